@@ -1,0 +1,28 @@
+package app.appointment.actions
+
+import app.graphql.operations.AppointmentDetailQuery.Appointment
+import com.evsavan.MainApplication
+import com.evsavan.R
+
+/**
+ * Dispute outcome with an empty description and one disabled rescheduled-labelled button. Strings
+ * come from the application-wide context.
+ */
+class RescheduleResolvedState(appointment: Appointment) : AppointmentState2() {
+
+    override fun getStatus(): String {
+        return MainApplication.sContext.getString(R.string.appointment_dispute_resolved_status_rescheduled)
+    }
+
+    override fun getDescription(): String = ""
+
+    override fun getButtons(): List<ButtonState> {
+        return mutableListOf(
+            ButtonState(
+                MainApplication.sContext.getString(R.string.appointment_dispute_resolved_button_rescheduled),
+                false,
+                null
+            )
+        )
+    }
+}

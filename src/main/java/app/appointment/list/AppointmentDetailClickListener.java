@@ -1,0 +1,32 @@
+package app.appointment.list;
+
+import android.view.View;
+
+import com.evsavan.ui.appointment.AppointmentFragment;
+
+import app.graphql.operations.AppointmentDetailQuery;
+
+/**
+ * Opens the detail of the appointment held by the view model.
+ */
+public final class AppointmentDetailClickListener implements View.OnClickListener {
+    public final AppointmentFragment fragment;
+
+    public AppointmentDetailClickListener(AppointmentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Shows the detail of the current appointment, if there is one.
+     */
+    @Override
+    public final void onClick(View v) {
+        AppointmentFragment fragment = this.fragment;
+        // The value is read at click time, so it reflects the latest loaded appointment.
+        AppointmentDetailQuery.Appointment appointment = fragment.getViewModel().appointmentLiveData.getValue();
+        // Clicks made before an appointment has loaded are ignored.
+        if (appointment != null) {
+            fragment.showAppointmentDetail(appointment);
+        }
+    }
+}

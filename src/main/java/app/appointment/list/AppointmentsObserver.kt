@@ -1,0 +1,15 @@
+package app.appointment.list
+
+import androidx.lifecycle.Observer
+import com.evsavan.ui.appointment.AppointmentListViewModel
+
+/**
+ * Each value must be an ArrayList of AppointmentEntry or null.
+ */
+class AppointmentsObserver<T>(private val viewModel: AppointmentListViewModel) : Observer<T> {
+    override fun onChanged(o: T) {
+        o as List<AppointmentEntry>?
+        viewModel.items.postValue(o as ArrayList<AppointmentEntry>?)
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.appointment.list;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.evsavan.ui.appointment.AppointmentFragment;
+
+import app.graphql.operations.AppointmentDetailQuery;
+
+/**
+ * Opens the invite screen, passing the invite code and teacher details as fragment arguments.
+ */
+public final class InviteClickListener implements View.OnClickListener {
+    public final AppointmentDetailQuery.Appointment appointment;
+    public final String inviteCode;
+    public final AppointmentFragment fragment;
+
+    public InviteClickListener(AppointmentFragment fragment, AppointmentDetailQuery.Appointment appointment, String inviteCode) {
+        this.fragment = fragment;
+        this.appointment = appointment;
+        this.inviteCode = inviteCode;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        AppointmentFragment fragment = this.fragment;
+        AppointmentDetailQuery.Appointment appointment = this.appointment;
+        String inviteCode = this.inviteCode;
+        InviteFragment companion = InviteFragment.Companion;
+        Bundle bundle = new Bundle();
+        // InviteFragment reads each of these values back by its key.
+        bundle.putString("key_invite_code", inviteCode);
+        bundle.putString("key_teacher_name", appointment.teacher.name);
+        AppointmentDetailQuery.Language language = appointment.language;
+        // With no language, the teach-language entry is stored as null.
+        bundle.putString("key_teach_language", language == null ? null : language.name);
+        bundle.putString("key_teacher_avatar", appointment.teacher.avatar);
+        bundle.putString("key_teacher_slug", appointment.teacher.slug);
+        AppointmentDetailQuery.Language language3 = appointment.language;
+        bundle.putString("key_language_url_name", language3.urlName);
+        bundle.putInt("key_teacher_id", appointment.teacher.id);
+        InviteFragment fragment2 = new InviteFragment();
+        fragment2.setArguments(bundle);
+        fragment.launchFragment(fragment2);
+    }
+}

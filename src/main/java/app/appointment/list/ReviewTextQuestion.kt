@@ -1,0 +1,23 @@
+package app.appointment.list
+
+import android.view.ViewGroup
+import app.course.listeners.BaseDataFormItem
+import app.course.listeners.DataFormItemListener
+import com.evsavan.network.beans.Question
+
+/**
+ * Uses the base view, then attaches the watcher afterwards so edits reach the listener.
+ */
+class ReviewTextQuestion(question: Question, private val callback: DataFormItemListener) :
+    BaseDataFormItem(question, callback) {
+    override fun buildView(container: ViewGroup) {
+        super.buildView(container)
+        // Assumes super.buildView has set editText. Otherwise this throws.
+        editText!!.addTextChangedListener(textWatcher)
+    }
+
+    override fun isAnswered(): Boolean {
+        val text = editText!!
+        return text.text.isNotEmpty()
+    }
+}

@@ -1,0 +1,42 @@
+package app.appointment.list
+
+import android.view.ViewGroup
+import app.course.listeners.BaseDataFormItem
+import app.course.listeners.DataFormItemListener
+import app.ui.listeners.DataFormViews
+import com.evsavan.R
+import com.evsavan.network.beans.Question
+
+/**
+ * Text question preceded by a fixed summary label.
+ */
+class SummaryQuestion(question: Question, private val callback: DataFormItemListener) :
+    BaseDataFormItem(question, callback) {
+    override fun buildView(container: ViewGroup) {
+        val context = container.context
+        val summaryLabel = DataFormViews.createDataFormText(true)
+        summaryLabel.text = context.getString(R.string.appointment_summary)
+        summaryLabel.setTextColor(context.getColor(R.color.common_text_color))
+        container.addView(summaryLabel)
+        editText = DataFormViews.createEditText(textWatcher)
+        editText?.hint = question.hint
+        container.addView(editText)
+    }
+
+    /**
+     * Throws if called before buildView. Any non-empty text counts as answered.
+     */
+    override fun isAnswered(): Boolean {
+        val text = editText!!
+        return text.text.isNotEmpty()
+    }
+
+    override fun restoreAnswer() {
+        // Only the first answer is used. Restoring before buildView would throw.
+        if (answers.isEmpty()) {
+            return
+        }
+        val text = editText!!
+        text.setText(answers[0])
+    }
+}

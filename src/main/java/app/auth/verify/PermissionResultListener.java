@@ -1,0 +1,40 @@
+package app.auth.verify;
+
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import app.core.ui.auth.VerifyListener;
+
+import com.evsavan.MainApplication;
+import com.evsavan.R;
+
+import java.util.Map;
+
+/**
+ * Camera-permission callback for the verify screen; starts the camera only when CAMERA is granted.
+ */
+public final class PermissionResultListener implements ActivityResultCallback<Map<String, Boolean>> {
+    public final VerifyFragment fragment;
+
+    public PermissionResultListener(VerifyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(Map<String, Boolean> isPermissionMap) {
+        // A missing key counts as denied, so a result map without CAMERA shows the toast instead
+        // of starting the camera.
+        Boolean granted = isPermissionMap.get("android.permission.CAMERA");
+        if (granted == null ? false : granted.booleanValue()) {
+            VerifyListener verifyListener = fragment.verifyListener;
+            // No listener attached means a grant does nothing.
+            if (verifyListener != null) {
+                verifyListener.startCamera();
+            }
+        } else {
+            Toast.makeText(MainApplication.getAppContext(),
+                    fragment.getString(R.string.permission_denied_feature_unavailable), 0).show();
+        }
+    }
+}

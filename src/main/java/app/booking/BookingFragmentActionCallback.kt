@@ -1,0 +1,32 @@
+package app.booking
+
+import android.util.Log
+import android.widget.Toast
+import app.graphql.operations.RequestCourseExtensionMutation
+import app.util.ResultListener
+import app.util.Utilities
+import app.net.api.error.ApiError
+import com.evsavan.MainApplication
+import com.evsavan.R
+import com.evsavan.ui.booking.BookingFragment
+
+class BookingFragmentActionCallback(val fragment: BookingFragment) : ResultListener {
+  override fun onSuccess(result: Any?) {
+    val message = fragment.requireContext().getString(R.string.chat_message_popup_courses_sent_successfully)
+    // The application context lets the toast outlive the fragment.
+    Toast.makeText(MainApplication.appContext, message, Toast.LENGTH_LONG).show()
+    // A result of any other type yields nulls for both ids passed to startChatRoom.
+    val data = result as? RequestCourseExtensionMutation.ScheduleRecord
+    Utilities.startChatRoom(
+        fragment.requireActivity(),
+        data?.id,
+        data?.scheduleItem?.id
+    )
+  }
+
+  override fun onError(error: ApiError) {
+    // Errors are only logged and shown; no retry or navigation happens.
+    Log.e(fragment.logTag, "onExtendClick: error= " + error.message)
+    Toast.makeText(MainApplication.appContext, error.message, Toast.LENGTH_LONG).show()
+  }
+}

@@ -1,0 +1,88 @@
+package app.booking;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+
+import app.ui.booking.model.ScheduleDayUIItem;
+import app.ui.booking.model.ScheduleTimeUIItem;
+import app.core.ui.teacher.schedule.ScheduleUIItem;
+import app.core.util.DelayTimer;
+
+import com.evsavan.R;
+import com.evsavan.ui.booking.BookingFragment;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns per-day schedules into a column-per-day grid: a header row of days, then rows of slots.
+ */
+@SuppressWarnings("unchecked")
+public final class BookingListObserver implements Observer<List<ScheduleDayUIItem>> {
+  public final BookingFragment fragment;
+
+  public BookingListObserver(BookingFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(List<ScheduleDayUIItem> list) {
+    // An empty list leaves the grid, scroll and adapter untouched.
+    if (!list.isEmpty()) {
+      // Per day, keep only the slots that are available or weekly booked.
+      ArrayList<List<ScheduleTimeUIItem>> shownSlots = new ArrayList<>();
+      for (ScheduleDayUIItem day : list) {
+        ArrayList<ScheduleTimeUIItem> daySlots = new ArrayList<>();
+        for (Object item : day.timeSlots) {
+          ScheduleTimeUIItem slot = (ScheduleTimeUIItem) item;
+          BookingFragment.TimeStateEnum state = slot.state;
+          if (state == BookingFragment.TimeStateEnum.AVAILABLE
+              || state == BookingFragment.TimeStateEnum.WEEKLY_BOOKED) {
+            daySlots.add(slot);
+          }
+        }
+        shownSlots.add(daySlots);
+      }
+      // Row count is the largest number of shown slots on any day; days with fewer are padded.
+      int maxSlots = 0;
+      for (List<ScheduleTimeUIItem> daySlots : shownSlots) {
+        if (daySlots.size() > maxSlots) {
+          maxSlots = daySlots.size();
+        }
+      }
+      ArrayList<ScheduleUIItem> gridItems = new ArrayList<>();
+      for (ScheduleDayUIItem day : list) {
+        gridItems.add(new ScheduleUIItem.DayItem(day, null, 2));
+      }
+      // Fill the grid row by row; days with fewer slots get placeholders.
+      for (int row = 0; row < maxSlots; row++) {
+        for (List<ScheduleTimeUIItem> daySlots : shownSlots) {
+          if (row < daySlots.size()) {
+            gridItems.add(new ScheduleUIItem.TimeItem(daySlots.get(row), null, 2));
+            continue;
+          }
+          // Placeholders use LocalDateTime.MAX as a time no real slot has.
+          LocalDateTime time = LocalDateTime.MAX;
+          BookingFragment.TimeStateEnum placeholderState = BookingFragment.TimeStateEnum.PLACE_HOLDER;
+          ScheduleTimeUIItem placeholder = new ScheduleTimeUIItem(time, placeholderState, null, "", 4);
+          gridItems.add(new ScheduleUIItem.TimeItem(placeholder, null, 2));
+        }
+      }
+      fragment.scheduleAdapter.submitItems(gridItems);
+      View view = fragment.getView();
+      ((HorizontalScrollView) (view != null ? view.findViewById(R.id.booking_recycler_container) : null))
+          .fullScroll(fragment.getViewModel().getScrollDirection());
+      // After 300 ms the recycler is scrolled, scoped to the view lifecycle so it stops when the
+      // view is destroyed.
+      DelayTimer delayTimer = new DelayTimer(300L);
+      LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+      delayTimer.start(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner))
+          .observe(fragment.getViewLifecycleOwner(), new RecyclerScrollObserver(fragment));
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.booking;
+
+import com.evsavan.ui.booking.BookingViewModel;
+
+import java.time.format.DateTimeFormatter;
+
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Clears the bound list whenever a Unit signal arrives. The signal carries no data, so the value
+ * received is not used.
+ */
+public final class UnitObserver implements Observer {
+    public final e.u.w liveData;
+
+    public UnitObserver(e.u.w liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        final Unit unit = (Unit)object;
+
+        e.u.y bindLiveData = this.liveData;
+        DateTimeFormatter v = BookingViewModel.DATE_FORMATTER;
+        Intrinsics.checkNotNullParameter(bindLiveData, "$this_apply");
+        // Publishes an empty list rather than null, so observers can iterate without a null check.
+        bindLiveData.l(EmptyList.INSTANCE);
+    }
+}

@@ -1,0 +1,25 @@
+package app.booking;
+
+import androidx.lifecycle.Observer;
+
+import com.evsavan.ui.booking.BookingFragment;
+import com.evsavan.ui.booking.BookingViewModel;
+
+import java.time.ZonedDateTime;
+
+/**
+ * Refetches the schedule whenever the shown week changes.
+ */
+public final class WeekDateObserver implements Observer<ZonedDateTime> {
+    public final BookingFragment fragment;
+
+    public WeekDateObserver(BookingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(ZonedDateTime zonedDateTime) {
+        // The trailing 3 selects default arguments for the two null parameters.
+        BookingViewModel.fetchSchedule(fragment.getViewModel(), null, null, 3);
+    }
+}

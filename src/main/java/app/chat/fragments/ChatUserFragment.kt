@@ -1,0 +1,626 @@
+package app.chat.fragments
+
+import c.d.a.h.t.q_2
+import com.evsavan.graphql.type.CustomType
+import com.evsavan.graphql.type.TeacherFrontendStateEnum
+import com.apollographql.apollo.api.ResponseField
+
+/**
+ * This is an immutable value holder for one chat user as read from a GraphQL response. The equals,
+ * hashCode and toString overrides cover every constructor property, so a new property must be
+ * added to all three and to FIELDS and fromReader.
+ */
+class ChatUserFragment(
+        val __typename: String,
+        val learnLanguages: List<LearnLanguage>,
+        val incomingLessonCount: Int,
+        val completedLessonCount: Int,
+        val unscheduleLessonCount: Int,
+        val learnLanguageDetails: List<LearnLanguageDetail>,
+        val previousAppointment: PreviousAppointment?,
+        val location: String?,
+        val id: Int,
+        val avatar: String?,
+        val name: String,
+        val online: Boolean,
+        val teachLanguages: List<TeachLanguage>,
+        val teacherId: Int?,
+        val teacherSlug: String?,
+        val chatLessonPrice: ChatLessonPrice?,
+        val teacherState: TeacherFrontendStateEnum,
+        val alreadyTrial: Boolean,
+        val timeZoneInfo: String?,
+        val nextAppointment: NextAppointment?
+) {
+
+    override fun toString(): String {
+        return "ChatUserFragment(__typename=$__typename, learnLanguages=$learnLanguages, incomingLessonCount=$incomingLessonCount, completedLessonCount=$completedLessonCount, unscheduleLessonCount=$unscheduleLessonCount, learnLanguageDetails=$learnLanguageDetails, previousAppointment=$previousAppointment, location=$location, id=$id, avatar=$avatar, name=$name, online=$online, teachLanguages=$teachLanguages, teacherId=$teacherId, teacherSlug=$teacherSlug, chatLessonPrice=$chatLessonPrice, teacherState=$teacherState, alreadyTrial=$alreadyTrial, timeZoneInfo=$timeZoneInfo, nextAppointment=$nextAppointment)"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is ChatUserFragment) {
+            return false
+        }
+        val that = other
+        // Two instances are equal only when all twenty fields match. Lists compare element by
+        // element in order, so the same languages in a different order are not equal.
+        return (this.__typename == that.__typename
+                && this.learnLanguages == that.learnLanguages
+                && this.incomingLessonCount == that.incomingLessonCount
+                && this.completedLessonCount == that.completedLessonCount
+                && this.unscheduleLessonCount == that.unscheduleLessonCount
+                && this.learnLanguageDetails == that.learnLanguageDetails
+                && this.previousAppointment == that.previousAppointment
+                && this.location == that.location
+                && this.id == that.id
+                && this.avatar == that.avatar
+                && this.name == that.name
+                && this.online == that.online
+                && this.teachLanguages == that.teachLanguages
+                && this.teacherId == that.teacherId
+                && this.teacherSlug == that.teacherSlug
+                && this.chatLessonPrice == that.chatLessonPrice
+                && this.teacherState == that.teacherState
+                && this.alreadyTrial == that.alreadyTrial
+                && this.timeZoneInfo == that.timeZoneInfo
+                && this.nextAppointment == that.nextAppointment)
+    }
+
+    /**
+     * This uses the usual 31-multiplier hash over the same twenty fields that equals compares, in
+     * the same order, so equal objects always get equal hashes. Int overflow wraps silently, which
+     * is harmless here. A null field adds 0 and a Boolean adds 1 or 0.
+     */
+    override fun hashCode(): Int {
+        var result = __typename.hashCode()
+        result = 31 * result + learnLanguages.hashCode()
+        result = 31 * result + incomingLessonCount
+        result = 31 * result + completedLessonCount
+        result = 31 * result + unscheduleLessonCount
+        result = 31 * result + learnLanguageDetails.hashCode()
+        result = 31 * result + (previousAppointment?.hashCode() ?: 0)
+        result = 31 * result + (location?.hashCode() ?: 0)
+        result = 31 * result + id
+        result = 31 * result + (avatar?.hashCode() ?: 0)
+        result = 31 * result + name.hashCode()
+        result = 31 * result + (if (online) 1 else 0)
+        result = 31 * result + teachLanguages.hashCode()
+        // teacherId is Int?, so this calls Kotlin's nullable hashCode extension, which gives 0 for
+        // null. That matches the `?: 0` pattern used on the lines around it.
+        result = 31 * result + teacherId.hashCode()
+        result = 31 * result + (teacherSlug?.hashCode() ?: 0)
+        result = 31 * result + (chatLessonPrice?.hashCode() ?: 0)
+        result = 31 * result + teacherState.hashCode()
+        result = 31 * result + (if (alreadyTrial) 1 else 0)
+        result = 31 * result + (timeZoneInfo?.hashCode() ?: 0)
+        result = 31 * result + (nextAppointment?.hashCode() ?: 0)
+        return result
+    }
+
+    class LearnLanguage(
+            val __typename: String,
+            val name: String
+    ) {
+
+        override fun toString(): String {
+            return "LearnLanguage(__typename=$__typename, name=$name)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is LearnLanguage) {
+                return false
+            }
+            val that = other
+            return (this.__typename == that.__typename
+                    && this.name == that.name)
+        }
+
+        /**
+         * Worked example: with __typename "A" and name "B", the result is 31 * 65 + 66 = 2081.
+         */
+        override fun hashCode(): Int {
+            var result = __typename.hashCode()
+            result = 31 * result + name.hashCode()
+            return result
+        }
+
+        companion object {
+
+            /**
+             * Both entries are non-nullable, which is why fromReader applies `!!` to each of them.
+             */
+            val FIELDS = arrayOf(
+                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField(ResponseField.Type.STRING, "name", "name", emptyMap(), false, emptyList())
+            )
+        }
+    }
+
+    class Language(
+            val __typename: String,
+            val name: String
+    ) {
+
+        override fun toString(): String {
+            return "Language(__typename=$__typename, name=$name)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is Language) {
+                return false
+            }
+            val that = other
+            return (this.__typename == that.__typename
+                    && this.name == that.name)
+        }
+
+        override fun hashCode(): Int {
+            var result = __typename.hashCode()
+            result = 31 * result + name.hashCode()
+            return result
+        }
+
+        companion object {
+
+            val FIELDS = arrayOf(
+                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField(ResponseField.Type.STRING, "name", "name", emptyMap(), false, emptyList())
+            )
+        }
+    }
+
+    /**
+     * Every field except __typename is nullable. An absent value reads as null, and in hashCode it
+     * adds 0.
+     */
+    class I18n(
+            val __typename: String,
+            val ability: String?,
+            val age: String?,
+            val budget: String?,
+            val improvement: String?,
+            val note: String?,
+            val purpose: String?
+    ) {
+
+        override fun toString(): String {
+            return "I18n(__typename=$__typename, ability=$ability, age=$age, budget=$budget, improvement=$improvement, note=$note, purpose=$purpose)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is I18n) {
+                return false
+            }
+            val that = other
+            return (this.__typename == that.__typename
+                    && this.ability == that.ability
+                    && this.age == that.age
+                    && this.budget == that.budget
+                    && this.improvement == that.improvement
+                    && this.note == that.note
+                    && this.purpose == that.purpose)
+        }
+
+        override fun hashCode(): Int {
+            var result = __typename.hashCode()
+            result = 31 * result + (ability?.hashCode() ?: 0)
+            result = 31 * result + (age?.hashCode() ?: 0)
+            result = 31 * result + (budget?.hashCode() ?: 0)
+            result = 31 * result + (improvement?.hashCode() ?: 0)
+            result = 31 * result + (note?.hashCode() ?: 0)
+            result = 31 * result + (purpose?.hashCode() ?: 0)
+            return result
+        }
+
+        companion object {
+
+            val FIELDS = arrayOf(
+                    ResponseField.h("__typename", "__typename", null, false, null),
+                    ResponseField.h("ability", "ability", null, true, null),
+                    ResponseField.h("age", "age", null, true, null),
+                    ResponseField.h("budget", "budget", null, true, null),
+                    ResponseField.h("improvement", "improvement", null, true, null),
+                    ResponseField.h("note", "note", null, true, null),
+                    ResponseField.h("purpose", "purpose", null, true, null)
+            )
+        }
+    }
+
+    /**
+     * Both language and i18n may be null independently of each other. A detail with neither one
+     * set is still a valid element of learnLanguageDetails.
+     */
+    class LearnLanguageDetail(
+            val __typename: String,
+            val language: Language?,
+            val i18n: I18n?
+    ) {
+
+        override fun toString(): String {
+            return "LearnLanguageDetail(__typename=$__typename, language=$language, i18n=$i18n)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is LearnLanguageDetail) {
+                return false
+            }
+            val that = other
+            return (this.__typename == that.__typename
+                    && this.language == that.language
+                    && this.i18n == that.i18n)
+        }
+
+        override fun hashCode(): Int {
+            var result = __typename.hashCode()
+            result = 31 * result + (language?.hashCode() ?: 0)
+            result = 31 * result + (i18n?.hashCode() ?: 0)
+            return result
+        }
+
+        companion object {
+
+            val FIELDS = arrayOf(
+                    ResponseField.h("__typename", "__typename", null, false, null),
+                    ResponseField.g("language", "language", null, true, null),
+                    ResponseField.g("i18n", "i18n", null, true, null)
+            )
+        }
+    }
+
+    /**
+     * startedAt is typed Any because it is read as the DATETIME custom type. Equality and hashing
+     * therefore depend on whatever object that custom type produces.
+     */
+    class PreviousAppointment(
+            val __typename: String,
+            val startedAt: Any
+    ) {
+
+        override fun toString(): String {
+            return "PreviousAppointment(__typename=$__typename, startedAt=$startedAt)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is PreviousAppointment) {
+                return false
+            }
+            val that = other
+            return (this.__typename == that.__typename
+                    && this.startedAt == that.startedAt)
+        }
+
+        override fun hashCode(): Int {
+            var result = __typename.hashCode()
+            result = 31 * result + startedAt.hashCode()
+            return result
+        }
+
+        companion object {
+
+            /**
+             * The second entry carries CustomType.DATETIME. fromReader casts it to
+             * CustomTypeField, so changing its construction here would make that cast throw
+             * ClassCastException.
+             */
+            val FIELDS = arrayOf(
+                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField.CustomTypeField("startedAt", "startedAt", emptyMap(), false, emptyList(), CustomType.DATETIME)
+            )
+        }
+    }
+
+    /**
+     * The language data is not stored in its own fields. It is held in Fragments and read from the
+     * same item reader as __typename.
+     */
+    class TeachLanguage(
+            val __typename: String,
+            val fragments: Fragments
+    ) {
+
+        override fun toString(): String {
+            return "TeachLanguage(__typename=$__typename, fragments=$fragments)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is TeachLanguage) {
+                return false
+            }
+            val that = other
+            return (this.__typename == that.__typename
+                    && this.fragments == that.fragments)
+        }
+
+        override fun hashCode(): Int {
+            var result = __typename.hashCode()
+            result = 31 * result + fragments.hashCode()
+            return result
+        }
+
+        companion object {
+
+            val FIELDS = arrayOf(
+                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+            )
+        }
+
+        /**
+         * This wraps a single TeachLanguagesFragment, so equality and hash are just those of that
+         * fragment.
+         */
+        class Fragments(
+                val teachLanguagesFragment: TeachLanguagesFragment
+        ) {
+
+            override fun toString(): String {
+                return "Fragments(teachLanguagesFragment=$teachLanguagesFragment)"
+            }
+
+            override fun equals(other: Any?): Boolean {
+                if (this === other) {
+                    return true
+                }
+                if (other !is Fragments) {
+                    return false
+                }
+                val that = other
+                return this.teachLanguagesFragment == that.teachLanguagesFragment
+            }
+
+            override fun hashCode(): Int {
+                return teachLanguagesFragment.hashCode()
+            }
+
+            companion object {
+
+                val FIELDS = arrayOf(
+                        ResponseField(
+                                ResponseField.Type.FRAGMENT,
+                                "__typename",
+                                "__typename",
+                                emptyMap(),
+                                false,
+                                emptyList()
+                        )
+                )
+            }
+        }
+    }
+
+    /**
+     * Both prices are optional Doubles. A missing price is null, not 0.0, so callers must tell "no
+     * price" apart from a zero price.
+     */
+    class ChatLessonPrice(
+            val __typename: String,
+            val privateMinPrice: Double?,
+            val trialPrice: Double?
+    ) {
+
+        override fun toString(): String {
+            return "ChatLessonPrice(__typename=$__typename, privateMinPrice=$privateMinPrice, trialPrice=$trialPrice)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is ChatLessonPrice) {
+                return false
+            }
+            val that = other
+            // Prices are compared with equals(), not IEEE 754 numeric equality
+            return (this.__typename == that.__typename
+                    && (this.privateMinPrice as Any?) == (that.privateMinPrice as Any?)
+                    && (this.trialPrice as Any?) == (that.trialPrice as Any?))
+        }
+
+        /**
+         * Boxed Double hashing agrees with the boxed equals used above. NaN equals NaN, but 0.0
+         * and -0.0 are neither equal nor hash the same, so two prices that are equal as numbers
+         * can still make the objects unequal.
+         */
+        override fun hashCode(): Int {
+            var result = __typename.hashCode()
+            result = 31 * result + (privateMinPrice?.hashCode() ?: 0)
+            result = 31 * result + (trialPrice?.hashCode() ?: 0)
+            return result
+        }
+
+        companion object {
+
+            val FIELDS = arrayOf(
+                    ResponseField.h("__typename", "__typename", null, false, null),
+                    ResponseField.c("privateMinPrice", "privateMinPrice", null, true, null),
+                    ResponseField.c("trialPrice", "trialPrice", null, true, null)
+            )
+        }
+    }
+
+    /**
+     * startedAt is Any for the same reason as in PreviousAppointment. Here id is also required, so
+     * fromReader fails if it is missing.
+     */
+    class NextAppointment(
+            val __typename: String,
+            val id: Int,
+            val startedAt: Any
+    ) {
+
+        override fun toString(): String {
+            return "NextAppointment(__typename=$__typename, id=$id, startedAt=$startedAt)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is NextAppointment) {
+                return false
+            }
+            val that = other
+            return (this.__typename == that.__typename
+                    && this.id == that.id
+                    && this.startedAt == that.startedAt)
+        }
+
+        override fun hashCode(): Int {
+            var result = __typename.hashCode()
+            result = 31 * result + id
+            result = 31 * result + startedAt.hashCode()
+            return result
+        }
+
+        companion object {
+
+            /**
+             * Entry 2 must stay a custom-type field for the DATETIME value, because fromReader
+             * casts FIELDS[2] to CustomTypeField.
+             */
+            val FIELDS = arrayOf(
+                    ResponseField.h("__typename", "__typename", null, false, null),
+                    ResponseField.e("id", "id", null, false, null),
+                    ResponseField.forCustomType("startedAt", "startedAt", null, false, CustomType.DATETIME, null)
+            )
+        }
+    }
+
+    companion object {
+
+        /**
+         * The index of each entry is the contract with fromReader. If you insert, remove or
+         * reorder an entry, every FIELDS[n] lookup below shifts and reads the wrong field. The
+         * boolean argument in each entry matches the Kotlin nullability of the constructor
+         * parameter with the same name, so change both together.
+         */
+        val FIELDS = arrayOf(
+                ResponseField.h("__typename", "__typename", null, false, null),
+                ResponseField.f("learnLanguages", "learnLanguages", null, false, null),
+                ResponseField.e("incomingLessonCount", "incomingLessonCount", null, false, null),
+                ResponseField.e("completedLessonCount", "completedLessonCount", null, false, null),
+                ResponseField.e("unscheduleLessonCount", "unscheduleLessonCount", null, false, null),
+                ResponseField.f("learnLanguageDetails", "learnLanguageDetails", null, false, null),
+                ResponseField.g("previousAppointment", "previousAppointment", null, true, null),
+                ResponseField.h("location", "location", null, true, null),
+                ResponseField.e("id", "id", null, false, null),
+                ResponseField.h("avatar", "avatar", null, true, null),
+                ResponseField.h("name", "name", null, false, null),
+                ResponseField.a("online", "online", null, false, null),
+                ResponseField.f("teachLanguages", "teachLanguages", null, false, null),
+                ResponseField.e("teacherId", "teacherId", null, true, null),
+                ResponseField.h("teacherSlug", "teacherSlug", null, true, null),
+                ResponseField.g("chatLessonPrice", "chatLessonPrice", null, true, null),
+                ResponseField.d("teacherState", "teacherState", null, false, null),
+                ResponseField.a("alreadyTrial", "alreadyTrial", null, false, null),
+                ResponseField.h("timeZoneInfo", "timeZoneInfo", null, true, null),
+                ResponseField.g("nextAppointment", "nextAppointment", null, true, null)
+        )
+
+        /**
+         * Reads a [ChatUserFragment] from the given [reader]
+         */
+
+        fun fromReader(reader: q_2): ChatUserFragment {
+            // Arguments are positional and must follow the constructor's parameter order, which
+            // also matches the index order of FIELDS (0 to 19). Every `!!` throws
+            // NullPointerException if a non-nullable field comes back null, so missing required
+            // data fails the whole read instead of producing a partial object. The nullable fields
+            // (location, avatar, teacherId, teacherSlug, chatLessonPrice, timeZoneInfo and the two
+            // appointments) are passed through without `!!`, so null is kept as is.
+            return ChatUserFragment(
+                    reader.g(FIELDS[0])!!,
+                    reader.h(FIELDS[1]) { listItemReader ->
+                        listItemReader.a { itemReader ->
+                            LearnLanguage(itemReader.g(LearnLanguage.FIELDS[0])!!, itemReader.g(LearnLanguage.FIELDS[1])!!)
+                        }
+                    }!!.map { it!! },
+                    reader.d(FIELDS[2])!!,
+                    reader.d(FIELDS[3])!!,
+                    reader.d(FIELDS[4])!!,
+                    reader.h(FIELDS[5]) { listItemReader ->
+                        listItemReader.a { itemReader ->
+                            LearnLanguageDetail(itemReader.g(LearnLanguageDetail.FIELDS[0])!!, itemReader.c(LearnLanguageDetail.FIELDS[1]) { languageReader ->
+                                Language(languageReader.g(Language.FIELDS[0])!!, languageReader.g(Language.FIELDS[1])!!)
+                            },
+
+
+                                    itemReader
+                                            .c(LearnLanguageDetail.FIELDS[2]) { i18nReader ->
+                                                I18n(
+
+                                                        i18nReader.g(I18n.FIELDS[0])!!,
+                                                        i18nReader.g(I18n.FIELDS[1]),
+                                                        i18nReader.g(I18n.FIELDS[2]),
+                                                        i18nReader.g(I18n.FIELDS[3]),
+                                                        i18nReader.g(I18n.FIELDS[4]),
+                                                        i18nReader.g(I18n.FIELDS[5]),
+                                                        i18nReader.g(I18n.FIELDS[6])
+                                                )
+                                            }
+
+                            )
+                        }
+                    }!!.map { it!! },
+                    reader.c(FIELDS[6]) { appointmentReader ->
+                        PreviousAppointment(
+                                appointmentReader.g(PreviousAppointment.FIELDS[0])!!,
+                                appointmentReader.f<Any>(PreviousAppointment.FIELDS[1] as ResponseField.CustomTypeField)!!
+                        )
+                    },
+                    reader.g(FIELDS[7]),
+                    reader.d(FIELDS[8])!!,
+                    reader.g(FIELDS[9]),
+                    reader.g(FIELDS[10])!!,
+                    reader.e(FIELDS[11])!!,
+                    reader.h(FIELDS[12]) { listItemReader ->
+                        listItemReader.a { itemReader ->
+                            TeachLanguage(
+                                    itemReader.g(TeachLanguage.FIELDS[0])!!,
+                                    TeachLanguage.Fragments(TeachLanguagesFragment.fromReader(itemReader))
+                            )
+                        }
+                    }!!.map { it!! },
+                    reader.d(FIELDS[13]),
+                    reader.g(FIELDS[14]),
+                    reader.c(FIELDS[15]) { priceReader ->
+                        ChatLessonPrice(
+                                priceReader.g(ChatLessonPrice.FIELDS[0])!!,
+                                priceReader.b(ChatLessonPrice.FIELDS[1]),
+                                priceReader.b(ChatLessonPrice.FIELDS[2])
+                        )
+                    },
+                    TeacherFrontendStateEnum.safeValueOf(reader.g(FIELDS[16])!!),
+                    reader.e(FIELDS[17])!!,
+                    reader.g(FIELDS[18]),
+                    reader.c(FIELDS[19]) { appointmentReader ->
+                        NextAppointment(
+                                appointmentReader.g(NextAppointment.FIELDS[0])!!,
+                                appointmentReader.d(NextAppointment.FIELDS[1])!!,
+                                appointmentReader.f<Any>(NextAppointment.FIELDS[2] as ResponseField.CustomTypeField)!!
+                        )
+                    })
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.chat.fragments
+
+import c.d.a.h.t.o_2
+import c.d.a.h.t.q_2
+import com.evsavan.graphql.type.AppointmentStateEnum
+import com.evsavan.graphql.type.CustomType
+import com.apollographql.apollo.api.ResponseField
+
+/**
+ * Course fragment; appointments, expiredAt and state are the only nullable fields.
+ */
+data class Course(
+  val __typename: String,
+  val appointments: List<Appointment>?,
+  val expiredAt: Any?,
+  val id: Int,
+  val name: String,
+  val remainingSessionCount: Int,
+  val sessionCount: Int,
+  val state: String?
+) {
+  fun marshaller(): o_2 = CourseMarshaller(this)
+
+  /**
+   * All appointment fields are required.
+   */
+  data class Appointment(
+    val __typename: String,
+    val endedAt: Any,
+    val id: Int,
+    val startedAt: Any,
+    val state: AppointmentStateEnum
+  ) {
+    fun marshaller(): o_2 = AppointmentMarshaller(this)
+
+    companion object {
+      // AppointmentMapper and AppointmentMarshaller both index into this array.
+      val FIELDS = arrayOf(
+          ResponseField.h("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("endedAt", "endedAt", null, false, CustomType.DATETIME, null),
+          ResponseField.e("id", "id", null, false, null),
+          ResponseField.forCustomType("startedAt", "startedAt", null, false, CustomType.DATETIME, null),
+          ResponseField.d("state", "state", null, false, null)
+      )
+    }
+  }
+
+  companion object {
+    /**
+     * Nullable flags here mirror the nullable constructor properties.
+     */
+    val FIELDS = arrayOf(
+        ResponseField.h("__typename", "__typename", null, false, null),
+        ResponseField.f("appointments", "appointments", null, true, null),
+        ResponseField.forCustomType("expiredAt", "expiredAt", null, true, CustomType.DATETIME,
+            null),
+        ResponseField.e("id", "id", null, false, null),
+        ResponseField.h("name", "name", null, false, null),
+        ResponseField.e("remainingSessionCount", "remainingSessionCount", null, false,
+            null),
+        ResponseField.e("sessionCount", "sessionCount", null, false, null),
+        ResponseField.h("state", "state", null, true, null)
+    )
+
+    operator fun invoke(reader: q_2): Course = reader.run {
+      val __typename = g(FIELDS[0])!!
+      // A null list stays null, but a null element inside it throws.
+      val appointments = h(FIELDS[1], AppointmentElementMapper)?.map { it!! }
+      // Null is allowed here, so there is no !!.
+      val expiredAt: Any? = b(FIELDS[2] as ResponseField.CustomTypeField)
+      val id = d(FIELDS[3])!!
+      val name = g(FIELDS[4])!!
+      val remainingSessionCount = d(FIELDS[5])!!
+      val sessionCount = d(FIELDS[6])!!
+      // State stays a plain nullable string, not an enum.
+      val state = g(FIELDS[7])
+
+      Course(
+          __typename = __typename,
+          appointments = appointments,
+          expiredAt = expiredAt,
+          id = id,
+          name = name,
+          remainingSessionCount = remainingSessionCount,
+          sessionCount = sessionCount,
+          state = state
+      )
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.chat.messagetemplate;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.evsavan.R;
+
+import e.u.z;
+
+import j.w.c.Intrinsics;
+
+/**
+ * Writes each observed string into the body field. This replaces the user's text and moves the
+ * cursor.
+ */
+public final class BodyTextObserver implements z {
+  public final MessageTemplateEditFragment owner;
+  public BodyTextObserver(MessageTemplateEditFragment owner){
+    this.owner=owner;
+  }
+  @Override public final void d(Object value){
+    Fragment fragment=owner;
+    String body=(String)value;
+    Intrinsics.e(fragment,"this$0");
+    View root=fragment.getView();
+    ((EditText)(root==null?null:root.findViewById(R.id.vMessageBody))).setText(body);
+  }
+}

@@ -1,0 +1,20 @@
+package app.chat.messagetemplate;
+
+import android.view.View;
+
+import j.w.c.Intrinsics;
+
+/**
+ * Closes the edit fragment without saving and without posting any result to the caller.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+  public final MessageTemplateEditFragment owner;
+  public DismissClickListener(MessageTemplateEditFragment owner){
+    this.owner=owner;
+  }
+  @Override public final void onClick(View view){
+    e.r.c.l_2 fragment=owner;
+    Intrinsics.e(fragment,"this$0");
+    fragment.dismiss();
+  }
+}

@@ -1,0 +1,27 @@
+package app.chat.messagetemplate;
+
+import android.view.View;
+
+import app.messagetemplate.TemplateEditViewModel;
+
+import j.w.c.Intrinsics;
+
+/**
+ * Mirrors input focus into isDirty: gaining focus sets it true, losing focus sets it false. Only a
+ * gain also calls onInputFocused.
+ */
+public final class EditFocusListener implements View.OnFocusChangeListener {
+  public final MessageTemplateEditFragment owner;
+  public EditFocusListener(MessageTemplateEditFragment owner){
+    this.owner=owner;
+  }
+  @Override public final void onFocusChange(View view,boolean hasFocus){
+    MessageTemplateEditFragment fragment=owner;
+    Intrinsics.e(fragment,"this$0");
+    TemplateEditViewModel viewModel=fragment.getViewModel();
+    viewModel.isDirty.l(Boolean.valueOf(hasFocus));
+    if(hasFocus){
+      viewModel.onInputFocused();
+    }
+  }
+}

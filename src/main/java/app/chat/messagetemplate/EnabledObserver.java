@@ -1,0 +1,23 @@
+package app.chat.messagetemplate;
+
+import e.u.z;
+
+import j.w.c.Intrinsics;
+
+/**
+ * Passes each observed boolean straight to updateCompleteButton, so the button follows the view
+ * model's enabled state.
+ */
+public final class EnabledObserver implements z {
+  public final MessageTemplateEditFragment owner;
+  public EnabledObserver(MessageTemplateEditFragment owner){
+    this.owner=owner;
+  }
+  @Override public final void d(Object value){
+    MessageTemplateEditFragment fragment=owner;
+    Boolean state=(Boolean)value;
+    Intrinsics.e(fragment,"this$0");
+    Intrinsics.d(state,"state");
+    fragment.updateCompleteButton(state.booleanValue());
+  }
+}

@@ -1,0 +1,33 @@
+package app.chat.messagetemplate;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.evsavan.R;
+
+import e.u.z;
+
+import j.w.c.Intrinsics;
+
+/**
+ * Moves focus to the title field each time the observed value becomes true; a false value is
+ * ignored. The cast throws if the view is gone.
+ */
+public final class FocusTitleObserver implements z {
+  public final MessageTemplateEditFragment owner;
+  public FocusTitleObserver(MessageTemplateEditFragment owner){
+    this.owner=owner;
+  }
+  @Override public final void d(Object value){
+    Fragment fragment=owner;
+    Boolean it=(Boolean)value;
+    Intrinsics.e(fragment,"this$0");
+    Intrinsics.d(it,"it");
+    if(it.booleanValue()){
+      View root=fragment.getView();
+      ((EditText)(root==null?null:root.findViewById(R.id.vMessageTitle))).requestFocus();
+    }
+  }
+}

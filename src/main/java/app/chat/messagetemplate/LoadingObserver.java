@@ -1,0 +1,35 @@
+package app.chat.messagetemplate;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+
+import com.evsavan.R;
+
+import e.u.z;
+
+import j.w.c.Intrinsics;
+
+/**
+ * Shows the list's progress bar for true and hides it (GONE, 8) for false.
+ */
+public final class LoadingObserver implements z {
+  public final MessageTemplateListFragment owner;
+  public LoadingObserver(MessageTemplateListFragment owner){
+    this.owner=owner;
+  }
+  @Override public final void d(Object value){
+    Fragment fragment=owner;
+    Boolean it=(Boolean)value;
+    Intrinsics.e(fragment,"this$0");
+    Intrinsics.d(it,"it");
+    if(it.booleanValue()){
+      View root=fragment.getView();
+      ((ProgressBar)(root!=null?root.findViewById(R.id.vProgress):null)).setVisibility(0);
+    } else {
+      View root=fragment.getView();
+      ((ProgressBar)(root!=null?root.findViewById(R.id.vProgress):null)).setVisibility(8);
+    }
+  }
+}

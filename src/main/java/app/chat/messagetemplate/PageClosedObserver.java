@@ -1,0 +1,28 @@
+package app.chat.messagetemplate;
+
+import e.u.z;
+
+import j.Pair;
+
+import j.w.c.Intrinsics;
+
+public final class PageClosedObserver implements z {
+  public final MessageTemplateEditFragment owner;
+  public PageClosedObserver(MessageTemplateEditFragment owner){
+    this.owner=owner;
+  }
+  /**
+   * The result must be posted before dismiss so the caller sees should_refresh true under
+   * edit_result_key.
+   */
+  @Override public final void d(Object value){
+    e.r.c.l_2 fragment=owner;
+    Boolean pageClosed=(Boolean)value;
+    Intrinsics.e(fragment,"this$0");
+    Intrinsics.d(pageClosed,"pageClosed");
+    if(pageClosed.booleanValue()){
+      e.r.a.v(fragment,"edit_result_key",e.l.b.e_2.d(new Pair("should_refresh",Boolean.TRUE)));
+      fragment.dismiss();
+    }
+  }
+}

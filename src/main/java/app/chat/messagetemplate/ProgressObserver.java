@@ -1,0 +1,36 @@
+package app.chat.messagetemplate;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+
+import com.evsavan.R;
+
+import e.u.z;
+
+import j.w.c.Intrinsics;
+
+/**
+ * Shows the progress bar for true and hides it for false. Visibility 8 means GONE, so the bar
+ * takes no layout space.
+ */
+public final class ProgressObserver implements z {
+  public final MessageTemplateEditFragment owner;
+  public ProgressObserver(MessageTemplateEditFragment owner){
+    this.owner=owner;
+  }
+  @Override public final void d(Object value){
+    Fragment fragment=owner;
+    Boolean progress=(Boolean)value;
+    Intrinsics.e(fragment,"this$0");
+    Intrinsics.d(progress,"progress");
+    if(progress.booleanValue()){
+      View root=fragment.getView();
+      ((ProgressBar)(root!=null?root.findViewById(R.id.vProgress):null)).setVisibility(0);
+    } else {
+      View root=fragment.getView();
+      ((ProgressBar)(root!=null?root.findViewById(R.id.vProgress):null)).setVisibility(8);
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package app.chat.messagetemplate;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.evsavan.R;
+
+import e.u.z;
+
+import j.w.c.Intrinsics;
+
+/**
+ * Shows the warning text for true; false uses GONE (8) so the warning takes no layout space.
+ */
+public final class WarningVisibilityObserver implements z {
+  public final MessageTemplateEditFragment owner;
+  public WarningVisibilityObserver(MessageTemplateEditFragment owner){
+    this.owner=owner;
+  }
+  @Override public final void d(Object value){
+    Fragment fragment=owner;
+    Boolean visible=(Boolean)value;
+    Intrinsics.e(fragment,"this$0");
+    Intrinsics.d(visible,"visible");
+    if(visible.booleanValue()){
+      View root=fragment.getView();
+      ((TextView)(root!=null?root.findViewById(R.id.vWarningMsg):null)).setVisibility(0);
+    } else {
+      View root=fragment.getView();
+      ((TextView)(root!=null?root.findViewById(R.id.vWarningMsg):null)).setVisibility(8);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.chat.repository
+
+/**
+ * Empty contract with no members declared.
+ */
+interface ChatRoomSourceContract {}

@@ -1,0 +1,6 @@
+package app.chat.repository
+
+/**
+ * Marker interface with no members.
+ */
+interface PagingMarkerW

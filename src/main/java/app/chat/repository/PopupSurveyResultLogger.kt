@@ -1,0 +1,13 @@
+package app.chat.repository
+
+import app.graphql.operations.PopupUserSurveyMutation
+import com.evsavan.graphql.type.ResultEnum
+
+object PopupSurveyResultLogger: (PopupUserSurveyMutation.Data) -> Unit {
+	override fun invoke(it: PopupUserSurveyMutation.Data) {
+		// A null result also counts as failure, since null never equals SUCCESS.
+		if (!it.popupUserSurvey?.result.equals(ResultEnum.SUCCESS)){
+            q.a.a.c("PopupUserSurveyMutation fail.")
+        }
+	}
+}

@@ -1,0 +1,33 @@
+package app.chat.template.ui;
+
+import android.view.View;
+
+import app.chat.template.model.MessageTemplate;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler bound to one row; the position is captured at bind time, so it must still index
+ * messageTemplateList when the click arrives.
+ */
+public final class TemplateClickListener implements View.OnClickListener {
+    public final MessageTemplateAdapter owner;
+    public final int position;
+
+    public TemplateClickListener(MessageTemplateAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MessageTemplateAdapter owner = this.owner;
+        int position = this.position;
+        Intrinsics.e(owner, "this$0");
+        TemplatePresenter templatePresenter = owner.presenter;
+        // Throws if the list shrank after binding and position is now out of range.
+        Object obj = owner.messageTemplateList.get(position);
+        Intrinsics.d(obj, "messageTemplateList[position]");
+        templatePresenter.selectTemplate((MessageTemplate) obj);
+    }
+}

@@ -1,0 +1,20 @@
+package app.chatroom.filter;
+
+import java.util.List;
+
+public final class ListUpdateObserver implements e.u.z {
+
+    public final FilterBottomSheet fragment;
+
+    public ListUpdateObserver(FilterBottomSheet fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(Object obj)
+    {
+        // Casts without checking; a value that is not a List throws.
+        this.fragment.adapter.c((List) obj);
+    }
+}

@@ -1,0 +1,33 @@
+package app.chatroom.filter;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.evsavan.ui.bases.data.StudentFilterEnum;
+
+public final class OpenFilterObserver implements e.u.z {
+
+    public final StudentFilterFragment fragment;
+
+    public OpenFilterObserver(StudentFilterFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Registers for the sheet's result before showing it, so the selection is not missed.
+     */
+    @Override
+    public final void d(Object obj)
+    {
+        this.fragment.getParentFragmentManager().j0("StudentListFilterResultKey", this.fragment.getViewLifecycleOwner(), new FilterResultListener(this.fragment));
+        StudentFilterEnum currentFilter = this.fragment.getViewModel().studentFilter.d();
+        // Without a current filter, no sheet is shown, though the result listener is still
+        // registered.
+        if (currentFilter != null) {
+            FilterBottomSheet filterBottomSheet = new FilterBottomSheet();
+            filterBottomSheet.setArguments(e.l.b.e_2.d(new j.h_2<>("keyCurrentFilter", currentFilter)));
+            FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
+            filterBottomSheet.showSheet(parentFragmentManager);
+        }
+    }
+}

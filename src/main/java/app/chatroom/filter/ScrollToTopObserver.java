@@ -1,0 +1,29 @@
+package app.chatroom.filter;
+
+import app.ui.binding.MessengerFragmentBinding;
+
+import e.a.c1;
+
+/**
+ * Scrolls the chat list back to its first item.
+ */
+public final class ScrollToTopObserver implements e.u.z {
+
+    public final MessengerFragment fragment;
+
+    public ScrollToTopObserver(MessengerFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(Object obj)
+    {
+        c1 adapter = this.fragment.adapter;
+        // An empty list has no position 0 to scroll to.
+        if (adapter.getItemCount() > 0) {
+            MessengerFragmentBinding binding = this.fragment.binding;
+            binding.chatroomList.o0(0);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.chatroom.listeners;
+
+import com.evsavan.network.beans.AppointmentState;
+import com.evsavan.network.beans.CourseAppointment;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.booking.model.CourseAppointmentUIElement;
+import app.ui.booking.model.CoursePackageUIElement;
+import app.util.Utilities;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+//Maps a course package to one row per appointment, padded with empty rows up to the package's session count.
+public final class AppointmentListMapper implements e.d.a.c.a {
+
+    public final CoursePackageViewModel presenter;
+
+    public AppointmentListMapper(CoursePackageViewModel coursePackageSelectorPresenter) {
+        this.presenter = coursePackageSelectorPresenter;
+    }
+
+    /**
+     * Rows are numbered from 1 in appointment order. Each row's text is the start date, two
+     * spaces, then the start to end time range.
+     */
+    @Override
+    public final Object a(Object obj) {
+        CoursePackageViewModel this$0 = this.presenter;
+        CoursePackageUIElement coursePackageUIElement = (CoursePackageUIElement) obj;
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.d(coursePackageUIElement, "coursePackageUIElement");
+
+        Iterable courseAppointments = coursePackageUIElement.courseAppointments;
+        ArrayList arrayList = new ArrayList(h.c.h.a.N(courseAppointments, 10));
+        int index = 0;
+        for (Object next : courseAppointments) {
+            int position = index + 1;
+            // Indexes start at 0 and only grow, so a negative index means overflow and leaves
+            // through the throw branch.
+            if (index < 0) {
+                CollectionsKt.f0();
+                throw null;
+            }
+            AppointmentState state = ((CourseAppointment) next).getAppointmentState();
+            Utilities utilities = Utilities.instance;
+            SimpleDateFormat dateFormatWithoutWeek = utilities.getDateFormatWithoutWeek();
+
+            Object startAt_parsed = utilities.formatTime(((CourseAppointment) next).getStartAt(), utilities.getDateFormatWithoutMS(), dateFormatWithoutWeek);
+            String timeRange = utilities.formatTimeRange(((CourseAppointment) next).getStartAt(),
+                    ((CourseAppointment) next).getEndAt(), utilities.getDateFormatHourMinute());
+            StringBuilder sb = new StringBuilder();
+            sb.append(startAt_parsed);
+            sb.append("  ");
+            sb.append(timeRange);
+            arrayList.add(new CourseAppointmentUIElement(position, state, sb.toString(), false));
+            index = position;
+        }
+        // The loop below appends to this list, so it must be a mutable ArrayList.
+        List appointments = CollectionsKt.o0(arrayList);
+        while (true) {
+            ArrayList paddedList = (ArrayList) appointments;
+            // Padding example: 3 appointments and sessionCount 5 add rows 4 and 5 with state
+            // UNKNOWN, empty text and the flag true. Appointments beyond sessionCount are kept,
+            // never trimmed.
+            if (paddedList.size() >= coursePackageUIElement.sessionCount) {
+                return appointments;
+            }
+            paddedList.add(new CourseAppointmentUIElement(paddedList.size() + 1, AppointmentState.UNKNOWN, "", true));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.chatroom.listeners;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Flips the isAuthorized flag on the file view model each time it is tapped.
+ */
+public final class ChatRoomToggleClickListener implements View.OnClickListener {
+    public final FilePreviewFragment viewModel;
+
+    public ChatRoomToggleClickListener(FilePreviewFragment viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FilePreviewFragment viewModel = this.viewModel;
+        int schan = FilePreviewFragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+
+        e.u.y<Boolean> liveData = viewModel.getFileViewModel().isAuthorized;
+        Object value = liveData.d();
+        // The flag must already hold a value. A null value throws here instead of being treated as
+        // false.
+        Intrinsics.checkNotNull(value);
+        liveData.l(!(Boolean) value);
+    }
+}

@@ -1,0 +1,21 @@
+package app.chatroom.listeners
+
+import android.util.Log
+import android.widget.Toast
+import app.util.ResultListener
+import com.evsavan.ui.chatroom.CourseExtensionActivity
+
+/**
+ * Finishes the extension screen only after success; an error leaves it open and shows a toast.
+ */
+class CourseExtensionCallback(private val activity: CourseExtensionActivity) : ResultListener<Any?> {
+   override fun onError(error: c.d.a.k.b) {
+      Log.e(activity.tag, "onSubmitClick.onError: $error")
+      Toast.makeText(activity.applicationContext, error.message, Toast.LENGTH_LONG).show()
+   }
+
+   override fun onSuccess(obj: Any?) {
+      Log.d(activity.tag, "onSubmitClick.onResponse: $obj")
+      activity.finish()
+   }
+}

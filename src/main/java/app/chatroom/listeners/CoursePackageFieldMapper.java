@@ -1,0 +1,17 @@
+package app.chatroom.listeners;
+
+import app.ui.booking.model.CoursePackageUIElement;
+
+//Maps a course package to its completed session count.
+public final class CoursePackageFieldMapper implements e.d.a.c.a {
+    public static final CoursePackageFieldMapper instance = new CoursePackageFieldMapper();
+
+    /**
+     * Input must be a CoursePackageUIElement. completeSessionCount is returned as is, without
+     * conversion.
+     */
+    @Override
+    public final Object a(Object obj) {
+        return ((CoursePackageUIElement) obj).completeSessionCount;
+    }
+}

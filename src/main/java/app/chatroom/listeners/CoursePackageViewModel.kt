@@ -1,0 +1,62 @@
+package app.chatroom.listeners
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import app.ui.booking.model.AppointmentState
+import app.ui.booking.model.CourseAppointmentUIElement
+import app.ui.booking.model.CoursePackageUIElement
+import app.util.livedata.ZipLiveData
+import app.util.livedata.ZipSourceObserver
+
+class CoursePackageViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+
+   /**
+    * Comes from SavedStateHandle, so it survives process death; every value below stays unset
+    * until this key has a value.
+    */
+   private val coursePackage: MutableLiveData<CoursePackageUIElement> =
+      savedStateHandle.getLiveData("keyCoursePackageUIElement")
+
+   val coursePackageAppts: LiveData<List<CourseAppointmentUIElement>> = Transformations.map(coursePackage) {
+      // The index becomes the row identity used by AppointmentAdapter's diff.
+      it.apptList.mapIndexed { index, apptInfo ->
+         CourseAppointmentUIElement(apptInfo.appointment, index)
+      }
+   }
+
+   private val sessionCount: LiveData<Int> = Transformations.map(coursePackage) {
+      it.sessionCount
+   }
+
+   private val completeSessionCount: LiveData<Int> = Transformations.map(coursePackage) {
+      it.completeSessionCount
+   }
+
+   /**
+    * Counts only REFUND rows; for example, 3 refunded out of 10 gives 3.
+    */
+   private val refundSessionCount: LiveData<Int> = Transformations.map(coursePackageAppts) { apptList ->
+      apptList.filter {
+         it.status == AppointmentState.REFUND
+      }.size
+   }
+
+   // Combines the three counts into the number of sessions still left
+   val remainingSessionCount: LiveData<Int> = MediatorLiveData<Int>().apply {
+      // This order must match SessionCountZipper's parameters: total, completed, refunded.
+      val dataList = arrayOf(sessionCount, completeSessionCount, refundSessionCount)
+      val result = ZipLiveData(SessionCountZipper())
+      for (liveData in dataList) {
+         addSource(liveData, ZipSourceObserver(dataList, result, this))
+      }
+   }
+
+   /**
+    * Observed by the detail fragment through DialogDismissObserver.
+    */
+   val refreshEvent = MutableLiveData<Unit>()
+}

@@ -1,0 +1,39 @@
+package app.chatroom.listeners
+
+import app.analytics.toDeferred
+import app.chat.repository.ChatRepository
+import app.graphql.operations.CreateCustomizedCourseMutation
+import com.evsavan.graphql.type.ResultEnum
+import com.evsavan.ui.chatroom.CreateCustomizedCourseViewModel
+
+/**
+ * Runs the create-course mutation; isSubmitting is cleared on every response before the result is
+ * checked.
+ */
+suspend fun createCourseCoroutine(
+  viewModel: CreateCustomizedCourseViewModel,
+  mutation: CreateCustomizedCourseMutation
+) {
+  val result = viewModel.apolloClient.mutate(mutation)
+    .toBuilder()
+    .build()
+    .toDeferred()
+    .await()
+  viewModel.isSubmitting.value = false
+  if (!result.hasErrors() && result.data != null) {
+    // A non-SUCCESS result is not reported to the user, only printed.
+    if (result.data!!.data!!.result == ResultEnum.SUCCESS) {
+      viewModel.submitResult.value = Unit
+    } else {
+      println("Error")
+    }
+  } else if (ChatRepository.instance.handleResponse(
+      result.errors, CreateCourseNoOpHandler
+    )
+  ) {
+    // Nothing to do
+  } else {
+    // Show corresponding error message
+    ChatRepository.instance.handleErrorResponse(result, null)
+  }
+}

@@ -1,0 +1,28 @@
+package app.chatroom.listeners;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards each observed list unchanged to the course package dialog's adapter through c. Values
+ * other than a List fail the cast.
+ */
+public final class DialogListObserver implements e.u.z {
+
+    public final CoursePackageListFragment dialog;
+
+    public DialogListObserver(CoursePackageListFragment coursePackageSelectorDialog) {
+        this.dialog = coursePackageSelectorDialog;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        CoursePackageListFragment this$0 = this.dialog;
+        List list = (List) obj;
+        int defaultIndex = CoursePackageListFragment.DEFAULT_INDEX;
+        Intrinsics.e(this$0, "this$0");
+        CoursePackageAdapter coursePackageAdapter = this$0.adapter;
+        coursePackageAdapter.c(list);
+    }
+}

@@ -1,0 +1,35 @@
+package app.chatroom.listeners;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.util.Utilities;
+
+import com.evsavan.analytics.AnalyticsManager;
+import com.evsavan.analytics.event.ClientAnalyticsEvent;
+import com.evsavan.ui.chatroom.ChatRoomActivity;
+
+/**
+ * Logs the tap, listens for the template result, opens the template dialog and hides the keyboard.
+ */
+public final class MessageTemplateClickListener implements View.OnClickListener {
+
+    public final ChatRoomActivity activity;
+
+    public MessageTemplateClickListener(ChatRoomActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ChatRoomActivity activity = this.activity;
+        AnalyticsManager.INSTANCE.logEvent(ClientAnalyticsEvent.CHATROOM_CLICK_MESSAGE_TEMPLATE, null);
+        // The listener is set before the dialog opens so its result is not missed.
+        activity.getSupportFragmentManager().setFragmentResultListener("messageTemplateListResultKey", activity, new MessageTemplateResultListener(activity));
+        Utilities utilities = Utilities.INSTANCE;
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        utilities.showMessageTemplateDialog(false, supportFragmentManager);
+        utilities.hideKeyboard(activity.getBinding().messageInput, activity);
+    }
+}

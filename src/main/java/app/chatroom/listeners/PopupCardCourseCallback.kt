@@ -1,0 +1,36 @@
+package app.chatroom.listeners
+
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import com.evsavan.R
+import com.evsavan.ui.chatroom.PopupCard
+import app.util.ResultListener
+
+/**
+ * Reports the course send result as a toast. Both paths hide the loading view, so it never stays
+ * visible after a result.
+ */
+class PopupCardCourseCallback(
+    private val card: PopupCard
+): ResultListener {
+
+    override fun onSuccess(data: Any?) {
+        Toast.makeText(
+            card.context,
+            card.context.getString(R.string.chat_message_popup_courses_sent_successfully),
+            Toast.LENGTH_LONG
+        ).show()
+        card.binding.loading.visibility = View.GONE
+    }
+
+    override fun onError(error: c.d.a.k.b) {
+        Log.w("PopupCard", "submitCourse: onError= ${error.message}")
+        Toast.makeText(
+            card.context,
+            card.context.getString(R.string.chat_message_popup_courses_failed_to_send),
+            Toast.LENGTH_LONG
+        ).show()
+        card.binding.loading.visibility = View.GONE
+    }
+}

@@ -1,0 +1,38 @@
+package app.controlpanel;
+
+import android.util.Log;
+
+import java.util.List;
+
+/**
+ * Replaces the adapter's whole section list with each emission, then redraws.
+ */
+public final class AppointmentListObserver implements e.u.z {
+    public final ControlPanelFragment fragment;
+
+    public AppointmentListObserver(ControlPanelFragment controlPanelFragment) {
+        this.fragment = controlPanelFragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        ControlPanelFragment controlPanelFragment = this.fragment;
+        List list = (List) obj;
+        int marker = ControlPanelFragment.staticMarker;
+        j.w.c.k_2.e(controlPanelFragment, "this$0");
+        ControlPanelAdapter controlPanelAdapter = controlPanelFragment.adapter;
+        // If the emission arrives before the adapter exists, it is only logged and the data is not
+        // kept.
+        if (controlPanelAdapter != null) {
+            j.w.c.k_2.d(list, "controlPanelSectionData");
+            j.w.c.k_2.e(list, "list");
+            // The list is cleared and refilled in place rather than replaced, so the adapter keeps
+            // the same list instance.
+            controlPanelAdapter.sectionDataList.clear();
+            controlPanelAdapter.sectionDataList.addAll(list);
+            controlPanelAdapter.notifyDataSetChanged();
+            return;
+        }
+        Log.w(controlPanelFragment.tag, "ViewModel.appointments: adapter is null");
+    }
+}

@@ -1,0 +1,33 @@
+package app.controlpanel;
+
+import android.view.View;
+
+import com.evsavan.MainActivity;
+import com.evsavan.analytics.AnalyticsManager;
+import com.evsavan.analytics.event.ClientAnalyticsEvent;
+
+import app.util.Utilities;
+
+import j.w.c.k_2;
+
+/**
+ * Logs the banner instruction event with action=redirect, then sends the user to the app's system
+ * settings page.
+ */
+public final class BannerNotificationClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public BannerNotificationClickListener(final MainActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        final MainActivity this$0 = this.activity;
+        final MainActivity no_ACTIVITY = MainActivity.NO_ACTIVITY;
+        k_2.e(this$0, "this$0");
+        // The event goes out before navigation, so it is recorded even when the user leaves the
+        // app for settings.
+        AnalyticsManager.instance.dispatchClientEvent(ClientAnalyticsEvent.BANNER_NOTIFICATION_INSTRUCTION, h.c.h.a.i1(new j.h_2<>("action", "redirect")));
+        Utilities.instance.openAppSettings(this$0);
+    }
+}

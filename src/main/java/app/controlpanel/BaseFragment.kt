@@ -1,0 +1,31 @@
+package app.controlpanel
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.evsavan.MainActivity
+
+open class BaseFragment : Fragment() {
+    val TAG = javaClass.simpleName
+
+    // Shared with the parent activity.
+    private val viewModelLazy = activityViewModels<MainViewModel>()
+
+    /**
+     * Throws instead of returning null when hosted by another activity type, so a null here means
+     * the fragment is not attached.
+     */
+    val mainActivity: MainActivity?
+        get() = if (activity is MainActivity) {
+            activity as MainActivity?
+        } else {
+            throw RuntimeException("Fragment's parent activity is not MainActivity")
+        }
+
+    open fun onReset() {
+    }
+
+    fun getViewModel(): MainViewModel {
+        // The first call needs the fragment attached to an activity.
+        return viewModelLazy.value
+    }
+}

@@ -1,0 +1,23 @@
+package app.controlpanel;
+
+import app.graphql.operations.MainViewQuery;
+
+/**
+ * Maps the UI state to true only when the teacher has a non-empty slug.
+ */
+public final class ContentNotBlankPredicate implements e.d.a.c.a {
+    public static final ContentNotBlankPredicate INSTANCE = new ContentNotBlankPredicate();
+
+    @Override
+    public final Object a(Object obj) {
+        String str;
+        MainViewQuery.Teacher2 teacher2 = ((MainViewModel.MainViewUiState) obj).teacher;
+        if (teacher2 == null) {
+            str = null;
+        } else {
+            str = teacher2.slug;
+        }
+        // A null teacher, a null slug and an empty slug all give false.
+        return Boolean.valueOf(!(str == null || str.length() == 0));
+    }
+}

@@ -1,0 +1,27 @@
+package app.controlpanel;
+
+import com.evsavan.ControlPanelViewModel;
+import com.evsavan.network.beans.ControlPanelData;
+
+/**
+ * Rebuilds the sections when new control panel data arrives.
+ */
+public final class ControlPanelDataObserver2 implements e.u.z {
+    public final e.u.w mediator;
+    public final ControlPanelViewModel viewModel;
+
+    public ControlPanelDataObserver2(e.u.w wVar, ControlPanelViewModel controlPanelViewModel) {
+        this.mediator = wVar;
+        this.viewModel = controlPanelViewModel;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        e.u.y wVar = this.mediator;
+        ControlPanelViewModel controlPanelViewModel = this.viewModel;
+        ControlPanelData controlPanelData = (ControlPanelData) obj;
+        // The incoming data replaces the stored panel data, and the appointments and user info are
+        // read as they are now.
+        wVar.l(ControlPanelViewModel.buildSections(controlPanelViewModel, controlPanelViewModel.appointments.d(), controlPanelData, controlPanelViewModel.userInfoState.d()));
+    }
+}

@@ -1,0 +1,27 @@
+package app.controlpanel;
+
+import com.evsavan.ControlPanelViewModel;
+
+import app.appointment.list.AppointmentFlags;
+
+/**
+ * Rebuilds the control panel sections when the appointment flags change.
+ */
+public final class ControlPanelStatusObserver implements e.u.z {
+    public final e.u.w mediator;
+    public final ControlPanelViewModel viewModel;
+
+    public ControlPanelStatusObserver(e.u.w wVar, ControlPanelViewModel controlPanelViewModel) {
+        this.mediator = wVar;
+        this.viewModel = controlPanelViewModel;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        e.u.y wVar = this.mediator;
+        ControlPanelViewModel controlPanelViewModel = this.viewModel;
+        AppointmentFlags appointmentFlags = (AppointmentFlags) obj;
+        // The incoming flags are passed where the user info value goes in the other observers.
+        wVar.l(ControlPanelViewModel.buildSections(controlPanelViewModel, controlPanelViewModel.appointments.d(), controlPanelViewModel.controlPanelData.d(), appointmentFlags));
+    }
+}

@@ -1,0 +1,46 @@
+package app.controlpanel;
+
+import android.util.Log;
+
+import app.ui.binding.MainActivityBinding;
+
+import com.evsavan.MainActivity;
+import com.evsavan.R;
+
+import e.u.z;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the dispatch count as a badge on the bottom navigation item.
+ */
+public final class DispatchBadgeObserver implements z {
+    public final MainActivity activity;
+
+    @Override //  z
+    public final void d(Object obj) {
+        MainActivity activity = this.activity;
+        Integer it = (Integer) obj;
+        MainActivity instance = MainActivity.instance;
+        Intrinsics.e(activity, "this$0");
+        Intrinsics.d(it, "it");
+        int intValue = it.intValue();
+        MainActivityBinding mainActivityBinding = activity.binding;
+        // Emissions that arrive before the binding exists are dropped, and the badge is not
+        // updated until the next one.
+        if (mainActivityBinding == null) {
+            Log.w(activity.tag, "updateDispatch: binding is null.");
+            return;
+        }
+        Intrinsics.checkNotNull(mainActivityBinding);
+        c.j.a.f.e.a badge = mainActivityBinding.bottomNavigation.a(R.id.menu_dispatch);
+        Intrinsics.d(badge, "binding!!.bottomNavigati…Badge(R.id.menu_dispatch)");
+        badge.l(intValue);
+        // The badge is hidden when the count is 0 or less.
+        badge.m(badge.f() > 0);
+    }
+
+    public DispatchBadgeObserver(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+}

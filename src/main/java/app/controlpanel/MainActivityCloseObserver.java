@@ -1,0 +1,18 @@
+package app.controlpanel;
+
+import com.evsavan.MainActivity;
+
+import app.util.Utilities;
+
+/**
+ * Shows the loading dialog on every emission and ignores the value.
+ */
+public final class MainActivityCloseObserver implements e.u.z {
+    public static final MainActivityCloseObserver INSTANCE = new MainActivityCloseObserver();
+
+    @Override
+    public final void d(Object obj) {
+        MainActivity mainActivity = MainActivity.NO_ACTIVITY;
+        Utilities.instance.showLoadingDialog();
+    }
+}

@@ -1,0 +1,192 @@
+package app.controlpanel
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import app.appointment.list.Appointment
+import app.appointment.list.AppointmentFlags
+import app.graphql.operations.MainViewQuery
+import app.ui.booking.model.MeUI
+import app.util.SharedPrefs
+import app.util.SingleEventLiveData
+import app.util.Utilities
+import com.evsavan.MainApplication
+import com.evsavan.graphql.type.AppointmentComputedStateEnum
+import com.evsavan.graphql.type.AppointmentRoleEnum
+import com.evsavan.network.apis.graphql.MainViewBadgesAPI
+import com.evsavan.network.beans.ATTimeZone
+import com.evsavan.network.beans.MainViewBadgeData
+import com.evsavan.ui.authentication.uidata.TeacherVerificationState
+import app.util.ResultListener
+
+/**
+ * Holds the main screen's state as LiveData; callbacks and listeners elsewhere in this package
+ * write the underscore fields directly.
+ */
+class MainViewModel : ViewModel() {
+
+
+    val _navigationEvent = SingleEventLiveData<Unit>()
+    /**
+     * Starts as an empty list so observers never receive null before the first load.
+     */
+    val _recents = MutableLiveData<List<Appointment>>().apply { value = emptyList() }
+    val _cartSummary = MutableLiveData<AppointmentFlags>()
+    val _pendingRecommendCount = MutableLiveData<Int>()
+    val _errorMessage = MutableLiveData<String>()
+    val _verificationEvent = MutableLiveData<Unit>()
+    val _pendingCount = MutableLiveData<Int>().apply { value = 0 }
+
+    val _isTeacher =
+        MutableLiveData<Boolean>().apply {
+            // Seeded from the value cached by MainViewDataCallback so the teacher flag is right
+            // before the network replies.
+            value = SharedPrefs.getBoolean(MainApplication.appContext, "is_teacher", false)
+        }
+    val _settingsUiState = MutableLiveData<SettingsUIState>()
+    var _timeZones = SingleEventLiveData<ArrayList<ATTimeZone>>()
+    val _isTeacherLoaded = MutableLiveData(false)
+    /**
+     * Re-evaluated whenever either the teacher flag or the pending count changes.
+     */
+    var _teacherFlag =
+        MediatorLiveData<Boolean>().apply {
+            addSource(
+                _isTeacher, FlagObserver(this, this@MainViewModel),
+            )
+            addSource(
+                _pendingCount, CountObserver(this, this@MainViewModel),
+            )
+        }
+
+    val _showDialogEvent = MutableLiveData<Unit>()
+    val _openPageEvent = MutableLiveData<Unit>()
+    val _hasUnread = MutableLiveData(false)
+    val _mainViewUiState = MutableLiveData<MainViewUiState>()
+    val _badgeData = MutableLiveData<MainViewBadgeData>()
+    val _verificationState =
+        MutableLiveData<TeacherVerificationState>().apply {
+            value = TeacherVerificationState.DISABLED
+        }
+    val _cartItemCount = MutableLiveData<Int>()
+    val _unreadTotal = MutableLiveData<Int>()
+    val _notificationBadgeCount = MutableLiveData<Int>()
+    val _userData = MutableLiveData<MeUI>()
+    /**
+     * Emits nothing until _userData has a value; a user of null would throw inside the map.
+     */
+    val _hasCheckOutItems: LiveData<Boolean> =
+        Transformations.map(_userData) { it.checkOutCount > 0 }
+
+    /**
+     * A null badgeData zeroes every badge count rather than leaving the old values.
+     */
+    fun updateBadges(badgeData: MainViewBadgeData?) {
+        _unreadTotal.value = badgeData?.unreadTotal ?: 0
+        _cartItemCount.value = badgeData?.cart?.orderItems?.size ?: 0
+        val unreadDispute = countUnreadDisputes(badgeData)
+        val unreadRequest = countUnreadRequests(badgeData)
+        val unreadNotification = badgeData?.notifications?.count { !it.isRead } ?: 0
+        // Example: 1 dispute + 2 requests + 3 unread notifications gives a badge of 6.
+        val totalNum = unreadDispute + unreadRequest + unreadNotification
+        Log.d(
+            "MainViewModel",
+            "getNotificationBadge: unreadDispute= $unreadDispute, unreadRequest= $unreadRequest, unreadNotification= $unreadNotification, totalNum= $totalNum",
+        )
+        _notificationBadgeCount.value = totalNum
+    }
+
+    /**
+     * Sets both the standalone state and the settings state so the two observers agree.
+     */
+    fun startVerifying() {
+        _verificationState.value = TeacherVerificationState.VERIFYING
+        _settingsUiState.value =
+            SettingsUIState(
+                onBoardedTeacher = true,
+                teacherVerificationState = TeacherVerificationState.VERIFYING,
+                isIdentityServiceEnabled = true,
+            )
+    }
+
+    data class SettingsUIState(
+        var onBoardedTeacher: Boolean,
+        var teacherVerificationState: TeacherVerificationState?,
+        var isIdentityServiceEnabled: Boolean,
+    )
+
+    data class MainViewUiState(
+        var teacher: MainViewQuery.Teacher2? = null,
+        var realNameStatus: TeacherVerificationState? = null,
+        var isIdentityServiceEnabled: Boolean = false,
+        var courses: List<MainViewQuery.Course> = emptyList(),
+        var recents: List<MainViewQuery.AppointmentsRecent> = emptyList(),
+    )
+
+    /**
+     * Counts only disputes that Utilities.isDisputeEditable accepts for their state and unread
+     * flag.
+     */
+    fun countUnreadDisputes(badgeData: MainViewBadgeData?): Int {
+        val disputes = badgeData?.disputes ?: return 0
+        return disputes.count { dispute ->
+            Utilities.isDisputeEditable(dispute.state, dispute.unread)
+        }
+    }
+
+    fun countUnreadRequests(badgeData: MainViewBadgeData?): Int {
+        val requests = badgeData?.requests ?: return 0
+        // Expired confirmations count only when this user is the teacher; any other request counts
+        // only when its unread flag is true, so null counts as read.
+        return requests.count { request ->
+            (request.computedState == AppointmentComputedStateEnum.CONFIRM_EXPIRED &&
+                    request.role == AppointmentRoleEnum.TEACHER) ||
+                    request.unread == true
+        }
+    }
+
+    /**
+     * False when the state, teacher or auth state is missing.
+     */
+    fun isIdentityEnabled(uiState: MainViewUiState?): Boolean =
+        uiState
+            ?.teacher
+            ?.authState
+            ?.let { authState ->
+                Utilities.isAuthStateVisible(authState.rawValue)
+            } ?: false
+
+
+    fun loadBadges() {
+        MainViewBadgesAPI(
+            object : ResultListener {
+                override fun onError(error: c.d.a.k.b) {
+                    Log.w("MainViewModel", "queryMainViewBadges.onError: ${error.message}")
+                }
+                override fun onSuccess(data: Any) {
+                    // The listener passes the result untyped; a different type here throws
+                    // ClassCastException.
+                    val badgeData = data as MainViewBadgeData
+                    _badgeData.value = badgeData
+                    updateBadges(badgeData)
+                }
+            },
+        ).execute()
+    }
+
+    /**
+     * Both inputs must be known: null for either means false, as does a cart count below 1.
+     */
+    fun canCheckOut(
+        hasCheckOutItems: Boolean?,
+        cartCount: Int?,
+    ): Boolean {
+        hasCheckOutItems ?: return false
+        cartCount ?: return false
+        return hasCheckOutItems &&
+                (cartCount).let { it >= 1 }
+    }
+}

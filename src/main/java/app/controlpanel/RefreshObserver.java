@@ -1,0 +1,24 @@
+package app.controlpanel;
+
+import j.w.c.k_2;
+
+public final class RefreshObserver implements e.u.z {
+    public final MainViewFragment owner;
+    public RefreshObserver(final MainViewFragment owner) {
+        this.owner = owner;
+    }
+    
+    /**
+     * Reloads only when the emitted value is true. False is ignored.
+     */
+    @Override
+    public final void d(final Object o) {
+        final MainViewFragment this$0 = this.owner;
+        final Boolean b = (Boolean)o;
+        final int defaultType = MainViewFragment.DEFAULT_TYPE;
+        k_2.e(this$0, "this$0");
+        if (b) {
+            this$0.loadData();
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.controlpanel
+
+import android.text.TextUtils
+import android.util.Log
+import app.notify.event.InnerNotifyEvent
+import app.util.SharedPrefs
+import app.util.Utilities
+import c.j.d.j_2
+import com.evsavan.MainApplication
+import com.evsavan.R
+import h.c.b.b
+import h.c.b.o_2
+import h.c.c.a.a_2
+import java.net.URISyntaxException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import n.b.a.c_2
+
+/**
+ * Process-wide holder for one socket client and the listener lists that the chat, payment and
+ * dispatch tasks fan events out to.
+ */
+class SocketManager {
+    companion object {
+        private val TAG = SocketManager::class.simpleName
+        @Volatile
+        private var instance: SocketManager? = null
+        var socket: o_2? = null
+        var socketUrl = ServerUrls.socketUrl
+        var tokenPrefix = "AtToken: "
+
+        /**
+         * Builds the instance and its socket on first call only; later calls return the cached
+         * instance.
+         */
+        fun getInstance(): SocketManager {
+            if (instance == null) {
+                synchronized(this) {
+                    // There is no second null check inside the lock, so two threads that both see
+                    // null can each create an instance and call initSocket twice.
+                    instance = SocketManager()
+                    initSocket()
+                }
+            }
+            return instance!!
+        }
+
+        fun initSocket() {
+            Log.d(TAG, "initSocket")
+            try {
+                // The options are set before the socket is created because the client reads them
+                // at construction.
+                val options = b.a()
+                options.s = true
+                options.n = true
+                options.r = 1.0
+                options.p = 1000L
+                options.q = 1024000L
+                options.o = 10
+                // With no stored token the header is just the prefix, so sign-in has to happen
+                // before this runs.
+                val token = SharedPrefs.getString(MainApplication.getAppContext(), "pref_key_auth_token", "")
+                options.m = tokenPrefix + token
+                socket = b.a(socketUrl, options)
+            } catch (e: URISyntaxException) {
+                Log.e(TAG, "initSocket: ${e.message}")
+            }
+        }
+    }
+
+    var reconnectEnabled = true
+    /**
+     * -1 means no chatroom is open; HandleMessageTask compares it against a message's userId.
+     */
+    var activeChatroomId = -1
+
+    val chatListeners = arrayListOf<SessionEventListener>()
+    val paymentListeners = arrayListOf<EventLogger>()
+    val dispatchListeners = arrayListOf<TextListener>()
+    val notifications = arrayListOf<InnerNotifyEvent>()
+
+    val gson = j_2()
+    val connectListener: a_2 = SocketConnectListener(this)
+    val errorListener: a_2 = SocketReconnectListener
+    val readListener: a_2 = SocketDisconnectListener(this)
+    val sendListener: a_2 = ConnectErrorListener
+    val eventListener: a_2 = SocketEventListener(this)
+
+    /**
+     * Returns null for a null or empty input; otherwise it reformats an ISO 8601 time to the
+     * format without milliseconds.
+     */
+    fun encrypt(time: String?): String? {
+        if (TextUtils.isEmpty(time)) return null
+        return Utilities.formatTime(time!!, Utilities.getDateFormatISO8601(), Utilities.getDateFormatWithoutMS())
+    }
+
+    /**
+     * A missing field reads as -1, so listeners can get -1 for the chatroom or the blocker.
+     */
+    fun handleBlock(data: String?) {
+        Log.d(TAG, "handleBlock: data= $data")
+        if (data == null) return
+
+        val chatroomId: Int = Utilities.getJsonInt(data, "chatroom_id", -1)
+        val blockBy = Utilities.getJsonInt(data, "block_by", -1)
+
+        // Listeners are called on the main thread because they may touch views.
+        GlobalScope.launch(Dispatchers.Main) {
+            chatListeners.forEach {
+                it.onRangeChanged(chatroomId, blockBy)
+            }
+        }
+    }
+
+    /**
+     * The event is kept in notifications and also posted on the event bus; the list is never
+     * cleared here.
+     */
+    fun postNotification(notify: InnerNotifyEvent) {
+        notifications.add(notify)
+        c_2.b().f(notify)
+    }
+
+    /**
+     * Type 0 picks the student-side strings; any other value picks the teacher-side strings.
+     */
+    fun notifyDispatchTaken(dispatchType: Int) {
+        val title =
+            if (dispatchType == 0)
+                MainApplication.getAppContext().getString(R.string.inner_notification_dispatch_taken_title)
+            else
+                MainApplication.getAppContext().getString(R.string.inner_notification_dispatch_taken_teacher_title)
+
+        val body =
+            if (dispatchType == 0)
+                MainApplication.getAppContext().getString(R.string.inner_notification_dispatch_taken_body)
+            else
+                MainApplication.getAppContext().getString(R.string.inner_notification_dispatch_taken_teacher_body)
+
+        postNotification(InnerNotifyEvent("event.teacher.studentrecommend.taken", title, body))
+    }
+}

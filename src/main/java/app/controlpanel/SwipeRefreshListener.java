@@ -1,0 +1,23 @@
+package app.controlpanel;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import j.w.c.k_2;
+
+/**
+ * Pull-to-refresh reloads the fragment's data, running a full loadData on every gesture.
+ */
+public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final MainViewFragment owner;
+    public SwipeRefreshListener(final MainViewFragment owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void onRefresh() {
+        final MainViewFragment this$0 = this.owner;
+        final int defaultType = MainViewFragment.DEFAULT_TYPE;
+        k_2.e(this$0, "this$0");
+        this$0.loadData();
+    }
+}

@@ -1,0 +1,28 @@
+package app.controlpanel
+
+import android.util.Log
+import app.common.helpers.text.StringFormatUtils
+import app.util.ResultListener
+import app.network.api.errors.ApiError
+import com.evsavan.MainApplication
+import com.evsavan.TeacherDispatchActivity
+
+/**
+ * Reports template save results to TeacherDispatchActivity; both paths pass false as the first
+ * onSaveResult argument.
+ */
+class TeacherDispatchCallback(val activity: TeacherDispatchActivity) : ResultListener {
+
+  override fun onError(error: ApiError) {
+    activity.onSaveResult(false, false)
+    StringFormatUtils.logError(error, "UpdateMessageTemplateAPI.onError: ", activity.TAG)
+    // The error toast uses the application context, so it is shown even if the activity is
+    // finishing.
+    StringFormatUtils.showErrorToast(error, MainApplication.getAppContext(), 0)
+  }
+
+  override fun onSuccess(o: Any?) {
+    activity.onSaveResult(false, true)
+    Log.d(activity.TAG, "UpdateMessageTemplateAPI.onResponse: $o")
+  }
+}

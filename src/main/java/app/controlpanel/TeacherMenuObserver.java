@@ -1,0 +1,52 @@
+package app.controlpanel;
+
+import com.evsavan.MainActivity;
+import com.evsavan.R;
+
+import app.ui.binding.MainActivityBinding;
+import app.util.SharedPrefs;
+
+/**
+ * Switches the bottom navigation between the teacher and student menus.
+ */
+public final class TeacherMenuObserver implements e.u.z {
+    public final MainActivity activity;
+
+    public TeacherMenuObserver(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        MainActivity mainActivity = this.activity;
+        Boolean bool = (Boolean) obj;
+        MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;
+        j.w.c.k_2.e(mainActivity, "this$0");
+        j.w.c.k_2.d(bool, "isTeacher");
+        boolean booleanValue = bool.booleanValue();
+        MainActivityBinding mainActivityBinding = mainActivity.binding;
+        if (mainActivityBinding != null) {
+            j.w.c.k_2.c(mainActivityBinding);
+            // The presence of menu_dispatch marks the teacher menu. The XOR is true only when the
+            // current menu disagrees with the new flag, so an unchanged role does nothing.
+            if ((mainActivityBinding.bottomNavigation.getMenu().findItem(R.id.menu_dispatch) != null) ^ booleanValue) {
+                // The role is persisted before the rebuild so the stored flag matches the menu
+                // that is about to be shown.
+                SharedPrefs.Companion.putBoolean2(mainActivity, "pref_key_is_teacher_menu", booleanValue);
+                MainActivityBinding mainActivityBinding2 = mainActivity.binding;
+                j.w.c.k_2.c(mainActivityBinding2);
+                // The old items are cleared first so the newly inflated menu does not add to them.
+                mainActivityBinding2.bottomNavigation.getMenu().clear();
+                if (booleanValue) {
+                    MainActivityBinding mainActivityBinding3 = mainActivity.binding;
+                    j.w.c.k_2.c(mainActivityBinding3);
+                    mainActivityBinding3.bottomNavigation.b(R.menu.bottom_navi_menu_teacher);
+                    return;
+                }
+                MainActivityBinding mainActivityBinding4 = mainActivity.binding;
+                j.w.c.k_2.c(mainActivityBinding4);
+                mainActivityBinding4.bottomNavigation.b(R.menu.bottom_navi_menu_student);
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.controlpanel
+
+import android.util.Log
+import androidx.core.os.bundleOf
+import app.teacher.profile.TeacherProfileLanguageUIData
+import app.ticket.entrance.TeacherWallFilterData
+import app.util.ResultListener
+import com.evsavan.MainActivity
+
+class TeacherWallCallback(
+    private var displayName: String?,
+    private val teacherName: String,
+    private val activity: MainActivity
+) : ResultListener {
+    override fun onError(error: c.d.a.k.b) {
+        Log.e(activity.tag, "handleTeacherWallIntent: ${error.message}")
+    }
+
+    override fun onSuccess(result: Any?) {
+        // The listener hands back an untyped result; this cast assumes a list of language data and
+        // fails otherwise.
+        val languages = result as ArrayList<TeacherProfileLanguageUIData>
+        // Falls back to the raw teacher name when no language's urlName matches it.
+        this.displayName = languages.firstOrNull { it.urlName == teacherName }?.name ?: teacherName
+
+        Log.d(activity.tag, "handleTeacherWallIntent: name=$teacherName, display=$displayName")
+        // Added to the back stack so back returns to the previous screen.
+        activity.addFragment(
+            activity.createFragment("TeacherWallFragment"),
+            "TeacherWallFragment",
+            arguments = bundleOf(
+                "key_hide_back_in_home" to false,
+                "teacher_wall_bundle_filter_data" to TeacherWallFilterData(displayName, teacherName, null, null, null)
+            ),
+            addToBackStack = true
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.controlpanel;
+
+import android.widget.Toast;
+
+import com.evsavan.MainActivity;
+import com.evsavan.MainApplication;
+
+/**
+ * Stateless singleton that shows every posted string as a long toast.
+ */
+public final class ToastMessageObserver implements e.u.z {
+    public static final ToastMessageObserver INSTANCE = new ToastMessageObserver();
+
+    @Override
+    public final void d(Object obj) {
+        MainActivity mainActivity = MainActivity.NO_ACTIVITY;
+        MainApplication mainApplication = MainApplication.instance;
+        // Duration 1 is Toast.LENGTH_LONG. The application context is used, so the toast does not
+        // depend on a live activity.
+        Toast.makeText(MainApplication.getAppContext(), (String) obj, 1).show();
+    }
+}

@@ -1,0 +1,41 @@
+package app.controlpanel;
+
+import android.util.Log;
+
+import com.evsavan.MainActivity;
+import com.evsavan.R;
+
+import app.ui.binding.MainActivityBinding;
+
+/**
+ * Mirrors the unread chat room count onto the message tab's badge.
+ */
+public final class UnreadChatCountObserver implements e.u.z {
+    public final MainActivity activity;
+
+    public UnreadChatCountObserver(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        MainActivity mainActivity = this.activity;
+        Integer num = (Integer) obj;
+        MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;
+        j.w.c.k_2.e(mainActivity, "this$0");
+        j.w.c.k_2.d(num, "unreadChatRoomCount");
+        int intValue = num.intValue();
+        MainActivityBinding mainActivityBinding = mainActivity.binding;
+        // Without a binding, only a warning is logged and the count is dropped.
+        if (mainActivityBinding == null) {
+            Log.w(mainActivity.tag, "updateMessage: binding is null.");
+            return;
+        }
+        j.w.c.k_2.c(mainActivityBinding);
+        c.j.a.f.e.a badge = mainActivityBinding.bottomNavigation.a(R.id.menu_message);
+        j.w.c.k_2.d(badge, "binding!!.bottomNavigati\u2026eBadge(R.id.menu_message)");
+        badge.l(intValue);
+        // The badge is visible only while its number is positive, so a count of 0 hides it.
+        badge.m(badge.f() > 0);
+    }
+}

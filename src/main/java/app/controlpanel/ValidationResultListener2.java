@@ -1,0 +1,27 @@
+package app.controlpanel;
+
+import android.os.Bundle;
+
+/**
+ * Fragment result listener that refreshes the data source after a successful validation.
+ */
+public final class ValidationResultListener2 implements e.r.c.e0 {
+    public final ControlPanelFragment fragment;
+
+    public ValidationResultListener2(ControlPanelFragment controlPanelFragment) {
+        this.fragment = controlPanelFragment;
+    }
+
+    @Override
+    public final void d(String str, Bundle bundle) {
+        ControlPanelFragment controlPanelFragment = this.fragment;
+        int marker = ControlPanelFragment.staticMarker;
+        j.w.c.k_2.e(controlPanelFragment, "this$0");
+        j.w.c.k_2.e(str, "$noName_0");
+        j.w.c.k_2.e(bundle, "bundle");
+        // A missing "validationState" key reads as false, so nothing is refreshed.
+        if (bundle.getBoolean("validationState")) {
+            controlPanelFragment.getViewModel2().getDataSource().refresh();
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package app.course.listeners
+
+import android.content.Context
+import android.graphics.Rect
+import android.os.Bundle
+import android.util.Log
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+
+import app.controlpanel.NotifyingActivity
+import app.ui.binding.ActivityBaseDataFormBinding
+
+import com.evsavan.R
+import com.evsavan.graphql.type.QuestionTypeEnum
+import com.evsavan.network.beans.AnswerOption
+import com.evsavan.network.beans.Question
+
+abstract class BaseDataFormActivity : NotifyingActivity(), DataFormItemListener {
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    lateinit var binding: ActivityBaseDataFormBinding
+
+    var questions = ArrayList<Question>()
+    var pages = ArrayList<DataFormQuestion<*>>()
+    var currentIndex = INITIAL_INDEX
+    var currentPage: DataFormQuestion<*>? = null
+    var isReviewing = false
+
+    fun getAnswer(key: String): String {
+        val answers = getAnswersByKey(key)
+        return if (answers.isEmpty()) "" else answers[0]
+    }
+
+    fun getOptionUrlName(key: String, id: String): String {
+        val page = findPageByKey(key) ?: return ""
+        val option = page.answers.find { (it as AnswerOption).id == id } as? AnswerOption
+        return option?.urlName ?: ""
+    }
+
+    fun getAnswersByKey(key: String): List<String> {
+        val type = findPageByKey(key) ?: return ArrayList()
+
+        Log.d(tag, "getAnswersByKey: key= $key, type= ${type.getQuestionType()}, type.answer= ${type.answers}")
+        // INPUT answers are stored as strings, choice answers as AnswerOption whose ids are
+        // returned; other types supply their own raw answers.
+        return when (type.getQuestionType()) {
+            QuestionTypeEnum.INPUT -> {
+                type.answers.map { it as String }
+            }
+            QuestionTypeEnum.SELECT, QuestionTypeEnum.MULTI_SELECT, QuestionTypeEnum.ASK_BEFORE_SELECT -> {
+                val answers = ArrayList<String>()
+                type.answers.forEach {
+                    answers.add((it as AnswerOption).id)
+                }
+                answers
+            }
+            else -> {
+                type.getRawAnswers()
+            }
+        }
+    }
+
+    fun findPageByKey(key: String): DataFormQuestion<*>? {
+        // Keys match case-insensitively; when several pages share a key, the first one in page
+        // order wins.
+        return pages.find { key.equals((it.question as Question).key, ignoreCase = true) }
+    }
+
+    fun goToPreviousPage(): Boolean {
+        // No current page means nothing is showing, so back is treated as leaving the activity.
+        currentPage?.saveSelections() ?: return true
+
+        // Returning true tells onBackPressed to let the system close the activity.
+        if (currentIndex == 0) {
+            // Quit from this whole activity already
+            return true
+        }
+
+        currentIndex--
+        showCurrentPage()
+
+        return false
+    }
+
+    open fun goToNextPage() {
+        // Without a current page there is nothing to save or advance from.
+        currentPage?.saveSelections() ?: return
+
+        // On the last page, next submits the form instead of moving past the end of pages.
+        if (isLastPage()) {
+            submitForm()
+            return
+        }
+
+        currentIndex++
+        showCurrentPage()
+    }
+
+    fun isLastPage(): Boolean = currentIndex == pages.size - 1
+
+    open fun showCurrentPage() {
+        currentPage = pages[currentIndex]
+
+        updateProgress()
+        currentPage?.run {
+            binding.content.removeAllViews()
+            createInnerView(binding.content)
+        }
+        currentPage?.refreshOptions()
+        // The next button shows only once the page is answered, so an unanswered page cannot be
+        // skipped with it.
+        updateSubmitButton(if (currentPage == null || !currentPage!!.isAnswered()) View.GONE else View.VISIBLE)
+    }
+
+    abstract fun submitForm()
+
+    open fun updateProgress() {
+        val page = currentPage ?: return
+
+        // Progress counts the shown page as done, e.g. page index 2 of 5 gives (3 / 5) * 100 = 60.
+        val progress = (((currentIndex + 1).toFloat() / pages.size) * 100).toInt()
+        binding.progressBar.progress = progress
+
+        binding.title.text = page.getTitleText()
+        binding.subtitle.text = page.getSubtitleText()
+        binding.title.visibility = page.getTitleVisibility()
+        binding.subtitle.visibility = page.getSubtitleVisibility()
+    }
+
+    fun updateSubmitButton(visibility: Int) {
+        binding.nextButton.visibility = visibility
+        if (View.GONE == visibility) {
+            return
+        }
+
+        // While reviewing, the last page still reads "next" rather than "submit".
+        val text = if (isLastPage() && !isReviewing) {
+            R.string.learning_ticket_btn_submit
+        } else {
+            R.string.learning_ticket_btn_next
+        }
+        binding.nextButton.setText(text)
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        // Tapping anywhere outside a focused text field on press-down hides the soft keyboard; the
+        // event still reaches the normal dispatch.
+        if (ev?.action == MotionEvent.ACTION_DOWN) {
+            val focus = currentFocus
+            if (focus != null && focus is EditText) {
+                val rect = Rect()
+                focus.getGlobalVisibleRect(rect)
+                if (!rect.contains(ev.rawX.toInt(), ev.rawY.toInt())) {
+                    val service = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    service.hideSoftInputFromWindow(focus.windowToken, 0)
+                }
+            }
+        }
+
+        return super.dispatchTouchEvent(ev)
+    }
+
+    override fun onOptionToggled(isSelected: Boolean) {
+        updateSubmitButton(if (isSelected) View.VISIBLE else View.GONE)
+    }
+
+    override fun onOptionDismissed() {
+        goToNextPage()
+    }
+
+    override fun onOptionReset() {
+        submitForm()
+    }
+
+    fun nextOnClick(view: View) {
+        Log.d(tag, "Click next $view")
+        goToNextPage()
+    }
+
+    override fun onBackPressed() {
+        val quit = goToPreviousPage()
+        if (quit) {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityBaseDataFormBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_back)
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener(BackClickListener(this))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Clears the cached questions and pages so they are not held after the activity is gone.
+        pages.clear()
+        questions.clear()
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.dispatch.template
+
+import android.widget.Toast
+import app.util.ResultListener
+import com.evsavan.MainApplication
+
+class DispatchCallback(val viewModel: LanguageEditViewModel) : ResultListener {
+  /**
+   * Clearing loading before marking the template saved lets the page close with the spinner
+   * already hidden.
+   */
+  override fun onSuccess(result: Any?) {
+    viewModel.isLoading.l(false)
+    viewModel.isSaved.l(true)
+  }
+
+  /**
+   * Failure shows the error as a toast and leaves the page open.
+   */
+  override fun onError(error: c.d.a.k.b) {
+    viewModel.isLoading.l(false)
+    Toast.makeText(MainApplication.sContext, error.message, Toast.LENGTH_SHORT).show()
+  }
+}

@@ -1,0 +1,32 @@
+package app.dispatch.template;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.evsavan.R;
+
+import e.u.z;
+
+/**
+ * Shows or hides the sheet's progress bar from a Boolean value.
+ */
+public final class LoadingObserver implements z {
+    public final ServiceTemplateSheets fragment;
+
+    public LoadingObserver(ServiceTemplateSheets fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(Object o) {
+        Boolean isLoading = (Boolean) o;
+        // A null value throws on unboxing.
+        if (isLoading) {
+            View root = this.fragment.getView();
+            ((ProgressBar) (root != null ? root.findViewById(R.id.progress_bar) : null)).setVisibility(View.VISIBLE);
+        } else {
+            View root = this.fragment.getView();
+            ((ProgressBar) (root != null ? root.findViewById(R.id.progress_bar) : null)).setVisibility(View.GONE);
+        }
+    }
+}

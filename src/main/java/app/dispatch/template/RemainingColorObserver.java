@@ -1,0 +1,28 @@
+package app.dispatch.template;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.evsavan.R;
+
+import e.u.z;
+
+/**
+ * Sets the color of the remaining-characters text from an Integer color.
+ */
+public final class RemainingColorObserver implements z {
+    public final LanguageEditFragment fragment;
+
+    public RemainingColorObserver(LanguageEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(Object o) {
+        Integer textColor = (Integer) o;
+        View root = this.fragment.getView();
+        TextView remainView = (TextView) (root == null ? null : root.findViewById(R.id.input_remain));
+        // intValue throws if a null color is posted.
+        remainView.setTextColor(textColor.intValue());
+    }
+}

@@ -1,0 +1,17 @@
+package app.dispatch.template
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * isMentor decides whether ServiceTemplatesCallback appends the training template entry.
+ */
+class ServiceTemplateViewModel(val isMentor: Boolean) : ViewModel() {
+
+	val templates : MutableLiveData<ArrayList<ServiceTemplateData>> = MutableLiveData()
+	val loading : MutableLiveData<Boolean> = MutableLiveData()
+
+	init {
+		loading.l(java.lang.Boolean.FALSE)
+	}
+}

@@ -1,0 +1,29 @@
+package app.dispatch.template;
+
+import android.view.View;
+
+/**
+ * Asks the adapter listener to edit the template with the id, name and language code given at
+ * construction.
+ */
+public final class TemplateApplyClickListener implements View.OnClickListener {
+    public final String languageCode;
+    public final String templateName;
+    public final Integer templateId;
+    public final LanguageAdapter owner;
+
+    /**
+     * The template id is an Integer, so it may be null and is passed on unchanged.
+     */
+    public TemplateApplyClickListener(LanguageAdapter owner, Integer templateId, String templateName, String languageCode) {
+        this.templateId = templateId;
+        this.templateName = templateName;
+        this.languageCode = languageCode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.owner.listener.onEditTemplate(this.templateId, this.templateName, this.languageCode);
+    }
+}

@@ -1,0 +1,13 @@
+package app.graphql.operations
+
+import c.d.a.h.t.ResponseWriter
+
+/**
+ * Same as the item writer, but elements must be CourseScheduleQuery.Available. A null list writes
+ * nothing.
+ */
+object AltItemListWriter: Function2<List<*>?, ResponseWriter.ListItemWriter, Unit> {
+  override fun invoke(list: List<*>?, listItemWriter: ResponseWriter.ListItemWriter): Unit = if (list != null)
+        list.forEach{listItemWriter.writeObject(AltItemMarshaller((it as CourseScheduleQuery.Available)))}
+  else Unit
+}

@@ -1,0 +1,16 @@
+package app.graphql.operations
+
+import c.d.a.h.t.ResponseReader
+import com.evsavan.graphql.type.ResultEnum
+
+/**
+ * Builds CreateTrainingTicket from __typename and result. Both are required, so a null value
+ * throws.
+ */
+object AltResultFieldReader: Function1<ResponseReader, CreateTrainingTicket> {
+  override fun invoke(it: ResponseReader): CreateTrainingTicket = it.run{val FIELDS =
+      CreateTrainingTicket.RESPONSE_FIELDS
+    val __typename=readString(FIELDS[0])!!
+    val result=ResultEnum.safeValueOf(readString(FIELDS[1])!!)
+   CreateTrainingTicket(__typename,result)}
+}

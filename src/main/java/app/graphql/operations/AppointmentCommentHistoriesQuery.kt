@@ -1,0 +1,374 @@
+package app.graphql.operations
+
+import c.d.a.h.i_2
+import c.d.a.h.t.l_2
+import c.d.a.h.t.o_2
+import com.evsavan.graphql.type.AppointmentCommentHistoriesSortingKeyEnum
+import com.evsavan.graphql.type.CustomType
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+/**
+ * Only teacherId and studentId are required, matching the Int! declarations in QUERY_DOCUMENT. The
+ * other variables correspond to nullable document variables and default to i_2(null, false).
+ */
+data class AppointmentCommentHistoriesQuery(
+  val teacherId: Int,
+  val studentId: Int,
+  val serviceId: i_2<Int> = i_2(null, false),
+  val page: i_2<Int> = i_2(null, false),
+  val size: i_2<Int> = i_2(null, false),
+  val sortBy: i_2<List<AppointmentCommentHistoriesSortingKeyEnum>> =
+      i_2(null, false),
+  val sortOrder: i_2<List<String>> = i_2(null, false)
+) : Query<AppointmentCommentHistoriesQuery.Data,
+    AppointmentCommentHistoriesQuery.Data,
+    Operation.Variables> {
+  /**
+   * Marked transient so the JVM field is skipped by Java serialization. It is built from this
+   * instance, so it reads the constructor values already assigned.
+   */
+  @Transient
+  private val variables = CommentHistoryVariables(this)
+
+  override fun a(): OperationName = OPERATION
+
+  override fun c(): String =
+      "8710a58080d0bbdb5f40122474fcd91c4c11e25193a68ad392d84037f15cdc95"
+
+  override fun e(): String = QUERY_DOCUMENT
+
+  override fun b(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = c.d.a.h.t.i_2.a(this,
+      autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  override fun g(): Operation.Variables = variables
+
+  override fun d(): ResponseFieldMapper<Data> = DataFieldMapper()
+
+  /**
+   * Unchecked cast: passing an Operation.Data of any other class throws ClassCastException.
+   */
+  override fun f(data: Operation.Data): Data = data as Data
+
+  data class Data(
+    val appointmentCommentHistories: AppointmentCommentHistories
+  ) : Operation.Data {
+
+    /**
+     * The index must stay aligned with FIELDS_. Index 0 is the only field this operation selects
+     * at the root.
+     */
+    override fun marshaller(): o_2 = o_2 { writer ->
+      writer.c(FIELDS_[0], appointmentCommentHistories.marshaller())
+    }
+
+    companion object {
+      @JvmField
+      val FIELDS_: Array<ResponseField> = arrayOf(
+          ResponseField(
+              ResponseField.Type.OBJECT,
+              "appointmentCommentHistories",
+              "appointmentCommentHistories",
+              // Every argument of the field is bound to the query variable of the same name
+              mapOf(
+                  "page" to mapOf(
+                      "kind" to "Variable",
+                      "variableName" to "page"
+                  ),
+                  "size" to mapOf(
+                      "kind" to "Variable",
+                      "variableName" to "size"
+                  ),
+                  "sortBy" to mapOf(
+                      "kind" to "Variable",
+                      "variableName" to "sortBy"
+                  ),
+                  "sortOrder" to mapOf(
+                      "kind" to "Variable",
+                      "variableName" to "sortOrder"
+                  ),
+                  "serviceId" to mapOf(
+                      "kind" to "Variable",
+                      "variableName" to "serviceId"
+                  ),
+                  "studentId" to mapOf(
+                      "kind" to "Variable",
+                      "variableName" to "studentId"
+                  ),
+                  "teacherId" to mapOf(
+                      "kind" to "Variable",
+                      "variableName" to "teacherId"
+                  )
+              ),
+              false,
+              emptyList()
+          )
+      )
+    }
+  }
+
+  data class AppointmentCommentHistories(
+    val __typename: String,
+    val pagination: Pagination,
+    val result: List<Result>,
+    val sorting: Sorting?
+  ) {
+    /**
+     * Each write uses the FIELDS_ entry at the same index, so reordering either FIELDS_ or these
+     * writes breaks the pairing.
+     */
+    fun marshaller(): o_2 = o_2 { writer ->
+      writer.h(FIELDS_[0], __typename)
+      writer.c(FIELDS_[1], pagination.marshaller())
+      // The items?. guard only matters for a null list. result is declared non-null in both the
+      // Kotlin type and FIELDS_.
+      writer.a(FIELDS_[2], result) { items, listItemWriter ->
+          items?.forEach { listItemWriter.c(it.marshaller()) }
+      }
+      // sorting is the one optional child object here. A null value is passed through as null
+      // rather than skipped.
+      writer.c(FIELDS_[3], sorting?.marshaller())
+    }
+
+    companion object {
+      /**
+       * The optional flags mirror the Kotlin types: only sorting is nullable.
+       */
+      @JvmField
+      val FIELDS_: Array<ResponseField> = arrayOf(
+          ResponseField.h("__typename", "__typename", null, false, null),
+          ResponseField.g("pagination", "pagination", null, false, null),
+          ResponseField.f("result", "result", null, false, null),
+          ResponseField.g("sorting", "sorting", null, true, null)
+      )
+    }
+  }
+
+  data class Pagination(
+    val __typename: String,
+    val page: Int?,
+    val size: Int?,
+    val total: Int?
+  ) {
+    fun marshaller(): o_2 = o_2 { writer ->
+      writer.h(FIELDS_[0], __typename)
+      // page, size and total are all nullable Int, so a missing pagination number is written as
+      // null instead of a default such as 0.
+      writer.e(FIELDS_[1], page)
+      writer.e(FIELDS_[2], size)
+      writer.e(FIELDS_[3], total)
+    }
+
+    companion object {
+      @JvmField
+      val FIELDS_: Array<ResponseField> = arrayOf(
+          ResponseField.h("__typename", "__typename", null, false, null),
+          ResponseField.e("page", "page", null, true, null),
+          ResponseField.e("size", "size", null, true, null),
+          ResponseField.e("total", "total", null, true, null)
+      )
+    }
+  }
+
+  data class Result(
+    val __typename: String,
+    val appointmentDatetime: AppointmentDatetime,
+    val appointmentId: Int,
+    val appointmentName: String,
+    val nextSessionNotes: String?,
+    val avatar: String?,
+    val studentComment: String?,
+    val studentCommentAt: Any?,
+    val teacher: Teacher,
+    val teacherComment: String?,
+    val teacherCommentAt: Any?
+  ) {
+    fun marshaller(): o_2 = o_2 { writer ->
+      writer.h(FIELDS_[0], __typename)
+      writer.c(FIELDS_[1], appointmentDatetime.marshaller())
+      // appointmentId is a non-null Int, unlike the optional Pagination numbers.
+      writer.e(FIELDS_[2], appointmentId)
+      writer.h(FIELDS_[3], appointmentName)
+      writer.h(FIELDS_[4], nextSessionNotes)
+      writer.h(FIELDS_[5], avatar)
+      writer.h(FIELDS_[6], studentComment)
+      // This is written through the custom-scalar writer because the field is declared
+      // CustomType.DATETIME. The Kotlin type is Any? since the value's shape depends on the
+      // registered scalar adapter.
+      writer.b(FIELDS_[7], studentCommentAt)
+      writer.c(FIELDS_[8], teacher.marshaller())
+      writer.h(FIELDS_[9], teacherComment)
+      writer.b(FIELDS_[10], teacherCommentAt)
+    }
+
+    companion object {
+      /**
+       * Nullability flags here must agree with the Kotlin property types. appointmentDatetime,
+       * appointmentId, appointmentName and teacher are the only non-null fields besides
+       * __typename.
+       */
+      @JvmField
+      val FIELDS_: Array<ResponseField> = arrayOf(
+          ResponseField.h("__typename", "__typename", null, false, null),
+          ResponseField.g("appointmentDatetime", "appointmentDatetime", null, false, null),
+          ResponseField.e("appointmentId", "appointmentId", null, false, null),
+          ResponseField.h("appointmentName", "appointmentName", null, false, null),
+          ResponseField.h("nextSessionNotes", "nextSessionNotes", null, true, null),
+          ResponseField.h("avatar", "avatar", null, true, null),
+          ResponseField.h("studentComment", "studentComment", null, true, null),
+          ResponseField.b("studentCommentAt", "studentCommentAt", null, true,
+          CustomType.DATETIME, null),
+          ResponseField.g("teacher", "teacher", null, false, null),
+          ResponseField.h("teacherComment", "teacherComment", null, true, null),
+          ResponseField.b("teacherCommentAt", "teacherCommentAt", null, true,
+          CustomType.DATETIME, null)
+      )
+    }
+  }
+
+  data class AppointmentDatetime(
+    val __typename: String,
+    val end: Any,
+    val start: Any
+  ) {
+    fun marshaller(): o_2 = o_2 { writer ->
+      writer.h(FIELDS_[0], __typename)
+      // end is written before start in the same order as FIELDS_, which follows the selection
+      // order in QUERY_DOCUMENT.
+      writer.b(FIELDS_[1], end)
+      writer.b(FIELDS_[2], start)
+    }
+
+    companion object {
+      /**
+       * Both end and start are non-null DATETIME scalars, so a response missing either cannot
+       * produce this class.
+       */
+      @JvmField
+      val FIELDS_: Array<ResponseField> = arrayOf(
+          ResponseField.h("__typename", "__typename", null, false, null),
+          ResponseField.b("end", "end", null, false, CustomType.DATETIME, null),
+          ResponseField.b("start", "start", null, false, CustomType.DATETIME, null)
+      )
+    }
+  }
+
+  data class Teacher(
+    val __typename: String,
+    val avatar: String?
+  ) {
+    fun marshaller(): o_2 = o_2 { writer ->
+      writer.h(FIELDS_[0], __typename)
+      writer.h(FIELDS_[1], avatar)
+    }
+
+    companion object {
+      @JvmField
+      val FIELDS_: Array<ResponseField> = arrayOf(
+          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(),
+              false, emptyList()),
+          ResponseField(ResponseField.Type.STRING, "avatar", "avatar", emptyMap(), true,
+              emptyList())
+      )
+    }
+  }
+
+  data class Sorting(
+    val __typename: String,
+    val sortBy: List<String>?,
+    val sortOrder: List<String>?
+  ) {
+    fun marshaller(): o_2 = o_2 { writer ->
+      writer.h(FIELDS_[0], __typename)
+      // The list items are written as plain strings. A null sortBy list is passed through as null.
+      writer.a(FIELDS_[1], sortBy) { items, listItemWriter ->
+          items?.forEach { listItemWriter.a(it) }
+      }
+      writer.a(FIELDS_[2], sortOrder) { items, listItemWriter ->
+          items?.forEach { listItemWriter.a(it) }
+      }
+    }
+
+    companion object {
+      @JvmField
+      val FIELDS_: Array<ResponseField> = arrayOf(
+          ResponseField.h("__typename", "__typename", null, false, null),
+          ResponseField.f("sortBy", "sortBy", null, true, null),
+          ResponseField.f("sortOrder", "sortOrder", null, true, null)
+      )
+    }
+  }
+
+  companion object {
+    val OPERATION: OperationName = object : OperationName {
+      override fun a(): String = "AppointmentCommentHistories"
+    }
+
+    /**
+     * In the raw string, ${'$'} yields a literal $ for GraphQL variables. trimMargin strips
+     * everything up to and including each leading |.
+     */
+    val QUERY_DOCUMENT: String = l_2.a(
+        """
+        |query AppointmentCommentHistories(${'$'}teacherId: Int!, ${'$'}studentId: Int!, ${'$'}serviceId: Int, ${'$'}page: Int, ${'$'}size: Int, ${'$'}sortBy: [AppointmentCommentHistoriesSortingKeyEnum!], ${'$'}sortOrder: [String!]) {
+        |  appointmentCommentHistories(page: ${'$'}page, size: ${'$'}size, sortBy: ${'$'}sortBy, sortOrder: ${'$'}sortOrder, serviceId: ${'$'}serviceId, studentId: ${'$'}studentId, teacherId: ${'$'}teacherId) {
+        |    __typename
+        |    pagination {
+        |      __typename
+        |      page
+        |      size
+        |      total
+        |    }
+        |    result {
+        |      __typename
+        |      appointmentDatetime {
+        |        __typename
+        |        end
+        |        start
+        |      }
+        |      appointmentId
+        |      appointmentName
+        |      nextSessionNotes
+        |      avatar
+        |      studentComment
+        |      studentCommentAt
+        |      teacher {
+        |        __typename
+        |        avatar
+        |      }
+        |      teacherComment
+        |      teacherCommentAt
+        |    }
+        |    sorting {
+        |      __typename
+        |      sortBy
+        |      sortOrder
+        |    }
+        |  }
+        |}
+        """.trimMargin()
+      )
+  }
+
+  class DataFieldMapper : ResponseFieldMapper<Data> {
+    override fun a(responseReader: ResponseReader): Data {
+      // The !! throws NullPointerException if the reader yields null, which is consistent with the
+      // field being declared non-null in FIELDS_.
+      val appointmentCommentHistories = responseReader.c(Data.FIELDS_[0],
+          LessonReader2.INSTANCE)!!
+      return Data(
+          appointmentCommentHistories
+      )
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads one list element as an object; a null element yields null.
+ */
+object AppointmentDisputeItemReader : Function1<ResponseReader.ListItemReader, AppointmentDisputeData?> {
+  override fun invoke(reader: ResponseReader.ListItemReader): AppointmentDisputeData? {
+    return reader.readObject(AppointmentDisputeMapper) as AppointmentDisputeData?
+  }
+}

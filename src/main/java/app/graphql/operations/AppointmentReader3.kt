@@ -1,0 +1,65 @@
+package app.graphql.operations
+
+import com.evsavan.graphql.type.AppointmentDisputeStateEnum
+import com.evsavan.graphql.type.AppointmentRoleEnum
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Builds an AppointmentDispute by reading FIELDS in index order; each index must match the field
+ * declared at that position.
+ */
+class AppointmentReader3 :
+    Function1<ResponseReader, AppointmentDisputesQuery.AppointmentDispute> {
+    companion object {
+        val instance = AppointmentReader3()
+    }
+
+    override fun invoke(reader: ResponseReader): AppointmentDisputesQuery.AppointmentDispute {
+        val _id = reader.readString(AppointmentDisputesQuery.AppointmentDispute.FIELDS[0])!!
+        val id = reader.readInt(AppointmentDisputesQuery.AppointmentDispute.FIELDS[1])!!
+
+        val appointment =
+            reader.readObject(AppointmentDisputesQuery.AppointmentDispute.FIELDS[2], PayloadReaderFunction)!!
+
+        val roleEnum = reader.readString(AppointmentDisputesQuery.AppointmentDispute.FIELDS[3])
+        // Role is optional, so a missing string stays null instead of going through safeValueOf.
+        val role = if (roleEnum == null) null else AppointmentRoleEnum.safeValueOf(roleEnum)
+
+        // Student, teacher, appointment, state and reason are required; a null in any of them
+        // throws a NullPointerException.
+        val student =
+            reader.readObject(AppointmentDisputesQuery.AppointmentDispute.FIELDS[4], PairResponseMapper)!!
+
+        val teacher =
+            reader.readObject(AppointmentDisputesQuery.AppointmentDispute.FIELDS[5], ProfileReader4)!!
+
+        val appointmentDisputeStateEnum =
+            reader.readString(AppointmentDisputesQuery.AppointmentDispute.FIELDS[6])!!
+        val state = AppointmentDisputeStateEnum.safeValueOf(appointmentDisputeStateEnum)
+
+        val reason = reader.readString(AppointmentDisputesQuery.AppointmentDispute.FIELDS[7])!!
+
+        // The additional comment is read through the custom scalar adapter, so its type is only
+        // known as Any.
+        val additionalComment = reader.readCustomType<Any>(
+            AppointmentDisputesQuery.AppointmentDispute.FIELDS[8] as ResponseField.CustomTypeField
+        )
+
+        val adminComment =
+            reader.readBoolean(AppointmentDisputesQuery.AppointmentDispute.FIELDS[9])
+
+        return AppointmentDisputesQuery.AppointmentDispute(
+            _id = _id,
+            id = id,
+            appointment = appointment,
+            role = role,
+            student = student,
+            teacher = teacher,
+            state = state,
+            reason = reason,
+            additionalComment = additionalComment,
+            adminComment = adminComment
+        )
+    }
+}

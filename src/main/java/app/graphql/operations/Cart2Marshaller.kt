@@ -1,0 +1,18 @@
+package app.graphql.operations
+
+import app.graphql.operations.MainViewBadgesQuery.Cart2
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+/**
+ * Writes the typename and then the orderItems list, using TeacherLanguagesWriter for each element.
+ */
+internal class Cart2Marshaller(private val data: Cart2) : ResponseFieldMarshaller {
+
+    override fun marshal(writer: ResponseWriter) {
+        writer.writeString(Cart2.responseFields[0], data.typename)
+        // Field index 1 must stay the list field in Cart2.responseFields.
+        writer.writeList(Cart2.responseFields[1], data.orderItems, TeacherLanguagesWriter.instance)
+    }
+
+}

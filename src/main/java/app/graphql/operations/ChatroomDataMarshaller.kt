@@ -1,0 +1,19 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+class ChatroomDataMarshaller(private val sendFirstMessageToTeacher: SendFirstMessageToTeacher) : ResponseFieldMarshaller {
+
+    override fun marshal(writer: ResponseWriter) {
+        writer.writeString(SendFirstMessageToTeacher.RESPONSE_FIELDS[0], sendFirstMessageToTeacher.typename)
+        val field2 = SendFirstMessageToTeacher.RESPONSE_FIELDS[1]
+        // Index 1 is written through a.
+        writer.a(field2, sendFirstMessageToTeacher.id)
+        // chatUser is optional; when null, a null object is written instead of a nested
+        // marshaller.
+        writer.writeObject(
+            SendFirstMessageToTeacher.RESPONSE_FIELDS[2],
+            sendFirstMessageToTeacher.chatUser?.let { ChatUserMarshaller(it) })
+    }
+}

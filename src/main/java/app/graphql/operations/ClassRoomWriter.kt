@@ -1,0 +1,16 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+/**
+ * SitemapRecord
+ */
+class ClassRoomWriter(val value: SitemapRecordMutation.SitemapRecord) : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
+        // Index order must stay aligned with SitemapRecord.FIELDS; result is written as its raw
+        // enum string.
+        writer.writeString(SitemapRecordMutation.SitemapRecord.FIELDS[0], value.__typename)
+        writer.writeString(SitemapRecordMutation.SitemapRecord.FIELDS[1], value.result.rawValue)
+    }
+}

@@ -1,0 +1,29 @@
+package app.graphql.operations
+
+import app.chat.fragments.DetailLanguage
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads __typename, then the DetailLanguage fragment; either one missing fails on the non-null
+ * assertion.
+ */
+object CourseMapper : (ResponseReader) -> PendingTicketRecommendQuery.Language {
+	override operator fun invoke(reader: ResponseReader): PendingTicketRecommendQuery.Language {
+		return PendingTicketRecommendQuery.Language(
+			typeName = with(reader) {
+				readString(PendingTicketRecommendQuery.Language.RESPONSE_FIELDS[0])!!
+			},
+			fragments = with(reader) {
+				// The fragment is read with the same reader, so it sees the fields of this same
+				// object.
+				readFragment(PendingTicketRecommendQuery.Language.LanguageFragments.RESPONSE_FIELDS[0]) {
+					DetailLanguage.invoke(reader = it)
+				}!!.let {
+					PendingTicketRecommendQuery.Language.LanguageFragments(
+						detailLanguage = it
+					)
+				}
+			}
+		)
+	}
+}

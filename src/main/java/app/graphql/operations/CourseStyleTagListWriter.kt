@@ -1,0 +1,16 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+class CourseStyleTagListWriter : (List<TeachingStyleQuery.CourseStyleTag>?, ResponseWriter.ListItemWriter) -> Unit {
+  override fun invoke(
+    it: List<TeachingStyleQuery.CourseStyleTag>?,
+    listItemWriter: ResponseWriter.ListItemWriter
+  ) {
+    // A null list writes no items, and each tag is written through ModelAMarshaller.
+    if (it != null)
+      for (element in it) {
+        listItemWriter.writeObject(ModelAMarshaller(element))
+      }
+  }
+}

@@ -1,0 +1,18 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+/**
+ * Writes only the typename and id of the wrapped value; the field order follows
+ * UserDetailFields.FIELDS by index.
+ */
+class CreateStudentDisputeResultMarshaller(val studentJoinGroupClass: UserDetailFields) : ResponseFieldMarshaller {
+  override fun marshal(writer: ResponseWriter) {
+    writer.writeString(UserDetailFields.FIELDS[0], this.studentJoinGroupClass.__typename)
+    // The id field is a custom scalar, so it goes through writeCustom and needs the
+    // CustomTypeField cast.
+    writer.writeCustom(UserDetailFields.FIELDS[1] as ResponseField.CustomTypeField, this.studentJoinGroupClass.id)
+  }
+}

@@ -1,0 +1,16 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Turns the root response into Data, giving null when appointmentDisputes is absent.
+ */
+class DataMapper : ResponseFieldMapper<AppointmentDisputesQuery.Data> {
+  override fun map(responseReader: ResponseReader): AppointmentDisputesQuery.Data {
+    return AppointmentDisputesQuery.Data(
+      responseReader.h(AppointmentDisputesQuery.Data.fields[0], PayloadMapper)?.map { dispute ->
+        dispute!!
+      })
+  }
+}

@@ -1,0 +1,16 @@
+package app.graphql.operations
+
+import com.evsavan.graphql.type.CustomType
+import c.d.a.h.t.ResponseReader
+
+/**
+ *  Reads a list item as a DATETIME custom scalar.
+ */
+object DateTimeReader : (ResponseReader.ListItemReader) -> Any {
+  /**
+   * Conversion goes through the custom type adapter registered for DATETIME, so the result type
+   * depends on that adapter.
+   */
+  override fun invoke(reader: ResponseReader.ListItemReader): Any = reader.readCustomType<Any>(
+      CustomType.DATETIME)
+}

@@ -1,0 +1,11 @@
+package app.graphql.operations
+
+import app.chat.fragments.DetailService
+import c.d.a.h.t.ResponseReader
+
+object DetailServiceMapper : (ResponseReader) -> DetailService {
+        override fun invoke(reader: ResponseReader) : DetailService {
+            // Parsing is delegated entirely to DetailService.fromResponse.
+            return DetailService.fromResponse(reader)
+        }
+    }

@@ -1,0 +1,14 @@
+package app.graphql.operations
+
+import c.d.a.h.t.ResponseFieldMarshaller
+import c.d.a.h.t.ResponseWriter
+
+/**
+ * The field order follows RESPONSE_FIELDS: __typename first, then value at index 1.
+ */
+class DisputeMarshaller(private val data: MainViewQuery.Entry) : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
+        writer.writeString(MainViewQuery.Entry.RESPONSE_FIELDS[0], data.__typename)
+        writer.a(MainViewQuery.Entry.RESPONSE_FIELDS[1], data.value)
+    }
+}

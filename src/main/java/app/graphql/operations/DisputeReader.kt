@@ -1,0 +1,35 @@
+package app.graphql.operations
+
+import app.graphql.operations.TeacherDisputeQuestionsQuery.Option
+import app.graphql.operations.TeacherDisputeQuestionsQuery.TeacherAppointmentDisputeQuestion
+import com.evsavan.graphql.type.DisputeTeacherQuestionKeyEnum
+import com.evsavan.graphql.type.QuestionTypeEnum
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Builds a dispute question. key and type go through safeValueOf, so unknown server values do not
+ * throw. conditionOption and value may be null.
+ */
+public object DisputeReader : Function1<ResponseReader,
+    TeacherAppointmentDisputeQuestion> {
+  public override fun invoke(reader: ResponseReader): TeacherAppointmentDisputeQuestion {
+    val FIELDS = TeacherAppointmentDisputeQuestion.FIELDS
+    return reader.run {
+      TeacherAppointmentDisputeQuestion(
+        typename = readString(FIELDS[0])!!,
+        key = readString(FIELDS[1])!!.let { DisputeTeacherQuestionKeyEnum.safeValueOf(it) },
+        type = readString(FIELDS[2])!!.let { QuestionTypeEnum.safeValueOf(it) },
+        question = readString(FIELDS[3])!!,
+        conditionOption = readString(FIELDS[4]),
+        value = readString(FIELDS[5]),
+        options = readList<Option>(FIELDS[6]) { reader ->
+          reader.readObject<Option> {
+            // Both the options list and each item are required, so a null list or a null entry
+            // throws.
+            ContentReader.invoke(it)
+          }
+        }!!.map { it!! }
+      )
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.graphql.operations
+
+import c.d.a.h.t.ResponseReader
+
+/**
+ * Reads one list element with GroupClassReader. The cast assumes that reader always yields a
+ * GroupClass.
+ */
+object FieldReader: Function1<ResponseReader.ListItemReader, GroupClass> {
+  override fun invoke(it: ResponseReader.ListItemReader): GroupClass = it.readObject(GroupClassReader)
+      as GroupClass
+}

@@ -1,0 +1,21 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.ResponseField
+import c.d.a.h.t.ResponseFieldMarshaller
+import c.d.a.h.t.ResponseWriter
+
+/**
+ * Start and end are custom scalars, so their fields must be CustomTypeField or the cast throws.
+ */
+class FieldsWriter(val input: AppointmentData) : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
+        val fields = AppointmentData.FIELDS
+        writer.writeString(fields[0], input.typename)
+        writer.writeCustom(fields[1] as ResponseField.CustomTypeField, input.start)
+        writer.writeCustom(fields[2] as ResponseField.CustomTypeField, input.end)
+        writer.writeString(fields[3], input.name)
+        writer.writeString(fields[4], input.avatar)
+        // State is required here, unlike other writers that allow a null raw value.
+        writer.writeString(fields[5], input.state.rawValue)
+    }
+}

@@ -1,0 +1,16 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads one TeachLanguage; both language_id and numOfClasses must be present, otherwise the !!
+ * throws.
+ */
+object IdCountParser : (ResponseReader) -> TeacherWallQuery.TeachLanguage {
+    override operator fun invoke(reader: ResponseReader): TeacherWallQuery.TeachLanguage = reader.run {
+        TeacherWallQuery.TeachLanguage(
+            language_id = readString(TeacherWallQuery.TeachLanguage.RESPONSE_FIELDS[0])!!,
+            numOfClasses = readInt(TeacherWallQuery.TeachLanguage.RESPONSE_FIELDS[1])!!
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object IdentityServiceStatusReader : Function1<ResponseReader, IdentityServiceStatus> {
+    override fun invoke(reader: ResponseReader): IdentityServiceStatus {
+      val __typename = reader.g(IdentityServiceStatus.RESPONSE_FIELDS[0])!!
+      val authmeIdentityServiceEnabled =
+          reader.e(IdentityServiceStatus.RESPONSE_FIELDS[1])!!
+      return IdentityServiceStatus(
+        __typename = __typename,
+        authmeIdentityServiceEnabled = authmeIdentityServiceEnabled
+      )
+    }
+  }

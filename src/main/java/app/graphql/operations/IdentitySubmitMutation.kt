@@ -1,0 +1,146 @@
+package app.graphql.operations
+
+import com.evsavan.graphql.type.ResultEnum
+import com.apollographql.apollo.api.ResponseField
+import c.d.a.h.Mutation
+import c.d.a.h.Operation
+import c.d.a.h.OperationName
+import c.d.a.h.ScalarTypeAdapters
+import c.d.a.h.t.OperationRequestBodyComposer
+import c.d.a.h.t.QueryDocumentMinifier
+import c.d.a.h.t.ResponseFieldMapper
+import c.d.a.h.t.ResponseFieldMarshaller
+import m.ByteString
+
+/**
+ * Persisted mutation with no variables; the server may match it by OPERATION_ID instead of the
+ * document.
+ */
+class IdentitySubmitMutation : Mutation<IdentitySubmitMutation.Data> {
+    /**
+     * Returns the fixed operation hash, which must change whenever QUERY_DOCUMENT changes.
+     */
+    override fun c(): String {
+        return OPERATION_ID
+    }
+
+    override fun e(): String {
+        return QUERY_DOCUMENT
+    }
+
+    /**
+     * The mutation takes no arguments, so the shared empty variables object is returned.
+     */
+    override fun g(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
+    }
+
+    override fun d(): ResponseFieldMapper<Data> {
+        return DataParser()
+    }
+
+    /**
+     * Assumes the data was built by this operation's parser; any other Operation.Data type throws
+     * ClassCastException.
+     */
+    override fun wrapData(data: Operation.Data?): Data {
+        return data as Data
+    }
+
+    override fun a(): OperationName {
+        return OPERATION
+    }
+
+    /**
+     * autoPersist and withQueryDocument choose whether the request sends the hash, the document,
+     * or both.
+     */
+    override fun composeRequestBody(
+        autoPersist: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+    }
+
+    /**
+     * identitySubmit is nullable, matching the optional flag on its response field.
+     */
+    data class Data(val identitySubmit: IdentitySubmit?) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller {
+                writer ->
+                val field = RESPONSE_FIELDS[0]
+                // A null identitySubmit writes a null object instead of skipping the field.
+                writer.writeObject(field, identitySubmit?.let {
+                    CourseDataMarshaller(it)
+                })
+            }
+        }
+
+        companion object {
+            /**
+             * Response name and field name are identical because the query uses no alias.
+             */
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.OBJECT,
+                    "identitySubmit",
+                    "identitySubmit",
+                    emptyMap(),
+                    true,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    data class IdentitySubmit(val __typename: String, val result: ResultEnum) {
+        companion object {
+            /**
+             * Both fields are marked non-optional, so the server must always return them.
+             */
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                ),
+                ResponseField(
+                    ResponseField.Type.ENUM,
+                    "result",
+                    "result",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    companion object {
+        const val OPERATION_ID = "f3bf5d5f64f6a89df0b4c888b17aa2ed784b1cc7337892a0cb876a01d9f1fabb"
+
+        /**
+         * Minified once when the companion initialises; the hash must be recomputed if this text
+         * is edited.
+         */
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+            "mutation IdentitySubmit {\n" +
+                "  identitySubmit {\n" +
+                "    __typename\n" +
+                "    result\n" +
+                "  }\n" +
+                "}"
+        )
+
+        val OPERATION: OperationName = object : OperationName {
+            override fun name(): String {
+                return "IdentitySubmit"
+            }
+        }
+    }
+}

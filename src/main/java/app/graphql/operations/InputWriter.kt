@@ -1,0 +1,18 @@
+package app.graphql.operations
+
+import c.d.a.h.t.ResponseFieldMarshaller
+import c.d.a.h.t.ResponseWriter
+
+/**
+ * Writes fields in ProfileInput.FIELDS order; reordering the array shifts every value.
+ */
+class InputWriter(val input: ProfileInput) : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
+        val fields = ProfileInput.FIELDS
+        writer.writeString(fields[0], input.typename)
+        writer.writeInt(fields[1], input.id)
+        // A null authState writes null instead of a raw string.
+        writer.writeString(fields[2], input.authState?.rawValue)
+        writer.writeList(fields[3], input.teachLanguages, MessageListWriter)
+    }
+}

@@ -1,0 +1,12 @@
+package app.graphql.operations
+
+import c.d.a.h.t.ResponseWriter
+
+/**
+ * A null list writes nothing, leaving the list empty rather than failing.
+ */
+object ItemListWriter7 : Function2<List<AppointmentCommentHistoriesQuery.Result>?, ResponseWriter.ListItemWriter, Unit> {
+    override fun invoke(items: List<AppointmentCommentHistoriesQuery.Result>?, listItemWriter: ResponseWriter.ListItemWriter) {
+        items?.forEach { listItemWriter.writeObject(DataMarshaller5(it)) }
+    }
+}

@@ -1,0 +1,22 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads a TeacherProfileQuery.TeachLanguage; every field is required, so any null value throws
+ * NullPointerException.
+ */
+object ItemReader4 : Function1<ResponseReader, TeacherProfileQuery.TeachLanguage> {
+  override fun invoke(reader: ResponseReader): TeacherProfileQuery.TeachLanguage =
+      reader.run {
+        TeacherProfileQuery.TeachLanguage(
+            __typename = readString(TeacherProfileQuery.TeachLanguage.RESPONSE_FIELDS[0])!!,
+            id = readInt(TeacherProfileQuery.TeachLanguage.RESPONSE_FIELDS[1])!!,
+            languageId = readString(TeacherProfileQuery.TeachLanguage.RESPONSE_FIELDS[2])!!,
+            slug = readString(TeacherProfileQuery.TeachLanguage.RESPONSE_FIELDS[3])!!,
+            videoId = readString(TeacherProfileQuery.TeachLanguage.RESPONSE_FIELDS[4])!!
+        )
+
+  }
+
+}

@@ -1,0 +1,13 @@
+package app.graphql.operations
+
+import c.d.a.h.t.ResponseFieldMarshaller
+import c.d.a.h.t.ResponseWriter
+
+class LanguageDataWriter(private val data: MainViewQuery.Cart2): ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+            writer.writeString(MainViewQuery.Cart2.RESPONSE_FIELDS[0], data.__typename)
+            // Index 0 is __typename and index 1 is orderItems; order must match
+            // Cart2.RESPONSE_FIELDS.
+            writer.writeList(MainViewQuery.Cart2.RESPONSE_FIELDS[1], data.orderItems, ListWriter)
+        }
+    }

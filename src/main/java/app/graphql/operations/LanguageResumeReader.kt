@@ -1,0 +1,10 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object LanguageResumeReader : Function1<ResponseReader.ListItemReader, LanguageResume> {
+    /**
+     * Each list element is read as a nested object through TeachServicesReader.
+     */
+    override fun invoke(reader: ResponseReader.ListItemReader): LanguageResume = reader.readObject(TeachServicesReader)
+  }

@@ -1,0 +1,15 @@
+package app.graphql.operations
+
+import com.evsavan.graphql.type.LearningTicketQuestionKeyEnum
+import c.d.a.h.t.ResponseReader
+
+/**
+ *  Reads a list item as a [LearningTicketQuestionKeyEnum].
+ */
+object LearningTicketQuestionKeyMapper : (ResponseReader.ListItemReader) -> Any {
+  /**
+   * An unknown key string maps through safeValueOf instead of throwing.
+   */
+  override fun invoke(reader: ResponseReader.ListItemReader): Any = reader.readString().let(
+      LearningTicketQuestionKeyEnum::safeValueOf)
+}

@@ -1,0 +1,8 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object LessonPriceReader : Function1<ResponseReader.ListItemReader, LessonPrice> {
+    override fun invoke(reader: ResponseReader.ListItemReader): LessonPrice =
+        reader.readObject(ScoreReader)
+  }

@@ -1,0 +1,13 @@
+package app.graphql.operations
+
+import app.graphql.operations.MeQuery.Data
+import app.graphql.operations.MeQuery.Me
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class MeDataMapper : ResponseFieldMapper<Data> {
+  override fun map(responseReader: ResponseReader): Data {
+    // The me field may be null, so the result is cast to a nullable Me.
+    return Data(responseReader.readObject(Data.FIELDS[0], MeUserReader) as Me?)
+  }
+}

@@ -1,0 +1,15 @@
+package app.graphql.operations
+
+import c.d.a.h.t.ResponseReader
+
+object MetricsParser : Function1<ResponseReader, ChatroomStatus> {
+    operator override fun invoke(reader: ResponseReader): ChatroomStatus {
+        val fields = ChatroomStatus.FIELDS
+        val typename = reader.readString(fields.get(0))!!
+        // ratingAvg and ratingCount are required; a null in either throws rather than defaulting
+        // to zero.
+        val ratingAvg = reader.readDouble(fields.get(1))!!
+        val ratingCount = reader.readInt(fields.get(2))!!
+        return ChatroomStatus(typename, ratingAvg, ratingCount)
+    }
+}

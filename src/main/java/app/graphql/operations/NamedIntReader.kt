@@ -1,0 +1,16 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object NamedIntReader : Function1<ResponseReader, CurrentUser> {
+    override fun invoke(reader: ResponseReader): CurrentUser {
+      // Both fields are asserted non-null, so a missing typename or count throws instead of
+      // yielding a partial object.
+      val __typename = reader.g(CurrentUser.FIELDS[0])!!
+      val completedLessonCount = reader.d(CurrentUser.FIELDS[1])!!
+      return CurrentUser(
+        __typename = __typename,
+        completedLessonCount = completedLessonCount
+      )
+    }
+  }

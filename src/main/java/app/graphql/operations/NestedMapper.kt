@@ -1,0 +1,13 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads one list element as a nested object and hands the parsing to TemplateReader.
+ */
+object NestedMapper : (ResponseReader.ListItemReader) -> PendingTicketRecommendQuery.MessageTemplate2 {
+
+    override fun invoke(field: ResponseReader.ListItemReader) : PendingTicketRecommendQuery.MessageTemplate2 {
+            return field.readObject(TemplateReader)
+    }
+}

@@ -1,0 +1,17 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Both the typename and the nested detail service are required; a null from either read throws.
+ */
+object NodeMapper: Function1<ResponseReader, PendingTicketRecommendQuery.TeachService> {
+    override fun invoke(reader: ResponseReader): PendingTicketRecommendQuery.TeachService {
+        return PendingTicketRecommendQuery.TeachService(
+            __typename = reader.g(PendingTicketRecommendQuery.TeachService.FIELDS[0])!!,
+            teachServiceFragments = PendingTicketRecommendQuery.TeachService.TeachServiceFragments(
+                detailService = reader.readObject(PendingTicketRecommendQuery.TeachService.TeachServiceFragments.FIELDS[0], ReadDetailServiceFunction)!!
+            )
+        )
+    }
+}

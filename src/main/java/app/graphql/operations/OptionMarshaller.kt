@@ -1,0 +1,19 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+class OptionMarshaller(
+  val option: OptionQuery.Option
+) : ResponseFieldMarshaller {
+  /**
+   * Fields are written by position, so this order must follow OptionQuery.Option.FIELDS.
+   */
+  override fun marshal(writer: ResponseWriter) {
+    val fields = OptionQuery.Option.FIELDS
+    writer.f(fields[0], option.__typename)
+    writer.e(fields[1], option.id)
+    writer.e(fields[2], option.value)
+    writer.a(fields[3], option.label)
+  }
+}

@@ -1,0 +1,17 @@
+package app.graphql.operations
+
+import c.d.a.h.t.ResponseFieldMarshaller
+import c.d.a.h.t.ResponseWriter
+
+/**
+ * Writes only __typename and isRead, in RESPONSE_FIELDS order. Other Notification2 properties are
+ * not serialized.
+ */
+class PairMarshaller3(
+  private val `data`: Notification2
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: ResponseWriter) {
+    writer.writeString(Notification2.RESPONSE_FIELDS[0], `data`.`__typename`)
+    writer.writeBoolean(Notification2.RESPONSE_FIELDS[1], `data`.isRead)
+  }
+}

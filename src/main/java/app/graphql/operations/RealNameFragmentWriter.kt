@@ -1,0 +1,11 @@
+package app.graphql.operations
+
+import c.d.a.h.t.ResponseFieldMarshaller
+import c.d.a.h.t.ResponseWriter
+
+class RealNameFragmentWriter(private val fragment : PendingTicketRecommendQuery.ExpectedReplyLanguage.ExpectedReplyLanguageFragments) : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                // The fragment's own marshaller writes its fields inline into the same object.
+                writer.writeFragment(fragment.detailLanguage.marshaller())
+            }
+        }

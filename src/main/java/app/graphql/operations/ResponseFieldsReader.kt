@@ -1,0 +1,15 @@
+package app.graphql.operations
+
+import c.d.a.h.t.ResponseReader
+
+/**
+ * Reads a Pagination object. Only currentCursor is required; the three counts may come back null.
+ */
+object ResponseFieldsReader: Function1<ResponseReader, Pagination> {
+  override fun invoke(it: ResponseReader): Pagination = it.run{val FIELDS = Pagination.FIELDS
+    val currentCursor=readString(FIELDS[0])!!
+    val limitPerPage=readInt(FIELDS[1])
+    val currentPage=readInt(FIELDS[2])
+    val totalPages=readInt(FIELDS[3])
+   Pagination(currentCursor,limitPerPage,currentPage,totalPages)}
+}

@@ -1,0 +1,12 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+// Reads a single list item as an object
+object ResponseReaderFunction : (ResponseReader.a) -> ItemsOperation.Item {
+  /**
+   * Reads the item through ItemReader.INSTANCE, so item parsing is defined there rather than here.
+   */
+  override fun invoke(reader: ResponseReader.a): ItemsOperation.Item =
+      reader.d(ItemReader.INSTANCE)
+}

@@ -1,0 +1,12 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+class ResultFieldsMarshaller4(val recommend: PendingTicketsQuery.PendingTrainingTicketRecommend) : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
+        // Writes __typename first, then the id field, in RESPONSE_FIELDS order.
+        writer.writeString(PendingTicketsQuery.PendingTrainingTicketRecommend.RESPONSE_FIELDS[0], recommend.__typename)
+        writer.a(PendingTicketsQuery.PendingTrainingTicketRecommend.RESPONSE_FIELDS[1], recommend.id)
+    }
+}

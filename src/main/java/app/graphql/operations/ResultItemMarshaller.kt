@@ -1,0 +1,12 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+class ResultItemMarshaller(private val data: ResultItem) : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
+        // Writes the enum's rawValue so the wire form matches what safeValueOf reads back.
+        writer.writeString(ResultItem.FIELDS[0], data.typename)
+        writer.writeString(ResultItem.FIELDS[1], data.result.rawValue)
+    }
+}

@@ -1,0 +1,16 @@
+package app.graphql.operations
+
+import com.evsavan.graphql.type.ResultEnum
+
+// Reads a BookingRequest from the response.
+object ResultMapper6 : (c.d.a.h.t.q_2) -> SendDirectBookingRequestMutation.BookingRequest {
+    override fun invoke(reader: c.d.a.h.t.q_2): SendDirectBookingRequestMutation.BookingRequest {
+        return reader.run {
+            val __typename = g(SendDirectBookingRequestMutation.BookingRequest.FIELDS[0])!!
+            // safeValueOf is used so an enum value the client does not know does not fail the
+            // read; the raw string itself must still be present.
+            val result = ResultEnum.safeValueOf(g(SendDirectBookingRequestMutation.BookingRequest.FIELDS[1])!!)
+            SendDirectBookingRequestMutation.BookingRequest(__typename, result)
+        }
+    }
+}

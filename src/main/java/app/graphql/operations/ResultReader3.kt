@@ -1,0 +1,16 @@
+package app.graphql.operations
+
+import com.evsavan.graphql.type.ResultEnum
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads the mutation result; the enum string is required and converted with safeValueOf.
+ */
+object ResultReader3 : (ResponseReader) -> ReadChatroomMessageMutation.ReadChatroomMessageResult {
+    override fun invoke(reader: ResponseReader): ReadChatroomMessageMutation.ReadChatroomMessageResult {
+        return ReadChatroomMessageMutation.ReadChatroomMessageResult(
+                __typename = reader.readString(ReadChatroomMessageMutation.ReadChatroomMessageResult.RESPONSE_FIELDS[0])!!,
+                result = reader.readString(ReadChatroomMessageMutation.ReadChatroomMessageResult.RESPONSE_FIELDS[1])!!.let { ResultEnum.safeValueOf(it) }
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.graphql.operations
+
+import c.d.a.h.t.q_2
+
+/**
+ * Reads a CountryItem; all five fields are mandatory.
+ */
+object SummaryFieldsReader: Function1<q_2, CountriesQuery.CountryItem> {
+  override fun invoke(reader: q_2): CountriesQuery.CountryItem = reader.run {
+      // Each double-bang throws on a missing field, so one absent value rejects the whole item
+      // rather than yielding partial data.
+      val code = g(CountriesQuery.CountryItem.Companion.FIELDS[0])!!
+      val name = g(CountriesQuery.CountryItem.Companion.FIELDS[1])!!
+      val icon = g(CountriesQuery.CountryItem.Companion.FIELDS[2])!!
+      val order = g(CountriesQuery.CountryItem.Companion.FIELDS[3])!!
+      val language = g(CountriesQuery.CountryItem.Companion.FIELDS[4])!!
+      CountriesQuery.CountryItem(
+        code = code, 
+        name = name, 
+        icon = icon, 
+        order = order, 
+        language = language
+      )
+  }
+}

@@ -1,0 +1,12 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads one list element as a Resume2 object through FlagsMapper.
+ */
+object SummaryReader : (ResponseReader.ListItemReader) -> TeacherResumeListQuery.Resume2 {
+    override fun invoke(reader: ResponseReader.ListItemReader): TeacherResumeListQuery.Resume2 {
+        return reader.readObject(FlagsMapper)
+    }
+}

@@ -1,0 +1,20 @@
+package app.graphql.operations
+
+import com.evsavan.graphql.type.TeacherStatusBadgeEnum
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object TeacherBadgeReader : Function1<ResponseReader, FollowingTeacherStatus> {
+    override fun invoke(reader: ResponseReader): FollowingTeacherStatus {
+      val __typename = reader.g(FollowingTeacherStatus.FIELDS[0])!!
+      // The badge is optional: a missing value stays null, and a present string is mapped with
+      // safeValueOf, not valueOf.
+      val teacherStatusBadge = reader.g(FollowingTeacherStatus.FIELDS[1])?.let {
+              TeacherStatusBadgeEnum.safeValueOf(
+                        rawValue = it)
+      }
+      return FollowingTeacherStatus(
+        __typename = __typename,
+        teacherStatusBadge = teacherStatusBadge
+      )
+    }
+  }

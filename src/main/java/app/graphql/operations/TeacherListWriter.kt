@@ -1,0 +1,16 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+class TeacherListWriter : (List<TeacherWallQuery.Teacher2>?, ResponseWriter.ListItemWriter) -> Unit {
+  override fun invoke(
+    it: List<TeacherWallQuery.Teacher2>?,
+    listItemWriter: ResponseWriter.ListItemWriter
+  ) {
+    // A null list writes no items; any non-null list is written one object per element.
+    if (it != null)
+      for (element in it) {
+        listItemWriter.writeObject(Teacher2Marshaller(element))
+      }
+  }
+}

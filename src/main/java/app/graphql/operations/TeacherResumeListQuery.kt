@@ -1,0 +1,350 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.ResponseField
+
+/**
+ * Query for one teacher profile by slug, with optional tag and language filters. The variable
+ * names must match the declared names in QUERY_DOCUMENT and the argument map in Data.FIELDS.
+ */
+data class TeacherResumeListQuery(
+    val slug: String,
+    val tagId: c.d.a.h.i_2<String>,
+    val languageId: c.d.a.h.i_2<Int>,
+) : c.d.a.h.n_2<TeacherResumeListQuery.Data, TeacherResumeListQuery.Data, c.d.a.h.l_2.b> {
+    // Only the fields that were set are sent as variables
+    @Transient
+    private val variables: c.d.a.h.l_2.b = object : c.d.a.h.l_2.b() {
+        // Builds the variables map, keeping slug always and the optional filters only when set. An
+        // unset filter is omitted rather than sent as null. The LinkedHashMap keeps insertion
+        // order, so slug comes first.
+        override fun c(): Map<String, Any?> {
+            val map: MutableMap<String, Any?> = LinkedHashMap()
+            map["slug"] = slug
+            // The b flag marks whether the optional value was set. A set value is written even
+            // when it is null, so it reaches the server as an explicit null.
+            if(tagId.b) {
+                map["tagId"] = tagId.a
+            }
+            if(languageId.b) {
+                map["languageId"] = languageId.a
+            }
+            return map
+        }
+
+        // Serialization goes through VariablesMarshaller. It applies the same set-only rule as
+        // c(), so the two must be changed together.
+        override fun b(): c.d.a.h.t.f_2 {
+            return VariablesMarshaller(this@TeacherResumeListQuery)
+        }
+    }
+
+    /**
+     * Fixed hash sent in place of the query text when queries are persisted. It must be recomputed
+     * whenever QUERY_DOCUMENT changes, or the server will not match it.
+     */
+    override fun c(): String {
+        return "bd18193a6a870f942b469bb071c365d1040bbdce49b899bc7a37ded4b2fb7002"
+    }
+
+    override fun e(): String {
+        return QUERY_DOCUMENT
+    }
+
+    override fun g(): c.d.a.h.l_2.b {
+        return variables
+    }
+
+    /**
+     * The response is passed through unchanged, since Data serves as both the raw and the wrapped
+     * result type.
+     */
+    override fun f(data: Data): Data {
+        return data
+    }
+
+    override fun d(): c.d.a.h.t.n_2<Data> {
+        return ResponseMapper()
+    }
+
+    override fun a(): c.d.a.h.m_2 {
+        return OPERATION_NAME
+    }
+
+    /**
+     * Builds the request body. The two flags decide whether the hash, the full document, or both
+     * are sent.
+     */
+    override fun b(
+        autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: c.d.a.h.q_2
+    ): m.j_2 {
+        return c.d.a.h.t.i_2.a(
+            this@TeacherResumeListQuery,
+            autoPersistQueries,
+            withQueryDocument,
+            scalarTypeAdapters,
+        )
+    }
+
+    /**
+     * Root of the response. teacherProfile is null when the server finds no profile for the given
+     * arguments.
+     */
+    data class Data (
+        val teacherProfile: TeacherProfile?,
+    ) : c.d.a.h.l_2.a {
+        override fun marshaller(): c.d.a.h.t.o_2 {
+            return object : c.d.a.h.t.o_2 {
+                override fun a(writer: c.d.a.h.t.u) {
+                    // A null profile is written as null instead of being given a marshaller.
+                    writer.c(FIELDS[0], teacherProfile?.let{RecordMarshaller5(it)})
+                }
+            }
+        }
+
+        companion object {
+            /**
+             * The argument map points each field argument at the operation variable of the same
+             * name. Renaming a variable means updating this map as well.
+             */
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
+                ResponseField.Type.OBJECT,
+                "teacherProfile",
+                "teacherProfile",
+                mapOf("slug" to mapOf("kind" to "Variable","variableName" to "slug"),"tagId" to mapOf("kind" to "Variable","variableName" to "tagId"),"languageId" to mapOf("kind" to "Variable","variableName" to "languageId")),
+                true,
+                listOf())
+        )
+        }
+    }
+
+    /**
+     * The FIELDS order sets the index that readers and writers use, so keep it in step with the
+     * constructor properties.
+     */
+    data class TeacherProfile (
+        val __typename: String,
+        val id: Int,
+        val name: String,
+        val slug: String,
+        val teachLanguages: List<TeachLanguage>?,
+        val speakLanguages: List<SpeakLanguage>,
+        val languageResumes: List<LanguageResume>?,
+    ) {
+        companion object {
+            /**
+             * The fourth argument marks the field as nullable. Only teachLanguages and
+             * languageResumes may be absent, which matches the nullable property types.
+             */
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(
+                "__typename",
+                "__typename",
+                null,
+                false,
+                null),
+        ResponseField.e(
+                "id",
+                "id",
+                null,
+                false,
+                null),
+        ResponseField.h(
+                "name",
+                "name",
+                null,
+                false,
+                null),
+        ResponseField.h(
+                "slug",
+                "slug",
+                null,
+                false,
+                null),
+        ResponseField.f(
+                "teachLanguages",
+                "teachLanguages",
+                null,
+                true,
+                null),
+        ResponseField.f(
+                "speakLanguages",
+                "speakLanguages",
+                null,
+                false,
+                null),
+        ResponseField.f(
+                "languageResumes",
+                "languageResumes",
+                null,
+                true,
+                null))
+        }
+    }
+
+    /**
+     * Groups the resumes under one teach language. Both the language id and the resume list may be
+     * null.
+     */
+    data class LanguageResume (
+        val __typename: String,
+        val teachLanguageId: Int?,
+        val resumes: List<Resume>?,
+    ) {
+        companion object {
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(
+                "__typename",
+                "__typename",
+                null,
+                false,
+                null),
+        ResponseField.e(
+                "teachLanguageId",
+                "teachLanguageId",
+                null,
+                true,
+                null),
+        ResponseField.f(
+                "resumes",
+                "resumes",
+                null,
+                true,
+                null))
+        }
+    }
+
+    /**
+     * The property is named default_ because default is a Kotlin keyword, but the wire name stays
+     * "default".
+     */
+    data class Resume (
+        val __typename: String,
+        val default_: Boolean?,
+        val isCompleted: Boolean?,
+        val resumeLanguageId: Int?,
+    ) {
+        companion object {
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(
+                "__typename",
+                "__typename",
+                null,
+                false,
+                null),
+        ResponseField.a(
+                "default",
+                "default",
+                null,
+                true,
+                null),
+        ResponseField.a(
+                "isCompleted",
+                "isCompleted",
+                null,
+                true,
+                null),
+        ResponseField.e(
+                "resumeLanguageId",
+                "resumeLanguageId",
+                null,
+                true,
+                null))
+        }
+    }
+
+    data class SpeakLanguage (
+        val __typename: String,
+        val id: Int,
+        val name: String,
+        val iso6393: String,
+        val urlName: String,
+    ) {
+        companion object {
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(
+                "__typename",
+                "__typename",
+                null,
+                false,
+                null),
+        ResponseField.e(
+                "id",
+                "id",
+                null,
+                false,
+                null),
+        ResponseField.h(
+                "name",
+                "name",
+                null,
+                false,
+                null),
+        ResponseField.h(
+                "iso6393",
+                "iso6393",
+                null,
+                false,
+                null),
+        ResponseField.h(
+                "urlName",
+                "urlName",
+                null,
+                false,
+                null))
+        }
+    }
+
+    data class TeachLanguage (
+        val __typename: String,
+        val id: Int,
+        val name: String,
+        val iso6393: String,
+        val urlName: String,
+    ) {
+        companion object {
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(
+                "__typename",
+                "__typename",
+                null,
+                false,
+                null),
+        ResponseField.e(
+                "id",
+                "id",
+                null,
+                false,
+                null),
+        ResponseField.h(
+                "name",
+                "name",
+                null,
+                false,
+                null),
+        ResponseField.h(
+                "iso6393",
+                "iso6393",
+                null,
+                false,
+                null),
+        ResponseField.h(
+                "urlName",
+                "urlName",
+                null,
+                false,
+                null))
+        }
+    }
+
+    companion object {
+        val OPERATION_NAME: c.d.a.h.m_2 = object : c.d.a.h.m_2 {
+            override fun a(): String {
+                return "TeacherResumeList"
+            }
+        }
+
+        /**
+         * Text sent when the full document is requested. Its selections must match every FIELDS
+         * array above, field for field.
+         */
+        val QUERY_DOCUMENT: String =
+            c.d.a.h.t.l_2.a("query TeacherResumeList(\$slug: String!, \$tagId: String, \$languageId: Int) {\n  teacherProfile(slug: \$slug, tagId: \$tagId, languageId: \$languageId) {\n    __typename\n    id\n    name\n    slug\n    teachLanguages {\n      __typename\n      id\n      name\n      iso6393\n      urlName\n    }\n    speakLanguages {\n      __typename\n      id\n      name\n      iso6393\n      urlName\n    }\n    languageResumes {\n      __typename\n      teachLanguageId\n      resumes {\n        __typename\n        default\n        isCompleted\n        resumeLanguageId\n      }\n    }\n  }\n}")
+    }
+}

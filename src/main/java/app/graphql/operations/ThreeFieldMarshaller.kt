@@ -1,0 +1,21 @@
+package app.graphql.operations
+
+import c.d.a.h.t.ResponseFieldMarshaller
+import c.d.a.h.t.ResponseWriter
+
+/**
+ * Writes fields by index into Appointment.FIELDS, so each write must stay paired with the field at
+ * that position.
+ */
+class ThreeFieldMarshaller(private val data: Appointment) : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
+        val vararg = Appointment.FIELDS
+        writer.writeString(vararg[0], data.typename)
+        writer.writeInt(vararg[1], data.id)
+        writer.writeString(vararg[2], data.name)
+        writer.writeString(vararg[3], data.avatar)
+        // Index 4 is written as boolean; reordering FIELDS without changing these calls would
+        // write values under the wrong field.
+        writer.writeBoolean(vararg[4], data.online)
+    }
+}

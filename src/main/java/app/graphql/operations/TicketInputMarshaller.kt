@@ -1,0 +1,17 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+class TicketInputMarshaller(val ticketInput: TicketInput) : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
+        val responseFields = TicketInput.FIELDS
+        writer.writeString(responseFields[0], ticketInput.__typename)
+        writer.writeInt(responseFields[1], ticketInput.id)
+        writer.writeString(responseFields[2], ticketInput.name)
+        // Field 3 must be declared as a CustomTypeField, or this cast throws ClassCastException at
+        // runtime.
+        writer.writeCustom(responseFields[3] as ResponseField.CustomTypeField, ticketInput.description)
+    }
+}

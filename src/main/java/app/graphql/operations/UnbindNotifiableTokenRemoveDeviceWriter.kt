@@ -1,0 +1,14 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+public class UnbindNotifiableTokenRemoveDeviceWriter(
+  public val `data`: UnbindNotifiableTokenRemoveDevice
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: ResponseWriter) {
+    writer.f(UnbindNotifiableTokenRemoveDevice.FIELDS[0], data.__typename)
+    // The result is required, so its raw string is written without a null check.
+    writer.f(UnbindNotifiableTokenRemoveDevice.FIELDS[1], data.result.rawValue)
+  }
+}

@@ -1,0 +1,22 @@
+package app.graphql.operations
+
+import app.graphql.operations.StudentListQuery.PreviousAppointment
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Every field is required, so a null fineAmount or reason throws. FIELDS[2] is cast because
+ * readCustomType takes a CustomTypeField, and the cast fails if that entry is not one.
+ */
+public object ValueReader2 : Function1<ResponseReader, PreviousAppointment.Value> {
+  public override fun invoke(reader: ResponseReader): PreviousAppointment.Value {
+    val fields = PreviousAppointment.Value.RESPONSE_FIELDS
+    return reader.run {
+      PreviousAppointment.Value(
+          typename3 = readString(fields[0])!!,
+          fineAmount = readInt(fields[1])!!,
+          reason = readCustomType<Any>(fields[2] as ResponseField.CustomTypeField)!!
+      )
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object WeeklyBookedTimeReader : Function1<ResponseReader.ListItemReader, WeeklyBookedTime> {
+    /**
+     * A list element is read as an object through AppointmentDataMapper.
+     */
+    override fun invoke(reader: ResponseReader.ListItemReader): WeeklyBookedTime =
+        reader.readObject(AppointmentDataMapper)
+  }

@@ -1,0 +1,41 @@
+package app.identity.validation
+
+import app.util.ResultListener
+import auth.model.ScannedResult
+import auth.model.ValidationSelectionItem
+import c.d.a.k.b
+import com.evsavan.network.apis.graphql.SaveIdentitySettingsAPI
+
+class CountrySelectionCallback(private val viewModel: ValidationDialogViewModel,
+                               private val scannedUserName: Any,
+                               private val scannedCountryCode: String) : ResultListener {
+
+    /**
+     * A match in the country list yields its display name; no match yields an empty name. The save
+     * is only sent when the scanned code differs from the stored countryCode.
+     */
+    override fun onSuccess(result: Any) {
+        // Saves the scanned country when it differs from the stored one
+        viewModel.resultLiveData.l(ScannedResult((scannedUserName),
+                                                 ((result as ArrayList<ValidationSelectionItem>)
+                                                         .find { it.code.toString() == scannedCountryCode }
+                                                         ?.run { if (scannedCountryCode != viewModel.countryCode)
+                                                             SaveIdentitySettingsAPI(scannedCountryCode).execute()
+                                                             this.displayName
+                                                         } ?: ""),
+                                                 (scannedCountryCode)))
+        // errorEvent fires here too, after the result, on success as well as on failure.
+        viewModel.errorEvent.l(Unit)
+    }
+
+    /**
+     * Without the country list, the raw scanned code stands in for both the display name and the
+     * code.
+     */
+    override fun onError(error: b) {
+        viewModel.errorEvent.l(Unit)
+        viewModel.resultLiveData.l(ScannedResult((scannedUserName),
+                                                 (scannedCountryCode),
+                                                 (scannedCountryCode)))
+    }
+}

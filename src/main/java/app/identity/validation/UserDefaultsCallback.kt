@@ -1,0 +1,26 @@
+package app.identity.validation
+
+import app.util.ResultListener
+import auth.model.AuthenticationUserDefaultSettings
+import c.d.a.k.b
+
+/**
+ * Copies the stored nationality, native language and identity type into the dialog view model.
+ */
+class UserDefaultsCallback(private val viewModel: ValidationDialogViewModel) : ResultListener {
+    override fun onSuccess(result: Any) {
+        val userSettings = result as AuthenticationUserDefaultSettings
+        viewModel.countryCode = userSettings.nationality
+        viewModel.defaultLanguageId = userSettings.nativeLanguageId
+        viewModel.verifyAction = userSettings.identityType
+        // Loading ends and settingsLoaded turns true even on error, so the dialog continues with
+        // its defaults.
+        viewModel.loadingState.l(false)
+        viewModel.settingsLoaded.l(true)
+    }
+
+    override fun onError(error: b) {
+        viewModel.loadingState.l(false)
+        viewModel.settingsLoaded.l(true)
+    }
+}

@@ -1,0 +1,17 @@
+package app.identity.verify
+
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.viewpager2.widget.ViewPager2
+import com.evsavan.R
+
+class PageChangeListener(val validationFragment: ValidationFragment): ViewPager2.e() {
+    override fun c(position: Int) {
+        // Runs on each page selection before the toolbar check.
+        validationFragment.updateProgress(position)
+        // The toolbar is only ever hidden here, never shown again.
+        if (validationFragment.shouldHideToolbar()) {
+            (validationFragment.view?.findViewById<View>(R.id.toolbar_layout) as Toolbar).visibility = View.INVISIBLE
+        }
+    }
+}

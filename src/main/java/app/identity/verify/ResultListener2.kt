@@ -1,0 +1,19 @@
+package app.identity.verify
+
+import app.util.ResultListener
+import sdk.api.error.ApiError
+
+class ResultListener2(private val onResult: ((String) -> Unit)?, private val host: VerificationLibraryManager) : ResultListener {
+    override fun onError(error: ApiError) {
+        host.callback.onError(error)
+    }
+
+    /**
+     * A null result reaches onResult as the text "null"; onFinish runs whether or not onResult is
+     * set.
+     */
+    override fun onSuccess(result: Any?) {
+        onResult?.invoke(result.toString())
+        host.callback.onFinish()
+    }
+}

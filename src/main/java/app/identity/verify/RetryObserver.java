@@ -1,0 +1,17 @@
+package app.identity.verify;
+
+import androidx.lifecycle.Observer;
+
+public final class RetryObserver implements Observer<j.p_2> {
+    public final IdentityVerifyFragment owner;
+
+    public RetryObserver(IdentityVerifyFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(j.p_2 event) {
+        // Retry handling here only closes the fragment; the event payload is not read.
+        owner.close();
+    }
+}

@@ -1,0 +1,8 @@
+package app.login
+
+/**
+ * Holds handlers so their callbacks stay reachable during a login flow.
+ */
+class LoginHandlerHolder {
+    val loginHandlers = ArrayList<LoginProvider>()
+}

@@ -1,0 +1,15 @@
+package app.login
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+class ShowKeyboardRunnable(private val fragment: LoginDialogFragment, private val view: View) : Runnable {
+    override fun run() {
+        // Casting null throws if the fragment is detached when this runs.
+        val imm = fragment.activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        // Focus is requested first because the soft input shows for the focused view.
+        view.requestFocus()
+        imm.showSoftInput(view, 0)
+    }
+}

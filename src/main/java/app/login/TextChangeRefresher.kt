@@ -1,0 +1,10 @@
+package app.login
+
+/**
+ * Any text change refreshes the mode hint; the text itself is ignored.
+ */
+class TextChangeRefresher(private val fragment: LoginDialogFragment) : (String) -> Unit {
+    override fun invoke(text: String) {
+        fragment.changeModeHint()
+    }
+}

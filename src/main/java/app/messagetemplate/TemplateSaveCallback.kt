@@ -1,0 +1,26 @@
+package app.messagetemplate
+
+import android.widget.Toast
+import app.common.StringFormatUtils
+import app.network.ApiError
+import app.util.ResultListener
+import com.evsavan.MainApplication
+
+/**
+ * Clears the saving flag on both outcomes so the view never stays stuck in a saving state; only
+ * success sets isSaved.
+ */
+class TemplateSaveCallback(
+    private val viewModel: TemplateEditViewModel
+) : ResultListener {
+
+    override fun onError(error: ApiError) {
+        viewModel.isSaving.value = false
+        StringFormatUtils.showApiError(error, MainApplication.sContext, Toast.LENGTH_SHORT)
+    }
+
+    override fun onSuccess(data: Any?) {
+        viewModel.isSaving.value = false
+        viewModel.isSaved.value = true
+    }
+}

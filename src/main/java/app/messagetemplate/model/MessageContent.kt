@@ -1,0 +1,45 @@
+package app.messagetemplate.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.evsavan.ui.messagetemplate.datamodel.MessageTemplateListTypeEnum
+
+data class MessageContent(
+        val message: String,
+        val count: Int,
+        val updatedAt: String,
+        val inputType: MessageTemplateListTypeEnum,
+        val inputTitle: String,
+        val inputId: Int
+): MessageTemplate2(inputType, inputTitle, inputId) {
+    /**
+     * Unlike the base class, this class's own fields come first and the type, title and id follow.
+     * This parcel must therefore be read by MessageContent.CREATOR; the base CREATOR would treat
+     * the message as the type name.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(message)
+        out.writeInt(count)
+        out.writeString(updatedAt)
+        out.writeString(inputType.name)
+        out.writeString(inputTitle)
+        out.writeInt(inputId)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<MessageContent> {
+
+            override fun createFromParcel(parcel: Parcel) = MessageContent(
+                    parcel.readString()!!,
+                    parcel.readInt(),
+                    parcel.readString()!!,
+                    MessageTemplateListTypeEnum.valueOf(parcel.readString()!!),
+                    parcel.readString()!!,
+                    parcel.readInt()
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<MessageContent>(size)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.messenger.filter.observers;
+
+import com.evsavan.graphql.type.ChatroomUserGroupFilterTypeEnum;
+import com.evsavan.ui.messengerfilter.viewmodel.MessengerViewModel;
+
+import e.u.w;
+import e.u.y;
+import e.u.z;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer for group filter changes; the chosen ChatroomUserGroupFilterTypeEnum is not read here,
+ * because getFilterState() is expected to gather the current group along with every other filter
+ * field.
+ */
+public final class GroupFilterObserver implements z {
+    public final w liveData;
+
+    public final MessengerViewModel viewModel;
+
+    @Override
+    public final void d(Object obj) {
+        y liveData = this.liveData;
+        MessengerViewModel viewModel = this.viewModel;
+        ChatroomUserGroupFilterTypeEnum chatroomUserGroupFilterTypeEnum = (ChatroomUserGroupFilterTypeEnum) obj;
+        MessengerViewModel.Companion companion = MessengerViewModel.companion;
+        Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        // Publishes the whole recomputed filter state rather than only the group value.
+        liveData.m(viewModel.getFilterState());
+    }
+
+    public GroupFilterObserver(w liveData, MessengerViewModel messengerViewModel) {
+        this.liveData = liveData;
+        this.viewModel = messengerViewModel;
+    }
+}

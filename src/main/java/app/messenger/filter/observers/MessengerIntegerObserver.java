@@ -1,0 +1,36 @@
+package app.messenger.filter.observers;
+
+import com.evsavan.ui.messengerfilter.viewmodel.MessengerViewModel;
+
+import e.u.w;
+import e.u.y;
+import e.u.z;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer that ignores the Integer it receives and republishes the view model's combined filter
+ * state, so every source change yields a freshly computed filter.
+ */
+public final class MessengerIntegerObserver implements z {
+    public final w liveData;
+
+    public final MessengerViewModel viewModel;
+
+    @Override
+    public final void d(Object obj) {
+        y liveData = this.liveData;
+        MessengerViewModel viewModel = this.viewModel;
+        Integer num = (Integer) obj;
+        MessengerViewModel.Companion companion = MessengerViewModel.companion;
+        Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        // The received Integer is unused; the published value comes only from getFilterState().
+        liveData.m(viewModel.getFilterState());
+    }
+
+    public MessengerIntegerObserver(w liveData, MessengerViewModel messengerViewModel) {
+        this.liveData = liveData;
+        this.viewModel = messengerViewModel;
+    }
+}

@@ -1,0 +1,36 @@
+package app.messenger.filter.observers;
+
+import com.evsavan.ui.messengerfilter.viewmodel.MessengerViewModel;
+
+import e.u.w;
+import e.u.y;
+import e.u.z;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer for a pending count; the Integer is ignored and the combined filter state is
+ * republished, so a count change also refreshes the published filter.
+ */
+public final class PendingCountObserver implements z {
+    public final w liveData;
+
+    public final MessengerViewModel viewModel;
+
+    @Override
+    public final void d(Object obj) {
+        y liveData = this.liveData;
+        MessengerViewModel viewModel = this.viewModel;
+        Integer num = (Integer) obj;
+        MessengerViewModel.Companion companion = MessengerViewModel.companion;
+        Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        // The count value is unused; only getFilterState() reaches liveData.
+        liveData.m(viewModel.getFilterState());
+    }
+
+    public PendingCountObserver(w liveData, MessengerViewModel messengerViewModel) {
+        this.liveData = liveData;
+        this.viewModel = messengerViewModel;
+    }
+}

@@ -1,0 +1,39 @@
+package app.notify
+
+import android.util.Log
+
+import app.graphql.operations.AppointmentRequestsQuery
+import app.util.ResultListener
+
+import client.error.ApiError
+
+import com.evsavan.MainApplication
+
+import common.util.StringFormatUtils
+
+class AppointmentRequestsCallback(val fragment: RequestAppointmentFragment) : ResultListener {
+    override fun onSuccess(result: Any?) {
+        // A null or non-list result yields an empty list, which shows the empty view. Each element
+        // is force-cast, so an element of another type throws.
+        val list =
+            (result as? List<*>)?.map { it as AppointmentRequestsQuery.AppointmentRequest }
+                ?: emptyList()
+        @Suppress("UNCHECKED_CAST")
+        val appointments =
+            StringFormatUtils.copyList(list) as java.util.ArrayList<AppointmentRequestsQuery.AppointmentRequest>
+
+        // The adapter is null once the view has been destroyed or before it is created. In that
+        // case the response is only logged and discarded.
+        fragment.adapter?.let {
+            it.appointments = appointments
+            it.notifyDataSetChanged()
+        } ?: run {
+            Log.w(fragment.TAG, "AppointmentRequestsQueryAPI: adapter is null.")
+        }
+    }
+
+    override fun onError(error: ApiError) {
+        // Unlike confirm errors, query failures are shown to the user.
+        StringFormatUtils.showError(error, MainApplication.appContext, 1)
+    }
+}

@@ -1,0 +1,37 @@
+package app.notify;
+
+import android.util.Log;
+import android.view.View;
+
+import com.evsavan.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the dispute appointment list inside MainActivity.
+ */
+public final class DisputeClickListener implements View.OnClickListener {
+    public final NotificationFragment host;
+
+    @Override
+    public final void onClick(View view) {
+        NotificationFragment notificationFragment = this.host;
+        int i = NotificationFragment.EMPTY_INDEX;
+        Intrinsics.checkNotNullParameter(notificationFragment, "this$0");
+        // Without a main activity the click is only logged and nothing opens.
+        if (notificationFragment.getMainActivity() == null) {
+            String str = notificationFragment.tag;
+            Log.w(str, "Dispute.Click: main activity is null");
+            return;
+        }
+        MainActivity mainActivity = notificationFragment.getMainActivity();
+        Intrinsics.checkNotNull(mainActivity);
+        // The fragment is added by tag name, so the tag must match the name registered in
+        // MainActivity.
+        MainActivity.addFragmentByTag$default(mainActivity, "DisputeAppointmentFragment", null, 0, null, false, 30);
+    }
+
+    public DisputeClickListener(NotificationFragment notificationFragment) {
+        this.host = notificationFragment;
+    }
+}

@@ -1,0 +1,38 @@
+package app.notify;
+
+import android.view.View;
+
+import app.graphql.operations.AppointmentRequestsQuery;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Declines an appointment request; it shares confirmAppointment with the accept listener and
+ * differs only in the false flag and the button it passes.
+ */
+public final class RequestDeclineListener implements View.OnClickListener {
+    public final RequestAppointmentFragment.RequestAppointmentAdapter adapter;
+
+    public final AppointmentRequestsQuery.AppointmentRequest request;
+
+    public final RequestAppointmentFragment.RequestAppointmentAdapter.AppointmentViewHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        RequestAppointmentFragment.RequestAppointmentAdapter requestAppointmentAdapter = this.adapter;
+        AppointmentRequestsQuery.AppointmentRequest appointmentRequest = this.request;
+        RequestAppointmentFragment.RequestAppointmentAdapter.AppointmentViewHolder appointmentViewHolder = this.holder;
+        Intrinsics.checkNotNullParameter(requestAppointmentAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(appointmentRequest, "$request");
+        Intrinsics.checkNotNullParameter(appointmentViewHolder, "$holder");
+        // false marks a decline. The reject button is passed, apparently so confirmAppointment can
+        // update or disable that button while the request runs.
+        requestAppointmentAdapter.confirmAppointment(appointmentRequest.id, false, appointmentViewHolder.rejectButton);
+    }
+
+    public RequestDeclineListener(RequestAppointmentFragment.RequestAppointmentAdapter requestAppointmentAdapter, AppointmentRequestsQuery.AppointmentRequest appointmentRequest, RequestAppointmentFragment.RequestAppointmentAdapter.AppointmentViewHolder appointmentViewHolder) {
+        this.adapter = requestAppointmentAdapter;
+        this.request = appointmentRequest;
+        this.holder = appointmentViewHolder;
+    }
+}

@@ -1,0 +1,84 @@
+package app.search.language
+
+import android.widget.Toast
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.graphql.operations.SearchResultsQuery
+import app.util.ResultListener
+import c.d.a.k.b
+import com.evsavan.MainApplication
+import com.evsavan.network.apis.graphql.SearchLanguagesQueryAPI
+import com.evsavan.network.beans.SearchTeachLanguage
+import com.evsavan.ui.headersearch.SearchLanguageAdapter.ItemType.HEADER
+import com.evsavan.ui.headersearch.SearchLanguageAdapter.ItemType.NORMAL
+
+class SearchLanguageViewModel : ViewModel() {
+    private val pageSize = 20
+
+    private var page = 1
+    val sections = MutableLiveData<ArrayList<ProductSectionItem>>()
+    val items = MutableLiveData<ArrayList<SearchData>>()
+    internal var showHeader = false
+    val loadingLiveData by lazy { MutableLiveData<Boolean>() }
+    val isRequesting = MutableLiveData<Boolean>(false)
+    val hasMoreData = MutableLiveData<Boolean>()
+    val isLoadingMore = MutableLiveData<Boolean>()
+    private val emptyStateLiveData by lazy { MutableLiveData<Boolean>() }
+    var currentUrlName = ""
+
+    fun loadLanguages(isNewSearch: Boolean, urlName: String) {
+        // Paging calls are skipped while a request is in flight, but a new search always goes
+        // through. The non-null assertion relies on isRequesting starting at false.
+        if (!isNewSearch && isRequesting.value!!) return
+        isRequesting.value = true
+        val searchLanguagesQueryAPI =
+            SearchLanguagesQueryAPI(urlName, page = page, take = pageSize, object :
+                ResultListener {
+                override fun onSuccess(t: Any?) {
+                    // The page advances even when the result is dropped below, so a stale response
+                    // still moves paging forward.
+                    page++
+                    isRequesting.value = false
+                    // Drop results that belong to an outdated search term
+                    if (currentUrlName != urlName) return
+                    @Suppress("UNCHECKED_CAST") val results =
+                        t as List<SearchResultsQuery.SearchResultsQueryResult>?
+                    val normalResults = results?.filter { !it.history }
+                    val itemsData = normalResults?.map { item ->
+                        val searchTeachLanguage =
+                            SearchTeachLanguage(-1, item.name, item.urlName)
+                        SearchData(
+                            NORMAL,
+                            searchTeachLanguage
+                        )
+                    }
+
+                    if (itemsData?.isEmpty() == true) loadingLiveData.value = false
+                    // The existing list is updated in place and then reassigned, so observers
+                    // receive the same instance again.
+                    val newData = items.value ?: arrayListOf()
+
+                    // A new search drops the old rows but keeps page as it is; callers resetting a
+                    // search must handle page themselves.
+                    if (isNewSearch) newData.clear()
+
+                    itemsData?.let {
+                        val header = newData.find { item -> item.type == HEADER }
+                        // At most one HEADER row is ever present, and it is only added when a
+                        // non-empty batch arrives.
+                        if (showHeader && itemsData.isNotEmpty() && header == null)
+                            newData.add(SearchData(HEADER, null))
+                        newData.addAll(it)
+                    }
+                    items.value = newData
+                }
+
+                // Errors leave page unchanged, so a retry requests the same page.
+                override fun onError(error: b) {
+                    isRequesting.value = false
+                    Toast.makeText(MainApplication.appContext, error.message, Toast.LENGTH_LONG).show()
+                }
+            })
+        searchLanguagesQueryAPI.execute()
+    }
+}

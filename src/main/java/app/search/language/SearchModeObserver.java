@@ -1,0 +1,54 @@
+package app.search.language;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evsavan.ui.headersearch.SearchLanguageAdapter;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Switches the list between product sections and language search results on each Boolean emission.
+ */
+public final class SearchModeObserver implements Observer {
+    public final SearchFragment fragment;
+
+    public SearchModeObserver(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        SearchFragment fragment = this.fragment;
+        Boolean it = (Boolean) o;
+        int REQUEST_CODE = SearchFragment.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Language mode is the inverse of the emitted value: true shows product sections, false
+        // shows language search.
+        fragment.getSearchData().isLanguageMode = !it;
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        if (it) {
+            // The section mode is set before swapping the adapter, so the list is already in the
+            // right mode when the new adapter binds.
+            fragment.binding.recyclerView.showProductSections();
+            RecyclerView recyclerView = fragment.binding.recyclerView;
+            ProductSectionListAdapter productSectionListAdapter = fragment.productSectionListAdapter;
+            if (productSectionListAdapter != null) {
+                recyclerView.setAdapter(productSectionListAdapter);
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("productSectionListAdapter");
+            throw null;
+        }
+        fragment.binding.recyclerView.showLanguageSections();
+        RecyclerView recyclerView2 = fragment.binding.recyclerView;
+        SearchLanguageAdapter searchLanguageAdapter = fragment.searchAdapter;
+        if (searchLanguageAdapter != null) {
+            recyclerView2.setAdapter(searchLanguageAdapter);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,53 @@
+package app.search.language;
+
+import com.evsavan.ui.headersearch.SearchLanguageAdapter;
+
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fills the language search adapter with the latest results.
+ */
+public final class SearchResultObserver implements Observer {
+    public final SearchFragment fragment;
+
+    public SearchResultObserver(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        SearchFragment fragment = this.fragment;
+        ArrayList searchedResult = (ArrayList) o;
+        int REQUEST_CODE = SearchFragment.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // A null result leaves the list unchanged; only a non-null list triggers a refresh.
+        if (searchedResult != null) {
+            SearchLanguageAdapter searchLanguageAdapter = fragment.searchAdapter;
+            if (searchLanguageAdapter != null) {
+                Intrinsics.checkNotNullExpressionValue(searchedResult, "searchedResult");
+                searchLanguageAdapter.languages.clear();
+                // An empty result still yields one row, so an empty list means "no data yet" and
+                // never "nothing found".
+                if (searchedResult.isEmpty()) {
+                    // A single empty-state row stands in for an empty result
+                    searchLanguageAdapter.languages.add(new SearchLanguageItem(SearchLanguageAdapter.ItemType.EMPTY, null));
+                } else {
+                    searchLanguageAdapter.languages.addAll(searchedResult);
+                }
+                SearchLanguageAdapter searchLanguageAdapter2 = fragment.searchAdapter;
+                if (searchLanguageAdapter2 != null) {
+                    searchLanguageAdapter2.notifyDataSetChanged();
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
+            throw null;
+        }
+    }
+}

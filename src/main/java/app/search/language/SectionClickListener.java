@@ -1,0 +1,38 @@
+package app.search.language;
+
+import android.view.View;
+
+import com.evsavan.network.beans.SearchTeachLanguage;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends a section's languages and title to the listener.
+ */
+public final class SectionClickListener implements View.OnClickListener {
+    public final ProductSectionListAdapter adapter;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        ProductSectionListAdapter adapter = this.adapter;
+        int position = this.position;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        ProductSectionListener listener = adapter.listener;
+        // The languages come from the next entry (position + 1) and the title from the clicked
+        // one. This means each header is followed by its content entry, and clicking the last
+        // entry throws.
+        ArrayList<SearchTeachLanguage> arrayList = adapter.sections.get(position + 1).languages;
+
+        String title = adapter.sections.get(position).title;
+
+        listener.onSectionClick(arrayList, title);
+    }
+
+    public SectionClickListener(ProductSectionListAdapter productSectionListAdapter, int i) {
+        this.adapter = productSectionListAdapter;
+        this.position = i;
+    }
+}

@@ -1,0 +1,40 @@
+package app.settings
+
+import android.util.Log
+import app.ui.booking.model.MeUI
+import app.util.ResultListener
+import app.network.api.error.ApiError
+import com.evsavan.network.beans.Me
+
+/**
+ * Turns the query result into the user data that the settings screen observes.
+ */
+class MeCallback(private val settingsFragment: SettingsFragment) : ResultListener {
+
+    override fun onSuccess(result: Any?) {
+        // A result that is not a Me sets the user data to null, so the user rows stop updating.
+        val currentUser = result as? Me
+        settingsFragment.viewModel.userData.value =
+            if (currentUser == null) null else MeUI(
+                id = currentUser.id,
+                name = currentUser.name,
+                avatar = currentUser.avatar,
+                hasPurchaseTicket = currentUser.hasPurchased,
+                isHasLessonTicket = currentUser.hasCreatedLearningTicket,
+                isHasTrainingTicket = currentUser.hasCreatedTrainingTicket,
+                bonus = currentUser.bonus,
+                notYetBookedCount = currentUser.notYetBookedCount,
+                isMentor = currentUser.permissions.contains("enable_to_setting_teacher_training_ticket"),
+                locale = currentUser.location,
+                timeZoneEntry = currentUser.timeZoneInfo,
+                checkOutCount = currentUser.checkOutCount,
+                isGuestUser = currentUser.isGuestUser,
+            )
+    }
+
+    override fun onError(error: ApiError) {
+        // On failure only a log is written, and the current user data is kept.
+        Log.e(settingsFragment.logTag, "UpdateUserAPI.onError: ${error.message}")
+    }
+
+}

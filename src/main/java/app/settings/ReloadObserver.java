@@ -1,0 +1,25 @@
+package app.settings;
+
+import app.ui.booking.model.MeUI;
+
+import e.u.z;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Any new user info triggers a reload; the emitted value is not used, only the fact that it
+ * arrived.
+ */
+public final class ReloadObserver implements z { public final /* synthetic */ SettingsFragment f$0;
+   @Override
+   public final void d(Object obj) {
+      SettingsFragment settingsFragment = this.f$0;
+      MeUI meUI = (MeUI) obj;
+      int i = SettingsFragment.DEFAULT_MODE;
+      Intrinsics.e(settingsFragment, "this$0");
+      settingsFragment.updateUserInfo();
+   }
+
+   public /* synthetic */ ReloadObserver(SettingsFragment settingsFragment) { this.f$0 = settingsFragment;
+   }
+}

@@ -1,0 +1,5 @@
+package app.settings
+
+interface TagCallback {
+    fun onTagSelected(tag: String)
+}

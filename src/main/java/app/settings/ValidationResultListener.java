@@ -1,0 +1,32 @@
+package app.settings;
+
+import android.os.Bundle;
+
+import app.controlpanel.BaseFragment;
+
+import e.r.c.e0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fragment-result listener; the request key is ignored and only the bundle's validation flag
+ * matters.
+ */
+public final class ValidationResultListener implements e0 { public final /* synthetic */ SettingsFragment f$0;
+   @Override
+   public final void d(String str, Bundle bundle) {
+      BaseFragment baseFragment = this.f$0;
+      int i = SettingsFragment.DEFAULT_MODE;
+      Intrinsics.e(baseFragment, "this$0");
+      Intrinsics.e(str, "$noName_0");
+      Intrinsics.e(bundle, "bundle");
+      // A missing "validationState" key reads as false, so nothing is refreshed unless the result
+      // explicitly reports success.
+      if (bundle.getBoolean("validationState")) {
+         baseFragment.getMainViewModel().refresh();
+      }
+   }
+
+   public /* synthetic */ ValidationResultListener(SettingsFragment settingsFragment) { this.f$0 = settingsFragment;
+   }
+}

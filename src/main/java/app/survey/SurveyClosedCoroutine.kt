@@ -1,0 +1,24 @@
+package app.survey
+
+import app.apollo.ApolloOperationExecutor
+import app.chat.repository.FinishSurveyResultLogger
+import app.graphql.operations.FinishUserSurveyMutation
+
+/**
+ * Reports that a survey was finished; runtime failures are logged and swallowed, so callers never
+ * see an error.
+ */
+suspend fun surveyClosed(surveyId: String) {
+    try {
+        val apolloClient = DebugPreferences.apiClient.apolloClient
+        ApolloOperationExecutor(FinishUserSurveyMutation(surveyId))
+            .execute(
+                apolloClient = apolloClient,
+                standardResponsePolicy = null, // 將 Response 轉換成 standard format 的 policy
+                resultLogger = FinishSurveyResultLogger.instance, // 操作 Log 紀錄器
+            )
+    } catch (e: RuntimeException) {
+        // Only RuntimeException is caught; other exceptions still reach the caller.
+        q.a.a.d(e)
+    }
+}

@@ -1,0 +1,24 @@
+package app.survey
+
+import app.apollo.ApolloOperationExecutor
+import app.chat.repository.PopupSurveyResultLogger
+import app.graphql.operations.PopupUserSurveyMutation
+
+/**
+ * Reports that a survey popup was shown; runtime failures are logged and swallowed rather than
+ * rethrown.
+ */
+suspend fun surveyDisplayed(surveyId: String) {
+    try {
+        val apolloClient = DebugPreferences.apiClient.apolloClient
+        ApolloOperationExecutor(PopupUserSurveyMutation(surveyId))
+            .execute(
+                apolloClient = apolloClient,
+                standardResponsePolicy = null, // 將 Response 轉換成 standard format 的 policy
+                resultLogger = PopupSurveyResultLogger.instance, // 操作 Log 紀錄器
+            )
+    } catch (e: RuntimeException) {
+        // Only RuntimeException is caught; other exceptions still reach the caller.
+        q.a.a.d(e)
+    }
+}

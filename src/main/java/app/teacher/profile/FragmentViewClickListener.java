@@ -1,0 +1,26 @@
+package app.teacher.profile;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards a click to the wall fragment's filter handler; the clicked view is passed on so the
+ * handler can tell which filter was tapped.
+ */
+public final class FragmentViewClickListener implements View.OnClickListener {
+    public final TeacherWallFragment fragment;
+
+    public FragmentViewClickListener(TeacherWallFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TeacherWallFragment this$0 = this.fragment;
+        Intrinsics.e(this$0, "this$0");
+
+        Intrinsics.d(view, "view");
+        this$0.onFilterClick(view);
+    }
+}

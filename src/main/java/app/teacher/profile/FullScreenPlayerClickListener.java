@@ -1,0 +1,45 @@
+package app.teacher.profile;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.evsavan.FullScreenPlayerActivity;
+import com.evsavan.ui.VideoPlayerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the full-screen player for the video captured when this listener was created.
+ */
+public final class FullScreenPlayerClickListener implements View.OnClickListener {
+    public final TeacherProfileFragment fragment;
+    public final String videoId;
+    public final VideoPlayerView playerView;
+
+    public FullScreenPlayerClickListener(TeacherProfileFragment this$0, String videoId, VideoPlayerView playerView) {
+        this.fragment = this$0;
+        this.videoId = videoId;
+        this.playerView = playerView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TeacherProfileFragment this$0 = this.fragment;
+        String videoId = this.videoId;
+
+        VideoPlayerView playerView = this.playerView;
+
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(playerView, "$playerView");
+
+        float aspectRatio = playerView.getAspectRatio();
+        Log.d(this$0.tag, Intrinsics.k("startFullScreenPlayerView: videoId= ", videoId));
+        Intent intent = new Intent(this$0.getContext(), FullScreenPlayerActivity.class);
+        intent.putExtra("key_video_id", videoId);
+        // The value sent under the start-seconds key is the player's aspect ratio, not a playback
+        // position.
+        intent.putExtra("key_start_seconds", aspectRatio);
+        this$0.startActivity(intent);
+    }
+}

@@ -1,0 +1,43 @@
+package app.teacher.profile;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.graphql.operations.TeacherProfileQuery;
+import app.login.LoginHelper;
+
+import com.evsavan.graphql.type.CartGroupClassProductOptionsInput;
+
+/**
+ * Adds one group class to the cart by its id.
+ */
+public final class GroupClassPurchaseClickListener implements View.OnClickListener {
+    public final TeacherProfileFragment fragment;
+    public final TeacherProfileQuery.GroupClass groupClass;
+
+    public GroupClassPurchaseClickListener(TeacherProfileFragment fragment, TeacherProfileQuery.GroupClass groupClass) {
+        this.fragment = fragment;
+        this.groupClass = groupClass;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TeacherProfileFragment fragment = this.fragment;
+        TeacherProfileQuery.GroupClass groupClass = this.groupClass;
+        LoginHelper loginHelper = LoginHelper.INSTANCE;
+        if (loginHelper.isGuest()) {
+            int groupClassId = groupClass.id;
+            // Mask 3 leaves the first two options at their defaults, so only the group class
+            // option is set.
+            TeacherProfileFragment.addToCart$default(fragment, null, null, new CartGroupClassProductOptionsInput(groupClassId), false, 3);
+            FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+            // After logging in, the guest's purchase continues through the group class callback.
+            loginHelper.showLoginDialog("teacher_profile_group_courses", false, parentFragmentManager, fragment, new GroupClassPurchaseAfterLogin(fragment));
+        } else {
+            int groupClassId = groupClass.id;
+            // Signed-in users go straight on with proceed set to true.
+            TeacherProfileFragment.addToCart$default(fragment, null, null, new CartGroupClassProductOptionsInput(groupClassId), true, 3);
+        }
+    }
+}

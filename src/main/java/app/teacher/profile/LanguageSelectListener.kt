@@ -1,0 +1,8 @@
+package app.teacher.profile
+
+/**
+ * Receives the language the user picked.
+ */
+interface LanguageSelectListener {
+    fun onLanguageSelected(language: TeacherProfileLanguageUIData)
+}

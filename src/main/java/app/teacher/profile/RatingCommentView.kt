@@ -1,0 +1,17 @@
+package app.teacher.profile
+
+import app.graphql.operations.TeacherTagSummaryQuery
+import com.evsavan.network.beans.TeacherRatingComment
+
+/**
+ * Lets the rating comment logic read and clear the comment input and reach the tag summary.
+ */
+interface RatingCommentView {
+    fun onRatingComment(ratingComment: TeacherRatingComment)
+
+    fun getRatingState(): TeacherTagSummaryQuery.TeacherTagSummary
+
+    fun getCommentText(): String
+
+    fun clearComment()
+}

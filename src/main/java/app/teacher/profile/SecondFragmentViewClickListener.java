@@ -1,0 +1,26 @@
+package app.teacher.profile;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Another filter control's click, routed to the same handler, which tells controls apart by the
+ * view passed in.
+ */
+public final class SecondFragmentViewClickListener implements View.OnClickListener {
+    public final TeacherWallFragment fragment;
+
+    public SecondFragmentViewClickListener(TeacherWallFragment this$0) {
+        this.fragment = this$0;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TeacherWallFragment this$0 = this.fragment;
+        Intrinsics.e(this$0, "this$0");
+
+        Intrinsics.d(view, "view");
+        this$0.onFilterClick(view);
+    }
+}

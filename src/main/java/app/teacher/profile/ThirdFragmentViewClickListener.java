@@ -1,0 +1,25 @@
+package app.teacher.profile;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A third filter control's click, passed to the shared filter handler with its view.
+ */
+public final class ThirdFragmentViewClickListener implements View.OnClickListener {
+    public final TeacherWallFragment fragment;
+
+    public ThirdFragmentViewClickListener(TeacherWallFragment this$0) {
+        this.fragment = this$0;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TeacherWallFragment this$0 = this.fragment;
+        Intrinsics.e(this$0, "this$0");
+
+        Intrinsics.d(view, "view");
+        this$0.onFilterClick(view);
+    }
+}

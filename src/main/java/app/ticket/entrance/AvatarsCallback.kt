@@ -1,0 +1,18 @@
+package app.ticket.entrance
+
+import app.util.ResultListener
+
+class AvatarsCallback(private val viewModel: TicketCompleteViewModel) : ResultListener {
+
+    override fun onSuccess(result: Any?) {
+        // Unchecked cast: any non-list result throws here.
+        val avatars = result as ArrayList<String>
+        // publish the loaded avatar list to the view model's observers
+        viewModel.avatars.l(avatars)
+    }
+
+    /**
+     * Errors are ignored, so avatars stay unset.
+     */
+    override fun onError(error: c.d.a.k.b) { }
+}

@@ -1,0 +1,16 @@
+package app.ticket.entrance
+
+import app.appointment.actions.EmptyAppointmentCard
+import app.util.ResultListener
+
+/**
+ * Fires an EmptyAppointmentCard event on success and ignores errors.
+ */
+class EventCallback : ResultListener {
+    override fun onSuccess(result: Any?) {
+        // hand the event to the shared event bus
+        n.b.a.c_2.b().f(EmptyAppointmentCard())
+    }
+
+    override fun onError(error: c.d.a.k.b) { }
+}

@@ -1,0 +1,19 @@
+package app.ticket.entrance
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+
+/**
+ * Posted with a delay by the dialog so focus and the soft keyboard are requested after the view is
+ * laid out.
+ */
+class ShowKeyboardRunnable(private val fragment: ContactTeacherEntranceDialogFragment) : Runnable {
+    override fun run() {
+        // Binding is null after onDestroyView, so running after the view is gone throws here.
+        fragment.binding!!.nameInput.requestFocus()
+        val imm =
+                fragment.binding!!.nameInput.context.getSystemService(Context.INPUT_METHOD_SERVICE)
+                        as InputMethodManager
+        imm.showSoftInput(fragment.binding!!.nameInput, InputMethodManager.SHOW_IMPLICIT)
+    }
+}

@@ -1,0 +1,9 @@
+package app.ticket.entrance
+
+/**
+ * Implemented by the host activity to finish the ticket flow with optional filters.
+ */
+interface TicketCompleteCallback {
+
+    fun onTicketComplete(filterData: TeacherWallFilterData?)
+}

@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.booking.model.ListEntryItem;
+
+import com.evsavan.R;
+
+/**
+ * Generated binding that writes the header item's title into vInstructorHeader.
+ */
+public class EntryListHeaderItemBindingImpl extends EntryListHeaderItemBinding {
+    // Pending-change bits: 1 = item set, 2 = full rebind.
+    public long mDirtyFlags;
+    public final ConstraintLayout mboundView0;
+
+    public EntryListHeaderItemBindingImpl(e.o.d bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null, null));
+    }
+
+    private EntryListHeaderItemBindingImpl(e.o.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatTextView) bindings[1]);
+        // All bits set so the first executeBindings pass updates every view.
+        this.mDirtyFlags = -1L;
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.mboundView0 = constraintLayout;
+        constraintLayout.setTag(null);
+        this.vInstructorHeader.setTag(null);
+        // Stores this binding on the root so bind() on the same view can find it.
+        root.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public void setItem(ListEntryItem.HeaderItem Item) {
+        this.mItem = Item;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        // Notifies property listeners of the item field before scheduling a rebind.
+        c(3);
+        s();
+    }
+
+    @Override
+    public void f() {
+        long dirtyFlags;
+        String stringValue = null;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ListEntryItem.HeaderItem item = this.mItem;
+        // Mask 3 covers an item change and a full rebind; either one rewrites the title.
+        long j = dirtyFlags & 3;
+        // A null item leaves stringValue null, which clears the header text.
+        if (j != 0 && item != null) {
+            stringValue = item.title;
+        }
+        if (j != 0) {
+            e.l.b.e_2.F(this.vInstructorHeader, stringValue);
+        }
+    }
+
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            // Flag 2 forces the title to be rewritten on the next pass.
+            this.mDirtyFlags = 2L;
+        }
+        s();
+    }
+
+    /**
+     * No observable fields, so nothing can trigger a rebind from here.
+     */
+    @Override
+    public boolean p(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.booking.model
+
+/**
+ * ChatRoomItem is a data structure that indicates which user chats with one side.
+ *
+ * @property name the name of the user.
+ * @property chatUserId the unique ID of the user
+ */
+data class ChatRoomItem(
+    val id: Int,
+    val name: String,
+    val chatUserId: Int,
+    val avatarUrl: String,
+    val isOnline: Boolean,
+    val message: String,
+    val messageTimeDisplay: String,
+    val isRead: Boolean,
+    val isFollowing: Boolean,
+    val hasOrder: Boolean
+)

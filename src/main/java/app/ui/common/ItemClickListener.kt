@@ -1,0 +1,10 @@
+package app.ui.common
+
+import android.view.View
+
+interface ItemClickListener<T> {
+  /**
+   * Receives the clicked view along with the bound item.
+   */
+  fun onItemClick(view: View, item: T)
+}

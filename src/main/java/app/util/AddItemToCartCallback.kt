@@ -1,0 +1,35 @@
+package app.util
+
+import android.content.Context
+import android.util.Log
+import android.widget.Toast
+import app.common.StringFormatUtils
+import app.network.ApiError
+import com.evsavan.MainApplication
+
+class AddItemToCartCallback(
+    private val shouldRefresh: Boolean,
+    private val context: Context
+) : ResultListener {
+
+    /**
+     * Logs and shows a long toast through the application context, independent of the calling
+     * screen.
+     */
+    override fun onError(error: ApiError) {
+        StringFormatUtils.logError(error, "AddItemToCartIfNotExistAPI: error= ", Utilities.logTag)
+        StringFormatUtils.showApiError(error, MainApplication.sContext, Toast.LENGTH_LONG)
+    }
+
+    override fun onSuccess(data: Any?) {
+        // A null payload ends handling with a warning; the web view is not opened.
+        if (data == null) {
+            Log.w(Utilities.logTag, "AddItemToCartIfNotExistAPI.onResponse: response is null")
+            return
+        }
+        // The web view is reopened only when the caller asked for a refresh.
+        if (shouldRefresh) {
+            Utilities.openWebView(context)
+        }
+    }
+}

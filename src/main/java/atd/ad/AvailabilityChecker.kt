@@ -1,0 +1,8 @@
+package atd.ad
+
+interface AvailabilityChecker {
+    /**
+     * Nullable, so an implementation can report no answer separately from false.
+     */
+    public fun isAvailable(): Boolean?
+}

@@ -1,0 +1,5 @@
+package atd.ba
+
+interface KeyValidator {
+    fun isValidKey(intentFilter: String): Boolean
+}

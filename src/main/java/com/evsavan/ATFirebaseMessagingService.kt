@@ -1,0 +1,473 @@
+package com.evsavan
+
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
+import android.os.Bundle
+import com.bumptech.glide.Glide
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.RemoteMessage
+import com.useinsider.insider.Insider
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+import unnamed.ATNotification
+import unnamed.ATNotificationRepository
+import unnamed.AnalyticsManager
+import unnamed.AnalyticsProvider
+import unnamed.ApplicationResolver
+import unnamed.DefaultApp
+import unnamed.ExpandedTextStyle
+import unnamed.HighIntentAction
+import unnamed.HighIntentActionTracker
+import unnamed.InsiderManager
+import unnamed.InsiderProduct
+import unnamed.JsonUtils
+import unnamed.LogTree
+import unnamed.MessagingType
+import unnamed.NotificationActionBuilder
+import unnamed.NotificationBuilder
+import unnamed.NotificationIdGenerator
+import unnamed.NotificationImageTarget
+import unnamed.NotificationImportance
+import unnamed.NotificationManagerWrapper
+import unnamed.NumberParser
+import unnamed.PrefsHelper
+import unnamed.ReplyInput
+import unnamed.SentPurchaseOrders
+
+class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
+    @Inject
+    lateinit var prefsHelper: PrefsHelper
+
+    @Inject
+    lateinit var atNotificationRepository: ATNotificationRepository
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var insiderManager: InsiderManager
+
+    @Inject
+    lateinit var highIntentActionTracker: HighIntentActionTracker
+
+    @Inject
+    lateinit var sentPurchaseOrders: SentPurchaseOrders
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        LogTree.debug()
+
+        val data = message.data
+        // Insider messages go to the Insider SDK and nothing below runs, so they are never shown
+        // or tracked here. This check comes before the empty-data check.
+        if (data.containsKey("source") && (data["source"] as String?)?.contains("Insider") == true) {
+            Insider.Instance.handleFCMNotification(applicationContext, message)
+            return
+        }
+
+        // An empty data map shows nothing and logs no event.
+        if (data.isEmpty()) {
+            LogTree.warn()
+            return
+        }
+
+        LogTree.debug()
+
+        // This is true only while the main application reports being in the foreground. When no
+        // main application is found, it counts as background.
+        val pushCampaignEnabled =
+            ApplicationResolver.findMainApplication(applicationContext)?.isInForeground ?: false
+        var category: String? = null
+        var isNeedTracking = false
+        var title: String? = ""
+        var body: String? = ""
+        var payload: String? = null
+        var unreadCount: String? = null
+        var params: String? = null
+        var categoryMeta: String? = null
+        var orderId: String? = null
+        var notificationImportance: Int
+
+        // Newlines are stripped before parsing. toBoolean gives true only for "true" in any case;
+        // any other text means no tracking.
+        data["is_need_tracking"]?.let { isNeedTracking = it.replace("\n", "").toBoolean() }
+        data["category"]?.let { category = it }
+        data["payload"]?.let { payload = it }
+        data["unread_count"]?.let { unreadCount = it }
+        data["title"]?.let { title = it }
+        data["body"]?.let { body = it }
+        // Fields are read from payload's nested "params" object when it is present and non-empty.
+        // Otherwise the whole payload is used, so both nested and flat payloads work.
+        if (payload.isNullOrEmpty().not()) {
+            params = JsonUtils.getString(payload, "params", null)
+            LogTree.debug()
+            if (params.isNullOrEmpty()) {
+                params = payload
+            }
+        } else {
+            params = payload
+        }
+        data["category_meta"]?.let { categoryMeta = it }
+        data["order_id"]?.let { orderId = it }
+
+        // The importance falls back to DEFAULT when payload is null or has no
+        // "notification_importance".
+        notificationImportance =
+            JsonUtils.getInt(NotificationImportance.DEFAULT.value, payload, "notification_importance")
+        LogTree.debug()
+        LogTree.debug()
+        LogTree.debug()
+        LogTree.debug()
+
+        var chatroomId = ATNotification.getIntValue(params, "chatroom_id")
+        // A missing chatroom_id reads as 0 and is stored as -1.
+        chatroomId = if (chatroomId == 0) -1 else chatroomId
+        // Unread-chat pushes reuse one id per chatroom, so a newer message replaces the older
+        // notification. For example, chatroom 42 gives 1042, and a missing chatroom gives 999.
+        // Every other category takes a fresh counter value, so those notifications stack.
+        val channelId =
+            if (category == "event.user.chatroom.sendunreadnotify") (chatroomId + 1000) else NotificationIdGenerator.counter.incrementAndGet()
+
+        val chatUserId = ATNotification.getIntValue(params, "chat_user_id")
+        val imageURL = JsonUtils.getString(params, "image_url", null)
+        val languageURLName = JsonUtils.getString(params, "language_url_name", null)
+        val languageName = JsonUtils.getString(params, "language_name", null)
+        val slug = JsonUtils.getString(params, "slug", null)
+        val languageId = JsonUtils.getInt(-1, params, "language_id")
+        val teacherId = JsonUtils.getInt(-1, params, "teacher_id")
+
+        val payloadAction = JsonUtils.getString(payload, "action", null)
+        LogTree.debug()
+
+        // An empty action gets a default only for the cart recall category. Every other category
+        // keeps an empty string.
+        val actionToSend = if (payloadAction.isNullOrEmpty()) {
+            if (category == "event.user.recall.cartaddedappnotification") "open_shopping_cart" else ""
+        } else {
+            payloadAction
+        }
+        val courseId = JsonUtils.getInt(-1, params, "course_id")
+        val videoUrl = JsonUtils.getString(params, "url", null)
+        val appointmentTime = JsonUtils.getString(params, "start_time", null)
+        val appointmentId = JsonUtils.getInt(-1, params, "appointment_id")
+
+        // The amount is -1.0 when params is empty or "amount" is absent or JSON null.
+        val amount =
+            if (params.isNullOrEmpty().not() && JSONObject(params as String).has("amount") && !JSONObject(
+                    params as String
+                ).isNull("amount")
+            ) {
+                JSONObject(params as String).getDouble("amount")
+            } else {
+                -1.0
+            }
+        val productsJson = JsonUtils.getString(params, "products", null)
+        var hasPurchased = false
+        if (params.isNullOrEmpty().not() && JSONObject(params as String).has("has_purchased") && !JSONObject(
+                params as String
+            ).isNull("has_purchased")
+        ) {
+            hasPurchased = JSONObject(params as String).getBoolean("has_purchased")
+        }
+
+        val paramsOrderId = JsonUtils.getInt(-1, params, "order_id")
+
+        val notificationAdditionalInfo = NotificationAdditionalInfo(
+            chatUserId,
+            imageURL,
+            chatroomId,
+            languageURLName,
+            languageName,
+            slug,
+            languageId,
+            teacherId,
+            actionToSend,
+            channelId,
+            courseId,
+            unreadCount,
+            videoUrl,
+            -1,
+            payload,
+            notificationImportance,
+            pushCampaignEnabled,
+            appointmentTime,
+            appointmentId,
+            amount,
+            hasPurchased,
+            productsJson,
+            paramsOrderId,
+        )
+
+        // A missing category_meta, or missing keys in it, falls back to the "EvsaVan"
+        // channel id and name.
+        var notificationChannelId = JsonUtils.getString(categoryMeta, "category_id", null)
+        if (notificationChannelId == null) {
+            notificationChannelId = "EvsaVan"
+        }
+        var notificationChannelName = JsonUtils.getString(categoryMeta, "category_name", null)
+        if (notificationChannelName == null) {
+            notificationChannelName = "EvsaVan"
+        }
+        val notificationChannelDescription = JsonUtils.getString(categoryMeta, "category_description", null)
+        // Foreground remarketing pushes use their own "(silence)" channel. Android fixes a
+        // channel's importance once it is created, so the low-importance variant needs a separate
+        // id.
+        if (notificationImportance == NotificationImportance.REMARKETING.value && pushCampaignEnabled) {
+            notificationChannelId += "(silence)"
+            notificationChannelName += "(silence)"
+        }
+        val notificationChannelImportance =
+            if (notificationImportance == NotificationImportance.REMARKETING.value && pushCampaignEnabled) {
+                NotificationManager.IMPORTANCE_LOW
+            } else {
+                NotificationManager.IMPORTANCE_DEFAULT
+            }
+        val notificationChannelData = NotificationChannelData(
+            notificationChannelId,
+            notificationChannelName,
+            notificationChannelDescription,
+            notificationChannelImportance
+        )
+
+        // title and body start as "" and are only ever overwritten with non-null values, so these
+        // casts cannot fail.
+        val atNotificationData = ATNotificationData(
+            category,
+            title as String,
+            body as String,
+            notificationAdditionalInfo,
+            notificationChannelData,
+            isNeedTracking
+        )
+
+        // Tracking
+        if (isNeedTracking && category != null) {
+            // The landed event is logged before the foreground return below, so it fires even when
+            // no notification is shown.
+            val landedParameters = mapOf(
+                "category" to category,
+                "action" to notificationAdditionalInfo.action,
+                "event_label" to "notification_landed",
+                "event_payload" to payload,
+            )
+            LogTree.debug()
+            analyticsManager.logEvent(landedParameters, "notification_landed", false)
+        }
+
+        // In the foreground only remarketing pushes go on. Everything else stops here, which also
+        // skips the received event at the end.
+        if (pushCampaignEnabled && notificationImportance != NotificationImportance.REMARKETING.value) {
+            LogTree.debug()
+            return
+        }
+
+        // Read events show nothing, but they still reach the received tracking below.
+        if (category == "event.user.chatroom.read") {
+            LogTree.debug()
+        } else if (category == "event.user.notification.read") {
+            LogTree.debug()
+        } else if (category == "event.teacher.studentrecommend.newrecommend") {
+            if (isNeedTracking) {
+                LogTree.debug()
+                analyticsManager.logEvent(null, "contact_learning_ticket_received", false)
+            }
+            ATNotification.showTicketNotification(this, atNotificationData)
+        } else if (category == "event.teacher.studentrecommend.newrecommend.training"
+            || category == "event.teacher.studentrecommend.taken"
+        ) {
+            ATNotification.showTicketNotification(this, atNotificationData)
+        } else if (category == "event.user.payment.success") {
+            // The purchase label lets an already-reported order skip the remaining tracking. The
+            // notification at the end of this branch is still shown.
+            if (productsJson != null) run purchase@{
+                val productsArray = JSONArray(productsJson)
+                // The array has one slot per product. A product without teacher_id or
+                // service_url_name leaves its slot null, and that null appears in contentToString.
+                val productIds = arrayOfNulls<String>(productsArray.length())
+                val insiderProducts = mutableListOf<InsiderProduct>()
+                for (i in 0 until productsArray.length()) {
+                    val productJson = productsArray.getJSONObject(i)
+                    val teacherId = JsonUtils.optString("teacher_id", productJson)
+                    val teacherSlug = JsonUtils.optString("service_url_name", productJson)
+                    if (!teacherId.isNullOrEmpty() && !teacherSlug.isNullOrEmpty()) {
+                        val productId = JsonUtils.buildProductId(teacherId, teacherSlug)
+                        productIds[i] = productId
+                        val teacherName = JsonUtils.optString("teacher_name", productJson)
+                        val teacherImageSlug = JsonUtils.optString("teacher_slug", productJson)
+                        val price = JsonUtils.optString("sub_total", productJson)
+                        // Missing name or slug becomes "", a non-numeric teacher id becomes 0, and
+                        // a missing price becomes 0.0.
+                        val insiderProduct = InsiderProduct(
+                            teacherId.toIntOrNull() ?: 0,
+                            teacherImageSlug ?: "",
+                            teacherName ?: "",
+                            price?.let { NumberParser.parseDouble(it) } ?: 0.0,
+                            teacherSlug,
+                        )
+                        insiderProducts.add(insiderProduct)
+                        LogTree.debug()
+                    }
+                }
+                val purchaseParameters = mapOf(
+                    "first" to hasPurchased.not().toString(),
+                    "value" to amount,
+                    "currency" to "USD",
+                    "content_ids" to productIds.contentToString(),
+                    "content_type" to "product",
+                    "fb_content_id" to productIds.contentToString(),
+                    "fb_content_type" to "product",
+                )
+                if (atNotificationData.isNeedTracking) {
+                    // An order that was already reported skips all purchase tracking
+                    if (!sentPurchaseOrders.markAsSent(paramsOrderId)) {
+                        LogTree.debug()
+                        return@purchase
+                    }
+                    LogTree.debug()
+                    analyticsManager.logEvent(purchaseParameters, "purchase", false)
+                    this.highIntentActionTracker.track(HighIntentAction.PURCHASE)
+                }
+                // purchase_state is set whether or not tracking was requested.
+                val firebaseAnalyticsPurchaseEventParameter =
+                    if (hasPurchased) "plural" else "first"
+                // The unlocked check skips locking once the instance exists. The second check,
+                // made under the lock, keeps two threads from both creating it.
+                if (AnalyticsProvider.instance == null) {
+                    synchronized(AnalyticsProvider.lock) {
+                        if (AnalyticsProvider.instance == null) {
+                            val app = DefaultApp.getInstance()
+                            app.checkNotDeleted()
+                            AnalyticsProvider.instance = FirebaseAnalytics.getInstance(app.applicationContext)
+                        }
+                    }
+                }
+                AnalyticsProvider.instance!!.setUserProperty(
+                    "purchase_state",
+                    firebaseAnalyticsPurchaseEventParameter
+                )
+                // Each product is reported on its own, along with the total number of products in
+                // the order.
+                for (insiderProduct in insiderProducts) {
+                    insiderManager?.trackPurchasedProduct(
+                        paramsOrderId,
+                        insiderProduct.teacherId.toString(),
+                        insiderProduct.teacherName,
+                        insiderProduct.serviceUrlName,
+                        insiderProduct.price,
+                        insiderProducts.size
+                    )
+                    analyticsManager.trackAppsFlyerPurchaseEvent(
+                        JsonUtils.buildProductId(insiderProduct.teacherId.toString(), insiderProduct.serviceUrlName),
+                        insiderProduct.teacherName,
+                        insiderProduct.serviceUrlName + " Tutor",
+                        "USD"
+                    )
+                }
+            }
+            ATNotification.showNotification(this, atNotificationData)
+        } else if (category == "event.user.chatroom.sendunreadnotify") {
+            // This overrides any payload action. atNotificationData holds this same object, so the
+            // new action is what gets parcelled into the intents below.
+            notificationAdditionalInfo.action = "open_chatroom"
+
+            val builder = ATNotification.buildNotification(this, atNotificationData)
+            val remoteIntent =
+                Intent(this, NotificationActionReceiver::class.java)
+            remoteIntent.action = "action.notification.reply"
+            remoteIntent.putExtra("notification_bundle", atNotificationData)
+            // Every reply intent uses request code 101. With FLAG_UPDATE_CURRENT, the newest
+            // notification's data replaces the extras of an earlier one. The intent is mutable so
+            // the system can add the typed reply text.
+            val pendingIntent: PendingIntent = PendingIntent.getBroadcast(
+                this, 101,
+                remoteIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+            )
+            val replyLabel: String = getString(R.string.reply_text)
+            val remoteInput = ReplyInput(getString(2131953584), Bundle(), hashSetOf<String>())
+            //Create the reply action and add the remote input.
+            val actionBuilder = NotificationActionBuilder(
+                R.drawable.ic_reply,
+                replyLabel,
+                pendingIntent
+            )
+            val remoteInputs = ArrayList<ReplyInput>()
+            actionBuilder.remoteInputs = remoteInputs
+            remoteInputs.add(remoteInput)
+            val action = actionBuilder.build()
+            builder.actions.add(action)
+            builder.setAutoCancel(true)
+
+            val resultIntent = Intent(this, MainActivity::class.java)
+            resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            resultIntent.putExtra("notification_key_intent", true)
+            resultIntent.putExtra("notification_bundle", atNotificationData)
+            // The tap intent is immutable, because nothing needs to be filled in by the system.
+            builder.contentIntent = PendingIntent.getActivity(
+                this, 0, resultIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+
+            val style = ExpandedTextStyle()
+            style.bigText = NotificationBuilder.limitCharSequenceLength(body)
+            builder.setStyle(style)
+
+            // With an image, posting happens in the Glide target once the bitmap loads. Without
+            // one, the notification is posted at once.
+            if (!imageURL.isNullOrEmpty()) {
+                Glide.with(this)
+                    .asBitmap()
+                    .load(imageURL)
+                    .into(
+                        NotificationImageTarget(
+                            builder,
+                            ATNotification,
+                            this,
+                            channelId,
+                            notificationChannelData,
+                            imageURL
+                        )
+                    )
+            } else {
+                val notification = builder.build()
+                ATNotification.postNotification(this, channelId, notification, notificationChannelData)
+            }
+        } else {
+            ATNotification.showNotification(this, atNotificationData)
+        }
+
+        //Track notification received
+        val notificationManagerCompat = NotificationManagerWrapper(this)
+        // The received event needs both notifications enabled in system settings and tracking
+        // requested. The early returns above never reach it.
+        val isNotificationEnableBySettings = notificationManagerCompat.notificationManager.areNotificationsEnabled()
+        if (isNotificationEnableBySettings && atNotificationData.isNeedTracking) {
+            atNotificationData.category?.also { category: String ->
+                val additionalInfo = atNotificationData.additionalInfo
+                val receivedParameters = mapOf(
+                    "category" to category,
+                    "action" to additionalInfo.action,
+                    "event_label" to "notification_received",
+                    "event_payload" to additionalInfo.payload,
+                    "event_notification_app_state" to if (additionalInfo.isAppInForeground) "foreground" else "background",
+                )
+                LogTree.debug()
+                analyticsManager.logEvent(receivedParameters, "notification_received", false)
+            }
+        }
+    }
+
+    override fun onNewToken(fcmToken: String) {
+        LogTree.debug()
+        // Device registration runs on an IO coroutine that is not awaited. registerToken runs
+        // right away on the calling thread.
+        CoroutineScope(Dispatchers.IO).launch { sendDeviceRegistration(this@ATFirebaseMessagingService, fcmToken) }
+        ATNotification.registerToken(
+            MessagingType.FCM, fcmToken,
+            prefsHelper, atNotificationRepository, null
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package com.evsavan
+
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Color
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.LocaleListCompat
+import androidx.lifecycle.lifecycleScope
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.EdgeToEdgeHelper
+import unnamed.Navigator
+import unnamed.PrefsHelper
+import unnamed.SystemBarAppearance
+
+abstract class BaseActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var prefsHelper: PrefsHelper
+
+    /**
+     * Edge-to-edge is set up before super.onCreate, so the window already has transparent bars
+     * when the activity is created. The lambda decides dark styling from the night-mode bits.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The same transparent style is used for the status bar and the navigation bar
+        val systemBarStyle = SystemBarAppearance(Color.TRANSPARENT, Color.TRANSPARENT, 1) { resources ->
+            (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+        }
+        EdgeToEdgeHelper.enable(this, systemBarStyle, systemBarStyle)
+        super.onCreate(savedInstanceState)
+        lifecycleScope.launch {
+            // When the saved app language differs from the first default locale, the activity is
+            // recreated so it reloads in that language.
+            val currentLocale = Locale.forLanguageTag(LangUtils.getCurrentLanguageFormat(prefsHelper.language))
+            if (currentLocale != LocaleListCompat.getDefault().get(0)) {
+                recreate()
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The result is forwarded to each fragment added directly to this activity. Nested child
+        // fragments do not receive it from here.
+        supportFragmentManager.fragments.forEach {
+            it.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package com.evsavan
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.controlpanel.MainViewModel
+import app.analytics.FirebaseTracker
+import app.core.graphql.AppointmentsQuery
+import app.appointment.list.Appointment
+import app.core.model.appointment.AppointmentBadges
+import app.appointment.list.AppointmentFlags
+import app.appointment.list.AppointmentRating
+import app.appointment.list.AppointmentStudent
+import app.appointment.list.AppointmentTeacher
+import app.core.model.appointment.CourseRef
+import app.chat.repository.SurveyRepository
+import com.evsavan.network.beans.ControlPanelData
+import com.evsavan.network.beans.Teacher
+import com.evsavan.network.beans.UserSurvey
+import com.evsavan.ui.authentication.uidata.TeacherVerificationState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class ControlPanelViewModel(private val surveyRepository: SurveyRepository) : ViewModel() {
+
+    /**
+     * Appointments shown inline before the "all" entry appears.
+     */
+    private val maxVisibleAppointments = 3
+    /**
+     * Followed teachers shown; extras are dropped.
+     */
+    private val maxFollowingTeachers = 5
+
+    lateinit var mainActivityViewModel: MainViewModel
+
+    private val _appointmentsUpdate = MutableLiveData<AppointmentBadges>()
+    lateinit var teacherVerificationState: LiveData<TeacherVerificationState>
+    lateinit var isTeacherRegisterEnabled: LiveData<Boolean>
+    lateinit var isStudentFunctionVisible: LiveData<Boolean>
+    lateinit var isTeacherFunctionVisible: LiveData<Boolean>
+    lateinit var isTeacherCommonFunctionVisible: LiveData<Boolean>
+
+    data class ControlPanelSectionData(val type: ControlPanelUIEnums, val appointmentList: List<Appointment> = ArrayList(),
+                                       val suggestedTeacherList: List<Teacher> = ArrayList(),
+                                       val surveyEntryTitle: String = "",
+                                       val showAppointmentAllBadge: Boolean = false)
+
+    enum class ControlPanelUIEnums {
+        APPOINTMENTS,
+        APPOINTMENTS_ALL,
+        SUGGESTED_TEACHER_ITEMS,
+        FAVORITE_TEACHER_ITEMS,
+        SUGGESTED_HEADER,
+        FAVORITE_HEADER,
+        TEACHER_COMMON_FUNCTION_SECTION,
+        SURVEY_ENTRY_ITEM
+    }
+
+    private val _isSectionEnabled = MutableLiveData<Boolean>().apply { value = false }
+
+    private val _appointments = MutableLiveData<List<Appointment>>().apply { value = ArrayList() }
+    private val _controlPanelData = MutableLiveData<ControlPanelData>()
+    private val _appointmentIds = MutableLiveData<List<Int>>().apply { value = ArrayList() }
+    val isTeacherLiveData = MutableLiveData<Boolean>().apply { value = false }
+    private val _isLoading = MutableLiveData<Boolean>()
+    val appointmentsQueryData = MutableLiveData<AppointmentsQuery.Data>()
+
+    private val _isSurveyEntryVisible = MutableLiveData<Boolean>().apply { value = false }
+    private val _surveys = MutableLiveData<List<UserSurvey>>()
+    val latestSurvey: UserSurvey?
+        get() = _surveys.value?.firstOrNull()
+
+    /**
+     * Does nothing when there is no survey. The list is cleared on the calling thread right away,
+     * while the popup call runs in the background only for the current user.
+     */
+    fun hideSurveyEntry(isCurrentUser: Boolean) {
+        latestSurvey?.let { userSurvey ->
+            if (isCurrentUser) {
+                viewModelScope.launch(Dispatchers.IO) {
+                    try {
+                        surveyRepository.popupSurvey(userSurvey.surveyKey)
+                    } catch (e: RuntimeException) {
+                        Timber.d(e)
+                    }
+                }
+            }
+            // Setting .value here means hideSurveyEntry must be called on the main thread.
+            // Clearing does not rebuild sections by itself, since _surveys is not a source of
+            // sections.
+            _surveys.value = emptyList()
+        }
+    }
+
+    /**
+     * Lazy so that isTeacherCommonFunctionVisible, a lateinit, is only read on first access;
+     * touching sections before it is assigned throws. Each source change rebuilds the whole list
+     * from the latest value of every other source.
+     */
+    val sections: MediatorLiveData<List<ControlPanelSectionData>> by lazy {
+        MediatorLiveData<List<ControlPanelSectionData>>().apply {
+            addSource(_appointments) {
+                value = buildSections(it, _controlPanelData.value, _appointmentsUpdate.value)
+            }
+            addSource(_controlPanelData) {
+                value = buildSections(_appointments.value, it, _appointmentsUpdate.value)
+            }
+            // Only a trigger: buildSections reads isTeacherCommonFunctionVisible.value itself, so
+            // the emitted value is ignored here.
+            addSource(isTeacherCommonFunctionVisible) {
+                value = buildSections(_appointments.value, _controlPanelData.value, _appointmentsUpdate.value)
+            }
+            addSource(_appointmentsUpdate) {
+                value = buildSections(_appointments.value, _controlPanelData.value, it)
+            }
+        }
+    }
+
+    /**
+     * Adds a header plus at most maxFollowingTeachers followed teachers, and logs an interest
+     * event whether or not any exist. Because it runs on every rebuild, the event fires once per
+     * rebuild.
+     */
+    private fun addFavoriteSection(data: ControlPanelData, items: ArrayList<ControlPanelSectionData>) {
+        if (!data.followingTeachers.isEmpty()) {
+            items.add(ControlPanelSectionData(ControlPanelUIEnums.FAVORITE_HEADER))
+            items.add(ControlPanelSectionData(ControlPanelUIEnums.FAVORITE_TEACHER_ITEMS,
+                    suggestedTeacherList = data.followingTeachers.take(maxFollowingTeachers).toTypedArray().toList()))
+            FirebaseTracker.trackEvent("interest", "hasFollowingTeachers")
+        } else {
+            FirebaseTracker.trackEvent("interest", "none")
+        }
+    }
+
+    /**
+     * Suggested teachers are passed through without a cap.
+     */
+    private fun addSuggestedSection(data: ControlPanelData, items: ArrayList<ControlPanelSectionData>) {
+        if (!data.suggestedTeachers.isEmpty()) {
+            items.add(ControlPanelSectionData(ControlPanelUIEnums.SUGGESTED_HEADER))
+            items.add(ControlPanelSectionData(ControlPanelUIEnums.SUGGESTED_TEACHER_ITEMS,
+                    suggestedTeacherList = data.suggestedTeachers))
+        }
+    }
+
+    private fun buildSections(appointmentList: List<Appointment>?,
+                              controlPanelData: ControlPanelData?,
+                              appointmentBadges: AppointmentBadges?): List<ControlPanelSectionData> {
+        val items = ArrayList<ControlPanelSectionData>()
+        // Every rebuild starts from an empty list; while _isSectionEnabled is false the result is
+        // always empty. Its initial value is false, so the !! never meets null.
+        if (_isSectionEnabled.value!!) {
+            if (!appointmentList.isNullOrEmpty()) {
+                val visibleItems = appointmentList.take(maxVisibleAppointments).toList()
+                items.add(ControlPanelSectionData(ControlPanelUIEnums.APPOINTMENTS, appointmentList = visibleItems))
+                // With four appointments, three go in APPOINTMENTS and APPOINTMENTS_ALL is added;
+                // with exactly three, no entry is added.
+                if (appointmentList.size > maxVisibleAppointments) {
+                    // more appointments than shown: add the entry that opens the full list
+                    val isVisible = appointmentBadges?.run {
+                        isTeacherLiveData.value?.let {
+                            if (it) {
+                                hasNewMessage || hasNewAttachment || hasNewBookingMessage || hasGuestInClass || hasNewLessonNote
+                            } else {
+                                hasNewMessage || hasNewAttachment || hasNewBookingMessage || hasGuestInClass
+                            }
+                        }
+                    } ?: false
+                    items.add(ControlPanelSectionData(
+                            ControlPanelUIEnums.APPOINTMENTS_ALL,
+                            showAppointmentAllBadge = isVisible))
+                }
+            }
+            // isTeacherLiveData starts as false, so the !! only fails if null is posted later.
+            // Teachers never get suggested or favorite teacher sections.
+            if (isTeacherLiveData.value!!) {
+                if (isTeacherCommonFunctionVisible.value == true) {
+                    items.add(ControlPanelSectionData(
+                            ControlPanelUIEnums.TEACHER_COMMON_FUNCTION_SECTION
+                    ))
+                }
+            } else {
+                // Students who have completed a lesson see suggested teachers first, and the rest
+                // see followed teachers first; no panel data means neither section.
+                controlPanelData?.let {
+                    if (it.hasCompleteLesson) {
+                        addSuggestedSection(it, items)
+                        addFavoriteSection(it, items)
+                    } else {
+                        addFavoriteSection(it, items)
+                        addSuggestedSection(it, items)
+                    }
+                }
+            }
+            // Only the first survey in the list supplies the title; a null i18nTitle falls back to
+            // the string resource.
+            if (_surveys.value.isNullOrEmpty().not()) {
+                items.add(ControlPanelSectionData(
+                        ControlPanelUIEnums.SURVEY_ENTRY_ITEM,
+                        surveyEntryTitle = latestSurvey?.i18nTitle
+                                ?: MainApplication.sContext.getString(R.string.survey_entry_title_satisfaction)))
+            }
+        }
+        return items
+    }
+
+    // Maps a queried appointment to the list item model.
+    fun toAppointmentItem(appointment: AppointmentsQuery.Appointment): Appointment =
+            Appointment(
+                    appointment.id,
+                    appointment.title,
+                    appointment.subject?.name,
+                    appointment.startAt.toString(),
+                    appointment.endAt.toString(),
+                    appointment.role,
+                    appointment.state,
+                    appointment.type,
+                    appointment.computedState,
+                    AppointmentStudent(
+                            appointment.student.id,
+                            appointment.student.name,
+                            appointment.student.avatarUrl,
+                            appointment.student.isActive),
+                    AppointmentTeacher(
+                            appointment.teacher.name,
+                            appointment.teacher.avatarUrl,
+                            appointment.teacher.isActive),
+                    appointment.members.map {
+                        // Members carry only avatar and active state; id and name are left null.
+                        AppointmentStudent(null, null, it.avatarUrl, it.isActive) },
+                    appointment.feedback?.let { appointFlags ->
+                        AppointmentFlags(appointFlags.id,
+                                appointFlags.rating.let {
+                                    AppointmentRating(
+                                            it.id,
+                                            it.comment,
+                                            it.score,
+                                            it.contentScore,
+                                            it.skillScore)
+                                })
+                    },
+                    appointment.sessionType,
+                    appointment.course?.let {
+                        CourseRef(it.id, it.name) })
+}

@@ -1,0 +1,97 @@
+package com.evsavan
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ActivityCallback
+import unnamed.ActivityUtils
+import unnamed.AppLogger
+import unnamed.BindingRootHolder
+import unnamed.ExoPlayerWrapper
+import unnamed.IllegalStateThrower
+import unnamed.InsetsCallback
+import unnamed.PlayerState
+import unnamed.PlayerStateTracker
+import unnamed.VideoPlayer
+import unnamed.ViewCompatUtil
+import unnamed.YouTubePlayerController
+
+/**
+ * 全螢幕影片播放 Activity。
+ *
+ * Intent Extras:
+ *   - key_video_type  ("youtube" 或其他播放器類型)
+ *   - key_video_id    影片 ID
+ *   - key_start_seconds (Float, 預設 0f)
+ */
+@AndroidEntryPoint
+class FullScreenPlayerActivity : BaseActivity() {
+
+  /**
+   * Holds the inflated root. Set only after inflation succeeds, so code that runs when onCreate
+   * has returned early must not read it.
+   */
+  lateinit var binding: BindingRootHolder
+  var player: VideoPlayer? = null
+
+  var videoType: String = ""
+  var videoId: String = ""
+  var startSeconds: Float = 0f
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    val view: View? = layoutInflater.inflate(R.layout.activity_full_screen_player, null, false)
+    if (view == null) {
+      IllegalStateThrower.throwMissing("rootView")
+      return
+    }
+    val layout = view as FrameLayout
+    binding = BindingRootHolder(0, layout, layout)
+    setContentView(layout)
+
+    ActivityUtils.setSystemBarsAppearance(this, false)
+
+    // 套用系統 insets
+    ViewCompatUtil.setOnApplyWindowInsetsListener(binding.root as FrameLayout, InsetsCallback(25))
+
+    // A missing extra becomes "", so the empty check below covers absent and blank values alike. A
+    // missing start position plays from 0 seconds.
+    videoType    = intent?.getStringExtra("key_video_type").orEmpty()
+    videoId      = intent?.getStringExtra("key_video_id").orEmpty()
+    startSeconds = intent?.getFloatExtra("key_start_seconds", 0f) ?: 0f
+
+    // Leaves before any player is built, so onDestroy finds player null and releases nothing.
+    if (videoType.isEmpty() || videoId.isEmpty()) {
+      onBackPressedDispatcher.onBackPressed()
+      return
+    }
+
+    // Any type other than "youtube", including unknown strings, falls back to ExoPlayerWrapper.
+    val impl: VideoPlayer = when (videoType) {
+      "youtube" -> YouTubePlayerController().apply {
+        stateTracker = PlayerStateTracker().apply { state = PlayerState.UNKNOWN }
+      }
+      else      -> ExoPlayerWrapper()
+    }
+    // Assigned before load so onDestroy still releases it when load throws and finish() runs.
+    player = impl
+    try {
+      impl.load(true, videoId, true, startSeconds, this, false, null)
+    } catch (e: IllegalArgumentException) {
+      AppLogger.e("FullScreenPlayerActivity open error: ${e.message}")
+      finish()
+      return
+    }
+    impl.attach(binding.container as FrameLayout)
+    impl.setListener(ActivityCallback(7, this))
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    player?.release()
+    player = null
+  }
+
+}

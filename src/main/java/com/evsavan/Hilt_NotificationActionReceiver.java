@@ -1,0 +1,55 @@
+package com.evsavan;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.AnalyticsTracker;
+import unnamed.AppSingletonComponent;
+import unnamed.ComponentManager;
+import unnamed.ContextUtils;
+import unnamed.NotificationActionHandler;
+import unnamed.NotificationActionReceiverInjector;
+
+/**
+ * Base for the notification receiver: fills its fields from the application component on the first
+ * broadcast.
+ */
+public abstract class Hilt_NotificationActionReceiver extends BroadcastReceiver {
+
+  public volatile boolean injected = false;
+
+  public final Object componentManagerLock = new Object();
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    // Double-checked on a volatile flag; later broadcasts skip the lock entirely.
+    if (!injected) {
+      synchronized (componentManagerLock) {
+        if (!injected) {
+          // Obtain the application and make sure it hands out a generated component before
+          // injecting from it.
+          Application application =
+              ContextUtils.getApplication(context.getApplicationContext());
+          // Injection needs the application's component; any other Application type stops here
+          // with an error naming its class.
+          if (!(application instanceof ComponentManager)) {
+            throw new IllegalArgumentException(
+                "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: "
+                    + application.getClass());
+          }
+          NotificationActionReceiverInjector componentManager =
+              (NotificationActionReceiverInjector) ((ComponentManager) application).generatedComponent();
+          NotificationActionReceiver receiver = (NotificationActionReceiver) this;
+          AppSingletonComponent singleton = (AppSingletonComponent) componentManager;
+          receiver.actionHandler = (NotificationActionHandler) singleton.notificationActionHandlerProvider.get();
+          receiver.analyticsTracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
+          // Set only after every field is assigned, so a thread that sees true never reads unset
+          // fields, and a thrown exception leaves it false for a retry.
+          injected = true;
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.evsavan.analytics.network
+
+import okhttp3.ResponseBody
+import retrofit2.Response
+import unnamed.AtEventList
+import unnamed.Body
+import unnamed.Headers
+import unnamed.nme
+
+interface ATTrackingService {
+
+    /**
+     * The JSON content type is fixed here; the event list is sent as the whole request body.
+     */
+    @Headers("Content-Type: application/json")
+    @nme("gateway/v1/product/events")
+    suspend fun sendAtEvents(@Body events: AtEventList): Response<ResponseBody>
+}

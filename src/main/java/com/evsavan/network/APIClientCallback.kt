@@ -1,0 +1,6 @@
+package com.evsavan.network
+
+interface APIClientCallback<Response> {
+    fun onApiClientResponse(apiResponse: Any)
+    fun onApiClientFailure(apiError: Any)
+}

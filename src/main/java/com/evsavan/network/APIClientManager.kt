@@ -1,0 +1,47 @@
+package com.evsavan.network
+
+import app.controlpanel.ServerUrls
+import c.d.a.ApolloClient
+import com.evsavan.network.restful.AuthRestfulAPIService
+import com.evsavan.network.restful.S3FileService
+import l.OkHttpClient
+import o.c.a.a
+import retrofit2.Retrofit
+
+object APIClientManager {
+    private val RESTFUL_URL = ServerUrls.getApiUrl()
+
+    private val atHttpClientFactory = ATHttpClientFactory()
+
+    /*** Http Apis ***/
+    private val atAuthApiServiceAuth: AuthRestfulAPIService =
+        createService<AuthRestfulAPIService>(RESTFUL_URL, atHttpClientFactory.create())
+
+    val retrofitAuthService: AuthRestfulAPIService
+        get() = atAuthApiServiceAuth
+
+    val apolloClient: ApolloClient
+        get() = ApolloManager.getApolloClient()
+
+    private inline fun <reified ServiceType> createService(serverUrl: String, factory: OkHttpClient = atHttpClientFactory.create()): ServiceType {
+        val retrofit = Retrofit.Builder()
+            .baseUrl(serverUrl)
+            .c(factory)
+            .addConverterFactory(a.d())
+            .build()
+
+        return retrofit.create(ServiceType::class.java)
+    }
+
+    /*** Http Apis ***/
+
+
+    /*** S3 Api Service ***/
+    private val s3FileService: S3FileService =
+            createService<S3FileService>(RESTFUL_URL, atHttpClientFactory.createUnAuthClient())
+
+    fun getS3FileService(): S3FileService {
+        return s3FileService
+    }
+    /*** S3 Api Service ***/
+}

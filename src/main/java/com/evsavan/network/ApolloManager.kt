@@ -1,0 +1,47 @@
+package com.evsavan.network
+
+import app.controlpanel.ServerUrls
+import c.d.a.ApolloClient
+import c.d.a.h.Operation
+import c.d.a.i.b.CacheKey
+import c.d.a.i.b.CacheKeyResolver
+import c.d.a.i.b.n.EvictionPolicy
+import c.d.a.i.b.n.LruNormalizedCacheFactory
+import com.apollographql.apollo.api.ResponseField
+
+internal object ApolloManager {
+
+    private val GRAPHQL_URL: String = ServerUrls.getApiUrl() + "/graphql"
+
+    private val resolver: CacheKeyResolver = object : CacheKeyResolver() {
+        override fun fromFieldRecordSet(field: ResponseField, recordSet: Map<String, Any>): CacheKey {
+            return CacheKey.NO_KEY
+        }
+
+        override fun fromFieldArguments(field: ResponseField, variables: Operation.Variables): CacheKey {
+            return CacheKey.NO_KEY
+        }
+    }
+
+    private val cacheFactory: LruNormalizedCacheFactory =
+            LruNormalizedCacheFactory(EvictionPolicy(1024 * 1024 * 10.toLong(), null, null, null, null, null))
+
+    private val atApolloClient: ApolloClient = ApolloClient.builder()
+            .serverUrl(GRAPHQL_URL)
+            .normalizedCache(cacheFactory, resolver)
+            .writeToNormalizedCacheAsynchronously(false)
+            .okHttpClient(ATHttpClientFactory().create())
+            .build()
+
+    /**
+     * Return the Apollo Client.
+     */
+    fun getApolloClient(): ApolloClient {
+        return atApolloClient
+    }
+
+    fun clearApolloClientLocalizedCache() {
+        getApolloClient().d.j().a()
+    }
+
+}

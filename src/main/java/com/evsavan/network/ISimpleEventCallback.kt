@@ -1,0 +1,5 @@
+package com.evsavan.network
+
+interface ISimpleEventCallback {
+    fun completed(isLearningTicket: Boolean)
+}

@@ -1,0 +1,27 @@
+package com.evsavan.network.apis.graphql
+
+import android.util.Log
+import app.graphql.operations.AppointmentDetailQuery
+import app.util.ResultListener
+import c.d.a.k.b
+import com.evsavan.network.apis.BaseAPI
+
+/**
+ * Fetches AppointmentDetailQuery for one appointment id and forwards the whole Data object, so
+ * callers pick the fields they need.
+ */
+internal class AppointmentAPI(private val id: Int, private val callback: ResultListener) :
+    BaseAPI<AppointmentDetailQuery.Data, b, Any>() {
+    override fun generateApiObject(): Any = AppointmentDetailQuery(id)
+
+    override fun onApiClientFailure(apiError: Any) {
+        val error = apiError as b
+        Log.e(TAG, "onFailure: ", error)
+        callback.onError(error)
+    }
+
+    override fun onApiClientResponse(apiResponse: Any) {
+        val data = apiResponse as AppointmentDetailQuery.Data
+        callback.onSuccess(data)
+    }
+}

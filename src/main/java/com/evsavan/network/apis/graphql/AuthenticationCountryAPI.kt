@@ -1,0 +1,29 @@
+package com.evsavan.network.apis.graphql
+
+import auth.model.ValidationSelectionItem
+import app.graphql.operations.CountryListQuery
+import app.util.ResultListener
+import c.d.a.k.b
+import com.evsavan.network.apis.BaseAPI
+
+internal class AuthenticationCountryAPI(private val callback: ResultListener) :
+    BaseAPI<CountryListQuery.Data, b, Any>() {
+    /**
+     * Maps a country to a selection item using its name and its alpha3 code.
+     */
+    private fun adapt(countryItem: CountryListQuery.CountryItem): ValidationSelectionItem {
+        return ValidationSelectionItem(countryItem.name, countryItem.alpha3)
+    }
+
+    override fun generateApiObject(): Any = CountryListQuery()
+
+    override fun onApiClientFailure(apiError: Any) {
+        callback.onError(apiError as b)
+    }
+
+    override fun onApiClientResponse(apiResponse: Any) {
+        val data = apiResponse as CountryListQuery.Data
+        // A null country list passes through as null instead of an empty list.
+        callback.onSuccess(data.country?.map { adapt(it) })
+    }
+}

@@ -1,0 +1,25 @@
+package com.evsavan.network.apis.graphql
+
+import app.graphql.operations.ChatBotMessagesQuery
+import app.graphql.operations.SearchResultsQuery
+import app.util.ResultListener
+import c.d.a.k.b
+import com.evsavan.network.apis.BaseAPI
+
+/**
+ * BaseAPI is typed with SearchResultsQuery.Data although the query built and the response cast use
+ * ChatBotMessagesQuery.
+ */
+internal class ChatBotMessagesQueryAPI(private val callback: ResultListener) :
+    BaseAPI<SearchResultsQuery.Data, b, Any>() {
+    override fun generateApiObject(): Any = ChatBotMessagesQuery()
+
+    override fun onApiClientFailure(apiError: Any) {
+        callback.onError(apiError as b)
+    }
+
+    override fun onApiClientResponse(apiResponse: Any) {
+        val data = apiResponse as ChatBotMessagesQuery.Data
+        callback.onSuccess(data.chatbotMessages)
+    }
+}

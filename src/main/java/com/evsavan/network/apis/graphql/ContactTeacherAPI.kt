@@ -1,0 +1,56 @@
+package com.evsavan.network.apis.graphql
+
+import android.util.Log
+import app.graphql.operations.ContactTeacherQuestionsQuery
+import app.util.LifecycleListener
+import app.util.ResultListener
+import c.d.a.h.i_2
+import c.d.a.k.b
+import com.evsavan.graphql.type.ContactTeacherQuestionKeyEnum
+import com.evsavan.network.apis.BaseAPI
+import com.evsavan.network.beans.AnswerOption
+import com.evsavan.network.beans.Question
+
+class ContactTeacherAPI(
+        private val languageId: String,
+        private val withoutQuestions: ArrayList<ContactTeacherQuestionKeyEnum>?,
+        private val callback: ResultListener,
+        private val apiListener: LifecycleListener
+) : BaseAPI<ContactTeacherQuestionsQuery.Data, b, Any>(apiListener = apiListener) {
+
+    /**
+     * Builds the contact teacher questions query for one language, with optional keys to leave
+     * out.
+     */
+    override fun generateApiObject(): Any {
+        return ContactTeacherQuestionsQuery(languageId = i_2(languageId, true),
+                withoutQuestions = if (withoutQuestions != null) i_2(withoutQuestions, true) else i_2(null, false))
+    }
+
+    override fun onApiClientFailure(apiError: Any) {
+        Log.e(TAG, "onFailure: ", apiError as b)
+        callback.onError(apiError)
+    }
+
+    override fun onApiClientResponse(apiResponse: Any) {
+        val data = apiResponse as ContactTeacherQuestionsQuery.Data
+        // Turns each question into a Question bean so listeners get a list of app beans.
+        callback.onSuccess(data.contactTeacherQuestions.map { it.adapt() })
+    }
+}
+
+private fun ContactTeacherQuestionsQuery.Option.adapt(): AnswerOption {
+    return AnswerOption(optionId, optionName)
+}
+
+private fun ContactTeacherQuestionsQuery.ContactTeacherQuestion.adapt(): Question {
+    return Question(
+            qid = key.rawValue,
+            type = type,
+            title = title,
+            description = subtitle,
+            placeholder = hint,
+            createdAt = arrayListOf(),
+            myData = options.map { it.adapt() }
+    )
+}

@@ -1,0 +1,36 @@
+package com.evsavan.network.apis.graphql
+
+import android.util.Log
+import app.graphql.operations.CourseScheduleQuery
+import app.util.ResultListener
+import c.d.a.h.i
+import c.d.a.k.b
+import com.evsavan.network.apis.BaseAPI
+
+/**
+ * Fetches the schedule for the course identified by slug, starting from startedAt. Results and
+ * errors both go to callback.
+ */
+class CourseScheduleAPI(
+    private val slug: String,
+    private val startedAt: String,
+    private val callback: ResultListener
+) : BaseAPI<CourseScheduleQuery.Data, b, Any>() {
+
+    override fun generateApiObject(): Any {
+        return CourseScheduleQuery(slug = slug, startedAt = i(startedAt, true))
+    }
+
+    override fun onApiClientFailure(apiError: b) {
+        Log.e(TAG, "onFailure: ", apiError)
+        callback.onError(apiError)
+    }
+
+    /**
+     * The whole query data object is handed on unchanged.
+     */
+    override fun onApiClientResponse(apiResponse: CourseScheduleQuery.Data) {
+        callback.onSuccess(apiResponse)
+    }
+
+}

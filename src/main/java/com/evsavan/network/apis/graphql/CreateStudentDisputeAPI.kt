@@ -1,0 +1,48 @@
+package com.evsavan.network.apis.graphql
+
+import android.util.Log
+import app.graphql.operations.CreateStudentDisputeMutation
+import app.util.LifecycleListener
+import app.util.ResultListener
+import c.d.a.h.i
+import c.d.a.k.b
+import com.evsavan.graphql.type.DisputeAllowedStudentReplyEnum
+import com.evsavan.network.apis.BaseAPI
+
+class CreateStudentDisputeAPI(
+    private val callback: ResultListener,
+    private val appointmentId: Int,
+    private val replyEnum: DisputeAllowedStudentReplyEnum,
+    private val message: String,
+    private val messageToAt: String,
+    private val apiListener: LifecycleListener
+) : BaseAPI<CreateStudentDisputeMutation.Data, b, Any>(apiListener) {
+
+    override fun generateApiObject(): Any {
+        Log.d(TAG, "generateApiObject: appointmentId= $appointmentId, replyEnum= $replyEnum, message= $message, messageToAt= $messageToAt")
+        // Arguments are positional. Reordering them silently assigns values to the wrong mutation
+        // parameters.
+        return CreateStudentDisputeMutation(
+            appointmentId,
+            replyEnum,
+            if (message != null) i(message, true) else i(null, false),
+            if (messageToAt != null) i(messageToAt, true) else i(null, false)
+        )
+    }
+
+    override fun onApiClientFailure(apiError: b) {
+        Log.e(TAG, "onFailure: ", apiError)
+        callback.onError(apiError)
+    }
+
+    /**
+     * Success reports only the creation timestamp. It is null when createStudentDispute is absent,
+     * so callers must handle a null success value.
+     */
+    override fun onApiClientResponse(apiResponse: CreateStudentDisputeMutation.Data) {
+        Log.d(TAG, "onResponse: ${apiResponse.createStudentDispute?.createdAt}")
+
+        callback.onSuccess(apiResponse.createStudentDispute?.createdAt)
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.evsavan.network.apis.graphql
+
+import android.util.Log
+import app.graphql.operations.CreateTrainingTicketMutation
+import app.util.LifecycleListener
+import c.d.a.h.i_2
+import c.d.a.k.b
+import com.evsavan.analytics.AnalyticsManager
+import com.evsavan.analytics.event.ClientAnalyticsEvent
+import com.evsavan.graphql.type.TrainingTicketQuestionKeyEnum
+import com.evsavan.graphql.type.TrainingTicketSubmitArgumentInput
+import com.evsavan.network.ISimpleEventCallback
+import com.evsavan.network.apis.BaseAPI
+
+/**
+ * Collects a teacher's answers to the training-ticket questions and submits them as one mutation;
+ * the optional callback hears the outcome through completed.
+ */
+class CreateTeacherTrainingTicketAPI(
+    private val teachingLanguage: String,
+    private val countryFrom: String,
+    private val teachingExperience: String,
+    private val daysToTeachOnline: String,
+    private val expectedRevenue: String?,
+    private val backgroundIntro: String?,
+    private val apiListener: LifecycleListener,
+    private val iSimpleEventCallback: ISimpleEventCallback?
+) : BaseAPI<CreateTrainingTicketMutation.Data, b, Any>(
+    apiListener
+) {
+
+    /**
+     * Builds one argument entry per question key, in a fixed order: welcome message, teaching
+     * language, country, experience, days online, revenue, background intro.
+     */
+    override fun generateApiObject(): Any {
+        val trainingTicketSubmitArgumentInputList = mutableListOf<TrainingTicketSubmitArgumentInput>()
+
+        // The welcome message entry carries a key but is built from i_2.a with no answer passed
+        // in.
+        val welcomeMessageKey = i_2.c(TrainingTicketQuestionKeyEnum.WELCOME_MESSAGE)
+        val welcomeMessage = i_2.a<List<String>>()
+        val welcomeMessageTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(welcomeMessage, welcomeMessageKey)
+        trainingTicketSubmitArgumentInputList.add(welcomeMessageTrainingTicketSubmitArgumentInput)
+
+        // Each required answer is sent as a single-element list, e.g. "English" becomes
+        // ["English"].
+        val teachingLanguageKey = i_2.c(TrainingTicketQuestionKeyEnum.TEACHING_LANGUAGE)
+        val teachingLanguageValue = i_2.b<List<String>>(listOf(teachingLanguage))
+        val teachingLanguageTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(teachingLanguageValue, teachingLanguageKey)
+        trainingTicketSubmitArgumentInputList.add(teachingLanguageTrainingTicketSubmitArgumentInput)
+
+        val countryFromKey = i_2.c(TrainingTicketQuestionKeyEnum.COUNTRY_FROM)
+        val countryFromValue = i_2.b<List<String>>(listOf(countryFrom))
+        val countryFromTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(countryFromValue, countryFromKey)
+        trainingTicketSubmitArgumentInputList.add(countryFromTrainingTicketSubmitArgumentInput)
+
+        val teachingExperienceKey = i_2.c(TrainingTicketQuestionKeyEnum.TEACHING_EXPERIENCE)
+        val teachingExperienceValue = i_2.b<List<String>>(listOf(teachingExperience))
+        val teachingExperienceTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(teachingExperienceValue, teachingExperienceKey)
+        trainingTicketSubmitArgumentInputList.add(teachingExperienceTrainingTicketSubmitArgumentInput)
+
+        val daysToTeachOnlineKey = i_2.c(TrainingTicketQuestionKeyEnum.DAYS_TO_TEACH_ONLINE)
+        val daysToTeachOnlineValue = i_2.b<List<String>>(listOf(daysToTeachOnline))
+        val daysToTeachOnlineTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(daysToTeachOnlineValue, daysToTeachOnlineKey)
+        trainingTicketSubmitArgumentInputList.add(daysToTeachOnlineTrainingTicketSubmitArgumentInput)
+
+        val expectedRevenueKey = i_2.c(TrainingTicketQuestionKeyEnum.EXPECTED_MONTHLY_REVENUE)
+        // A null answer becomes an empty list rather than being dropped, so this key is still
+        // sent; "500" becomes ["500"].
+        val expectedRevenueValue = i_2.c(expectedRevenue.let { listOfNotNull(it) } )
+        val expectedRevenueTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(expectedRevenueValue, expectedRevenueKey)
+        trainingTicketSubmitArgumentInputList.add(expectedRevenueTrainingTicketSubmitArgumentInput)
+
+        val backgroundIntroKey = i_2.c(TrainingTicketQuestionKeyEnum.BACKGROUND_INTRO)
+        // Same rule as the revenue answer: a null intro yields an empty list and the entry is
+        // still added.
+        val backgroundIntroValue = i_2.c(backgroundIntro.let { listOfNotNull(it) } )
+        val backgroundIntroTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(backgroundIntroValue, backgroundIntroKey)
+        trainingTicketSubmitArgumentInputList.add(backgroundIntroTrainingTicketSubmitArgumentInput)
+
+        Log.d(TAG, "generateApiObject: answers= $teachingLanguage, $countryFrom, $teachingExperience, $daysToTeachOnline, $expectedRevenue, $backgroundIntro")
+        // The platform string "android" is passed alongside the answers in every request.
+        return CreateTrainingTicketMutation(trainingTicketSubmitArgumentInputList, "android")
+    }
+
+    /**
+     * The error is cast to b, so a failure object of any other type throws here.
+     */
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as b
+        Log.e(TAG, "onFailure: ", apiError)
+        iSimpleEventCallback?.completed(false)
+    }
+
+    /**
+     * The response is cast before use; a null ticket result is logged as "null" and does not stop
+     * the callback or the analytics event.
+     */
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as CreateTrainingTicketMutation.Data
+        Log.d(TAG, "onResponse: ${apiResponse.createTrainingTicket?.result}")
+        iSimpleEventCallback?.completed(false)
+        // The analytics event is dispatched only after a response arrives, never on failure.
+        AnalyticsManager.getInstance()
+            .dispatchClientEvent(ClientAnalyticsEvent.SEND_TICKET,
+            mapOf(Pair("ticket_type", "training"), Pair("page_type", "first_dispatch")))
+    }
+}

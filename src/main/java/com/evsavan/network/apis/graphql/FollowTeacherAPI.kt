@@ -1,0 +1,43 @@
+package com.evsavan.network.apis.graphql
+
+import android.util.Log
+import app.analytics.FirebaseTracker
+import app.graphql.operations.FollowTeacherMutation
+import app.util.ResultListener
+import c.d.a.h.i_2
+import c.d.a.k.b
+import com.evsavan.network.apis.BaseAPI
+
+/**
+ * Follows a teacher, identified by slug, for one language.
+ */
+class FollowTeacherAPI(
+    private val slug: String,
+    private val languageId: Int,
+    private val callback: ResultListener
+) :
+    BaseAPI<FollowTeacherMutation.FollowTeacherData, b, Any>() {
+
+
+    override fun generateApiObject(): Any {
+        Log.d(TAG,"FollowTeacherAPI: slug= $slug, LanguageId= $languageId")
+        // The slug is always wrapped with the flag true, since a String parameter cannot be null.
+        return FollowTeacherMutation(languageId = languageId,
+            teacherSlug = slug?.let{i_2(it, true)} ?: i_2<String>(null, false))
+    }
+
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as b
+        callback.onError(apiError)
+    }
+
+    /**
+     * The analytics user property is set before the listener is notified, and the listener may
+     * receive null when followTeacher is absent.
+     */
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as FollowTeacherMutation.FollowTeacherData
+        FirebaseTracker.setUserProperty("interest", "hasFollowingTeachers")
+        callback.onSuccess(apiResponse.followTeacher?.result)
+    }
+}

@@ -1,0 +1,30 @@
+package com.evsavan.network.apis.graphql
+
+import android.util.Log
+
+import app.graphql.operations.PendingTicketsQuery
+import app.util.ResultListener
+
+import c.d.a.k.b
+
+import com.evsavan.network.apis.BaseAPI
+
+/**
+ * Reports pending recommendation lists only; the message template is always null here.
+ */
+class MainViewPendingRecommendAPI(private val callback: ResultListener) :
+    BaseAPI<PendingTicketsQuery.Data, b, Any>() {
+    override fun generateApiObject(): Any {
+        return PendingTicketsQuery()
+    }
+
+    override fun onApiClientFailure(apiError: b) {
+        Log.e(TAG, "onFailure: ", apiError)
+        callback.onError(apiError)
+    }
+
+    override fun onApiClientResponse(apiResponse: PendingTicketsQuery.Data) {
+        // Adapted data carries placeholder user details, so only ids are meaningful.
+        callback.onSuccess(apiResponse.adapt())
+    }
+}

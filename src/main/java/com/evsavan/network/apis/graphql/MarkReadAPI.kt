@@ -1,0 +1,31 @@
+package com.evsavan.network.apis.graphql
+
+import android.util.Log
+
+import app.graphql.operations.ReadChatroomMessageMutation
+
+import c.d.a.k.b
+
+import com.evsavan.network.apis.BaseAPI
+
+/**
+ * Fire-and-forget: no callback, so success and failure are only logged.
+ */
+class MarkReadAPI(private val chatRoomId: Int) :
+    BaseAPI<ReadChatroomMessageMutation.ReadChatroomMessageData, b, Any>() {
+
+    override fun generateApiObject(): Any {
+        return ReadChatroomMessageMutation(chatRoomId)
+    }
+
+    /**
+     * Errors are swallowed; the chat room stays unread on the server with no retry.
+     */
+    override fun onApiClientFailure(apiError: b) {
+        Log.e(TAG, "onFailure: ", apiError)
+    }
+
+    override fun onApiClientResponse(apiResponse: ReadChatroomMessageMutation.ReadChatroomMessageData) {
+        Log.d(TAG, "onResponse: chatRoomId= $chatRoomId, data= ${apiResponse.readChatroomMessage?.result}")
+    }
+}

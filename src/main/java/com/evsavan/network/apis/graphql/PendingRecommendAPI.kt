@@ -1,0 +1,33 @@
+package com.evsavan.network.apis.graphql
+
+import android.util.Log
+
+import app.graphql.operations.PendingTicketRecommendQuery
+import app.util.ResultListener
+
+import c.d.a.k.b
+
+import com.evsavan.network.apis.BaseAPI
+
+/**
+ * Unlike MainViewPendingRecommendAPI, this query returns full recommend details and message
+ * templates.
+ */
+class PendingRecommendAPI(private val callback: ResultListener) :
+    BaseAPI<PendingTicketRecommendQuery.PendingTicketData, b, Any>() {
+
+
+    override fun generateApiObject(): Any {
+        return PendingTicketRecommendQuery()
+    }
+
+    override fun onApiClientFailure(apiError: b) {
+        Log.e(TAG, "onFailure: ", apiError)
+        callback.onError(apiError)
+    }
+
+    override fun onApiClientResponse(apiResponse: PendingTicketRecommendQuery.PendingTicketData) {
+        // Adapted result includes filled user fields and templates, not placeholders.
+        callback.onSuccess(apiResponse.adapt())
+    }
+}

@@ -1,0 +1,78 @@
+package com.evsavan.network.apis.graphql
+
+import app.graphql.operations.PendingTicketRecommendQuery
+import app.util.Utilities
+
+import com.evsavan.network.beans.DetailItem
+import com.evsavan.network.beans.MessageTemplate
+import com.evsavan.network.beans.PendingTicketRecommend
+import com.evsavan.network.beans.RecommendData
+
+/**
+ * messageTemplates is mapped without a null check, so the query must always return a list; the
+ * recommend lists may be null.
+ */
+internal fun PendingTicketRecommendQuery.PendingTicketData.adapt(): RecommendData {
+    return RecommendData(
+        learning = pendingLearningTicketRecommends?.map { it.adapt() },
+        training = pendingTrainingTicketRecommends?.map { it.adapt() },
+        messageTemplate = messageTemplates.map { it.adapt() }
+    )
+}
+
+private fun PendingTicketRecommendQuery.MessageTemplate2.adapt(): MessageTemplate {
+    return MessageTemplate(
+        id = id,
+        toLanguage = language?.fragments?.detailLanguage?.let { Utilities.languageToTemplateItem(it) },
+        service = service?.fragments?.detailService?.let { Utilities.serviceToTemplateItem(it) },
+        messageTemplateType = messageTemplateType,
+        content = content,
+    )
+}
+
+private fun PendingTicketRecommendQuery.DetailItem2.adapt(): DetailItem {
+    return DetailItem(
+        key = key, value = value
+    )
+}
+
+private fun PendingTicketRecommendQuery.TrainingDetailItem.adapt(): DetailItem {
+    return DetailItem(
+        key = key, value = value
+    )
+}
+
+/**
+ * Only learning recommends carry expectedReplyLanguage and teachService; training ones leave them
+ * at the bean defaults.
+ */
+private fun PendingTicketRecommendQuery.PendingLearningTicketRecommend.adapt(): PendingTicketRecommend {
+    return PendingTicketRecommend(
+        id = id,
+        userId = userId,
+        userName = userName,
+        i18nDo = i18nDo,
+        i18nTip = i18nTip,
+        isTestStudent = isTestStudent,
+        expectedReplyLanguage = expectedReplyLanguage?.fragments?.detailLanguage?.let { Utilities.languageToTemplateItem(it) },
+        teachService = teachService?.fragments?.detailService?.let { Utilities.serviceToTemplateItem(it) },
+        typeItems = typeItems,
+        detailItems = detailItems.map { it.adapt() },
+    )
+}
+
+/**
+ * Training detail items use their own query type but map to the same DetailItem.
+ */
+private fun PendingTicketRecommendQuery.PendingTrainingTicketRecommend.adapt(): PendingTicketRecommend {
+    return PendingTicketRecommend(
+        id = id,
+        userId = userId,
+        userName = userName,
+        i18nDo = i18nDo,
+        i18nTip = i18nTip,
+        isTestStudent = isTestStudent,
+        typeItems = typeItems,
+        detailItems = detailItems.map { it.adapt() },
+    )
+}

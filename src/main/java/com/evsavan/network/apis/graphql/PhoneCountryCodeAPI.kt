@@ -1,0 +1,32 @@
+package com.evsavan.network.apis.graphql
+
+import android.util.Log
+
+import app.login.LoginViewModel
+import app.graphql.operations.PhoneCountryCodeQuery
+
+import c.d.a.k.b
+
+import com.evsavan.network.apis.BaseAPI
+
+class PhoneCountryCodeAPI(private val viewModel: LoginViewModel) :
+    BaseAPI<PhoneCountryCodeQuery.Data, b, Any>() {
+    override fun generateApiObject(): Any {
+        return PhoneCountryCodeQuery()
+    }
+
+    /**
+     * Failure is logged only; countryList is left unchanged, so the login screen keeps any earlier
+     * list.
+     */
+    override fun onApiClientFailure(apiError: b) {
+        Log.e(TAG, "onFailure: localizedMessage= ${apiError.localizedMessage}")
+        Log.e(TAG, "onFailure: message= ${apiError.message}")
+    }
+
+    override fun onApiClientResponse(apiResponse: PhoneCountryCodeQuery.Data) {
+        // Pushes the country list into the view model's holder for the login screen.
+        viewModel.countryList.l(apiResponse.country)
+    }
+
+}

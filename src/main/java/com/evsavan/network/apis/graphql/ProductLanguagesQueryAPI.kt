@@ -1,0 +1,25 @@
+package com.evsavan.network.apis.graphql
+
+import app.graphql.operations.ProductLanguagesQuery
+import app.util.ResultListener
+import com.apiclient.core.error.ApiError
+import com.evsavan.network.apis.BaseAPI
+
+/**
+ * Wraps the product-languages query and passes the typed data object whole to the listener on
+ * success.
+ */
+class ProductLanguagesQueryAPI(private val callback: ResultListener) :
+    BaseAPI<ProductLanguagesQuery.ProductLanguagesData, ApiError, Any>() {
+
+    override fun generateApiObject(): Any = ProductLanguagesQuery()
+
+    override fun onApiClientResponse(apiResponse: Any) {
+        // The cast assumes the client returns this query's data type; any other type throws here.
+        callback.onSuccess(apiResponse as ProductLanguagesQuery.ProductLanguagesData)
+    }
+
+    override fun onApiClientFailure(apiError: Any) {
+        callback.onError(apiError as ApiError)
+    }
+}

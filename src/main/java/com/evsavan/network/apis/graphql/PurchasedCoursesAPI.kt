@@ -1,0 +1,31 @@
+package com.evsavan.network.apis.graphql
+
+import android.util.Log
+import com.evsavan.graphql.PurchasedCoursesQuery
+import app.util.ResultListener
+import com.apiclient.core.error.ApiError
+import com.evsavan.network.apis.BaseAPI
+
+/**
+ * Fetches purchased courses and hands them to the listener ordered by expiry.
+ */
+class PurchasedCoursesAPI(
+    private val callback: ResultListener
+) : BaseAPI<PurchasedCoursesQuery.Data, ApiError, Any>() {
+
+    override fun generateApiObject(): Any = PurchasedCoursesQuery()
+
+    override fun onApiClientResponse(apiResponse: Any) {
+        // The list is sorted in place, so it must be mutable.
+        val sortedCourses = (apiResponse as PurchasedCoursesQuery.Data).courses as ArrayList<PurchasedCoursesQuery.Course>
+        // Ascending by expiredAt, so the soonest expiry comes first.
+        sortedCourses.sortBy { it.expiredAt }
+        callback.onSuccess(sortedCourses)
+    }
+
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApiError
+        Log.e(TAG, "onFailure: ", apiError)
+        callback.onError(apiError)
+    }
+}

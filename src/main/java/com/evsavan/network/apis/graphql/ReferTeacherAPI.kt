@@ -1,0 +1,33 @@
+package com.evsavan.network.apis.graphql
+
+import android.util.Log
+import app.graphql.operations.ReferTeacherMutation
+import app.util.ResultListener
+import com.apiclient.core.error.ApiError
+import com.evsavan.network.apis.BaseAPI
+
+/**
+ * Sends a referral for one teacher to a list of email addresses.
+ */
+class ReferTeacherAPI(
+    private val emails: ArrayList<String>,
+    private val teacherId: Int,
+    private val callback: ResultListener
+) : BaseAPI<ReferTeacherMutation.ReferTeacherData, ApiError, Any>() {
+
+    /**
+     * The list is passed unchanged, so an empty or repeated address is left to the server.
+     */
+    override fun generateApiObject(): Any = ReferTeacherMutation(emails, teacherId)
+
+    override fun onApiClientResponse(apiResponse: Any) {
+        // Only the referTeacher result field reaches the listener.
+        callback.onSuccess((apiResponse as ReferTeacherMutation.ReferTeacherData).referTeacher)
+    }
+
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApiError
+        Log.e(TAG, "onFailure: ", apiError)
+        callback.onError(apiError)
+    }
+}

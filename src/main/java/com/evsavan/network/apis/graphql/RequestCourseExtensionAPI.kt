@@ -1,0 +1,31 @@
+package com.evsavan.network.apis.graphql
+
+import android.util.Log
+import app.graphql.operations.RequestCourseExtensionMutation
+import app.util.ResultListener
+import com.apiclient.core.error.ApiError
+import com.evsavan.network.apis.BaseAPI
+
+/**
+ * Requests an extension for the course whose id is given.
+ */
+class RequestCourseExtensionAPI(private val id: Int, private val callback: ResultListener) : BaseAPI<RequestCourseExtensionMutation.Data, ApiError, Any>() {
+
+    override fun generateApiObject(): Any {
+        Log.d(TAG, "generateApiObject: courseId= $id")
+        return RequestCourseExtensionMutation(id)
+    }
+
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as RequestCourseExtensionMutation.Data
+        // The listener receives the chatroom from the response, or null when
+        // requestCourseExtension is absent.
+        callback.onSuccess(apiResponse.requestCourseExtension?.chatroom)
+    }
+
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApiError
+        Log.e(TAG, "onFailure: ", apiError)
+        callback.onError(apiError)
+    }
+}

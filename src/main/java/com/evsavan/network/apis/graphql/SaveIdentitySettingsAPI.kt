@@ -1,0 +1,53 @@
+package com.evsavan.network.apis.graphql
+
+import app.graphql.operations.SaveIdentitySettingMutation
+import app.util.ResultListener
+import com.apiclient.core.input.ObservableValue
+import com.apiclient.core.error.ApiError
+import com.evsavan.graphql.type.IdentityTypeEnum
+import com.evsavan.network.apis.BaseAPI
+import com.evsavan.ui.authentication.uidata.VerifyAction
+
+/**
+ * Saves nationality, ID document type and native language in a single mutation.
+ */
+class SaveIdentitySettingsAPI(
+    private val nationality: String? = null,
+    private val verifyActionEnum: VerifyAction? = null,
+    private var nativeLanguageId: Int? = 0,
+    private val callback: ResultListener? = null
+) : BaseAPI<SaveIdentitySettingMutation.Data, ApiError, Any>() {
+
+    override fun generateApiObject(): Any {
+        // Zero marks "no language chosen", so it is sent as an explicit null rather than as id 0.
+        if (nativeLanguageId == 0)
+            nativeLanguageId = null
+
+        // Every field is marked as provided, so a null value here is sent as a clear rather than
+        // left out.
+        return SaveIdentitySettingMutation(
+            nationality = ObservableValue(nationality, isFieldProvided = true),
+            identityType = ObservableValue(verifyActionEnum?.let { verifyActionEnum.adapt() }, isFieldProvided = true),
+            nativeLanguageId = ObservableValue(nativeLanguageId, isFieldProvided = true)
+        )
+    }
+
+    override fun onApiClientResponse(apiResponse: Any) {
+        callback?.onSuccess(apiResponse as SaveIdentitySettingMutation.Data)
+    }
+
+    override fun onApiClientFailure(apiError: Any) {
+        callback?.onError(apiError as ApiError)
+    }
+
+    /**
+     * Maps the screen's verify action to the server's identity type.
+     */
+    private fun VerifyAction.adapt() =
+        when (this) {
+            VerifyAction.VERIFY_PASSPORT -> IdentityTypeEnum.PASSPORT
+            VerifyAction.VERIFY_ID -> IdentityTypeEnum.ID_CARD
+            VerifyAction.VERIFY_DRIVER_LICENSE -> IdentityTypeEnum.DRIVER_LICENSE
+            else -> IdentityTypeEnum.ID_CARD
+        }
+}

@@ -1,0 +1,30 @@
+package com.evsavan.network.apis.graphql
+
+import app.graphql.operations.SearchResultsQuery
+import app.util.ResultListener
+import com.apiclient.core.error.ApiError
+import com.evsavan.network.apis.BaseAPI
+
+/**
+ * Runs a paged text search and returns only the sitemap results.
+ */
+class SearchLanguagesQueryAPI(
+    private val searchContent: String,
+    private val page: Int,
+    private val size: Int,
+    private val callback: ResultListener
+) : BaseAPI<SearchResultsQuery.SearchResultsQueryData, ApiError, Any>() {
+
+    override fun generateApiObject(): Any =
+        SearchResultsQuery(page = page, size = size, text = searchContent)
+
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as SearchResultsQuery.SearchResultsQueryData
+        // The listener gets null when the response has no sitemaps.
+        callback.onSuccess(apiResponse.sitemaps?.result)
+    }
+
+    override fun onApiClientFailure(apiError: Any) {
+        callback.onError(apiError as ApiError)
+    }
+}

@@ -1,0 +1,35 @@
+package com.evsavan.network.apis.graphql
+
+import app.graphql.operations.SendGroupClassInviteMutation
+import app.util.LifecycleListener
+import app.util.ResultListener
+import c.d.a.k.b
+import com.evsavan.network.apis.BaseAPI
+
+/**
+ * Invites several receivers to one group class in a single mutation.
+ */
+class SendGroupClassInviteAPI(
+    private val receiverUserIds: List<Int>,
+    private val groupClassId: Int,
+    private val callback: ResultListener,
+    private val apiListener: LifecycleListener
+) : BaseAPI<SendGroupClassInviteMutation.Data, b, Any>(apiListener) {
+    override fun generateApiObject(): Any {
+        return SendGroupClassInviteMutation(
+            receiverUserIds = receiverUserIds,
+            groupClassId = groupClassId
+        )
+    }
+
+    override fun onApiClientFailure(apiError: Any) {
+        callback.onError(apiError as b)
+    }
+
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as SendGroupClassInviteMutation.Data
+        // The non-null assertion throws NullPointerException when invite is absent, and that
+        // exception is thrown from the response handler instead of reaching onError.
+        callback.onSuccess(apiResponse.invite!!.result)
+    }
+}

@@ -1,0 +1,39 @@
+package com.evsavan.network.apis.graphql
+
+import android.util.Log
+import app.graphql.operations.TeachLanguagesQuery
+import app.graphql.operations.TeachersFollowingQuery
+import app.teacher.profile.TeacherProfileLanguageUIData
+import app.util.ResultListener
+import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
+
+/**
+ * Loads the product's teachable languages as UI rows.
+ */
+class TeachLanguagesQueryAPI(
+    private val callback: ResultListener,
+) : BaseAPI<TeachersFollowingQuery.Data, ApolloException, Any>() {
+
+    override fun generateApiObject(): Any {
+        return TeachLanguagesQuery()
+    }
+
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApolloException
+        Log.e(TAG, "onFailure: ", apiError)
+        callback.onError(apiError)
+    }
+
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as TeachLanguagesQuery.Data
+        callback.onSuccess(apiResponse.productLanguages?.teachLanguages?.map {
+            TeacherProfileLanguageUIData(
+                teachId = it.teachId,
+                languageName = it.languageName,
+                isoCode = it.isoCode,
+                urlName = it.urlName
+            )
+        } as ArrayList<TeacherProfileLanguageUIData>)
+    }
+}

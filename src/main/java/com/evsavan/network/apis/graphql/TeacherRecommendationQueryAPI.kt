@@ -1,0 +1,26 @@
+package com.evsavan.network.apis.graphql
+
+import android.util.Log
+import app.shared.callback.ApiCallback
+import com.evsavan.network.apis.BaseAPI
+import d.d.a.l.b
+import unnamed.TeacherListQuery
+import unnamed.TeacherRecommendationQuery
+
+/**
+ * Fetches recommended teachers and hands the callback a WrappedTeacherData built by adapt().
+ */
+class TeacherRecommendationQueryAPI(private val callback: ApiCallback) :
+  BaseAPI<TeacherListQuery.Data, b, Any>() {
+  override fun generateApiObject(): Any = TeacherRecommendationQuery()
+
+  override fun onApiClientFailure(apiError: b) {
+    Log.e(TAG, "onFailure: ", apiError)
+    callback.onFailure(apiError)
+  }
+
+  override fun onApiClientResponse(apiResponse: TeacherRecommendationQuery.Data) {
+    // Converting here keeps query types out of callers.
+    callback.onSuccess(apiResponse.adapt())
+  }
+}

@@ -1,0 +1,36 @@
+package com.evsavan.network.apis.graphql
+
+import android.util.Log
+import app.graphql.operations.UnbindNotifiableTokenMutation
+import app.network.error.ApiError
+import com.evsavan.network.apis.BaseAPI
+
+/**
+ * The post action runs once whichever way the call ends, so callers can continue regardless of the
+ * outcome.
+ */
+class UnbindNotifiableTokenAPI(
+	private val token: String,
+	private val postAction: (() -> Unit)? = null
+) : BaseAPI<UnbindNotifiableTokenMutation.Data, ApiError, Any>() {
+	override fun generateApiObject(): Any {
+		return UnbindNotifiableTokenMutation(token)
+	}
+
+	override fun onApiClientFailure(apiError: Any) {
+		apiError as ApiError
+		Log.e(TAG, "onFailure: ", apiError)
+		postAction?.invoke()
+	}
+
+	override fun onApiClientResponse(apiResponse: Any) {
+		apiResponse as UnbindNotifiableTokenMutation.Data
+		Log.d(TAG, "onResponse: $apiResponse")
+		postAction?.invoke()
+	}
+
+	/**
+	 * Returns false so an unauthenticated reply here does not sign the user out.
+	 */
+	override fun signOutWhenUnAuth(): Boolean = false
+}

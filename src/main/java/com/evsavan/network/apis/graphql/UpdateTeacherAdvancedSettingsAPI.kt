@@ -1,0 +1,48 @@
+package com.evsavan.network.apis.graphql
+
+import android.util.Log
+import app.graphql.operations.AppointmentDetailQuery
+import app.graphql.operations.UpdateTeacherAdvancedSettingsMutation
+import app.network.error.ApiError
+import app.network.graphql.OptionalInput
+import app.util.ResultListener
+import com.evsavan.network.apis.BaseAPI
+
+/**
+ * The declared data type differs from the mutation's, so the response is cast inside
+ * onApiClientResponse.
+ */
+class UpdateTeacherAdvancedSettingsAPI(
+    private val enableConfirmAppointment: Boolean,
+    private val enableInstantSession: Boolean,
+    private val enableNewStudent: Boolean,
+    private val enableRecommendable: Boolean,
+    private val callback: ResultListener
+) : BaseAPI<AppointmentDetailQuery.Data, ApiError, Any>() {
+    override fun generateApiObject(): Any {
+        // The argument order here is not the constructor's order; each value must stay in its own
+        // slot.
+        return UpdateTeacherAdvancedSettingsMutation(
+            OptionalInput(enableRecommendable, true),
+            OptionalInput(enableNewStudent, true),
+            OptionalInput(enableConfirmAppointment, true),
+            OptionalInput(enableInstantSession, true)
+        )
+    }
+
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApiError
+        Log.e(TAG, "onFailure: ", apiError)
+        callback.onError(apiError)
+    }
+
+    /**
+     * Casts to the mutation's data class, not the declared generic type.
+     */
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as UpdateTeacherAdvancedSettingsMutation.Data
+        Log.d(TAG, "onResponse: data= $apiResponse")
+        callback.onSuccess(apiResponse.updateTeacherAdvancedSettings)
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.evsavan.network.apis.restful
+
+import android.util.Log
+import android.widget.Toast
+import app.core.login.callback.ForgotPasswordCallback
+import c.d.a.h.l_2
+import com.evsavan.MainApplication
+import com.evsavan.network.APIClientManager
+import com.evsavan.network.apis.BaseAPI
+import com.evsavan.ui.login.ForgotPasswordActivity
+import retrofit2.Response
+
+class ForgotPasswordAPI(
+    private val credential: ForgotPasswordActivity.ForgotPasswordCredential,
+    private val callback: ForgotPasswordCallback
+) : BaseAPI<l_2.a, Exception, Any>() {
+
+    override fun generateApiObject(): Any {
+        return APIClientManager.getRetrofitAuthService().forgotPassword(credential)!!
+    }
+
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as Response<*>
+        Log.d(TAG, "onApiClientResponse: response.isSuccessful= ${apiResponse.isSuccessful}")
+        if (!apiResponse.isSuccessful) {
+            val errBody = apiResponse.errorBody()!!
+            val errorStr = errBody.charStream().readText()
+            Log.w(TAG, "onApiClientResponse: errorStr=$errorStr")
+            onApiClientFailure(Throwable(errorStr))
+            return
+        }
+        callback.onComplete()
+    }
+
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as Throwable
+        Log.w(TAG, "onApiClientFailure: $apiError")
+        Toast.makeText(MainApplication.getAppContext(), apiError.message, Toast.LENGTH_LONG).show()
+    }
+}

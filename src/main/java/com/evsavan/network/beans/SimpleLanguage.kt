@@ -1,0 +1,1 @@
+package com.evsavan.network.beans

@@ -1,0 +1,29 @@
+package com.evsavan.network.beans.restful
+
+import kotlinx.serialization.Serializable
+
+import unnamed.ProviderType
+
+@Serializable
+data class EmailSignUpCredential(
+  val type: String? = null,
+  val emailUser: ProviderType? = null,
+  val recaptchaToken: String? = null,
+  val inviteType: String? = null,
+  val inviteCode: String? = null
+) : RestfulBean() {
+  /**
+   * Fixes type to "email" and leaves inviteType and inviteCode null, so the invite fields can only
+   * be set through the primary constructor.
+   */
+  constructor(
+    emailUser: ProviderType?,
+    recaptchaToken: String?
+  ) : this(
+    type = "email",
+    emailUser = emailUser,
+    recaptchaToken = recaptchaToken,
+    inviteType = null,
+    inviteCode = null,
+  )
+}

@@ -1,0 +1,14 @@
+package com.evsavan.network.beans.restful
+
+import unnamed.SerializedWith
+
+/**
+ * codeVerifier is required but follows defaulted fields, so pass it by name.
+ */
+@SerializedWith
+data class TikTokAuthCredential(
+    val code: String,
+    val inviteType: String? = null,
+    val inviteCode: String? = null,
+    val codeVerifier: String
+): RestfulBean()

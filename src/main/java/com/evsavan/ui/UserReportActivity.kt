@@ -1,0 +1,100 @@
+package com.evsavan.ui
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import unnamed.CoroutineLauncher
+import unnamed.FormField
+import unnamed.Logger
+import unnamed.ObserveHelper
+import unnamed.SubmitReportTask
+import unnamed.UiState
+import unnamed.UserReportViewModel
+import unnamed.ViewModelScopes
+import unnamed.ViewModelTask
+
+class UserReportActivity : Hilt_UserReportActivity() {
+
+    /**
+     * Read on first use from the launching intent; falls back to NO_VALUE when the extra is
+     * absent.
+     */
+    private val reportId: Int by lazy { intent.getIntExtra(KEY_REPORTED_USER_ID, NO_VALUE) }
+    private val reportText: String by lazy { intent.getStringExtra(KEY_REPORTED_COURSE_TEXT) ?: "" }
+    private val viewModel: UserReportViewModel by viewModels()
+
+    override fun submit() {
+
+        val optionItem = readExtra("user_report_option")
+
+        if (optionItem.isNullOrEmpty()) {
+            Logger.e()
+        }
+
+        val reportContent = readExtra("user_report_detail")
+
+        if (reportContent.isNullOrEmpty()) {
+            Logger.e()
+        }
+
+        // The free-text reason is only read when the "other" option is chosen
+        val otherReason = if (optionItem == "other") {
+            // A null result means the field was not found. An empty string means the field exists
+            // but holds no text.
+            val formField = findItem("user_report_option") as? FormField
+            if (formField != null) formField.editText?.text?.toString().orEmpty() else null
+        } else {
+            null
+        }
+
+        CoroutineLauncher.launch(
+            ViewModelScopes.getScope(viewModel),
+            null,
+            null,
+            SubmitReportTask(viewModel, reportId, optionItem!!, otherReason, reportContent, null),
+            3
+        )
+        (binding.submitButton as SingleClickButton).isClickable = false
+
+    }
+
+    /**
+     * errorCode values 0, 1 and 2 each pick a string resource; any other value passes null as the
+     * message.
+     */
+    override fun showError(code: Int, errorMessage: String?) {
+
+        val errorText = when (errorCode) {
+            0 -> getString(2131955329)
+            1 -> getString(2131955321)
+            2 -> getString(2131955323)
+            else -> null
+        }
+
+        super.showError(code, errorText)
+    }
+
+    companion object {
+        const val NO_VALUE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Returning here means no observers are registered and no task is launched.
+        if (reportId == -1) {
+            Logger.e()
+            finish()
+            return
+        }
+
+        ObserveHelper.observe(this, viewModel.ack) {
+            showTabSuccessDialog()
+        }
+        ObserveHelper.observe(this, viewModel.userReportOptions) {
+            setItems(it)
+        }
+        viewModel.uiState.value = UiState(null)
+        // Starts only after both observers above are registered.
+        CoroutineLauncher.launch(ViewModelScopes.getScope(viewModel), null, null, ViewModelTask(viewModel, null, 17), 3)
+    }
+}

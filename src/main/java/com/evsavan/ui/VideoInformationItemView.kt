@@ -1,0 +1,124 @@
+package com.evsavan.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.evsavan.R
+import com.google.android.material.button.MaterialButton
+import unnamed.ComposeHelpers
+import unnamed.ExceptionThrower
+import unnamed.TripleViewBinding
+
+/**
+ * Row with a title, an optional hint line and a content button, set from the title, hint, content
+ * and enable XML attributes.
+ */
+class VideoInformationItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = NO_VALUE
+) : ConstraintLayout(context, attrs, defStyleAttr, 0) {
+
+    private val binding: TripleViewBinding
+
+    /**
+     * Inflated unattached and then added, so the root is this layout's only child.
+     */
+    init {
+        val root = LayoutInflater.from(context)
+            .inflate(R.layout.video_information_item_view, this, false)
+        addView(root)
+
+        // Look up the child views, remembering the id of the first one missing
+        var missingId = 2131364957
+        val contentButton = ComposeHelpers.findChildViewById(2131364957, root) as MaterialButton?
+        var subtitleTextView: TextView? = null
+        var titleTextView: TextView? = null
+        if (contentButton != null) {
+            missingId = 2131364958
+            subtitleTextView = ComposeHelpers.findChildViewById(2131364958, root) as TextView?
+            if (subtitleTextView != null) {
+                missingId = 2131364959
+                titleTextView = ComposeHelpers.findChildViewById(2131364959, root) as TextView?
+            }
+        }
+        // Fails construction if any of the three child views is absent, naming the first missing
+        // id.
+        if (contentButton == null || subtitleTextView == null || titleTextView == null) {
+            ExceptionThrower.throwNullPointer(
+                "Missing required view with ID: ".plus(root.resources.getResourceName(missingId))
+            )
+            // Ends this branch, so the three views below are non-null.
+            throw NullPointerException()
+        }
+        // The order matters: firstView is the content button, secondView the subtitle and
+        // thirdView the title. The setters below depend on it.
+        binding = TripleViewBinding(root as ConstraintLayout, contentButton, subtitleTextView, titleTextView, 9)
+
+        // Recycled at the end of init, so every attribute read must come before that.
+        val ta = context.obtainStyledAttributes(
+            attrs,
+            R.styleable.VideoInformationItemView
+        )
+
+        titleTextView.text = ta.getString(R.styleable.VideoInformationItemView_title).orEmpty()
+
+        val hint = ta.getString(R.styleable.VideoInformationItemView_hint).orEmpty()
+        subtitleTextView.apply {
+            // A missing or empty hint hides the subtitle with GONE, so it takes no space.
+            visibility = if (hint.isNotEmpty()) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+            text = hint
+        }
+
+        contentButton.apply {
+            text = ta.getString(R.styleable.VideoInformationItemView_content).orEmpty()
+
+            // Defaults to disabled. The chevron icon is shown only when the button is enabled.
+            isEnabled = ta.getBoolean(R.styleable.VideoInformationItemView_enable, false)
+            if (isEnabled) {
+                setIconResource(R.drawable.ic_baseline_chevron_right_24)
+            } else {
+                setIcon(null)
+            }
+        }
+
+        ta.recycle()
+    }
+
+    fun setTitle(title: String) {
+        (binding.thirdView as TextView).text = title
+    }
+
+    fun setContent(content: String) {
+        (binding.firstView as MaterialButton).text = content
+    }
+
+    fun setSubtitle(subtitle: String) {
+        (binding.secondView as TextView).apply {
+            // Same rule as the hint in init: an empty subtitle is hidden.
+            visibility = if (subtitle.isNotEmpty()) View.VISIBLE else View.GONE
+            text = subtitle
+        }
+    }
+
+    /**
+     * Bound to the content button, which does not deliver clicks while disabled.
+     */
+    fun setOnItemClickListener(onClicked: () -> Unit) {
+        (binding.firstView as MaterialButton).setOnClickListener {
+            onClicked()
+        }
+    }
+
+    companion object {
+        const val NO_VALUE = 0
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.evsavan.ui.appointment;
+
+import com.evsavan.ui.dataform.BaseDataFormActivity;
+
+import unnamed.ActivityComponentImpl;
+import unnamed.ActivityInjector;
+import unnamed.AnalyticsManager;
+import unnamed.AuthComponent;
+import unnamed.DisputeComponent;
+import unnamed.ServiceComponent;
+import unnamed.SocketHandler;
+import unnamed.UserPreferences;
+
+/**
+ * inject() casts this to DisputeActivity, so only that class may extend this base.
+ */
+public abstract class Hilt_DisputeActivity extends BaseDataFormActivity {
+    public boolean injected = false;
+
+    @Override
+    public final void inject() {
+        // One pass only, which keeps the provider lookups from repeating on a second call.
+        if (!injected) {
+            injected = true;
+            DisputeComponent disputeComponent = (DisputeComponent) generatedComponent();
+            DisputeActivity disputeActivity = (DisputeActivity) this;
+            // Fails with ClassCastException unless the component is an ActivityComponentImpl.
+            ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) disputeComponent;
+            AuthComponent authComponent = activityComponentImpl.authComponent();
+            ServiceComponent serviceComponent = activityComponentImpl.serviceComponent;
+            disputeActivity.authComponent = authComponent;
+            disputeActivity.preferences = (UserPreferences) serviceComponent.userPreferencesProvider.get();
+            disputeActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
+            disputeActivity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
+            disputeActivity.contentHolder = activityComponentImpl.contentHolder();
+        }
+    }
+
+    public Hilt_DisputeActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, (byte) 11));
+    }
+}

@@ -1,0 +1,44 @@
+package com.evsavan.ui.appointment;
+
+import com.evsavan.ui.dataform.BaseDataFormActivity;
+
+import unnamed.ActivityComponentImpl;
+import unnamed.ActivityInjector;
+import unnamed.AnalyticsManager;
+import unnamed.AuthComponent;
+import unnamed.InterviewReportComponent;
+import unnamed.ServiceComponent;
+import unnamed.SocketHandler;
+import unnamed.UserPreferences;
+
+/**
+ * inject() casts this to InterviewReportActivity and assigns its fields directly, so only that
+ * class may extend this base.
+ */
+public abstract class Hilt_InterviewReportActivity extends BaseDataFormActivity {
+    public boolean injected = false;
+
+    @Override
+    public final void inject() {
+        // The guard makes injection happen once. Repeat calls keep the first values.
+        if (!injected) {
+            injected = true;
+            InterviewReportComponent interviewReportComponent = (InterviewReportComponent) generatedComponent();
+            InterviewReportActivity interviewReportActivity = (InterviewReportActivity) this;
+            // Depends on the component being an ActivityComponentImpl; any other type throws
+            // ClassCastException.
+            ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) interviewReportComponent;
+            AuthComponent authComponent = activityComponentImpl.authComponent();
+            ServiceComponent serviceComponent = activityComponentImpl.serviceComponent;
+            interviewReportActivity.authComponent = authComponent;
+            interviewReportActivity.preferences = (UserPreferences) serviceComponent.userPreferencesProvider.get();
+            interviewReportActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
+            interviewReportActivity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
+            interviewReportActivity.contentHolder = activityComponentImpl.contentHolder();
+        }
+    }
+
+    public Hilt_InterviewReportActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, (byte) 16));
+    }
+}

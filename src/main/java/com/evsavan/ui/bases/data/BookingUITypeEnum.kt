@@ -1,0 +1,5 @@
+package com.evsavan.ui.bases.data
+
+enum class BookingUITypeEnum {
+    DAY_INFO, TIME_INFO
+}

@@ -1,0 +1,106 @@
+package com.evsavan.ui.bases.data
+
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.EntryItemType
+
+sealed class EntryListItem {
+    data class HeaderItem(
+        val subjectId: Int,
+        val title: String,
+        val type: EntryItemType
+    ) : EntryListItem(), Parcelable {
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(subjectId)
+            dest.writeString(title)
+            // The enum is stored by name, so renaming a constant breaks reading of existing
+            // parcels, and valueOf throws on an empty or unknown name.
+            dest.writeString(type.name)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun equals(other: Any?): Boolean {
+            // Two items that are equal always share a hash, because the hash uses only subjectId
+            // and type, which are a subset of the compared fields.
+            return other is HeaderItem && subjectId == other.subjectId && title == other.title &&
+                type == other.type
+        }
+
+        // The title is left out of the hash
+        override fun hashCode(): Int {
+            return subjectId.hashCode() * 31 + type.hashCode()
+        }
+
+        companion object {
+
+            @JvmField
+            val CREATOR = createParcel { parcel ->
+                HeaderItem(parcel.readInt(),
+                    parcel.readString() ?: "",
+                    EntryItemType.valueOf(parcel.readString() ?: ""))
+            }
+
+        }
+    }
+
+    data class SimpleEntryItem(
+        val languageId: Int,
+        val title: String,
+        val type: EntryItemType,
+        val data: Bundle
+    ) : EntryListItem(), Parcelable {
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(languageId)
+            dest.writeString(title)
+            dest.writeString(type.name)
+            dest.writeBundle(data)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        // The bundle is not compared
+        override fun equals(other: Any?): Boolean {
+            // Two items with different bundles can still compare equal.
+            return other is SimpleEntryItem && languageId == other.languageId && title == other.title &&
+                type == other.type
+        }
+
+        // The title is left out of the hash
+        override fun hashCode(): Int {
+            // Because the hash includes the bundle but equals ignores it, two equal items can have
+            // different hashes, which breaks hash-based collections.
+            return (languageId.hashCode() * 31 + type.hashCode()) * 31 + data.hashCode()
+        }
+
+        @Suppress("DEPRECATION")
+        companion object {
+
+            @JvmField
+            val CREATOR = createParcel { parcel ->
+                SimpleEntryItem(
+                    parcel.readInt(),
+                    parcel.readString() ?: "",
+                    EntryItemType.valueOf(parcel.readString() ?: ""),
+                    parcel.readBundle() ?: Bundle()
+                )
+            }
+
+        }
+    }
+
+    /**
+     * The view type is the enum ordinal, so reordering EntryItemType constants changes these ids.
+     */
+    fun viewType(): Int {
+        return when (this) {
+            is HeaderItem -> type.ordinal
+            is SimpleEntryItem -> type.ordinal
+        }
+    }
+}

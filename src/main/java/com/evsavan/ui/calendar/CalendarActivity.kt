@@ -1,0 +1,84 @@
+package com.evsavan.ui.calendar
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Calendar
+import unnamed.DateEvent
+import unnamed.LoggerHolder2
+import unnamed.NavigationHelper2
+import unnamed.OnDateSelectedListener
+import unnamed.ScheduleViewModel
+
+@AndroidEntryPoint
+class CalendarActivity : Hilt_CalendarActivity(), OnDateSelectedListener {
+
+    private val viewModel: ScheduleViewModel
+            by viewModels()
+
+    private val dateLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
+
+    override fun onDateSelected(date: DateEvent?) {
+        val courseDate = date?.dateTime
+        // A null event or an empty dateTime is logged and ignored, so nothing is reloaded.
+        if (courseDate.isNullOrEmpty()) {
+            LoggerHolder2.logger.logTrace()
+            return
+        }
+        val nowDay = CalendarDay.today()
+        // 將日期字串轉為 Date
+        val date2 = NavigationHelper2.toDate(courseDate, NavigationHelper2.dateFormatWithoutMS)
+        val calendar = Calendar.getInstance()
+        // If parsing fails, the calendar keeps the current time, so the month check below compares
+        // this month with itself and passes.
+        if (date2 != null) {
+            calendar.time = date2
+        }
+        // CalendarDay 的 month 會從 1 開始，但是 Calendar.MONTH 會從 0 開始
+        // 所以 +1
+        if (nowDay.month != calendar.get(Calendar.MONTH) + 1) {
+            return
+        }
+        // This always loads today's month, never the event's month. It is reached only when the
+        // event falls in the current month.
+        viewModel.loadMonth(
+            Calendar.getInstance().apply {
+                set(nowDay.year, nowDay.month - 1, nowDay.day)
+            }
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            // CalendarDay months are 1-based, so the callback subtracts 1 for Calendar's 0-based
+            // month.
+            CalendarArea(
+                onDateSelected = {
+                    viewModel.loadMonth(
+                        Calendar.getInstance().apply {
+                            set(it.year, it.month - 1, it.day)
+                        }
+                    )
+                },
+            )
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The listener is registered only while resumed, so date events sent while paused are not
+        // received.
+        dateListenerRegistry().listeners.remove(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dateListenerRegistry().listeners.add(this)
+    }
+}

@@ -1,0 +1,645 @@
+package com.evsavan.ui.chatroom
+
+import android.content.Intent
+import android.database.Cursor
+import android.media.AudioFocusRequest
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.speech.tts.TextToSpeech
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.viewModelScope
+import com.evsavan.ui.appointment.AppointmentActivity
+import com.evsavan.webview.ATWebViewActivity
+import com.google.android.material.button.MaterialButton
+import java.io.File
+import java.util.Locale
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AbTestFlags
+import unnamed.AnalyticsManager
+import unnamed.Api30InsetsController
+import unnamed.Api35InsetsController
+import unnamed.AudioFocusListener
+import unnamed.AudioMessage
+import unnamed.BottomSheetDialog
+import unnamed.BottomSheetUtils
+import unnamed.ChatEventTracker
+import unnamed.ChatMessage
+import unnamed.ChatRoomCallbacks
+import unnamed.ChatRoomContent
+import unnamed.ChatRoomResultCallback
+import unnamed.ChatUserFragment
+import unnamed.ChatroomViewModel
+import unnamed.CommonUtils
+import unnamed.ComposableLambdaImpl
+import unnamed.ComposeHost
+import unnamed.ConfirmResultListener
+import unnamed.CornerEdge
+import unnamed.CornerTreatment
+import unnamed.CoroutineJob
+import unnamed.CurrencyFormatter
+import unnamed.Errors
+import unnamed.FixedCornerSize
+import unnamed.HighIntentEvent
+import unnamed.InAppNotification
+import unnamed.KeyboardController
+import unnamed.LanguageItemBinding
+import unnamed.LegacyInsetsController
+import unnamed.LoadChatRoomTask
+import unnamed.Logging
+import unnamed.MaterialShapeDrawable
+import unnamed.NoScroll
+import unnamed.PermissionUtils
+import unnamed.PurchaseBannerSheet
+import unnamed.PurchaseClickEvent
+import unnamed.RefreshChatRoomTask
+import unnamed.SendMessageTask
+import unnamed.ShapeAppearanceModel
+import unnamed.SharedTimerList
+import unnamed.SwitchQuickResponseTask
+import unnamed.TeachLanguage
+import unnamed.TeacherProfileNavigator
+import unnamed.TeacherSelectDialog
+import unnamed.TextSpeechCallback
+import unnamed.UpdateTeachersTask
+import unnamed.ValueParser
+import unnamed.ViewBindingUtils
+
+class ChatRoomActivity :
+    Hilt_ChatRoomActivity(),
+    ChatRoomCallbacks {
+
+    var chatRoomDetailsCallback: TextSpeechCallback? = null
+    var viewModelFactory: AbTestFlags? = null
+    val audioManager: AudioManager by lazy {
+        getSystemService(
+            AUDIO_SERVICE
+        ) as AudioManager
+    }
+
+    val supportedDocumentMimeTypes = arrayOf(
+        "text/*",
+        "application/pdf", //    .pdf
+        "application/vnd.openxmlformats-officedocument.wordprocessingml.document", //    .docx
+        "application/doc", //    .doc
+        "application/ms-doc", //    .doc
+        "application/msword", //    .doc
+        "application/vnd.openxmlformats-officedocument.presentationml.presentation", //    .pptx
+        "application/vnd.ms-powerpoint" //    .ppt
+    )
+
+    var chatRoomNavigator: CurrencyFormatter? = null
+
+    lateinit var highIntentActionTracker: ChatEventTracker
+
+    var pendingUri: Uri? = null
+    val viewModel: ChatroomViewModel by viewModels()
+    val tempUris = arrayListOf<Uri>()
+
+    var mediaPlayer: MediaPlayer? = null
+
+    var textToSpeech: TextToSpeech? = null
+
+    var speakingJob: CoroutineJob? = null
+
+    var dialogHolder: BottomSheetDialog? = null
+
+    // permission
+    fun checkAndRequestPermission(permission: String): Boolean {
+        // 0 is PackageManager.PERMISSION_GRANTED.
+        val granted = PermissionUtils.checkSelfPermission(this, permission) == 0
+        if (!granted) {
+            if (permission == "android.permission.CAMERA") {
+                CommonUtils.requestPermissions(cameraPermissionLauncher, this, arrayOf("android.permission.CAMERA"))
+                // The return value reflects the state before the request; the user's answer
+                // arrives later through the launcher callback. Permissions other than camera and
+                // audio return false without any request.
+                return granted
+            }
+            if (permission == "android.permission.RECORD_AUDIO") {
+                val tracker = analyticsManager()
+                val params = mapOf("type" to "audio")
+                Logging.logger.debug()
+                tracker.logEvent(params, "permission_requested", false)
+                CommonUtils.requestPermissions(audioPermissionLauncher, this, arrayOf("android.permission.RECORD_AUDIO"))
+            }
+        }
+        return granted
+    }
+
+    fun openUrl(senderUserId: Int, url: String, isZoomMeeting: Boolean) {
+        // Zoom links skip all URL matching and go straight to an external VIEW intent. The
+        // teacher-page check runs before the lesson check, and anything unmatched opens in the
+        // in-app web view.
+        if (isZoomMeeting) {
+            val tracker = analyticsManager()
+            val params = mapOf("event_sender_user_id" to senderUserId, "event_url" to url)
+            Logging.logger.debug()
+            tracker.logEvent(params, "click_zoom_meeting", false)
+            val intent = Intent("android.intent.action.VIEW")
+            intent.data = Uri.parse(url)
+            startActivity(intent)
+            return
+        }
+        if (url.contains("tutoring.example/teachers-and-tutors/")) {
+            // Removing "amp;" turns HTML-escaped "&amp;" separators into "&" so getQueryParameter
+            // can find "language".
+            val uri = Uri.parse(url.replace("amp;", ""))
+            val encodedPath = uri.encodedPath
+            val language = uri.getQueryParameter("language")
+            // the last path segment decides the slug
+            var slug: String? = null
+            // Each segment overwrites slug, so only the last one counts.
+            // "/teachers-and-tutors/jane" gives "jane", while a trailing slash or a path ending in
+            // "teachers-and-tutors" leaves null and falls back to the web view.
+            encodedPath?.split("/")?.forEach { segment ->
+                slug = if (segment.isEmpty() || segment.contains("teachers-and-tutors")) null else segment
+            }
+            val teacherSlug = slug
+            if (teacherSlug == null) {
+                val intent = Intent(this, ATWebViewActivity::class.java)
+                intent.putExtra("key_web_url", url)
+                startActivity(intent)
+                return
+            }
+            TeacherProfileNavigator.open(
+                this, teacherSlug, null, null, null, null, null, language, null, null, null, null, 8060
+            )
+            return
+        }
+        if (url.contains("tutoring") && url.contains("u/calendar/lesson/")) {
+            val lastSegment = url.split("/").lastOrNull()
+            // Anything after the last "/" that is not a plain integer yields -1. That includes
+            // "123?x=1" and the empty segment left by a trailing slash.
+            val appointmentId = (lastSegment ?: "").toIntOrNull() ?: -1
+            val intent = Intent(this, AppointmentActivity::class.java)
+            intent.putExtra("key_appointment_id", appointmentId)
+            startActivity(intent)
+            return
+        }
+        val intent = Intent(this, ATWebViewActivity::class.java)
+        intent.putExtra("key_web_url", url)
+        startActivity(intent)
+    }
+
+    /**
+     * Only locales with a country are kept. Each later move inserts at index 0, so the final order
+     * starts with en-US, then the first locale whose country is TW, then ko-KR, ja-JP, fr-FR and
+     * es-ES. The rest follow in platform order.
+     */
+    val availableLocales: MutableList<Locale> = Locale.getAvailableLocales().filter { !it.country.isNullOrEmpty() }.toMutableList().apply {
+        val order = listOf(Locale("es", "ES"), Locale.FRANCE, Locale.JAPAN, Locale.KOREA)
+        order.forEach { value ->
+            find { it == value }?.let { darkestLocale ->
+                remove(darkestLocale)
+                add(0, darkestLocale)
+            }
+        }
+        find { it.country == Locale.TAIWAN.country }?.let { darkestLocale ->
+            remove(darkestLocale)
+            add(0, darkestLocale)
+        }
+        find { it == Locale.US }?.let { darkestLocale ->
+            remove(darkestLocale)
+            add(0, darkestLocale)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val window = getWindow()
+        val decorView = getWindow().decorView
+        val keyboardController = KeyboardController(decorView)
+        val sdkInt = Build.VERSION.SDK_INT
+        (
+            if (sdkInt >= 35) {
+                Api35InsetsController(window, keyboardController)
+            } else if (sdkInt >= 30) {
+                Api30InsetsController(window, keyboardController)
+            } else {
+                LegacyInsetsController(window, keyboardController)
+            }
+        ).setAppearanceLightStatusBars(false)
+
+        val chatRoomId = intent?.getIntExtra("key_chat_room_id", -1) ?: -1
+        val serviceId = intent?.getIntExtra("key_service_id", -1)
+        val userId = intent?.getIntExtra("key_chat_user_id", -1) ?: -1
+        // A missing room id finishes the activity before the view model is touched. serviceId has
+        // no -1 fallback, so it is null when there is no intent.
+        if (chatRoomId == -1) {
+            Logging.logger.error()
+            finish()
+            return
+        }
+        val vm = viewModel
+        vm.chatRoomId = chatRoomId
+        vm.chatUserId = userId
+        vm.serviceId = serviceId
+        vm.viewModelScope.launch(block = LoadChatRoomTask(chatRoomId, vm, null))
+        val content = ChatRoomContent(this, chatRoomId, 3.toByte())
+        ComposeHost.setContent(this, ComposableLambdaImpl(575737404, true, content))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Temporary content URIs made during the session are removed here. The timers live in a
+        // shared list, so that list is cleared as well as cancelled.
+        tempUris.forEach { uri ->
+            contentResolver.delete(uri, null, null)
+        }
+        SharedTimerList.timers.forEach { timer ->
+            timer.cancel()
+        }
+        SharedTimerList.timers.clear()
+        mediaPlayer?.release()
+        // textToSpeech is cleared after shutdown so later synthesis calls are skipped instead of
+        // reaching a shut-down engine.
+        textToSpeech?.shutdown()
+        textToSpeech = null
+
+        speakingJob?.cancel(null)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val tracker = analyticsManager()
+        Logging.logger.debug()
+        tracker.logEvent(null, "page_chat_room", false)
+        val vm = viewModel
+        vm.viewModelScope.launch(block = RefreshChatRoomTask(vm, null, 6.toByte()))
+        val screenTracker = analyticsManager()
+        val params = mapOf("screen_name" to "ChatRoom")
+        Logging.logger.debug()
+        screenTracker.logEvent(params, "screen_view", false)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Stopping playback here also resets the isPlaying flags, so no message shows as playing
+        // after the activity returns.
+        stopMediaAndAudio()
+        viewModel.onChatRoomStopped()
+    }
+
+    // a notification belongs to this page when it carries the open chat room id
+    override fun isNotificationForCurrentPage(notification: InAppNotification): Boolean {
+        // A missing or unparsable id gives -1, which never matches because onCreate finishes on
+        // -1.
+        return ValueParser.parseInt(-1, notification.data, "chatroom_id") == viewModel.chatRoomId
+    }
+
+    fun updateTeachers(
+        teachers: List<Any?>
+    ) {
+        val vm = viewModel
+        vm.viewModelScope.launch(block = UpdateTeachersTask(teachers, vm, null, 3.toByte()))
+    }
+
+    fun onQuickResponseHintSwitched(serviceId: Int) {
+        val vm = viewModel
+        vm.viewModelScope.launch(block = SwitchQuickResponseTask(vm, serviceId, null, 2.toByte()))
+        val tracker = analyticsManager()
+        Logging.logger.debug()
+        tracker.logEvent(null, "chatroom_quick_response_reply_hint_switched", false)
+    }
+
+    // entrance
+    fun showEntryDialog(
+        serviceId: Int,
+        placementType: PurchaseBannerSheet.PlacementType
+    ) {
+        // Without a slug for the current user the sheet is not shown.
+        val slug = viewModel.currentChatUser()?.slug ?: return
+        val dialog = PurchaseBannerSheet().apply {
+            arguments = Bundle().apply {
+                putString("extra_slug", slug)
+                putInt("extra_service_id", serviceId)
+                putString("extra_entry", placementType.value)
+            }
+        }
+        dialog.show(supportFragmentManager, null)
+    }
+
+    // TTS
+    fun playTextToSpeech(message: AudioMessage) {
+        // The callback is created even when this call only stops playback.
+        chatRoomDetailsCallback = TextSpeechCallback(this, message, 26.toByte())
+        val isPlaying = message.isPlaying
+        val path = message.audioUrl
+        // Tapping a message that is already playing acts as a stop toggle. It stops every playing
+        // message, not just this one.
+        if (isPlaying) {
+            stopMediaAndAudio()
+            return
+        }
+        if (path.isNotEmpty()) {
+            chatRoomDetailsCallback?.invoke(Uri.parse(path))
+        } else {
+            // With no audio URL, the text is synthesised into a temp .amr in cacheDir, with the
+            // file path as the utterance id. After onDestroy textToSpeech is null, so the file is
+            // created but nothing is written to it.
+            val file = File.createTempFile("tts_content", ".amr", cacheDir)
+            textToSpeech?.synthesizeToFile(message.text, Bundle(), file, file.absolutePath)
+        }
+    }
+
+    fun trackHighIntentAction(
+        event: HighIntentEvent,
+        params: Map<String, Any?>
+    ) {
+        analyticsManager().logHighIntentEvent(event, params)
+        highIntentActionTracker.track(event)
+    }
+
+    // 1. 停止所有目前播放的語音
+    // 2. 移除所有語音目前 focus
+    fun stopMediaAndAudio() {
+        // reset mediaPlayer
+        val vm = viewModel
+        // Playing audio messages are replaced by copies with isPlaying false, then the whole list
+        // is republished. NoScroll keeps the list from jumping when only the play state changed.
+        val allList = vm.messages.toMutableList()
+        val speakingList =
+            allList
+                .filterIsInstance<AudioMessage>()
+                .filter { audio -> audio.isPlaying }
+        speakingList.forEach { audio ->
+            allList[allList.indexOf(audio)] = audio.copy(
+                isPlaying = false
+            )
+        }
+        vm.messages = allList
+
+        vm.mutableUiState.update { state ->
+            state.copy(messageList = Pair(vm.messages, NoScroll))
+        }
+        mediaPlayer?.stop()
+
+        // stop text to speech
+        speakingJob?.cancel(null)
+
+        // abbandon audio focus listener
+        audioManager.abandonAudioFocusRequest(audioFocusRequest)
+    }
+
+    fun showActionDialog(type: ChatUserBottomSheet.SheetType) {
+        val teacher = viewModel.currentChatUser()
+        if (teacher == null) {
+            Logging.logger.warn()
+            return
+        }
+
+        val name = teacher.name
+        val chatRoomId = viewModel.chatRoomId
+        val chatUserId = viewModel.chatUserId
+        val bottomSheet = ChatUserBottomSheet().apply {
+            arguments = Bundle().apply {
+                // The sheet type travels as its ordinal, so reordering SheetType changes what the
+                // receiving sheet sees.
+                putInt("extra_type", type.ordinal)
+                putInt("extra_chat_room_id", chatRoomId)
+                putInt("extra_chat_user_id", chatUserId)
+                putString("extra_chat_user_name", name)
+            }
+        }
+        bottomSheet.show(supportFragmentManager, null)
+    }
+
+    // language picker
+    fun showLanguagePicker(
+        user: ChatUserFragment,
+        message: String?,
+        callback: (TeachLanguage, Boolean) -> Unit
+    ) {
+        val cornerRadius = 8
+        // A second call while the picker is open is ignored.
+        if (dialogHolder?.isShowing == true) return
+
+        val items = user.languages.map { it.language }
+        if (items.size == 1) {
+            callback.invoke(items.first(), false)
+            return
+        }
+
+        val languageCode = intent?.getStringExtra("key_language_iso6393") ?: ""
+        // An empty languages list throws NoSuchElementException here. A single language never
+        // reaches this point because it is returned directly above.
+        var selected = items.firstOrNull { it.isoCode == languageCode } ?: items.first()
+        val view = layoutInflater.inflate(2131558889, null, false)
+        // missingId always holds the id of the view being looked up next, so the exception below
+        // names the first one that was absent.
+        var missingId = 2131364483
+        val button = ViewBindingUtils.findChildViewById<MaterialButton>(2131364483, view)
+        if (button != null) {
+            missingId = 2131364484
+            val group = ViewBindingUtils.findChildViewById<LinearLayoutCompat>(2131364484, view)
+            if (group != null) {
+                missingId = 2131364485
+                val title = ViewBindingUtils.findChildViewById<TextView>(2131364485, view)
+                if (title != null) {
+                    val layout = view as ConstraintLayout
+                    // white background with rounded top corners
+                    val background = MaterialShapeDrawable()
+                    background.setTint(-1)
+                    val bottomLeftSize = FixedCornerSize(0f)
+                    val bottomRightSize = FixedCornerSize(0f)
+                    val shape = ShapeAppearanceModel(0)
+                    shape.topLeftCorner = CornerTreatment()
+                    shape.topRightCorner = CornerTreatment()
+                    shape.bottomRightCorner = CornerTreatment()
+                    shape.bottomLeftCorner = CornerTreatment()
+                    shape.topLeftCornerSize = FixedCornerSize(CommonUtils.dpToPx(cornerRadius))
+                    shape.topRightCornerSize = FixedCornerSize(CommonUtils.dpToPx(cornerRadius))
+                    shape.bottomRightCornerSize = bottomLeftSize
+                    shape.bottomLeftCornerSize = bottomRightSize
+                    shape.topEdge = CornerEdge(0.toByte())
+                    shape.rightEdge = CornerEdge(0.toByte())
+                    shape.bottomEdge = CornerEdge(0.toByte())
+                    shape.leftEdge = CornerEdge(0.toByte())
+                    background.setShapeAppearanceModel(shape)
+                    layout.background = background
+                    title.text = getString(if (user.isTeacher) 2131952321 else 2131952722)
+
+                    var itemBindings: List<LanguageItemBinding> = emptyList()
+                    itemBindings = items.map { language ->
+                        val itemBinding = LanguageItemBinding.inflate(layoutInflater, null)
+                        val root = itemBinding.root
+                        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Text size unit 2 below is
+                        // sp, and visibility 8 is GONE.
+                        val params: LinearLayout.LayoutParams = LinearLayoutCompat.LayoutParams(-1, -2)
+                        params.bottomMargin = CommonUtils.dpToPx(10).toInt()
+                        root.layoutParams = params
+                        root.isSelected = language.id == selected.id
+                        val name = itemBinding.title
+                        name.text = language.name
+                        name.setTextSize(2, 18.0f)
+                        itemBinding.indicator.visibility = 8
+                        // itemBindings is captured as a variable, not a value. Clicks only happen
+                        // after the map below has assigned it, so the handler sees every row. Rows
+                        // are matched to items by index, which holds because both lists come from
+                        // the same map.
+                        root.setOnClickListener {
+                            selected = language
+                            itemBindings.forEachIndexed { index, binding ->
+                                binding.root.isSelected = items[index].id == language.id
+                            }
+                        }
+                        group.addView(root)
+                        itemBinding
+                    }
+                    message?.let { button.text = message }
+                    button.setOnClickListener {
+                        callback.invoke(selected, false)
+                        dialogHolder?.dismiss()
+                    }
+
+                    val dialog = BottomSheetUtils.create(this, layout)
+                    dialogHolder = dialog
+                    dialog.show()
+                    return
+                }
+            }
+        }
+        Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    fun sendMessage(
+        modelData: ChatMessage,
+        imageList: List<File>,
+        isRetry: Boolean
+    ) {
+        // While the chat user still needs a teacher choice, nothing is sent. A selection dialog is
+        // shown instead, and the call returns even when the user lookup comes back null.
+        if (viewModel.currentChatUser()?.requiresTeacherSelection == true) {
+            val teacher = viewModel.currentChatUser()
+            if (teacher != null) {
+                // The result listener is registered before the dialog is shown so its
+                // "confirm_key" result is not missed.
+                supportFragmentManager.setFragmentResultListener(
+                    "confirm_key",
+                    this,
+                    ConfirmResultListener(11.toByte(), this),
+                )
+
+                val teacherIds = listOf(teacher.userId)
+                val labels: Collection<String?> = listOf(teacher.name)
+                val dialog = TeacherSelectDialog().apply {
+                    arguments = Bundle().apply {
+                        putIntArray("extra_teacher_ids", teacherIds.toIntArray())
+                        putStringArray("extra_teacher_names", labels.toTypedArray())
+                    }
+                }
+                dialog.display(supportFragmentManager)
+            }
+            return
+        }
+
+        val vm = viewModel
+        // imageList must be an ArrayList at runtime; any other List implementation fails this
+        // cast.
+        vm.viewModelScope.launch(block = SendMessageTask(vm, imageList as ArrayList<File>, isRetry, modelData, null))
+    }
+
+    // subscription
+    fun onPurchaseSubscriptionClick() {
+        val tracker = analyticsManager()
+        Logging.logger.debug()
+        tracker.logEvent(null, "chatroom_toolbar_click_purchase_subscription", false)
+        // Nothing opens when the current user has no slug.
+        viewModel.currentChatUser()?.slug?.let { slug ->
+            val uri = CommonUtils.buildPurchaseUrl(60, null, null, "extension_subscription", slug)
+            Intent(this, ATWebViewActivity::class.java).apply {
+                putExtra("key_web_url", uri)
+                startActivity(this)
+            }
+        }
+    }
+
+    fun openPurchaseUrl(
+        serviceId: Int,
+        from: String,
+        slug: String?
+    ) {
+        val teacherSlug = slug ?: viewModel.currentChatUser()?.slug
+        // The purchase click is tracked even when no navigation follows.
+        trackHighIntentAction(PurchaseClickEvent, mapOf("from" to from))
+        // A serviceId of -1 falls back to the view model's value, and a null or -1 there stays -1.
+        val sid = if (serviceId != -1) serviceId else {
+            viewModel.serviceId?.takeUnless { it == -1 } ?: -1
+        }
+        // Navigation is skipped when no slug is known or the screen is in subscription mode.
+        if (teacherSlug != null && !viewModel.uiState.value.isSubscriptionMode) {
+            TeacherProfileNavigator.open(
+                this, teacherSlug, null, null, null, null, sid, null, null, null, null, null, 8124
+            )
+        }
+    }
+
+    // get file name from uri
+    fun getDisplayName(uri: Uri): String? {
+        val queryResult: Cursor? = contentResolver.query(uri, arrayOf("_display_name"), null, null, null)
+        var fileName: String? = null
+
+        // Returns null when the query gives no cursor or has no "_display_name" column.
+        queryResult?.let { cursor ->
+            cursor.moveToFirst()
+            val columnIndex = cursor.getColumnIndex("_display_name").takeIf { it > -1 }
+            if (columnIndex != null) {
+                fileName = cursor.getString(columnIndex)
+            }
+            cursor.close()
+        }
+
+        return fileName
+    }
+
+
+    companion object {
+        const val REQUEST_CODE_UNUSED = 0
+    }
+
+    // activity result launcher
+    val startActivityLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChatRoomResultCallback(this, 4.toByte()))
+
+    val startActivityLauncher2: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChatRoomResultCallback(this, 5.toByte()))
+
+    val takeFileLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChatRoomResultCallback(this, 6.toByte()))
+
+    val pickFileLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChatRoomResultCallback(this, 7.toByte()))
+
+    val getContentLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.GetMultipleContents(), ChatRoomResultCallback(this, 8.toByte()))
+
+    val openDocumentLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.OpenDocument(), ChatRoomResultCallback(this, 9.toByte()))
+
+    val takePictureLauncher: ActivityResultLauncher<Uri> =
+        registerForActivityResult(ActivityResultContracts.TakePicture(), ChatRoomResultCallback(this, 0.toByte()))
+
+    val cameraPermissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ChatRoomResultCallback(this, 1.toByte()))
+
+    val audioPermissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ChatRoomResultCallback(this, 2.toByte()))
+
+    val settingsLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChatRoomResultCallback(this, 3.toByte()))
+
+    // audio focus listener
+    val audioFocusRequest: AudioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+        .setOnAudioFocusChangeListener(AudioFocusListener(1.toByte(), this))
+        .build()
+}

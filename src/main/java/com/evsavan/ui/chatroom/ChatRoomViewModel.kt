@@ -1,0 +1,279 @@
+package com.evsavan.ui.chatroom
+
+import android.app.DownloadManager
+import android.app.DownloadManager.Query
+import android.app.DownloadManager.Request
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.evsavan.graphql.ChatroomMessagesQuery.ChatMessage
+import com.evsavan.graphql.ChatroomMessagesQuery.Data
+import com.evsavan.graphql.ChatroomMessagesQuery.Me2
+import com.evsavan.graphql.ChatroomMessagesQuery.MyCourse
+import com.evsavan.graphql.ChatroomMessagesQuery.MyStudentCourse
+import com.evsavan.graphql.CustomizedCoursesQuery.CustomizedCourse
+import com.evsavan.graphql.GroupClassQuery
+import com.evsavan.graphql.GroupClassQuery.GroupClass
+import app.graphql.operations.ReferableQuery
+import app.chat.fragments.ChatUserFragment
+import com.evsavan.network.apis.graphql.ChatRoomMessagesAPI
+import com.evsavan.network.apis.graphql.CustomizedCoursesAPI
+import com.evsavan.network.apis.graphql.GroupClassAPI
+import com.evsavan.network.beans.CoursePackageState
+import app.chat.repository.ChatRepository
+import app.chat.repository.ChatRepositoryApi
+import app.ui.booking.model.ImageResourceUIItem
+import app.chatroom.listeners.RecommendMessagePredicate
+import app.util.ResultListener
+import app.util.Utilities
+import com.apollographql.apollo.exception.ApolloException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+class ChatRoomViewModel(
+	private val chatRepository: ChatRepositoryApi,
+	private val applicationContext: Context
+) : ViewModel() {
+
+	val isLoading = MutableLiveData(false)
+	val isAuthorized = MutableLiveData(false)
+	val chatRoomId = MutableLiveData<Int>()
+	val endMessageId = MutableLiveData<Int>()
+	var isMessageListEmpty = MutableLiveData(false)
+	var totalMessageCount = MutableLiveData<Int>()
+	var courses = MutableLiveData<List<MyCourse>>().apply { value = emptyList() }
+	var coursesWithUser = MutableLiveData<List<MyStudentCourse>>().apply { value = emptyList() }
+	var teacherProfile = MutableLiveData<ChatUserFragment>()
+	var currentUser = MutableLiveData<Me2>()
+	var messageList: MutableLiveData<List<ChatMessage>> = MutableLiveData()
+	var errorEvent = MutableLiveData<ApolloException>()
+	var groupClasses = MutableLiveData<List<GroupClass>>()
+	var customizedCourses = MutableLiveData<List<CustomizedCourse>>()
+	val chatRoomInfo = MutableLiveData<ReferableQuery.Data>()
+	val imageList = MutableLiveData<List<ImageResourceUIItem>>(emptyList())
+	val downloadStatus = MutableLiveData<ChatRoomDownloadStatus>()
+	val uploadErrorStatus = MutableLiveData<ChatRoomUploadErrorStatus>()
+	var imageUri = MutableLiveData<Uri?>(null)
+	private val tempImageUris = mutableListOf<Uri>()
+
+	companion object {
+		private const val TAG = "ChatRoomViewModel"
+	}
+
+	override fun onCleared() {
+		// Deletes every temporary image Uri through the content resolver once the view model is
+		// gone.
+		tempImageUris.forEach { applicationContext.contentResolver.delete(it, null, null) }
+	}
+
+	fun addImageUris(imageUris: Map<String, Uri>) {
+		if (imageUris.isEmpty()) {
+			return
+		}
+		val list = imageUris.map { ImageResourceUIItem(it.value, it.key) }
+		// Appends to a copy, so observers get a new list instance; earlier items keep their order.
+		imageList.value = imageList.value!!.toMutableList().apply { addAll(list) }
+	}
+
+	fun downloadImage(fileName: String, objectId: String, grantPermission: () -> Boolean) {
+		// Without a chat room id nothing is requested and no status is posted.
+		val courseId = chatRoomId.value ?: return
+		if (!grantPermission()) {
+			return
+		}
+		viewModelScope.launch(Dispatchers.IO) {
+			try {
+				// The cast throws ClassCastException if a different ChatRepositoryApi is injected;
+				// that is a RuntimeException, so it is reported as a failed download.
+				val response = (chatRepository as ChatRepository).queryFileDownloadUrl(objectId, courseId)
+				downloadFile(response, fileName)
+			} catch (e: RuntimeException) {
+				downloadStatus.postValue(ChatRoomDownloadStatus.STATUS_FAILED)
+				Timber.d(e)
+			}
+		}
+	}
+
+	private fun downloadFile(url: String, fileName: String) {
+		// A relative File named after the directory constant; setDestinationInExternalPublicDir
+		// takes that name as the public directory type.
+		val path = File(Environment.DIRECTORY_PICTURES)
+		if (!path.exists()) {
+			path.mkdirs()
+		}
+		val manager = applicationContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+		val downloadUri: Uri = Uri.parse(url)
+		val request = Request(downloadUri).apply {
+			setAllowedNetworkTypes(Request.NETWORK_WIFI or Request.NETWORK_MOBILE)
+			setAllowedOverRoaming(false)
+			setNotificationVisibility(Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+			setDestinationInExternalPublicDir(path.toString(), fileName)
+		}
+		val enqueue = manager.enqueue(request)
+		val q = Query().setFilterById(enqueue)
+		// polls the enqueued download and reports its state until it is finished
+		viewModelScope.launch(Dispatchers.IO) {
+			var isDownloading = true
+			while (isDownloading) {
+				// One query per loop pass with no delay between passes; the cursor is closed by
+				// use before the next query runs.
+				manager.query(q).use { cursor ->
+					if (!cursor.moveToFirst()) {
+						isDownloading = false
+						return@use
+					}
+					val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+					// Paused counts as still downloading, so polling goes on through pauses and
+					// ends only on success, failure or an unknown code.
+					isDownloading = status == DownloadManager.STATUS_PENDING ||
+							status == DownloadManager.STATUS_RUNNING ||
+							status == DownloadManager.STATUS_PAUSED
+					downloadStatus.postValue(
+						when (status) {
+							DownloadManager.STATUS_PENDING, DownloadManager.STATUS_RUNNING -> ChatRoomDownloadStatus.STATUS_DOWNLOADING
+							DownloadManager.STATUS_PAUSED -> ChatRoomDownloadStatus.STATUS_PAUSED
+							DownloadManager.STATUS_SUCCESSFUL -> ChatRoomDownloadStatus.STATUS_SUCCESSFUL
+							DownloadManager.STATUS_FAILED -> ChatRoomDownloadStatus.STATUS_FAILED
+							else -> ChatRoomDownloadStatus.UNKNOWN_STATUS
+						}
+					)
+				}
+			}
+		}
+	}
+
+	fun getChatRoomId(): Int {
+		return chatRoomId.value ?: -1
+	}
+
+	fun getTotalMessageCount(): Int {
+		return totalMessageCount.value ?: -1
+	}
+
+	fun getTeacherSlug(): String {
+		return teacherProfile.value?.name ?: ""
+	}
+
+	fun isAuthorized(): Boolean {
+		return isAuthorized.value ?: false
+	}
+
+	fun loadCourses(onComplete: (() -> Unit)?) {
+		if (!isAuthorized()) {
+			return
+		}
+		GroupClassAPI(object : ResultListener {
+			override fun onError(error: ApolloException) {
+				Log.e(TAG, "GroupClassAPI: error= ${error.message}")
+			}
+
+			override fun onSuccess(o: Any?) {
+				// A non-list result gives an empty list; a list element of another type throws
+				// ClassCastException.
+				val result: List<GroupClassQuery.GroupClass> = (o as? List<*>).orEmpty().map { it as GroupClassQuery.GroupClass }
+				groupClasses.value = result.toMutableList()
+			}
+		}).execute()
+		CustomizedCoursesAPI(object : ResultListener {
+			override fun onError(error: ApolloException) {
+				Log.e(TAG, "CustomizedCoursesAPI: error= ${error.message}")
+			}
+
+			override fun onSuccess(o: Any?) {
+				val result: List<CustomizedCourse> = (o as? List<*>).orEmpty().map { it as CustomizedCourse }
+				customizedCourses.value = result.toMutableList()
+				// onComplete fires only on customized course success; an error or the group class
+				// request never calls it.
+				onComplete?.invoke()
+			}
+		}).execute()
+	}
+
+	fun loadMessages(before: Int?, after: Int?) {
+		// Drops overlapping calls; the flag is cleared in both callbacks, so a callback that never
+		// fires leaves loading blocked.
+		if (isLoading.value == true) {
+			Log.d(TAG, "loadMessages: Loading.... do nothing")
+			return
+		}
+		isLoading.value = true
+		// Passes -1 when no end message id is set, and getChatRoomId gives -1 when no room is set.
+		val api = ChatRoomMessagesAPI(getChatRoomId(), before, endMessageId.value ?: -1, after, object : ResultListener {
+			override fun onError(error: ApolloException) {
+				isLoading.value = false
+				Log.w(TAG, "onError: ${error.message}")
+				errorEvent.value = error
+			}
+
+			override fun onSuccess(o: Any?) {
+				isLoading.value = false
+				val data = o as Data
+				isAuthorized.value = Utilities.instance.isAuthStateVisible(
+					data.teacher?.authState?.rawValue
+				)
+				// Runs after isAuthorized is updated above, because loadCourses returns at once
+				// when it is false.
+				loadCourses(null)
+				data.coursesWithUser?.let { coursesData ->
+					courses.value = ArrayList(coursesData.myCourses)
+					// Keeps only courses whose state is non-null and parses to Active.
+					val myStudentCourses =
+						ArrayList(coursesData.myStudentCourses.filter { myStudentCourse ->
+							myStudentCourse.state.let { value ->
+								value != null && CoursePackageState.safeValueOf(value) == CoursePackageState.Active
+							}
+						})
+					// Sorts ascending by sessionCount plus remainingSessionCount; e.g. 3+2=5 sorts
+					// before 4+4=8.
+					val compareByRemainingSessionCount = compareBy<MyStudentCourse> {
+						it.sessionCount + it.remainingSessionCount
+					}
+					// Ties break on whole hours until expiry, so 90 minutes counts as 1 hour; with
+					// no expiry date the key is 0.
+					val compareByExpirationDateAfterRemainingSessionCount = compareByRemainingSessionCount.thenBy {
+						it.expiredAt?.let { expiredAt ->
+							TimeUnit.MILLISECONDS.toHours(
+								Utilities.instance.getMillisUntil(
+									expiredAt as String
+								)
+							).toInt()
+						} ?: 0
+					}
+					myStudentCourses.sortWith(compareByExpirationDateAfterRemainingSessionCount)
+					coursesWithUser.value = myStudentCourses
+				} ?: Log.w(TAG, "loadMessages: coursesWithUser is null")
+				teacherProfile.value = data.chatUser?.fragments?.chatUserFragment
+				currentUser.value = data.me
+				totalMessageCount.value = data.chatroomMessages?.blockBy ?: -1
+				// A null or empty message list becomes a fresh empty ArrayList, so messageList is
+				// never set to null here.
+				var newData = data.chatroomMessages?.messages.takeIf { it.isNullOrEmpty().not() }
+					?.let { ArrayList(it) } ?: ArrayList()
+				// Recommend messages are removed only when the current user id is known; otherwise
+				// every message is kept.
+				if (newData.isNotEmpty()) {
+					currentUser.value?.id?.let { meId ->
+						val recommendMessagePredicate = RecommendMessagePredicate(meId)
+						newData.removeIf(recommendMessagePredicate)
+					} ?: Log.w(TAG, "processMessages: me is null")
+				}
+				messageList.value = newData
+				isMessageListEmpty.value = (messageList.value as? ArrayList<*>)?.isEmpty() ?: false
+			}
+		})
+		api.execute()
+	}
+
+	fun removeImage(imageResourceUIItem: ImageResourceUIItem) {
+		// Removes every item equal to the given one, not only the first.
+		imageList.value = imageList.value!!.filter { it != imageResourceUIItem }
+	}
+
+}

@@ -1,0 +1,165 @@
+package com.evsavan.ui.chatroom
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsManager
+import unnamed.BaseBottomSheetFragment
+import unnamed.ChatRoomOption
+import unnamed.ChatUserSheetBinding
+import unnamed.CurrencyFormatter
+import unnamed.DiscountType
+import unnamed.ProductListAdapter
+import unnamed.SharedQueueHolder
+import unnamed.SheetDialog
+import unnamed.getScreenHeightPx
+
+@AndroidEntryPoint
+class ChatUserBottomSheet : BaseBottomSheetFragment() {
+
+    /**
+     * Declaration order matters: "extra_type" stores an ordinal, and 0 maps to DISCOUNT.
+     */
+    enum class SheetType {
+        DISCOUNT,
+        COURSES,
+    }
+
+    private var selectedOption: ChatRoomOption? = null
+
+    private var type: SheetType = SheetType.DISCOUNT
+    private var userId: Int = -1
+    private var userName: String = ""
+
+    private var isLoading = false
+
+    @Inject lateinit var presenter: CurrencyFormatter
+
+    @Inject lateinit var analytics: AnalyticsManager
+
+    /**
+     * This inflates from the fragment's layoutInflater, not the inflater passed to onCreateView.
+     * The lazy is unsynchronized, so it should be touched on one thread only.
+     */
+    val binding: ChatUserSheetBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ChatUserSheetBinding.inflate(layoutInflater)
+    }
+
+    val viewModel: SharedQueueHolder by viewModels()
+
+    private val adapter: ProductListAdapter by lazy {
+        ProductListAdapter()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = binding.root
+
+    override fun observeState() {
+        // Any event emitted here dismisses the sheet.
+        viewModel.events.observe(
+            viewLifecycleOwner,
+        ) {
+            dismiss()
+        }
+        viewModel.loading.observe(
+            viewLifecycleOwner,
+        ) {
+            isLoading = it
+        }
+        // Uses the type set in readArguments. Until that runs, type is DISCOUNT.
+        if (type == SheetType.DISCOUNT) {
+            adapter.setItems(
+                listOf(
+                    ChatRoomOption(
+                        DiscountType.teacher_10usd_by_self_hand.rawValue,
+                        getString(2131952323, userName),
+                        getString(2131952322),
+                    ),
+                    ChatRoomOption(
+                        DiscountType.teacher_manual_10usd_with_limit.rawValue,
+                        getString(2131952325, userName),
+                        getString(2131952324),
+                    ),
+                    ChatRoomOption(
+                        DiscountType.teacher_manual_5usd_with_limit.rawValue,
+                        getString(2131952327, userName),
+                        getString(2131952326),
+                    ),
+                ),
+            )
+        } else {
+            // This runs in the view model's scope, so the fetch is not cancelled with the view and
+            // stops only when the view model is cleared.
+            viewModel.viewModelScope.launch {
+                viewModel.fetchCourse(userId)
+            }
+        }
+    }
+
+    override fun readArguments() {
+        requireArguments().apply {
+            // A missing key gives DISCOUNT. A value outside 0..1 throws IndexOutOfBoundsException.
+            type = SheetType.entries[getInt("extra_type", 0)]
+            // The chat room id is read but its value is dropped.
+            getInt("extra_chat_room_id", -1)
+            userId = getInt("extra_chat_user_id", -1)
+            userName = getString("extra_chat_user_name", "")
+        }
+
+        binding.closeButton.setOnClickListener {
+            dismiss()
+        }
+        binding.coursesButton.run {
+            isVisible = type == SheetType.COURSES
+            setOnClickListener {
+                // Tapping does nothing while no option is selected.
+                selectedOption?.let { viewModel.sendOption(it) }
+            }
+        }
+        binding.titleText.run {
+            text = when (type) {
+                SheetType.DISCOUNT -> getString(2131952332)
+                SheetType.COURSES -> getString(2131952321)
+            }
+        }
+        binding.recyclerView.apply {
+            setHasFixedSize(true)
+            // The qualified this is needed because inside apply, a bare adapter would refer to the
+            // RecyclerView's own property.
+            adapter = this@ChatUserBottomSheet.adapter
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        (dialog as? SheetDialog)?.apply {
+            findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.apply {
+                // The height is a share of the screen: 0.35 for discounts, 0.8 for courses.
+                layoutParams.height =
+                    requireContext().getScreenHeightPx(
+                        if (type == SheetType.DISCOUNT) {
+                            0.35
+                        } else {
+                            0.8
+                        },
+                    )
+            }
+            // With collapse skipped and the state set to expanded, the sheet opens at its full set
+            // height, and dragging it down dismisses it instead of stopping at a peek height.
+            behavior.skipCollapsed = true
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.evsavan.ui.login.thirdpartylogin
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import unnamed.LoggerHolder2
+import unnamed.WeChatLoginHandler
+
+class WeChatBroadcastReceiver(val client: WeChatLoginHandler) : BroadcastReceiver() {
+    override fun onReceive(context: Context?, intent: Intent?) {
+        // Each broadcast registers the app id again, and any failure is logged and swallowed so
+        // that onReceive never throws.
+        try {
+            val api: IWXAPI = client.getWxApi()
+            // String resource holding the WeChat app id
+            val appId = client.context.getString(2131955448)
+            api.registerApp(appId)
+        } catch (e: Throwable) {
+            LoggerHolder2.logger.logException()
+        }
+    }
+}

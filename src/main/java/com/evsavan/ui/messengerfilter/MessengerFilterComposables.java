@@ -1,0 +1,557 @@
+package com.evsavan.ui.messengerfilter;
+
+import android.content.Context;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import unnamed.Alignment;
+import unnamed.AppHelpers;
+import unnamed.Arrangements;
+import unnamed.ArrayHash;
+import unnamed.AtomicHelper;
+import unnamed.ActionInvoker5;
+import unnamed.ClickableState;
+import unnamed.ColorResource;
+import unnamed.ColorTheme;
+import unnamed.ColorUtils;
+import unnamed.ColumnLayout;
+import unnamed.ComposableItem;
+import unnamed.ComposableMemo;
+import unnamed.ComposableSwitchFunction;
+import unnamed.ComposeConstants;
+import unnamed.ComposeDialog;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeLambda9;
+import unnamed.ComposeResources;
+import unnamed.ComposeSetterKeys;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocals;
+import unnamed.ConstantsHolder;
+import unnamed.ContentLambda;
+import unnamed.CoroutineScope3;
+import unnamed.CoroutineUtils2;
+import unnamed.CreationExtrasHelper;
+import unnamed.DeferredAction5;
+import unnamed.DelegatingAction2;
+import unnamed.DispatchersHelper;
+import unnamed.DispatchingLambda5;
+import unnamed.DpFactory;
+import unnamed.DrawScopeHost;
+import unnamed.EmptyMarker;
+import unnamed.EmptyStateKey;
+import unnamed.EventSlot;
+import unnamed.FillModifier;
+import unnamed.JsonErrors;
+import unnamed.JsonModelSerializer;
+import unnamed.LaunchedEffectAction;
+import unnamed.LifecycleStateCollector;
+import unnamed.ListItemClickAction;
+import unnamed.ListItemContent;
+import unnamed.LocalContextKey;
+import unnamed.LocalLifecycleOwner;
+import unnamed.LoginCallbackHandler;
+import unnamed.MeasurePolicy;
+import unnamed.MenuLoadJob;
+import unnamed.MessageListUiState;
+import unnamed.MessengerFilterScaffoldUpdate;
+import unnamed.MessengerFilterViewModel;
+import unnamed.MessengerListItemModel;
+import unnamed.Modifier2;
+import unnamed.ModifierExtensions;
+import unnamed.NavigationCallback;
+import unnamed.PairMemoKt;
+import unnamed.PositionFactory;
+import unnamed.RememberHelper;
+import unnamed.RoleFilterAction;
+import unnamed.ScreenComposableLambda;
+import unnamed.ScreenLambda3;
+import unnamed.SearchBarScopeUpdate;
+import unnamed.SearchFieldClear;
+import unnamed.SpacerComposable;
+import unnamed.SpacerSize;
+import unnamed.StateUpdater2;
+import unnamed.SurfaceComposable;
+import unnamed.SwitchLambda8;
+import unnamed.TextFieldColorDefaults;
+import unnamed.TextStyleConfig;
+import unnamed.ThemeConfig;
+import unnamed.ThrowHelper2;
+import unnamed.TypedAdapter;
+import unnamed.UiLayoutUtils;
+import unnamed.UiMessage;
+import unnamed.ValueFactory;
+import unnamed.ValueState;
+import unnamed.ViewModelCallback;
+import unnamed.ViewModelStoreHelper;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Composables for the messenger filter screen. Each one builds a dirty mask, runs or skips its
+ * body, then registers a block that calls the function again with the same arguments.
+ */
+public abstract class MessengerFilterComposables {
+    /**
+     * Shows a loading surface until the first load finishes. After that it shows a pull-to-refresh
+     * list, plus an effect keyed on the current message.
+     */
+    public static final void MessengerFilterContent(MessageListUiState uiState, Function1 onItemClick, Function0 onRefresh,
+            Function0 onLoadMore, Composer composer, int changedFlags) {
+        // getClass() throws NullPointerException early, so uiState and onItemClick must be
+        // non-null. onRefresh and onLoadMore are not checked.
+        uiState.getClass();
+        onItemClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1549826622);
+        // Each parameter takes a 3-bit slot. 4, 32, 256 and 2048 mark changed; 2, 16, 128 and 1024
+        // mark unchanged. Bit 0 of changedFlags forces the body to run.
+        int dirty = changedFlags | (composerImpl.changedInstance(uiState) ? 4 : 2)
+                | (composerImpl.changedInstance(onItemClick) ? 32 : 16)
+                | (composerImpl.changedInstance(onRefresh) ? 256 : 128)
+                | (composerImpl.changedInstance(onLoadMore) ? 2048 : 1024);
+        // 0x492 (1170) is 2|16|128|1024, meaning every slot is unchanged. The body is skipped only
+        // when that holds and bit 0 is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object remembered = composerImpl.rememberedValue();
+            EmptyStateKey empty = EmptyMarker.EMPTY;
+            // EMPTY means nothing is stored at this slot yet, so the flag is created on the first
+            // composition only and reused afterwards.
+            if (remembered == empty) {
+                // The refreshing flag starts false. The refresh action and the list content both
+                // receive this same state object.
+                remembered = androidx.compose.runtime.e.i(Boolean.FALSE);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            ValueState refreshingState = (ValueState) remembered;
+            Object rememberedScope = composerImpl.rememberedValue();
+            if (rememberedScope == empty) {
+                // The scope is remembered so the refresh action launches into the same scope on
+                // every recomposition.
+                rememberedScope = TypedAdapter.rememberScope(kotlin.coroutines.g.a, composerImpl);
+                composerImpl.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope3 scope = (CoroutineScope3) rememberedScope;
+            ComposableItem listState = ComposableMemo.rememberListState(0, 3, composerImpl);
+            UiMessage message = uiState.message;
+            boolean loaded = uiState.loaded;
+            List items = uiState.items;
+            boolean loadingMore = uiState.loadingMore;
+            // The full loading surface appears only before the first successful load. Once loaded
+            // is true, later loads keep the list on screen.
+            if (uiState.loading && !loaded) {
+                composerImpl.startReplaceGroup(14163843);
+                long surfaceColor = ColorUtils.color(4294967295L);
+                SurfaceComposable.surface(AtomicHelper.padding(ColorTheme.fillMaxWidth, 0.0F, 24.0F, 0.0F, 0.0F, 13), null,
+                        surfaceColor, 0L, 0.0F, 0.0F, null, ColorUtils.loadingContent, composerImpl, 12583302, 122);
+                composerImpl.end(false);
+            } else {
+                // A separate replace-group key keeps this branch's remembered slots apart from the
+                // loading branch.
+                composerImpl.startReplaceGroup(14521025);
+                boolean showRefresh = (Boolean) refreshingState.getValue();
+                // (dirty & 0x380) == 256 means onRefresh changed. The action is rebuilt then, or
+                // when the scope changes, so it never holds an outdated callback.
+                boolean refreshInvalid = (dirty & 0x380) == 256 | composerImpl.changedInstance(scope);
+                Object rememberedRefresh = composerImpl.rememberedValue();
+                if (refreshInvalid || rememberedRefresh == empty) {
+                    rememberedRefresh = new DeferredAction5(onRefresh, scope, refreshingState, (byte) 1);
+                    composerImpl.updateRememberedValue(rememberedRefresh);
+                }
+                Function0 refreshAction = (Function0) rememberedRefresh;
+                ContentLambda content = new ContentLambda(listState, onLoadMore, items, onItemClick, loadingMore, loaded,
+                        refreshingState);
+                CoroutineUtils2.refreshBox(showRefresh, refreshAction, null, null, 0L, 0L,
+                        AppHelpers.rememberCachedValue(187063667, content, composerImpl), composerImpl, 1572864, 60);
+                composerImpl.end(false);
+            }
+            // The effect block is rebuilt when the message, the items or the list state change.
+            // The effect itself is keyed on the message alone.
+            boolean effectInvalid = composerImpl.changedInstance(message) | composerImpl.changedInstance(items)
+                    | composerImpl.changed(listState);
+            Object rememberedEffect = composerImpl.rememberedValue();
+            if (effectInvalid || rememberedEffect == empty) {
+                rememberedEffect = new MenuLoadJob(message, items, listState, null, (byte) 13);
+                composerImpl.updateRememberedValue(rememberedEffect);
+            }
+            TypedAdapter.launchedEffect(composerImpl, message, (Function2) rememberedEffect);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // Register the lambda used to restart this composable on recomposition
+        EventSlot scopeSlot = composerImpl.endRestartGroup();
+        if (scopeSlot != null) {
+            scopeSlot.block = new ComposeLambda9((byte) 28, changedFlags, uiState, onItemClick, onRefresh, onLoadMore);
+        }
+    }
+
+    /**
+     * One conversation row: a clickable surface whose content and semantics come from the item.
+     */
+    public static final void MessengerListItem(MessengerListItemModel item, Function0 onClick, Composer composer,
+            int changedFlags) {
+        item.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-534950094);
+        int dirty = (composerImpl.changed(item) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        // 0x12 is 2|16, meaning both the item and onClick are unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            String title = item.title;
+            String imageUrl = item.imageUrl;
+            boolean highlighted = item.highlighted;
+            String timeText = item.timeText;
+            // Fall back through the available preview texts
+            String preview = item.previewText;
+            // Falls back from previewText to secondaryPreview to fallbackText. Each field that
+            // gets read must be non-null, or length() throws. If all three are empty, the preview
+            // is empty.
+            if (preview.length() == 0) {
+                preview = item.secondaryPreview;
+                if (preview.length() == 0) {
+                    preview = item.fallbackText;
+                }
+            }
+            boolean unread = !item.read;
+            boolean online = item.online;
+            // hidePrimaryIcon overrides showPrimaryIcon. The primary icon wins over the secondary,
+            // and when neither applies the icon is null.
+            boolean showPrimaryIcon = item.showPrimaryIcon && !item.hidePrimaryIcon;
+            boolean showSecondaryIcon = item.showSecondaryIcon;
+            Integer icon = showPrimaryIcon ? Integer.valueOf(2131231925)
+                    : showSecondaryIcon ? Integer.valueOf(2131232232) : null;
+            long surfaceColor = ColorUtils.color(4294967295L);
+            // (dirty & 0xe) == 4 means the item changed, so the semantics block that captures it
+            // is rebuilt.
+            boolean itemChanged = (dirty & 0xe) == 4;
+            Object rememberedSemantics = composerImpl.rememberedValue();
+            EmptyStateKey empty = EmptyMarker.EMPTY;
+            if (itemChanged || rememberedSemantics == empty) {
+                rememberedSemantics = new ListItemClickAction(item, (byte) 0);
+                composerImpl.updateRememberedValue(rememberedSemantics);
+            }
+            Function1 semanticsBlock = (Function1) rememberedSemantics;
+            Modifier2 modifier = ModifierExtensions.semantics(FillModifier.INSTANCE, false, semanticsBlock);
+            // (dirty & 0x70) == 32 means onClick changed.
+            boolean clickChanged = (dirty & 0x70) == 32;
+            Object rememberedClick = composerImpl.rememberedValue();
+            if (clickChanged || rememberedClick == empty) {
+                rememberedClick = new ActionInvoker5(onClick, (byte) 23);
+                composerImpl.updateRememberedValue(rememberedClick);
+            }
+            SurfaceComposable.clickableSurface((Function0) rememberedClick, modifier, false, null, surfaceColor, 0L, 0.0F,
+                    null, null,
+                    AppHelpers.rememberCachedValue(-888636089, new ListItemContent(title, online, item, timeText, imageUrl,
+                            highlighted, preview, icon, unread), composerImpl),
+                    composerImpl, 24576, 1004);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        EventSlot scopeSlot = composerImpl.endRestartGroup();
+        if (scopeSlot != null) {
+            // The restart block gets the caller's changedFlags, not the locally computed dirty
+            // mask.
+            scopeSlot.block = new LoginCallbackHandler(item, onClick, changedFlags, (byte) 20);
+        }
+    }
+
+    /**
+     * Wraps the list content in a scaffold. All six callbacks and the state are forwarded to the
+     * content lambda.
+     */
+    public static final void MessengerFilterScaffold(MessageListUiState uiState, Function1 onItemClick,
+            Function0 onOpenFilter, Function1 onNavigate, Function0 onLoadMore, Function0 onRefresh, Composer composer,
+            int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1646813148);
+        int dirty = changedFlags | (composerImpl.changedInstance(uiState) ? 4 : 2)
+                | (composerImpl.changedInstance(onItemClick) ? 32 : 16)
+                | (composerImpl.changedInstance(onOpenFilter) ? 256 : 128)
+                | (composerImpl.changedInstance(onNavigate) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onLoadMore) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onRefresh) ? 131072 : 65536);
+        // 0x12492 (74898) is 2|16|128|1024|8192|65536, meaning all six slots are unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composerImpl.startDefaults();
+            // When bit 0 is set and defaults are still valid, the defaults section is skipped.
+            if ((changedFlags & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            PositionFactory.scaffold(null, null, null, null, null, 0, ColorUtils.color(4294967295L), 0L, null,
+                    AppHelpers.rememberCachedValue(-505144787, new ScreenComposableLambda(onItemClick, onOpenFilter,
+                            uiState, onNavigate, onLoadMore, onRefresh), composerImpl),
+                    composerImpl, 806879232, 447);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        EventSlot scopeSlot = composerImpl.endRestartGroup();
+        if (scopeSlot != null) {
+            scopeSlot.block = new MessengerFilterScaffoldUpdate(uiState, onItemClick, onOpenFilter, onNavigate, onLoadMore,
+                    onRefresh, changedFlags, (byte) 7);
+        }
+    }
+
+    /**
+     * Entry composable. It resolves the lifecycle owner and view model when the caller does not
+     * supply them, wires view-model actions into the scaffold, and starts a one-off effect.
+     */
+    public static final void MessengerFilterScreen(boolean filterEnabled, Function2 onAction, LifecycleOwner lifecycleOwner,
+            MessengerFilterViewModel viewModel, Composer composer, int changedFlags) {
+        onAction.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-286497475);
+        int dirty = changedFlags | (composerImpl.changedBoolean(filterEnabled) ? 4 : 2)
+                | (composerImpl.changedInstance(onAction) ? 32 : 16) | 0x480;
+        LifecycleOwner currentOwner;
+        MessengerFilterViewModel currentViewModel;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            int defaultsDirty;
+            LifecycleOwner owner;
+            if ((changedFlags & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                // Clearing 0x1f80 drops the owner and view-model slots, so later checks only look
+                // at filterEnabled and onAction.
+                defaultsDirty = dirty & ~0x1f80;
+                owner = lifecycleOwner;
+                currentViewModel = viewModel;
+            } else {
+                // Resolve default lifecycle owner and view model
+                owner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwner.local);
+                ViewModelStoreOwner storeOwner = ViewModelStoreHelper.current(composerImpl);
+                // Without a ViewModelStoreOwner the view model cannot be obtained. An
+                // illegal-state error is raised and nothing below runs.
+                if (storeOwner == null) {
+                    ThrowHelper2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras extras = CreationExtrasHelper.defaultExtras(storeOwner);
+                currentViewModel = (MessengerFilterViewModel) DispatchersHelper.viewModel(
+                        Reflection.getOrCreateKotlinClass(MessengerFilterViewModel.class), storeOwner, null, null, extras,
+                        composerImpl);
+                defaultsDirty = dirty & ~0x1f80;
+            }
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(LocalContextKey.localContext);
+            ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+            boolean callbackInvalid = composerImpl.changedInstance(currentViewModel);
+            Object rememberedCallback = composerImpl.rememberedValue();
+            EmptyStateKey empty = EmptyMarker.EMPTY;
+            if (callbackInvalid || rememberedCallback == empty) {
+                rememberedCallback = new ViewModelCallback(currentViewModel, (byte) 0);
+                composerImpl.updateRememberedValue(rememberedCallback);
+            }
+            ThemeConfig launcher = UiLayoutUtils.rememberLauncher(contract, (Function1) rememberedCallback, composerImpl);
+            ValueState uiStateValue = LifecycleStateCollector.collectAsState(currentViewModel.uiState, composerImpl);
+            MessageListUiState uiState = (MessageListUiState) uiStateValue.getValue();
+            boolean stateChanged = composerImpl.changed(uiStateValue);
+            // actionBits == 32 means onAction changed. Every callback that captures onAction is
+            // rebuilt in that case.
+            int actionBits = defaultsDirty & 0x70;
+            // The item-click action is rebuilt when the collected state object, onAction or the
+            // view model changes.
+            boolean itemClickInvalid = stateChanged | actionBits == 32 | composerImpl.changedInstance(currentViewModel);
+            Object rememberedItemClick = composerImpl.rememberedValue();
+            if (itemClickInvalid || rememberedItemClick == empty) {
+                rememberedItemClick = new SwitchLambda8(onAction, currentViewModel, uiStateValue, (byte) 8);
+                composerImpl.updateRememberedValue(rememberedItemClick);
+            }
+            Function1 onItemClick = (Function1) rememberedItemClick;
+            // (defaultsDirty & 0xe) == 4 means filterEnabled changed. The filter action also
+            // depends on the context and the launcher.
+            boolean filterInvalid = actionBits == 32 | composerImpl.changed(uiStateValue) | (defaultsDirty & 0xe) == 4
+                    | composerImpl.changedInstance(context) | composerImpl.changedInstance(launcher);
+            Object rememberedFilter = composerImpl.rememberedValue();
+            if (filterInvalid || rememberedFilter == empty) {
+                rememberedFilter = new RoleFilterAction(onAction, filterEnabled, context, launcher, uiStateValue);
+                composerImpl.updateRememberedValue(rememberedFilter);
+            }
+            Function0 onOpenFilter = (Function0) rememberedFilter;
+            boolean navigateInvalid = actionBits == 32 | composerImpl.changedInstance(context);
+            Object rememberedNavigate = composerImpl.rememberedValue();
+            if (navigateInvalid || rememberedNavigate == empty) {
+                rememberedNavigate = new NavigationCallback(onAction, context, (byte) 0);
+                composerImpl.updateRememberedValue(rememberedNavigate);
+            }
+            Function1 onNavigate = (Function1) rememberedNavigate;
+            boolean pagingInvalid = composerImpl.changedInstance(currentViewModel);
+            Object rememberedPaging = composerImpl.rememberedValue();
+            if (pagingInvalid || rememberedPaging == empty) {
+                // The descriptor names a void method taking a boolean. Renaming
+                // chatroomPagingRequest requires updating both strings.
+                DelegatingAction2 pagingRequest = new DelegatingAction2(0, currentViewModel, MessengerFilterViewModel.class,
+                        "chatroomPagingRequest", "chatroomPagingRequest(Z)V", 0, (byte) 0);
+                composerImpl.updateRememberedValue(pagingRequest);
+                rememberedPaging = pagingRequest;
+            }
+            Function0 onLoadMore = (Function0) rememberedPaging;
+            boolean refreshInvalid = composerImpl.changedInstance(currentViewModel);
+            Object rememberedRefresh = composerImpl.rememberedValue();
+            if (refreshInvalid || rememberedRefresh == empty) {
+                rememberedRefresh = new DispatchingLambda5((byte) 13, currentViewModel);
+                composerImpl.updateRememberedValue(rememberedRefresh);
+            }
+            MessengerFilterScaffold(uiState, onItemClick, onOpenFilter, onNavigate, onLoadMore,
+                    (Function0) rememberedRefresh, composerImpl, 8);
+            // The effect key never changes, so recomposition alone does not restart the effect.
+            Unit effectKey = Unit.INSTANCE;
+            boolean effectInvalid = actionBits == 32 | composerImpl.changedInstance(owner)
+                    | composerImpl.changedInstance(currentViewModel);
+            Object rememberedEffect = composerImpl.rememberedValue();
+            // The resolved owner and view model go to the restart block, so a restart reuses them.
+            currentOwner = owner;
+            if (effectInvalid || rememberedEffect == empty) {
+                rememberedEffect = new LaunchedEffectAction(onAction, owner, currentViewModel, null, (byte) 16);
+                composerImpl.updateRememberedValue(rememberedEffect);
+            }
+            TypedAdapter.launchedEffect(composerImpl, effectKey, (Function2) rememberedEffect);
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentOwner = lifecycleOwner;
+            currentViewModel = viewModel;
+        }
+        EventSlot scopeSlot = composerImpl.endRestartGroup();
+        if (scopeSlot != null) {
+            scopeSlot.block = new ScreenLambda3(filterEnabled, onAction, currentOwner, currentViewModel, changedFlags,
+                    (byte) 14);
+        }
+    }
+
+    /**
+     * Note that the parameter order differs from the other composables: changedFlags comes first.
+     * Builds a column holding a row (text field, spacer, close button) and a divider below it.
+     */
+    public static final void SearchBar(int changedFlags, Composer composer, Function0 onCloseClick,
+            Function1 onQueryChange) {
+        onQueryChange.getClass();
+        onCloseClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-699578245);
+        int dirty = changedFlags | (composerImpl.changedInstance(onQueryChange) ? 4 : 2)
+                | (composerImpl.changedInstance(onCloseClick) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object remembered = composerImpl.rememberedValue();
+            EmptyStateKey empty = EmptyMarker.EMPTY;
+            if (remembered == empty) {
+                // The query starts as an empty string.
+                remembered = androidx.compose.runtime.e.i("");
+                composerImpl.updateRememberedValue(remembered);
+            }
+            ValueState queryState = (ValueState) remembered;
+            // Runs every time the body executes, not only when the text changes, so the first
+            // composition already reports "".
+            onQueryChange.invoke((String) queryState.getValue());
+            // Outer column node
+            MeasurePolicy columnPolicy = PairMemoKt.columnMeasurePolicy(Arrangements.top, JsonModelSerializer.start,
+                    composerImpl, 0);
+            // The compound key hash is folded to an int and stored on the node.
+            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
+            FillModifier modifierRoot = FillModifier.INSTANCE;
+            Modifier2 columnModifier = DrawScopeHost.materializeModifier(composerImpl, modifierRoot);
+            ConstantsHolder.Companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            ValueFactory nodeFactory = ComposeConstants.nodeFactory;
+            // On first composition a new node is created. Otherwise the existing node is reused.
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposableSwitchFunction setMeasurePolicy = ComposeSetterKeys.setMeasurePolicy;
+            ComposeHelpers.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposableSwitchFunction setLocals = ComposeSetterKeys.setLocals;
+            ComposeHelpers.set(composerImpl, columnLocals, setLocals);
+            Integer columnHashValue = columnHash;
+            ComposableSwitchFunction setHash = ComposeSetterKeys.setHash;
+            ComposeHelpers.set(composerImpl, columnHashValue, setHash);
+            ComposeHelpers.applyHash(composerImpl);
+            ComposableSwitchFunction setModifier = ComposeSetterKeys.setModifier;
+            ComposeHelpers.set(composerImpl, columnModifier, setModifier);
+            // Inner row node holding the text field and button
+            Modifier2 rowPadding = AtomicHelper.paddingSymmetric(modifierRoot, 8.0F, 8.0F);
+            ColumnLayout rowPolicy = RememberHelper.rowMeasurePolicy(Arrangements.start, JsonModelSerializer.top,
+                    composerImpl, 0);
+            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 rowModifier = DrawScopeHost.materializeModifier(composerImpl, rowPadding);
+            // The row node is nested inside the column node opened above.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeHelpers.set(composerImpl, rowLocals, setLocals);
+            ArrayHash.setCompositeKeyHash(rowHash, composerImpl, setHash, composerImpl);
+            ComposeHelpers.set(composerImpl, rowModifier, setModifier);
+            long firstWhite = ColorUtils.color(4294967295L);
+            long secondWhite = ColorUtils.color(4294967295L);
+            TextStyleConfig colors = TextFieldColorDefaults.colors(ColorUtils.color(4278190080L),
+                    ColorUtils.color(4278190080L), 0L, secondWhite, firstWhite, 0L, 0L, null,
+                    ColorResource.colorResource(composerImpl, 2131099801),
+                    ColorResource.colorResource(composerImpl, 2131101124), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    ColorResource.colorResource(composerImpl, 2131101124), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl,
+                    1879041996, 4095);
+            String query = (String) queryState.getValue();
+            // Weight 1 with fill lets the field take the row width left after the spacer and the
+            // button.
+            SpacerSize fieldWeight = new SpacerSize(1.0F, true);
+            Object rememberedUpdater = composerImpl.rememberedValue();
+            // Remembered without a key because it only captures queryState, which is itself
+            // remembered.
+            if (rememberedUpdater == empty) {
+                rememberedUpdater = new StateUpdater2(queryState, (byte) 29);
+                composerImpl.updateRememberedValue(rememberedUpdater);
+            }
+            PositionFactory.textField(query, (Function1) rememberedUpdater, fieldWeight, false, false, null, null,
+                    ColorUtils.placeholderContent, ColorUtils.leadingContent, null, null, null, null, true, 0, 0, null,
+                    colors, composerImpl, 113246256, 12582912, 4062840);
+            SpacerComposable.spacer(composerImpl, ColorTheme.width(modifierRoot, 8.0F));
+            boolean closeChanged = (dirty & 0x70) == 32;
+            Object rememberedClose = composerImpl.rememberedValue();
+            if (closeChanged || rememberedClose == empty) {
+                rememberedClose = new ActionInvoker5(onCloseClick, (byte) 24);
+                composerImpl.updateRememberedValue(rememberedClose);
+            }
+            Function0 closeAction = (Function0) rememberedClose;
+            Modifier2 buttonBackground = JsonErrors.background(
+                    ColorTheme.height(
+                            ColorTheme.width(modifierRoot, ComposeResources.dimension(composerImpl, 2131166787) + 0.0F),
+                            ComposeResources.dimension(composerImpl, 2131166786) + 0.0F),
+                    ColorResource.colorResource(composerImpl, 2131099804), DpFactory.roundedCorner(3.0F));
+            Object rememberedSemantics = composerImpl.rememberedValue();
+            // Remembered once, since it captures nothing that can change.
+            if (rememberedSemantics == empty) {
+                rememberedSemantics = new SearchFieldClear((byte) 14);
+                composerImpl.updateRememberedValue(rememberedSemantics);
+            }
+            Modifier2 buttonModifier = ModifierExtensions.semantics(buttonBackground, false, (Function1) rememberedSemantics);
+            Alignment centerVertically = JsonModelSerializer.centerVertically;
+            ComposeDialog.iconButton(closeAction, buttonModifier.then(new ClickableState(centerVertically)), false, null,
+                    null, ColorUtils.buttonContent, composerImpl, 1572864, 60);
+            // Closes the row node. The divider then goes into the column, and the second end
+            // closes the column. Each end must pair with a startReusableNode.
+            composerImpl.end(true);
+            CoroutineUtils2.divider(null, 0.0F, composerImpl, 0, 3);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        EventSlot scopeSlot = composerImpl.endRestartGroup();
+        if (scopeSlot != null) {
+            scopeSlot.block = new SearchBarScopeUpdate(onQueryChange, onCloseClick, changedFlags);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.evsavan.ui.messengerfilter;
+
+/**
+ * An empty class with no members.
+ */
+public final class MessengerFilterPlaceholder {}

@@ -1,0 +1,45 @@
+package com.evsavan.ui.payment;
+
+import com.evsavan.InnerNotifyActivity;
+
+import unnamed.ActivityInjector;
+import unnamed.AnalyticsManager;
+import unnamed.AppActivityComponent;
+import unnamed.AppComponent;
+import unnamed.PaymentWebViewActivityComponent;
+import unnamed.PrefsHelper;
+import unnamed.SocketManager;
+
+/**
+ * Base for PaymentWebViewActivity. It fills the same fields as the payment activity except the
+ * chat notification gate.
+ */
+public abstract class Hilt_PaymentWebViewActivity extends InnerNotifyActivity {
+
+    public boolean injected = false;
+
+    public Hilt_PaymentWebViewActivity() {
+        // The listener is registered here, before any context exists, so it cannot miss the
+        // context becoming available.
+        addOnContextAvailableListener(new ActivityInjector(this, (byte) 25));
+    }
+
+    @Override
+    public final void inject() {
+        // Only the first call assigns fields; later calls return without touching them.
+        if (!injected) {
+            injected = true;
+            // These casts fail unless this is a PaymentWebViewActivity whose component is an
+            // AppActivityComponent.
+            PaymentWebViewActivityComponent com_evsavan_ui_payment_PaymentWebViewActivityComponent = (PaymentWebViewActivityComponent) generatedComponent();
+            PaymentWebViewActivity activity = (PaymentWebViewActivity) this;
+            AppActivityComponent activityComponent = (AppActivityComponent) com_evsavan_ui_payment_PaymentWebViewActivityComponent;
+            activity.navigator = activityComponent.navigator();
+            AppComponent serviceComponent = activityComponent.appComponent;
+            activity.prefsHelper = (PrefsHelper) serviceComponent.prefsHelperProvider.get();
+            activity.socketManager = (SocketManager) serviceComponent.socketManagerProvider.get();
+            activity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
+            activity.contentHolder = activityComponent.contentHolder();
+        }
+    }
+}

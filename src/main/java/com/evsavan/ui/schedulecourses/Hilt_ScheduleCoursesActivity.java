@@ -1,0 +1,45 @@
+package com.evsavan.ui.schedulecourses;
+
+import com.evsavan.InnerNotifyActivity;
+
+import unnamed.ActivityInjector;
+import unnamed.AnalyticsManager;
+import unnamed.AppActivityComponent;
+import unnamed.AppComponent;
+import unnamed.PrefsHelper;
+import unnamed.ScheduleCoursesActivityComponent;
+import unnamed.SocketManager;
+
+/**
+ * Base for ScheduleCoursesActivity. It assigns navigator, prefs, socket, analytics and content
+ * holder from the activity component.
+ */
+public abstract class Hilt_ScheduleCoursesActivity extends InnerNotifyActivity {
+
+    public boolean injected = false;
+
+    public Hilt_ScheduleCoursesActivity() {
+        // The listener is registered in the constructor so it is attached before any context is
+        // available.
+        addOnContextAvailableListener(new ActivityInjector(this, (byte) 28));
+    }
+
+    @Override
+    public final void inject() {
+        // The guard keeps injection to one pass even if inject() is called again.
+        if (!injected) {
+            injected = true;
+            // These casts throw unless this is a ScheduleCoursesActivity whose component is an
+            // AppActivityComponent.
+            ScheduleCoursesActivityComponent com_evsavan_ui_schedulecourses_ScheduleCoursesActivityComponent = (ScheduleCoursesActivityComponent) generatedComponent();
+            ScheduleCoursesActivity activity = (ScheduleCoursesActivity) this;
+            AppActivityComponent activityComponent = (AppActivityComponent) com_evsavan_ui_schedulecourses_ScheduleCoursesActivityComponent;
+            activity.navigator = activityComponent.navigator();
+            AppComponent serviceComponent = activityComponent.appComponent;
+            activity.prefsHelper = (PrefsHelper) serviceComponent.prefsHelperProvider.get();
+            activity.socketManager = (SocketManager) serviceComponent.socketManagerProvider.get();
+            activity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
+            activity.contentHolder = activityComponent.contentHolder();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.evsavan.ui.settings;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.ActionCallback3;
+import unnamed.AppUtils4;
+import unnamed.CoroutineScope4;
+import unnamed.CoroutineSingletons;
+import unnamed.SuspendLambdaBase;
+
+/**
+ * Coroutine body that invokes onCallback with the fixed argument, gated on stateValue.
+ */
+public final class NullableGatedCallbackLambda extends SuspendLambdaBase implements Function2 {
+    public final ActionCallback3 stateValue;
+    public final Function1 onCallback;
+    public final String argument;
+
+    public NullableGatedCallbackLambda(
+            ActionCallback3 stateValue1,
+            Function1 onCallback1,
+            String argument1,
+            Continuation continuation
+    ) {
+        super(2, continuation);
+        stateValue = stateValue1;
+        onCallback = onCallback1;
+        argument = argument1;
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        return new NullableGatedCallbackLambda(stateValue, onCallback, argument, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        return ((NullableGatedCallbackLambda) create((CoroutineScope4) o, (Continuation) o1))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils4.throwOnFailure(obj);
+        // getValue must return Unit or null, since any other type fails the cast with
+        // ClassCastException. The callback receives argument, never the state's value.
+        ActionCallback3 state = this.stateValue;
+        // Only fire the callback once the state holds a value
+        if ((state != null ? (Unit) state.getValue() : null) == null) {
+            return Unit.INSTANCE;
+        }
+        this.onCallback.invoke(argument);
+        return Unit.INSTANCE;
+    }
+}

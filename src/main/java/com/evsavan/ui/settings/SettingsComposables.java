@@ -1,0 +1,554 @@
+package com.evsavan.ui.settings;
+
+import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.evsavan.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import unnamed.AppHelpers;
+import unnamed.ArrayHash;
+import unnamed.AtomicHelper;
+import unnamed.BooleanLambda;
+import unnamed.BorderStroke2;
+import unnamed.ButtonColors;
+import unnamed.ByteDispatchCallback;
+import unnamed.CallbackContent;
+import unnamed.ClickLambda;
+import unnamed.ClickableState;
+import unnamed.ColorPalette;
+import unnamed.ColorUtils;
+import unnamed.ColumnLayout;
+import unnamed.CommonUtils;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeHelperLambda;
+import unnamed.ComposeResources;
+import unnamed.ComposeSetterKeys;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
+import unnamed.CompositionLocals;
+import unnamed.ComputedState;
+import unnamed.ComputedStates;
+import unnamed.ContentFactory;
+import unnamed.DispatchersHelper;
+import unnamed.DrawScopeHost;
+import unnamed.EmptyMarker;
+import unnamed.EmptySet;
+import unnamed.EventSlot;
+import unnamed.FillModifier;
+import unnamed.FormState;
+import unnamed.FormStateUpdater;
+import unnamed.HorizontalAlignment;
+import unnamed.JsonAndViewUtils;
+import unnamed.JsonModelSerializer;
+import unnamed.LessonStats;
+import unnamed.LifecycleStateCollector;
+import unnamed.LoginCallbackLambda;
+import unnamed.LoginStateViewModel;
+import unnamed.MaterialDefaults;
+import unnamed.ModelSerializer2;
+import unnamed.ModifierExtensions;
+import unnamed.ModifierSizesKt;
+import unnamed.Modifier2;
+import unnamed.NodeSetter;
+import unnamed.PaddingValues;
+import unnamed.PairMemoKt;
+import unnamed.PositionFactory;
+import unnamed.RememberHelper;
+import unnamed.RowLayout;
+import unnamed.SelectionMenuContent;
+import unnamed.SelectionMenuUpdate;
+import unnamed.SettingsContentBody;
+import unnamed.SettingsScreenLambda;
+import unnamed.SettingsToggleItemUpdate;
+import unnamed.SpacedAlignedArrangement;
+import unnamed.Spacers;
+import unnamed.StreamCloser;
+import unnamed.TextComposable;
+import unnamed.TextStyleFactory;
+import unnamed.ThemeColors;
+import unnamed.ThrowHelper2;
+import unnamed.UiMessage;
+import unnamed.UpdateLambda;
+import unnamed.ValidationResult;
+import unnamed.ValueFactory;
+import unnamed.ValueState;
+import unnamed.ViewModelAction2;
+import unnamed.ViewModelLocals;
+import unnamed.ViewModelStoreHelper;
+import unnamed.ViewModelStoreOwner;
+import unnamed.Arrangements;
+
+/**
+ * Composables of the settings screen.
+ */
+public abstract class SettingsComposables {
+
+    /**
+     * Shows the locked revenue amount in a row, then three lesson counts and a note, all stacked
+     * in one full-width column. Any null argument is shown as 0.
+     */
+    public static final void RevenueSummary(Double d, Integer num, Integer num2, Integer num3, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-156045269);
+        // Each parameter gets three bits of the change mask, starting at bit 1: the lower value
+        // means unchanged and the higher means changed (2/4 for d, 16/32 for num, 128/256 for
+        // num2, 1024/2048 for num3).
+        int i5 = i | (composerImpl.changed(d) ? 4 : 2) | (composerImpl.changed(num) ? 32 : 16) | (composerImpl.changed(num2) ? 256 : 128) | (composerImpl.changed(num3) ? 2048 : 1024);
+        // The body is skipped only when all four parameters report unchanged, which is
+        // 2+16+128+1024 = 1170 under the mask 1171. Bit 0 is passed on separately as the force
+        // flag.
+        if (composerImpl.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+            Modifier2 fillMaxWidth = ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f);
+            Object rememberedValue = composerImpl.rememberedValue();
+            // Remembered slots are read in call order. The EmptyMarker sentinel means this is the
+            // first composition, so the lambda is created once and reused after that. Adding,
+            // removing or conditionally skipping a remember call before this one would shift every
+            // slot after it.
+            if (rememberedValue == EmptyMarker.INSTANCE) {
+                rememberedValue = new ClickLambda((byte) 2);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Modifier2 semanticsModifier = ModifierExtensions.withListenerFlag(fillMaxWidth, false, (Function1) rememberedValue);
+            ColumnLayout rememberColumnMeasurePolicy = PairMemoKt.rememberPair(Arrangements.TOP_SPACING, JsonModelSerializer.BOTTOM_BIAS, composerImpl, 0);
+            int compositeHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocals currentLocals = composerImpl.currentLocals();
+            Modifier2 materialize2 = DrawScopeHost.materialize(composerImpl, semanticsModifier);
+            // Opens the outer column node. Its setters must run between startNode and the matching
+            // end(true) at the bottom of the method.
+            composerImpl.startNode();
+            // A node is created only while inserting. On recomposition the existing node is
+            // reused, and the updateIfChanged calls write only the values that differ.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ValueFactory.SET_NODE_INIT);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composerImpl, rememberColumnMeasurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(composerImpl, currentLocals, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
+            Integer valueOf = compositeHash;
+            NodeSetter composeSetterKeys = ComposeSetterKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeHelpers.updateIfChanged(composerImpl, valueOf, composeSetterKeys);
+            ComposeHelpers.emitEmptyContent(composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, materialize2, ComposeSetterKeys.SET_MODIFIER);
+            Modifier2 paddingVertical = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f), 0.0f + ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_md));
+            // This inner row holds only the amount text. The first end(true) below closes it
+            // before the spacer and the counts are added to the outer column.
+            RowLayout rememberRowMeasurePolicy = RememberHelper.remember(Arrangements.START_SPACING, JsonModelSerializer.START_BIAS, composerImpl, 0);
+            int compositeHash2 = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocals currentLocals2 = composerImpl.currentLocals();
+            Modifier2 materialize22 = DrawScopeHost.materialize(composerImpl, paddingVertical);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ValueFactory.SET_NODE_INIT);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composerImpl, rememberRowMeasurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(composerImpl, currentLocals2, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
+            CommonUtils.notifyAndReset(compositeHash2, composerImpl, composeSetterKeys, composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, materialize22, ComposeSetterKeys.SET_MODIFIER);
+            // A null amount is shown as the Integer 0. For example, d = 12.5 gives "USD$12.5", d =
+            // 100.0 gives "USD$100.0", and null gives "USD$0".
+            String formatString = ComposeResources.formatString(R.string.revenue_amount_usd, new Object[]{"USD$" + String.valueOf(d == null ? (Object) Integer.valueOf(0) : d)}, composerImpl);
+            Modifier2 fillMaxWidth2 = ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f);
+            HorizontalAlignment horizontalAlignment = JsonModelSerializer.CENTER_BIAS;
+            TextComposable.drawText(formatString, fillMaxWidth2.then(new ClickableState(horizontalAlignment)), ColorPalette.TEXT_PRIMARY, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs)), null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0,
+                null, null, composerImpl, 0, 0, 261096);
+            // Closes the row. The second end(true) at the bottom closes the column, and the two
+            // must stay paired with their startNode calls.
+            composerImpl.end(true);
+            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(FillModifier.INSTANCE, 0.0f, ComposeResources.dimensionResource(composerImpl, 2131167278) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
+            // The counts follow the same rule: null is shown as 0 and is passed to the format
+            // string as an Integer.
+            int i6 = num != null ? num.intValue() : 0;
+            String formatString2 = ComposeResources.formatString(R.string.revenue_lesson_count, new Object[]{i6}, composerImpl);
+            Modifier2 paddingEach = AtomicHelper.paddingEach(FillModifier.INSTANCE, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
+            long j = ColorPalette.TEXT_SECONDARY;
+            TextComposable.drawText(formatString2, paddingEach, j, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composerImpl, 0, 0, 262120);
+            int i7 = num2 != null ? num2.intValue() : 0;
+            String formatString3 = ComposeResources.formatString(R.string.revenue_more_lessons, new Object[]{i7}, composerImpl);
+            Modifier2 paddingEach2 = AtomicHelper.paddingEach(FillModifier.INSTANCE, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
+            TextComposable.drawText(formatString3, paddingEach2, j, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composerImpl, 0, 0, 262120);
+            int i8 = num3 != null ? num3.intValue() : 0;
+            String formatString4 = ComposeResources.formatString(R.string.revenue_completed_lessons, new Object[]{i8}, composerImpl);
+            Modifier2 paddingEach3 = AtomicHelper.paddingEach(FillModifier.INSTANCE, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
+            TextComposable.drawText(formatString4, paddingEach3, j, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composerImpl, 0, 0, 262120);
+            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(FillModifier.INSTANCE, 0.0f, ComposeResources.dimensionResource(composerImpl, 2131167278) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
+            // The 48 in the change mask marks the second argument, the literal padding modifier,
+            // as static.
+            TextComposable.drawText(ComposeResources.stringResource(composerImpl, R.string.revenue_based_on_locked_amount_description), AtomicHelper.paddingEach(FillModifier.INSTANCE, 20.0f, 0.0f, 20.0f, 18.0f, 2), ColorPalette.TEXT_ERROR, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composerImpl, 48, 0, 262120);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart callback re-invokes this composable with the original mask i, not the
+        // computed i5, so the changed bits are worked out again on the next recomposition.
+        EventSlot endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.callback = new UpdateLambda((byte) 14, i, d, num, num2, num3);
+        }
+    }
+
+    /**
+     * Builds the scrolling settings list. There are eleven parameters, and the last one,
+     * function18, does not fit in the 32-bit mask i, so its bits are kept in i2.
+     */
+    public static final void SettingsList(LessonStats lessonStats, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, boolean z2, Function1 function17, Function1 function18, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2070228612);
+        int i4 = i | (composerImpl.changed(lessonStats) ? 4 : 2) | (composerImpl.changedBoolean(z) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changedInstance(function12) ? 2048 : 1024) | (composerImpl.changedInstance(function13) ? 16384 : 8192) | (composerImpl.changedInstance(function14) ? 131072 : 65536) | (composerImpl.changedInstance(function15) ? 1048576 : 524288) | (composerImpl.changedInstance(function16) ? 8388608 : 4194304) | (composerImpl.changedBoolean(z2) ? 67108864 : 33554432) | (composerImpl.changedInstance(function17) ? 536870912 : 268435456);
+        int i2 = composerImpl.changedInstance(function18) ? 4 : 2;
+        // The body is skipped only when all ten slots in i4 report unchanged (2+16+128+…+268435456
+        // = 306783378) and function18's slot in i2 reports unchanged too.
+        if (composerImpl.shouldExecute(i4 & 1, (i4 & 306783379) != 306783378 || (i2 & 3) != 2)) {
+            Object rememberedValue = composerImpl.rememberedValue();
+            ModelSerializer2 modelSerializer2 = EmptyMarker.INSTANCE;
+            if (rememberedValue == modelSerializer2) {
+                // The selection set starts empty and is remembered without a key. It survives
+                // recompositions and is shared with the list content through SelectionMenuContent.
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            ValueState valueState = (ValueState) rememberedValue;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == modelSerializer2) {
+                rememberedValue2 = new ClickLambda((byte) 1);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            Modifier2 semanticsModifier = ModifierExtensions.withListenerFlag(FillModifier.INSTANCE, false, (Function1) rememberedValue2);
+            // The list has 16 of top padding and 60 of bottom padding, and its items are spaced 16
+            // apart.
+            PaddingValues paddingValues = AtomicHelper.paddingValues(0.0f, 16.0f, 0.0f, 60.0f, 5);
+            SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(16.0f, true, new ByteDispatchCallback((byte) 24));
+            // Each test compares a slot's bits with its "changed" value. For example, (i4 & 896)
+            // == 256 means function1 was reported changed.
+            boolean z4 = (i4 & 14) == 4;
+            boolean z5 = ((i4 & 896) == 256) | ((i4 & 7168) == 2048) | ((i4 & 57344) == 16384) | ((i4 & 458752) == 131072) | ((i4 & 3670016) == 1048576) | ((i4 & 29360128) == 8388608) | ((i4 & 234881024) == 67108864) | ((i4 & 1879048192) == 536870912) | ((i4 & 112) == 32) | ((i2 & 14) == 4);
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            // The content lambda captures every parameter, so it is rebuilt whenever any of them
+            // is reported changed. Otherwise the list would keep calling stale callbacks.
+            if (z4 | z5 || rememberedValue3 == modelSerializer2) {
+                SelectionMenuContent selectionMenuContent = new SelectionMenuContent(z, lessonStats, function1, valueState, function12, function13, function14, function15, function16, z2, function17, function18);
+                composerImpl.updateRememberedValue(selectionMenuContent);
+                rememberedValue3 = selectionMenuContent;
+            }
+            ContentFactory.contentBlock(semanticsModifier, null, paddingValues, false, spacedAlignedArrangement, null, null, false, null, null, (Function1) rememberedValue3, composerImpl, 24960, 0, 1002);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        EventSlot endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // SelectionMenuUpdate re-runs this composable with the same arguments and the original
+            // mask i.
+            endRestartGroup.callback = new SelectionMenuUpdate(lessonStats, z, function1, function12, function13, function14, function15, function16, z2, function17, function18, i);
+        }
+    }
+
+    /**
+     * Wires the LoginStateViewModel's state and actions into SettingsContent. formState, pageType
+     * and function1 must not be null.
+     */
+    public static final void SettingsScreen(LoginStateViewModel loginStateViewModel, FormState formState, SettingsPageFragment.PageType pageType, Function1 function1, Composer composer, int i) {
+        int i3;
+        formState.getClass();
+        pageType.getClass();
+        function1.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1379835977);
+        // OR-ing in 2 makes the view model's slot report unchanged, because the instance is
+        // resolved inside the defaults block instead of being compared.
+        int i4 = i | 2 | (composerImpl.changedInstance(formState) ? 32 : 16) | (composerImpl.changedInt(pageType.ordinal()) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+            composerImpl.startDefaults();
+            // The view model is looked up from the current ViewModelStoreOwner unless bit 0 of i
+            // is set and the defaults are still valid. In that case the passed instance is kept.
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                ViewModelStoreOwner currentViewModelStoreOwner = ViewModelLocals.currentViewModelStoreOwner(composerImpl);
+                if (currentViewModelStoreOwner != null) {
+                    ViewModelProvider$Factory factory = MaterialDefaults.rememberViewModelFactory(ViewModelStoreHelper.getDefaultFactory(currentViewModelStoreOwner), composerImpl);
+                    CreationExtras defaultExtras = ViewModelStoreHelper.getDefaultExtras(currentViewModelStoreOwner);
+                    KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(LoginStateViewModel.class);
+                    loginStateViewModel = (LoginStateViewModel) DispatchersHelper.resolveViewModel(orCreateKotlinClass, currentViewModelStoreOwner, null, factory, defaultExtras, composerImpl);
+                    // -15 is ~14. It clears the view model's three mask bits, since the instance
+                    // may have just been replaced.
+                    i3 = i4 & -15;
+                } else {
+                    // Without a ViewModelStoreOwner there is no way to obtain the view model.
+                    ThrowHelper2.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+            } else {
+                composerImpl.skipToGroupEnd();
+                i3 = i4 & -15;
+            }
+            composerImpl.endDefaults();
+            // Collecting with the lifecycle ties updates of this state to the composition's
+            // lifecycle owner.
+            FormStateUpdater formStateUpdater = (FormStateUpdater) LifecycleStateCollector.collectAsStateWithLifecycle(loginStateViewModel.state, composerImpl).getValue();
+            boolean changedInstance = composerImpl.changedInstance(loginStateViewModel);
+            Object rememberedValue = composerImpl.rememberedValue();
+            ModelSerializer2 modelSerializer2 = EmptyMarker.INSTANCE;
+            // Each action lambda is tied to the current view model instance and is rebuilt only
+            // when that instance changes. Tags 0–7 select the action, and each lambda is passed in
+            // that order into SettingsContent's third through tenth parameters, so the order of
+            // tags and arguments must stay aligned.
+            if (changedInstance || rememberedValue == modelSerializer2) {
+                rememberedValue = new LoginCallbackLambda(loginStateViewModel, (byte) 0);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Function1 function12 = (Function1) rememberedValue;
+            boolean changedInstance2 = composerImpl.changedInstance(loginStateViewModel);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (changedInstance2 || rememberedValue2 == modelSerializer2) {
+                rememberedValue2 = new LoginCallbackLambda(loginStateViewModel, (byte) 1);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            Function1 function13 = (Function1) rememberedValue2;
+            boolean changedInstance3 = composerImpl.changedInstance(loginStateViewModel);
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (changedInstance3 || rememberedValue3 == modelSerializer2) {
+                rememberedValue3 = new LoginCallbackLambda(loginStateViewModel, (byte) 2);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            Function1 function14 = (Function1) rememberedValue3;
+            boolean changedInstance4 = composerImpl.changedInstance(loginStateViewModel);
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (changedInstance4 || rememberedValue4 == modelSerializer2) {
+                rememberedValue4 = new LoginCallbackLambda(loginStateViewModel, (byte) 3);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            Function1 function15 = (Function1) rememberedValue4;
+            boolean changedInstance5 = composerImpl.changedInstance(loginStateViewModel);
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            if (changedInstance5 || rememberedValue5 == modelSerializer2) {
+                rememberedValue5 = new LoginCallbackLambda(loginStateViewModel, (byte) 4);
+                composerImpl.updateRememberedValue(rememberedValue5);
+            }
+            Function1 function16 = (Function1) rememberedValue5;
+            boolean changedInstance6 = composerImpl.changedInstance(loginStateViewModel);
+            Object rememberedValue6 = composerImpl.rememberedValue();
+            if (changedInstance6 || rememberedValue6 == modelSerializer2) {
+                rememberedValue6 = new LoginCallbackLambda(loginStateViewModel, (byte) 5);
+                composerImpl.updateRememberedValue(rememberedValue6);
+            }
+            Function1 function17 = (Function1) rememberedValue6;
+            boolean changedInstance7 = composerImpl.changedInstance(loginStateViewModel);
+            Object rememberedValue7 = composerImpl.rememberedValue();
+            if (changedInstance7 || rememberedValue7 == modelSerializer2) {
+                rememberedValue7 = new LoginCallbackLambda(loginStateViewModel, (byte) 6);
+                composerImpl.updateRememberedValue(rememberedValue7);
+            }
+            Function1 function18 = (Function1) rememberedValue7;
+            boolean changedInstance8 = composerImpl.changedInstance(loginStateViewModel);
+            Object rememberedValue8 = composerImpl.rememberedValue();
+            if (changedInstance8 || rememberedValue8 == modelSerializer2) {
+                rememberedValue8 = new LoginCallbackLambda(loginStateViewModel, (byte) 7);
+                composerImpl.updateRememberedValue(rememberedValue8);
+            }
+            Function1 function19 = (Function1) rememberedValue8;
+            boolean changedInstance9 = composerImpl.changedInstance(formState);
+            Object rememberedValue9 = composerImpl.rememberedValue();
+            if (changedInstance9 || rememberedValue9 == modelSerializer2) {
+                rememberedValue9 = new ViewModelAction2(formState, (byte) 2);
+                composerImpl.updateRememberedValue(rememberedValue9);
+            }
+            // function1 is passed twice, so it receives both the primary and the secondary message
+            // callbacks. The two computed masks carry the pageType, function0 and function1 slots
+            // shifted into SettingsContent's positions, and the literal 8 sets bit 3 on the state
+            // argument.
+            SettingsContent(formStateUpdater, pageType, function12, function13, function14, function15, function16, function17, function18, function19, (Function0) rememberedValue9, function1, function1, composerImpl, 8 | (i3 >> 3) & 112, ((i3 >> 6) & 112) | ((i3 >> 3) & 896));
+            Unit unit = Unit.INSTANCE;
+            boolean changedInstance10 = composerImpl.changedInstance(loginStateViewModel);
+            Object rememberedValue10 = composerImpl.rememberedValue();
+            if (changedInstance10 || rememberedValue10 == modelSerializer2) {
+                // The refresh effect is keyed on Unit, which never changes, so the key alone never
+                // restarts it.
+                rememberedValue10 = new SettingsRefreshLambda(loginStateViewModel, null);
+                composerImpl.updateRememberedValue(rememberedValue10);
+            }
+            ArrayHash.runEffect(composerImpl, unit, (Function2) rememberedValue10);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        EventSlot endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.callback = new UpdateLambda((byte) 13, i, loginStateViewModel, formState, pageType, function1);
+        }
+    }
+
+    /**
+     * Renders the settings scaffold from the collected state and forwards each callback to the
+     * body. There are sixteen parameters, so the change masks are split across i and i2.
+     */
+    public static final void SettingsContent(FormStateUpdater formStateUpdater, SettingsPageFragment.PageType pageType, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, Function0 function0, Function1 function19, Function1 function110, Composer composer, int i, int i2) {
+        int i3;
+        int i4;
+        boolean z;
+        formStateUpdater.getClass();
+        pageType.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1200558547);
+        // A slot already filled by the caller is trusted. The composable compares a parameter
+        // itself only when its three bits in i or i2 are all zero.
+        if ((i & 6) == 0) {
+            // bit 8 marks the state as a stable instance rather than a value to compare
+            if ((i & 8) == 0 ? composerImpl.changed(formStateUpdater) : composerImpl.changedInstance(formStateUpdater)) {
+                i3 = 4;
+            } else {
+                i3 = 2;
+            }
+            i4 = i3 | i;
+        } else {
+            i4 = i;
+        }
+        int i5 = i4;
+        if ((i & 48) == 0) {
+            i5 |= composerImpl.changedInt(pageType.ordinal()) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i5 |= composerImpl.changedInstance(function1) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i5 |= composerImpl.changedInstance(function12) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i5 |= composerImpl.changedInstance(function13) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            i5 |= composerImpl.changedInstance(function14) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            i5 |= composerImpl.changedInstance(function15) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            i5 |= composerImpl.changedInstance(function16) ? 8388608 : 4194304;
+        }
+        if ((i & 100663296) == 0) {
+            i5 |= composerImpl.changedInstance(function17) ? 67108864 : 33554432;
+        }
+        if ((i & 805306368) == 0) {
+            i5 |= composerImpl.changedInstance(function18) ? 536870912 : 268435456;
+        }
+        int i7;
+        if ((i2 & 6) == 0) {
+            i7 = i2 | (composerImpl.changedInstance(function0) ? 4 : 2);
+        } else {
+            i7 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i7 |= composerImpl.changedInstance(function19) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            i7 |= composerImpl.changedInstance(function110) ? 256 : 128;
+        }
+        // The body is skipped only when the ten slots in i5 and the three in i7 all report
+        // unchanged (2+16+128 = 146 under the mask 147 for i7).
+        if (composerImpl.shouldExecute(i5 & 1, (i5 & 306783379) != 306783378 || (i7 & 147) != 146)) {
+            boolean z2 = formStateUpdater.isProcessing;
+            boolean z3 = formStateUpdater.isVisible;
+            UiMessage uiMessage = formStateUpdater.primaryAction;
+            // Bits 112 equal to 32 mean function19 was reported changed.
+            if ((i7 & 112) == 32) {
+                z = true;
+            } else {
+                z = false;
+            }
+            boolean changedInstance = composerImpl.changedInstance(uiMessage) | z;
+            Object rememberedValue = composerImpl.rememberedValue();
+            ModelSerializer2 modelSerializer2 = EmptyMarker.INSTANCE;
+            // The primary-message effect is keyed on the message instance. Its callback is rebuilt
+            // when the message or function19 changes, so a new message runs the effect again.
+            if (changedInstance || rememberedValue == modelSerializer2) {
+                rememberedValue = new StringValueCallbackLambda(uiMessage, function19, null);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            ArrayHash.runEffect(composerImpl, uiMessage, (Function2) rememberedValue);
+            UiMessage uiMessage2 = formStateUpdater.secondaryAction;
+            String stringResource = ComposeResources.stringResource(composerImpl, R.string.retry);
+            // The secondary-message callback also captures the localized retry label, so a change
+            // in language rebuilds it.
+            boolean z4 = composerImpl.changedInstance(uiMessage2) | ((i7 & 896) == 256) | composerImpl.changed(stringResource);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (z4 || rememberedValue2 == modelSerializer2) {
+                NullableGatedCallbackLambda nullableGatedCallbackLambda = new NullableGatedCallbackLambda(uiMessage2, function110, stringResource, null);
+                composerImpl.updateRememberedValue(nullableGatedCallbackLambda);
+                rememberedValue2 = nullableGatedCallbackLambda;
+            }
+            ArrayHash.runEffect(composerImpl, uiMessage2, (Function2) rememberedValue2);
+            // function0 goes to the scaffold's top slot, and everything else goes to the body
+            // lambda. Both are composableLambda calls with fixed keys that keep their groups
+            // stable across recompositions.
+            PositionFactory.scaffold(null, AppHelpers.composableLambda(556403953, new CallbackContent(function0, (byte) 21), composerImpl), null, null, null, 0, ColorUtils.shiftLeft32(4294967295L), 0L, null, AppHelpers.composableLambda(-1105047748, new SettingsContentBody(pageType, formStateUpdater, z2, function1, function12, function13, function14, function15, function16, z3, function17, function18), composerImpl), composerImpl, 806879280, 445);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        EventSlot endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Re-runs the composable with both original masks.
+            endRestartGroup.callback = new SettingsScreenLambda(formStateUpdater, pageType, function1, function12, function13, function14, function15, function16, function17, function18, function0, function19, function110, i, i2);
+        }
+    }
+
+    /**
+     * A bordered card with a toggle row. z, str, str2, z2 and function12 feed the card content.
+     */
+    public static final void SettingsToggleItem(String str, String str2, boolean z, Function1 function1, boolean z2, Function1 function12, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2012668175);
+        int i7 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changedBoolean(z) ? 256 : 128) | (composerImpl.changedBoolean(z2) ? 16384 : 8192) | (composerImpl.changedInstance(function12) ? 131072 : 65536);
+        // Skipping requires str, str2, z, z2 and function12 to all report unchanged:
+        // 2+16+128+8192+65536 = 74898.
+        if (composerImpl.shouldExecute(i7 & 1, (i7 & 74899) != 74898)) {
+            Object rememberedValue = composerImpl.rememberedValue();
+            ModelSerializer2 modelSerializer22 = EmptyMarker.INSTANCE;
+            if (rememberedValue == modelSerializer22) {
+                // Both computed states are remembered without a key, so the z they capture is the
+                // value at first composition. Later values of z reach the card only through
+                // ComposeHelperLambda.
+                rememberedValue = ComputedStates.computedStateOf(new BooleanLambda((byte) 1, z));
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            ComputedState firstState = (ComputedState) rememberedValue;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == modelSerializer22) {
+                rememberedValue2 = ComputedStates.computedStateOf(new BooleanLambda((byte) 2, z));
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            ComputedState secondState = (ComputedState) rememberedValue2;
+            Modifier2 fillMaxWidth = AtomicHelper.sizeInDefaults(ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+            ButtonColors buttonColors = MaterialDefaults.buttonColors(ColorUtils.shiftLeft32(4294967295L), 0L, 0L, composerImpl, 24582, 14);
+            // The replaceable group must be closed by the end(false) right after the color is
+            // read, or the group structure would be unbalanced.
+            composerImpl.startReplaceableGroup(2106917102);
+            long borderColor = ThemeColors.getBorderColor(composerImpl, 24);
+            composerImpl.end(false);
+            // The border stroke is rebuilt only when the theme's border color changes, and its
+            // width is always 1.
+            boolean changedLong = composerImpl.changedLong(borderColor);
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (changedLong || rememberedValue3 == modelSerializer22) {
+                rememberedValue3 = ValidationResult.createBorder(borderColor, 1.0f);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            StreamCloser.surfaceCard(fillMaxWidth, null, buttonColors, null, (BorderStroke2) rememberedValue3, AppHelpers.composableLambda(2114312255, new ComposeHelperLambda(z, str2, str, z2, function12, function1, firstState, secondState), composerImpl), composerImpl, 196614, 10);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        EventSlot endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Re-runs the composable with the same arguments and the original mask i.
+            endRestartGroup.callback = new SettingsToggleItemUpdate(str, str2, z, function1, z2, function12, i);
+        }
+    }
+}

@@ -1,0 +1,604 @@
+package com.evsavan.ui.settings;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.ActionCallback3;
+import unnamed.ActionLambda;
+import unnamed.AlignmentDetector;
+import unnamed.AnnotatedStringBuilder;
+import unnamed.AppHelpers;
+import unnamed.Arrangements;
+import unnamed.ArrayHash;
+import unnamed.AtomicHelper;
+import unnamed.Backgrounds;
+import unnamed.BottomSheetWrapper;
+import unnamed.ByteDispatchCallback;
+import unnamed.ClearStateAction;
+import unnamed.ColorPalette;
+import unnamed.ColorUtils;
+import unnamed.ColumnPolicy;
+import unnamed.CommonUtils;
+import unnamed.ComposableLambdaHelper;
+import unnamed.ComposableSwitchFunction;
+import unnamed.ComposeEffects;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeLambda10;
+import unnamed.ComposeLambda2;
+import unnamed.ComposeResources;
+import unnamed.ComposeSetterKeys;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocals;
+import unnamed.ConfirmButtonLambda;
+import unnamed.ContentFactory;
+import unnamed.ContentLambda;
+import unnamed.CoroutineUtils2;
+import unnamed.CurrencyList;
+import unnamed.DpFactory;
+import unnamed.EmptyMarker;
+import unnamed.EmptyStateKey;
+import unnamed.EventSlot;
+import unnamed.FillModifier;
+import unnamed.FillRequest;
+import unnamed.FontWeight;
+import unnamed.FormState;
+import unnamed.HorizontalAlign;
+import unnamed.JsonAndViewUtils;
+import unnamed.JsonModelSerializer;
+import unnamed.LayoutNode;
+import unnamed.Modifier2;
+import unnamed.ModifierSizesKt;
+import unnamed.NavigationEventHandler;
+import unnamed.NodeConstructor;
+import unnamed.Painter;
+import unnamed.PainterResources;
+import unnamed.PairMemoKt;
+import unnamed.PhoneVerifyViewModel;
+import unnamed.PositionFactory;
+import unnamed.PreviewLambda;
+import unnamed.RememberHelper;
+import unnamed.ScreenLambda3;
+import unnamed.SemanticsModifiers;
+import unnamed.SettingsBackLambda;
+import unnamed.SettingsInner;
+import unnamed.SettingsScreenLambda;
+import unnamed.SettingsSectionLambda;
+import unnamed.SettingsToggleLambda;
+import unnamed.SettingsUiState;
+import unnamed.ShapeHolder;
+import unnamed.SpacedAlignedArrangement;
+import unnamed.StatefulLambda;
+import unnamed.StepCoroutine;
+import unnamed.StyledText;
+import unnamed.SwitchStyles;
+import unnamed.TeacherSelection;
+import unnamed.TextComposable;
+import unnamed.UiLayoutUtils;
+import unnamed.UserHeaderLambda;
+import unnamed.UserProfile;
+import unnamed.ValueFactory;
+import unnamed.ValueState;
+import unnamed.VerticalAlign;
+
+/**
+ * Composable entry points for the settings screen. Each function follows the same restartable
+ * shape. It computes per-parameter change bits, skips the body when nothing changed, and registers
+ * a callback that re-runs the call with the original arguments.
+ */
+public abstract class SettingsComposablesKt {
+
+    /**
+     * Hosts content in a bottom sheet. onDismiss becomes the sheet's first argument, and title,
+     * content and visible are captured by the remembered sheet body.
+     */
+    public static final void settingsSheet(String title, UiLayoutUtils content, boolean visible, Function0 onDismiss, Composer composer, int changed) {
+        ComposerImpl composer1 = (ComposerImpl) composer;
+        composer1.startRestartGroup(1003513332);
+        // Each parameter owns three bits starting at bit 1: title at 1-3, content at 4-6, visible
+        // at 7-9 and onDismiss at 10-12. Setting 4 or 2 in a slot marks that parameter as changed
+        // or unchanged, and bit 0 forces execution.
+        final int dirty = changed
+            | (composer1.changed(title) ? 4 : 2)
+            | (composer1.changedInstance(content) ? 32 : 16)
+            | (composer1.changedBoolean(visible) ? 256 : 128)
+            | (composer1.changedInstance(onDismiss) ? 2048 : 1024);
+
+        // Mask 0x493 keeps bit 0 plus the "unchanged" bit of each slot. If all four parameters are
+        // unchanged and nothing is forced, the masked value is 2|16|128|1024 = 1170 and the body
+        // is skipped.
+        if (composer1.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Shifting dirty right by 9 moves onDismiss's bits 10-12 down to bits 1-3, the slot of
+            // BottomSheet's first parameter, so its change state carries through.
+            BottomSheetWrapper.BottomSheet(
+                    onDismiss,
+                    null,
+                    false,
+                    null,
+                    ColorUtils.shiftLeft32(4294967295L),
+                    0L,
+                    0f,
+                    null,
+                    null,
+                    AppHelpers.rememberCachedValue(-2125811959, new ComposeLambda10(content, visible, title, (byte) 19), composer1),
+                    composer1,
+                    (dirty >> 9 & 0xe) | 0x6000,
+                    1006
+            );
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when nothing in the body can trigger a restart, and then no
+        // callback is stored.
+        EventSlot slot = composer1.endRestartGroup();
+        if (slot != null) {
+            // The callback captures the original changed value, not dirty, so a restarted call
+            // recomputes its own bits.
+            slot.callback = new ScreenLambda3(title, content, visible, onDismiss, changed, (byte) 21);
+        }
+    }
+
+    /**
+     * Binds a view model and form state to settingsScreen, remembering handlers so their identity
+     * stays stable between compositions.
+     */
+    public static final void settingsContent(PhoneVerifyViewModel viewModel, FormState formState, UserProfile user, List items, SettingsUiState uiState, Function0 onBack, Function1 onFormChange, Function1 onTimeZoneChange, Function1 onSelect, Function1 onToggle, Function0 onSave, Composer composer, int changed) {
+        // getClass throws NullPointerException on null, so every argument here must be non-null.
+        viewModel.getClass();
+        formState.getClass();
+        user.getClass();
+        items.getClass();
+        uiState.getClass();
+        onBack.getClass();
+        onFormChange.getClass();
+        onTimeZoneChange.getClass();
+        onSelect.getClass();
+        onToggle.getClass();
+        onSave.getClass();
+        ComposerImpl composer1 = (ComposerImpl) composer;
+        composer1.startRestartGroup(-1491516776);
+        // Ten slots plus bit 0 fill the first word, so onSave's change state is kept in the
+        // separate bits value.
+        final int dirty = changed
+            | (composer1.changedInstance(viewModel) ? 4 : 2)
+            | (composer1.changedInstance(formState) ? 32 : 16)
+            | (composer1.changedInstance(user) ? 256 : 128)
+            | (composer1.changed(items) ? 2048 : 1024)
+            | (composer1.changedInstance(uiState) ? 16384 : 8192)
+            | (composer1.changedInstance(onBack) ? 131072 : 65536)
+            | (composer1.changedInstance(onFormChange) ? 1048576 : 524288)
+            | (composer1.changedInstance(onSelect) ? 67108864 : 33554432)
+            | (composer1.changedInstance(onToggle) ? 536870912 : 268435456);
+        final int bits = composer1.changedInstance(onSave) ? 4 : 2;
+        // The body runs if forced, if any tracked slot in dirty is not "unchanged", or if onSave
+        // changed.
+        if (composer1.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (bits & 3) != 2)) {
+            // The non-short-circuit | makes sure changedInstance is always consulted. The handler
+            // is rebuilt when formState is a different instance or when onFormChange's slot (bits
+            // 19-21) reads changed; 1048576 is 4 << 18.
+            boolean z = composer1.changedInstance(formState) | (dirty & 0x380000) == 1048576;
+            Object obj = composer1.rememberedValue();
+            EmptyStateKey emptyMarker = EmptyMarker.EMPTY;
+            if (z || obj == emptyMarker) {
+                obj = new NavigationEventHandler(formState, onFormChange);
+                composer1.updateRememberedValue(obj);
+            }
+            Function1 formChangeHandler = (Function1) obj;
+            // The three actions below are keyed only on viewModel. A value of 4 in its slot, or a
+            // new instance, rebuilds them. Otherwise the same objects are reused, so
+            // settingsScreen sees unchanged instances.
+            int sel1 = dirty & 14;
+            boolean primaryChanged = sel1 == 4 || composer1.changedInstance(viewModel);
+            Object obj2 = composer1.rememberedValue();
+            if (primaryChanged || obj2 == emptyMarker) {
+                obj2 = new ActionLambda(viewModel, (byte) 2);
+                composer1.updateRememberedValue(obj2);
+            }
+            Function0 primaryAction = (Function0) obj2;
+            boolean secondaryChanged = sel1 == 4 || composer1.changedInstance(viewModel);
+            Object obj3 = composer1.rememberedValue();
+            if (secondaryChanged || obj3 == emptyMarker) {
+                obj3 = new ActionLambda(viewModel, (byte) 3);
+                composer1.updateRememberedValue(obj3);
+            }
+            Function0 secondaryAction = (Function0) obj3;
+            boolean tertiaryChanged = sel1 == 4 || composer1.changedInstance(viewModel);
+            Object obj4 = composer1.rememberedValue();
+            if (tertiaryChanged || obj4 == emptyMarker) {
+                obj4 = new ActionLambda(viewModel, (byte) 1);
+                composer1.updateRememberedValue(obj4);
+            }
+            Function0 tertiaryAction = (Function0) obj4;
+            // Dropping six bits removes the viewModel and formState slots, so user, items, uiState
+            // and onBack line up with settingsScreen's slots 0-3; for example, user's bits 7-9
+            // become 1-3. Arguments are positional: onTimeZoneChange, onSelect, onToggle and
+            // onSave fill settingsScreen's onSelect, onFormChange, onTimeZoneChange and onToggle
+            // parameters. onSave's bits are shifted by 24 into slot 8.
+            int shifted = dirty >> 6;
+            settingsScreen(
+                    user,
+                    items,
+                    uiState,
+                    onBack,
+                    formChangeHandler,
+                    onTimeZoneChange,
+                    onSelect,
+                    onToggle,
+                    onSave,
+                    primaryAction,
+                    secondaryAction,
+                    tertiaryAction,
+                    composer1,
+                    8 | shifted & 0xe | shifted & 0x70 | 0x200 | shifted & 0x380 | shifted & 0x1c00 | 0x30000
+                            | shifted & 0x380000 | shifted & 0x1c00000 | bits << 24 & 0xe000000
+            );
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        EventSlot slot = composer1.endRestartGroup();
+        if (slot != null) {
+            slot.callback = new ContentLambda(viewModel, formState, user, items, uiState, onBack, onFormChange, onTimeZoneChange, onSelect, onToggle, onSave, changed);
+        }
+    }
+
+    /**
+     * Draws the scaffold and wires effects for requests and time zone updates. While the
+     * remembered state's showDialog is true, it also shows a confirmation dialog.
+     */
+    public static final void settingsScreen(UserProfile user, List items, SettingsUiState uiState, Function0 onBack, Function1 formChangeHandler, Function1 onSelect, Function1 onFormChange, Function1 onTimeZoneChange, Function0 onToggle, Function0 onClickPrimary, Function0 onClickSecondary, Function0 onClickTertiary, Composer composer, int changed) {
+        user.getClass();
+        items.getClass();
+        uiState.getClass();
+        boolean syncEnabled = uiState.isSyncTimezoneEnabled;
+        onBack.getClass();
+        formChangeHandler.getClass();
+        onSelect.getClass();
+        onFormChange.getClass();
+        onTimeZoneChange.getClass();
+        onToggle.getClass();
+        onClickPrimary.getClass();
+        onClickSecondary.getClass();
+        onClickTertiary.getClass();
+        ComposerImpl composer1 = (ComposerImpl) composer;
+        composer1.startRestartGroup(1353422555);
+        final int dirty = changed
+            | (composer1.changedInstance(user) ? 4 : 2)
+            | (composer1.changed(items) ? 32 : 16)
+            | (composer1.changedInstance(uiState) ? 256 : 128)
+            | (composer1.changedInstance(onBack) ? 2048 : 1024)
+            | (composer1.changedInstance(formChangeHandler) ? 16384 : 8192)
+            | (composer1.changedInstance(onFormChange) ? 1048576 : 524288)
+            | (composer1.changedInstance(onTimeZoneChange) ? 8388608 : 4194304)
+            | (composer1.changedInstance(onToggle) ? 67108864 : 33554432)
+            | (composer1.changedInstance(onClickPrimary) ? 536870912 : 268435456);
+        // onClickSecondary and onClickTertiary would be slots 10 and 11 and do not fit the first
+        // word, so they start again at slot 0 of dirty2.
+        final int dirty2 = (composer1.changedInstance(onClickSecondary) ? 4 : 2)
+            | (composer1.changedInstance(onClickTertiary) ? 32 : 16);
+        // Masking dirty2 with 0x13 and comparing to 18 (2|16) checks that both of its slots are
+        // unchanged.
+        if (composer1.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18)) {
+            // Remembered without keys, so the same StatefulLambda lives as long as this call stays
+            // in the composition.
+            Object obj = composer1.rememberedValue();
+            EmptyStateKey emptyMarker = EmptyMarker.EMPTY;
+            if (obj == emptyMarker) {
+                obj = new StatefulLambda();
+                composer1.updateRememberedValue(obj);
+            }
+            StatefulLambda statefulLambda = (StatefulLambda) obj;
+            ComposeEffects.register(statefulLambda, null, composer1, 0);
+            // Keyed on syncEnabled. The local state is re-seeded from uiState whenever the flag
+            // changes, and otherwise keeps edits made through syncState.
+            boolean changedTimezone = composer1.changedBoolean(syncEnabled);
+            Object v2 = composer1.rememberedValue();
+            if (changedTimezone || v2 == emptyMarker) {
+                v2 = androidx.compose.runtime.e.i(syncEnabled);
+                composer1.updateRememberedValue(v2);
+            }
+            ValueState syncState = (ValueState) v2;
+            boolean vShow = statefulLambda.getState().active;
+            boolean stateChanged = composer1.changedInstance(statefulLambda);
+            Object clearAction = composer1.rememberedValue();
+            if (stateChanged || clearAction == emptyMarker) {
+                clearAction = new ClearStateAction(statefulLambda, (byte) 0);
+                composer1.updateRememberedValue(clearAction);
+            }
+            // dirty >> 24 & 0x70 moves onClickPrimary's bits 28-30 into slot 1, its position in
+            // this call. dirty2 << 9 & 0x1c00 moves onClickSecondary from slot 0 to slot 3.
+            ComposeEffects.handleRequest(vShow, onClickPrimary, onSelect, onClickSecondary, (Function0) clearAction, composer1, dirty >> 24 & 0x70 | 0x180 | dirty2 << 9 & 0x1c00);
+            ActionCallback3 timeZoneUpdate = uiState.onTimeZoneAutoSettingsUpdate;
+            // The coroutine block is rebuilt only when uiState or onBack changes. timeZoneUpdate
+            // is passed separately below as the effect's key.
+            boolean effectChanged = ((dirty & 0x380) == 256 || composer1.changedInstance(uiState)) | (dirty & 0x1c00) == 2048;
+            Object effect = composer1.rememberedValue();
+            if (effectChanged || effect == emptyMarker) {
+                effect = new StepCoroutine(uiState, onBack, null, (byte) 1);
+                composer1.updateRememberedValue(effect);
+            }
+            ArrayHash.launchedEffect(composer1, timeZoneUpdate, (Function2) effect);
+            long containerColor = ColorUtils.shiftLeft32(4294967295L);
+            PositionFactory.scaffold(null, AppHelpers.rememberCachedValue(1808792215, new ComposeLambda2((byte) 20, user), composer1), null, null, null, 0, containerColor, 0L, null,
+                    AppHelpers.rememberCachedValue(-1270756052, new SettingsSectionLambda(syncState, statefulLambda, items, onToggle, onTimeZoneChange, onFormChange, formChangeHandler), composer1),
+                    composer1, 806879280, 445);
+            // Both branches open a group with distinct keys, so toggling showDialog replaces the
+            // dialog's slots instead of shifting the ones after it. The empty else group keeps
+            // that structure.
+            if (statefulLambda.getState().showDialog) {
+                composer1.startReplaceableGroup(-1337343729);
+                long shiftedWhite = ColorUtils.shiftLeft32(4294967295L);
+                boolean setter = composer1.changedInstance(statefulLambda);
+                Object dismissAction = composer1.rememberedValue();
+                if (setter || dismissAction == emptyMarker) {
+                    dismissAction = new ClearStateAction(statefulLambda, (byte) 1);
+                    composer1.updateRememberedValue(dismissAction);
+                }
+                ComposeUtils.renderTile((Function0) dismissAction, AppHelpers.rememberCachedValue(-403096920, new ConfirmButtonLambda(onClickTertiary, statefulLambda), composer1), null,
+                        AppHelpers.rememberCachedValue(-1753507030, new ComposeLambda2((byte) 21, statefulLambda), composer1), ArrayHash.dialogText, null, shiftedWhite, 0L, 0L, 0L, null, composer1,
+                        102239280, 16052);
+                composer1.endGroup(false);
+            } else {
+                composer1.startReplaceableGroup(-1336607417);
+                composer1.endGroup(false);
+            }
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        EventSlot slot = composer1.endRestartGroup();
+        if (slot != null) {
+            slot.callback = new SettingsScreenLambda(user, items, uiState, onBack, formChangeHandler, onSelect, onFormChange, onTimeZoneChange, onToggle, onClickPrimary, onClickSecondary, onClickTertiary, changed);
+        }
+    }
+
+    /**
+     * Single-parameter variant. (dirty & 3) != 2 runs the body unless onBack is unchanged and not
+     * forced.
+     */
+    public static final void backNavigationBar(Function0 onBack, Composer composer, int changed) {
+        ComposerImpl composer1 = (ComposerImpl) composer;
+        composer1.startRestartGroup(1026006629);
+        final int dirty = (composer1.changedInstance(onBack) ? 4 : 2) | changed;
+        if (composer1.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // dirty & 14 passes onBack's slot straight through, since onBack is BottomSheet's
+            // first argument.
+            BottomSheetWrapper.BottomSheet(
+                    onBack,
+                    null,
+                    false,
+                    null,
+                    ColorUtils.shiftLeft32(4294967295L),
+                    0L,
+                    0f,
+                    null,
+                    null,
+                    ArrayHash.backButtonContent,
+                    composer1,
+                    (dirty & 14) | 0x6000,
+                    1006
+            );
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        EventSlot slot = composer1.endRestartGroup();
+        if (slot != null) {
+            slot.callback = new SettingsBackLambda(onBack, changed, (byte) 15);
+        }
+    }
+
+    /**
+     * A full-width row holding a label and a switch, followed by a divider, all inside a column.
+     */
+    public static final void toggleRow(boolean checked, Function1 onToggle, Composer composer, int changed) {
+        ComposerImpl composer1 = (ComposerImpl) composer;
+        composer1.startRestartGroup(1563720890);
+        final int dirty = (composer1.changedBoolean(checked) ? 4 : 2) | changed | (composer1.changedInstance(onToggle) ? 32 : 16);
+        // 19 keeps bit 0 and the unchanged bits of both slots; 18 = 2|16 means neither parameter
+        // changed.
+        if (composer1.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.top, JsonModelSerializer.columnAlignment, composer1, 0);
+            int keyHash = Long.hashCode(composer1.compositeKeyHash);
+            CompositionLocals locals = composer1.currentCompositionLocals();
+            FillModifier modifier = FillModifier.INSTANCE;
+            Modifier2 materialized = ContentFactory.materializeModifier(composer1, modifier);
+            LayoutNode.Companion.getClass();
+            // A node is created only on first insertion. On later compositions the existing node
+            // is kept and only the updateIfChanged setters apply.
+            composer1.startNodeGroup();
+            boolean inserting = composer1.inserting;
+            NodeConstructor constructor = ValueFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer1.createNode(constructor);
+            } else {
+                composer1.skipCurrentGroup();
+            }
+            ComposableSwitchFunction setMeasurePolicy = ComposeSetterKeys.setMeasurePolicy;
+            ComposeHelpers.updateIfChanged(composer1, columnPolicy, setMeasurePolicy);
+            ComposableSwitchFunction setLocals = ComposeSetterKeys.setCompositionLocalMap;
+            ComposeHelpers.updateIfChanged(composer1, locals, setLocals);
+            Integer keyHashValue = keyHash;
+            ComposableSwitchFunction setKeyHash = ComposeSetterKeys.setCompositeKeyHash;
+            ComposeHelpers.updateIfChanged(composer1, keyHashValue, setKeyHash);
+            ComposeHelpers.emitEmptyContent(composer1);
+            ComposableSwitchFunction setModifier = ComposeSetterKeys.setModifier;
+            ComposeHelpers.updateIfChanged(composer1, materialized, setModifier);
+            // The row has horizontal padding of 16 on a full-width modifier, and its height comes
+            // from a dimension resource.
+            Modifier2 rowModifier = ModifierSizesKt.height(AtomicHelper.paddingSymmetric(ModifierSizesKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), ComposeResources.dimensionResource(composer1, 2131165698));
+            VerticalAlign rowAlignment = JsonModelSerializer.rowAlignment;
+            AlignmentDetector rowPolicy = RememberHelper.rememberRowMeasurePolicy(Arrangements.spaceBetween, rowAlignment, composer1, 54);
+            int rowKeyHash = Long.hashCode(composer1.compositeKeyHash);
+            CompositionLocals rowLocals = composer1.currentCompositionLocals();
+            Modifier2 rowMaterialized = ContentFactory.materializeModifier(composer1, rowModifier);
+            composer1.startNodeGroup();
+            if (composer1.inserting) {
+                composer1.createNode(constructor);
+            } else {
+                composer1.skipCurrentGroup();
+            }
+            ComposeHelpers.updateIfChanged(composer1, rowPolicy, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composer1, rowLocals, setLocals);
+            CommonUtils.notifyAndReset(rowKeyHash, composer1, setKeyHash, composer1);
+            ComposeHelpers.updateIfChanged(composer1, rowMaterialized, setModifier);
+            TextComposable.text(ComposeResources.stringResource(composer1, 2131955284), null, ColorPalette.primaryText, JsonAndViewUtils.sp(14), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer1, 24576, 24960, 241642);
+            // Remembered with no keys, so the semantics block is built once.
+            Object semanticsBlock = composer1.rememberedValue();
+            if (semanticsBlock == EmptyMarker.EMPTY) {
+                semanticsBlock = new PreviewLambda((byte) 5);
+                composer1.updateRememberedValue(semanticsBlock);
+            }
+            // dirty & 126 forwards the checked and onToggle slots (bits 1-6) unchanged, matching
+            // the switch's first two parameters.
+            CurrencyList.toggleSwitch(checked, onToggle, SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock), false,
+                    SwitchStyles.colors(0L, ColorPalette.accent, ColorUtils.shiftLeft32(4294967295L), composer1, 65501), composer1, dirty & 126, 88);
+            // This endGroup closes the row, the divider is then emitted in the column, and the
+            // next endGroup closes the column. Swapping them would move the divider into the row.
+            composer1.endGroup(true);
+            CoroutineUtils2.divider(null, 0f, composer1, 0, 3);
+            composer1.endGroup(true);
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        EventSlot slot = composer1.endRestartGroup();
+        if (slot != null) {
+            slot.callback = new SettingsToggleLambda(checked, onToggle, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * A vertically scrolling column holding a row with an avatar image and a text column, followed
+     * by a divider.
+     */
+    public static final void userProfileHeader(String name, String avatar, int lessons, double hours, Composer composer, int changed) {
+        ComposerImpl composer1 = (ComposerImpl) composer;
+        composer1.startRestartGroup(1037349344);
+        final int dirty = changed | (composer1.changed(name) ? 4 : 2) | (composer1.changed(avatar) ? 32 : 16) | (composer1.changedInt(lessons) ? 256 : 128) | (composer1.changedDouble(hours) ? 2048 : 1024);
+        if (composer1.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            long white = ColorUtils.shiftLeft32(4294967295L);
+            FillRequest shape = ShapeHolder.rectangle;
+            FillModifier modifier = FillModifier.INSTANCE;
+            Modifier2 columnModifier = ContentFactory.verticalScroll(ModifierSizesKt.fillMaxWidth(Backgrounds.background(modifier, white, shape), 1.0f), ComposableLambdaHelper.rememberScroll(composer1));
+            HorizontalAlign columnAlignment = JsonModelSerializer.columnAlignment;
+            ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.top, columnAlignment, composer1, 0);
+            int keyHash = Long.hashCode(composer1.compositeKeyHash);
+            CompositionLocals locals = composer1.currentCompositionLocals();
+            Modifier2 materialized = ContentFactory.materializeModifier(composer1, columnModifier);
+            LayoutNode.Companion.getClass();
+            composer1.startNodeGroup();
+            boolean inserting = composer1.inserting;
+            NodeConstructor constructor = ValueFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer1.createNode(constructor);
+            } else {
+                composer1.skipCurrentGroup();
+            }
+            ComposableSwitchFunction setMeasurePolicy = ComposeSetterKeys.setMeasurePolicy;
+            ComposeHelpers.updateIfChanged(composer1, columnPolicy, setMeasurePolicy);
+            ComposableSwitchFunction setLocals = ComposeSetterKeys.setCompositionLocalMap;
+            ComposeHelpers.updateIfChanged(composer1, locals, setLocals);
+            Integer keyHashValue = keyHash;
+            ComposableSwitchFunction setKeyHash = ComposeSetterKeys.setCompositeKeyHash;
+            ComposeHelpers.updateIfChanged(composer1, keyHashValue, setKeyHash);
+            ComposeHelpers.emitEmptyContent(composer1);
+            ComposableSwitchFunction setModifier = ComposeSetterKeys.setModifier;
+            ComposeHelpers.updateIfChanged(composer1, materialized, setModifier);
+            VerticalAlign rowAlignment = JsonModelSerializer.rowAlignment;
+            AlignmentDetector rowPolicy = RememberHelper.rememberRowMeasurePolicy(Arrangements.start, rowAlignment, composer1, 48);
+            int rowKeyHash = Long.hashCode(composer1.compositeKeyHash);
+            CompositionLocals rowLocals = composer1.currentCompositionLocals();
+            Modifier2 rowMaterialized = ContentFactory.materializeModifier(composer1, modifier);
+            composer1.startNodeGroup();
+            if (composer1.inserting) {
+                composer1.createNode(constructor);
+            } else {
+                composer1.skipCurrentGroup();
+            }
+            ComposeHelpers.updateIfChanged(composer1, rowPolicy, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composer1, rowLocals, setLocals);
+            CommonUtils.notifyAndReset(rowKeyHash, composer1, setKeyHash, composer1);
+            ComposeHelpers.updateIfChanged(composer1, rowMaterialized, setModifier);
+            Painter placeholder = PainterResources.painterResource(2131231833, 0, composer1);
+            Painter error = PainterResources.painterResource(2131231833, 0, composer1);
+            // Here name is the image model and avatar is shown as the title text below, so callers
+            // must pass them in that order.
+            TeacherSelection.asyncImage(name, "Avatar",
+                    UiLayoutUtils.drawWithContent(ModifierSizesKt.size(AtomicHelper.padding(modifier, 16.0f), ComposeResources.dimensionResource(composer1, 2131165583)), DpFactory.clipShape),
+                    placeholder, error, null, composer1, (dirty & 14) | 0x9030, 0, 32736);
+            ColumnPolicy textPolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(4.0f, true, new ByteDispatchCallback((byte) 24)), columnAlignment, composer1, 6);
+            int textKeyHash = Long.hashCode(composer1.compositeKeyHash);
+            CompositionLocals textLocals = composer1.currentCompositionLocals();
+            Modifier2 textMaterialized = ContentFactory.materializeModifier(composer1, modifier);
+            composer1.startNodeGroup();
+            if (composer1.inserting) {
+                composer1.createNode(constructor);
+            } else {
+                composer1.skipCurrentGroup();
+            }
+            ComposeHelpers.updateIfChanged(composer1, textPolicy, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composer1, textLocals, setLocals);
+            CommonUtils.notifyAndReset(textKeyHash, composer1, setKeyHash, composer1);
+            ComposeHelpers.updateIfChanged(composer1, textMaterialized, setModifier);
+            long titleSize = JsonAndViewUtils.pack(4294967296L, ComposeResources.dimensionResource(composer1, 2131167277));
+            long titleColor = ColorPalette.primaryText;
+            FontWeight weight = FontWeight.emphasized;
+            // (dirty >> 3) & 14 moves avatar's slot 1 down to slot 0, the text's first parameter.
+            TextComposable.text(avatar, null, titleColor, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, ((dirty >> 3) & 14) | 0x180000, 0, 262058);
+            // Builds the stats line. For example, lessons 12 and hours 7.5 give "12 <label>  7.5
+            // <label>". A whole hours value prints as "3.0", because String.valueOf(double) keeps
+            // the decimal.
+            composer1.startReplaceableGroup(440568983);
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            long valueSize = JsonAndViewUtils.sp(14);
+            SettingsInner valueStyle = new SettingsInner(titleColor, valueSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
+            long labelSize = JsonAndViewUtils.sp(12);
+            long labelColor = ColorPalette.secondaryText;
+            SettingsInner labelStyle = new SettingsInner(labelColor, labelSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532);
+            // Each pop sits in finally so the style stack stays balanced even if an append throws.
+            int lessonsIndex = builder.pushStyle(valueStyle);
+            try {
+                builder.append(String.valueOf(lessons));
+                Unit done = Unit.INSTANCE;
+            } finally {
+                builder.pop(lessonsIndex);
+            }
+            int lessonsLabelIndex = builder.pushStyle(labelStyle);
+            try {
+                // Two trailing spaces separate the lessons part from the hours value.
+                builder.append(" " + ComposeResources.stringResource(composer1, 2131954322) + "  ");
+            } finally {
+                builder.pop(lessonsLabelIndex);
+            }
+            int hoursIndex = builder.pushStyle(valueStyle);
+            try {
+                builder.append(String.valueOf(hours));
+            } finally {
+                builder.pop(hoursIndex);
+            }
+            int hoursLabelIndex = builder.pushStyle(labelStyle);
+            try {
+                builder.append(" " + ComposeResources.stringResource(composer1, 2131954305));
+            } finally {
+                builder.pop(hoursLabelIndex);
+            }
+            StyledText statsText = builder.toAnnotatedString();
+            composer1.endGroup(false);
+            TextComposable.annotated(statsText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer1, 0, 0, 524286);
+            // Closes the text column and then the row. The divider follows inside the outer
+            // column, which is closed last.
+            composer1.endGroup(true);
+            composer1.endGroup(true);
+            CoroutineUtils2.divider(null, 0f, composer1, 0, 3);
+            composer1.endGroup(true);
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        EventSlot slot = composer1.endRestartGroup();
+        if (slot != null) {
+            slot.callback = new UserHeaderLambda(hours, lessons, changed, name, avatar);
+        }
+    }
+}

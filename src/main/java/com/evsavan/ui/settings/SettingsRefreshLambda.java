@@ -1,0 +1,47 @@
+package com.evsavan.ui.settings;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.AppUtils4;
+import unnamed.CoroutineScope4;
+import unnamed.CoroutineSingletons;
+import unnamed.LoginStateViewModel;
+import unnamed.SuspendLambdaBase;
+
+/**
+ * Coroutine body that resets the view model's login state once per launch and finishes without
+ * suspending.
+ */
+public final class SettingsRefreshLambda extends SuspendLambdaBase implements Function2 {
+    public final LoginStateViewModel viewModel;
+
+    public SettingsRefreshLambda(LoginStateViewModel viewModel1, Continuation continuation) {
+        super(2, continuation);
+        viewModel = viewModel1;
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        return new SettingsRefreshLambda(viewModel, continuation);
+    }
+
+    /**
+     * invoke builds a fresh instance through create before running, so the same lambda can be
+     * launched more than once.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        return ((SettingsRefreshLambda) create((CoroutineScope4) o, (Continuation) o1))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils4.throwOnFailure(obj);
+        this.viewModel.resetLoginState();
+        return Unit.INSTANCE;
+    }
+}

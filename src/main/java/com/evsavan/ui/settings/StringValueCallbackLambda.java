@@ -1,0 +1,54 @@
+package com.evsavan.ui.settings;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.ActionCallback3;
+import unnamed.AppUtils4;
+import unnamed.CoroutineScope4;
+import unnamed.CoroutineSingletons;
+import unnamed.SuspendLambdaBase;
+
+/**
+ * Coroutine body that passes the current string held by stateValue to onValueChanged.
+ */
+public final class StringValueCallbackLambda extends SuspendLambdaBase implements Function2 {
+    public final ActionCallback3 stateValue;
+    public final Function1 onValueChanged;
+
+    public StringValueCallbackLambda(ActionCallback3 stateValue1, Function1 onValueChanged1, Continuation continuation) {
+        super(2, continuation);
+        stateValue = stateValue1;
+        onValueChanged = onValueChanged1;
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        return new StringValueCallbackLambda(stateValue, onValueChanged, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        return ((StringValueCallbackLambda) create((CoroutineScope4) o, (Continuation) o1))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils4.throwOnFailure(obj);
+        ActionCallback3 state = this.stateValue;
+        // A null stateValue means nothing is forwarded at all.
+        if (state == null) {
+            return Unit.INSTANCE;
+        }
+        // The cast throws ClassCastException if the value is not a String. A null value is
+        // forwarded as "", so the callback never receives null.
+        String value = (String) state.getValue();
+        String text = value == null ? "" : value;
+        this.onValueChanged.invoke(text);
+        return Unit.INSTANCE;
+    }
+}

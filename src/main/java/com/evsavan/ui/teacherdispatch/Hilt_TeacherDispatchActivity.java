@@ -1,0 +1,43 @@
+package com.evsavan.ui.teacherdispatch;
+
+import com.evsavan.InnerNotifyActivity;
+
+import unnamed.ActivityComponentImpl;
+import unnamed.AnalyticsManager;
+import unnamed.ContextListener;
+import unnamed.DispatchActivityComponent;
+import unnamed.ServiceComponent;
+import unnamed.SocketHandler;
+import unnamed.UserPreferences;
+
+public abstract class Hilt_TeacherDispatchActivity extends InnerNotifyActivity
+{
+    public boolean injected;
+
+    public Hilt_TeacherDispatchActivity() {
+        injected = false;
+        // The listener is registered in the constructor so that injection can happen once a
+        // context is available, before the subclass's fields are read.
+        addOnContextAvailableListener(new ContextListener(this, (byte) 0));
+    }
+
+    @Override
+    public final void inject() {
+        // The flag makes inject() a one-time step. Repeated calls leave the fields as first
+        // assigned.
+        if (!injected) {
+            injected = true;
+            // These casts require generatedComponent() to return an ActivityComponentImpl and this
+            // instance to be a TeacherDispatchActivity. Otherwise they throw ClassCastException.
+            DispatchActivityComponent dispatchActivitycomponent = (DispatchActivityComponent) generatedComponent();
+            TeacherDispatchActivity teacherdispatchactivity = (TeacherDispatchActivity)this;
+            ActivityComponentImpl activitycomponentimpl = (ActivityComponentImpl)dispatchActivitycomponent;
+            teacherdispatchactivity.navigator = activitycomponentimpl.getNavigator();
+            ServiceComponent servicecomponent = activitycomponentimpl.serviceComponent;
+            teacherdispatchactivity.prefsHelper = (UserPreferences)servicecomponent.userPreferencesProvider.get();
+            teacherdispatchactivity.socketManager = (SocketHandler)servicecomponent.socketHandlerProvider.get();
+            teacherdispatchactivity.analyticsManager = (AnalyticsManager)servicecomponent.analyticsManagerProvider.get();
+            teacherdispatchactivity.contentHolder = activitycomponentimpl.getContentHolder();
+        }
+    }
+}

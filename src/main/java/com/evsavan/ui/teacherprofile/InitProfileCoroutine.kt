@@ -1,0 +1,14 @@
+package com.evsavan.ui.teacherprofile
+
+import unnamed.Delays
+import unnamed.TrackUserType
+
+/**
+ * Runs the delayed INIT tracking for the profile page.
+ */
+internal suspend fun TeacherProfileActivity.initProfileCoroutine() {
+    // The event is sent only after the full delay of 30000 ms.
+    Delays.delay(loadDelayMillis.toLong())
+    val vm = viewModel
+    vm.trackEvent(TrackUserType.profile, TeacherProfileViewModel.TrackingEvent.INIT)
+}

@@ -1,0 +1,32 @@
+package com.evsavan.ui.teacherprofile
+
+import kotlinx.coroutines.flow.update
+import unnamed.CartGroup
+import unnamed.CartItem
+import unnamed.CheckoutConfig
+import unnamed.TeacherSource
+import unnamed.TrackUserType
+import unnamed.UiMessage
+
+internal suspend fun TeacherProfileViewModel.loadCartCoroutine(
+    intent: CartItem,
+    courseTable: CartGroup,
+    pageType: CheckoutConfig,
+    cameraZoomArgs: TeacherSource
+) {
+    // 加入成功後一律送出通知事件
+    val notifyCartAdded = true
+    // Any throwable from adding to the cart or from tracking ends up as errorMessage, with an
+    // empty text when it has no message.
+    try {
+        // 加入購物車
+        dispatcherProvider.addToCart(intent, null, courseTable, pageType, cameraZoomArgs,
+            teacher?.name ?: "")
+        // Tracking and the success state happen only after addToCart returns without throwing.
+        trackEvent(TrackUserType.cart, TeacherProfileViewModel.TrackingEvent.CART)
+        // notifyCartAdded is always true, so every success posts queryError with a Unit payload.
+        if (notifyCartAdded) _uiState.update { it.copy(queryError = UiMessage(Unit)) }
+    } catch (e: Throwable) {
+        _uiState.update { it.copy(errorMessage = UiMessage(e.message ?: "")) }
+    }
+}

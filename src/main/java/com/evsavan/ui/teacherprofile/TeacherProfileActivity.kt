@@ -1,0 +1,132 @@
+package com.evsavan.ui.teacherprofile
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlin.reflect.KClass
+import unnamed.ChatRoomEvent
+import unnamed.CheckoutConfig
+import unnamed.ComposeHost
+import unnamed.ConfigProvider
+import unnamed.CoroutineLauncher
+import unnamed.EntryRepository
+import unnamed.ErrorLogger
+import unnamed.PrefsHelper
+import unnamed.PriceFormatter
+import unnamed.RemoteConfig
+import unnamed.RemoteConfigManager
+import unnamed.ViewModelScopes
+
+@AndroidEntryPoint
+class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
+    val viewModel: TeacherProfileViewModel by viewModels()
+
+    // 頁面類型
+    private val pageType = CheckoutConfig.TEACHER_PROFILE
+
+    @Inject
+    lateinit var navigator: PrefsHelper
+    @Inject
+    lateinit var toastHelper: EntryRepository
+    @Inject
+    lateinit var remoteConfigManager: RemoteConfigManager
+    @Inject
+    lateinit var trackingManager: PriceFormatter
+    /**
+     * Wait before the INIT tracking event: 30000 ms is 30 seconds, which still fits in a Short
+     * (max 32767).
+     */
+    val loadDelayMillis: Short = 30000
+    private val compatibleLanguages: ArrayList<TeacherProfileLanguageUIData>? by lazy {
+        intent.getParcelableArrayListExtra<TeacherProfileLanguageUIData>(EXTRA_COMPATIBLE_LANGUAGES)
+    }
+    private val targetLanguages: ArrayList<TeacherProfileLanguageUIData>? by lazy {
+        intent.getParcelableArrayListExtra<TeacherProfileLanguageUIData>(EXTRA_TARGET_LANGUAGES)
+    }
+    private val atCertified: Boolean by lazy { intent.getBooleanExtra(EXTRA_AT_CERTIFIED, false) }
+    private val isSupportRealNameTag: Boolean by lazy { intent.getBooleanExtra(EXTRA_IS_SUPPORT_REAL_NAME_TAG, false) }
+    val internalLoadDelayMillis: Int by lazy { intent.getIntExtra(EXTRA_LIMIT, 0) }
+    val nationality: String by lazy { intent.getStringExtra(EXTRA_NATIONALITY).orEmpty() }
+    val showRealNameTags: Boolean by lazy { intent.getBooleanExtra(EXTRA_FEATURE_FLAG, false) }
+    val teacherName: String by lazy { intent.getStringExtra(EXTRA_TEACHER_NAME).orEmpty() }
+    val showRealNameTagsLabel: Boolean by lazy { intent.getBooleanExtra(EXTRA_TITLE, false) }
+    private val showRealNameTagsTag: Boolean by lazy { intent.getBooleanExtra(EXTRA_PRIVATE_LESSON_POPUP_FEATURE_FLAG, false) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ComposeHost.setContent(this) {
+            TeacherProfileScreenContent(
+                compatibleLanguages = compatibleLanguages,
+                targetLanguages = targetLanguages,
+                atCertified = atCertified,
+                isSupportRealNameTag = isSupportRealNameTag,
+                nationality = nationality,
+                realNameTagsIndex = showRealNameTags,
+                showFlag = showRealNameTagsLabel,
+                oldScaleFlag = showRealNameTagsTag,
+            )
+        }
+    }
+
+    // 有老師狀態時，於 ViewModel 的 scope 重新整理
+    override fun onResume() {
+        super.onResume()
+        val VM = viewModel
+        // Nothing is refreshed while teacherState is null; otherwise the value read here is what
+        // gets refreshed.
+        val markerValue = VM.teacherState ?: return
+        CoroutineLauncher.launch(ViewModelScopes.of(VM)) {
+            VM.refreshTeacherState(markerValue)
+        }
+    }
+
+    // inner bubble 為 style_2 時，不處理 message 事件
+    override fun shouldSuppress(event: ChatRoomEvent): Boolean {
+        // 存取 remoteConfigManager 以確認已注入
+        remoteConfigManager
+        val key = "teacher_profile_inner_bubble"
+        val type: KClass<*> = String::class
+        // The type is fixed to String::class, so the style is always read as a string through
+        // RemoteConfig.
+        val style: String = when (type) {
+            String::class -> RemoteConfig.getInstance().getString(key)
+            Long::class -> ConfigProvider.getLong(key) as String
+            Boolean::class -> ConfigProvider.getBoolean(key) as String
+            else -> {
+                ErrorLogger.fail("Type Not Defined")
+                return false
+            }
+        }
+        // False only for a message event while the style is style_2; every other style or event
+        // type gives true.
+        return style != "style_2" || event.type != "message"
+    }
+
+    // 購物車結果
+    private val cartResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            // A plain RESULT_OK is not enough: the returned data must carry the checkout-completed
+            // action before the view model is asked to reload.
+            if (result.getData()?.getStringExtra(EXTRA_CHECKOUT_ACTION) == ACTION_CHECKOUT_COMPLETED) {
+                viewModel.crawlTable()
+            }
+        }
+    }
+
+    // 個人資料頁結果
+    private val profileResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            // The dialog appears only on RESULT_OK and only while the view model reports
+            // isEnabled.
+            if (viewModel.isEnabled) UploadSavedContentDialog.show()
+        }
+    }
+
+}

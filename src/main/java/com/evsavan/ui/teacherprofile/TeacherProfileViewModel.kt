@@ -1,0 +1,673 @@
+package com.evsavan.ui.teacherprofile
+
+import androidx.lifecycle.viewModelScope
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AbTestFlags
+import unnamed.AddToCartEntry
+import unnamed.Analytics
+import unnamed.AuthServiceHolder
+import unnamed.BannerItem
+import unnamed.BaseViewModel2
+import unnamed.BookingPlanSelection
+import unnamed.CartGroup
+import unnamed.CartNormalLessonProductOptionsInput
+import unnamed.CartRepositoryFlows
+import unnamed.ChatEventTracker
+import unnamed.CommentRepository
+import unnamed.CourseMapper
+import unnamed.CurrentUser
+import unnamed.ErrorReporter2
+import unnamed.FlowSelectors
+import unnamed.FooterItem
+import unnamed.HeaderItem
+import unnamed.InsiderTracker
+import unnamed.LanguageResume
+import unnamed.LanguageSectionItem
+import unnamed.LessonPrice5
+import unnamed.LessonPriceRecommender
+import unnamed.Logger
+import unnamed.ObjectTriple
+import unnamed.PlanSelection
+import unnamed.PriceOption
+import unnamed.PrivateLessonOffer
+import unnamed.PrivateLessonSectionItem
+import unnamed.ProfileIntro
+import unnamed.ProfileStats
+import unnamed.PurchaseManager
+import unnamed.RatingPageEntry
+import unnamed.RatingSectionItem
+import unnamed.RemoteConfig
+import unnamed.RemoteConfigValues
+import unnamed.ResourceProvider
+import unnamed.SelectorFlow
+import unnamed.TeachLanguage11
+import unnamed.TeacherIntroduction2
+import unnamed.TeacherProfile4
+import unnamed.TeacherProfileTopBanner
+import unnamed.TeacherProfileViewModelState
+import unnamed.TeacherSource
+import unnamed.TeacherStatus
+import unnamed.TrackUserType
+import unnamed.TranslatedContent
+import unnamed.TrialPlanSelection
+import unnamed.UiMessage
+import unnamed.UserPreferences
+import unnamed.VideoItem
+import unnamed.VideoSectionRepository
+
+/**
+ * Teacher profile screen state holder.
+ */
+class TeacherProfileViewModel(
+    private val accountState: PurchaseManager,
+    private val analytics: Analytics,
+    private val courseRepository: CommentRepository,
+    private val resourceProvider: AuthServiceHolder?,
+    private val analyticsHelper: ResourceProvider,
+    private val dispatcherProvider: CartRepositoryFlows,
+    private val lessonRepository: CourseMapper,
+    private val remoteRepository: VideoSectionRepository,
+    private val preferences: AbTestFlags,
+    private val trackingManager: ErrorReporter2,
+    private val router: InsiderTracker,
+    private val eligibilityChecker: UserPreferences,
+    private val eventSender: ChatEventTracker,
+) : BaseViewModel2() {
+
+    var feedbackEventName: LanguageResume? = null
+    var schedule: TeacherProfile4? = null
+    var isMessengerEnabled: TeachLanguage11? = null
+    var talkType: String? = null
+    var isPlayingEnabled: Boolean = false
+    var hasTrackedProfilePageOpen: Boolean = false
+    var hasTrackedProfileVideoPlay: Boolean = false
+    var hasTrackedOpenTeacherSelfIntro: Boolean = false
+    var hasTrackedOpenGroupLessonIntro: Boolean = false
+    var courseStatus: TeacherStatus? = null
+
+    val uiState = MutableStateFlow(
+        TeacherProfileViewModelState(
+            "", null, false, -1, false, TrialPlanSelection(), false, null, null, null,
+            null, null, null, null, emptyList(), ProfileIntro(), ProfileStats(), null, false, false
+        )
+    )
+
+    val stateFlow: StateFlow<TeacherProfileViewModelState> = uiState
+
+    val pendingFlow = MutableStateFlow<Map<String, Any?>?>(null)
+
+    val pendingState: StateFlow<Map<String, Any?>?> = pendingFlow
+
+    init {
+        // Each selector is deduplicated, so an update that leaves its part of the state equal does
+        // not notify its collectors again.
+        FlowSelectors.share(SelectorFlow(stateFlow, 14).distinctUntilChanged())
+        FlowSelectors.share(SelectorFlow(stateFlow, 15).distinctUntilChanged())
+        FlowSelectors.share(SelectorFlow(stateFlow, 16).distinctUntilChanged())
+        FlowSelectors.share(SelectorFlow(stateFlow, 17).distinctUntilChanged())
+        FlowSelectors.share(SelectorFlow(stateFlow, 22).distinctUntilChanged())
+        FlowSelectors.share(SelectorFlow(stateFlow, 23).distinctUntilChanged())
+        FlowSelectors.share(SelectorFlow(stateFlow, 24).distinctUntilChanged())
+        FlowSelectors.share(SelectorFlow(stateFlow, 25).distinctUntilChanged())
+        FlowSelectors.share(SelectorFlow(stateFlow, 18).distinctUntilChanged())
+        FlowSelectors.share(SelectorFlow(stateFlow, 26).distinctUntilChanged())
+        FlowSelectors.share(SelectorFlow(stateFlow, 19).distinctUntilChanged())
+        FlowSelectors.share(SelectorFlow(stateFlow, 20).distinctUntilChanged())
+        FlowSelectors.share(SelectorFlow(stateFlow, 21).distinctUntilChanged())
+    }
+
+    fun requestUpdate(
+        addToCartEntry: AddToCartEntry,
+        cartParams: CartNormalLessonProductOptionsInput? = null,
+        source: TeacherSource,
+        cartGroup: CartGroup? = null
+    ) {
+        // At least one of cartParams or cartGroup is required; otherwise the request is logged and
+        // dropped.
+        if (cartParams == null && cartGroup == null) {
+            Logger.error()
+            return
+        }
+        viewModelScope.launch {
+            dispatcherProvider.addToCart(cartParams, cartGroup, addToCartEntry, source)
+        }
+    }
+
+    /**
+     * Picks the first active, non-expired plan in CurrentUser.ORDER. Any exception thrown here
+     * yields null.
+     */
+    suspend fun fetchPrimaryPlan(): CurrentUser? {
+        return runCatching {
+            val plans = withContext(analytics.dispatcher) {
+                analytics.getSubscriptionPlans()
+            }
+            val candidates = plans.asSequence()
+                .filter { it.isActive }
+                .filter { !it.isExpired }
+                .toMutableList()
+            candidates.sortWith(CurrentUser.ORDER)
+            candidates.firstOrNull()
+        }.getOrNull()
+    }
+
+    private suspend fun fetchCourseList(size: Int, slug: String): List<Any> {
+        // Gated by isPlayingEnabled, which applyFilter sets from its reset argument.
+        if (!isPlayingEnabled) return emptyList()
+
+        return runCatching {
+            withContext(remoteRepository.dispatcher) {
+                remoteRepository.getCourses(slug, size)
+            }
+        }.getOrDefault(emptyList())
+    }
+
+    fun isSubscriptionFirstVariant(): Boolean {
+        val flag = AbTestFlags.getGroups()["teacher_profile_purchase_subscription_first"]
+        val group = flag?.group ?: ""
+        // Exposure is only reported for a group that is non-empty and not yet tracked. A missing
+        // flag gives "", which counts as not in the variant.
+        if (flag?.isTracked == false && group.length > 0) {
+            preferences.trackExposure("teacher_profile_purchase_subscription_first", group)
+        }
+        // Only group "b" counts as the subscription-first variant.
+        return group == "b"
+    }
+
+    /**
+     * -1 until a profile has been loaded into schedule.
+     */
+    fun getTeacherId(): Int = schedule?.id ?: -1
+
+    private suspend fun fetchRatings(enabled: Boolean, slug: String, teacherId: Int): List<Any> {
+        if (!enabled) return emptyList()
+        // -1 means no teacher, so no request is made.
+        if (teacherId == -1) return emptyList()
+
+        return runCatching {
+            withContext(courseRepository.dispatcher) {
+                courseRepository.getRatings(slug, teacherId)
+            }
+        }.getOrDefault(emptyList())
+    }
+
+    /**
+     * True only if every condition holds. A null user counts as neither mentor nor purchaser.
+     */
+    suspend fun areAllFlagsDisabled(): Boolean {
+        val user = accountState.userStore.state.value.user
+        val flags = arrayOf(
+            accountState.userStore.state.value.user?.isMentor != true,
+            user?.hasPurchased != true,
+            !eligibilityChecker.isAppFeatureEnabled(),
+            readPhoneVerifyStyle() == "style_2",
+            !eligibilityChecker.isAppFeatureFlagEnabled()
+        )
+        return flags.asList().all { it }
+    }
+
+    private fun readPhoneVerifyStyle(): String {
+        val configType: KClass<*> = String::class
+        return when (configType) {
+            String::class -> RemoteConfig.getInstance().getString("teacher_profile_rating_phone_verify")
+            Long::class -> RemoteConfigValues.getLong("teacher_profile_rating_phone_verify") as String
+            Boolean::class -> RemoteConfigValues.getBoolean("teacher_profile_rating_phone_verify") as String
+            else -> throw IllegalArgumentException("Type Not Defined")
+        }
+    }
+
+    fun applyFilter(
+        slug: String,
+        query: String?,
+        page: Int,
+        isFirst: Boolean,
+        tag: String,
+        tagId: Int?,
+        serviceTag: String,
+        sort: String,
+        reset: Boolean,
+        list: List<Any>?
+    ) {
+        // An empty slug marks the screen not ready and loads nothing; isLoading is left unchanged.
+        if (slug.length == 0) {
+            uiState.update { it.copy(isReady = false) }
+            return
+        }
+
+        uiState.update { it.copy(isLoading = true, languageId = page) }
+
+        val parsed = runCatching {
+            query?.split("-")?.lastOrNull()?.let { Integer.parseInt(it) }
+        }.getOrNull()
+
+        this.isPlayingEnabled = reset
+
+        val trackingId = preferences.getTrackingId()
+
+        val safeQuery = query ?: ""
+        // Example: a null or empty query with page 3 gives "3-". A non-empty query is used
+        // unchanged.
+        val orderId = if (safeQuery.length == 0) "$page-" else safeQuery
+
+        // The profile is loaded first because the ratings and summary calls need its id. schedule
+        // is set before buildPlanSelection because getTeacherId reads it.
+        viewModelScope.launch {
+            val profile = lessonRepository.getTeacherProfile(slug, query, tag, trackingId)
+            schedule = profile
+            val plan = fetchPrimaryPlan()
+            // Arguments are positional: profile.id goes into the first parameter and page into the
+            // last. Inside, both are handed to getRatingSummaries as they stand.
+            val (ratingSummary, reviews) = loadSimilarTeachers(profile.id, slug, orderId, page)
+            val ratings = fetchRatings(isFirst, slug, profile.id)
+            val (items, intro, stats) = buildProfileItems(
+                profile, null, page, tagId, ratingSummary, ratings, reviews, isFirst,
+                list ?: emptyList(), orderId, serviceTag, sort
+            )
+            val planSelection = buildPlanSelection(profile, isFirst, plan, false, list ?: emptyList())
+            uiState.update {
+                it.copy(
+                    isLoading = false,
+                    planSelection = planSelection,
+                    items = items,
+                    intro = intro,
+                    stats = stats
+                )
+            }
+        }
+    }
+
+    private suspend fun loadSimilarTeachers(
+        page: Int,
+        slug: String,
+        query: String,
+        size: Int
+    ): Pair<TeacherIntroduction2?, List<Any>> {
+        val result = runCatching {
+            val summaries = withContext(courseRepository.dispatcher) {
+                courseRepository.getRatingSummaries(page, slug, size)
+            }
+            // Only the summary entry without a language code is used. If no entry lacks one, the
+            // summary is null.
+            val summary = summaries.firstOrNull { it.languageCode == null }
+            val reviews = withContext(courseRepository.dispatcher) {
+                courseRepository.getReviews(1, 3, slug, null, query)
+            }
+            Pair(summary, reviews)
+        }
+        // On failure an error event is posted (an empty message if the exception has none).
+        // Callers still get a null summary and no reviews, so the rest of the screen is built.
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            uiState.update { it.copy(errorEvent = UiMessage(error.message ?: "")) }
+        }
+        return result.getOrDefault(Pair(null, emptyList()))
+    }
+
+    fun showError(error: RatingPageEntry) {
+        uiState.update { it.copy(ratingPageEvent = UiMessage(error)) }
+    }
+
+    private fun buildPlanSelection(
+        profile: TeacherProfile4,
+        isTrial: Boolean,
+        user: CurrentUser?,
+        isBooking: Boolean,
+        list: List<Any>
+    ): PlanSelection {
+        var selectedUser = user
+        val lessonPrices = profile.lessonPrices ?: emptyList()
+        val trialLessonPrices = lessonPrices.filter { it.count == 1 && it.lessonType == "trial" }
+        // The private offer replaces the trial offer once a trial was taken, or when the teacher
+        // has no single-lesson trial price at all.
+        val showPrivate = profile.hasTakenTrial == true || trialLessonPrices.isEmpty()
+
+        // applyFilter always passes false here, so this branch is not taken from it.
+        if (isBooking) {
+            return BookingPlanSelection(
+                profile.slug,
+                getTeacherId(),
+                stateFlow.value.languageId,
+                list,
+                profile.teachLanguages.map { it.code }
+            )
+        }
+
+        if (showPrivate) {
+            val privateLessonPrices = lessonPrices.filter { it.count == 1 && it.lessonType == "private" }
+            val defaultPrivateOrNull25 = privateLessonPrices.firstOrNull { it.duration == 25 }
+            val defaultPrivateOrNull50 = privateLessonPrices.firstOrNull { it.duration == 50 }
+            val duration = if (isSubscriptionFirstVariant()) 50 else 25
+            // The subscription-first variant offers one price only: the 50-minute private package
+            // with the highest count. If there is none, the list is empty.
+            val prices: List<LessonPrice5> = if (isSubscriptionFirstVariant()) {
+                listOfNotNull(
+                    lessonPrices
+                        .filter { it.lessonType == "private" && it.duration == 50 }
+                        .maxByOrNull { it.count }
+                )
+            } else if (preferences.isPriceRecommendationEnabled()) {
+                // Prices without a duration are excluded from the options. One recommendation is
+                // made per target duration, 25 then 50. Each pick is mapped back to the first
+                // original price with the same duration, count and type, and a pick with no match
+                // is dropped.
+                listOf(25, 50).mapNotNull { targetDuration ->
+                    val options = lessonPrices.mapNotNull { price ->
+                        price.duration?.let {
+                            PriceOption(price.count, price.lessonType, it, price.unitPrice, price.listPrice, price.isDiscounted)
+                        }
+                    }
+                    val option = LessonPriceRecommender.recommend(options, true, user, targetDuration)?.option
+                    if (option != null) {
+                        lessonPrices.firstOrNull {
+                            it.duration == option.duration && it.count == option.count && it.lessonType == option.lessonType
+                        }
+                    } else {
+                        null
+                    }
+                }
+            } else {
+                // Default offer: the first single 25-minute and single 50-minute private prices
+                // that exist, in that order.
+                listOfNotNull(defaultPrivateOrNull25, defaultPrivateOrNull50)
+            }
+
+            val languageCode = isMessengerEnabled?.code
+            // A plan without remaining lessons is not offered.
+            if (!isSubscriptionFirstVariant() && user != null) {
+                if (user.remainingLessons == 0) {
+                    selectedUser = null
+                }
+            } else {
+                selectedUser = null
+            }
+            return PrivateLessonOffer(duration, languageCode, prices, selectedUser, isSubscriptionFirstVariant())
+        }
+
+        // Trial offer: single trial lessons, 25 then 50 minutes, when present. The user is passed
+        // through without the remaining-lesson check.
+        val trial25 = trialLessonPrices.firstOrNull { it.duration == 25 }
+        val trial50 = trialLessonPrices.firstOrNull { it.duration == 50 }
+        val language = isMessengerEnabled
+        val languageId = language?.id ?: -1
+        val languageCode = language?.code
+        return TrialPlanSelection(
+            isTrial = isTrial,
+            languageId = languageId,
+            languageCode = languageCode,
+            lessonPrices = listOfNotNull(trial25, trial50),
+            user = user
+        )
+    }
+
+    private suspend fun buildProfileItems(
+        profile: TeacherProfile4,
+        banner: TeacherProfileTopBanner?,
+        index: Int,
+        integer: Int?,
+        pricing: TeacherIntroduction2?,
+        list1: List<Any>,
+        list2: List<Any>,
+        flag: Boolean,
+        list3: List<Any>,
+        text1: String?,
+        text2: String?,
+        text3: String?
+    ): ObjectTriple {
+        val languageProfiles = profile.languageProfiles
+        // Without language profiles the screen gets no items at all, not even the header or
+        // footer.
+        if (languageProfiles.isNullOrEmpty()) {
+            Logger.warn()
+            return ObjectTriple(emptyList(), ProfileIntro(), ProfileStats())
+        }
+
+        // Falls back to the first language profile when none matches index.
+        val languageProfile = languageProfiles.firstOrNull { it.languageId == index }
+            ?: languageProfiles.first()
+        val intros = languageProfile.intros ?: emptyList()
+        // Intro priority: the one matching integer, then the first with isDefault true or unset,
+        // then the one matching index. The result can be null.
+        val requestedIntro = if (integer != null) intros.firstOrNull { it.languageId == integer } else null
+        val defaultIntro = intros.firstOrNull { it.isDefault ?: true }
+        val introForIndex = intros.firstOrNull { it.languageId == index }
+        val intro = requestedIntro ?: defaultIntro ?: introForIndex
+
+        val introOverride = profile.introOverride
+        // An override field replaces the intro text only when it is non-empty; an empty override
+        // falls back to the intro.
+        val aboutMe = introOverride?.aboutMe?.takeIf { it.isNotEmpty() } ?: intro?.aboutMe
+        val teachingStyle = introOverride?.teachingStyle?.takeIf { it.isNotEmpty() } ?: intro?.teachingStyle
+        val experience = introOverride?.experience?.takeIf { it.isNotEmpty() } ?: intro?.experience
+        val introText = buildString {
+            // Each part ends with a blank line: "A" becomes "A\n\n".
+            aboutMe?.let { appendLine("$it\n") }
+            teachingStyle?.let { appendLine("$it\n") }
+            experience?.let { appendLine("$it\n") }
+        }
+
+        val videoFlag = AbTestFlags.getGroups()["app_short_video_preview_click_to_play_2026q3"]
+        val videoGroup = videoFlag?.group
+        if (videoFlag?.isTracked == false && videoGroup != null && videoGroup.length > 0) {
+            preferences.trackExposure("app_short_video_preview_click_to_play_2026q3", videoGroup)
+        }
+        val isClickToPlay = videoGroup == "b"
+
+        // Prefer videos with metadata of the chosen intro, then of another intro, then any videos.
+        val allIntros = languageProfile.intros ?: emptyList()
+        val introVideos = intro?.videos ?: emptyList()
+        // Videos with metadata are tried first in the chosen intro, then in another intro.
+        // sortedBy is stable, so videos with metadata move to the front and the original order is
+        // otherwise kept.
+        val sortedVideos = if (introVideos.any { video -> video.metadata.let { it != null && it.length() > 0 } }) {
+            introVideos.sortedBy { it.metadata == null }
+        } else {
+            val otherIntro = allIntros.firstOrNull { other ->
+                other !== intro && !other.videos.isNullOrEmpty() &&
+                    other.videos!!.any { video -> video.metadata.let { it != null && it.length() > 0 } }
+            }
+            if (otherIntro != null) {
+                (otherIntro.videos ?: emptyList()).sortedBy { it.metadata == null }
+            } else if (introVideos.isNotEmpty()) {
+                introVideos.sortedBy { it.metadata == null }
+            } else {
+                (allIntros.firstOrNull { !it.videos.isNullOrEmpty() }?.videos ?: emptyList())
+                    .sortedBy { it.metadata == null }
+            }
+        }
+
+        // The video request is made only when at least one video was found.
+        val videoItems = sortedVideos.takeIf { it.isNotEmpty() }?.let { videos ->
+            withContext(remoteRepository.dispatcher) {
+                remoteRepository.getIntroVideos(languageProfile.videoConfig, videos, isClickToPlay)
+            }
+        }
+        val videoList = videoItems ?: emptyList()
+
+        // A fraction becomes a truncated percent: 0.987 gives 98. A missing value gives 0.
+        val attendanceRate = profile.performance?.attendanceRate?.let { (it.toDouble() * 100.0).toInt() } ?: 0
+        // Only the first monthly entry is used; if there is none, both rates are 0.
+        val monthlyStats = profile.performance?.let { it.monthlyStats.firstOrNull() }
+        val (responseRate, bookingRate) = if (monthlyStats != null) {
+            Pair(
+                ((monthlyStats.responseRate ?: 0.0) * 100.0).toInt(),
+                ((monthlyStats.bookingRate ?: 0.0) * 100.0).toInt()
+            )
+        } else {
+            Pair(0, 0)
+        }
+
+        val profileIntro = ProfileIntro(
+            introText,
+            profile.educations ?: emptyList(),
+            profile.workExperiences ?: emptyList(),
+            profile.certificates ?: emptyList()
+        )
+        val videoUrl = intro?.videoUrl ?: ""
+        val tags = profile.tags ?: emptyList()
+        val ratingCount = profile.ratingCount
+        val profileStats = ProfileStats(ratingCount?.reviewCount ?: 0, ratingCount?.studentCount ?: 0, videoUrl, tags)
+
+        val showVerifiedCount = preferences.showsVerifiedLessonCount()
+        val items = ArrayList<Any>()
+        if (banner != null) {
+            items.add(BannerItem(banner.title, banner.type))
+        }
+
+        val headline = introOverride?.headline?.takeIf { it.isNotEmpty() } ?: profile.headline
+        val subheadline = introOverride?.subheadline?.takeIf { it.isNotEmpty() } ?: profile.subtitle ?: ""
+
+        val isHeadlineMissing = text2.isNullOrEmpty()
+        val hasServiceTagHeadline = !isHeadlineMissing
+        // The service-tag headline replaces the title only for group "b" with a non-empty text2.
+        // For example, group "b" with an empty text2 keeps the profile headline and publishes
+        // applied = false.
+        val applyServiceTagHeadline = text3 == "b" && !isHeadlineMissing
+        // pendingFlow is overwritten on every build, not merged.
+        pendingFlow.value = mapOf(
+            "service_tag_headline_group" to text3,
+            "has_service_tag_headline" to hasServiceTagHeadline,
+            "service_tag_headline_applied" to applyServiceTagHeadline
+        )
+        val title = if (applyServiceTagHeadline) text2 ?: "" else headline
+
+        val name = profile.name ?: ""
+        val avatar = profile.avatarUrl ?: ""
+        val translatedTitle = TranslatedContent(languageProfile.title, languageProfile.titleTranslation, languageProfile.titleLocale)
+        val rating = pricing?.averageRating ?: 0.0
+        val reviewCount = pricing?.reviewCount ?: 0
+        val lessonCount = if (showVerifiedCount) profile.verifiedLessonCount else profile.lessonCount
+        val featureEnabled = eligibilityChecker.isAppFeatureEnabled()
+        items.add(
+            HeaderItem(
+                title, subheadline, name, profile.isOnline, avatar, list2, videoList, translatedTitle,
+                profile.isProfessional, profile.badge, profile.isRecommended == true, profile.isTopRated == true,
+                rating, reviewCount, lessonCount, attendanceRate, responseRate, bookingRate, featureEnabled
+            )
+        )
+
+        val teachLanguages = profile.teachLanguages
+        val slug = profile.slug
+        val lessonPrices = profile.lessonPrices
+        val hasTakenTrial = profile.hasTakenTrial
+        val greeting = TranslatedContent(languageProfile.greeting, languageProfile.greetingTranslation, languageProfile.greetingLocale)
+        val introduction = TranslatedContent(languageProfile.intro, languageProfile.introTranslation, languageProfile.introLocale)
+        val language = isMessengerEnabled
+        items.add(
+            LanguageSectionItem(
+                introText, teachLanguages, greeting, introduction, flag, hasTakenTrial == true,
+                profile.id, slug, headline, profile.name ?: "", language?.id ?: -1, language?.code,
+                list3, profile.teachLanguages.map { it.code }
+            )
+        )
+
+        // The rating section is added only when ratings were loaded.
+        if (list1.isNotEmpty()) {
+            val ratingValue = pricing?.averageRating ?: 0.0
+            val count = pricing?.reviewCount ?: 0
+            val languageName = isMessengerEnabled?.displayName ?: ""
+            val label = text1 ?: ""
+            // Same default label as the orderId in applyFilter: index 3 gives "3-".
+            val labelOrDefault = if (label.length == 0) "$index-" else label
+            items.add(RatingSectionItem(ratingValue, count, languageName, list1, slug, profile.id, languageName, index, labelOrDefault))
+        }
+
+        val introVideoUrl = intro?.videoUrl?.takeIf { it.isNotEmpty() }
+        if (introVideoUrl != null) {
+            items.add(VideoItem(introVideoUrl))
+        }
+
+        // 50 minutes only when a trial was taken and the subscription-first variant is on;
+        // otherwise 25.
+        val duration = if (hasTakenTrial == true && isSubscriptionFirstVariant()) 50 else 25
+        val languageCode = isMessengerEnabled?.code ?: ""
+        val privatePrices = lessonPrices?.filter { it.lessonType == "private" } ?: emptyList()
+        val subscriptionPrice = lessonPrices
+            ?.filter { it.lessonType == "private" && it.duration == 50 }
+            ?.maxByOrNull { it.count }
+            ?.takeIf { isSubscriptionFirstVariant() }
+        items.add(PrivateLessonSectionItem(duration, slug, languageCode, privatePrices, subscriptionPrice))
+        items.add(FooterItem)
+        return ObjectTriple(items, profileIntro, profileStats)
+    }
+
+    fun submitRating(teacherId: Int, rating: Int, comment: String) {
+        Logger.debug()
+        if (teacherId != -1 && rating != -1 && comment.length != 0) {
+            viewModelScope.launch {
+                courseRepository.submitRating(teacherId, rating, comment)
+            }
+        }
+    }
+
+    fun trackEvent(userType: TrackUserType, event: TrackingEvent2) {
+        // Nothing is sent while languageId is still -1. applyFilter sets languageId from its page
+        // argument, so tracking only starts after a load has begun.
+        if (stateFlow.value.languageId != -1) {
+            val teacherId = getTeacherId()
+            val tracker = eventSender
+            // The viewed call goes out on every call with a valid language, before the once-only
+            // checks below, so it is sent again even when the profile event itself is skipped as
+            // already tracked.
+            tracker.scope.launch {
+                tracker.sendTeacherViewed(teacherId)
+            }
+
+            // For the profile user type, these four events are sent at most once per ViewModel
+            // instance, and the flag is set before the send is launched. Every other event or user
+            // type is sent on every call.
+            if (userType == TrackUserType.profile) {
+                when (event) {
+                    TrackingEvent2.INIT -> {
+                        if (hasTrackedProfilePageOpen) {
+                            return
+                        }
+                        hasTrackedProfilePageOpen = true
+                    }
+                    TrackingEvent2.IS_PLAYING -> {
+                        if (hasTrackedProfileVideoPlay) {
+                            return
+                        }
+                        hasTrackedProfileVideoPlay = true
+                    }
+                    TrackingEvent2.EXPAND_TEACHER_SELF_INTRO -> {
+                        if (hasTrackedOpenTeacherSelfIntro) {
+                            return
+                        }
+                        hasTrackedOpenTeacherSelfIntro = true
+                    }
+                    TrackingEvent2.EXPAND_GROUP_LESSON_INTRO -> {
+                        if (hasTrackedOpenGroupLessonIntro) {
+                            return
+                        }
+                        hasTrackedOpenGroupLessonIntro = true
+                    }
+                    else -> {}
+                }
+            }
+            viewModelScope.launch {
+                router.trackProfileEvent(userType, event.trackingType)
+            }
+        }
+    }
+
+    enum class TrackingEvent2(val trackingType: String) {
+        /**
+         * INIT and IS_PLAYING share the "browse" tracking type. Their once-only flags are kept per
+         * enum constant, so each can still send "browse" once.
+         */
+        INIT("browse"),
+        IS_PLAYING("browse"),
+        CART("add_to_cart"),
+        CONTACT_TEACHER("contact_teacher"),
+        VIEW_RATING("view_rating"),
+        EXPAND_GROUP_LESSON_INTRO("browse_group_lesson_intro"),
+        EXPAND_TEACHER_SELF_INTRO("browse_teacher_profile_intro"),
+        VIEW_SCHEDULE("teacher_profile_schedule");
+    }
+}

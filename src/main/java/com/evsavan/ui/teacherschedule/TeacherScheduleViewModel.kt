@@ -1,0 +1,215 @@
+package com.evsavan.ui.teacherschedule
+
+import androidx.lifecycle.LiveData
+import com.evsavan.ui.bases.data.SelectableSlot
+import unnamed.BaseViewModel
+import unnamed.CombineSourcesAction
+import unnamed.CombinerFunction
+import unnamed.LiveTransforms
+import unnamed.MediatorLiveState
+import unnamed.MutableLiveState
+import unnamed.RefreshTransform
+import unnamed.ScheduleRepository
+import unnamed.SelectionState
+import unnamed.SourceChangeObserver
+import unnamed.SubmitEnabledRule
+import unnamed.TimeRange
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.Month
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.Locale
+import kotlin.Pair
+
+/**
+ * Holds the teacher's weekly schedule selection as 336 half-hour slots (48 per day, 7 days).
+ */
+class TeacherScheduleViewModel(
+    val repository: ScheduleRepository
+) : BaseViewModel() {
+
+    init {
+        TeacherScheduleMainFragment.ScheduleTabMode.CREATOR
+    }
+
+    // Selected slot indices (Set<Int>, mutable — 0..335)
+    var selectedIndices = hashSetOf<Int>()
+        private set
+
+    // Blocked slot indices
+    var blockedIndices = hashSetOf<Int>()
+        private set
+
+    // Slots list
+    private val _slots = MutableLiveState<List<SelectableSlot>>(emptyList())
+    val slots = _slots
+
+    // Time ranges reported to the parent
+    private val _timeRanges = MutableLiveState<List<Pair<ZonedDateTime, ZonedDateTime>>>(emptyList())
+    val timeRanges = _timeRanges
+
+    // Submit state
+    val isSubmitting = MutableLiveState(false)
+
+    // Combines the base loading state and the submit state
+    val submitEnabled: MediatorLiveState
+
+    init {
+        val rule = SubmitEnabledRule(14.toByte())
+        val sources = arrayOf<LiveData<*>>(loadingState, isSubmitting)
+        val combiner = CombinerFunction(rule, 3.toByte())
+        val mediator = MediatorLiveState(0.toByte())
+        // Each source gets an action holding all sources, so a change to either loadingState or
+        // isSubmitting recomputes submitEnabled from both.
+        for (source in sources) {
+            val action = CombineSourcesAction(sources, combiner, mediator, 24.toByte())
+            mediator.addSource(source, SourceChangeObserver(action, 3.toByte()))
+        }
+        submitEnabled = mediator
+    }
+
+    // Loading state
+    val isLoading = MutableLiveState(false)
+
+    // Refresh trigger for dashboard
+    val refreshRequest = MutableLiveState<Any>()
+    val refreshTrigger = LiveTransforms.map(refreshRequest, RefreshTransform(this))
+
+    companion object {
+        // Reference week start: 2 January 2000 is a Sunday
+        val referenceMonth: Month = Month.JANUARY
+        val referenceDate: LocalDate = LocalDate.of(2000, referenceMonth, 2)
+
+        /**
+         * Convert ZonedDateTime to slot index (0..335).
+         * index = slotOfDay * 7 + dayIndex
+         * dayIndex: 0=Sunday, 1=Monday, ..., 6=Saturday
+         * slotOfDay: 0..47 (half-hour slots)
+         */
+        fun toSlotIndex(date: ZonedDateTime): Int {
+            // Sunday maps to 0 and Monday through Saturday keep their ISO values 1..6, so dayIndex
+            // is always 0..6 with the week starting on Sunday.
+            val dayIndex = if (date.dayOfWeek == DayOfWeek.SUNDAY) 0 else date.dayOfWeek.value
+            // Minutes 0..29 fall in the first half of the hour and 30..59 in the second, so
+            // slotOfDay is 0..47.
+            val slotOfDay = date.hour * 2 + if (date.minute <= 29) 0 else 1
+            // Slots are interleaved by day, not grouped by day; for example, Monday 09:30 gives
+            // slotOfDay 19 and index 19 * 7 + 1 = 134.
+            return (slotOfDay * 7 + dayIndex)
+        }
+
+        /**
+         * Expand a time range (start, end) to a list of half-hour slot start times.
+         */
+        fun expandToHalfHours(range: TimeRange): ArrayList<ZonedDateTime> {
+            var result = ArrayList<ZonedDateTime>()
+            // Start and end are both moved to the system zone, so the walk and the later slot
+            // indices use local wall-clock time.
+            var cursor = range.start.toInstant().atZone(ZoneId.systemDefault())
+
+            // The end is exclusive and the start is not rounded, so a 09:15–10:15 range yields
+            // 09:15 and 09:45. An end at or before the start yields an empty list.
+            while (cursor < range.end.toInstant().atZone(ZoneId.systemDefault())) {
+                result.add(cursor)
+                cursor = cursor.plusMinutes(30)
+            }
+            return result
+        }
+
+        /**
+         * Convert slot indices to ISO-8601 start/end string pairs, relative to the given week start.
+         */
+        fun slotIndicesToIsoRanges(dateTime: LocalDate, indices: Set<Int>): ArrayList<Pair<String, String>> {
+            // This is the inverse of toSlotIndex. dayIndex 0 is the given date itself, so results
+            // match only when a Sunday is passed, as with referenceDate.
+            return indices.mapTo(ArrayList(indices.size)) { idx ->
+                val slotOfDay = idx / 7
+                val dayIndex = idx % 7
+                val hour = slotOfDay / 2
+                // For example, index 134 gives slotOfDay 19, dayIndex 1, hour 9 and minute 30.
+                val minute = if (slotOfDay % 2 == 0) 0 else 30
+
+                val start = dateTime.plusDays(dayIndex.toLong()).atTime(hour, minute)
+                val startVal = start.atZone(ZoneId.systemDefault()).format(
+                    DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault())
+                )
+                // Each range is exactly one half-hour slot. The 23:30 slot ends at 00:00 on the
+                // following day.
+                val end = start.plusMinutes(30)
+                val endVal = end.atZone(ZoneId.systemDefault()).format(
+                    DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault())
+                )
+                Pair(startVal, endVal)
+            }
+        }
+    }
+
+    /**
+     * Build the slot list from the selected and blocked indices.
+     * Returns a list of 336 SelectableSlot objects.
+     */
+    fun buildSlotList(): ArrayList<SelectableSlot> {
+        val slotList = ArrayList<SelectableSlot>()
+        // There are 48 slots × 7 days = 336 entries, and the position equals the slot index, so
+        // slotList[idx] below addresses the slot directly. An index outside 0..335 throws.
+        for (i in 0 until 336) {
+            slotList.add(SelectableSlot(i, SelectionState.AVAILABLE))
+        }
+
+        // Restore selected slots
+        selectedIndices.forEach { idx ->
+            slotList[idx] = SelectableSlot.withState(slotList[idx], SelectionState.SELECTED)
+        }
+
+        // Restore blocked slots
+        blockedIndices.forEach { idx ->
+            slotList[idx] = SelectableSlot.withState(slotList[idx], SelectionState.BLOCKED)
+        }
+
+        return slotList
+    }
+
+    /**
+     * Returns the indices of the currently selected slots.
+     */
+    fun getSelectedSlotIndices(): HashSet<Int> {
+        // This reads the published slot list, not selectedIndices, so it returns an empty set
+        // until slots has a value.
+        val slotsValue = slots.value
+        if (slotsValue != null) {
+            return slotsValue.filter { it.state == SelectionState.SELECTED }
+                .map { it.index }
+                .toHashSet()
+        }
+        return HashSet()
+    }
+
+    /**
+     * Apply available ranges as selected slots and the other ranges as blocked slots.
+     * When endedAt is given, selected slots are limited to [startedAt, endedAt).
+     */
+    fun applyAvailability(
+        availableRanges: List<TimeRange>,
+        groupClasses: List<TimeRange>,
+        startedAt: ZonedDateTime,
+        endedAt: ZonedDateTime?
+    ) {
+        var validSlots: List<ZonedDateTime> = availableRanges.flatMap { expandToHalfHours(it) }
+        // Without endedAt no filtering happens at all, and startedAt is ignored too. With it, the
+        // window is half-open: [startedAt, endedAt).
+        if (endedAt != null) {
+            validSlots = validSlots.filter { it >= startedAt && it < endedAt }
+        }
+
+        val blockedSlots = groupClasses.flatMap { expandToHalfHours(it) }.toList()
+
+        // Both sets are replaced, not merged. Only weekday and time of day go into the index, so
+        // slots from different weeks with the same weekday and time collapse into one entry.
+        selectedIndices = validSlots.map { toSlotIndex(it) }.toHashSet()
+        blockedIndices = blockedSlots.map { toSlotIndex(it) }.toHashSet()
+    }
+}

@@ -1,0 +1,68 @@
+package com.evsavan.ui.video;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evsavan.BaseActivity;
+
+import unnamed.ActivityComponentHolder;
+import unnamed.DensityProvider;
+import unnamed.GeneratedComponentHolder;
+import unnamed.InjectionContextListener;
+
+public abstract class Hilt_VideoInfoPreviewActivity extends BaseActivity implements GeneratedComponentHolder {
+    /**
+     * Volatile so the double-checked creation in componentManager() hands a fully built holder to
+     * other threads.
+     */
+    public volatile ActivityComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_VideoInfoPreviewActivity() {
+        // Injection is tied to context availability, which ComponentActivity dispatches during
+        // super.onCreate.
+        addOnContextAvailableListener(new InjectionContextListener(this, (byte) 6));
+    }
+
+    /**
+     * Creates the holder lazily. The lock and the second null check keep concurrent first calls
+     * from building two holders.
+     */
+    public final ActivityComponentHolder componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override // unnamed.GeneratedComponentHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // androidx.activity.ComponentActivity
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DensityProvider.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.activity.ComponentActivity
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs after super.onCreate, so the context listener has already fired when the holder is
+        // notified.
+        componentManager().onActivityCreated();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The holder is notified only after the superclass teardown has finished.
+        componentManager().onActivityDestroyed();
+    }
+}

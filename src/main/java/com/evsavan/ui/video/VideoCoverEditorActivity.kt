@@ -1,0 +1,146 @@
+package com.evsavan.ui.video
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import androidx.lifecycle.coroutineScope
+import com.evsavan.R
+import java.io.File
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ActivityVideoCoverEditorBinding
+import unnamed.AnalyticsManager
+import unnamed.CloseableMetadataRetriever
+import unnamed.ColorResolver
+import unnamed.ComponentRegistry2
+import unnamed.CoverEditorCallback
+import unnamed.CoverEditorListener
+import unnamed.CrashReporter
+import unnamed.DualLiveDataViewModel
+import unnamed.LoggerHolder2
+import unnamed.ObservablePropertyHandler
+import unnamed.ObserverWrapper
+import unnamed.SuspendTask
+import unnamed.TouchDispatcher
+import unnamed.VideoCoverClickListener
+import unnamed.VideoCoverSaveClickListener
+import unnamed.VideoPreparedListener
+import unnamed.VideoSeekListener
+import unnamed.WindowInsetsHandler
+import unnamed.drawToBitmap
+
+class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
+
+    @Inject lateinit var analyticsManager: AnalyticsManager
+
+    private val viewBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityVideoCoverEditorBinding.inflate(layoutInflater)
+    }
+    private val viewModel by viewModels<DualLiveDataViewModel>()
+    var selectedIndex: Int = 0
+    var isStyledTextAdded: Boolean by ObservablePropertyHandler(this)
+    val coverEditorListener = CoverEditorListener(10, this)
+    val touchListener = TouchDispatcher(8, this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(viewBinding.root)
+        LoggerHolder2.logger.log()
+        analyticsManager.logScreenView(null, "video_cover_edit_page", false)
+        // Without the extras, the id falls back to -1 and the path to an empty string rather than
+        // null.
+        val videoId = intent.getIntExtra("extra_video_id", -1)
+        val videoPath = intent.getStringExtra("extra_file_path") ?: ""
+        // Runs in the lifecycle scope, so extraction is cancelled when the activity is destroyed;
+        // the returned file is ignored here.
+        lifecycle.coroutineScope.launch {
+            extractCoverFrame(videoPath)
+        }
+        viewBinding.appBar.setNavigationOnClickListener(VideoCoverClickListener(this, 0))
+        viewBinding.materialSave.setOnClickListener(
+            VideoCoverSaveClickListener(
+                activity = this,
+                videoPath = videoPath,
+                videoId = videoId
+            )
+        )
+        viewBinding.materialToggleVideo.apply {
+            // ColorStateList picks the first matching entry: enabled views get white, and the
+            // empty state set catches every other state with mid_gray.
+            val states = arrayOf(
+                intArrayOf(android.R.attr.state_enabled),
+                intArrayOf()
+            )
+            val colors = intArrayOf(
+                Color.WHITE,
+                ColorResolver.getColor(this@VideoCoverEditorActivity, R.color.mid_gray)
+            )
+            setTextColor(ColorStateList(states, colors))
+            setIconTint(ColorStateList(states, colors))
+            setOnClickListener(VideoCoverClickListener(this@VideoCoverEditorActivity, 1))
+        }
+        // Both video views load the same file and differ only in the prepared listener index.
+        viewBinding.videoView.apply {
+            setVideoPath(videoPath)
+            setOnPreparedListener(VideoPreparedListener(0))
+        }
+        viewBinding.secondaryVideoView.apply {
+            setVideoPath(videoPath)
+            setOnPreparedListener(VideoPreparedListener(1))
+        }
+        viewBinding.motionLayout.setOnTouchListener(touchListener)
+        viewBinding.motionLayout.setTransitionListener(VideoSeekListener(activity = this))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = CoverEditorCallback(this, 1))
+        viewModel.coverPath.observe(
+            this,
+            ObserverWrapper(CoverEditorCallback(this, 2), 28)
+        )
+        viewModel.secondCoverPath.observe(
+            this,
+            ObserverWrapper(CoverEditorCallback(this, 3), 28)
+        )
+    }
+
+    private suspend fun extractCoverFrame(
+        videoFilePath: String
+    ): File? {
+        // Any throwable from reading, drawing or saving is reported and turns into a null result.
+        return runCatching {
+            val currentTime = viewBinding.videoView.duration
+            // use closes the retriever even when setDataSource or frame extraction throws.
+            CloseableMetadataRetriever().use {
+                it.setDataSource(videoFilePath)
+                // The frame time is converted from milliseconds to microseconds, e.g. 2500 ms
+                // becomes 2,500,000 µs.
+                viewBinding.frameImage.setImageBitmap(
+                    it.getFrameAtTime(TimeUnit.MILLISECONDS.toMicros(currentTime.toLong()))
+                )
+            }
+            // The container is captured before the frame image is cleared, and the captured bitmap
+            // is handed to the IO work.
+            viewBinding.coverContainer.drawToBitmap().let {
+                viewBinding.frameImage.setImageBitmap(null)
+                withContext(
+                    Dispatchers.IO,
+                    SuspendTask(this@VideoCoverEditorActivity, it, null, 6)
+                ) as File
+            }
+        }.onFailure {
+            val crashReporter = ComponentRegistry2.getInstance().get(CrashReporter::class.java)
+            // This return leaves extractCoverFrame itself, so nothing is recorded or flushed when
+            // the reporter is absent.
+            if (crashReporter == null) {
+                WindowInsetsHandler.fail("FirebaseCrashlytics component is not present.")
+                return null
+            }
+            crashReporter.recordException(it)
+            LoggerHolder2.logger.forwardFlush()
+        }.getOrNull()
+    }
+
+}

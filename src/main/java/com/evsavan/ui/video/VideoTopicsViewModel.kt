@@ -1,0 +1,118 @@
+package com.evsavan.ui.video
+
+import androidx.lifecycle.LiveData
+import kotlinx.coroutines.withContext
+import unnamed.BaseViewModel
+import unnamed.ChapterItem
+import unnamed.ClickListenerItem
+import unnamed.ObservablePropertyHandler
+import unnamed.PurchaseManager
+import unnamed.StateLiveData
+import unnamed.VideoSectionRepository
+import unnamed.VideoTopicViewModels
+
+class VideoTopicsViewModel(
+    private val repository: VideoSectionRepository,
+    private val sessionInfo: PurchaseManager,
+) : BaseViewModel() {
+
+    private val _topicsLiveData = StateLiveData<Any>()
+    val topicsLiveData: LiveData<Any> = _topicsLiveData
+
+    private val _chaptersLiveData = StateLiveData<Any>()
+    val chaptersLiveData: LiveData<Any> = _chaptersLiveData
+
+    private val _selectedLiveData = StateLiveData<Any>()
+    val selectedLiveData: LiveData<Any> = _selectedLiveData
+
+    private val _filteredLiveData = StateLiveData<List<ChapterItem>>()
+    val filteredLiveData: LiveData<List<ChapterItem>> = _filteredLiveData
+
+    private val _errorLiveData = StateLiveData<Any>()
+    val errorLiveData: LiveData<Any> = _errorLiveData
+
+    var chapterTopics: List<Any> by ObservablePropertyHandler(emptyList<Any>(), this, 9)
+        private set
+
+    suspend fun loadChapterTopics(
+        subjectId: Int, levelId: Int, categoryId: Int,
+        title: String,
+    ): VideoTopicViewModels {
+        // Runs the section fetch on the repository's own dispatcher; the rest of the method
+        // resumes on the caller's context.
+        val sections = withContext(repository.ioDispatcher) {
+            repository.getVideoSectionFiltersSuspend(listOf(subjectId))
+        }.sections
+        // Walk up the section tree, starting at the selected category.
+        val chooseLevel = sections.find { it.id == categoryId }
+        // Each step climbs one parent up. A missing link falls back to id -1, so the later lookups
+        // then match only a section whose id is -1.
+        val chooseSubject = sections.find { it.id == (chooseLevel?.parentId ?: -1) }
+        val chooseOthers = sections.find { it.id == (chooseSubject?.parentId ?: -1) }
+        val chooseRoot = sections.find { it.id == (chooseOthers?.parentId ?: -1) }
+        // Only a category whose key is "others", in any letter case, sets this flag.
+        val hasOneTeacher = chooseLevel != null && chooseLevel.key.equals("others", ignoreCase = true)
+        // These are the categories that share the selected category's parent. The selected one is
+        // marked through defaultIndex.
+        val allCategories = sections.filter { it.parentId == (chooseSubject?.id ?: -1) }
+
+        val defaultIndex = chooseLevel?.id ?: -1
+        val chapterItems = mutableListOf<Any>()
+        // The subject header always comes first. If the subject is missing it still goes in, with
+        // id -1 and an empty label.
+        chapterItems.add(
+            ChapterItem(
+                id = chooseSubject?.id ?: -1,
+                label = chooseSubject?.name.orEmpty(),
+                isPromotional = false,
+            )
+        )
+        chapterItems.addAll(
+            allCategories.map {
+                ClickListenerItem(
+                    id = it.id,
+                    label = it.name,
+                    isSelected = it.id == defaultIndex,
+                )
+            }
+        )
+        chapterTopics = chapterItems
+        // Only entries that are ChapterItem instances are published here, so the category rows are
+        // left out.
+        _filteredLiveData.value = chapterItems.filterIsInstance<ChapterItem>()
+
+        // Binding is by position: subjectName comes from chooseOthers, topicName from chooseLevel,
+        // and levelName from chooseSubject.
+        val (rootName, subjectName, topicName, levelName) = listOf(
+            chooseRoot?.name.orEmpty(),
+            chooseOthers?.name.orEmpty(),
+            chooseLevel?.name.orEmpty(),
+            chooseSubject?.name.orEmpty(),
+        )
+        val serviceData = sessionInfo.services().find { it.id == subjectId }
+        val levelData = sessionInfo.levels().find { it.id == levelId }
+        val userName = sessionInfo.userSession.state.value.user?.name.orEmpty()
+        // Arguments are positional. An unknown service or level becomes id -1 with an empty name.
+        return VideoTopicViewModels(
+            userName,
+            "",
+            title,
+            "",
+            serviceData?.id ?: -1,
+            serviceData?.name.orEmpty(),
+            levelData?.id ?: -1,
+            levelData?.name.orEmpty(),
+            rootName,
+            subjectName,
+            categoryId,
+            topicName,
+            levelName,
+            false,
+            hasOneTeacher,
+        )
+    }
+
+    enum class ViewMode {
+        INFO, TOPIC_AND_CHAPTER,
+    }
+}

@@ -1,0 +1,41 @@
+package com.evsavan.ui.video.survey
+
+import kotlinx.coroutines.withContext
+import unnamed.AppLogger
+import unnamed.ErrorState
+import unnamed.SuccessState
+import unnamed.toQuestion
+import unnamed.toUserSurveyData
+
+class LoadUiStateAction(
+    private val viewModel: SurveyViewModel,
+) {
+
+    suspend fun run() {
+        // Any failure, including one thrown while updating state, is logged and published as an
+        // ErrorState whose message falls back to "".
+        runCatching {
+            // This snapshot is taken before the fetch. UI state changes made during the fetch are
+            // replaced by this copy.
+            val currentState = viewModel.uiStateLiveData.value ?: SurveyUiState()
+            val repository = viewModel.repository
+            val topicSurveyData = withContext(repository.ioDispatcher) {
+                repository.getTopicSurvey(currentState.currentServiceId)
+            }
+            val progress = topicSurveyData.toUserSurveyData()
+            viewModel.updateUiState(
+                currentState.copy(
+                    questionId = progress.questionId,
+                    responseId = progress.responseId,
+                )
+            )
+            // The question is set before the SuccessState, so loading observers find it already
+            // present. It is null when there is no current question.
+            viewModel._resultLiveData.setValue(topicSurveyData.currentQuestion?.toQuestion())
+            viewModel._loadingLiveData.setValue(SuccessState(progress))
+        }.onFailure { error ->
+            AppLogger.log(error.message)
+            viewModel._loadingLiveData.setValue(ErrorState(null, error.message.orEmpty()))
+        }
+    }
+}

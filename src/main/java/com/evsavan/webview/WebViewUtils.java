@@ -1,0 +1,4 @@
+package com.evsavan.webview;
+
+public final class WebViewUtils {
+}

@@ -1,0 +1,16 @@
+package com.lanlatia.android.ui.composables
+
+import unnamed.SelectionState
+
+/**
+ * A data class which contains information about a sheet.
+ * @param ContentType Type of the unique identifier of the sheet's content.
+ * @param contentType The unique identifier of the sheet's content.
+ * @param sheetState State of the Sheet.
+ * @param onDismissRequested Callback invoked when a dismiss is requested.
+ */
+data class SheetDetails<ContentType : Any>(
+    val contentType: ContentType,
+    val sheetState: SelectionState,
+    val onDismissRequested: (requestDismiss: () -> Unit) -> Unit,
+)

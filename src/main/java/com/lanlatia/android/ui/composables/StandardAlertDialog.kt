@@ -1,0 +1,129 @@
+package com.lanlatia.android.ui.composables
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
+import unnamed.AnnouncementUi
+import unnamed.AtomicHelper
+import unnamed.DialogScaffold
+import unnamed.DpFactory
+import unnamed.JsonUtils
+import unnamed.TextAlignment
+import unnamed.fillWidthFraction
+import unnamed.paddingStartRtl
+
+@Composable
+fun StandardAlertDialog(
+    title: String,
+    content: String,
+    confirmButtonTitle: String? = null,
+    confirmButtonContainerColor: Color = LanlatiaColor.textError,
+    onConfirm: (() -> Unit)? = null,
+    dismissButtonTitle: String? = null,
+    onDismiss: (() -> Unit)? = null,
+) {
+    // The remembered handler is rebuilt only when onDismiss changes. A null onDismiss makes
+    // dismiss requests a no-op.
+    DialogScaffold(
+        onDismissRequested = remember(onDismiss) {{
+            if (onDismiss != null) {
+                onDismiss()
+            }
+        }},
+        buttonsLayout = alertButtonsLayout(dismissButtonTitle, onDismiss, confirmButtonTitle, onConfirm, confirmButtonContainerColor),
+        title = {
+            StandardText(
+                title,
+                modifier = Modifier.fillWidthFraction(1f),
+                color = LanlatiaColor.textPrimary,
+                style = LanlatiaTypography.Title300,
+                textAlign = TextAlignment(3)
+            )
+        },
+        text = {
+            StandardText(
+                content,
+                modifier = Modifier.fillWidthFraction(1f),
+                color = LanlatiaColor.textPrimary,
+                style = LanlatiaTypography.Body200,
+                textAlign = TextAlignment(3)
+            )
+        },
+        containerColor = LanlatiaColor.backgroundPrimary
+    )
+}
+
+@Composable
+private fun alertButtonsLayout(
+    dismissButtonTitle: String?,
+    onDismiss: (() -> Unit)?,
+    confirmButtonTitle: String?,
+    onConfirm: (() -> Unit)?,
+    confirmButtonContainerColor: Color
+): @Composable () -> Unit = @Composable {
+    // A button needs both a title and a callback. Either one being null hides it.
+    val shouldDisplayDismissButton = dismissButtonTitle != null && onDismiss != null
+    val shouldDisplayConfirmButton = confirmButtonTitle != null && onConfirm != null
+    // When neither button has both a title and a callback, no row is emitted at all, not even an
+    // empty padded strip.
+    if (shouldDisplayDismissButton || shouldDisplayConfirmButton) {
+        Row(
+            modifier = AtomicHelper.padding(
+                JsonUtils.background(
+                    Modifier.fillWidthFraction(1f),
+                    LanlatiaColor.backgroundPrimary,
+                    DpFactory.roundedCorners(8f)
+                ),
+                24f,
+                12f
+            )
+        ) {
+
+            // The dismiss button comes first, so it sits at the start of the row, before confirm.
+            if (dismissButtonTitle != null && onDismiss != null) {
+                StandardOutlinedButton(
+                    modifier = Modifier.weight(1f),
+                    onClick = onDismiss,
+                    title = dismissButtonTitle,
+                    borderColor = LanlatiaColor.textPrimary,
+                    containerColor = LanlatiaColor.transparent
+                )
+                // The gap element is emitted only when a confirm button follows, so a lone dismiss
+                // button gets no trailing space.
+                if (confirmButtonTitle != null && onConfirm != null) {
+                    AnnouncementUi.Container(modifier = Modifier
+                        .paddingStartRtl(12f))
+                }
+            }
+
+            if (confirmButtonTitle != null && onConfirm != null) {
+                StandardSolidButton(
+                    modifier = if (shouldDisplayDismissButton) {
+                        Modifier.weight(1f)
+                    } else {
+                        Modifier.fillWidthFraction(1f)
+                    },
+                    onClick = onConfirm,
+                    title = confirmButtonTitle,
+                    containerColor = confirmButtonContainerColor
+                )
+            }
+        }
+    }
+}
+
+@Composable
+@Preview
+private fun StandardAlertDialogPreview() {
+    StandardAlertDialog(
+        title = "Title",
+        content = "Content",
+        confirmButtonTitle = "Confirm",
+        onConfirm = {},
+        dismissButtonTitle = "Dismiss",
+        onDismiss = {}
+    )
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only platform has a default; every other key must be present, eventDimensions included.
+ */
+@Serializable
+public data class ATTrackingEvent(
+    public val event: String,
+    public val eventDimensions: EventDimensions?,
+    public val userId: Int,
+    public val deviceId: String,
+    public val subdomain: String,
+    public val country: String,
+    public val userState: String,
+    public val timestamp: Long,
+    public val platform: String = "android",
+)

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+import android.webkit.WebView;
+
+import com.evsavan.webview.ATWebViewActivity;
+
+import kotlin.Unit;
+
+public final class ATWebViewDownloadListener implements DownloadListener {
+    public final ATWebViewActivity activity;
+
+    public ATWebViewDownloadListener(ATWebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mediaType, long contentLength) {
+        DispatchingCallback logger = LoggerHolder2.logger;
+        Object[] args = new Object[]{};
+        logger.getClass();
+        DispatchingCallback.dispatch(args);
+        CrashReporter cr = (CrashReporter) ComponentRegistry2.getInstance().get(CrashReporter.class);
+        if (cr != null) {
+            CrashReporter crashlytics = cr;
+            crashlytics.log("downloadListener: url= " + url + ", mediaType= " + mediaType);
+            url.getClass();
+            // Blob URLs only resolve inside the page that made them. The WebView fetches the blob
+            // itself and passes it as base64 data to AndroidProtocol.getBase64FromBlobData.
+            if (kotlin.text.a.v(url, "blob", false)) {
+                WebView webView = this.activity.getBinding().webView;
+                // mediaType must be non-null here because it is escaped into the script.
+                mediaType.getClass();
+                String scriptUrl = escapeJsString(url);
+                String scriptMediaType = escapeJsString(mediaType);
+                // This repeats the test above, so the blob script is always the one loaded.
+                webView.loadUrl(kotlin.text.a.v(url, "blob", false) ? ListFactory.appendTwoAndBuild(ListFactory.buildFiveStrings("javascript: var xhr = new XMLHttpRequest();xhr.open('GET', '", scriptUrl, "', true);xhr.setRequestHeader('Content-type','", scriptMediaType, "');xhr.responseType = 'blob';xhr.onload = function(e) {    if (this.status == 200) {        var blobFile = this.response;        var reader = new FileReader();        reader.readAsDataURL(blobFile);        reader.onloadend = function() {            base64data = reader.result;            AndroidProtocol.getBase64FromBlobData(base64data, '"), scriptMediaType, "');        }    }};xhr.send();") : "javascript: console.log('It is not a Blob URL');");
+            } else {
+                Object result;
+                try {
+                    ResultMarker2 resultMarker = Result2.marker;
+                    // Other URLs go to an external viewer and this activity closes. A failure,
+                    // such as no app to handle the URL, is recorded rather than thrown.
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    this.activity.finish();
+                    result = Unit.INSTANCE;
+                } catch (Throwable th) {
+                    ResultMarker2 resultMarker2 = Result2.marker;
+                    result = new Failure6(th);
+                }
+                Throwable th2 = Result2.exceptionOrNull(result);
+                if (th2 != null) {
+                    CrashReporter reporter = (CrashReporter) ComponentRegistry2.getInstance().get(CrashReporter.class);
+                    if (reporter != null) {
+                        reporter.recordException(th2);
+                    } else {
+                        ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.");
+                    }
+                }
+                return;
+            }
+            return;
+        }
+        ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.");
+    }
+
+    private static String escapeJsString(String value) {
+        StringBuilder sb = new StringBuilder(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')
+                    || c == ':' || c == '/' || c == '.' || c == '-' || c == '_') {
+                sb.append(c);
+            } else {
+                sb.append(String.format("\\u%04x", (int) c));
+            }
+        }
+        return sb.toString();
+    }
+}

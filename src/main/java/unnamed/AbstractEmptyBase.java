@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. Subclasses supply the whole BaseSpec implementation.
+ */
+public abstract class AbstractEmptyBase implements BaseSpec {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to NextActionParser. Concrete subclasses supply all behaviour.
+ */
+public abstract class AbstractHolder implements NextActionParser {}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public abstract class AbstractLogger {
+
+    // Check if the logger is loggable for the given priority
+    public boolean isLoggable(Priority2 priority) {
+        // Check for null
+        priority.getClass();
+
+        // Every priority counts as loggable; the argument is only checked for null.
+        return true;
+    }
+
+    // Log method to handle logging at the given priority level
+    public void log(Priority2 priority, String message) {
+        // Null check for priority
+        priority.getClass();
+
+        LoggerHolder2.instance.getClass();
+
+        // Tag every callback with the SDK name
+        for (DispatchingCallback loggingListener : LoggerHolder2.callbacks) {
+            ((ThreadLocal) loggingListener.payload).set("AbTestingSdk");
+        }
+
+        // Switch on priority level
+        switch (priority) {
+            // All six priorities take the same forwarding call. The default branch covers only
+            // values outside these six.
+            case VERBOSE:
+            case DEBUG:
+            case INFO:
+            case WARNING:
+            case ERROR:
+            case ASSERT:
+                DispatchingCallback.forwardVerbose();
+                break;
+
+            default:
+                ErrorReporter.unexpectedBranch();
+                break;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class AcceptStudentDisputeOperation {
+    /**
+     * Must stay above the static block, which reads it.
+     */
+    public static final List RESULT_FIELDS = GeneralHelpers.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+
+    static {
+        DataType type = SimpleResponseSchema.simpleResponseType;
+        type.getClass();
+        ArgKey argKey = ApiParamKeys.appointmentIdKey;
+        ArgumentName argumentName = new ArgumentName("appointmentId");
+        ValueHolder10 argumentValue = new ValueHolder10(argumentName);
+        // acceptStudentDispute takes appointmentId as its only argument and selects only result.
+        ACCEPT_STUDENT_DISPUTE_SELECTIONS = ModelUtils.listOfEntry("acceptStudentDispute", type, EmptyList.INSTANCE, ModelUtils.listWithPair(argKey, argumentValue, RESULT_FIELDS), RESULT_FIELDS);
+    }
+
+    public static final List ACCEPT_STUDENT_DISPUTE_SELECTIONS;
+}

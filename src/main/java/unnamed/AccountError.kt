@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps any account failure so it can be used as an error state.
+ */
+data class AccountError(val error: Throwable) : ErrorStateBase

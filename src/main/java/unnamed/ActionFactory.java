@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ActionFactory
+{
+    SuspendAction create(final Object data, final ImageRequestOptions options);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ActionHolder {
+
+    public ReadOnlyMap2 delegate;
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind records which constructor ran: 0 for a handle position source, 1 for a label string.
+ */
+public final class ActionLambda2
+        implements Function1 {
+    public final boolean firstFlag;
+    public final Object value;
+    public final byte kind;
+    public final boolean secondFlag;
+
+    public ActionLambda2(String value, boolean firstFlag, boolean secondFlag) {
+        this.kind = 1;
+        this.firstFlag = firstFlag;
+        this.value = value;
+        this.secondFlag = secondFlag;
+    }
+
+    public ActionLambda2(HandlePositionSource secondary, boolean firstFlag, boolean secondFlag) {
+        this.kind = 0;
+        this.value = secondary;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        byte selectionSubscript = this.kind;
+        boolean secondFlag = this.secondFlag;
+        Object nodeRef = this.value;
+        boolean firstFlag = this.firstFlag;
+        switch (selectionSubscript) {
+            case 0: {
+                HandlePositionSource secondary = (HandlePositionSource) nodeRef;
+                ValueWriter semantics = (ValueWriter) receiver;
+                // firstFlag picks SelectionStart over SelectionEnd, and secondFlag picks Left over
+                // Right. The mask below clears bit 31 of each 32-bit half before the comparison.
+                long selection1 = secondary.position();
+
+                // The position counts as specified unless it equals the packed "unspecified" value
+                semantics.write(SelectionHandleDefaults.SELECTION_HANDLE_TAG, new SelectionHandleInfo(
+                        firstFlag ? PaymentMethod2.SelectionStart : PaymentMethod2.SelectionEnd,
+                        selection1,
+                        secondFlag ? MouseButton.Left : MouseButton.Right,
+                        (0x7FFFFFFF7FFFFFFFL & selection1) != 9205357640488583168L)
+                );
+                return Unit.a;
+            }
+            default: {
+                String labelText = (String) nodeRef;
+                ValueWriter semantics = (ValueWriter) receiver;
+                semantics.getClass();
+                AutofillUtils.setTestTag(semantics, "PaymentSheetSavedPaymentOption");
+                AutofillUtils.setSelected(semantics, firstFlag);
+                AutofillUtils.setText(semantics, new FillRequest(labelText));
+
+                // firstFlag sets the selected state, and a false secondFlag disables the node.
+                if (!secondFlag) {
+                    AutofillUtils.disable(semantics);
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ActionParamsSerializerHolder {
+   /**
+    * Returns the shared ActionParamsSerializer instance, the same object on every call.
+    */
+   @NotNull
+   public final KSerializer serializer() {
+      return ActionParamsSerializer.INSTANCE;
+   }
+}

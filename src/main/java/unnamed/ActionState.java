@@ -1,0 +1,33 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum ActionState {
+    Enabled(false),
+    Disabled(false),
+    Processing(true),
+    Completed(true);
+    
+    private static final EnumEntries ENTRIES;
+    /**
+     * True for Processing and Completed, false for Enabled and Disabled.
+     */
+    private final boolean isBlocking;
+
+    static {
+        ENTRIES = EnumEntriesFactory.entriesOf(ActionState.values());
+    }
+
+    private ActionState(boolean bl) {
+        this.isBlocking = bl;
+    }
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+
+    public final boolean isBlocking() {
+        return this.isBlocking;
+    }
+}

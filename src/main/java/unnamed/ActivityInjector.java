@@ -1,0 +1,277 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.evsavan.BaseActivity;
+import com.evsavan.FullScreenPlayerActivity;
+import com.evsavan.Hilt_FullScreenPlayerActivity;
+import com.evsavan.Hilt_InnerNotifyActivity;
+import com.evsavan.Hilt_MainActivity;
+import com.evsavan.china_auth.douyin.Hilt_DouYinEntryActivity;
+import com.evsavan.ui.appointment.Hilt_AppointmentActivity;
+import com.evsavan.ui.appointment.Hilt_DisputeActivity;
+import com.evsavan.ui.appointment.Hilt_InterviewReportActivity;
+import com.evsavan.ui.appointment.Hilt_LeaveReviewActivity;
+import com.evsavan.ui.booking.Hilt_BookingActivity;
+import com.evsavan.ui.calendar.Hilt_CalendarActivity;
+import com.evsavan.ui.chatroom.Hilt_ChatRoomActivity;
+import com.evsavan.ui.chatroom.Hilt_ChatUserActivity;
+import com.evsavan.ui.chatroom.Hilt_CourseExtensionActivity;
+import com.evsavan.ui.classroom.Hilt_ClassroomActivity;
+import com.evsavan.ui.introduction.Hilt_IntroductionActivity;
+import com.evsavan.ui.introduction.IntroductionActivity;
+import com.evsavan.ui.login.ForgotPasswordActivity;
+import com.evsavan.ui.login.Hilt_ForgotPasswordActivity;
+import com.evsavan.ui.login.Hilt_PhoneVerifyActivity;
+import com.evsavan.ui.login.PhoneVerifyActivity;
+import com.evsavan.ui.messengerfilter.Hilt_MessengerFilterActivity;
+import com.evsavan.ui.payment.Hilt_PaymentActivity;
+import com.evsavan.ui.payment.Hilt_PaymentWebViewActivity;
+import com.evsavan.ui.questionnaire.Hilt_QuestionnaireActivity;
+import com.evsavan.ui.questionnaire.QuestionnaireActivity;
+import com.evsavan.ui.schedulecourses.Hilt_ScheduleCoursesActivity;
+import com.evsavan.ui.settings.ChangeCurrencyActivity;
+import com.evsavan.ui.settings.Hilt_ChangeCurrencyActivity;
+import com.evsavan.ui.teacherinvitation.Hilt_SendTeacherInvitationActivity;
+import com.evsavan.ui.teacherinvitation.SendTeacherInvitationActivity;
+import com.evsavan.ui.ticket.Hilt_ContactTeacherActivity;
+import com.evsavan.ui.ticket.Hilt_InterviewTicketActivity;
+import com.evsavan.ui.ticket.Hilt_LearningTicketActivity;
+import com.evsavan.ui.video.Hilt_MultipleVideoActivity;
+import com.evsavan.webview.Hilt_ATWebViewActivity;
+
+/**
+ * One listener serves many activities. injectorType picks which injection runs when the activity's
+ * context becomes available, so it must match the concrete class of activity, or the cast in that
+ * branch throws ClassCastException.
+ */
+public final class ActivityInjector implements OnContextAvailableListener {
+    /**
+     * Values 1 to 28 each name one activity and 0 restores the AppCompat delegate. Any other
+     * value, including 29, falls to the default branch.
+     */
+    public final byte injectorType;
+    public final AppCompatActivity activity;
+
+    public ActivityInjector(AppCompatActivity activity, byte injectorType) {
+        this.injectorType = injectorType;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        byte b = this.injectorType;
+        AppCompatActivity appCompatActivity = this.activity;
+        switch (b) {
+            case 0:
+                // p() runs before t() receives the bundle looked up under "androidx:appcompat".
+                // That key must match the one used when the state was saved.
+                AppCompatDelegate appCompatDelegate = appCompatActivity.getDelegate();
+                appCompatDelegate.p();
+                appCompatDelegate.t(appCompatActivity.getSavedStateRegistry().a("androidx:appcompat"));
+                return;
+            case 1:
+                // Most branches hand off to the activity's own inject(). The branches that assign
+                // fields inline below must stay in step with the fields those activities declare.
+                Hilt_ATWebViewActivity this_inject = (Hilt_ATWebViewActivity) appCompatActivity;
+                this_inject.inject();
+                return;
+            case 2:
+                Hilt_AppointmentActivity this_inject2 = (Hilt_AppointmentActivity) appCompatActivity;
+                this_inject2.inject();
+                return;
+            case 3:
+                Hilt_BookingActivity this_inject3 = (Hilt_BookingActivity) appCompatActivity;
+                this_inject3.inject();
+                return;
+            case 4:
+                Hilt_CalendarActivity this_inject4 = (Hilt_CalendarActivity) appCompatActivity;
+                this_inject4.inject();
+                return;
+            case 5:
+                Hilt_ChangeCurrencyActivity this_inject5 = (Hilt_ChangeCurrencyActivity) appCompatActivity;
+                // The injected flag makes injection run at most once per activity instance, so a
+                // repeated callback leaves already assigned services in place.
+                if (!this_inject5.injected) {
+                    this_inject5.injected = true;
+                    // generatedComponent() is cast to the per-activity injector type and then to
+                    // ActivityComponentImpl, so the same object has to implement both.
+                    ChangeCurrencyActivityInjector injector5 = (ChangeCurrencyActivityInjector) this_inject5.generatedComponent();
+                    ChangeCurrencyActivity changeCurrencyActivity = (ChangeCurrencyActivity) this_inject5;
+                    ActivityComponentImpl component5 = (ActivityComponentImpl) injector5;
+                    // The activity-scoped dependency comes from the component itself. The services
+                    // after it come from the singleton component that the component holds.
+                    changeCurrencyActivity.activityDependency = component5.provideActivityDependency();
+                    SingletonComponentImpl singleton5 = component5.singletonComponent;
+                    changeCurrencyActivity.appService = (AppService) singleton5.appServiceProvider.get();
+                    changeCurrencyActivity.currencyService = (CurrencyService) singleton5.currencyServiceProvider.get();
+                }
+                return;
+            case 6:
+                Hilt_ChatRoomActivity this_inject6 = (Hilt_ChatRoomActivity) appCompatActivity;
+                this_inject6.inject();
+                return;
+            case 7:
+                Hilt_ChatUserActivity this_inject7 = (Hilt_ChatUserActivity) appCompatActivity;
+                this_inject7.inject();
+                return;
+            case 8:
+                Hilt_ClassroomActivity this_inject8 = (Hilt_ClassroomActivity) appCompatActivity;
+                this_inject8.inject();
+                return;
+            case 9:
+                Hilt_ContactTeacherActivity this_inject9 = (Hilt_ContactTeacherActivity) appCompatActivity;
+                this_inject9.inject();
+                return;
+            case 10:
+                Hilt_CourseExtensionActivity this_inject10 = (Hilt_CourseExtensionActivity) appCompatActivity;
+                this_inject10.inject();
+                return;
+            case 11:
+                Hilt_DisputeActivity this_inject11 = (Hilt_DisputeActivity) appCompatActivity;
+                this_inject11.inject();
+                return;
+            case 12:
+                Hilt_DouYinEntryActivity this_inject12 = (Hilt_DouYinEntryActivity) appCompatActivity;
+                this_inject12.inject();
+                return;
+            case 13:
+                Hilt_ForgotPasswordActivity this_inject13 = (Hilt_ForgotPasswordActivity) appCompatActivity;
+                if (!this_inject13.injected) {
+                    this_inject13.injected = true;
+                    ForgotPasswordActivityInjector injector13 = (ForgotPasswordActivityInjector) this_inject13.generatedComponent();
+                    ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) this_inject13;
+                    ActivityComponentImpl component13 = (ActivityComponentImpl) injector13;
+                    forgotPasswordActivity.activityDependency = component13.provideActivityDependency();
+                    SingletonComponentImpl singleton13 = component13.singletonComponent;
+                    forgotPasswordActivity.appService = (AppService) singleton13.appServiceProvider.get();
+                    forgotPasswordActivity.userService = (UserService) singleton13.userServiceProvider.get();
+                }
+                return;
+            case 14:
+                Hilt_FullScreenPlayerActivity this_inject14 = (Hilt_FullScreenPlayerActivity) appCompatActivity;
+                if (!this_inject14.injected) {
+                    this_inject14.injected = true;
+                    FullScreenPlayerActivityInjector injector14 = (FullScreenPlayerActivityInjector) this_inject14.generatedComponent();
+                    // Typed as BaseActivity because only activityDependency and appService are set
+                    // here, both through that type.
+                    BaseActivity fullScreenPlayerActivity = (FullScreenPlayerActivity) this_inject14;
+                    ActivityComponentImpl component14 = (ActivityComponentImpl) injector14;
+                    fullScreenPlayerActivity.activityDependency = component14.provideActivityDependency();
+                    fullScreenPlayerActivity.appService = (AppService) component14.singletonComponent.appServiceProvider.get();
+                }
+                return;
+            case 15:
+                Hilt_InnerNotifyActivity this_inject15 = (Hilt_InnerNotifyActivity) appCompatActivity;
+                this_inject15.inject();
+                return;
+            case 16:
+                Hilt_InterviewReportActivity this_inject16 = (Hilt_InterviewReportActivity) appCompatActivity;
+                this_inject16.inject();
+                return;
+            case 17:
+                Hilt_InterviewTicketActivity this_inject17 = (Hilt_InterviewTicketActivity) appCompatActivity;
+                this_inject17.inject();
+                return;
+            case 18:
+                Hilt_IntroductionActivity this_inject18 = (Hilt_IntroductionActivity) appCompatActivity;
+                if (!this_inject18.injected) {
+                    this_inject18.injected = true;
+                    IntroductionActivityInjector injector18 = (IntroductionActivityInjector) this_inject18.generatedComponent();
+                    IntroductionActivity introductionActivity = (IntroductionActivity) this_inject18;
+                    ActivityComponentImpl component18 = (ActivityComponentImpl) injector18;
+                    introductionActivity.activityDependency = component18.provideActivityDependency();
+                    SingletonComponentImpl singleton18 = component18.singletonComponent;
+                    introductionActivity.appService = (AppService) singleton18.appServiceProvider.get();
+                    // appService and introAppService are filled from the same provider. Whether
+                    // they share one instance depends on how that provider is scoped.
+                    introductionActivity.introAppService = (AppService) singleton18.appServiceProvider.get();
+                    introductionActivity.configService = (ConfigService) singleton18.configServiceProvider.get();
+                    introductionActivity.userService = (UserService) singleton18.userServiceProvider.get();
+                }
+                return;
+            case 19:
+                Hilt_LearningTicketActivity this_inject19 = (Hilt_LearningTicketActivity) appCompatActivity;
+                this_inject19.inject();
+                return;
+            case 20:
+                Hilt_LeaveReviewActivity this_inject20 = (Hilt_LeaveReviewActivity) appCompatActivity;
+                this_inject20.inject();
+                return;
+            case 21:
+                Hilt_MainActivity this_inject21 = (Hilt_MainActivity) appCompatActivity;
+                this_inject21.inject();
+                return;
+            case 22:
+                Hilt_MessengerFilterActivity this_inject22 = (Hilt_MessengerFilterActivity) appCompatActivity;
+                this_inject22.inject();
+                return;
+            case 23:
+                Hilt_MultipleVideoActivity this_inject23 = (Hilt_MultipleVideoActivity) appCompatActivity;
+                this_inject23.inject();
+                return;
+            case 24:
+                Hilt_PaymentActivity this_inject24 = (Hilt_PaymentActivity) appCompatActivity;
+                this_inject24.inject();
+                return;
+            case 25:
+                Hilt_PaymentWebViewActivity this_inject25 = (Hilt_PaymentWebViewActivity) appCompatActivity;
+                this_inject25.inject();
+                return;
+            case 26:
+                Hilt_PhoneVerifyActivity this_inject26 = (Hilt_PhoneVerifyActivity) appCompatActivity;
+                if (!this_inject26.injected) {
+                    this_inject26.injected = true;
+                    PhoneVerifyActivityInjector injector26 = (PhoneVerifyActivityInjector) this_inject26.generatedComponent();
+                    PhoneVerifyActivity phoneVerifyActivity = (PhoneVerifyActivity) this_inject26;
+                    ActivityComponentImpl component26 = (ActivityComponentImpl) injector26;
+                    phoneVerifyActivity.activityDependency = component26.provideActivityDependency();
+                    SingletonComponentImpl singleton26 = component26.singletonComponent;
+                    phoneVerifyActivity.appService = (AppService) singleton26.appServiceProvider.get();
+                    phoneVerifyActivity.userService = (UserService) singleton26.userServiceProvider.get();
+                    phoneVerifyActivity.configService = (ConfigService) singleton26.configServiceProvider.get();
+                    // Four services are injected here. A new field on the activity gets nothing
+                    // unless it is added to this block.
+                    phoneVerifyActivity.verificationService = (VerificationService) singleton26.verificationServiceProvider.get();
+                }
+                return;
+            case 27:
+                Hilt_QuestionnaireActivity this_inject27 = (Hilt_QuestionnaireActivity) appCompatActivity;
+                if (!this_inject27.injected) {
+                    this_inject27.injected = true;
+                    QuestionnaireActivityInjector injector27 = (QuestionnaireActivityInjector) this_inject27.generatedComponent();
+                    // Typed as BaseActivity like the full-screen player branch; only the two base
+                    // fields are assigned.
+                    BaseActivity questionnaireActivity = (QuestionnaireActivity) this_inject27;
+                    ActivityComponentImpl component27 = (ActivityComponentImpl) injector27;
+                    questionnaireActivity.activityDependency = component27.provideActivityDependency();
+                    SingletonComponentImpl singleton27 = component27.singletonComponent;
+                    questionnaireActivity.appService = (AppService) singleton27.appServiceProvider.get();
+                    // The provided user service is requested but not stored.
+                    singleton27.userServiceProvider.get();
+                }
+                return;
+            case 28:
+                Hilt_ScheduleCoursesActivity this_inject28 = (Hilt_ScheduleCoursesActivity) appCompatActivity;
+                this_inject28.inject();
+                return;
+            default:
+                // This is the catch-all branch. Any injectorType not listed above, not only 29,
+                // lands here and casts to Hilt_SendTeacherInvitationActivity.
+                Hilt_SendTeacherInvitationActivity this_inject29 = (Hilt_SendTeacherInvitationActivity) appCompatActivity;
+                if (!this_inject29.injected) {
+                    this_inject29.injected = true;
+                    SendTeacherInvitationActivityInjector injector29 = (SendTeacherInvitationActivityInjector) this_inject29.generatedComponent();
+                    BaseActivity sendTeacherInvitationActivity = (SendTeacherInvitationActivity) this_inject29;
+                    ActivityComponentImpl component29 = (ActivityComponentImpl) injector29;
+                    sendTeacherInvitationActivity.activityDependency = component29.provideActivityDependency();
+                    sendTeacherInvitationActivity.appService = (AppService) component29.singletonComponent.appServiceProvider.get();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.time.OffsetDateTime;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActivityJsonAdapter implements Adapter {
+    public static final ActivityJsonAdapter INSTANCE = new ActivityJsonAdapter();
+    /**
+     * selectName returns a position in this list, so the order must match the case indexes 0 to 7
+     * in read.
+     */
+    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "name", "state", "description", "duration", "schedules",
+            "startAt", "endAt"});
+
+    @Override
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        GroupClass2 value = (GroupClass2) obj;
+        writer.name("id");
+        BuiltInAdapter idAdapter = ConstantsHolder3.kindFour;
+        // writes the id value, then the "name" key
+        JsonWrites.writeValueAndName(value.groupId, idAdapter, writer, customScalarAdapters, "name");
+        // name and description share this one nullable adapter.
+        NullableAdapter sixWrapper = ConstantsHolder3.sixWrapper;
+        sixWrapper.write(writer, customScalarAdapters, value.groupName);
+        writer.name("state");
+        // state is written as its raw string. read maps back only success, cancel, gql_init and
+        // fail.
+        writer.value(value.groupState.getRawValue());
+        writer.name("description");
+        sixWrapper.write(writer, customScalarAdapters, value.description);
+        writer.name("duration");
+        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, value.duration);
+        writer.name("schedules");
+        OffsetDateTimeAdapter dateTimeAdapter = OffsetDateTimeAdapter.dateTimeAdapter;
+        // A new list adapter is built on every call.
+        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(dateTimeAdapter);
+        List schedules = value.schedules;
+        // Null schedules, startAt or endAt are written as JSON null, so every key always appears
+        // in the output.
+        if (schedules != null) {
+            listJsonAdapter.write(writer, customScalarAdapters, schedules);
+        } else {
+            writer.nullValue();
+        }
+        writer.name("startAt");
+        OffsetDateTime offsetDateTime = value.startAt;
+        if (offsetDateTime != null) {
+            OffsetDateTimeAdapter.writeDateTime(writer, customScalarAdapters, offsetDateTime);
+        } else {
+            writer.nullValue();
+        }
+        writer.name("endAt");
+        OffsetDateTime offsetDateTime2 = value.endAt;
+        if (offsetDateTime2 != null) {
+            OffsetDateTimeAdapter.writeDateTime(writer, customScalarAdapters, offsetDateTime2);
+        } else {
+            writer.nullValue();
+        }
+    }
+
+    @Override
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        OffsetDateTimeAdapter dateTimeAdapter = OffsetDateTimeAdapter.dateTimeAdapter;
+        Integer num = null;
+        String str = null;
+        GroupState groupState = null;
+        String str2 = null;
+        Integer num2 = null;
+        List list = null;
+        OffsetDateTime offsetDateTime = null;
+        OffsetDateTime offsetDateTime2 = null;
+        while (true) {
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    num = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    str = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    String rawState = reader.nextString();
+                    // An unrecognized string does not fail. It becomes UNKNOWN__.
+                    groupState = Intrinsics.areEqual(rawState, "success") ? GroupState.success : Intrinsics.areEqual(rawState, "cancel") ? GroupState.cancel : Intrinsics.areEqual(rawState, "gql_init") ? GroupState.gql_init : Intrinsics.areEqual(rawState, "fail") ? GroupState.fail : GroupState.UNKNOWN__;
+                    continue;
+                case 3:
+                    str2 = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    num2 = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    continue;
+                case 5: {
+                    BuiltInAdapter baseAdapter = ConstantsHolder3.defaultAdapter;
+                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(dateTimeAdapter);
+                    // skipValue consumes the JSON null so the reader moves past it, and the field
+                    // stays null.
+                    if (reader.peek() == JsonToken.NULL) {
+                        reader.skipValue();
+                        list = null;
+                    } else {
+                        list = (List) listJsonAdapter.read(reader, customScalarAdapters);
+                    }
+                    continue;
+                }
+                // startAt is stored in offsetDateTime2 and endAt in offsetDateTime. The
+                // constructor call below passes them in that order.
+                case 6: {
+                    BuiltInAdapter baseAdapter = ConstantsHolder3.defaultAdapter;
+                    if (reader.peek() == JsonToken.NULL) {
+                        reader.skipValue();
+                        offsetDateTime2 = null;
+                    } else {
+                        offsetDateTime2 = (OffsetDateTime) dateTimeAdapter.read(reader, customScalarAdapters);
+                    }
+                    continue;
+                }
+                case 7: {
+                    BuiltInAdapter baseAdapter = ConstantsHolder3.defaultAdapter;
+                    if (reader.peek() == JsonToken.NULL) {
+                        reader.skipValue();
+                        offsetDateTime = null;
+                    } else {
+                        offsetDateTime = (OffsetDateTime) dateTimeAdapter.read(reader, customScalarAdapters);
+                    }
+                    continue;
+                }
+                // Any result outside 0..7 ends the loop and builds the object.
+                default:
+                    // Only id and state are required. If either is missing, a missing-field error
+                    // is raised; every other field may stay null.
+                    if (num == null) {
+                        AdapterErrors.missingField(reader, "id");
+                        throw null;
+                    }
+                    int iIntValue = num.intValue();
+                    if (groupState != null) {
+                        return new GroupClass2(iIntValue, str, groupState, str2, num2, list, offsetDateTime2, offsetDateTime);
+                    }
+                    AdapterErrors.missingField(reader, "state");
+                    throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.evsavan.network.beans.restful.LineResolveCredential;
+import com.evsavan.ui.login.LoginResult;
+
+import java.util.Objects;
+
+/**
+ * One callback class serves several login launchers. mode is fixed at construction and selects how
+ * the result is read and which provider receives it.
+ */
+public final class ActivityResultHandler3 implements ActivityResultCallback {
+    public final byte mode;
+    public final LoginDialogFragment2 host;
+
+    public ActivityResultHandler3(LoginDialogFragment2 host, byte mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final void onActivityResult(Object activityResult) {
+        ActivityResult it;
+        int resultCode;
+        Intent resultData;
+        DispatchingCallback logger;
+        Object[] logArgs;
+        LoginResult loginResult;
+        // Mode 0 handles phone code verification, 1 FACEBOOK, 2 NVR, 3 GOOGLE, 4 LINE, and any
+        // other mode a credential event.
+        byte mode = this.mode;
+        LoginDialogFragment2 host = this.host;
+
+        switch (mode) {
+            case 0:
+                it = (ActivityResult) activityResult;
+                it.getClass();
+                logger = LoggerHolder2.logger;
+                resultCode = it.a;
+                resultData = it.b;
+                Objects.toString(resultData);
+                logArgs = new Object[0];
+                logger.getClass();
+                DispatchingCallback.forwardInfo(logArgs);
+
+                // -1 is Activity.RESULT_OK. Cancelled results, missing data and a missing
+                // LoginResult are ignored.
+                if ((resultCode == -1) && (resultData != null)) {
+                    loginResult = (LoginResult) AtomicHelper.getParcelable(resultData, "key_phone_code_verify", LoginResult.class);
+                    if (loginResult != null) {
+                        loginResult.toString();
+                        DispatchingCallback.forwardInfo();
+                        host.getViewModel().handleLoginResult(loginResult);
+                    }
+                }
+                return;
+            case 1: {
+                // Mode 1 receives a different result type, so it reads resultCode and data instead
+                // of a and b.
+                ActivityResultData result = (ActivityResultData) activityResult;
+                result.getClass();
+                logger = LoggerHolder2.logger;
+                resultCode = result.resultCode;
+                resultData = result.data;
+                Objects.toString(resultData);
+                logArgs = new Object[0];
+                logger.getClass();
+                DispatchingCallback.forwardInfo(logArgs);
+                if (resultCode == -1) {
+                    // The provider's ordinal serves as the request code, so reordering
+                    // AuthProvider2 changes the codes the handler sees.
+                    host.getViewModel().activityResultHandler.onActivityResult(AuthProvider2.FACEBOOK.ordinal(), resultCode, resultData);
+                }
+                return;
+            }
+            case 2:
+                it = (ActivityResult) activityResult;
+                it.getClass();
+                resultCode = it.a;
+                // Unlike the other modes, a non-OK result here still reads the stored credential
+                // and logs. Only RESULT_OK is forwarded.
+                if (resultCode != -1) {
+                    ((NonNullWrapper)LazyHolder.lazyValue.getValue()).value.getCredential().credential.getCode();
+                    ((NonNullWrapper)LazyHolder.lazyValue.getValue()).value.getCredential();
+                    logger = LoggerHolder2.logger;
+                    logArgs = new Object[0];
+                    logger.getClass();
+                    DispatchingCallback.forwardInfo(logArgs);
+                } else {
+                    host.getViewModel().activityResultHandler
+                            .onActivityResult(AuthProvider2.NVR.ordinal(), resultCode, it.b);
+                }
+                return;
+            case 3:
+                it = (ActivityResult) activityResult;
+                it.getClass();
+                logger = LoggerHolder2.logger;
+                resultCode = it.a;
+                resultData = it.b;
+                Objects.toString(resultData);
+                logArgs = new Object[0];
+                logger.getClass();
+                DispatchingCallback.forwardInfo(logArgs);
+                if (resultCode == -1) {
+                    host.getViewModel().activityResultHandler.onActivityResult(AuthProvider2.GOOGLE.ordinal(), resultCode, resultData);
+                }
+                return;
+            case 4:
+                it = (ActivityResult) activityResult;
+                it.getClass();
+                logger = LoggerHolder2.logger;
+                resultCode = it.a;
+                resultData = it.b;
+                Objects.toString(resultData);
+                logArgs = new Object[0];
+                logger.getClass();
+                DispatchingCallback.forwardInfo(logArgs);
+                if (resultCode == -1) {
+                    host.getViewModel().activityResultHandler.onActivityResult(AuthProvider2.LINE.ordinal(), resultCode, resultData);
+                }
+                return;
+            default: {
+                // Credential events are resolved first. Nothing is launched when the resolver
+                // returns null.
+                CredentialEvent event = (CredentialEvent) activityResult;
+                event.getClass();
+                CheckoutViewModel2 checkoutViewModel = host.getViewModel().checkoutViewModel;
+                LineResolveCredential credential = checkoutViewModel.resolver.resolve(event);
+                if (credential != null) {
+                    CoroutineLauncher.launch(checkoutViewModel.scope, null, null, new CoroutineTask(checkoutViewModel, credential, null, (byte) 5), 3);
+                }
+                return;
+            }
+        }
+    }
+}

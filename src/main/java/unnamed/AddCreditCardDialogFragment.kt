@@ -1,0 +1,96 @@
+package unnamed
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import javax.inject.Inject
+
+class AddCreditCardDialogFragment : BaseDialogFragment3(0) {
+
+    val binding by viewBinding<DialogFragmentAddCreditCardBinding>(DialogFragmentAddCreditCardBinding::bind)
+
+    private val viewModel by viewModels<CreditCardViewModel>()
+
+    private val lazyArgs by lazy(DispatchFunction(2, this))
+
+    @Inject
+    lateinit var currencyManager: CurrencyFormatter
+
+    override fun onViewCreated() {
+        binding.contentView.also { bindingRoot ->
+            with(bindingRoot) {
+                visibility = View.VISIBLE
+                setOnMenuItemClickListener(
+                    TaggedCallback(1, this@AddCreditCardDialogFragment)
+                )
+            }
+        }
+
+        binding.bottomSheetCreditCardFields.also { bindingCardNumber ->
+            with(bindingCardNumber) {
+                // All three card inputs get the same 14sp size, since a float textSize is in sp.
+                cardNumberEditText.textSize = 14F
+                expiryDateEditText.textSize = 14F
+                expiryTextInputLayout.hint = getString(2131952247)
+                expiryTextInputLayout.placeholderText = getString(2131952160)
+                cvcEditText.textSize = 14F
+                setCvcLabel(getString(2131952159))
+            }
+        }
+
+        binding.nextButton.also { bindingNextButton ->
+            with(bindingNextButton) {
+                // Without the argument the total is 0.0, so the button then shows a zero amount.
+                val cartTotalValue = requireArguments().getDouble("key_cart_total_value", 0.0)
+
+                text = getString(
+                    2131952129,
+                    currencyManager.formatAmount(cartTotalValue)
+                )
+
+                setOnClickListener(
+                    ClickDispatcher3(3, this@AddCreditCardDialogFragment)
+                )
+            }
+        }
+
+        binding.textTitle.also { bindingTextTitle ->
+            with(bindingTextTitle) {
+                text = getString(2131952257)
+            }
+        }
+
+        NavigationHelper2.toggleSoftKeyboard(
+            binding.bottomSheetCreditCardFields.cardNumberEditText,
+            true,
+            300L
+        )
+
+        // Observing with viewLifecycleOwner detaches these observers when the view is destroyed.
+        // It also keeps them from stacking up when the view is recreated.
+        viewModel.resultEvent.observe(
+            viewLifecycleOwner,
+            LiveDataObserver(
+                1,
+                DialogEventCallback(this@AddCreditCardDialogFragment, 0)
+            )
+        )
+
+        viewModel.progress.observe(
+            viewLifecycleOwner,
+            ObserverWrapper(
+                DialogEventCallback(this@AddCreditCardDialogFragment, 1),
+                0
+            )
+        )
+
+        viewModel.messageEvent.observe(
+            viewLifecycleOwner,
+            LiveDataObserver(
+                1,
+                DialogEventCallback(this@AddCreditCardDialogFragment, 2)
+            )
+        )
+    }
+
+    companion object
+}

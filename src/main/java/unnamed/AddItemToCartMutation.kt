@@ -1,0 +1,107 @@
+package unnamed
+
+/**
+ * Each option is either Absent or PresentValue. Only present options reach the request.
+ */
+class AddItemToCartMutation(
+    val normalLessonProductOptions: Absent<*>,
+    val customizedCourseProductOptions: Absent<*>,
+    val groupClassProductOptions: Absent<*>
+) : GraphQLOperation2 {
+    override fun adapter(): BufferingAdapter = ADAPTER
+
+    /**
+     * Variable names here must match the names written in serializeVariables, and the operation
+     * name must match name().
+     */
+    override fun document(): String =
+        "mutation AddItemToCart(\$normalLessonProductOptions: CartNormalLessonProductOptionsInput, \$customizedCourseProductOptions: CartCustomizedCourseProductOptionsInput, \$groupClassProductOptions: CartGroupClassProductOptionsInput) { " +
+                "addItemToCart(normalLessonProductOptions: \$normalLessonProductOptions, customizedCourseProductOptions: \$customizedCourseProductOptions, groupClassProductOptions: \$groupClassProductOptions) " +
+                "{ subTotal teacherUserId teacherId serviceUrlName } }"
+
+    override fun name(): String = "AddItemToCart"
+
+    override fun rootField(): FieldWithArguments = ROOT_FIELD
+
+    /**
+     * An Absent option is left out entirely, while a present null is written as an explicit null.
+     * GraphQL treats an omitted variable and a null one differently. Options are always written in
+     * the order normal lesson, customized course, then group class.
+     */
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: ScalarAdapterSet, withDefaultValues: Boolean) {
+        val normalLesson = normalLessonProductOptions
+        if (normalLesson is PresentValue<*>) {
+            writer.name("normalLessonProductOptions")
+            // Each option type has its own adapter from CartProductOptionsAdapter. Swapping them
+            // would write fields under the wrong input type.
+            val adapter: ValueAdapter = BufferingAdapter(CartProductOptionsAdapter.NORMAL_LESSON, false)
+            val value = normalLesson.value
+            if (value == null) {
+                writer.nullValue()
+            } else {
+                adapter.write(writer, customScalarAdapters, value)
+            }
+        }
+        val customizedCourse = customizedCourseProductOptions
+        if (customizedCourse is PresentValue<*>) {
+            writer.name("customizedCourseProductOptions")
+            val adapter: ValueAdapter = BufferingAdapter(CartProductOptionsAdapter.CUSTOMIZED_COURSE, false)
+            val value = customizedCourse.value
+            if (value == null) {
+                writer.nullValue()
+            } else {
+                adapter.write(writer, customScalarAdapters, value)
+            }
+        }
+        val groupClass = groupClassProductOptions
+        if (groupClass is PresentValue<*>) {
+            writer.name("groupClassProductOptions")
+            val adapter: ValueAdapter = BufferingAdapter(CartProductOptionsAdapter.GROUP_CLASS, false)
+            val value = groupClass.value
+            if (value == null) {
+                writer.nullValue()
+            } else {
+                adapter.write(writer, customScalarAdapters, value)
+            }
+        }
+    }
+
+    /**
+     * Equality and hash compare only the three option wrappers.
+     */
+    override fun equals(other: Any?): Boolean {
+        return this === other || (
+            other is AddItemToCartMutation && other.let {
+                normalLessonProductOptions == it.normalLessonProductOptions &&
+                    customizedCourseProductOptions == it.customizedCourseProductOptions &&
+                    groupClassProductOptions == it.groupClassProductOptions
+            }
+            )
+    }
+
+    override fun hashCode(): Int {
+        var result = normalLessonProductOptions.hashCode()
+        result = result * 31 + customizedCourseProductOptions.hashCode()
+        return result * 31 + groupClassProductOptions.hashCode()
+    }
+
+    override fun toString() =
+        "AddItemToCartMutation(normalLessonProductOptions=$normalLessonProductOptions, customizedCourseProductOptions=$customizedCourseProductOptions, groupClassProductOptions=$groupClassProductOptions)"
+
+    companion object {
+        @JvmField
+        val ADAPTER = BufferingAdapter(AddItemToCartDataAdapter.INSTANCE, false)
+
+        /**
+         * The root "data" field of the mutation type, with no arguments.
+         */
+        @JvmField
+        val ROOT_FIELD = FieldWithArguments(
+            "data",
+            SchemaTypes.MUTATION_TYPE,
+            EmptyArguments.INSTANCE,
+            EmptyArguments.INSTANCE,
+            AddItemToCartSelections.root
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Maps ordinals to switch cases. A constant absent at runtime is skipped and its slot stays 0,
+ * matching no case.
+ */
+public abstract class AddressTypeMapping {
+    public static final int[] $SwitchMap$unnamed$AddressType;
+
+    static {
+        int[] ordinals = new int[AddressType.values().length];
+        try {
+            ordinals[AddressType.FULL_ADDRESS.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[AddressType.LOOKUP.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[AddressType.POSTAL_CODE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$AddressType = ordinals;
+    }
+
+}

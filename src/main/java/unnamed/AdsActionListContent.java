@@ -1,0 +1,212 @@
+package unnamed;
+
+import com.evsavan.ui.bases.data.AdsAction$NavigateToUrl;
+import com.evsavan.ui.bases.data.AdsAction$OpenSystemBrowser;
+import com.evsavan.ui.bases.data.AdsAction$OpenUrl;
+
+import java.time.Duration;
+import java.time.OffsetDateTime;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable lambda shared by two lists and chosen by kind: kind 0 draws a date-range label for
+ * the Calendar2 at the given index, and any other kind draws an ad row for the AdsUiItem at that
+ * index.
+ */
+public final class AdsActionListContent implements ComposableFunction4 {
+    public final byte kind;
+    public final List items;
+    public final Function1 callback;
+
+    public AdsActionListContent(List items, Function1 callback, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object p8, Object p9) {
+        switch (this.kind) {
+            case 0: {
+                BoxScope $this$BoxWithConstraints = (BoxScope) o;
+                int index = (Integer) o2;
+                Composer composer = (Composer) p8;
+                int changed = (Integer) p9;
+                // If the caller left bits 0x30 empty, record here whether index changed: 0x20
+                // means changed and 0x10 means unchanged.
+                if ((changed & 0x30) == 0) {
+                    changed |= ((ComposerImpl) composer).changedInt(index) ? 0x20 : 0x10;
+                }
+                // Skipping is allowed only when bits 0x80 and 0x10 are set and bit 0 is clear. For
+                // example, changed = 0x90 may skip, while 0xA0 or 0x91 runs the body.
+                boolean skipping = (changed & 0x91) != 0x90;
+                int bit = changed & 0b1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(bit, skipping)) {
+                    // items must hold Calendar2 objects for kind 0. An index outside the list
+                    // throws.
+                    Calendar2 calendar = (Calendar2) this.items.get(index);
+                    String iconUrl = calendar.label.iconUrl;
+                    DaysLeftInfo daysLeft = calendar.daysLeft;
+                    String detailText = calendar.label.detailText;
+                    OffsetDateTime bookableTime = calendar.bookableTime;
+                    OffsetDateTime expirationTime = calendar.expirationTime;
+                    Function1 function1 = this.callback;
+                    // The bitwise OR makes both changed checks run every time, so the composer
+                    // reads the same slots on each pass. The click lambda is rebuilt only when the
+                    // callback or the calendar changes.
+                    boolean greater = composerImpl.changedInstance(function1) | composerImpl.changed(calendar);
+                    Object value = composerImpl.rememberedValue();
+                    if (greater || value == ComposerDefaults.EMPTY) {
+                        value = new DrawLambda(function1, calendar, (byte) 24);
+                        composerImpl.updateRememberedValue(value);
+                    }
+                    CommonUtils2.DateRangeLabel(iconUrl, daysLeft, detailText, bookableTime, expirationTime, (Function0) value, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ItemScope $this$items = (ItemScope) o;
+                int index = (Integer) o2;
+                Composer composer = (Composer) p8;
+                int changed = (Integer) p9;
+                if ((changed & 0x30) == 0) {
+                    changed |= ((ComposerImpl) composer).changedInt(index) ? 0x20 : 0x10;
+                }
+                boolean skipping = (changed & 0x91) != 0x90;
+                int bit = changed & 0b1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(bit, skipping)) {
+                    AdsUiItem adsUiItem = (AdsUiItem) this.items.get(index);
+                    Object value = composerImpl.rememberedValue();
+                    // Stays empty when the action is none of the three known types.
+                    String title = "";
+                    // The description state is created once and kept across recompositions. The
+                    // countdown below writes into it, so recreating it would lose those updates.
+                    if (value == ComposerDefaults.EMPTY) {
+                        value = androidx.compose.runtime.e.i("");
+                        composerImpl.updateRememberedValue(value);
+                    }
+                    ValueState adsUiDesc = (ValueState) value;
+                    AdsAction adsAction = adsUiItem.action;
+                    int textColor = adsUiItem.textColor;
+                    if (adsAction instanceof AdsAction$OpenUrl) {
+                        // Each branch opens a replace group with its own key, and the other
+                        // branches open empty groups. This keeps the group structure the same
+                        // whichever action type the item has.
+                        composerImpl.startReplaceGroup(200661689);
+                        AdsAction$OpenUrl openUrl = (AdsAction$OpenUrl) adsAction;
+                        title = openUrl.title;
+                        // The description is stored as given here. The other two branches unescape
+                        // newlines first.
+                        adsUiDesc.setValue(openUrl.description);
+                        Duration duration = Duration.between(OffsetDateTime.now(), openUrl.expiresAt);
+                        Duration compare = Duration.ZERO;
+                        // Clamped so a past expiry gives zero instead of a negative duration. An
+                        // expiry 90 s ago gives PT0S, and one 2 min ahead gives PT2M.
+                        Duration remaining = (Duration) ComparableRanges.coerceAtLeast(duration, compare);
+                        UiMessage message = new UiMessage(remaining);
+                        // The timer action is rebuilt only when the item changes, so the countdown
+                        // keeps the same callback between recompositions.
+                        boolean difference = composerImpl.changed(adsUiItem);
+                        Object function1 = composerImpl.rememberedValue();
+                        if (difference || function1 == ComposerDefaults.EMPTY) {
+                            function1 = new DurationTimerAction(adsUiItem, adsUiDesc, (byte) 1);
+                            composerImpl.updateRememberedValue(function1);
+                        }
+                        CoroutineUtils2.startCountdown(message, (Function1) function1, composerImpl, 0);
+                        composerImpl.endGroup(false);
+                    } else if (adsAction instanceof AdsAction$NavigateToUrl) {
+                        composerImpl.startReplaceGroup(201375526);
+                        composerImpl.endGroup(false);
+                        AdsAction$NavigateToUrl navigateToUrl = (AdsAction$NavigateToUrl) adsAction;
+                        title = navigateToUrl.title;
+                        adsUiDesc.setValue(SharedUtils.unescapeNewlines(navigateToUrl.description));
+                    } else if (adsAction instanceof AdsAction$OpenSystemBrowser) {
+                        composerImpl.startReplaceGroup(201558054);
+                        composerImpl.endGroup(false);
+                        AdsAction$OpenSystemBrowser openSystemBrowser = (AdsAction$OpenSystemBrowser) adsAction;
+                        title = openSystemBrowser.title;
+                        adsUiDesc.setValue(SharedUtils.unescapeNewlines(openSystemBrowser.description));
+                    } else {
+                        composerImpl.startReplaceGroup(201680101);
+                        composerImpl.endGroup(false);
+                    }
+                    // Both checks always run, because the OR is bitwise. The click handler is
+                    // rebuilt when either the callback or the item changes.
+                    boolean inserted = composerImpl.changedInstance(this.callback) | composerImpl.changed(adsUiItem);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (inserted || onClick == ComposerDefaults.EMPTY) {
+                        onClick = new MultiTaskAction(this.callback, adsUiItem, (byte) 7);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    Function0 onAdsUiClick = (Function0) onClick;
+                    // The whole box is the click target for this item.
+                    Modifier hoveringRow = ClickableModifiers.clickable(ModifierCompanion.INSTANCE, false, null, null, onAdsUiClick, 15);
+                    MeasurePolicy startTopAlignRow = BoxLayouts.rememberBoxMeasurePolicy(JsonModelSerializer.TOP_START, false);
+                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocals v = composerImpl.currentCompositionLocalMap();
+                    Modifier adsUiIcon = DrawScopeHost.materializeModifier(composerImpl, hoveringRow);
+                    // On first composition a new node is created. Later passes reuse it, and each
+                    // setter below runs only when its value changed.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeHelpers.updateIfChanged(composerImpl, startTopAlignRow, ComposeSetterKeys.SET_MEASURE_POLICY);
+                    ComposeHelpers.updateIfChanged(composerImpl, v, ComposeSetterKeys.SET_RESOLVED_LOCALS);
+                    Integer boxedKeyHash = compositeKeyHash;
+                    ComposeHelpers.updateIfChanged(composerImpl, boxedKeyHash, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH);
+                    ComposeHelpers.finishCompositeKeyHash(composerImpl);
+                    ComposeHelpers.updateIfChanged(composerImpl, adsUiIcon, ComposeSetterKeys.SET_MODIFIER);
+                    Modifier modifier = UiLayoutUtils.withBackground(ColorTheme.paddingVertical(ColorTheme.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165287)), DpFactory.of(8.0f));
+                    ImageKt.AsyncImage(adsUiItem.imageUrl, null, modifier, IconPainters.painterResource(2131231182, 0, composerImpl), null, ButtonDefaults.CONTENT_SCALE, composerImpl, 4144, 6, 31728);
+                    // The text column starts 16 units in from the start edge and is laid over the
+                    // image, which the top-start box aligns at the same corner.
+                    Modifier arrangement = PaddingModifier2.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier eventListenerComposite = PaddingStyles.INSTANCE.applyScope(arrangement);
+                    HorizontalAlignment scrollAppearanceConfig = JsonModelSerializer.TOP_BIAS;
+                    ColumnMeasurePolicy applyResourceAdsUiImageIntoBox = PairMemoKt.rememberPair(Arrangements.TOP, scrollAppearanceConfig, composerImpl, 6);
+                    int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocals v2 = composerImpl.currentCompositionLocalMap();
+                    Modifier scrollView = DrawScopeHost.materializeModifier(composerImpl, eventListenerComposite);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeHelpers.updateIfChanged(composerImpl, applyResourceAdsUiImageIntoBox, ComposeSetterKeys.SET_MEASURE_POLICY);
+                    ComposeHelpers.updateIfChanged(composerImpl, v2, ComposeSetterKeys.SET_RESOLVED_LOCALS);
+                    CommonUtils.notifyAndReset(compositeKeyHash2, composerImpl, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH, composerImpl);
+                    ComposeHelpers.updateIfChanged(composerImpl, scrollView, ComposeSetterKeys.SET_MODIFIER);
+                    // Title and description both take 60% of the width and share the item's text
+                    // colour.
+                    TextComposable.Text(title, ColorTheme.fillWidthFraction(ModifierCompanion.INSTANCE, 0.6f), ColorResource.colorResource(composerImpl, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composerImpl, 48, 0, 262136);
+                    Modifier descModifier = ColorTheme.fillWidthFraction(ModifierCompanion.INSTANCE, 0.6f);
+                    String desc = (String) adsUiDesc.getValue();
+                    // The description uses 12 sp, and the title keeps the default size.
+                    long fontSize = JsonAndViewUtils.sp(12);
+                    TextComposable.Text(desc, descModifier, ColorResource.colorResource(composerImpl, textColor), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composerImpl, 24624, 0, 262120);
+                    // These close the column node and then the box node, in the reverse order they
+                    // were opened.
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps the whole ads list as a single list item.
+ */
+data class AdsItem(val adsList : List<AdsUI>) : ListItem()

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized keys follow the property names clientKey and environment.
+ */
+@Serializable
+internal data class AdyenConfigure(val clientKey: String, val environment: String)

@@ -1,0 +1,73 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AdyenConfigureSerializer implements GeneratedSerializer {
+    public static final AdyenConfigureSerializer INSTANCE = new AdyenConfigureSerializer();
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Both elements are required (not optional). Their order here fixes the indexes 0 and 1
+        // used in deserialize and serialize.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evsavan.network.beans.restful.AdyenConfigure", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("client_key", false);
+        pluginGeneratedSerialDescriptor.addElement("environment", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Accessor decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.getChild(descriptor2);
+        boolean reading = true;
+        // Bit 0 is set when client_key is read and bit 1 for environment. Both present gives 3,
+        // and that value goes to the AdyenConfigure constructor.
+        int seenMask = 0;
+        String clientKey = null;
+        String environment = null;
+        while (reading) {
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
+            // -1 means no elements are left to read.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                clientKey = compositeDecoder.decodeStringElement(descriptor2, 0);
+                seenMask |= 1;
+            } else if (index == 1) {
+                environment = compositeDecoder.decodeStringElement(descriptor2, 1);
+                seenMask |= 2;
+            } else {
+                // Any index other than 0 or 1 goes to throwUnknownField.
+                ByteDispatchCallback.throwUnknownField(index);
+                return null;
+            }
+        }
+        // The structure is ended only after every element has been read.
+        compositeDecoder.endStructure(descriptor2);
+        return new AdyenConfigure(seenMask, clientKey, environment);
+    }
+
+    @NotNull
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object obj) {
+        AdyenConfigure value = (AdyenConfigure) obj;
+        value.getClass();
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        // Both strings are always written, in index order.
+        output.encodeStringElement(descriptor2, 0, value.clientKey);
+        output.encodeStringElement(descriptor2, 1, value.environment);
+        output.endStructure(descriptor2);
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
+import com.adyen.checkout.components.core.CheckoutConfiguration
+import com.adyen.checkout.components.core.PaymentMethodsApiResponse
+import com.evsavan.ui.payment.provider.AdyenDropInService
+import org.json.JSONObject
+
+/**
+ * Starts payment via Adyen Drop-in.
+ *
+ * [startPayment] is not supported for this payment type; Drop-in needs an
+ * [ActivityResultLauncher], so it is started through [launchDropIn].
+ */
+data class AdyenDropInPayment(
+    val provider: EnvironmentConfigLoader,
+    val checkoutInput: TeacherProfile? = null,
+    val rememberCard: Boolean? = null,
+    val adyenAction: Any? = null,
+) : PaymentLauncher {
+    /**
+     * Reports failure through the callback instead of throwing, so callers always receive a
+     * result.
+     */
+    override fun startPayment(context: Context, lifecycle: androidx.lifecycle.q, callback: ResultCallback) {
+        AppLog.e()
+        callback(Result.failure(UnsupportedOperationException("Use launchDropIn() for Adyen Drop-in")))
+    }
+
+    suspend fun launchDropIn(
+        context: Context,
+        adyenLauncher: ActivityResultLauncher<DropInParams>,
+    ): Boolean {
+        // Ensure environment + clientKey are loaded before creating CheckoutConfiguration
+        if (!provider.hasSlug) {
+            // When loading fails, false is returned before any configuration is built or Drop-in
+            // is launched.
+            val ok = provider.ensureLoaded()
+            if (!ok) {
+                AppLog.e()
+                return false
+            }
+        }
+        // Store checkout data before launching Drop-in.
+        AdyenDropInService.checkoutInput = checkoutInput
+        // Both values are overwritten on every launch, including with null, so nothing carries
+        // over from an earlier launch.
+        AdyenDropInService.checkoutFlag = rememberCard
+
+        // Hardcoded payment methods: supports all major credit card brands.
+        val paymentMethods = PaymentMethodsApiResponse.SERIALIZER.deserialize(
+            JSONObject("{\n  \"paymentMethods\": [\n    {\n      \"type\": \"scheme\",\n      \"name\": \"Credit Card\",\n      \"brands\": [\"visa\", \"mc\", \"amex\", \"jcb\", \"cup\", \"maestro\", \"diners\", \"discover\"]\n    }\n  ]\n}")
+        )
+
+        val config = CheckoutConfiguration(
+            provider.environment,
+            provider.clientKey,
+            null,
+            null,
+            null,
+            null,
+            ConfigurationBlocks(25.toByte())
+        )
+
+        // This line runs before the sink level is set below, so it is only logged if an earlier
+        // call already set the level.
+        logCheckout(CheckoutLogLevel.DEBUG, DropInStarter::class.java, "startPayment with payment methods")
+
+        val dropInParams = DropInParams(config, paymentMethods)
+
+        // Enable Adyen debug logs in debuggable builds only
+        val debuggable = (context.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        // The sink is shared, so this level stays in force for later checkout logging too.
+        CheckoutLogger.sink.level = if (debuggable) CheckoutLogLevel.DEBUG else CheckoutLogLevel.NONE
+
+        // Clear the stored shopper locale
+        logCheckout(CheckoutLogLevel.VERBOSE, RuntimeHelpers::class.java, "setShopperLocale: null")
+        logCheckout(CheckoutLogLevel.DEBUG, RuntimeHelpers::class.java, "Storing shopper locale tag: null")
+        // Putting null removes the key, and apply() writes asynchronously.
+        context.getSharedPreferences("drop-in-shared-prefs", 0).edit().putString("drop-in-locale", null).apply()
+        adyenLauncher.launch(dropInParams, null)
+        // True only means the launch was requested. The payment outcome comes back through the
+        // launcher.
+        return true
+    }
+
+}
+
+// Logs through the checkout logger, tagged "CO." plus the simple outer class name of [source].
+private fun logCheckout(level: CheckoutLogLevel, source: Class<*>, message: String) {
+    // Checked first so the tag is not built for filtered-out levels.
+    if (CheckoutLogger.sink.isLoggable(level)) {
+        val name = source.name
+        // Example: "a.b.Foo$Bar" gives "CO.Foo", and "a.b.UtilKt" gives "CO.Util".
+        val outer = name.substringBefore('$')
+        val simple = outer.substringAfterLast('.', outer)
+        val tag = "CO." + if (simple.isNotEmpty()) simple.removeSuffix("Kt") else name
+        CheckoutLogger.sink.log(level, tag, message, null)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Equality covers all three fields, including the nullable callback.
+ */
+data class AgreeVideoRecordingScreenUiState(
+    val confirmResult: ActionCallback3?,
+    val currentState: AgreeVideoRecordingContract.AgreeDialogState,
+    val isLoading: Boolean,
+)

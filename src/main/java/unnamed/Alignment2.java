@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum Alignment2 {
+    NONE,
+    START,
+    END,
+    CENTER
+}

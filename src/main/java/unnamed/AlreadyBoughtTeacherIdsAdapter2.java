@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class AlreadyBoughtTeacherIdsAdapter2 implements TypeAdapter3 {
+    public static final AlreadyBoughtTeacherIdsAdapter2 INSTANCE = new AlreadyBoughtTeacherIdsAdapter2();
+
+    public static final List requiredFields;
+
+    static {
+        List list = CollectionsKt.listOf("alreadyBoughtTeacherIds");
+        requiredFields = list;
+    }
+
+    @Override
+    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        AlreadyBoughtTeachers teachers = (AlreadyBoughtTeachers) value;
+        // Ids are written one by one through ID_ADAPTER inside an array. An empty list writes an
+        // empty array.
+        writer.writeString("alreadyBoughtTeacherIds");
+        var adapter = TypeAdapters.ID_ADAPTER;
+        Iterable teacherIds = teachers.alreadyBoughtTeacherIds;
+        writer.beginArray();
+        for (var id : teacherIds) {
+            adapter.write(writer, customScalarAdapters, id);
+        }
+        writer.endArray();
+    }
+
+    @Override
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        ArrayList alreadyBoughtTeacherIds = null;
+
+        // If the field repeats, a fresh list replaces the previous one.
+        while(reader.selectName(requiredFields) == 0) {
+            var adapter = TypeAdapters.ID_ADAPTER;
+            ArrayList list = GeneralHelpers.readEmptyArrayList(reader);
+            // The list is assigned before any item is read, so an empty array gives an empty list
+            // rather than a missing field.
+            alreadyBoughtTeacherIds = list;
+            try {
+                while(reader.hasNext()) {
+                    list.add(adapter.read(reader, customScalarAdapters));
+                }
+                reader.endArray();
+            } catch (ApolloGraphQLException exception) {
+                // drain the remaining items so the reader stays consistent before rethrowing
+                while (reader.hasNext()) {
+                    reader.skipValue();
+                }
+                reader.endArray();
+                // Only ApolloGraphQLException is drained this way. Any other exception leaves the
+                // reader inside the array.
+                throw exception;
+            }
+        }
+
+        // This is null only when the field never appeared.
+        if (alreadyBoughtTeacherIds == null) {
+            JsonUtils.missingField(reader, "alreadyBoughtTeacherIds");
+            throw null;
+        } else {
+            return new AlreadyBoughtTeachers(alreadyBoughtTeacherIds);
+        }
+    }
+}

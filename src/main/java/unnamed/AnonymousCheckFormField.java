@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.evsavan.ui.appointment.LeaveReviewActivity;
+
+import java.util.Objects;
+
+/**
+ * Text answer field with an anonymity checkbox. Its state survives recycling in savedValues as
+ * [checked flag, text].
+ */
+public final class AnonymousCheckFormField extends TextInputField {
+   public CheckBox anonymousBox;
+   public final String text;
+   public final RatingType anonymity;
+   public final ClickListener toggleListener;
+
+   public AnonymousCheckFormField(final FilterableList filterableList, final LeaveReviewActivity leaveReviewActivity, final String text, final RatingType anonymity) {
+      super(filterableList, leaveReviewActivity);
+      this.text = text;
+      this.anonymity = anonymity;
+      this.toggleListener = new ClickListener((byte) 4, this);
+   }
+
+   @Override
+   public final void attach(final ViewGroup viewGroup) {
+      final Context context = viewGroup.getContext();
+      (this.editText = FormUtils.createEditTextWithDefaults(this.focusListener, context, 2)).setHint((CharSequence)this.question.hint);
+      viewGroup.addView((View)this.editText);
+      TextInputField.showKeyboardFor((View)this.editText);
+      final View view = LayoutInflater.from(context).inflate(2131559363, (ViewGroup)null);
+      final CheckBox anonymousBox = (CheckBox)view.findViewById(2131362216);
+      if ((this.anonymousBox = anonymousBox) != null) {
+         // Starts checked only for RatingType.anonymous.
+         anonymousBox.setChecked(this.anonymity == RatingType.anonymous);
+      }
+      if (this.editText != null) {
+         this.editText.setText((CharSequence)this.text);
+      }
+      final TextView textView = (TextView)view.findViewById(2131364539);
+      textView.setText((CharSequence)context.getString(2131953157));
+      // Tapping the label, not only the box, runs toggleListener.
+      textView.setOnClickListener((View.OnClickListener)this.toggleListener);
+      viewGroup.addView(view);
+   }
+
+   @Override
+   public final QuestionType2 getType() {
+      return QuestionType2.text;
+   }
+
+   @Override
+   public final String getTitle() {
+      final String title = this.question.title;
+      if (title == null) {
+         return "";
+      }
+      return title;
+   }
+
+   @Override
+   public final String getSubtitle() {
+      final String subtitle = this.question.subtitle;
+      if (subtitle == null) {
+         return "";
+      }
+      return subtitle;
+   }
+
+   @Override
+   public final boolean isSelectable() {
+      // Selectable only once some text has been typed.
+      return this.editText != null && this.editText.getText().length() > 0;
+   }
+
+   @Override
+   public final void onDetach() {
+      // If a view is missing, the error is logged and savedValues is left untouched, so onRecycle
+      // restores the earlier values.
+      if (this.anonymousBox == null || this.editText == null) {
+         Objects.toString(this.anonymousBox);
+         Objects.toString(this.editText);
+         LoggerHolder2.logger.forwardError(new Object[0]);
+         return;
+      }
+      this.savedValues.clear();
+      // Index 0 holds the checked flag as "true" or "false" and index 1 holds the text. onRecycle
+      // reads the same indices.
+      this.savedValues.add(String.valueOf(this.anonymousBox.isChecked()));
+      this.savedValues.add(this.editText.getText().toString());
+   }
+
+   @Override
+   public final void onRecycle() {
+      if (!this.savedValues.isEmpty()) {
+         if (this.anonymousBox != null) {
+            // parseBoolean gives false for anything other than "true", ignoring case.
+            this.anonymousBox.setChecked(Boolean.parseBoolean((String)this.savedValues.get(0)));
+         }
+         if (this.editText != null) {
+            this.editText.setText((CharSequence)this.savedValues.get(1));
+         }
+      }
+   }
+}

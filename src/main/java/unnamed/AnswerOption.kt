@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Only id is required. urlName defaults to an empty string, not null.
+ */
+data class AnswerOption(
+    val id: String,
+    val name: String? = null,
+    val urlName: String = "",
+    val parent: String? = null,
+    val isChecked: Boolean = false,
+    val preselected: Boolean = false,
+)

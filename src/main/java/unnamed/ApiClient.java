@@ -1,0 +1,15 @@
+package unnamed;
+
+import retrofit2.Retrofit;
+
+public final class ApiClient {
+    public final Retrofit retrofit;
+    public final CoroutineDispatcherBase service;
+    public final LazyValue api;
+
+    public ApiClient(Retrofit retrofit, CoroutineDispatcherBase service) {
+        this.retrofit = retrofit;
+        this.service = service;
+        this.api = LazyInitializer.create(new LambdaThunk((byte) 3, this));
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+
+import retrofit2.Retrofit;
+
+public abstract class ApiClient3 {
+    /**
+     * Read on every createRetrofit call. A null value selects the fixed default domain below.
+     */
+    public static String baseDomain;
+    public static final DefaultSessionView lazyFactory = Absent.of(new SessionConfig((byte) 19));
+    public static final HashMap serviceCache = new HashMap();
+    public static final HashMap clientCache = new HashMap();
+
+    public static String buildBaseUrl(String domain) {
+        return StringConcat.concat("https://api.", ServiceUrls.subDomainPrefix, domain);
+    }
+
+    public static Retrofit createRetrofit(Context context, UserPreferences userPreferences) {
+        userPreferences.getClass();
+        String domain = baseDomain;
+        if (domain == null) {
+            ServiceUrls serviceUrls = ServiceUrls.instance;
+            domain = "lessons.example";
+        }
+        String url = buildBaseUrl(domain);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(url);
+        builder.c(HttpClientFactory.createHttpClient(context, userPreferences));
+        // Adds an application/json body factory built from lazyFactory to the builder.
+        builder.c.add(RequestBodiesKt.streamingRequestBody(lazyFactory, MediaType.Companion.get("application/json")));
+        return builder.build();
+    }
+}

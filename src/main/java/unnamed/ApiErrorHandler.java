@@ -1,0 +1,143 @@
+package unnamed;
+
+import com.evsavan.network.AccountGuardStepUpRequiredException;
+import com.evsavan.network.DeactivatedException;
+import com.evsavan.network.DispatchTakenException;
+import com.evsavan.network.LanguageDetectException;
+import com.apollographql.apollo.exception.DefaultApolloException;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * Turns GraphQL errors into typed exceptions passed to a callback, or into session events posted
+ * on a shared state flow.
+ */
+public final class ApiErrorHandler {
+    /**
+     * Starts with InitialSessionEvent, so collectors always receive a value before any error
+     * arrives.
+     */
+    public static final EventStateFlow eventBus = StateFlows.mutableStateFlow(InitialSessionEvent.INSTANCE);
+    /**
+     * Read-only view of eventBus for collectors; only this class posts events.
+     */
+    public static final ReadOnlyEventFlow errorFlow = ErrorFactory.asReadOnly(eventBus);
+
+    /**
+     * Returns null when there are no extensions or the string built from their values is empty, so
+     * callers never see an empty code.
+     */
+    public static String extractErrorMessage(GraphQlError error) {
+        error.getClass();
+        Map extensions = error.extensions;
+        if (extensions != null) {
+            Collection values = extensions.values();
+            if (values != null) {
+                String string = CollectionsKt.T((Iterable) values, null, null, null, null, 63);
+                if (string.length() != 0) {
+                    DispatchingCallback dispatchingCallback = LoggerHolder2.logger;
+                    "getExtensionStringByError: ".concat(string);
+                    Object[] objArr = new Object[0];
+                    dispatchingCallback.getClass();
+                    DispatchingCallback.log(objArr);
+                    return string;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns false only for a null or empty list. Otherwise it returns true even when every error
+     * only posted an event, and onError may run once for each error.
+     */
+    public static boolean dispatchErrors(List list, Function1 onError, boolean reportUnauthenticated) {
+        if (list == null || list.isEmpty()) {
+            return false;
+        }
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            GraphQlError error = (GraphQlError) it.next();
+            String message = error.message;
+            String extractErrorMessage = extractErrorMessage(error);
+            // Checks run in this fixed order and the first match wins, so an extension string
+            // matching several codes is handled by the earliest check.
+            if (extractErrorMessage == null || !StringsKt.H(extractErrorMessage, "invalid_user", true)) {
+                String extractErrorMessage2 = extractErrorMessage(error);
+                if (extractErrorMessage2 != null && StringsKt.H(extractErrorMessage2, "not_match_language_detection", true)) {
+                    onError.invoke(new LanguageDetectException(message));
+                } else {
+                    String extractErrorMessage3 = extractErrorMessage(error);
+                    if (extractErrorMessage3 != null && StringsKt.H(extractErrorMessage3, "authorize_student_recommend_is_not_available_contact", true)) {
+                        onError.invoke(new DispatchTakenException(message));
+                    } else {
+                        String extractErrorMessage4 = extractErrorMessage(error);
+                        if (extractErrorMessage4 != null && StringsKt.H(extractErrorMessage4, "authorize_state_is_deactivated", true)) {
+                            onError.invoke(new DeactivatedException(message));
+                        } else {
+                            String extractErrorMessage5 = extractErrorMessage(error);
+                            if (extractErrorMessage5 != null && StringsKt.H(extractErrorMessage5, "account_guard_step_up_required", true)) {
+                                onError.invoke(new AccountGuardStepUpRequiredException(message));
+                            } else {
+                                String extractErrorMessage6 = extractErrorMessage(error);
+                                // When reportUnauthenticated is false, an unauthenticated error
+                                // falls through to the undefinedField check and then to the
+                                // generic exception.
+                                if ((extractErrorMessage6 == null ? false : StringsKt.H(extractErrorMessage6, "unauthenticated", true)) && reportUnauthenticated) {
+                                    EventStateFlow stateFlow = eventBus;
+                                    SessionExpiredEvent expiredEvent = new SessionExpiredEvent(false);
+                                    stateFlow.getClass();
+                                    stateFlow.updateState(null, expiredEvent);
+                                } else {
+                                    String extractErrorMessage7 = extractErrorMessage(error);
+                                    if (extractErrorMessage7 != null && StringsKt.H(extractErrorMessage7, "undefinedField", true)) {
+                                        EventStateFlow stateFlow2 = eventBus;
+                                        SchemaMismatchEvent mismatchEvent = SchemaMismatchEvent.INSTANCE;
+                                        stateFlow2.getClass();
+                                        stateFlow2.updateState(null, mismatchEvent);
+                                    } else {
+                                        // The fallback wraps the error's top-level message, not
+                                        // the extension string.
+                                        onError.invoke(new DefaultApolloException(message, null, 2, null));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            } else {
+                // invalid_user posts SessionExpiredEvent(true) and, unlike unauthenticated
+                // (false), does not depend on reportUnauthenticated; onError is not called.
+                SessionExpiredEvent invalidUserEvent = new SessionExpiredEvent(true);
+                EventStateFlow stateFlow3 = eventBus;
+                stateFlow3.getClass();
+                stateFlow3.updateState(null, invalidUserEvent);
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Logs the formatted data first and then records the exception, so the log line precedes the
+     * recorded exception.
+     */
+    public static void reportToCrashlytics(Object obj, String str) {
+        String errorMessage = "Api errors: ".concat(str);
+        String h = RemoteConfigFallback.formatValue(obj, "data= ", null);
+        FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+        if (firebaseCrashlytics != null) {
+            firebaseCrashlytics.log(h);
+            firebaseCrashlytics.recordException(new RuntimeException(errorMessage));
+            return;
+        }
+        // Reached only when the Crashlytics component is absent; nothing is recorded in that case.
+        ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to CoroutineJob.
+ */
+public interface ApiModelContract extends CoroutineJob {}

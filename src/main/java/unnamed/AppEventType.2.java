@@ -1,0 +1,35 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum AppEventType {
+    STANDARD_PURCHASE_EVENT("fb_mobile_purchase"),
+    STANDARD_ADD_TO_CART_EVENT("fb_mobile_add_to_cart"),
+    STANDARD_VIEW_CONTENT_EVENT("fb_mobile_content_view"),
+    UNKNOWN("UNKNOWN");
+    
+    private static final EnumEntries $ENTRIES;
+    @NotNull
+    public static final AppEventTypeCompanion Companion;
+    @NotNull
+    private final String eventName;
+    
+    static {
+        $ENTRIES = EnumHelpers.entriesOf(values());
+        Companion = new AppEventTypeCompanion();
+    }
+    
+    private AppEventType(final String eventName) {
+        this.eventName = eventName;
+    }
+    
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+    
+    @NotNull
+    public final String getEventName() {
+        return this.eventName;
+    }
+}

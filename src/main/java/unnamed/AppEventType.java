@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AppEventType
+{
+    MOBILE_INSTALL_EVENT,
+    CUSTOM_APP_EVENTS
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * userId is optional and becomes null when absent from the payload.
+ */
+@Serializable
+data class AppLoginExchangeResponse(val token: String, val userId: Int? = null)

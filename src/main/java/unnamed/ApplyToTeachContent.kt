@@ -1,0 +1,434 @@
+package unnamed
+
+import androidx.lifecycle.x
+import java.util.Objects
+
+/**
+ * Function2 whose behaviour depends on kind. Kind 0 takes (AdsAction, String) and handles a
+ * campaign slot click. Any other kind takes (kd5, Int) and builds the verification section.
+ */
+class ApplyToTeachContent
+    (private val owner: HomeFragment2, private val kind: Byte) :
+    Function2<Any?, Any?, Any?> {
+
+    // The casts to generic function types, such as Function1<Any?, Unit>, check only the interface
+    // at runtime and not its type arguments. A lambda of the wrong shape therefore fails only when
+    // it is called.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        // Only 0 selects the click branch. Every other byte value falls through to the composable
+        // branch.
+        when (kind) {
+            0.toByte() -> {
+                // A ClassCastException is thrown if the arguments are not an AdsAction and a
+                // String.
+                val action = p0 as AdsAction
+                val label = p1 as String
+                AppLogger.forwardInfo(arrayOf<Any?>(label))
+                val analyticsManager = owner.getAnalyticsManager()
+                // The label travels as the only parameter, under "event_label". The event name is
+                // passed separately to track.
+                val parametersMap = mapOf(Pair("event_label", label))
+                Objects.toString(parametersMap)
+                AppLogger.trace()
+                analyticsManager.track(parametersMap, "campaign_slot_click", false)
+                // The click is tracked before the action is handled, so it is recorded before
+                // handleAction runs.
+                owner.handleAction(action)
+                // Returns Unit to satisfy the Any? result of Function2.
+                return Unit
+            }
+
+            else -> {
+                // p0 must be a kd5 that is also a k2a, and p1 must be an Int. Anything else throws
+                // ClassCastException.
+                val composer = p0 as kd5
+                val changedFlags = p1 as Int
+                // Only the low two bits decide this. For example, 6 (binary 110) gives 6 and 3 =
+                // 2, so the result is false. 5 (binary 101) gives 1, so the result is true. 0 also
+                // gives true.
+                val parametersChanged = (changedFlags and 3) != 2
+                // Bit 0 alone: 5 gives 1 and 6 gives 0.
+                val forceFlag = changedFlags and 1
+                val composerImpl = composer as k2a
+                // When this returns false, nothing below is read or built, and only S() runs.
+                if (composerImpl.P(forceFlag, parametersChanged)) {
+                    // SectionStatus.DISABLED is passed together with sectionStatus. The holder's
+                    // value is cast to SectionStatus further down, so it must never hold any other
+                    // type.
+                    val statusHolder = xcd.P(
+                        owner.getUserViewModel().sectionStatus,
+                        SectionStatus.DISABLED,
+                        composerImpl,
+                        48
+                    )
+                    val flagState = owner.flagState
+                    val profile = owner.getUserViewModel().profile
+                    // Each callback is cached in the composition and rebuilt only when its key changes.
+                    val summaryMapperChanged = composerImpl.i(owner)
+                    var summaryMapper = composerImpl.M()
+                    // Compared by identity. A new callback is built and handed to j0 when the key
+                    // check returns true or the stored value is this exact object. Most blocks key
+                    // on owner. Blocks keyed on the main view model, currencyManager or
+                    // analyticsManager are keyed on that object instead.
+                    val empty = jd5.a
+                    if (summaryMapperChanged || summaryMapper === empty) {
+                        summaryMapper = HomeValueCallback(owner, 5.toByte())
+                        composerImpl.j0(summaryMapper)
+                    }
+                    // The profile is mapped through HomeValueCallback kind 5. The result's current
+                    // getValue() is supplied on the next line, and the held value is later cast to
+                    // UserSummary.
+                    val summaryData: x = u1m.b(profile, summaryMapper as Function1<Any?, Any?>)
+                    val summaryHolder = xcd.P(summaryData, summaryData.getValue(), composerImpl, 0)
+                    val screenStateHolder = hl9.a(owner.getMainViewModel().screenState, composerImpl)
+                    val status = statusHolder.getValue() as SectionStatus
+                    val summary = summaryHolder.getValue() as UserSummary
+                    // flagState must be an fej whose value is a Boolean. Otherwise a
+                    // ClassCastException is thrown here.
+                    val flag = (flagState as fej).getValue() as Boolean
+                    val screenState = screenStateHolder.getValue() as MainScreenState
+
+                    val homeCallback10Changed = composerImpl.i(owner)
+                    var homeCallback10 = composerImpl.M()
+                    if (homeCallback10Changed || homeCallback10 === empty) {
+                        homeCallback10 = HomeCallback(owner, 10.toByte())
+                        composerImpl.j0(homeCallback10)
+                    }
+                    composerImpl.Z(2098200118)
+                    composerImpl.q(false)
+
+                    val homeCallback11Changed = composerImpl.i(owner)
+                    var homeCallback11 = composerImpl.M()
+                    if (homeCallback11Changed || homeCallback11 === empty) {
+                        homeCallback11 = HomeCallback(owner, 11.toByte())
+                        composerImpl.j0(homeCallback11)
+                    }
+
+                    val homeCallback0Changed = composerImpl.i(owner)
+                    var homeCallback0 = composerImpl.M()
+                    if (homeCallback0Changed || homeCallback0 === empty) {
+                        homeCallback0 = HomeCallback(owner, 0.toByte())
+                        composerImpl.j0(homeCallback0)
+                    }
+
+                    val valueCallback0Changed = composerImpl.i(owner)
+                    var valueCallback0 = composerImpl.M()
+                    if (valueCallback0Changed || valueCallback0 === empty) {
+                        valueCallback0 = HomeValueCallback(owner, 0.toByte())
+                        composerImpl.j0(valueCallback0)
+                    }
+
+                    val valueCallback1Changed = composerImpl.i(owner)
+                    var valueCallback1 = composerImpl.M()
+                    if (valueCallback1Changed || valueCallback1 === empty) {
+                        valueCallback1 = HomeValueCallback(owner, 1.toByte())
+                        composerImpl.j0(valueCallback1)
+                    }
+
+                    val valueCallback2Changed = composerImpl.i(owner)
+                    var valueCallback2 = composerImpl.M()
+                    if (valueCallback2Changed || valueCallback2 === empty) {
+                        valueCallback2 = HomeValueCallback(owner, 2.toByte())
+                        composerImpl.j0(valueCallback2)
+                    }
+
+                    val methodReference7Changed = composerImpl.i(owner)
+                    var methodReference7 = composerImpl.M()
+                    if (methodReference7Changed || methodReference7 === empty) {
+                        methodReference7 = HomeMethodReference(7.toByte(), owner)
+                        composerImpl.j0(methodReference7)
+                    }
+
+                    // Keyed on the view model rather than owner, so a different main view model
+                    // yields a new reference. The name and signature strings describe
+                    // followTeacher(String, Int, Integer). They stop matching it if that method is
+                    // renamed or its parameters change.
+                    val viewModel = owner.getMainViewModel()
+                    val followTeacherChanged = composerImpl.i(viewModel)
+                    var followTeacher = composerImpl.M()
+                    if (followTeacherChanged || followTeacher === empty) {
+                        followTeacher = TernaryMethodReference(
+                            3, viewModel, ApplyToTeachViewModel::class.java, "followTeacher",
+                            "followTeacher(Ljava/lang/String;ILjava/lang/Integer;)V", 0, 6.toByte()
+                        )
+                        composerImpl.j0(followTeacher)
+                    }
+
+                    // Arity 4, matching unfollowTeacher(String, Int, String, Int) on
+                    // HomeFragment2. The strings must follow any change to that method.
+                    val unfollowTeacherChanged = composerImpl.i(owner)
+                    var unfollowTeacher = composerImpl.M()
+                    if (unfollowTeacherChanged || unfollowTeacher === empty) {
+                        unfollowTeacher = QuaternaryMethodReference(
+                            4, owner, HomeFragment2::class.java, "unfollowTeacher",
+                            "unfollowTeacher(Ljava/lang/String;ILjava/lang/String;I)V", 0
+                        )
+                        composerImpl.j0(unfollowTeacher)
+                    }
+
+                    val unaryReference11Changed = composerImpl.i(owner)
+                    var unaryReference11 = composerImpl.M()
+                    if (unaryReference11Changed || unaryReference11 === empty) {
+                        unaryReference11 = UnaryMethodReference(11.toByte(), owner)
+                        composerImpl.j0(unaryReference11)
+                    }
+
+                    val methodReference0Changed = composerImpl.i(owner)
+                    var methodReference0 = composerImpl.M()
+                    if (methodReference0Changed || methodReference0 === empty) {
+                        methodReference0 = HomeMethodReference(0.toByte(), owner)
+                        composerImpl.j0(methodReference0)
+                    }
+
+                    val unaryReference12Changed = composerImpl.i(owner)
+                    var unaryReference12 = composerImpl.M()
+                    if (unaryReference12Changed || unaryReference12 === empty) {
+                        unaryReference12 = UnaryMethodReference(12.toByte(), owner)
+                        composerImpl.j0(unaryReference12)
+                    }
+
+                    val methodReference1Changed = composerImpl.i(owner)
+                    var methodReference1 = composerImpl.M()
+                    if (methodReference1Changed || methodReference1 === empty) {
+                        methodReference1 = HomeMethodReference(1.toByte(), owner)
+                        composerImpl.j0(methodReference1)
+                    }
+
+                    val methodReference2Changed = composerImpl.i(owner)
+                    var methodReference2 = composerImpl.M()
+                    if (methodReference2Changed || methodReference2 === empty) {
+                        methodReference2 = HomeMethodReference(2.toByte(), owner)
+                        composerImpl.j0(methodReference2)
+                    }
+
+                    val methodReference3Changed = composerImpl.i(owner)
+                    var methodReference3 = composerImpl.M()
+                    if (methodReference3Changed || methodReference3 === empty) {
+                        methodReference3 = HomeMethodReference(3.toByte(), owner)
+                        composerImpl.j0(methodReference3)
+                    }
+
+                    val unaryReference13Changed = composerImpl.i(owner)
+                    var unaryReference13 = composerImpl.M()
+                    if (unaryReference13Changed || unaryReference13 === empty) {
+                        unaryReference13 = UnaryMethodReference(13.toByte(), owner)
+                        composerImpl.j0(unaryReference13)
+                    }
+
+                    val methodReference4Changed = composerImpl.i(owner)
+                    var methodReference4 = composerImpl.M()
+                    if (methodReference4Changed || methodReference4 === empty) {
+                        methodReference4 = HomeMethodReference(4.toByte(), owner)
+                        composerImpl.j0(methodReference4)
+                    }
+
+                    val unaryReference14Changed = composerImpl.i(owner)
+                    var unaryReference14 = composerImpl.M()
+                    if (unaryReference14Changed || unaryReference14 === empty) {
+                        unaryReference14 = UnaryMethodReference(14.toByte(), owner)
+                        composerImpl.j0(unaryReference14)
+                    }
+
+                    val ternaryReference4Changed = composerImpl.i(owner)
+                    var ternaryReference4 = composerImpl.M()
+                    if (ternaryReference4Changed || ternaryReference4 === empty) {
+                        ternaryReference4 = TernaryMethodReference(4.toByte(), owner)
+                        composerImpl.j0(ternaryReference4)
+                    }
+
+                    val valueCallback3Changed = composerImpl.i(owner)
+                    var valueCallback3 = composerImpl.M()
+                    if (valueCallback3Changed || valueCallback3 === empty) {
+                        valueCallback3 = HomeValueCallback(owner, 3.toByte())
+                        composerImpl.j0(valueCallback3)
+                    }
+
+                    val methodReference5Changed = composerImpl.i(owner)
+                    var methodReference5 = composerImpl.M()
+                    if (methodReference5Changed || methodReference5 === empty) {
+                        methodReference5 = HomeMethodReference(5.toByte(), owner)
+                        composerImpl.j0(methodReference5)
+                    }
+
+                    val unaryReference15Changed = composerImpl.i(owner)
+                    var unaryReference15 = composerImpl.M()
+                    if (unaryReference15Changed || unaryReference15 === empty) {
+                        unaryReference15 = UnaryMethodReference(15.toByte(), owner)
+                        composerImpl.j0(unaryReference15)
+                    }
+
+                    val methodReference6Changed = composerImpl.i(owner)
+                    var methodReference6 = composerImpl.M()
+                    if (methodReference6Changed || methodReference6 === empty) {
+                        methodReference6 = HomeMethodReference(6.toByte(), owner)
+                        composerImpl.j0(methodReference6)
+                    }
+
+                    val unaryReference16Changed = composerImpl.i(owner)
+                    var unaryReference16 = composerImpl.M()
+                    if (unaryReference16Changed || unaryReference16 === empty) {
+                        unaryReference16 = UnaryMethodReference(16.toByte(), owner)
+                        composerImpl.j0(unaryReference16)
+                    }
+
+                    val campaignSlotClickChanged = composerImpl.i(owner)
+                    var campaignSlotClick = composerImpl.M()
+                    if (campaignSlotClickChanged || campaignSlotClick === empty) {
+                        // The same class with kind 0 handles slot clicks. The first branch of
+                        // invoke is what VerificationSection calls with (action, label).
+                        campaignSlotClick = ApplyToTeachContent(owner, 0.toByte())
+                        composerImpl.j0(campaignSlotClick)
+                    }
+
+                    val homeCallback7Changed = composerImpl.i(owner)
+                    var homeCallback7 = composerImpl.M()
+                    if (homeCallback7Changed || homeCallback7 === empty) {
+                        homeCallback7 = HomeCallback(owner, 7.toByte())
+                        composerImpl.j0(homeCallback7)
+                    }
+
+                    val ternaryReference5Changed = composerImpl.i(owner)
+                    var ternaryReference5 = composerImpl.M()
+                    if (ternaryReference5Changed || ternaryReference5 === empty) {
+                        ternaryReference5 = TernaryMethodReference(5.toByte(), owner)
+                        composerImpl.j0(ternaryReference5)
+                    }
+
+                    val homeCallback8Changed = composerImpl.i(owner)
+                    var homeCallback8 = composerImpl.M()
+                    if (homeCallback8Changed || homeCallback8 === empty) {
+                        homeCallback8 = HomeCallback(owner, 8.toByte())
+                        composerImpl.j0(homeCallback8)
+                    }
+
+                    val valueCallback6Changed = composerImpl.i(owner)
+                    var valueCallback6 = composerImpl.M()
+                    if (valueCallback6Changed || valueCallback6 === empty) {
+                        valueCallback6 = HomeValueCallback(owner, 6.toByte())
+                        composerImpl.j0(valueCallback6)
+                    }
+
+                    val homeCallback9Changed = composerImpl.i(owner)
+                    var homeCallback9 = composerImpl.M()
+                    if (homeCallback9Changed || homeCallback9 === empty) {
+                        homeCallback9 = HomeCallback(owner, 9.toByte())
+                        composerImpl.j0(homeCallback9)
+                    }
+
+                    val valueCallback7Changed = composerImpl.i(owner)
+                    var valueCallback7 = composerImpl.M()
+                    if (valueCallback7Changed || valueCallback7 === empty) {
+                        valueCallback7 = HomeValueCallback(owner, 7.toByte())
+                        composerImpl.j0(valueCallback7)
+                    }
+
+                    // Keyed on currencyManager, not owner. A replaced manager gets a fresh
+                    // reference.
+                    val currencyManager = owner.currencyManager
+                    val currencyReferenceChanged = composerImpl.i(currencyManager)
+                    var currencyReference = composerImpl.M()
+                    if (currencyReferenceChanged || currencyReference === empty) {
+                        currencyReference = UnaryMethodReference(17.toByte(), currencyManager)
+                        composerImpl.j0(currencyReference)
+                    }
+
+                    // getMainViewModel is read again here. The reference is keyed on whatever it
+                    // returns now. The signature string must match logApplyToTeachBannerShowed's
+                    // single parameter type.
+                    val bannerViewModel = owner.getMainViewModel()
+                    val logBannerShowedChanged = composerImpl.i(bannerViewModel)
+                    var logApplyToTeachBannerShowed = composerImpl.M()
+                    if (logBannerShowedChanged || logApplyToTeachBannerShowed === empty) {
+                        logApplyToTeachBannerShowed = UnaryMethodReference(
+                            1, bannerViewModel, ApplyToTeachViewModel::class.java, "logApplyToTeachBannerShowed",
+                            "logApplyToTeachBannerShowed(Lcom/evsavan/ui/controlpanel/ApplyToTeachVariant;)V",
+                            0, 18.toByte()
+                        )
+                        composerImpl.j0(logApplyToTeachBannerShowed)
+                    }
+
+                    val unaryReference19Changed = composerImpl.i(owner)
+                    var unaryReference19 = composerImpl.M()
+                    if (unaryReference19Changed || unaryReference19 === empty) {
+                        unaryReference19 = UnaryMethodReference(19.toByte(), owner)
+                        composerImpl.j0(unaryReference19)
+                    }
+
+                    // Keyed on analyticsManager. The signature string must match
+                    // putAnalytic(Event, Map).
+                    val analyticsManager = owner.getAnalyticsManager()
+                    val putAnalyticChanged = composerImpl.i(analyticsManager)
+                    var putAnalytic = composerImpl.M()
+                    if (putAnalyticChanged || putAnalytic === empty) {
+                        putAnalytic = BinaryMethodReference(
+                            2, analyticsManager, AnalyticsManager::class.java, "putAnalytic",
+                            "putAnalytic(Lcom/evsavan/analytics/event/Analytics\$Event;Ljava/util/Map;)V",
+                            0, 4.toByte()
+                        )
+                        composerImpl.j0(putAnalytic)
+                    }
+
+                    // Arguments are positional and many share a type, such as Function0<Unit> or
+                    // Function1<Any?, Unit>. Swapping two of them still compiles but wires the
+                    // wrong handler. The order must follow VerificationSection's parameter list.
+                    ComposeComponents.VerificationSection(
+                        status, summary, flag, screenState,
+                        homeCallback10 as Function0<Unit>,
+                        homeCallback11 as Function0<Unit>,
+                        homeCallback0 as Function0<Unit>,
+                        valueCallback0 as Function1<Any?, Unit>,
+                        valueCallback1 as Function1<Any?, Unit>,
+                        valueCallback2 as Function1<Any?, Unit>,
+                        methodReference7 as Function0<Unit>,
+                        followTeacher as a1a,
+                        unfollowTeacher as b1a,
+                        unaryReference11 as Function1<Any?, Unit>,
+                        methodReference0 as Function0<Unit>,
+                        unaryReference12 as Function1<Any?, Unit>,
+                        methodReference1 as Function0<Unit>,
+                        methodReference2 as Function0<Unit>,
+                        methodReference3 as Function0<Unit>,
+                        unaryReference13 as Function1<Any?, Unit>,
+                        methodReference4 as Function0<Unit>,
+                        unaryReference14 as Function1<Any?, Unit>,
+                        ternaryReference4 as a1a,
+                        valueCallback3 as Function1<Any?, Unit>,
+                        methodReference5 as Function0<Unit>,
+                        unaryReference15 as Function1<Any?, Unit>,
+                        methodReference6 as Function0<Unit>,
+                        unaryReference16 as Function1<Any?, Unit>,
+                        campaignSlotClick as Function2<Any?, Any?, Unit>,
+                        homeCallback7 as Function0<Unit>,
+                        ternaryReference5 as a1a,
+                        homeCallback8 as Function0<Unit>,
+                        valueCallback6 as Function1<Any?, Unit>,
+                        homeCallback9 as Function0<Unit>,
+                        valueCallback7 as Function1<Any?, Unit>,
+                        currencyReference as Function1<Any?, Unit>,
+                        logApplyToTeachBannerShowed as Function1<Any?, Unit>,
+                        unaryReference19 as Function1<Any?, Unit>,
+                        putAnalytic as Function2<Any?, Any?, Unit>,
+                        composerImpl,
+                        4160
+                    )
+
+                    // Built after the section call, with null as its second argument. Like the
+                    // callbacks, it is reused while owner is unchanged.
+                    val effectBlockChanged = composerImpl.i(owner)
+                    var effectBlock = composerImpl.M()
+                    if (effectBlockChanged || effectBlock === empty) {
+                        effectBlock = SuspendBlock(owner, null, 7.toByte())
+                        composerImpl.j0(effectBlock)
+                    }
+                    sd8.h(composerImpl, Unit, effectBlock as Function2<Any?, Any?, Any?>)
+                } else {
+                    // Reached only when P returns false. No holders are read and no callbacks are
+                    // created on this path.
+                    composerImpl.S()
+                }
+                return Unit
+            }
+        }
+    }
+}

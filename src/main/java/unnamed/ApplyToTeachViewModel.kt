@@ -1,0 +1,500 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.evsavan.ui.appointment.Appointment
+import com.evsavan.ui.appointment.AppointmentBadges
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.Serializable
+
+class ApplyToTeachViewModel(
+    private val appointmentRepository: AppointmentRepository,
+    private val commentRepository: CommentRepository,
+    private val appointmentDataSource: AppointmentDataSource,
+    private val couponSession: CouponSession,
+    private val appointmentStateSource: AppointmentStateSource,
+    private val badgeRepository: BadgeRepository,
+    private val apolloRequest: ApolloRequest,
+    private val courseRepository: CourseRepository,
+    private val prefsHelper: PrefsHelper,
+    savedStateHandle: f3j,
+    private val analyticsManager: AnalyticsManager,
+    private val analyticsTracker: AnalyticsTracker,
+    private val remoteConfig: RemoteConfigManager2,
+    private val connectionHolder: ConnectionHolder,
+    private val navigator: Navigator
+) : ViewModel() {
+
+    private var hasAppointments = false
+    private var pendingCount = 0
+    private var filter: AppointmentFilter? = null
+    private var discount: Discount? = null
+    private var isVisibleFlag = false
+    private var cachedCount = 0
+    private var cachedFlag: Boolean? = null
+    private var overview: AppointmentsOverview? = null
+
+    private val _uiState = MutableStateFlow(
+        SetupUiState(
+            AppointmentBadges(false, false, false, false, false),
+            emptyList(),
+            emptyList(),
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            false,
+            null,
+            false,
+            null
+        )
+    )
+    val uiState: StateFlow<SetupUiState> = _uiState.asStateFlow()
+    /**
+     * distinctUntilChanged passes on only real changes of this field, not every update of the
+     * state.
+     */
+    val badgesState = uiState.map { it.appointmentBadges }.distinctUntilChanged().asLiveValue()
+    val appointmentsState = uiState.map { it.appointments }.distinctUntilChanged().asLiveValue()
+
+    init {
+        uiState.map { it.sectionItems }.distinctUntilChanged().asLiveValue()
+        uiState.map { it.component4() }.distinctUntilChanged().asLiveValue()
+        uiState.map { it.component5() }.distinctUntilChanged().asLiveValue()
+        uiState.map { it.component6() }.distinctUntilChanged().asLiveValue()
+        uiState.map { it.component7() }.distinctUntilChanged().asLiveValue()
+        uiState.map { it.component8() }.distinctUntilChanged().asLiveValue()
+        uiState.map { it.component9() }.distinctUntilChanged().asLiveValue()
+        uiState.map { it.component10() }.distinctUntilChanged().asLiveValue()
+        uiState.map { it.component11() }.distinctUntilChanged().asLiveValue()
+        uiState.map { it.shouldShowLeaveReview }.distinctUntilChanged().asLiveValue()
+        uiState.map { it.error }.distinctUntilChanged().asLiveValue()
+    }
+
+    private var sectionItems: List<Appointment> = emptyList()
+    private var pageRange: PageRange = PageRange(0, 0)
+    private var footerList: List<Any> = emptyList()
+    private var sectionState = SectionState(emptyList(), emptyList(), emptyList(), false)
+    private var appointmentBadges = AppointmentBadges(false, false, false, false, false)
+    private var badgeList: List<Any> = emptyList()
+    private var tabList: List<Any> = emptyList()
+    private var selectedPair: Pair<Int, List<Any>> = 0 to emptyList()
+    private var referralList: List<Referral> = emptyList()
+    private val selectedIds = LinkedHashSet<Int>()
+    private var isFirstLoad = true
+
+    init {
+        // Null events are skipped, and distinctUntilChanged keeps a repeated identical event from
+        // reloading again.
+        launchCollect(
+            viewModelScope,
+            appointmentStateSource.accountState
+                .map { it.componentEvent }
+                .distinctUntilChanged()
+                .onEach { event -> if (event != null) refreshAppointments(event) }
+        )
+        viewModelScope.launch { remoteConfig.getRemoteConfig() }
+    }
+
+    /**
+     * A main_top banner always shows and an other banner shows only when its text matches. Every
+     * other position is hidden.
+     */
+    suspend fun shouldShowBanner(bannerDetails: AdsItem): Boolean {
+        val position = bannerDetails.position
+        if (position == AdsPosition.main_top) return true
+        if (position != AdsPosition.other) return false
+        val teacher = prefsHelper.fetchUserInfo()
+        // "teacher" banners show only when fetchUserInfo() is true, while "student_zero" banners
+        // show for everyone.
+        if (teacher && bannerDetails.text.contains("teacher")) return true
+        return bannerDetails.text.contains("student_zero")
+    }
+
+    /**
+     * Every parameter defaults to the value stored by the previous call, so callers pass only what
+     * changed. Each value used is written back before its item is built, and the next call falls
+     * back to it.
+     */
+    suspend fun updateState(
+        range: PageRange = pageRange,
+        groups: List<Appointment> = sectionItems,
+        badges: AppointmentBadges = appointmentBadges,
+        offers: Pair<Int, List<Any>> = selectedPair,
+        hasMore: Boolean = isVisibleFlag,
+        page: Int = cachedCount,
+        hasUnread: Boolean? = cachedFlag,
+        details: SectionState = sectionState,
+        courses: List<Any> = badgeList,
+        topics: List<Any> = footerList,
+        categories: List<Any> = tabList,
+        banners: List<Referral> = referralList,
+        filterCategory: AppointmentFilter? = filter
+    ) {
+        // A filter without a step keeps the previous one
+        val newFilter = if (filterCategory != null && filterCategory.step != null) filterCategory else this.filter
+        // Stored so the next call without a usable filter falls back to it. A filter whose step is
+        // null never replaces a stored one.
+        filter = newFilter
+
+        val isTeacher = prefsHelper.fetchUserInfo()
+        val applyItem = buildApplyToTeachItem(newFilter)
+        AppLog.tree.debug()
+        pageRange = range
+        val rangeItem = RangeItem(range)
+        val appointmentItems = buildSectionList(groups, badges)
+
+        footerList = topics
+        val footerItem = if (topics.isNotEmpty()) FooterItem(topics) else null
+
+        referralList = banners
+        val referralItem = if (banners.isNotEmpty()) {
+            ReferralItem(banners.map { referral ->
+                val badge = when (referral.role) {
+                    ReferralRole.inviter -> ReferralBadge.INVITER
+                    ReferralRole.invitee ->
+                        if (referral.status == ReferralStatus.paid) ReferralBadge.INVITEE_JOINED else ReferralBadge.INVITEE
+                    else -> ReferralBadge.INVITEE
+                }
+                // The remaining count is total minus used, for example 5 - 2 = 3.
+                ReferralUiModel(referral.id, badge, referral.name, referral.totalCount - referral.usedCount, referral.reward)
+            })
+        } else {
+            null
+        }
+
+        val items: List<DashboardItem>
+        if (isTeacher) {
+            selectedPair = offers
+            val selectedItem = if (offers.second.isNotEmpty()) SelectedItem(offers.first, offers.second) else null
+            isVisibleFlag = hasMore
+            cachedCount = page
+            val countItem = if (hasMore) CountItem(page) else null
+            cachedFlag = hasUnread
+            val flagItem = if (hasUnread != null) FlagItem(hasUnread) else null
+            tabList = categories
+            val tabItem = if (categories.isNotEmpty()) {
+                TabItem(
+                    categories,
+                    appointmentStateSource.subscriptions().firstOrNull(),
+                    appointmentStateSource.packages().firstOrNull()
+                )
+            } else {
+                null
+            }
+            // The order here is the order of the teacher dashboard, and null items are dropped.
+            items = listOfNotNull<DashboardItem>(
+                rangeItem,
+                *appointmentItems.toTypedArray(),
+                referralItem,
+                tabItem,
+                selectedItem,
+                countItem,
+                applyItem,
+                flagItem,
+                footerItem
+            )
+        } else {
+            sectionState = details
+            val lessonItems = buildQnaList(details.lessons)
+            val teacherItems = buildTeacherList(details.courses)
+            badgeList = courses
+            val badgeItem = if (courses.isNotEmpty()) BadgeListItem(courses) else null
+            val registryItem = shouldShowRegistrySection()
+            // An empty checklist gives no checklist item.
+            val checkList = details.checkList.ifEmpty { null }
+            val checklistItem = if (checkList != null) ChecklistItem(checkList) else null
+            // The non-teacher order starts registry, footer, range, appointments, checklist,
+            // referral. The lesson and teacher sections follow, and the apply item comes last.
+            val combined = mutableListOf<DashboardItem?>(
+                registryItem,
+                footerItem,
+                rangeItem,
+                *appointmentItems.toTypedArray(),
+                checklistItem,
+                referralItem
+            )
+            val profile = appointmentStateSource.accountState.value.profile
+            // Order of the lesson and teacher sections depends on the lesson history
+            if ((profile?.lessonCount ?: 0) > 0) {
+                combined.addAll(lessonItems)
+                combined.add(badgeItem)
+                combined.addAll(teacherItems)
+            } else if (teacherItems.isEmpty()) {
+                combined.addAll(lessonItems)
+                combined.add(badgeItem)
+            } else {
+                combined.addAll(teacherItems)
+                combined.add(badgeItem)
+                combined.addAll(lessonItems)
+            }
+            combined.add(applyItem)
+            items = combined.filterNotNull()
+        }
+        // Only the section items change here; the other fields of the state are kept.
+        _uiState.update { it.copy(sectionItems = items) }
+    }
+
+    suspend fun checkPhoneVerify() {
+        // When fetchUserInfo() is true nothing is refreshed. Otherwise the refresh is launched in
+        // viewModelScope and this returns without waiting for it.
+        if (prefsHelper.fetchUserInfo()) return
+        viewModelScope.launch {
+            apolloRequest.refresh()
+        }
+    }
+
+    suspend fun fetchTeacherStatus(): AppointmentFilter? {
+        // Only the five listed states load an application, and any other state gives null. A
+        // failed load also gives null.
+        val status = appointmentStateSource.accountState.value.componentEvent?.state
+        if (status != ActivationState.applying && status != ActivationState.awaiting &&
+            status != ActivationState.reviewed && status != ActivationState.active &&
+            status != ActivationState.invisible
+        ) {
+            return null
+        }
+        return runCatching {
+            withContext(appointmentDataSource.dispatcher) { appointmentDataSource.loadApplication() }
+        }.getOrNull()
+    }
+
+    suspend fun fetchCouponSession(shouldSetupRegistry: Boolean): CouponSummary {
+        // A false flag or a failed request both give CouponSummary.EMPTY.
+        if (!shouldSetupRegistry) return CouponSummary.EMPTY
+        return runCatching {
+            withContext(couponSession.dispatcher) { couponSession.analytics() }
+        }.getOrDefault(CouponSummary.EMPTY)
+    }
+
+    suspend fun fetchFlow(): Serializable {
+        return runCatching {
+            // pendingCount and the published badges and appointments change only when the load
+            // succeeds.
+            val (loadedOverview, items, count) =
+                withContext(badgeRepository.dispatcher) { badgeRepository.loadAppointments() }
+            pendingCount = count
+            val badges = fetchAppointmentBadges(items)
+            _uiState.update { it.copy(appointmentBadges = badges, appointments = items) }
+            Triple(loadedOverview, items, badges)
+        }.getOrElse { e ->
+            _uiState.update { it.copy(error = ErrorMessage(e.message ?: "")) }
+            // On failure the error is published and the previously stored overview, groups and
+            // badges are returned.
+            Triple(this.overview, sectionItems, appointmentBadges)
+        }
+    }
+
+    suspend fun loadOverviewItems(): List<Any> {
+        return emptyList()
+    }
+
+    suspend fun fetchCouponStatus(enabled: Boolean): CouponStatus {
+        // A false flag or a failed request both give CouponStatus.EMPTY.
+        if (!enabled) return CouponStatus.EMPTY
+        return runCatching {
+            withContext(couponSession.dispatcher) { couponSession.status() }
+        }.getOrDefault(CouponStatus.EMPTY)
+    }
+
+    fun refreshAppointments(event: ComponentEvent) {
+        val teacherMode = event.teacherMode
+        val isFastInternet = event.state == ActivationState.active
+
+        val profile = appointmentStateSource.accountState.value.profile
+        // && binds tighter than ||, so this means a profile marked as teacher, or teacher mode
+        // while the state is active.
+        val isTeacher = profile != null && profile.isTeacher || teacherMode && isFastInternet
+
+        // Set at once, before the launched reload, so the leave-review flag does not wait for the
+        // network.
+        _uiState.update { it.copy(shouldShowLeaveReview = true) }
+        viewModelScope.launch {
+            // Runs in the same coroutine, so updateState starts only after fetchFlow has returned,
+            // whether it succeeded or failed.
+            fetchFlow()
+            updateState(
+                hasMore = teacherMode,
+                hasUnread = isFastInternet,
+                filterCategory = if (isTeacher) fetchTeacherStatus() else null
+            )
+        }
+    }
+
+    // True when any badge is set; the unconfirmed badge only counts for teachers
+    suspend fun loadAppointmentData(badges: AppointmentBadges?): Boolean {
+        if (badges == null) return false
+        val flags = mutableListOf(
+            badges.hasRequest,
+            badges.hasBooked,
+            badges.hasDispute,
+            badges.hasUnrated
+        )
+        if (prefsHelper.fetchUserInfo()) {
+            flags.add(badges.hasUnconfirmed)
+        }
+        return flags.any { it }
+    }
+
+    suspend fun buildApplyToTeachItem(application: AppointmentFilter?): ApplyToTeachItem? {
+        val state = appointmentStateSource.accountState.value
+        if (state.profile == null) return null
+        if (!prefsHelper.checkPending()) {
+            val status = state.componentEvent?.state
+            val entryType: ApplyEntryType
+            // A null or apply_cancel state gets the RECRUIT entry. The five listed states can only
+            // RESUME, and need an application.
+            if (status != null && status != ActivationState.apply_cancel) {
+                if (status != ActivationState.applying && status != ActivationState.awaiting &&
+                    status != ActivationState.reviewed && status != ActivationState.active &&
+                    status != ActivationState.invisible
+                ) {
+                    return null
+                }
+                if (application == null) return null
+                val step = application.step
+                // Only resume while the wizard video step is not completed
+                val videoPending = if (step != null && step.name == "wizard") {
+                    val progress = application.progress
+                    !(progress != null && progress.items["video"] == "completed")
+                } else {
+                    false
+                }
+                if (!videoPending) return null
+                entryType = ApplyEntryType.RESUME
+            } else {
+                entryType = ApplyEntryType.RECRUIT
+            }
+            // The entry shows only for variant "b". A missing experiment gives a null variant,
+            // which hides it.
+            val config = remoteConfig.experiments()["app_dashboard_apply_to_teach_entry"]
+            var notTracked = false
+            val variant: String?
+            if (config != null) {
+                variant = config.variant
+                // Exposure is reported only when the config says isTracked == false. A null
+                // isTracked does not count, and neither does an empty variant.
+                notTracked = config.isTracked == false
+            } else {
+                variant = null
+            }
+            if (notTracked && variant != null && variant.isNotEmpty()) {
+                remoteConfig.trackExposure("app_dashboard_apply_to_teach_entry", variant)
+            }
+            if (variant == "b") {
+                return ApplyToTeachItem(entryType)
+            }
+        }
+        return null
+    }
+
+    suspend fun fetchAppointmentBadges(items: List<Appointment>): AppointmentBadges {
+        val waiting = filterByStatus(items, AppointmentStatus.WAITING_ACCEPTED)
+        val booked = filterByStatus(items, AppointmentStatus.BOOKED)
+        val unconfirmed = filterByStatus(items, AppointmentStatus.UNCONFIRMED)
+        val unrated = filterByStatus(items, AppointmentStatus.UNRATED)
+        val disputed = filterByStatus(items, AppointmentStatus.DISPUTE)
+        val hasRequest = waiting.isNotEmpty()
+        // Booked appointments the user has not seen yet
+        val hasBooked = if (booked.isEmpty()) {
+            false
+        } else {
+            // If reading the seen ids fails, the empty set makes every booked appointment count as
+            // unseen. Example: booked ids {4, 7} and seen {4} give true.
+            val seenIds = prefsHelper.seenAppointments
+                .map { it[AppointmentStatus.BOOKED].orEmpty() }
+                .catch { emit(emptySet()) }
+                .first()
+            !seenIds.containsAll(booked.map { it.id })
+        }
+        val hasCancelled = unconfirmed.isNotEmpty()
+        val hasUnrated = unrated.isNotEmpty()
+        val hasDispute = disputed.isNotEmpty()
+
+        // Arguments are positional in the order request, booked, unconfirmed, unrated, dispute.
+        return AppointmentBadges(
+            hasRequest,
+            hasBooked,
+            hasCancelled,
+            hasUnrated,
+            hasDispute
+        )
+    }
+
+    suspend fun buildSectionList(
+        groups: List<Appointment>,
+        badges: AppointmentBadges
+    ): List<DashboardItem> {
+        // The groups and badges are stored even when the list is empty, so the next updateState
+        // defaults to them.
+        sectionItems = groups
+        appointmentBadges = badges
+        val appointments = groups.ifEmpty { null } ?: return emptyList()
+
+        val items = ArrayList<DashboardItem>()
+        // At most three appointments are shown. Example: 5 appointments give 3 rows plus a "more"
+        // item, while exactly 3 gives no "more" item.
+        items.add(AppointmentsItem(appointments.take(3)))
+        if (appointments.size > 3) {
+            items.add(MoreAppointmentsItem(loadAppointmentData(badges)))
+        }
+        return items
+    }
+
+    suspend fun buildTeacherList(courses: List<Any>): List<DashboardItem> {
+        // toList takes a copy of the cached items before switching to the request dispatcher.
+        val cached = appointmentStateSource.cachedItems.toList()
+        val loaded = withContext(apolloRequest.dispatcher) {
+            apolloRequest.fetchItems(false, courses, cached, discount)
+        }
+        val teachers = loaded.takeIf { it.isNotEmpty() }
+            ?: return emptyList()
+
+        // The teacher list is capped at 5 entries; the lesson list below is not capped.
+        return listOf(TeacherHeaderItem, TeacherListItem(teachers.take(5)))
+    }
+
+    suspend fun buildQnaList(hotLesson: List<Any>): List<DashboardItem> {
+        val cached = appointmentStateSource.cachedItems.toList()
+        val loaded = withContext(apolloRequest.dispatcher) {
+            apolloRequest.fetchItems(false, hotLesson, cached, discount)
+        }
+        val lessons = loaded.takeIf { it.isNotEmpty() }
+            ?: return emptyList()
+
+        return listOf(CourseHeaderItem, CourseListItem(lessons))
+    }
+
+    suspend fun shouldShowRegistrySection(): RegistryItem? {
+        val style: String = remoteConfig.getStringValue(RemoteConfigKey.control_panel_show_registry_section)
+        // Only the "style_2" value shows the section, and only while checkPending() is true and
+        // the profile is missing or not registered.
+        if (style != "style_2") return null
+
+        if (prefsHelper.checkPending()) {
+            val profile = appointmentStateSource.accountState.value.profile
+            if (profile == null || !profile.isRegistered) {
+                return RegistryItem(remoteConfig.registryConfig())
+            }
+        }
+        return null
+    }
+
+    fun clearSetup() {
+        viewModelScope.launch {
+            prefsHelper.clearPrefs()
+        }
+    }
+}

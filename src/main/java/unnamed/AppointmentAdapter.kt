@@ -1,0 +1,125 @@
+package unnamed
+
+import java.time.OffsetDateTime
+
+/**
+ * Reads and writes an AppointmentDispute as a JSON object, field by field, using the shared scalar
+ * and nested adapters.
+ */
+object AppointmentAdapter : TypeAdapter3<AppointmentDispute> {
+    /**
+     * The order matters: selectName returns an index into this list, and the read branches 0 to 8
+     * depend on it.
+     */
+    val FIELD_NAMES = listOf(
+        "id",
+        "appointment",
+        "role",
+        "student",
+        "teacher",
+        "state",
+        "stateTitle",
+        "stateChangeTime",
+        "unread",
+    )
+
+    override fun write(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: AppointmentDispute) {
+        writer.writeString("id")
+        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, value.disputeId)
+        writer.writeString("appointment")
+        writer.beginObject()
+        Appointment3Adapter.write(writer, customScalarAdapters, value.appointment)
+        writer.endArray()
+        writer.writeString("role")
+        // role is optional. A null role is written as an explicit null, not left out.
+        if (value.role == null) writer.writeNull() else ValueTypeAdapter.kindFive.write(writer, customScalarAdapters, value.role)
+        writer.writeString("student")
+        writer.beginObject()
+        StudentAdapter.write(writer, customScalarAdapters, value.student)
+        writer.endArray()
+        writer.writeString("teacher")
+        writer.beginObject()
+        TeacherAdapter.write(writer, customScalarAdapters, value.teacher)
+        writer.endArray()
+        writer.writeString("state")
+        // state goes out as its raw string. On read only "gql_init" and "solved" map back, and
+        // anything else becomes UNKNOWN__.
+        writer.writeName(value.state.rawValue)
+        writer.writeString("stateTitle")
+        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.stateTitle)
+        writer.writeString("stateChangeTime")
+        if (value.stateChangeTime == null) writer.writeNull() else OffsetDateTimeAdapter.writeDateTime(writer, customScalarAdapters, value.stateChangeTime)
+        writer.writeString("unread")
+        ConstantsHolder3.oneWrapper.write(writer, customScalarAdapters, value.unread)
+    }
+
+    /**
+     * Loops until selectName returns an index outside 0 to 8, then checks the required fields and
+     * builds the result.
+     */
+    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AppointmentDispute {
+        var id: Int? = null
+        var appointment: Appointment3? = null
+        var role: DisputeRole? = null
+        var student: Student2? = null
+        var teacher: Teacher10? = null
+        var state: AppointmentDisputeState? = null
+        var stateTitle: String? = null
+        var stateChangeTime: OffsetDateTime? = null
+        var unread: Boolean? = null
+        while(true) {
+            when(reader.selectName(FIELD_NAMES)) {
+                0 -> id = ConstantsHolder3.kindFour.read(reader, customScalarAdapters)
+                1 -> appointment = BufferingAdapter(Appointment3Adapter, false).read(reader, customScalarAdapters)
+                // A JSON null is consumed with skipValue so the reader moves past it, and role
+                // stays null.
+                2 -> role = if (reader.peek() == JsonToken2.NULL) {
+                    reader.skipValue()
+                    null
+                } else {
+                    ValueTypeAdapter.kindFive.read(reader, customScalarAdapters)
+                }
+                3 -> student = BufferingAdapter(StudentAdapter, false).read(reader, customScalarAdapters)
+                4 -> teacher = BufferingAdapter(TeacherAdapter, false).read(reader, customScalarAdapters)
+                // An unlisted string maps to UNKNOWN__, so the read does not fail on it.
+                5 -> state = when (reader.nextString()) {
+                    "gql_init" -> AppointmentDisputeState.gql_init
+                    "solved" -> AppointmentDisputeState.solved
+                    else -> AppointmentDisputeState.UNKNOWN__
+                }
+                6 -> stateTitle = ConstantsHolder3.kindSix.read(reader, customScalarAdapters)
+                // Same null handling as role: skip the null token and leave stateChangeTime null.
+                7 -> stateChangeTime = if (reader.peek() == JsonToken2.NULL) {
+                    reader.skipValue()
+                    null
+                } else {
+                    OffsetDateTimeAdapter.read(reader, customScalarAdapters)
+                }
+                8 -> unread = ConstantsHolder3.oneWrapper.read(reader, customScalarAdapters)
+                else -> {
+                    // id, appointment, student, teacher, state and stateTitle are required. role,
+                    // stateChangeTime and unread may be absent and stay null.
+                    if (id == null) {
+                        reader.missingField("id")
+                    }
+                    if (appointment == null) {
+                        reader.missingField("appointment")
+                    }
+                    if (student == null) {
+                        reader.missingField("student")
+                    }
+                    if (teacher == null) {
+                        reader.missingField("teacher")
+                    }
+                    if (state == null) {
+                        reader.missingField("state")
+                    }
+                    if (stateTitle == null) {
+                        reader.missingField("stateTitle")
+                    }
+                    return AppointmentDispute(id, appointment, role, student, teacher, state, stateTitle, stateChangeTime, unread)
+                }
+            }
+        }
+    }
+}

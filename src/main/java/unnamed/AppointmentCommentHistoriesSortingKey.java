@@ -1,0 +1,43 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum AppointmentCommentHistoriesSortingKey {
+    /**
+     * Each rawValue equals the constant's name and is the string exchanged with GraphQL.
+     */
+    student_comment_at("student_comment_at"),
+    teacher_comment_at("teacher_comment_at"),
+    appointment_start("appointment_start"),
+    appointment_end("appointment_end"),
+    UNKNOWN__("UNKNOWN__");
+
+    @NotNull
+    private final String rawValue;
+
+    @NotNull
+    private static final GraphqlEnumType type = new GraphqlEnumType("AppointmentCommentHistoriesSortingKeyEnum", ListUtils.listOf(new String[]{"student_comment_at", "teacher_comment_at", "appointment_start", "appointment_end"}));
+
+    @NotNull
+    public static final SortingKeyCompanion Companion = new SortingKeyCompanion();
+
+    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.createEntries(values());
+
+    public static final GraphqlEnumType access$getType$cp() {
+        return type;
+    }
+
+    @NotNull
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    @NotNull
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+
+    AppointmentCommentHistoriesSortingKey(String str) {
+        this.rawValue = str;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Equality and hashing use only appointmentId, so two queries for the same appointment are
+ * interchangeable as keys.
+ */
+public final class AppointmentDetailQuery implements ChatEventListener {
+    public static final BufferingAdapter ADAPTER;
+    public static final FieldWithArguments ROOT_FIELD;
+
+    public final int appointmentId;
+
+    @Override
+    public BufferingAdapter adapter() {
+        return ADAPTER;
+    }
+
+    @Override
+    public String document() {
+        // The field names here must match what AppointmentDetailDataAdapter reads. The backslash
+        // before the closing delimiter suppresses the final line break, so the text ends at the
+        // last closing brace.
+        return """
+        query AppointmentDetail($appointmentId: Int!) { appointment(id: $appointmentId) { id name isNeedConfirm cancelReason confirmExpiredTime ratingDeadlineAt languageId languageTag { name } canDownloadClassroomRecordings recordingKept recordingKeptByOthers recordingKeepLocked recordingRetentionDeadline language { name urlName } password sessionType rating { nextSessionNotes studentRating studentComment studentCommentAt teacherComment teacherCommentAt studentRatingType studentRatingCount teacherRatingCount isStudentModifiable teacherStyleIds courseStyleIds isTeacherModifiable } lastRating { teacherComment teacherCommentAt } startedAt endedAt type role roomUrl state computedStateV2 teacher { id userId name avatar online slug } groupClassSession { id groupClass { id name state description duration schedules startAt endAt } } dispute { state studentReply studentMessage teacherReply teacherMessage teacherAction teacherActionI18n autoAcceptTriggerAt } interviewInfo { didInterviewerReply interviewNotFinishReason studentComment teacherComment } hasReported canShowNewClassroomAnnouncement coursableId sourceType classStudents { id name avatar online } classroomType meetingId recapReady summaryUrl } me { completedLessonCount timeZoneInfo } }\
+        """;
+    }
+
+    @Override
+    public String name() {
+        // Must match the operation name declared in the document.
+        return "AppointmentDetail";
+    }
+
+    @Override
+    public FieldWithArguments rootField() {
+        return ROOT_FIELD;
+    }
+
+    @Override
+    public void serializeVariables(ValueWriter3 writer, ScalarAdapters customScalarAdapters, boolean isComposing) {
+        // The name must match $appointmentId in the document. The id is boxed because the adapter
+        // takes an Object.
+        writer.writeString("appointmentId");
+        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, Integer.valueOf(appointmentId));
+    }
+
+    public AppointmentDetailQuery(int appointmentId) {
+        this.appointmentId = appointmentId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        } else if(!(other instanceof AppointmentDetailQuery)) {
+            return false;
+        } else {
+            return appointmentId == ((AppointmentDetailQuery)other).appointmentId;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return Integer.hashCode(appointmentId);
+    }
+
+    @Override
+    public String toString() {
+        return DateTimeWriter.concat(appointmentId, "AppointmentDetailQuery(appointmentId=", ")");
+    }
+
+    static {
+        AppointmentDetailDataAdapter dataAdapter = AppointmentDetailDataAdapter.INSTANCE;
+        FieldAdapter stringAdapter = ConstantsHolder3.kindSix;
+        // ADAPTER and ROOT_FIELD are built once when the class loads, and every instance shares
+        // them.
+        ADAPTER = new BufferingAdapter(dataAdapter, false);
+        DataType queryType = QueryParams.queryType;
+        EmptyItems none = EmptyItems.INSTANCE;
+        List rootFields = FieldDefinitions2.appointmentRootFields;
+        // The root field is named "data" over the query type and uses the shared appointment root
+        // selections.
+        ROOT_FIELD = new FieldWithArguments("data", queryType, none, none, rootFields);
+    }
+}

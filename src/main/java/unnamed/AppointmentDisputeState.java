@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum AppointmentDisputeState {
+    gql_init("gql_init"),
+    solved("solved"),
+    /**
+     * UNKNOWN__ is not in the type's value list, which holds only gql_init and solved.
+     */
+    UNKNOWN__("UNKNOWN__");
+
+
+    @NotNull
+    public static final AppointmentDisputeStateCompanion Companion;
+
+    @NotNull
+    static final ov8 type;
+
+    @NotNull
+    private final String rawValue;
+
+    private static final jv8 ENTRIES = sa1.s(values());
+
+    static {
+        Companion = new AppointmentDisputeStateCompanion();
+        type = new ov8("AppointmentDisputeStateEnum", l35.j(new String[]{"gql_init", "solved"}));
+    }
+
+    /**
+     * Each raw value equals its constant's name.
+     */
+    AppointmentDisputeState(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    @NotNull
+    public static jv8 getEntries() {
+        return ENTRIES;
+    }
+
+    @NotNull
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+/**
+ * Converts PenaltyInfo to and from a JSON object with the keys "appointmentId" and "expiredAt".
+ * Reading fails unless both keys are present.
+ */
+public final class AppointmentExpirySerializer implements TypeAdapter3 {
+
+    public static final AppointmentExpirySerializer INSTANCE;
+    public static final List FIELD_NAMES;
+
+    static {
+        AppointmentExpirySerializer temp = new AppointmentExpirySerializer();
+        INSTANCE = temp;
+        // Order matters: selectName returns an index into this list, so read treats 0 as
+        // appointmentId and 1 as expiredAt.
+        FIELD_NAMES = Lists.listOf(new String[]{"appointmentId", "expiredAt"});
+    }
+
+    @Override
+    public final void write(ValueWriter3 writer, CustomScalarAdapters colorAdapters, Object entry) {
+        PenaltyInfo value = (PenaltyInfo) entry;
+        // These getClass calls work as null checks. A null writer, adapter set or entry throws
+        // NullPointerException before anything is written.
+        writer.getClass();
+        colorAdapters.getClass();
+        value.getClass();
+        writer.writeString("appointmentId");
+        Integer appointmentIdValue = (Integer) value.appointmentId;
+        Adapter adapter = ConstantsHolder3.kindFour;
+        // "expiredAt" goes to this helper and is not written again below, so the timestamp written
+        // next follows the name that was passed here.
+        AdapterWrites.invokeAndCallback(appointmentIdValue, adapter, writer, colorAdapters, "expiredAt");
+        OffsetDateTime expiredAt = value.expiredAt;
+        CommonUtils.writeTimestamp(expiredAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer);
+    }
+
+    @Override
+    public final Object read(JsonReader2 reader, CustomScalarAdapters colorAdapters) {
+        reader.getClass();
+        colorAdapters.getClass();
+        Integer appointmentId = null;
+        OffsetDateTime expiredAt = null;
+        // read fields until the reader reports no further known name
+        for (; ; ) {
+            int selection = reader.selectName(FIELD_NAMES);
+            if (selection == 0) {
+                Adapter integerAdapter = ConstantsHolder3.kindFour;
+                appointmentId = (Integer) integerAdapter.read(reader, colorAdapters);
+            } else if (selection == 1) {
+                expiredAt = ModelUtils.readOffsetDateTime(reader);
+            } else {
+                // Any other selection ends the object. A missing appointmentId is reported before
+                // a missing expiredAt.
+                if (appointmentId == null) {
+                    JsonErrors.throwMissingField(reader, "appointmentId");
+                    // The throw keeps this branch from falling back into the loop.
+                    throw null;
+                }
+                if (expiredAt != null) return new PenaltyInfo(appointmentId, expiredAt);
+                JsonErrors.throwMissingField(reader, "expiredAt");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class AppointmentPaymentAdapter implements TypeAdapter3 {
+
+    public static final AppointmentPaymentAdapter INSTANCE = new AppointmentPaymentAdapter();
+    /**
+     * The order of these names sets the selectName indices 0 to 3 used in read. Reordering them
+     * swaps which field gets which value.
+     */
+    public static final List FIELD_NAMES = Lists.listOf(new String[]{"appointmentId", "amount", "moneyExchange", "tips"});
+
+    public AppointmentPaymentAdapter() {
+        super();
+    }
+
+    @Override
+    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object iterator) {
+
+        AppointmentTips appointmentTips = (AppointmentTips) iterator;
+
+        writer.getClass();
+
+        customScalarAdapters.getClass();
+
+        appointmentTips.getClass();
+
+        writer.writeString("appointmentId");
+        Adapter intAdapter = ConstantsHolder3.kindFour;
+        // This call also writes the "amount" key, so no separate writeString("amount") follows it.
+        Util.invokeAndCallback(
+                appointmentTips.appointmentId, intAdapter, writer, customScalarAdapters, "amount"
+        );
+        final AmountAdapter amountAdapter = AmountAdapter.INSTANCE;
+        Amount2 amount = appointmentTips.amount;
+        writer.beginObject();
+        amountAdapter.write(writer, customScalarAdapters, amount);
+        writer.endArray();
+
+        writer.writeString("moneyExchange");
+        final CurrencyCodesAdapter currencyCodesAdapter = CurrencyCodesAdapter.INSTANCE;
+        MoneyExchange moneyExchange = appointmentTips.moneyExchange;
+        writer.beginObject();
+        currencyCodesAdapter.write(writer, customScalarAdapters, moneyExchange);
+        writer.endArray();
+
+        writer.writeString("tips");
+        final PaymentSummarySerializer tipsAdapter = PaymentSummarySerializer.INSTANCE;
+        Iterable tipsList = appointmentTips.tips;
+        // Each tip is written in list order. An empty list still writes the "tips" key.
+        writer.beginArray();
+        Iterator it = tipsList.iterator();
+        while (it.hasNext()) {
+            Object tip = it.next();
+            writer.beginObject();
+            tipsAdapter.write(writer, customScalarAdapters, tip);
+            writer.endArray();
+        }
+        writer.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+
+        jsonReader.getClass();
+
+        customScalarAdapters.getClass();
+
+        Integer appointmentId = null;
+        Amount2 amount = null;
+        MoneyExchange moneyExchange = null;
+        ArrayList tips = null;
+        while (true) {
+
+            // Any result other than 0 to 3 stops reading and moves on to the required-field
+            // checks. If a key repeats, its later value overwrites the earlier one.
+            int selectName = jsonReader.selectName(FIELD_NAMES);
+            if (selectName == 0) {
+                Adapter intAdapter = ConstantsHolder3.kindFour;
+                appointmentId = (Integer) intAdapter.read(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                AmountAdapter amountAdapter = AmountAdapter.INSTANCE;
+                Adapter stringAdapter = ConstantsHolder3.kindSix;
+                // The amount is read through a BufferingAdapter wrapping AmountAdapter. Each item
+                // in the tips array is read the same way below.
+                BufferingAdapter bufferingAdapter = new BufferingAdapter(amountAdapter, false);
+                amount = (Amount2) bufferingAdapter.read(jsonReader, customScalarAdapters);
+            } else if (selectName == 2) {
+                CurrencyCodesAdapter currencyCodesAdapter = CurrencyCodesAdapter.INSTANCE;
+                Adapter stringAdapter = ConstantsHolder3.kindSix;
+                BufferingAdapter bufferingAdapter2 = new BufferingAdapter(currencyCodesAdapter, false);
+                moneyExchange = (MoneyExchange) bufferingAdapter2.read(jsonReader, customScalarAdapters);
+            } else if (selectName == 3) {
+
+                PaymentSummarySerializer itemAdapter = PaymentSummarySerializer.INSTANCE;
+                Adapter kindSixAdapter = ConstantsHolder3.kindSix;
+                BufferingAdapter itemListAdapter = new BufferingAdapter(itemAdapter, false);
+                jsonReader.beginArray();
+                // An empty JSON array gives an empty, non-null list, which passes the
+                // missing-field check.
+                tips = new ArrayList();
+                try {
+                    while (jsonReader.hasNext()) {
+                        Object item = itemListAdapter.read(jsonReader, customScalarAdapters);
+                        tips.add(item);
+                    }
+                    jsonReader.endArray();
+                } catch (ApolloGraphQLException e) {
+
+                    // Skip the rest of the array before rethrowing.
+                    while (jsonReader.hasNext()) {
+                        jsonReader.skipValue();
+                    }
+                    jsonReader.endArray();
+                    throw e;
+                }
+            } else {
+
+                // All four fields are required. If missingField returns normally, throw null still
+                // raises a NullPointerException, so no half-filled object is ever built.
+                if (appointmentId == null) {
+                    JsonErrors.missingField(jsonReader, "appointmentId");
+                    throw null;
+                }
+                // Unboxing is safe here because the null check above has already passed.
+                int appointmentId2 = appointmentId;
+                if (amount == null) {
+                    JsonErrors.missingField(jsonReader, "amount");
+                    throw null;
+                }
+
+                if (moneyExchange == null) {
+                    JsonErrors.missingField(jsonReader, "moneyExchange");
+                    throw null;
+                }
+                if (tips == null) {
+                    JsonErrors.missingField(jsonReader, "tips");
+                    throw null;
+                }
+                return new AppointmentTips(appointmentId2, amount, moneyExchange, tips);
+
+            }
+        }
+    }
+}

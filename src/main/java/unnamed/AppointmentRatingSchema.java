@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class AppointmentRatingSchema {
+
+    public static final DataType appointmentRatingField;
+
+    static {
+        // A named type; both list arguments are empty.
+        appointmentRatingField = new DataType(
+                "AppointmentStudentRecommendRating",
+                EmptyList.EMPTY,
+                EmptyList.EMPTY
+        );
+    }
+}

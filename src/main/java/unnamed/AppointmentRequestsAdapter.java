@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Adapter for an object whose single field, appointmentRequests, is a nullable list of records.
+ */
+public final class AppointmentRequestsAdapter implements TypeAdapter3 {
+    public static final AppointmentRequestsAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        INSTANCE = new AppointmentRequestsAdapter();
+        RESPONSE_NAMES = kotlin.collections.a.c("appointmentRequests");
+    }
+
+    @Override
+    public final void write(final ValueWriter3 valueWriter3, final ScalarAdapters scalarAdapters, final Object o) {
+        final AppointmentRequestsData data = (AppointmentRequestsData)o;
+        valueWriter3.getClass();
+        scalarAdapters.getClass();
+        data.getClass();
+        valueWriter3.name("appointmentRequests");
+        final SessionRecordSerializer serializer = SessionRecordSerializer.INSTANCE;
+        final AdapterSet defaults = Adapters.DEFAULT;
+        final BufferingAdapter objectAdapter = new BufferingAdapter(serializer, false);
+        final ListJsonAdapter listAdapter = new ListJsonAdapter(objectAdapter);
+        final List appointmentRequests = data.appointmentRequests;
+        // A null list is written as an explicit JSON null after the field name.
+        if (appointmentRequests == null) {
+            valueWriter3.nullValue();
+            return;
+        }
+        listAdapter.write(valueWriter3, scalarAdapters, appointmentRequests);
+    }
+
+    @Override
+    public final Object read(final ValueReader valueReader, final ScalarAdapters scalarAdapters) {
+        valueReader.getClass();
+        scalarAdapters.getClass();
+        List list = null;
+        // The loop continues only while selectName returns 0. A repeated field overwrites the
+        // earlier list, and an absent field leaves it null.
+        while (valueReader.selectName(RESPONSE_NAMES) == 0) {
+            final SessionRecordSerializer serializer = SessionRecordSerializer.INSTANCE;
+            final AdapterSet defaults = Adapters.DEFAULT;
+            final BufferingAdapter objectAdapter = new BufferingAdapter(serializer, false);
+            final ListJsonAdapter listAdapter = new ListJsonAdapter(objectAdapter);
+            Object value;
+            // A null token must be consumed with skipValue so that the reader advances past it.
+            if (valueReader.peek() == TokenKind.NULL) {
+                valueReader.skipValue();
+                value = null;
+            } else {
+                value = listAdapter.read(valueReader, scalarAdapters);
+            }
+            list = (List)value;
+        }
+        return new AppointmentRequestsData(list);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Defines the completeAppointment field, with arguments appointmentId, comment and
+ * nextSessionNotes bound to variables of the same names.
+ */
+public abstract class AppointmentSchemaDefs
+{
+    public static final List idFields;
+    public static final List completeAppointmentFields;
+    
+    static {
+        final NullableType idType = SchemaTypes.wrap(PrimitiveDescriptors.intDescriptor);
+        final EmptyEntries instance = EmptyEntries.INSTANCE;
+        // idFields must be set before completeAppointmentFields, which uses it both for the
+        // field's arguments and as its selection.
+        idFields = GeneralHelpers.singletonList("id", idType, instance, instance, instance);
+        final DataType appointmentIndex = AppointmentIndexDefinition.appointmentIndex;
+        appointmentIndex.getClass();
+        final ArgumentName value = new ArgumentName("appointmentId");
+        completeAppointmentFields = ModelUtils.buildFieldList("completeAppointment", appointmentIndex, instance, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(AppointmentArgumentKeys.appointmentIdKey6, new ValueHolder10(value)), new ArgEntry(AppointmentArgumentKeys.commentKey, new ValueHolder10(new ArgumentName("comment"))), new ArgEntry(AppointmentArgumentKeys.nextSessionNotesKey, new ValueHolder10(new ArgumentName("nextSessionNotes"))) }, AppointmentSchemaDefs.idFields), AppointmentSchemaDefs.idFields);
+    }
+}

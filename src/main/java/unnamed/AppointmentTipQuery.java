@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Query for the tip and payment figures of one appointment. Equality, hashCode and toString depend
+ * only on appointmentId.
+ */
+public final class AppointmentTipQuery implements GraphQLOperation {
+    public final int appointmentId;
+
+    public static final BufferingAdapter ADAPTER;
+    public static final FieldWithArguments OPERATION;
+    static {
+        AppointmentTipsAdapter instance = AppointmentTipsAdapter.INSTANCE;
+        Adapter adapter = ConstantsHolder3.kindSix;
+        ADAPTER = new BufferingAdapter(instance, false);
+        DataType queryType = QueryParams.queryType;
+        queryType.getClass();
+        EmptyList empty = EmptyList.INSTANCE;
+        List appointmentTipsField = AppointmentPaymentSchema.appointmentTipsField;
+        appointmentTipsField.getClass();
+        OPERATION = new FieldWithArguments("data", queryType, empty, empty, appointmentTipsField);
+    }
+
+    public AppointmentTipQuery(int appointmentId) {
+        this.appointmentId = appointmentId;
+    }
+
+    @Override
+    public final BufferingAdapter adapter() {
+        return ADAPTER;
+    }
+
+    @Override
+    public final String queryDocument() {
+        // The variable declared here must match the name and type written in serializeVariables:
+        // "appointmentId", a non-null Int.
+        return "query AppointmentTip($appointmentId: Int!) { appointmentTips(id: $appointmentId) { appointmentId amount { basePrice serviceFee totalPaid } moneyExchange { hkd twd usd } tips { amountReceivedByTeacher rate serviceFeeAmount totalTipAmount } } }";
+    }
+
+    @Override
+    public final FieldWithArguments operation() {
+        return OPERATION;
+    }
+
+    @Override
+    public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
+        customScalarAdapters.getClass();
+        writer.writeString("appointmentId");
+        // Written under the same name the query document declares. Renaming either side alone
+        // makes the request's variable fail to bind.
+        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, this.appointmentId);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AppointmentTipQuery)) return false;
+        AppointmentTipQuery query = (AppointmentTipQuery) other;
+        // Two queries for the same appointment compare equal, matching hashCode below.
+        return this.appointmentId == query.appointmentId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.appointmentId);
+    }
+
+    @Override
+    public final String name() {
+        return "AppointmentTip";
+    }
+
+    @Override
+    public final String toString() {
+        return DateTimeWriter.concat(this.appointmentId, "AppointmentTipQuery(appointmentId=", ")");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A successful sign-in result carrying the returned ID token.
+ */
+data class Approved(
+    val idToken: String,
+) : SignInResult

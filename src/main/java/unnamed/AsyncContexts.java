@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class AsyncContexts {
+    public final SerialExecutor2 executorDispatcher;
+    public final CoroutineScope2 flow;
+    /**
+     * This handler is bound to the main looper, so anything posted to it runs on the main thread.
+     */
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final CoroutineDispatcherBase scope;
+    public final MainCallbacks mainCallbacks = new MainCallbacks(this);
+
+    public AsyncContexts(Executor executor) {
+        // The executorDispatcher, the scope and the flow all run work through this one
+        // SerialExecutor2.
+        this.executorDispatcher = new SerialExecutor2(executor);
+        CoroutineDispatcherBase scope = ArrayHash.wrap(this.executorDispatcher);
+        this.scope = scope;
+        ArrayHash.wrap(new SerialExecutor2(executor));
+        this.flow = CoroutineUtils2.createScope(scope);
+    }
+}

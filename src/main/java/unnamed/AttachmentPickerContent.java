@@ -1,0 +1,100 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class AttachmentPickerContent implements Function2 {
+
+    public final byte kind;
+    public final Function0 onSelectImages;
+    public final Function0 onOpenCamera;
+    public final boolean enabled;
+    public final Function0 onAddAttachments;
+
+    public AttachmentPickerContent(boolean enabled, Function0 onOpenCamera, Function0 onSelectImages, Function0 onAddAttachments, byte kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.onOpenCamera = onOpenCamera;
+        this.onSelectImages = onSelectImages;
+        this.onAddAttachments = onAddAttachments;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                boolean changed = true;
+                if ((flags & 3) == 2) {
+                    changed = false;
+                }
+                int force = flags & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(force, changed)) {
+                    boolean enabled = this.enabled;
+
+                    UiLayoutUtils.ClickableIconButton(null, 2131231883, "open camera", enabled, this.onOpenCamera, composerImpl, 384, 1);
+                    UiLayoutUtils.ClickableIconButton(null, 2131231885, "select images", enabled, this.onSelectImages, composerImpl, 384, 1);
+                    UiLayoutUtils.ClickableIconButton(null, 2131231882, "add attachments", enabled, this.onAddAttachments, composerImpl, 384, 1);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                int flags2 = ((Integer) obj2).intValue();
+                boolean changed2 = true;
+                if ((flags2 & 3) == 2) {
+                    changed2 = false;
+                }
+                int force2 = flags2 & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(force2, changed2)) {
+                    ColumnMeasurer measurer = PairMemoKt.rememberPair(Arrangements.top, PaymentLoadingState.TOP_BIAS, composerImpl2, 0);
+                    int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
+                    CompositionLocals locals = composerImpl2.currentLocals();
+                    FillModifier modifier = FillModifier.INSTANCE;
+                    Modifier2 materialized = DrawScopeHost.materializeModifier(composerImpl2, modifier);
+                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    composerImpl2.startNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(ComposeConstants.nodeFactory);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    ComposeHelpers.updateIfChanged(composerImpl2, measurer, ComposeSetterKeys.setPolicy);
+                    ComposeHelpers.updateIfChanged(composerImpl2, locals, ComposeSetterKeys.setLocals);
+                    ComposeHelpers.updateIfChanged(composerImpl2, hashCode, ComposeSetterKeys.setKeyHash);
+                    ComposeHelpers.emitEmptyContent(composerImpl2);
+                    ComposeHelpers.updateIfChanged(composerImpl2, materialized, ComposeSetterKeys.setModifier);
+                    Modifier2 fillWidthFraction = ModifierSizesKt.fillWidthFraction(ModifierSizesKt.sizeInDefaults(AtomicHelper.paddingSymmetric(AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 13.0F, 7), 24.0F, 0.0F, 2), 0.0F, 48.0F, 1), 1.0F);
+                    boolean enabled2 = this.enabled;
+                    Function0 action = enabled2 ? this.onOpenCamera : onSelectImages;
+                    LayoutModifier2 shape = DpFactory.of(4.0F);
+                    PaddingSpec paddingSpec = FieldDefaults.LargePadding;
+
+                    CurveBase.filledButton(action, fillWidthFraction, false, shape, FieldDefaults.outlinedPadding(ColorPalette.buttonBackground, ColorUtils.shiftLeft32(4294967295L), 0, 0, composerImpl2, 12), null, null, null, AppHelpers.rememberCachedValue(-1179192460, new IconContent((byte) 4, enabled2), composerImpl2), composerImpl2, 805306416, 484);
+                    if (enabled2) {
+                        composerImpl2.startReplaceGroup(-645832987);
+                        Modifier2 fillWidthFraction2 = ModifierSizesKt.fillWidthFraction(ModifierSizesKt.sizeInDefaults(AtomicHelper.paddingEach(AtomicHelper.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 13.0F, 7), 0.0F, 48.0F, 1), 1.0F);
+                        LayoutModifier2 shape2 = DpFactory.of(4.0F);
+                        BorderStroke2 border = ValidationResult.stroke(ColorPalette.outlineColor, 1.0F);
+                        PaddingHolder roundedGradientShape = FieldDefaults.outlinedPadding(0, ColorPalette.textColor, 0, 0, composerImpl2, 13);
+                        ErrorResult5 content = PickerContents.addButtonContent;
+                        CurveBase.outlinedButton(onAddAttachments, fillWidthFraction2, false, shape2, roundedGradientShape, border, null, content, composerImpl2, 805306416, 420);
+                        composerImpl2.endGroup(false);
+                    } else {
+                        composerImpl2.startReplaceGroup(-645104952);
+                        composerImpl2.endGroup(false);
+                    }
+                    composerImpl2.endGroup(true);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

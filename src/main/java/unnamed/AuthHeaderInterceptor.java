@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.amazonaws.waf.mobilesdk.publicmodel.WAFToken;
+import com.amazonaws.waf.mobilesdk.token.WAFTokenProvider;
+
+import java.io.IOException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class AuthHeaderInterceptor implements Interceptor {
+    public final UserPreferences tokenProvider;
+
+    public AuthHeaderInterceptor(Context context, UserPreferences userPreferences) {
+        context.getClass();
+        userPreferences.getClass();
+        this.tokenProvider = userPreferences;
+    }
+
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        String wafTokenValue = null;
+        chain.getClass();
+        Request originalRequest = chain.request();
+        Request.Builder builder = originalRequest.newBuilder();
+        String operationName = originalRequest.headers().get("X-APOLLO-OPERATION-NAME");
+        builder.addHeader("at-ttype", StringsKt.H(operationName == null ? "" : operationName, "chatroom", true) ? "chatroom" : "general");
+        builder.addHeader("Content-Type", "application/json");
+        builder.addHeader("platform", "android");
+        AppUtils5.INSTANCE.getClass();
+        builder.addHeader("app_version", "");
+        ContextUtils.runBlockingDefault(new AuthHeaderInterceptor$intercept$1(this, builder, null));
+        String languageTag = AppUtils5.getLanguageTag();
+        if (languageTag != null) {
+            builder.addHeader("atlocale", languageTag);
+            ServiceUrls.INSTANCE.getClass();
+        } else {
+            Logger logger = LoggerHolder2.logger;
+            logger.getClass();
+            Logger.warn(new Object[0]);
+        }
+        AuthHeaderInterceptor$intercept$locales$1 localesBlock = new AuthHeaderInterceptor$intercept$locales$1(this, null);
+        builder.addHeader("", (String) ContextUtils.runBlocking(EmptyCoroutineContext.INSTANCE, localesBlock));
+        try {
+            builder.addHeader("", "");
+        } catch (IllegalArgumentException e) {
+            Logger logger = LoggerHolder2.logger;
+            e.getMessage();
+            logger.getClass();
+            Logger.error(new Object[0]);
+        }
+        try {
+            WAFTokenProvider wafTokenProvider = WafErrorReporter.tokenProvider;
+            if (wafTokenProvider != null) {
+                WAFToken token = wafTokenProvider.getToken();
+                if (token != null) {
+                    if (token.isTokenNullOrEmpty()) {
+                        token = null;
+                    }
+                    if (token != null) {
+                        wafTokenValue = token.getValue();
+                    }
+                }
+            }
+        } catch (LinkageError e2) {
+            Logger logger = LoggerHolder2.logger;
+            logger.getClass();
+            Logger.report(new Object[0]);
+        } catch (Exception e3) {
+            Logger logger = LoggerHolder2.logger;
+            logger.getClass();
+            Logger.report(new Object[0]);
+        }
+        if (wafTokenValue != null) {
+            String wafCookie = "".concat(wafTokenValue);
+            String existingCookies = originalRequest.header("Cookie");
+            if (!(existingCookies == null || existingCookies.length() == 0)) {
+                wafCookie = GeneralHelpers.concat3(existingCookies, "; ", wafCookie);
+            }
+            builder.header("Cookie", wafCookie);
+        }
+        return chain.proceed(builder.build());
+    }
+}

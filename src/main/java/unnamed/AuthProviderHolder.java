@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AuthProviderHolder {
+    public final AuthProvider provider;
+
+    public AuthProviderHolder(AuthProvider authProvider) {
+        this.provider = authProvider;
+    }
+}

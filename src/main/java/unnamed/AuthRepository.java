@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.evsavan.network.service.AuthRestfulAPIService;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import retrofit2.Retrofit;
+
+public final class AuthRepository {
+    public CoroutineJob pendingJob;
+    public final Retrofit retrofit;
+
+    public final CoroutineScope2 scope;
+    public final CoroutineDispatcherBase authScope;
+
+    public final Object lock;
+
+    public AuthRepository(Retrofit retrofit, CoroutineDispatcherBase authenticationScope) {
+        this.retrofit = retrofit;
+        this.authScope = authenticationScope;
+        this.scope = CoroutineUtils2.scopeOf(kotlin.coroutines.e.c(DispatchersHelper.createJob(), this.authScope));
+        this.lock = new Object();
+        // Starts with an already completed job, so the first launch has no earlier job to follow.
+        CompletableTask initialJob = CurrencyList.newJob();
+        initialJob.complete();
+        this.pendingJob = initialJob;
+    }
+
+    public final AuthRestfulAPIService authService() {
+        // Creates a new service proxy on every call.
+        Object service = retrofit.create(AuthRestfulAPIService.class);
+        service.getClass();
+        return (AuthRestfulAPIService) service;
+    }
+
+    // Launches the block after the previously launched job, replacing it as the pending one
+    public final void cancelAndLaunch(String action, Function1 codeBlock) {
+        // Holding the lock makes reading and replacing pendingJob one step, so two callers can't
+        // both chain onto the same job.
+        synchronized (lock) {
+            CoroutineJob job = pendingJob;
+
+            pendingJob = CoroutineLauncher.launch(scope, null, null, new SuspendTaskRunner((byte) 2, job, codeBlock, action, null, false), 3);
+
+            Unit unit = Unit.INSTANCE;
+        }
+    }
+}

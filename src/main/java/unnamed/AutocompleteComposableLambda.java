@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity;
+import com.stripe.android.paymentsheet.addresselement.AutocompleteAppearanceContext;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind 0 draws a surface whose content is a kind-1 instance of this class. Every other kind draws
+ * the address section.
+ */
+public final class AutocompleteComposableLambda implements Function2 {
+    public final byte kind;
+    public final AutocompleteActivity activity;
+    public final AutocompleteAppearanceContext appearanceContext;
+
+    public AutocompleteComposableLambda(AutocompleteActivity activity, AutocompleteAppearanceContext appearanceContext, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.appearanceContext = appearanceContext;
+    }
+
+    @Override
+    public final Object invoke(final Object composerObj, final Object flagsObj) {
+        final byte kind = this.kind;
+        // fallback is never changed, so shouldRun reduces to (intValue & 3) != 2. With 2,
+        // composerImpl decides whether the body is skipped.
+        boolean fallback = false;
+        AutocompleteAppearanceContext appearanceContext = this.appearanceContext;
+        AutocompleteActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                final UiComposer composer = (UiComposer) composerObj;
+                final int intValue = (Integer) flagsObj;
+                final int activityFlag = AutocompleteActivity.d;
+                boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
+                int forceBit = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    // The surface's content comes through the default branch, with the same
+                    // activity and appearance context.
+                    SurfaceContainerKt.SurfaceContainer(ModifierSizesKt.fillSize, null, 0L, 0L, null, 0.0f,
+                            ComposableLambdas.rememberComposableLambda(1374566682, new AutocompleteComposableLambda(activity, appearanceContext, (byte) 1), composerImpl),
+                            composerImpl, 1572870, 62);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final UiComposer composer = (UiComposer) composerObj;
+                final int intValue = (Integer) flagsObj;
+                final int activityFlag = AutocompleteActivity.d;
+                boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
+                int forceBit = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    // The view model is read from activity.c on every executed pass.
+                    final StatusViewModel statusViewModel = (StatusViewModel) activity.c.getValue();
+                    // The theme is checked on each pass, so the resolved appearance follows light
+                    // or dark mode changes.
+                    final boolean darkTheme = AppUtils3.isDarkTheme(composerImpl);
+                    // The appearance is built from a kind-12 AppearanceFactory and resolved for
+                    // the current theme before the section renders.
+                    AddressSection.render(statusViewModel, appearanceContext, AppearanceResolver.resolve(new AppearanceFactory((byte) 12), darkTheme), composerImpl, 3072);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes BookingSlots as an object with an "available" array and a "booked" array.
+ */
+public final class AvailabilityAdapter implements TypeAdapter3 {
+    public static final AvailabilityAdapter INSTANCE = new AvailabilityAdapter();
+    /**
+     * selectName returns positions in this list: 0 for "available", 1 for "booked". Reordering the
+     * list swaps the branches below.
+     */
+    public static final List STATUS_VALUES = Lists.of(new String[]{"available", "booked"});
+
+    @Override // unnamed.TypeAdapter3
+    public final Object read(JsonReader2 jsonReader2, zq6 customScalarAdapters) {
+        jsonReader2.getClass();
+        customScalarAdapters.getClass();
+        List available = null;
+        List booked = null;
+        while (true) {
+            // Any result other than 0 or 1 ends the loop. A repeated name replaces the list read
+            // earlier.
+            int v = jsonReader2.selectName(STATUS_VALUES);
+            if (v != 0) {
+                if (v != 1) {
+                    break;
+                }
+                BookedSlotAdapter bookedAdapter = BookedSlotAdapter.INSTANCE;
+                jp adapter = ConstantsHolder3.kindSix;
+                BufferingAdapter bufferingAdapter = new BufferingAdapter(bookedAdapter, true);
+                jsonReader2.beginArray();
+                List bookedItems = new ArrayList();
+                try {
+                    while (jsonReader2.hasNext()) {
+                        bookedItems.add(bufferingAdapter.read(jsonReader2, customScalarAdapters));
+                    }
+                    jsonReader2.endArray();
+                } catch (ApolloGraphQLException e) {
+                    while (jsonReader2.hasNext()) {
+                        jsonReader2.skipValue();
+                    }
+                    jsonReader2.endArray();
+                    throw e;
+                }
+                booked = bookedItems;
+            } else {
+                AvailableSlotAdapter availableAdapter = AvailableSlotAdapter.INSTANCE;
+                jp adapter2 = ConstantsHolder3.kindSix;
+                BufferingAdapter bufferingAdapter2 = new BufferingAdapter(availableAdapter, true);
+                jsonReader2.beginArray();
+                ArrayList availableItems = new ArrayList();
+                try {
+                    while (jsonReader2.hasNext()) {
+                        availableItems.add(bufferingAdapter2.read(jsonReader2, customScalarAdapters));
+                    }
+                    jsonReader2.endArray();
+                } catch (ApolloGraphQLException e2) {
+                    while (jsonReader2.hasNext()) {
+                        jsonReader2.skipValue();
+                    }
+                    jsonReader2.endArray();
+                    throw e2;
+                }
+                available = availableItems;
+            }
+        }
+        // "available" is checked first, so when both fields are absent the error names it. An
+        // empty array is accepted; only a missing field fails.
+        if (available == null) {
+            JsonUtils.missingField(jsonReader2, "available");
+            // If missingField returns, throw null raises a NullPointerException.
+            throw null;
+        }
+        if (booked != null) {
+            return new BookingSlots(available, booked);
+        }
+        JsonUtils.missingField(jsonReader2, "booked");
+        throw null;
+    }
+
+    @Override // unnamed.TypeAdapter3
+    public final void write(ValueWriter3 valueWriter3, zq6 customScalarAdapters, Object obj) {
+        BookingSlots bookingSlots = (BookingSlots) obj;
+        valueWriter3.getClass();
+        customScalarAdapters.getClass();
+        bookingSlots.getClass();
+        // Writes "available" before "booked", always as arrays, even when empty.
+        valueWriter3.writeName("available");
+        TypeAdapter3 availableAdapter = AvailableSlotAdapter.INSTANCE;
+        jp adapter = ConstantsHolder3.kindSix;
+        Iterable availableTimes = bookingSlots.available;
+        valueWriter3.beginArray();
+        for (Object item : availableTimes) {
+            // For a writer that is not a BufferedJsonWriter, each item is built in a fresh
+            // BufferedJsonWriter and its value is copied with writeAny. A BufferedJsonWriter gets
+            // the item written directly.
+            if (!(valueWriter3 instanceof BufferedJsonWriter)) {
+                BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
+                bufferedWriter.beginObject();
+                availableAdapter.write(bufferedWriter, customScalarAdapters, item);
+                bufferedWriter.endObject();
+                Object value = bufferedWriter.value();
+                value.getClass();
+                EnumEntriesHelper.writeAny(valueWriter3, value);
+            } else {
+                valueWriter3.beginObject();
+                availableAdapter.write(valueWriter3, customScalarAdapters, item);
+                valueWriter3.endObject();
+            }
+        }
+        valueWriter3.endArray();
+        valueWriter3.writeName("booked");
+        TypeAdapter3 bookedAdapter = BookedSlotAdapter.INSTANCE;
+        Iterable bookedTimes = bookingSlots.booked;
+        valueWriter3.beginArray();
+        for (Object item2 : bookedTimes) {
+            if (!(valueWriter3 instanceof BufferedJsonWriter)) {
+                BufferedJsonWriter bufferedWriter2 = new BufferedJsonWriter();
+                bufferedWriter2.beginObject();
+                bookedAdapter.write(bufferedWriter2, customScalarAdapters, item2);
+                bufferedWriter2.endObject();
+                Object value2 = bufferedWriter2.value();
+                value2.getClass();
+                EnumEntriesHelper.writeAny(valueWriter3, value2);
+            } else {
+                valueWriter3.beginObject();
+                bookedAdapter.write(valueWriter3, customScalarAdapters, item2);
+                valueWriter3.endObject();
+            }
+        }
+        valueWriter3.endArray();
+    }
+}

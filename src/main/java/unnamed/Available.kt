@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * __typename holds the GraphQL type name sent with the object.
+ */
+data class Available(
+    val __typename: String,
+    val courseBookingDateRange: CourseBookingDateRange
+)

@@ -1,0 +1,157 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Avatar, title and subtitle row. Variant 0 delegates to AvatarNameRow, and any other variant
+ * builds the layout inline.
+ */
+public final class AvatarNameComposable implements Function2 {
+   public final byte variant;
+   public final String avatarUrl;
+   public final String title;
+   public final String subtitle;
+   public final boolean regularWeight;
+
+   /**
+    * flags is not stored; this constructor always selects variant 0.
+    */
+   public AvatarNameComposable(int flags, String avatarUrl, String title, String subtitle, boolean regularWeight) {
+      this.variant = 0;
+      this.avatarUrl = avatarUrl;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.regularWeight = regularWeight;
+   }
+
+   /**
+    * Selects variant 1, the inline layout in the default case.
+    */
+   public AvatarNameComposable(String avatarUrl, String title, String subtitle, boolean regularWeight) {
+      this.variant = 1;
+      this.avatarUrl = avatarUrl;
+      this.title = title;
+      this.regularWeight = regularWeight;
+      this.subtitle = subtitle;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch(this.variant) {
+      case 0: {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).intValue();
+         // The caller's changed flags are ignored; a fixed value is passed instead.
+         int flags = BitmaskUtils.updateChangedFlags(1);
+         AvatarNameUi.AvatarNameRow(this.avatarUrl, this.title, this.subtitle, this.regularWeight, composer, flags);
+         return Unit.INSTANCE;
+      }
+      default: {
+         Composer composer = (Composer)composerArg;
+         int changed = ((Integer)changedArg).intValue();
+         boolean shouldRun = true;
+         // Low two bits equal to 2 mean nothing changed, so the composer may skip the body.
+         if ((changed & 3) == 2) {
+            shouldRun = false;
+         }
+
+         int forceFlag = changed & 1;
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (impl.shouldExecute(forceFlag, shouldRun)) {
+            Alignment topAlignment = JsonModelSerializer.TOP_BIAS;
+            // Outer column, top-aligned: it holds the row first and the divider below it.
+            ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_DEFAULT, topAlignment, impl, 0);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocals locals = impl.currentLocals();
+            FillModifier modifier = FillModifier.INSTANCE;
+            Modifier2 materialized = DrawScopeHost.materializeModifier(impl, modifier);
+            impl.startReusableNode();
+            boolean inserting = impl.inserting;
+            NodeFactory factory = ComposeConstants.NODE_FACTORY;
+            if (inserting) {
+               impl.createNode(factory);
+            } else {
+               impl.useNode();
+            }
+
+            ComposableSwitchFunction setPolicy = ComposeSetterKeys.setMeasurePolicy;
+            ComposeHelpers.updateIfChanged(impl, columnPolicy, setPolicy);
+            ComposableSwitchFunction setLocals = ComposeSetterKeys.setLocals;
+            ComposeHelpers.updateIfChanged(impl, locals, setLocals);
+            Integer keyHashValue = keyHash;
+            ComposableSwitchFunction setKeyHash = ComposeSetterKeys.setKeyHash;
+            ComposeHelpers.updateIfChanged(impl, keyHashValue, setKeyHash);
+            ComposeHelpers.emitEmptyContent(impl);
+            ComposableSwitchFunction setModifier = ComposeSetterKeys.setModifier;
+            ComposeHelpers.updateIfChanged(impl, materialized, setModifier);
+            // Full-width row with the avatar at the start and a weighted text column taking the
+            // rest.
+            Modifier2 rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
+            RowPolicy rowPolicy = CoroutineUtils2.rowMeasurePolicy(Arrangements.HORIZONTAL_DEFAULT, JsonModelSerializer.START_BIAS, impl, 0);
+            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocals rowLocals = impl.currentLocals();
+            Modifier2 rowMaterialized = DrawScopeHost.materializeModifier(impl, rowModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+               impl.createNode(factory);
+            } else {
+               impl.useNode();
+            }
+
+            ComposeHelpers.updateIfChanged(impl, rowPolicy, setPolicy);
+            ComposeHelpers.updateIfChanged(impl, rowLocals, setLocals);
+            CommonUtils.notifyAndReset(rowKeyHash, impl, setKeyHash, impl);
+            ComposeHelpers.updateIfChanged(impl, rowMaterialized, setModifier);
+            // The same drawable serves as both placeholder and error image, so a failed load looks
+            // the same as one still loading.
+            Painter placeholder = IconPainters.painter(2131231833, 0, impl);
+            Painter errorPainter = IconPainters.painter(2131231833, 0, impl);
+            float avatarVertical = ComposeResources.dimension(impl, 2131167022);
+            // Avatar padding comes from dimension resources, and the image is clipped to the
+            // default shape.
+            Modifier2 avatarModifier = UiLayoutUtils.clip(ModifierSizesKt.paddingAllRtl(PaddingModifiers.symmetricPadding(modifier, ComposeResources.dimension(impl, 2131167021), avatarVertical), ComposeResources.dimension(impl, 2131167017)), DpFactory.DEFAULT_SHAPE);
+            TeacherSelection.remoteImage(this.avatarUrl, "Avatar", avatarModifier, placeholder, errorPainter, null, impl, 36912, 0, 32736);
+            SpacerSize weight = new SpacerSize(1.0F, true);
+            float textVertical = ComposeResources.dimension(impl, 2131167022);
+            Modifier2 textModifier = PaddingModifiers.symmetricPadding(weight, ComposeResources.dimension(impl, 2131167021), textVertical);
+            float spacing = ComposeResources.dimension(impl, 2131167022);
+            // The text column spaces its lines by the same dimension used for its vertical
+            // padding.
+            ColumnPolicy textPolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(spacing, true, new ByteDispatchCallback((byte)24)), topAlignment, impl, 0);
+            int textKeyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocals textLocals = impl.currentLocals();
+            Modifier2 textMaterialized = DrawScopeHost.materializeModifier(impl, textModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+               impl.createNode(factory);
+            } else {
+               impl.useNode();
+            }
+
+            ComposeHelpers.updateIfChanged(impl, textPolicy, setPolicy);
+            ComposeHelpers.updateIfChanged(impl, textLocals, setLocals);
+            CommonUtils.notifyAndReset(textKeyHash, impl, setKeyHash, impl);
+            ComposeHelpers.updateIfChanged(impl, textMaterialized, setModifier);
+            long color = ColorPalette.DEFAULT_TEXT;
+            boolean regular = this.regularWeight;
+            // regularWeight true sets both lines to Regular; false makes both Bold.
+            FontWeight titleWeight = regular ? FontWeight.Regular : FontWeight.Bold;
+            TextComposable.text(this.title, null, color, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262074);
+            FontWeight subtitleWeight = regular ? FontWeight.Regular : FontWeight.Bold;
+            TextComposable.text(this.subtitle, null, color, 0L, subtitleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262074);
+            // Closes the text column, then the row, so the divider lands under the row inside the
+            // column. The last end closes the column; each end matches one startReusableNode.
+            impl.end(true);
+            impl.end(true);
+            Dividers.horizontalDivider(null, 0.0F, impl, 0, 3);
+            impl.end(true);
+         } else {
+            impl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BackgroundEventCountTrace extends Nat160 {
+    public static BackgroundEventCountTrace instance;
+
+    @Override
+    public final String getTraceName() {
+        // A fixed trace name, so every instance reports under this same name.
+        return "com.google.firebase.perf.TraceEventCountBackground";
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum BackoffPolicy2 {
+    EXPONENTIAL,
+    LINEAR;
+
+    /**
+     * Built once from values(), so getEntries does not copy the values array on each call.
+     */
+    private static final EnumEntries $ENTRIES = EnumSupport.entriesOf(values());
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from `AbstractHolderBase`.
+ */
+public abstract class BaseAbstractHolder extends AbstractHolderBase {
+}

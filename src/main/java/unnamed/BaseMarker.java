@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * It declares no members, so subclasses inherit nothing from it.
+ */
+public abstract class BaseMarker {
+}

@@ -1,0 +1,130 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.evsavan.network.beans.BatchBookingResult
+
+class BatchBookingDialogFragment: DialogFragment(), GeneratedComponentHolder {
+
+  @Volatile
+  var componentManager: ActivityComponentManager?  = null
+  // Context wrapper created on first attach.
+  var contextWrapper: ComponentContextWrapper?  = null
+  // When set, getContext() keeps returning the wrapper even if the fragment's own context is gone.
+  var injected: Boolean = false
+  val componentLock: Any = Any()
+
+  var bookingResult: BatchBookingResult? = null
+  var sessionDurationMinutes = 0
+  var isRecurringBooking = false
+
+  /**
+   * The wrapper is created only once, so later attaches keep the first wrapper.
+   */
+  fun initComponent() {
+    if (this.contextWrapper == null) {
+      this.contextWrapper =
+        ComponentContextWrapper(super.getContext(), this)
+      this.injected = ContextUtils.isContextFixDisabled(super.getContext())
+    }
+  }
+
+  override fun getContext(): Context? {
+    // This returns null before attach unless injected was set.
+    if (super.getContext() == null && !injected) {
+      return null
+    }
+    initComponent()
+    return contextWrapper
+  }
+
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    get() = DensityProvider.wrapFactory(this, super.defaultViewModelProviderFactory)
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    initComponent()
+    // The attached flag makes the component lookup run once, although both onAttach overloads may
+    // be called. The cast throws if the component isn't a BatchBookingDialogInjector.
+    if (!attached) {
+      attached = true
+      generatedComponent() as BatchBookingDialogInjector
+    }
+  }
+
+  @Deprecated("Deprecated in Java")
+  override fun onAttach(activity: Activity) {
+    super.onAttach(activity)
+    val wrapper: ComponentContextWrapper? = contextWrapper
+    // This fails when the fragment is attached again to a different activity.
+    AppUtils6.checkState(
+        wrapper == null || ActivityComponentManager.findActivity(wrapper) === activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+    initComponent()
+    if (!attached) {
+      attached = true
+      generatedComponent() as BatchBookingDialogInjector
+    }
+  }
+
+  var attached: Boolean = false
+
+  override fun onCreate(bundle: Bundle?) {
+    super.onCreate(bundle)
+    val result =
+      BundleReader.getParcelableCompat(requireArguments(), "bookingResult", BatchBookingResult::class.java)
+        as BatchBookingResult?
+    if (result == null) {
+      dismissAllowingStateLoss()
+    } else {
+      bookingResult = result
+    }
+    sessionDurationMinutes =
+      requireArguments().getInt("sessionDurationMinutes")
+    isRecurringBooking =
+      requireArguments()
+        .getBoolean("isRecurringBooking")
+  }
+
+  override fun onCreateDialog(bundle: Bundle?): Dialog {
+    super.onCreateDialog(bundle)
+    return super.onCreateDialog(bundle).also { dialog ->
+      dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+    }
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    bundle: Bundle?
+  ): View {
+    val content = ScreenContent(13.toByte(), this)
+    return ComposeViewFactory.createView(this, ComposableBlock(-145194669, true, content))
+  }
+
+  override fun generatedComponent(): Any {
+    // Double-checked locking creates one manager even when several threads call this together.
+    if (componentManager == null) {
+      synchronized(componentLock) {
+        if (componentManager == null) {
+          componentManager = ActivityComponentManager(this)
+        }
+      }
+    }
+    return componentManager!!.generatedComponent()
+  }
+
+  override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
+    val inflater: LayoutInflater = super.onGetLayoutInflater(bundle)
+    // Views inflated through this inflater get the component context wrapper.
+    return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
+  }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import java.util.ArrayList
+
+/**
+ * Variables for the BatchCompleteAppointment mutation. Each property is sent under the variable
+ * name that the document declares.
+ */
+data class BatchCompleteAppointmentMutation(
+    val appointmentId: Int,
+    val nextSessionNote: String,
+    val comments: ArrayList<AppointmentGroupClassCommentInput>,
+) : ViewStateMarker {
+    override fun adapter(): TypeAdapter3<Data1> {
+        return ADAPTER
+    }
+
+    override fun document(): String {
+        // ${'$'} yields a literal dollar sign, so the document reads $appointmentId and so on.
+        // These names must match the ones written in serializeVariables.
+        return "mutation BatchCompleteAppointment(${'$'}appointmentId: Int!, ${'$'}nextSessionNote: String!, ${'$'}comments: [AppointmentGroupClassCommentInput!]!) { batchCompleteAppointment(appointmentId: ${'$'}appointmentId, nextSessionNote: ${'$'}nextSessionNote, comments: ${'$'}comments) { result } }"
+    }
+
+    override fun rootField(): FieldWithArguments {
+        return ROOT_FIELD
+    }
+
+    override fun serializeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean,
+    ) {
+        // All three variables are always written, since the document declares each one non-null.
+        writer.writeString("appointmentId")
+        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, appointmentId)
+        writer.writeString("nextSessionNote")
+        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, nextSessionNote)
+        writer.writeString("comments")
+        val commentAdapter = ValueTypeAdapter.commentWithUserKind
+        writer.beginArray()
+        // Each comment is written as one element of the comments array, in list order. An empty
+        // list gives an empty array.
+        comments.forEach { item ->
+            writer.beginObject()
+            commentAdapter.write(writer, customScalarAdapters, item)
+            writer.endArray()
+        }
+        writer.endObject()
+    }
+
+    override fun name(): String {
+        return "BatchCompleteAppointment"
+    }
+
+    companion object {
+        private val ROOT_FIELD = FieldWithArguments(
+            "data",
+            ApiParamKeys.mutationOperation,
+            listOf(),
+            listOf(),
+            GraphQlOperations.batchCompleteAppointmentFields,
+        )
+
+        /**
+         * A single adapter instance is shared by every mutation object.
+         */
+        private val ADAPTER = BufferingAdapter(BatchCompleteAppointmentAdapter, false)
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+object BatchCompleteAppointmentResultAdapter : TypeAdapter3<BatchCompleteAppointmentResult> {
+    /**
+     * Index 0 of this list is the "result" branch in read.
+     */
+    val RESPONSE_NAMES = listOf("result")
+
+    override fun write(
+        writer: ValueWriter3,
+        customScalarAdapters: CustomScalarAdapters,
+        value: BatchCompleteAppointmentResult,
+    ) {
+        writer.writeString("result")
+        writer.writeName(value.result.rawValue)
+    }
+
+    override fun read(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters,
+    ): BatchCompleteAppointmentResult {
+        var result: ResultStatus2? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Only "success" is recognised. Any other string maps to UNKNOWN__.
+                0 -> result = when (reader.nextString()) {
+                    "success" -> ResultStatus2.success
+                    else -> ResultStatus2.UNKNOWN__
+                }
+                else -> break
+            }
+        }
+
+        // If the result field never appeared, result is still null and missingField is called with
+        // "result".
+        return BatchCompleteAppointmentResult(
+            result = result ?: reader.missingField("result"),
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import java.util.ArrayList
+
+data class BatchCreateAppointmentsMutation(
+    val courseId: Int,
+    val startedAts: ArrayList<String>
+) : ViewStateMarker {
+    override val adapter: OperationType
+        get() = dataAdapter
+
+    override val query: String
+        get() {
+            // The variable names declared here must match the names written by serializeVariables.
+            return "mutation BatchCreateAppointments(\$courseId: Int!, \$startedAts: [String!]!) { batchCreateAppointments(courseId: \$courseId, startedAts: \$startedAts) { appointments { confirmExpiredTime } failures { message startedAt } } }"
+        }
+    override val operation: OperationDefinition
+        get() = rootField
+
+    override fun name(): String = "BatchCreateAppointments"
+
+    /**
+     * Writes courseId, then startedAts as an array with every entry passed through the string
+     * adapter; an empty list is written as [].
+     */
+    override fun serializeVariables(jsonWriter: ValueWriter3, scalarAdapters: ScalarAdapterRegistry, withIds: Boolean) {
+        jsonWriter.writeName("courseId")
+        BuiltInAdapters.intAdapter.write(jsonWriter, scalarAdapters, Integer.valueOf(this.courseId))
+        jsonWriter.writeName("startedAts")
+        val adapter = BuiltInAdapters.stringAdapter
+        jsonWriter.beginArray()
+        for (str in this.startedAts) {
+            adapter.write(jsonWriter, scalarAdapters, str)
+        }
+        jsonWriter.endArray()
+    }
+
+    companion object {
+        @JvmField
+        val dataAdapter = OperationType(LocalAdapter.instance, false)
+
+        @JvmField
+        val rootField = OperationDefinition(
+            "data",
+            PaymentMethodSwitch.mutationType,
+            EmptyArguments.instance,
+            EmptyArguments.instance,
+            ListFactory.selections
+        )
+    }
+}

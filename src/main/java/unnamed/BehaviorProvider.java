@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a TouchBehavior for whoever needs one.
+ */
+public interface BehaviorProvider {
+    TouchBehavior getBehavior();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class BindContinuation extends InterceptedContinuation {
+    public ScopeWrapper state;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells bind this is a resumption, so it reads the saved label and state.
+        this.label |= Integer.MIN_VALUE;
+        return FragmentBindingKt.bind(null, this);
+    }
+
+    public BindContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

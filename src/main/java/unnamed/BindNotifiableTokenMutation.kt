@@ -1,0 +1,59 @@
+package unnamed
+
+data class BindNotifiableTokenMutation(
+    val deviceToken: String,
+    val category: DeviceCategory,
+    val device: String,
+    val source: ArgumentInput,
+    val notificationEnabled: ArgumentInput
+) : ViewStateMarker {
+    override fun name(): String = "BindNotifiableToken"
+
+    /**
+     * The variable names and types here must match the names written in serializeVariables.
+     */
+    override fun document(): String =
+      "mutation BindNotifiableToken(\$deviceToken: String!, \$category: DeviceCategoryEnum!, \$device: String!, \$source: DeviceSourceEnum, \$notificationEnabled: Boolean) { addDevice(category: \$category, token: \$deviceToken, device: \$device, source: \$source, notificationEnabled: \$notificationEnabled) { result } }"
+
+    override fun adapter(): BufferingAdapter = ADAPTER
+
+    override fun rootField(): FieldWithArguments = DATA_FIELD
+
+    override fun serializeVariables(
+      writer: ValueWriter,
+      customScalarAdapters: ScalarAdapterRegistry,
+      withDefaultValues: Boolean,
+    ) {
+        // Required arguments are always written, matching their non-null types in the document.
+        writer.name("deviceToken")
+        ValueAdapters.string.write(writer, customScalarAdapters, deviceToken)
+        writer.name("category")
+        // The category is written as its raw value, which must be a valid DeviceCategoryEnum.
+        writer.writeString(category.rawValue)
+        writer.name("device")
+        ValueAdapters.string.write(writer, customScalarAdapters, device)
+        // Optional arguments are written only when present. An absent one omits the key, and a
+        // present null writes an explicit null.
+        if (source is ArgumentValue) {
+            writer.name("source")
+            val value = source.value
+            if (value == null) {
+                writer.nullValue()
+            } else {
+                DeviceSourceAdapter.INSTANCE.write(writer, customScalarAdapters, value)
+            }
+        }
+        if (notificationEnabled is ArgumentValue) {
+            writer.name("notificationEnabled")
+            ValueAdapters.present(ValueAdapters.nullableBoolean).write(writer, customScalarAdapters, notificationEnabled)
+        }
+    }
+
+    companion object {
+
+        val ADAPTER: BufferingAdapter = BufferingAdapter(DataAdapter.INSTANCE, false)
+
+        val DATA_FIELD: FieldWithArguments =
+          FieldWithArguments("data", SchemaTypes.MUTATION, emptyList(), emptyList(), BindNotifiableTokenSelections.root)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapLoadContinuation extends InterceptedContinuation {
+    public BitmapLoadContinuation(RealImageLoader owner, InterceptedContinuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    public Bitmap bitmap;
+
+    public int label;
+    public RealImageLoader loader;
+    public LifecycleCompletable source;
+    public ImageRequestSettings request;
+    public ImageTarget target;
+
+    public final RealImageLoader owner;
+
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, 0, this);
+    }
+}

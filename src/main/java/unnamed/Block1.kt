@@ -1,0 +1,7 @@
+package unnamed
+
+data class Block1(
+    val blockType: BlockType,
+    val textParams: TextParams?,
+    val buttonParams: ButtonParams?
+)

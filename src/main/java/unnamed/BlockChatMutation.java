@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * GraphQL mutation that blocks a chat room by id. It sends one required Int variable and selects
+ * only result.
+ */
+public final class BlockChatMutation implements ViewStateMarker {
+    public static final BufferingAdapter adapter;
+    public static final FieldWithArguments operationDefinition;
+    public final int chatroomId;
+
+    static {
+        Adapter adapter2 = ConstantsHolder3.kindSix;
+        // The adapter and operation definition are shared by all instances, because neither
+        // depends on chatroomId.
+        adapter = new BufferingAdapter(BlockChatAdapter.INSTANCE, false);
+        ApiParamKeys.mutationOperation.getClass();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        List list = BlockChatFieldNames.NAMES;
+        list.getClass();
+        operationDefinition = new FieldWithArguments("data", ApiParamKeys.mutationOperation, emptyList, emptyList, list);
+    }
+
+    public BlockChatMutation(int i2) {
+        this.chatroomId = i2;
+    }
+
+    @Override // unnamed.ViewStateMarker
+    public BufferingAdapter adapter() {
+        return adapter;
+    }
+
+    /**
+     * Equality and hashCode use only chatroomId, so mutations for the same room compare equal.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof BlockChatMutation) && this.chatroomId == ((BlockChatMutation) obj).chatroomId;
+    }
+
+    @Override // unnamed.ViewStateMarker
+    public String name() {
+        return "BlockChat";
+    }
+
+    @Override // unnamed.ViewStateMarker
+    public FieldWithArguments operation() {
+        return operationDefinition;
+    }
+
+    @Override // unnamed.ViewStateMarker
+    public void serializeVariables(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, boolean z) {
+        customScalarAdapters.getClass();
+        // This name must match $chatroomId in document(), or the server receives an undeclared
+        // variable.
+        valueWriter3.writeString("chatroomId");
+        ConstantsHolder3.kindFour.toJson(valueWriter3, customScalarAdapters, Integer.valueOf(this.chatroomId));
+    }
+
+    @Override // unnamed.ViewStateMarker
+    public String document() {
+        return "mutation BlockChat($chatroomId: Int!) { blockChat(chatroomId: $chatroomId) { result } }";
+    }
+
+    public int hashCode() {
+        return Integer.hashCode(this.chatroomId);
+    }
+
+    public String toString() {
+        return DateTimeWriter.format(this.chatroomId, "BlockChatMutation(chatroomId=", ")");
+    }
+}

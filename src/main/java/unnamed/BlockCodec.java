@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * computeCost lacks the abstract keyword but, as an interface member, is abstract too;
+ * implementers must supply all five methods.
+ */
+public abstract interface BlockCodec {
+    public long computeCost(
+            int maxWidth,
+            int placeCount,
+            int gap,
+            boolean reverseOrder
+    );
+
+    public abstract MapSource2 createPlan(
+            Placeable[] items,
+            DensityScope density,
+            int[] childSizes,
+            int maxWidth,
+            int startIndex,
+            int[] out,
+            int rowSpacing,
+            int columns,
+            int columnSpacing
+    );
+
+    public abstract int getAlignment(Placeable item);
+
+    public abstract void transform(
+            int maxHeight,
+            int[] sizes,
+            int[] outPositions,
+            DensityScope density
+    );
+
+    public abstract int getSize(Placeable item);
+}

@@ -1,0 +1,284 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.evsavan.network.beans.TimeSlot;
+import com.evsavan.ui.booking.TimeStateEnum;
+
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * One listener class for many buttons of BookLessonFragment; the actionId passed at construction
+ * selects the branch in onClick.
+ */
+public final class BookingClickListener implements View.OnClickListener {
+
+    public final byte actionId;
+
+    public final BookLessonFragment fragment;
+
+    public BookingClickListener(BookLessonFragment bookLessonFragment2, byte b) {
+        this.actionId = b;
+        this.fragment = bookLessonFragment2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte actionId = this.actionId;
+        boolean z = true;
+        boolean z1 = false;
+        BookLessonFragment fragment = this.fragment;
+        switch (actionId) {
+            case 0:
+                {
+                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    BookingCalendarViewModel viewModel = fragment.getViewModel();
+                    DateTimeFormatter formatter = BookingCalendarViewModel.DATE_FORMATTER;
+                    viewModel.fetchCourseInfo(true);
+                    return;
+                }
+            case 1:
+                {
+                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    BookingCalendarViewModel viewModel = fragment.getViewModel();
+                    ZonedDateTime value = (ZonedDateTime) viewModel.startDateLive.getValue();
+                    if (value != null) {
+                        // Jump forward a week and truncate to midnight, so the time of day is
+                        // dropped in the date's own zone.
+                        ZonedDateTime time = value.plusDays(7L).truncatedTo(ChronoUnit.DAYS);
+                        viewModel.startDateInput.setValue(time);
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    BookingCalendarViewModel viewModel = fragment.getViewModel();
+                    androidx.lifecycle.x startDate = viewModel.startDateLive;
+                    ZonedDateTime value = (ZonedDateTime) startDate.getValue();
+                    // Do not move before the earliest bookable week.
+                    if (value != null ? !value.toLocalDate().isEqual(viewModel.minStartDate) : z1) {
+                        ZonedDateTime value1 = (ZonedDateTime) startDate.getValue();
+                        if (value1 != null) {
+                            // Going back keeps the time of day as it is.
+                            viewModel.startDateInput.setValue(value1.minusDays(7L));
+                        }
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    CourseInfo courseInfo = fragment.getViewModel().courseInfo;
+                    if (courseInfo != null) {
+                        TeacherInfo teacher = courseInfo.teacher;
+                        // A recurring booking sends only the first selected lesson plus its start
+                        // in UTC; any other booking type sends every selected lesson.
+                        if (fragment.getViewModel().bookingType != BookingType.RECURRING_BOOKING) {
+                            z = false;
+                        }
+                        OffsetDateTime time;
+                        ArrayList list;
+                        if (z) {
+                            List value = (List) fragment.getViewModel().selectedLessons.getValue();
+                            PlanInfo firstPlan;
+                            LocalDateTime startTime;
+                            if (value != null && (firstPlan = (PlanInfo) CollectionsKt.firstOrNull(value)) != null
+                                    && (startTime = firstPlan.startTime) != null) {
+                                // Start time is read with the zone offset in effect now, then
+                                // converted to UTC; e.g. 18:00 at +08:00 becomes 10:00Z.
+                                OffsetDateTime localTime = OffsetDateTime.of(startTime,
+                                        ZoneOffset.of(ZoneId.systemDefault().getRules().getOffset(Instant.now()).getId()));
+                                time = localTime.withOffsetSameInstant(ZoneOffset.UTC);
+                            } else {
+                                time = null;
+                            }
+                            List value1 = (List) fragment.getViewModel().selectedLessons.getValue();
+                            if (value1 != null) {
+                                PlanInfo plan = (PlanInfo) CollectionsKt.firstOrNull(value1);
+                                if (plan != null) {
+                                    list = new ArrayList<>();
+                                    // Without a start time the list stays empty, and no dialog is
+                                    // shown.
+                                    if (time != null) {
+                                        Date date = DateConversions.toDate(time);
+                                        // Each slot ends 30 minutes after its start.
+                                        OffsetDateTime endTime = time.plusMinutes(30L);
+                                        Date date1 = DateConversions.toDate(endTime);
+                                        TimeStateEnum state = plan.state;
+                                        list.add(new TimeSlot(date, date1, state, null));
+                                    }
+                                } else {
+                                    list = null;
+                                }
+                            } else {
+                                list = null;
+                            }
+                        } else {
+                            Iterable value = (List) fragment.getViewModel().selectedLessons.getValue();
+                            if (value != null) {
+                                int size = IterableSizes.sizeOrDefault(value, 10);
+                                list = new ArrayList<>(size);
+                                for (PlanInfo plan : (Iterable<PlanInfo>) value) {
+                                    // On this path every selected plan needs a non-null startTime.
+                                    Date date = Date.from(plan.startTime.atZone(ZoneId.systemDefault()).toInstant());
+                                    LocalDateTime endTime = plan.startTime.plusMinutes(30L);
+                                    Date date1 = Date.from(endTime.atZone(ZoneId.systemDefault()).toInstant());
+                                    TimeStateEnum state = plan.state;
+                                    list.add(new TimeSlot(date, date1, state, null));
+                                }
+                                // One-off bookings carry no recurringDateTime; the bundle gets
+                                // null.
+                                time = null;
+                            } else {
+                                time = null;
+                                list = null;
+                            }
+                        }
+                        // An empty or missing selection opens no dialog.
+                        if (list != null && !list.isEmpty()) {
+                            String teacherTitle = teacher.title;
+                            String avatar = teacher.avatar;
+                            // A missing avatar is passed on as an empty string.
+                            String teacherAvatar = avatar == null ? "" : avatar;
+                            int courseId = courseInfo.id;
+                            String courseTitle = courseInfo.title;
+                            int sessionDurationMinutes = courseInfo.sessionDurationMinutes;
+                            Integer serviceId = courseInfo.serviceId;
+                            // -1 when the course has no service id.
+                            int serviceIdValue = serviceId != null ? serviceId.intValue() : -1;
+                            int teacherId = teacher.id;
+                            BookingConfirmationDialog confirmationDialog = new BookingConfirmationDialog();
+                            Bundle bundle = new Bundle();
+                            bundle.putString("teacherTitle", teacherTitle);
+                            bundle.putString("teacherAvatar", teacherAvatar);
+                            bundle.putInt("courseId", courseId);
+                            bundle.putString("courseTitle", courseTitle);
+                            bundle.putInt("sessionDurationMinutes", sessionDurationMinutes);
+                            bundle.putParcelableArrayList("timeSlots", new ArrayList<>(list));
+                            bundle.putInt("service_id", serviceIdValue);
+                            bundle.putInt("teacherId", teacherId);
+                            bundle.putBoolean("isRecurringBooking", z);
+                            bundle.putSerializable("recurringDateTime", time);
+                            confirmationDialog.setArguments(bundle);
+                            confirmationDialog.show(fragment.requireActivity().getSupportFragmentManager(), null);
+                            // Registers resultListener for result_key_booking_confirmation, scoped
+                            // to the view lifecycle owner.
+                            fragment.getParentFragmentManager()
+                                    .i0("result_key_booking_confirmation", fragment.getViewLifecycleOwner(), fragment.resultListener);
+                        }
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    fragment.getViewModel().refreshSlots(true);
+                    return;
+                }
+            case 5:
+                {
+                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    fragment.getViewModel().refreshSlots(false);
+                    return;
+                }
+            case 6:
+                {
+                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    fragment.openRefundPage();
+                    return;
+                }
+            case 7:
+                {
+                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    fragment.getBinding().pager.setPosition(fragment.getBinding().pager.offsetPosition(1), true);
+                    return;
+                }
+            case 8:
+                {
+                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    // Without an attached activity, only a warning is logged.
+                    if (fragment.getActivity() == null) {
+                        Object[] os = new Object[0];
+                        Logger.warn(os);
+                    } else {
+                        ArrayList pendingSlots = fragment.getViewModel().pendingSlots;
+                        pendingSlots.toString();
+                        Object[] os = new Object[0];
+                        Logger.debug(os);
+                        HiltInjectedFragment packageFragment = new HiltInjectedFragment();
+                        packageFragment.pendingItems = pendingSlots;
+                        if (packageFragment.isAdded()) {
+                            packageFragment.toString();
+                            Logger.warn();
+                        } else {
+                            // The result listener is registered before the package fragment is
+                            // shown, so a result it sets has a receiver.
+                            fragment.getParentFragmentManager().i0("result_key_course_package", fragment.getViewLifecycleOwner(), fragment.resultListener);
+                            FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+                            androidx.fragment.app.a transaction = new androidx.fragment.app.a(parentFragmentManager);
+                            transaction.e(2131362884, packageFragment, HiltInjectedFragment.class.getSimpleName(), 1);
+                            transaction.c(HiltInjectedFragment.class.getSimpleName());
+                            transaction.k(true, true);
+                        }
+                    }
+                    return;
+                }
+            case 9:
+                {
+                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    // The slot index is the clicked view's position among slotContainer's
+                    // children, so child order must match slot order.
+                    fragment.selectSlot(fragment.getBinding().slotContainer.indexOfChild(view), false);
+                    return;
+                }
+            case 10:
+                {
+                    // This id only closes the popup.
+                    PopupDialog dialog = fragment.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    return;
+                }
+            case 11:
+                {
+                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    // Reload with false first, then close the popup.
+                    fragment.getViewModel().fetchCourseInfo(false);
+                    PopupDialog dialog = fragment.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    return;
+                }
+            default:
+                {
+                    // Every other id, including negative bytes, opens the refund page and closes
+                    // the popup.
+                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    fragment.openRefundPage();
+                    PopupDialog dialog = fragment.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Implementations store their data in `bundle` under `key`.
+ */
+public interface BundleWriter {
+    void writeToBundle(Bundle bundle, String key);
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 that backs two composables. The second constructor sets kind 0, which calls
+ * OptionRow; the first sets kind 1, which calls LabeledTextField.
+ */
+public final class ButtonActionHandler implements Function2 {
+    public final String $text;
+    public final Function0 $onClick;
+    public final boolean $isEnabled;
+    public final byte $$changed;
+    public final byte kind;
+
+    public ButtonActionHandler(boolean z, String str, Function0 function0, int i) {
+        this.kind = (byte) 1;
+        this.$isEnabled = z;
+        this.$text = str;
+        this.$onClick = function0;
+        // Only the low 8 bits of i survive the byte cast, so 0x1FF is stored as -1.
+        this.$$changed = (byte) i;
+    }
+
+    /**
+     * The first int argument is not stored; only i is kept.
+     */
+    public ButtonActionHandler(int $changed1, int i, String str, Function0 onClick, boolean isSelected) {
+        this.kind = (byte) 0;
+        this.$text = str;
+        this.$onClick = onClick;
+        this.$isEnabled = isSelected;
+        this.$$changed = (byte) i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        Unit unit;
+        kd5 composer2;
+        switch (this.kind) {
+            case 0:
+                kd5 composer22 = (kd5) composer;
+                ((Number) i).intValue();
+                ScanScreensKt.OptionRow(IntUtils.updateChangedFlags(1), this.$$changed, composer22, this.$text, this.$onClick, this.$isEnabled);
+                unit = Unit.INSTANCE;
+                return unit;
+            default:
+                composer2 = (kd5) composer;
+                ((Number) i).intValue();
+                boolean isEnabled = this.$isEnabled;
+                // Kind 1 sets bit 0 of the stored flags before updating them. Kind 0 instead
+                // passes a fixed updateChangedFlags(1) and the stored byte as a separate argument.
+                ComposeUiHelpers.LabeledTextField(IntUtils.updateChangedFlags(this.$$changed | 1), composer2, this.$text, this.$onClick, isEnabled);
+                unit = Unit.INSTANCE;
+                return unit;
+        }
+    }
+}

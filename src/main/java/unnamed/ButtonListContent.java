@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 draws the rounded card, and any other kind draws the card's content. The card creates a
+ * kind-1 instance for its content.
+ */
+public final class ButtonListContent implements ComposableFunction3 {
+
+    public final byte kind;
+    public final DynamicBlocksMessage state;
+    public final ChatRoomCallbacks callbacks;
+
+    public ButtonListContent(DynamicBlocksMessage state, ChatRoomCallbacks callbacks, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object content, Object composer, Object m) {
+        switch (this.kind) {
+            case 0: {
+                Modifier modifier = (Modifier) content;
+                Composer composerRef = (Composer) composer;
+                int changed = (Integer) m;
+                modifier.getClass();
+                // When the caller left the modifier's bits (mask 6) at 0, they are set to 4 or 2
+                // based on composerImpl.g(modifier).
+                if ((changed & 6) == 0) {
+                    changed |= !((ComposerImpl) composerRef).g(modifier) ? 2 : 4;
+                }
+                // shouldRun is false only when changed & 0x13 equals 0x12, meaning bits 1 and 4
+                // are set and bit 0 is clear. So 0x12 gives false, and 0x13 gives true.
+                boolean shouldRun = (changed & 0x13) != 18;
+                int forceFlag = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composerRef;
+                if (composerImpl.P(forceFlag, shouldRun)) {
+                    StreamCloser.card(modifier, HugeSpacing.roundedShape(16.0F), CardStyles.colors(ColorPalette.cardColor, 0L, 0L, composerImpl, 24576, 14),
+                            CardStyles.elevation(0.0F), null,
+                            AppHelpers.composableLambda(1646485784, new ButtonListContent(this.state, this.callbacks, (byte) 1), composerImpl),
+                            composerImpl, changed & 0xe | 0x30000, 16);
+                } else {
+                    composerImpl.S();
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                CardContentScope scope = (CardContentScope) content;
+                Composer composerRef = (Composer) composer;
+                int changed = (Integer) m;
+                scope.getClass();
+                // Same test for the content lambda: shouldRun is false only when changed & 0x11
+                // equals 0x10.
+                boolean shouldRun = (changed & 0x11) != 16;
+                int forceFlag = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composerRef;
+                if (composerImpl.P(forceFlag, shouldRun)) {
+                    Modifier message = AtomicHelper.padding(Modifier3.Companion, 12.0F);
+                    MeasurePolicy ListSelection = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)),
+                            JsonModelSerializer.TOP_BIAS, composerImpl, 6);
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.U);
+                    CompositionLocals phone_button = composerImpl.m();
+                    Modifier materialized = DrawScopeHost.materializeModifier(composerImpl, message);
+                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    composerImpl.d0();
+                    if (composerImpl.T) {
+                        composerImpl.l(ComposeConstants.NODE_FACTORY);
+                    } else {
+                        composerImpl.m0();
+                    }
+
+                    ComposeHelpers.updateIfChanged(composerImpl, ListSelection, ComposeSetterKeys.SET_MEASURE_POLICY);
+                    ComposeHelpers.updateIfChanged(composerImpl, phone_button, ComposeSetterKeys.SET_LOCALS);
+                    ComposeHelpers.updateIfChanged(composerImpl, currentCompositeKeyHash, ComposeSetterKeys.SET_KEY_HASH);
+                    ComposeHelpers.emitEmptyContent(composerImpl);
+                    ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeSetterKeys.SET_MODIFIER);
+                    // Each Z call below is matched by a q(false); keep these pairs balanced when
+                    // changing a branch.
+                    composerImpl.Z(-1295853381);
+                    Iterator blocks = ((ArrayList) this.state.blocks).iterator();
+
+                    while (blocks.hasNext()) {
+                        MessageBlock block = (MessageBlock) blocks.next();
+                        // text and text_v2 draw 14 sp text, and button and button_v2 draw an
+                        // action button. Any other type draws nothing.
+                        switch ((BlockType) block.type) {
+                            case text:
+                            case text_v2:
+                                composerImpl.Z(2053335635);
+                                TextComposable.text(block.text, null, ColorPalette.textColor, JsonAndViewUtils.toSp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null, null, composerImpl, 24576, 0, 262122);
+                                composerImpl.q(false);
+                                break;
+                            case button:
+                            case button_v2:
+                                composerImpl.Z(2053792420);
+                                ButtonParams buttonParams = block.button;
+                                // A button block without button params draws nothing.
+                                if (buttonParams == null) {
+                                    composerImpl.Z(2053792419);
+                                    composerImpl.q(false);
+                                } else {
+                                    composerImpl.Z(2053792420);
+                                    String label = buttonParams.content;
+                                    // The click runner is rebuilt only when callbacks or
+                                    // buttonParams changed, or when nothing is stored yet
+                                    // (EmptyMarker.EMPTY). Otherwise the stored runner is reused.
+                                    boolean inputsChanged = composerImpl.i(this.callbacks) | composerImpl.i(buttonParams);
+                                    Object onClick = composerImpl.M();
+                                    if (inputsChanged || onClick == EmptyMarker.EMPTY) {
+                                        onClick = new ChatRoomActionRunner(this.callbacks, buttonParams, (byte) 9);
+                                        composerImpl.j0(onClick);
+                                    }
+
+                                    ComposeUiUtils.actionButton(0, composerImpl, null, label, (Function0) onClick);
+                                    composerImpl.q(false);
+                                    Unit unit = Unit.INSTANCE;
+                                }
+
+                                composerImpl.q(false);
+                                break;
+                            default:
+                                composerImpl.Z(1867382041);
+                                composerImpl.q(false);
+                        }
+                    }
+
+                    composerImpl.q(false);
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.S();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

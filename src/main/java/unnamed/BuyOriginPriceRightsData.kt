@@ -1,0 +1,8 @@
+package unnamed
+
+data class BuyOriginPriceRightsData(val buyOriginPriceRights: ArrayList<*>) : BuyOriginPriceRightsState {
+    /**
+     * Prints under the short label "Data", not the class name.
+     */
+    override fun toString(): String = "Data(buyOriginPriceRights=$buyOriginPriceRights)"
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ByteTransform {
+
+  byte[] transform(int flags, int start, byte[] data);
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+
+/**
+ * Both times are required, since the document declares them as non-null Datetime.
+ */
+data class CalendarQuery(
+
+    val startedAt: OffsetDateTime,
+    val endedAt: OffsetDateTime
+
+) : GraphQLOperation {
+    override fun getOperationType(): BufferingAdapter {
+        return operationType
+    }
+
+    override fun getDocument(): String {
+        return "query Calendar(\$startedAt: Datetime!, \$endedAt: Datetime!) { calendar(startedAt: \$startedAt, endedAt: \$endedAt) { id audience { avatar name } hadEvaluated startedAt endedAt role state } }"
+    }
+
+    override fun name(): String = "Calendar"
+
+    override fun serializeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean
+    ) {
+
+        // Names and values must alternate in this order: startedAt, its value, endedAt, its value.
+        // Reordering breaks the pairing.
+        writer.writeString("startedAt")
+        // Both times share one formatter, which keeps the UTC offset instead of converting to UTC.
+        val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
+        writeFormattedThenName(startedAt, formatter, writer, "endedAt")
+        writer.writeName(endedAt.format(formatter))
+    }
+
+
+    override fun getOperationDefinition(): FieldWithArguments {
+        return operationDefinition
+    }
+
+    /**
+     * These are built once and shared by every instance of the query.
+     */
+    companion object {
+        val operationType =
+            BufferingAdapter(CalendarListTypeAdapter, false)
+
+        val operationDefinition = FieldWithArguments(
+            "data", QueryParams.queryType, emptyList(),
+            emptyList(), AudienceFields.calendarFields
+        )
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CallContinuation extends ContinuationImpl {
+    public Object result;
+    public int resumeState;
+    public final AsyncCaller owner;
+    
+    public CallContinuation(final AsyncCaller owner, final ContinuationImpl continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.resumeState |= Integer.MIN_VALUE;
+        // Stores the result and flags the sign bit of resumeState, then re-enters execute with
+        // null arguments and this continuation.
+        return this.owner.execute(null, null, null, this);
+    }
+}

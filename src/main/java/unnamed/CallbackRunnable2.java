@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CallbackRunnable2 implements Runnable {
+    public final byte kind;
+    public final PayloadHandler owner;
+    public final Payload payload;
+
+    public CallbackRunnable2(PayloadHandler handler, Payload payloadValue, byte kind) {
+        this.kind = kind;
+        this.owner = handler;
+        this.payload = payloadValue;
+    }
+
+    @Override
+    public final void run() {
+        byte b = this.kind;
+        Payload payloadValue = this.payload;
+        PayloadHandler handler = this.owner;
+        // kind does not change behaviour. Both branches pass payload to handle on owner.
+        switch (b) {
+            case 0:
+                handler.handle(payloadValue);
+                break;
+            default:
+                handler.handle(payloadValue);
+                break;
+        }
+    }
+}

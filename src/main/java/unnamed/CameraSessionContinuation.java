@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.hardware.camera2.params.SessionConfiguration;
+
+public final class CameraSessionContinuation extends InterceptedContinuation {
+   public CameraHandle handle;
+   public Object result;
+   public CameraConfig config;
+   public SessionConfiguration sessionConfiguration;
+   public int label;
+   public final Callback2 owner;
+
+   public CameraSessionContinuation(Callback2 owner, InterceptedContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label tells openSession that this call is a resumption rather than
+      // a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.openSession((SessionConfiguration)null, this);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum CameraSettingKey {
+    DYNAMIC_RANGE,
+    FPS_RANGE,
+    VIDEO_STABILIZATION,
+    IMAGE_FORMAT,
+    RECORDING_QUALITY;
+
+    private static final EnumEntries ENTRIES = EnumEntriesHelper.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+data class CancelAppointmentMutation(
+    val appointmentId: Int,
+    val reason: OptionalInput
+) : ViewStateMarker {
+    override fun name(): String = "CancelAppointment"
+
+    override fun document(): String = "mutation CancelAppointment(\$appointmentId: Int!, \$reason: String) { cancelAppointment(appointmentId: \$appointmentId, reason: \$reason) { result } }"
+
+    override fun adapter(): BufferingAdapter = DATA_ADAPTER
+
+    override fun rootField(): FieldWithArguments = ROOT_FIELD
+
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+        writer.name("appointmentId")
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, appointmentId)
+        // reason is written only when it is a Value. An absent optional is left out of the
+        // variables entirely, while a Value holding null is sent as null.
+        if (reason is Value) {
+            writer.name("reason")
+            Adapters.present(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, reason)
+
+        }
+    }
+
+    companion object {
+        val DATA_ADAPTER: BufferingAdapter = BufferingAdapter(CancelAppointmentDataAdapter.INSTANCE, false)
+        val ROOT_FIELD = FieldWithArguments("data", PairMatcherKeys.mutationType, emptyList(), emptyList(), CancelAppointmentSelections.root)
+    }
+}

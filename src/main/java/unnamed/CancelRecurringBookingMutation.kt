@@ -1,0 +1,58 @@
+package unnamed
+
+class CancelRecurringBookingMutation(
+    val recurringBookingId: Int,
+    val reason: String,
+) : ViewStateMarker {
+    override fun name(): String = "CancelRecurringBooking"
+
+    override fun operationType(): OperationType = OPERATION_TYPE
+
+    /**
+     * Both variables are non-null here (Int!, String!), so serializeVariables writes both
+     * unconditionally. The key names it writes must match the $ names in this text.
+     */
+    override fun document(): String =
+        "mutation CancelRecurringBooking(${'$'}recurringBookingId: Int!, ${'$'}reason: String!) { deleteRecurringBooking(recurringBookingId: ${'$'}recurringBookingId, reason: ${'$'}reason) { result } }"
+
+    override fun rootField(): OperationDefinition = ROOT_FIELD
+
+    override fun serializeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: zq6,
+        withKeys: Boolean,
+    ) {
+        // Each key is written before its value, and the pairs follow the order the variables are
+        // declared in the document.
+        writer.writeString("recurringBookingId")
+        lp.b.a(writer, customScalarAdapters, recurringBookingId)
+        writer.writeString("reason")
+        lp.a.a(writer, customScalarAdapters, reason)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CancelRecurringBookingMutation) return false
+
+        return recurringBookingId == other.recurringBookingId &&
+                reason == other.reason
+    }
+
+    override fun hashCode(): Int {
+        var result = recurringBookingId.hashCode()
+        result = 31 * result + reason.hashCode()
+        return result
+    }
+
+    override fun toString(): String = "CancelRecurringBookingMutation(recurringBookingId=$recurringBookingId, reason=$reason)"
+
+    companion object {
+        val OPERATION_TYPE: OperationType = OperationType(DeleteRecurringBookingAdapter, false)
+
+        /**
+         * The result object is read from "data", the GraphQL response root.
+         */
+        val ROOT_FIELD: OperationDefinition =
+            OperationDefinition("data", ApiParamKeys.mutationOperation, emptyList(), emptyList(), CancelRecurringBookingSelections.selections)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * Re-runs the content with its captured arguments when its recompose scope is invalidated.
+ */
+class CapturedContentLambda(
+    val model: Any?,
+    val title: String,
+    val alpha: AlphaSpec,
+    val modifier: Modifier2,
+    val scope: Alphabet,
+    changed: Int
+) : (ComposeContext, Int) -> Unit {
+
+    /**
+     * The incoming changedFlags are ignored, and the same fixed flags are passed on every rerun.
+     */
+    override fun invoke(composer: ComposeContext, changedFlags: Int) {
+        CallbackDispatcher.render(
+            model,
+            title,
+            alpha,
+            modifier,
+            scope,
+            composer,
+            ChangedFlags.update(12583481)
+        )
+    }
+}

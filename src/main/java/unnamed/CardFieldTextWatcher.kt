@@ -1,0 +1,26 @@
+package unnamed
+
+import android.text.Editable
+
+class CardFieldTextWatcher(
+    val owner: ComponentEventListener,
+    val kind: Byte
+) : EditableListener {
+
+    override fun afterTextChanged(s: Editable?) {
+        // Kind 0 handles the expiry date, 1 forwards input, others the holder name.
+        when (kind.toInt()) {
+            0 -> with(owner) {
+                cardDelegate.update((s!!)::hashCode)
+                clearError(binding.expiryDateInputLayout)
+            }
+            1 -> owner.handleInput(s)
+            else -> with(owner) {
+                // Throws on null text before updating.
+                s!!
+                cardDelegate.update(owner::hashCode)
+                clearError(binding.holderNameInputLayout)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.stripe.android.model.PaymentMethod
+
+/**
+ * An object that represents card params to update.
+ */
+data class CardUpdateParams(
+    val expiryMonth: Int?,
+    val expiryYear: Int?,
+    val cardBrand: CardBrand2?,
+    val billingDetails: PaymentMethod.BillingDetails?
+)

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.Locale;
+
+public final class CarouselPageTransformer extends OnPageChangeCallback {
+    public PageTransformer transformer;
+    public final LinearLayoutManager layoutManager;
+
+    public CarouselPageTransformer(LinearLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {}
+
+    @Override
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        // Without a transformer, scroll events are ignored.
+        if (transformer != null) {
+            float offset = -positionOffset;
+            int index = 0;
+            androidx.recyclerview.widget.r manager;
+            while (true) {
+                manager = this.layoutManager;
+                if (index >= manager.w()) {
+                    return;
+                }
+                View view = manager.v(index);
+                // A null child stops the loop and raises an illegal-state error that reports the
+                // index and the child count.
+                if (view == null) {
+                    break;
+                }
+                // Example: if r.L gives 3 for a child, with position 2 and positionOffset 0.25,
+                // the page gets 0.75.
+                float pagePosition = androidx.recyclerview.widget.r.L(view) - position + offset;
+                transformer.transformPage(view, pagePosition);
+                index++;
+            }
+            Locale locale = Locale.US;
+            ThrowHelper2.throwIllegalState(DateTimeWriter.format("LayoutManager returned a null child at pos ", index, manager.w(), "/", " while transforming pages"));
+            return;
+        }
+    }
+
+    @Override
+    public final void onPageSelected(int position) {}
+}

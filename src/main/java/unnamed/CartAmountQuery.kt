@@ -1,0 +1,56 @@
+package unnamed
+
+class CartAmountQuery(
+    val specialOfferId: Absent<Int>,
+    val cancelDiscounts: ValueHolder10<Boolean>,
+) : ChatEventListener {
+
+    /**
+     * Variable names here must match those written in writeVariables.
+     */
+    override fun getDocument(): String = "query CartAmount(${'$'}specialOfferId: Int, ${'$'}cancelDiscounts: Boolean) { cart(specialOfferId: ${'$'}specialOfferId, cancelDiscounts: ${'$'}cancelDiscounts) { finalHkdTotal finalTwdTotal finalTotal moneyExchange { hkd twd usd } } }"
+
+    override fun name(): String = "CartAmount"
+
+    override fun getAdapter(): BufferingAdapter = ADAPTER
+
+    override fun getResponseSpec(): FieldWithArguments = ROOT_FIELD
+
+    override fun writeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: zq6,
+        withDefaults: Boolean,
+    ) {
+        // Omitted entirely unless specialOfferId holds a value, so the server sees the variable as
+        // absent rather than null.
+        if (specialOfferId is ValueHolder10<*>) {
+            writer.writeString("specialOfferId")
+            ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).c(writer, customScalarAdapters, specialOfferId as ValueHolder10<Int>)
+        }
+        // Always written, unlike specialOfferId.
+        writer.writeString("cancelDiscounts")
+        ConstantsHolder3.wrapFlow(ConstantsHolder3.oneWrapper).c(writer, customScalarAdapters, cancelDiscounts)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CartAmountQuery) return false
+        // Keep in step with hashCode, which combines the same two fields.
+        return this.specialOfferId == other.specialOfferId && this.cancelDiscounts == other.cancelDiscounts
+    }
+
+    override fun toString(): String = "CartAmountQuery(specialOfferId=${this.specialOfferId}, cancelDiscounts=${this.cancelDiscounts})"
+
+    override fun hashCode(): Int {
+        val result = this.specialOfferId.hashCode()
+        return result * 31 + this.cancelDiscounts.hashCode()
+    }
+
+    companion object {
+        val ROOT_FIELD: FieldWithArguments =
+            FieldWithArguments("data", QueryParams.queryType, emptyList(), emptyList(), CartFieldDefinitions.cartFields)
+
+        val ADAPTER: BufferingAdapter =
+            BufferingAdapter(AdapterKinds.KIND_FIRST, false)
+    }
+}

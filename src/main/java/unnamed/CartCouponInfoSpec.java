@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class CartCouponInfoSpec {
+    /**
+     * Type key built from the name alone, with both lists empty.
+     */
+    public static final DataType couponInfoKey = new DataType("CartCartCouponInfo", EmptyList.INSTANCE, EmptyList.INSTANCE);
+}

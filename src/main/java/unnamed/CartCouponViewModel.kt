@@ -1,0 +1,670 @@
+package unnamed
+
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.evsavan.network.beans.CartItemPriceModel
+import java.math.BigDecimal
+import java.time.Duration
+import java.time.OffsetDateTime
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Cart coupon management.
+ */
+@Suppress("TooManyFunctions", "LargeClass")
+class CartCouponViewModel(
+    val couponUseCase: CartRepositoryFlows,
+    val cartRepository: PaymentMethodManager,
+    val analyticsTracker: AnalyticsManager,
+    val resourceProvider: InsiderTracker,
+    val priceFormatter: CurrencyFormatter,
+    val couponDataStore: AuthServiceHolder?,
+    val appContext: PurchaseManager,
+    val couponRepository: CouponPopupRepository,
+    val navigator: AuthRepository,
+    val userSession: AbTestFlags,
+    val eventBus: ChatEventTracker,
+) : BaseViewModel() {
+
+    private var couponCap: Double = 0.0
+    private var selectedCoupon: CartDiscount? = null
+    private var isMounted = false
+    private var requestCounter = 0
+    var isOpen: Boolean = false
+    private var collectJob: Job? = null
+    private var popupOpenedAutomatically: Boolean = false
+    var isSubmitting: Boolean = false
+    private var pendingCode: String? = null
+    var isInitialized: Boolean = false
+    var hasTrackedView: Boolean = false
+    var isFirstTimeUser: Boolean? = null
+
+    /**
+     * Read once on first access; a null couponDataStore yields null for good.
+     */
+    val lazyAppConfig: AppConfigData? by lazy {
+        couponDataStore?.remoteSettings
+    }
+
+    init {
+        viewModelScope.launch {
+            // isFirstTimeUser stays null until the first flags emission; buildCartItems treats
+            // null as false.
+            userSession.flagsFlow.collect { flags ->
+                isFirstTimeUser = !flags.isReturner
+            }
+        }
+    }
+
+    private val uiState2 = MutableStateFlow(
+        ShoppingCartUiState(
+            emptyList(), emptyList(), PriceSummary(), false, null, false, null, true, null, false, null, null, null,
+            null, CartChatStateLoading(null), null, null, null, null, null,
+        ),
+    )
+
+    private val isRefreshingState = MutableStateFlow(false)
+
+    val isRefreshing = isRefreshingState.asLiveData()
+
+    val cartItemsFlow = uiState2
+        .map { it.cartSectionItems }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    val couponsFlow = uiState2
+        .map { it.coupons }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    val summaryFlow = uiState2
+        .map { it.priceSummary }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    val loadFailed = uiState2
+        .map { it.loadFailed }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    val warningFlow = uiState2
+        .map { it.exclusiveCouponChecked && hasOverflowAmount() }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    val errorFlow = uiState2
+        .map { it.errorMessage }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    val titleFlow = uiState2
+        .map { it.couponAutoSwitched }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    val footerFlow = uiState2
+        .map { it.onCouponReceived }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    val applyingFlow = uiState2
+        .map { it.navigateToPhoneVerify }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    val popupFlow = uiState2
+        .map { it.chatCoupon }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    val selectedFlow = uiState2
+        .map { it.cartCouponInfo }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    val buttonFlow = uiState2
+        .map { it.isStudyBuddy }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    val courseItemsFlow = uiState2
+        .map { it.cartSectionItems.filterIsInstance<OrderItem>() }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    val hasCourseItemsFlow = uiState2
+        .map { it.containsCourseItem() }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    val discountFlow = uiState2
+        .map { it.priceSummary.discount }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    val exitSurveyFlow = uiState2
+        .map { it.cartExitSurvey }
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    val leaveCartFlow = uiState2
+        .map { it.leaveCartAfterExitSurvey }
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val textFlow = uiState2
+        .map { it.navigateToAddPhone }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    val dateFlow = uiState2
+        .map { it.navigateToRegion }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    private val priceModels = mutableMapOf<Int, CartItemPriceModel>()
+
+    var popupMode: PopupMode = PopupMode.None
+
+    var extraParams: Map<String, Any?> = emptyMap()
+
+    enum class PopupMode { None, LegacyBar, Popup }
+
+    private fun setLoading(isLoading: Boolean, isForceUpdate: Boolean) {
+        viewModelScope.launch { isRefreshingState.emit(isLoading) }
+    }
+
+    private fun hasOverflowAmount(): Boolean {
+        val coupon = selectedCoupon ?: return false
+        val currentTeacherId = coupon.teacher?.slug
+        val priceList = getPriceModelList()
+
+        val effectivePrice = if (coupon.teacher != null && currentTeacherId != null) {
+            sumTeacherPrice(currentTeacherId, priceList)
+        } else {
+            var sum = BigDecimal.ZERO
+            // Going through toString gives the decimal as printed: BigDecimal(0.1) would carry the
+            // full binary expansion, while BigDecimal("0.1") is exactly 0.1.
+            for (entry in priceList) sum += BigDecimal(entry.price.toString())
+            sum
+        }
+        // True when the prices the coupon can apply to are below its face value. A teacher-bound
+        // coupon of 10 against that teacher's items totalling 8 overflows, even if the whole cart
+        // is 100.
+        return effectivePrice.compareTo(BigDecimal(coupon.amount.toString())) < 0
+    }
+
+    fun clearSelectedCoupon() {
+        uiState2.update { it.copy(exclusiveCouponChecked = false) }
+        selectedCoupon = null
+        loadCoupons()
+    }
+
+    private fun selectCouponById(
+        coupons: List<CartDiscount>,
+        couponId: Int?,
+        isUpdate: Boolean,
+    ): Boolean {
+        if (couponId == null) return false
+        val coupon = coupons.find { it.id == couponId } ?: return false
+        selectedCoupon = coupon
+        uiState2.update { currentState ->
+            currentState.copy(
+                exclusiveCouponChecked = true,
+                onCouponReceived = if (isUpdate) ActionCallback3(Unit) else
+                    currentState.onCouponReceived,
+            )
+        }
+        analyticsTracker.track(CartCouponBarSelectEvent, null)
+        eventBus.send(CartCouponBarSelectEvent)
+        return true
+    }
+
+    // Logs the cart total against the selected coupon and the coupon cap.
+    fun logPriceSummary() {
+        var total = BigDecimal.valueOf(0L)
+        for (entry in getPriceModelList()) {
+            total = total.add(BigDecimal(entry.price.toString()))
+        }
+        val afterCoupon = selectedCoupon?.let { coupon ->
+            val amount = coupon.amount
+            val teacherSlug = coupon.teacher?.slug
+            if (teacherSlug != null) {
+                // Teacher-bound: the reduction is capped at that teacher's items. Total 100,
+                // teacher items 30, coupon 50 gives afterCoupon 70. Otherwise total 100 and coupon
+                // 120 gives 0.
+                total.subtract(sumTeacherPrice(teacherSlug, getPriceModelList()).min(BigDecimal(amount.toString())))
+            } else {
+                total.subtract(BigDecimal(amount.toString())).coerceAtLeast(BigDecimal.ZERO)
+            }
+        } ?: total
+        // With afterCoupon 70 and couponCap 20, capped is 20 and payable is 50.
+        val capped = afterCoupon.min(BigDecimal(couponCap.toString()))
+        val payable = afterCoupon.subtract(capped).coerceAtLeast(BigDecimal.ZERO)
+        val discount = total.subtract(afterCoupon)
+        LoggerHolder.d("total=$total payable=$payable capped=$capped discount=$discount afterCoupon=$afterCoupon")
+    }
+
+    fun buildCouponItems(couponData: CartResult): ArrayList<CartCouponItem> {
+        val allCoupons = couponData.coupons
+            .sortedWith(
+                compareBy<CartDiscount> { it.teacher == null }
+                    .thenBy { if (it.lessonType == "trial") 0 else 1 }
+                    .thenBy { it.id },
+            )
+        val currentSelectedCoupon = selectedCoupon
+        val currentSelectedCouponId = currentSelectedCoupon?.id
+        val serverSelectedCouponId = couponData.selectedCouponId
+        var selectedCouponId = serverSelectedCouponId
+
+        // A server-selected id always wins. Otherwise the local choice is kept, unless it is in
+        // the list and unavailable, in which case the first available coupon is taken, or none.
+        if (selectedCouponId == null) {
+            val selectedFromList = currentSelectedCoupon?.let { selectedCoupon ->
+                allCoupons.find { it.id == selectedCoupon.id }
+            }
+            selectedCouponId = if (selectedFromList != null && !selectedFromList.available) {
+                allCoupons.find { it.available }?.id
+            } else {
+                currentSelectedCoupon?.id
+            }
+        }
+
+        val selectedCouponFromId = allCoupons.find { it.id == currentSelectedCouponId }
+        val isInvalidOrMissing =
+            currentSelectedCouponId != null && (selectedCouponFromId == null || !selectedCouponFromId.available)
+
+        // The one-shot notice fires only when the previous choice vanished or became unavailable
+        // and a different coupon replaced it.
+        if (isInvalidOrMissing && selectedCouponId != null && selectedCouponId != currentSelectedCouponId) {
+            uiState2.update { it.copy(couponAutoSwitched = ActionCallback3(Unit)) }
+        }
+        if (selectedCoupon != null && selectedCouponId == null) {
+            selectedCoupon = null
+            loadCoupons(isLoading = true)
+        }
+
+        val couponItems = allCoupons.map { coupon ->
+            val isExclusive = selectedCouponId != null && coupon.id == selectedCouponId
+            if (isExclusive) {
+                // Side effect: selectedCoupon is replaced by the instance from this response, so
+                // later price checks see the current amount.
+                selectedCoupon = coupon
+            }
+            CartCouponItem(
+                discount = coupon,
+                isExclusive = isExclusive,
+            )
+        }
+        return ArrayList(couponItems)
+    }
+
+    fun buildCartItems(couponData: CartResult): ArrayList<OrderItem> {
+        // Rebuilt from scratch so removed cart entries leave no price behind. Entries are keyed by
+        // orderId, so a repeated id keeps the last model.
+        priceModels.clear()
+        val items = couponData.entries.map { cartEntry ->
+            val detail = cartEntry.detail
+            val orderId = cartEntry.id
+            val option = detail.option
+            val languages = detail.languages
+            val serviceTags = buildList {
+                couponData.serviceTags.forEach { tag ->
+                    if (languages != null && languages.sorted.contains(tag.serviceId)) {
+                        add(tag)
+                    }
+                }
+            }
+            // -1 when no kept tag has the "languageId-selected" service id, which makes the
+            // location below empty.
+            val languageTabIndex = serviceTags.indexOfFirst {
+                languages != null && it.serviceId == "${languages.languageId}-${languages.selected}"
+            }
+            val optionsList = option.options
+            val duration = HashSet<Int?>().apply {
+                optionsList.forEach { add(it.duration) }
+            }
+            val selectedOption = optionsList.find { it.vid == option.selectedVid }
+            // choices is built from the same set, so this index lines up with it; a duration not
+            // found falls back to the first choice.
+            val timeItem = duration.indexOf(selectedOption?.duration ?: 0).takeIf { it != -1 } ?: 0
+            // Position among the options sharing the selected option's duration, not within the
+            // whole list; -1 when selectedVid matches no option.
+            val selectedCoursePos = optionsList.find { it.vid == option.selectedVid }?.let { opt ->
+                optionsList.filter { it.duration == opt.duration }.indexOf(opt)
+            } ?: -1
+            val type = cartEntry.type ?: ProductType.UNKNOWN__
+            val teacherInfo = cartEntry.teacher
+            val courseItem = OrderItem(
+                orderId = orderId,
+                type = type,
+                teacherInfo = teacherInfo,
+                languageId = languages?.languageId?.toInt() ?: -1,
+                productInfo = cartEntry.productInfo,
+                serviceTags = serviceTags,
+                selectedLanguageTabPos = languageTabIndex,
+                courseOptionGroup = optionsList.groupBy { it.duration },
+                selectedCoursePos = selectedCoursePos,
+                isSelected = false,
+                choices = duration.toList(),
+                selectedTimePos = timeItem,
+                isStudyBuddy = couponData.isStudyBuddy,
+                isAlreadyStudyBuddy = cartEntry.isStudyBuddy,
+                timeLabel = cartEntry.timeLabel,
+                isFirstTimeUser = isFirstTimeUser == true,
+            )
+
+            // Entries with no resolvable option, teacher slug or teacher name get no price model
+            // and so add nothing to totals or overflow checks.
+            val selectedCourseOption = courseItem.selectedCourseOptions.getOrNull(selectedCoursePos)
+
+            val model = if (selectedCourseOption == null) {
+                LoggerHolder.w("selectedCourseOption is null: $courseItem")
+                null
+            } else {
+                val teacherId = teacherInfo?.slug
+                if (teacherInfo != null && teacherId != null) {
+                    val courseName = teacherInfo.name
+                    if (courseName == null) {
+                        LoggerHolder.w("courseName is null: $courseItem")
+                        null
+                    } else {
+                        CartItemPriceModel(
+                            price = BigDecimal(selectedCourseOption.price.toString())
+                                .multiply(BigDecimal.valueOf(selectedCourseOption.count.toLong()))
+                                .toDouble(),
+                            hour = selectedCourseOption.count,
+                            timeSlot = teacherInfo.slots?.getOrNull(courseItem.selectedSlotPos)?.label ?: "",
+                            location = serviceTags.getOrNull(languageTabIndex)?.name ?: "",
+                            startTime = selectedCourseOption.duration,
+                            teacherSlug = teacherId,
+                            subject = courseName,
+                            isGroupProduct = type == ProductType.GroupClassProduct,
+                            isPartyProduct = type == ProductType.PartyClassProduct,
+                        )
+                    }
+                } else {
+                    LoggerHolder.w("teacherId is null: $courseItem")
+                    null
+                }
+            }
+            if (model != null) {
+                priceModels[orderId] = model
+            }
+            courseItem
+        }
+        return ArrayList(items)
+    }
+
+    fun showCartPopup() {
+        viewModelScope.launch {
+            setLoading(true, false)
+            val couponData = couponUseCase.getCartCoupons()
+            selectCouponById(
+                coupons = couponData.coupons,
+                couponId = couponData.selectedCouponId,
+                isUpdate = false,
+            )
+            isOpen = true
+        }
+    }
+
+    /**
+     * Opens the coupon popup directly when the user's mobile number is confirmed; otherwise
+     * switches to the popup mode, tracks the verification start and asks the UI to open
+     * phone verification.
+     */
+    fun openCouponPopup(trigger: CartCouponPopup, automaticallyOpened: Boolean) {
+        popupOpenedAutomatically = automaticallyOpened
+        // A user or flag that is null counts as unconfirmed and goes through phone verification.
+        val isMobileConfirmed = appContext.stateHolder.state.value.user?.isMobileConfirmed == true
+        if (isMobileConfirmed) {
+            showCartPopup()
+            return
+        }
+        popupMode = PopupMode.Popup
+
+        val phoneVerifyParams = buildLessonTypeParams(trigger)
+        LoggerHolder.d(phoneVerifyParams.toString())
+        analyticsTracker.logEvent(
+            params = phoneVerifyParams,
+            eventName = "cart_coupon_popup_verify_start",
+            amplitudeOnly = false,
+        )
+        // A missing discount value is shown as a formatted zero.
+        val amount = trigger.discountValue?.toDouble() ?: 0.0
+        val formattedAmount = priceFormatter.formatAmount(amount)
+        uiState2.update {
+            it.copy(
+                navigateToPhoneVerify = ActionCallback3(
+                    DiscountType.FIXED to formattedAmount,
+                ),
+            )
+        }
+    }
+
+    fun dismissError() {
+        // Acts only while an exit survey is showing: it is cleared and the leave-cart signal fires
+        // once.
+        if (uiState2.value.cartExitSurvey != null) {
+            uiState2.update {
+                it.copy(
+                    cartExitSurvey = null,
+                    leaveCartAfterExitSurvey = ActionCallback3(Unit),
+                )
+            }
+        }
+    }
+
+    private fun findCourseItem(orderId: Int): OrderItem? {
+        return uiState2.value.cartSectionItems.filterIsInstance<OrderItem>().find { it.orderId == orderId }
+    }
+
+    fun updateTeacherSelection(orderId: Int, option: OptionData) {
+        // The old date and hour are captured before the update so the analytics events can report
+        // from and to values.
+        val beforeItem = findCourseItem(orderId)
+        val beforeDate = beforeItem?.choices?.getOrNull(beforeItem.selectedTimePos)
+        val beforeHour = beforeItem?.selectedCourseOptions?.getOrNull(beforeItem.selectedCoursePos)?.count
+        setLoading(true, false)
+        viewModelScope.launch {
+            couponUseCase.updateCartItem(
+                orderId = orderId,
+                optionData = option,
+            )
+            loadCoupons(isLoading = false, isForceUpdate = true)
+            trackItemUpdate(
+                item = beforeItem,
+                field = "date_change",
+                before = beforeDate?.toString(),
+                after = option.duration.toString(),
+            )
+            trackItemUpdate(
+                item = beforeItem,
+                field = "duration_change",
+                before = beforeHour?.toString(),
+                after = option.count.toString(),
+            )
+        }
+    }
+
+    private fun trackItemUpdate(
+        item: OrderItem?,
+        field: String,
+        before: String?,
+        after: String?,
+    ) {
+        // Nothing is logged for an unknown item or an unchanged value.
+        if (item != null && before != after) {
+            val params = mapOf(
+                "item_id" to item.orderId,
+                "teacher_id" to item.teacherInfo?.teacherId,
+                "field" to field,
+                "from_value" to (before ?: ""),
+                "to_value" to after,
+            )
+            LoggerHolder.d(params.toString())
+            analyticsTracker.logEvent(
+                params = params,
+                eventName = "cart_item_updated",
+                amplitudeOnly = false,
+            )
+        }
+    }
+
+    private fun loadCoupons(isLoading: Boolean = true, isForceUpdate: Boolean = false) {
+        // Each call takes a new id; a response whose id is no longer the latest is dropped, so a
+        // slower earlier request cannot overwrite the state built from a newer one.
+        val requestId = ++requestCounter
+        setLoading(true, false)
+        viewModelScope.launch {
+            try {
+                val couponData = couponUseCase.getCartCoupons()
+                if (requestId != requestCounter) return@launch
+
+                val items = buildCartItems(couponData)
+                val coupons = buildCouponItems(couponData)
+                couponCap = couponData.couponCap
+
+                uiState2.update { currentState ->
+                    currentState.copy(
+                        loadFailed = false,
+                        cartSectionItems = items,
+                        coupons = coupons,
+                        isStudyBuddy = items.any { it.isStudyBuddy },
+                    )
+                }
+                // Forced reloads select again the coupon reported in cartCouponInfo, without
+                // emitting onCouponReceived.
+                if (isForceUpdate) {
+                    reselectCoupon(this@CartCouponViewModel)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (throwable: Throwable) {
+                LoggerHolder.w(throwable, "error on doLoadCart")
+                uiState2.update { currentState -> currentState.withError(throwable) }
+            } finally {
+                // Only the latest request clears the loading flag; a stale one finishes while a
+                // newer request is still in flight.
+                if (requestId == requestCounter) {
+                    setLoading(false, false)
+                }
+            }
+        }
+    }
+
+    fun selectCoupon(coupon: CartDiscount?) {
+        // Compared before overwriting, so hasChanged reports whether the selection actually
+        // differed.
+        val firstSelection = selectedCoupon != coupon
+        selectedCoupon = coupon
+        val currentCouponInfo = uiState2.value.cartCouponInfo
+        val selectedCouponId = currentCouponInfo?.couponId
+        // Checked only when the coupon matches the id in cartCouponInfo; a null coupon always
+        // clears it.
+        val isExclusive = selectedCouponId != null && coupon != null && coupon.id == selectedCouponId
+        uiState2.update { currentState ->
+            currentState.copy(exclusiveCouponChecked = isExclusive)
+        }
+        loadCoupons()
+        val exclusiveListOpenParam = mapOf(
+            "action" to "page_close",
+            "hasOverflowAmount" to hasOverflowAmount(),
+            "hasChanged" to firstSelection,
+        )
+        LoggerHolder.d(exclusiveListOpenParam.toString())
+        analyticsTracker.logEvent(
+            params = exclusiveListOpenParam,
+            eventName = "cart_coupon_list",
+            amplitudeOnly = false,
+        )
+    }
+
+    internal fun getPriceModelList(): List<CartItemPriceModel> = priceModels.values.toList()
+
+    override fun onCleared() {
+        collectJob?.cancel()
+        collectJob = null
+        super.onCleared()
+    }
+
+    companion object {
+        private fun buildLessonTypeParams(trigger: CartCouponPopup): Map<String, String> {
+            val lessonType = if (trigger.trial == true) "trial" else "private"
+            return mapOf("lesson_type" to lessonType)
+        }
+
+        private fun ShoppingCartUiState.containsCourseItem(): Boolean {
+            // A failed load reports no course items, even if items from an earlier success remain
+            // in the state.
+            if (loadFailed) return false
+            return cartSectionItems.any { it is OrderItem }
+        }
+
+        private fun ShoppingCartUiState.withError(throwable: Throwable): ShoppingCartUiState =
+            copy(errorMessage = throwable.errorMessageOf()?.let { ActionCallback3(it) } ?: errorMessage)
+
+        // Sums the prices of the entries whose teacher matches [teacherId]; other entries
+        // contribute zero.
+        private fun sumTeacherPrice(
+            teacherId: String,
+            priceList: List<CartItemPriceModel>,
+        ): BigDecimal {
+            var sum = BigDecimal.valueOf(0L)
+            for (entry in priceList) {
+                val contribution = if (entry.teacherSlug == teacherId) {
+                    BigDecimal(entry.price.toString())
+                } else {
+                    BigDecimal.ZERO
+                }
+                sum += contribution
+            }
+            return sum
+        }
+
+        // Hidden once expired; a warning from an hour left, critical below that.
+        private fun createExpiryStatus(
+            context: CartCouponPopup,
+            expiresAt: OffsetDateTime,
+        ): CartChatState {
+            val diff = Duration.between(OffsetDateTime.now(), expiresAt)
+            if (diff.isNegative || diff.isZero) return CartChatStateHidden
+            val remaining = diff.toMinutes()
+            // Minutes are truncated: 59 min 59 s gives 59, Critical; exactly 60 min gives Warning;
+            // 30 s gives 0, still Critical.
+            val warningLevel = if (remaining < 60) {
+                ChatWarningLevel.Critical
+            } else {
+                ChatWarningLevel.Warning
+            }
+            return AppliedCoupon(
+                context = context,
+                remaining = remaining,
+                warningLevel = warningLevel,
+            )
+        }
+
+        // Selects again the coupon that the current state reports as selected.
+        private fun reselectCoupon(viewModel: CartCouponViewModel): Boolean {
+            val coupons = viewModel.uiState2.value.coupons
+                .map { item -> item.discount }
+            val couponData = viewModel.uiState2.value.cartCouponInfo
+
+            // False when cartCouponInfo carries no id or the id is not in the current coupon list.
+            return viewModel.selectCouponById(
+                coupons = coupons,
+                couponId = couponData?.couponId,
+                isUpdate = false,
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Static field selections for a cart query.
+ */
+public abstract class CartFieldDefinitions {
+   public static final List currencyFields;
+   public static final List totalFields;
+   public static final List cartFields;
+
+   static {
+      FieldSpec[] totalSpecs = new FieldSpec[4];
+      FieldSpec[] currencySpecs = new FieldSpec[3];
+      ScalarType amountType = AmountTypes.AMOUNT;
+      EmptyItemList empty = EmptyItemList.INSTANCE;
+      currencySpecs[0] = new FieldSpec("hkd", amountType, empty, empty, empty);
+      currencySpecs[1] = new FieldSpec("twd", amountType, empty, empty, empty);
+      currencySpecs[2] = new FieldSpec("usd", amountType, empty, empty, empty);
+      // Must be set before totalSpecs[3], which takes currencyFields as its sub-selection. Built
+      // later, that selection would be null.
+      currencyFields = ListUtil.listOf(currencySpecs);
+      // Totals are wrapped in RequiredType; the per-currency amounts are not.
+      totalSpecs[0] = new FieldSpec("finalHkdTotal", new RequiredType(amountType), empty, empty, empty);
+      totalSpecs[1] = new FieldSpec("finalTwdTotal", new RequiredType(amountType), empty, empty, empty);
+      totalSpecs[2] = new FieldSpec("finalTotal", new RequiredType(amountType), empty, empty, empty);
+      DataType exchangeType = MoneyExchangeDescriptor.DESCRIPTOR;
+      // the exchange field selects the currency fields
+      totalSpecs[3] = new FieldSpec("moneyExchange", exchangeType, empty, empty, currencyFields);
+      totalFields = ListUtil.listOf(totalSpecs);
+      DataType cartType = CartDescriptor.DESCRIPTOR;
+      ArgumentSpec[] arguments = new ArgumentSpec[2];
+      arguments[0] = new ArgumentSpec(CartQueryArguments.cancelDiscounts, new VariableValue(new VariableRef("cancelDiscounts")));
+      arguments[1] = new ArgumentSpec(CartQueryArguments.specialOfferId, new VariableValue(new VariableRef("specialOfferId")));
+      // The cart field takes cancelDiscounts and specialOfferId from query variables of the same
+      // names and selects totalFields.
+      cartFields = FieldLists.fieldList("cart", cartType, empty, FieldLists.argumentList(arguments, totalFields), totalFields);
+   }
+}

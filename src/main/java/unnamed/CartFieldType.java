@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum CartFieldType {
+    lesson_price("lesson_price"),
+    language_tag("language_tag"),
+    language_id("language_id"),
+    UNKNOWN__("UNKNOWN__");
+
+    @NotNull
+    public static final CartFieldTypeCompanion Companion = new CartFieldTypeCompanion();
+    private static final EnumEntryList $ENTRIES = EnumEntriesHelper.decodeDoubleValue(values());
+
+    @NotNull
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * UNKNOWN__ is left out of the GraphQL type's value list.
+     */
+    @NotNull
+    private static final GraphqlEnumType type = new GraphqlEnumType("CartFieldTypeEnum",
+            ListUtils.listOf(new String[]{"lesson_price", "language_tag", "language_id"}));
+
+    @NotNull
+    private final String rawValue;
+
+    CartFieldType(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    /**
+     * Lets code outside the enum, such as the companion, read the private type.
+     */
+    public static final GraphqlEnumType access$getType$cp() {
+        return type;
+    }
+
+    @NotNull
+    public final String getRawValue() {
+        return rawValue;
+    }
+
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class CartPlaceholderContent implements ComposableFunction3 {
+    public CartPlaceholderContent(String quantityLabel, String label, long color, FillRequest textStyle) {
+        this.quantityLabel = quantityLabel;
+        this.label = label;
+        this.color = color;
+        this.textStyle = textStyle;
+    }
+
+    public final String quantityLabel;
+    public final String label;
+    public final long color;
+    public final FillRequest textStyle;
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ShapeTransform shapeTransform = (ShapeTransform) scope;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        shapeTransform.getClass();
+        boolean changed = (intValue & 17) != 16;
+        int forceFlag = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldSkip(forceFlag, changed)) {
+            VerticalAlignment vertical = JsonModelSerializer.CENTER_VERTICALLY;
+            RowLayoutStrategy rowLayout = RowLayouts.create(Arrangements.DEFAULT_SPACING, vertical, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compositionKey);
+            CompositionLocals currentCompositionLocalMap = composerImpl.currentNode();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = DrawScopeHost.resolveModifier(composerImpl, companion);
+            ConstantsHolder.DEFAULT_VALUE.getClass();
+            composerImpl.startGroup();
+            boolean z = composerImpl.inserting;
+            ValueFactory valueFactory = ComposeConstants.NODE_FACTORY;
+            if (z) {
+                composerImpl.createNode(valueFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposableSwitchFunction composableSwitchFunction = ComposeSetterKeys.SET_MEASURE_POLICY;
+            ComposeHelpers.updateIfChanged(composerImpl, rowLayout, composableSwitchFunction);
+            ComposableSwitchFunction composableSwitchFunction2 = ComposeSetterKeys.SET_COMPOSITION_LOCAL_MAP;
+            ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap, composableSwitchFunction2);
+            Integer valueOf = hashCode;
+            ComposableSwitchFunction composableSwitchFunction3 = ComposeSetterKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeHelpers.updateIfChanged(composerImpl, valueOf, composableSwitchFunction3);
+            ComposeHelpers.emitEmptyContent(composerImpl);
+            ComposableSwitchFunction composableSwitchFunction4 = ComposeSetterKeys.SET_MODIFIER;
+            ComposeHelpers.updateIfChanged(composerImpl, modifier2, composableSwitchFunction4);
+            Modifier fillMaxWidth = PaddingHelper.padding(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).applyStroke(new BorderStroke(1.0f, true));
+            LayoutStrategy columnLayout = RememberHelper.remember(Arrangements.DEFAULT_SOURCE, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            int hashCode2 = Long.hashCode(composerImpl.compositionKey);
+            CompositionLocals currentCompositionLocalMap2 = composerImpl.currentNode();
+            Modifier modifier3 = DrawScopeHost.resolveModifier(composerImpl, fillMaxWidth);
+            composerImpl.startGroup();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(valueFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composerImpl, columnLayout, composableSwitchFunction);
+            ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap2, composableSwitchFunction2);
+            CommonUtils.notifyAndReset(hashCode2, composerImpl, composableSwitchFunction3, composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, modifier3, composableSwitchFunction4);
+            long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165337));
+            Modifier labelModifier = PaddingHelper.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            TextComposable.showText(this.label, labelModifier, this.color, packWithFloat, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
+            long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165337));
+            long accentColor = Palette.ACCENT;
+            TextComposable.showStyledText(this.textStyle, null, accentColor, packWithFloat2, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 524266);
+            composerImpl.endGroup(true);
+            String str = this.quantityLabel;
+            if (str != null) {
+                composerImpl.startReplaceGroup(1409076411);
+                String stringResource = ComposeResources.stringResource(2131955205, new Object[]{str}, composerImpl);
+                long quantityColor = Palette.QUANTITY_LABEL;
+                long packWithFloat3 = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165337));
+                TextComposable.showText(stringResource, PaddingHelper.padding(ModifierSizesKt.paddingVertical(companion, 24.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11), quantityColor, packWithFloat3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(1409448752);
+                composerImpl.endGroup(false);
+            }
+            ImagePainter painter = TextMetrics_androidKt.painterResource(2131231845, 0, composerImpl);
+            long outlineColor = Palette.OUTLINE;
+            LabelComposables.showPainterLabel(painter, "cart", ModifierSizesKt.paddingAllRtl(companion, 24.0f), outlineColor, composerImpl, 440, 0);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

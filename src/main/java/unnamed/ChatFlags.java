@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ChatFlags {
+   public static final DataType chatPrivateMessageParamsLearningTip = new DataType("ChatPrivateMessageParamsLearningTip", EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+}

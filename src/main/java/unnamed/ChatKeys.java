@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ChatKeys {
+
+    public static final List resultFields;
+    public static final List suspiciousHintFields;
+
+    static {
+        i85 resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+        fq8 noEntries = fq8.a;
+        // Assigned first because suspiciousHintFields below embeds this list twice, as the
+        // argument selection and as its own selection.
+        resultFields = GeneralHelpers.scalarFieldList("result", resultType, noEntries, noEntries, noEntries);
+        ove responseType = SimpleResponseSchema.simpleResponseType;
+        g5o chatUserIdArgument = ApiParamKeys.chatUserIdKey;
+        k85 chatUserIdVariable = new k85("chatUserId");
+        // The chatUserId argument is bound to a variable of the same name.
+        suspiciousHintFields = ModelUtils.objectFieldList("skipUserSuspiciousHint", responseType, noEntries,
+                ModelUtils.argumentList(chatUserIdArgument, new ValueHolder10(chatUserIdVariable), resultFields), resultFields);
+    }
+}

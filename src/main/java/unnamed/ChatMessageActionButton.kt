@@ -1,0 +1,11 @@
+package unnamed
+
+import java.util.ArrayList
+
+/**
+ * Pairs a display label with its list of actions; entries may be null.
+ */
+data class ChatMessageActionButton(
+    val label: String,
+    val actions: ArrayList<Any?>
+) : ChatMessageAction

@@ -1,0 +1,115 @@
+package unnamed
+
+import java.time.OffsetDateTime
+
+object ChatMessageAdapter : GraphQlAdapter<AppointmentDispute> {
+    /**
+     * Order matters. selectName returns an index into this list, and the branches below depend on
+     * those positions.
+     */
+    private val RESPONSE_NAMES = listOf("state", "studentReply", "studentMessage", "teacherReply", "teacherMessage", "teacherAction", "teacherActionI18n", "autoAcceptTriggerAt")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapterRegistry): AppointmentDispute {
+        var state: AppointmentDisputeState? = null
+        var studentReply: StudentReply? = null
+        var studentMessage: String? = null
+        var teacherReply: StudentCancelReason? = null
+        var teacherMessage: String? = null
+        var teacherAction: TeacherDisputeAction? = null
+        var teacherActionI18n: String? = null
+        var autoAcceptTriggerAt: OffsetDateTime? = null
+        // Reads fields until selectName yields an index outside 0..7, which ends the loop.
+        loop@ while (true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                // nextString()!! throws on a JSON null. Unrecognised values become UNKNOWN__
+                // instead of failing.
+                0 -> state = when (reader.nextString()!!) {
+                    "gql_init" -> AppointmentDisputeState.gql_init
+                    "solved" -> AppointmentDisputeState.solved
+                    else -> AppointmentDisputeState.UNKNOWN__
+                }
+                // Nullable object fields check for a NULL token first, and skipValue consumes it
+                // so the reader advances.
+                1 -> studentReply = if (reader.peek() == JsonReaderToken.NULL) {
+                    reader.skipValue()
+                    null
+                } else {
+                    ValueTypeAdapter.teacherLeaveReasonKind.fromJson(reader, customScalarAdapters) as StudentReply?
+                }
+                2 -> studentMessage = ConstantsHolder3.sixWrapper.fromJson(reader, customScalarAdapters) as String?
+                3 -> teacherReply = if (reader.peek() == JsonReaderToken.NULL) {
+                    reader.skipValue()
+                    null
+                } else {
+                    ValueTypeAdapter.studentLeaveReasonKind.fromJson(reader, customScalarAdapters) as StudentCancelReason?
+                }
+                4 -> teacherMessage = ConstantsHolder3.sixWrapper.fromJson(reader, customScalarAdapters) as String?
+                5 -> teacherAction = if (reader.peek() == JsonReaderToken.NULL) {
+                    reader.skipValue()
+                    null
+                } else {
+                    ValueTypeAdapter.ratingKind.fromJson(reader, customScalarAdapters) as TeacherDisputeAction?
+                }
+                6 -> teacherActionI18n = ConstantsHolder3.sixWrapper.fromJson(reader, customScalarAdapters) as String?
+                7 -> autoAcceptTriggerAt = if (reader.peek() == JsonReaderToken.NULL) {
+                    reader.skipValue()
+                    null
+                } else {
+                    ValueTypeAdapter2.dateTimeAdapter.fromJson(reader, customScalarAdapters) as OffsetDateTime?
+                }
+                else -> break@loop
+            }
+        }
+        // state is the only required field. If missingField returns, a NullPointerException is
+        // thrown instead.
+        if (state == null) {
+            JsonErrors.missingField(reader, "state")
+            throw NullPointerException()
+        }
+        return AppointmentDispute(state, studentReply, studentMessage, teacherReply, teacherMessage, teacherAction, teacherActionI18n, autoAcceptTriggerAt)
+    }
+
+    /**
+     * Writes every field in RESPONSE_NAMES order, writing absent values as explicit JSON null.
+     */
+    override fun toJson(writer: ValueWriter3, customScalarAdapters: ScalarAdapterRegistry, value: AppointmentDispute) {
+        writer.writeString("state")
+        writer.value(value.state.rawValue)
+        writer.writeString("studentReply")
+        val studentReply = value.studentReply
+        if (studentReply == null) {
+            writer.nullValue()
+        } else {
+            ValueTypeAdapter.teacherLeaveReasonKind.toJson(writer, customScalarAdapters, studentReply)
+        }
+        writer.writeString("studentMessage")
+        ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, value.studentMessage)
+        writer.writeString("teacherReply")
+        val teacherReply = value.teacherReply
+        if (teacherReply == null) {
+            writer.nullValue()
+        } else {
+            ValueTypeAdapter.studentLeaveReasonKind.toJson(writer, customScalarAdapters, teacherReply)
+        }
+        writer.writeString("teacherMessage")
+        ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, value.teacherMessage)
+        writer.writeString("teacherAction")
+        val teacherAction = value.teacherAction
+        if (teacherAction == null) {
+            writer.nullValue()
+        } else {
+            ValueTypeAdapter.ratingKind.toJson(writer, customScalarAdapters, teacherAction)
+        }
+        writer.writeString("teacherActionI18n")
+        ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, value.teacherActionI18n)
+        writer.writeString("autoAcceptTriggerAt")
+        val autoAcceptTriggerAt = value.autoAcceptTriggerAt
+        if (autoAcceptTriggerAt == null) {
+            writer.nullValue()
+            // The early return skips only the adapter call, because autoAcceptTriggerAt is the
+            // last field.
+            return
+        }
+        ValueTypeAdapter2.dateTimeAdapter.toJson(writer, customScalarAdapters, autoAcceptTriggerAt)
+    }
+}

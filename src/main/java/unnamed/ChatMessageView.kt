@@ -1,0 +1,77 @@
+package unnamed
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.q
+import androidx.recyclerview.widget.RecyclerView
+import com.adyen.checkout.core.Environment
+
+class ChatMessageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayout(context, attrs, defStyle), LifecycleViewHolder {
+    lateinit var localizedContext: Context
+    lateinit var delegate: ServiceProvider
+    var adapter: ItemAdapter? = null
+    val binding: ChatMessageViewBinding
+
+    init {
+        // The layout is inflated with this view as its root, so the lookups below search this
+        // view's own children.
+        LayoutInflater.from(context).inflate(2131559523, this)
+        // The first required child that is missing aborts construction
+        fun missingView(id: Int): Nothing {
+            ExceptionHelpers.throwNpe("Missing required view with ID: " + resources.getResourceName(id))
+            // The helper is expected to throw already. The extra throw keeps the Nothing return
+            // type true even if the helper returns.
+            throw NullPointerException()
+        }
+        val image = ViewLookup.findChild(R.id.image, this) as ImageView? ?: missingView(R.id.image)
+        val recycler = ViewLookup.findChild(R.id.recycler_view, this) as RecyclerView? ?: missingView(R.id.recycler_view)
+        val label = ViewLookup.findChild(R.id.text_label, this) as TextView? ?: missingView(R.id.text_label)
+        val subtitle = ViewLookup.findChild(R.id.text_subtitle, this) as TextView? ?: missingView(R.id.text_subtitle)
+        val title = ViewLookup.findChild(R.id.text_title, this) as TextView? ?: missingView(R.id.text_title)
+        binding = ChatMessageViewBinding(this, image, recycler, label, subtitle, title)
+        orientation = LinearLayout.VERTICAL
+        setPadding(0, resources.getDimension(2131167306).toInt(), 0, 0)
+    }
+
+    /**
+     * Only a ServiceProvider delegate is accepted. Any other type is reported as an illegal
+     * argument, and the earlier delegate and context stay as they were.
+     */
+    override fun bind(delegate: BindableDelegate, owner: q, localizedContext: Context) {
+        if (delegate is ServiceProvider) {
+            this.delegate = delegate
+            this.localizedContext = localizedContext
+            JsonAndViewUtils.setTextFromStyle(binding.title as TextView, 2132017329, localizedContext, false)
+            JsonAndViewUtils.setTextFromStyle(binding.subtitle as TextView, 2132017327, localizedContext, false)
+            JsonAndViewUtils.setTextFromStyle(binding.label as TextView, 2132017326, localizedContext, false)
+            val t0 = binding.image as ImageView
+            val environment: Environment = this.delegate.getValue().getEnvironment()
+            val ct = this.delegate.getImageKey()
+            ErrorFactory.loadImage(t0, environment, ct, null, null, 124)
+            val items = delegate.getBinder().items
+            // The adapter is created on the first bind and then reused. Later binds only submit a
+            // new list, so items keep the localized context from that first bind.
+            if (adapter == null) {
+                adapter = ItemAdapter(this.localizedContext)
+                (binding.recycler as RecyclerView).adapter = adapter
+            }
+            adapter?.submitList(items)
+        } else {
+            ErrorReporter2.throwIllegalArgument("Unsupported delegate type")
+        }
+    }
+
+    /**
+     * Nothing is released here, so a later bind reuses the existing adapter.
+     */
+    override fun unbind() {}
+
+    override fun getView(): View {
+        return this
+    }
+}

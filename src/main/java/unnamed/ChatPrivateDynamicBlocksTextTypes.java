@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ChatPrivateDynamicBlocksTextTypes {
+    public static final DataType chatPrivateDynamicBlocksText;
+
+    static {
+        chatPrivateDynamicBlocksText = new DataType("ChatPrivateDynamicBlocksText", EmptyValues.INSTANCE, EmptyValues.INSTANCE);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ChatPrivateMessageButtonActions {
+
+    public static final DataType createQuickResponseAction;
+
+    static {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Built once at class load. Both list arguments are the same shared empty list.
+        createQuickResponseAction = new DataType(
+                "ChatPrivateMessageButtonActionsCreateQuickResponse", emptyList, emptyList);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ChatPrivateMessageParamsActions {
+
+    public static final DataType quickResponseParamsAction;
+
+    static {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Built once at class load. Both list arguments are the same shared empty list.
+        quickResponseParamsAction =
+                new DataType("ChatPrivateMessageParamsQuickResponse",
+                        emptyList, emptyList);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ChatPrivateMessageSchema {
+   /**
+    * Built with the same empty list for both list arguments.
+    */
+   public static final DataType DESCRIPTOR;
+
+   static {
+      EmptyList empty = EmptyList.INSTANCE;
+      DESCRIPTOR = new DataType("ChatPrivateMessageParamsReceivedNormalCourse", empty, empty);
+   }
+}

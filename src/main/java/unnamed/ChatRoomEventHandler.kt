@@ -1,0 +1,103 @@
+package unnamed
+
+import android.widget.Toast
+import androidx.lifecycle.coroutineScope
+import com.evsavan.ui.chatroom.ChatRoomActivity
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
+
+class ChatRoomEventHandler(val activity: ChatRoomActivity) : FlowCollector2 {
+
+    override fun emit(value: Any?, continuation: Continuation<*>?): Any? {
+        val event = value as ChatRoomEvent
+        when (event) {
+            is OpenConfiguredPageEvent -> {
+                // A null remoteConfigManager throws the uninitialized-property error before any
+                // navigation happens.
+                val remoteConfigManager = activity.remoteConfigManager
+                if (remoteConfigManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("remoteConfigManager")
+                }
+                ConfiguredPageNavigator.open(activity, RemoteConfigManager.configuredPage(), activity.configuredPageLauncher)
+            }
+            is ExternalActionEvent -> SupportNavigator.open(activity)
+            is AttachmentsEvent -> {
+                val items = event.items
+                // Attachment handling runs in the activity's lifecycle scope, so it is tied to the
+                // activity's lifetime.
+                CoroutineLauncher.launch(activity.lifecycle.coroutineScope, null, null, ActivityTask(items, activity, null, 22.toByte()), 3)
+            }
+            is OpenQuestionnaireEvent -> QuestionnaireLauncher.start(activity, event.payload, activity.questionnaireLauncher)
+            is OpenBookingEvent -> {
+                val teacherId = event.teacher.id
+                // The isReschedule flag is passed on and also picks which of the two title strings
+                // is used.
+                BookingLauncher.start(
+                    activity, teacherId, null, null, activity.chatViewModel().sessionId, null, null, event.referrer, null,
+                    if (event.isReschedule) activity.getString(2131952057) else activity.getString(2131952056),
+                    event.isReschedule, null, null, false, 29420
+                )
+            }
+            is ShowOrderEvent -> {
+                val callback = ActivityCallback(24.toByte(), activity)
+                activity.showOrder(event.order, null, callback)
+            }
+            is NoOpEvent -> {
+            }
+            is ShowMessageEvent -> WindowMessages.show(activity.window, event.message)
+            is UploadStatusEvent -> {
+                val window = activity.window
+                // Only three upload statuses are handled. Any other status throws instead of
+                // showing a message.
+                val string = when (event.status) {
+                    UploadStatus.STATUS_FORMAT_NOT_SUPPORTED -> activity.getString(2131952351)
+                    // The file-limit message gets 200 formatted into it.
+                    UploadStatus.STATUS_EXCEED_FILE_LIMIT -> String.format(activity.getString(2131952945), 200)
+                    UploadStatus.STATUS_FAIL -> activity.getString(2131952946)
+                    else -> {
+                        WhenErrors.noBranchMatched()
+                        return null
+                    }
+                }
+                WindowMessages.show(window, string)
+            }
+            is DownloadStatusEvent -> {
+                val window = activity.window
+                val state = event.state
+                // An unknown download state shows an empty message in the error style. It does not
+                // throw.
+                val string = when (state) {
+                    DownloadState.DOWNLOADING -> activity.getString(2131952944)
+                    DownloadState.SUCCESS -> activity.getString(2131952943)
+                    DownloadState.FAILED -> activity.getString(2131952942)
+                    else -> ""
+                }
+                val style = when (state) {
+                    DownloadState.DOWNLOADING -> MessageStyle.DOWNLOADING
+                    DownloadState.SUCCESS -> MessageStyle.SUCCESS
+                    DownloadState.FAILED -> MessageStyle.ERROR
+                    else -> MessageStyle.ERROR
+                }
+                WindowMessages.showStatus(window, string, style)
+            }
+            is InfoEvent -> {
+                val window = activity.window
+                val string = activity.getString(2131951729)
+                WindowMessages.showStatus(window, string, MessageStyle.INFO)
+            }
+            is PromptEvent -> activity.showPrompt(event.value)
+            is CloseEvent -> {
+                // The toast is built before finish(), with duration 0 (Toast.LENGTH_SHORT), so the
+                // message shows after the screen closes.
+                Toast.makeText(activity, activity.getString(2131952315), 0).show()
+                activity.finish()
+            }
+            else -> {
+                WhenErrors.noBranchMatched()
+                return null
+            }
+        }
+        return Unit
+    }
+
+}

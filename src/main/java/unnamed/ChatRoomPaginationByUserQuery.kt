@@ -1,0 +1,146 @@
+package unnamed
+
+class ChatRoomPaginationByUserQuery(
+    userId: PresentArgument,
+) : GraphQLOperation {
+    /**
+     * These fields are fixed to AbsentArgument, so they are never written. Only userId comes from
+     * the caller.
+     */
+    val first: ArgumentValue = AbsentArgument
+    val cursor: ArgumentValue = AbsentArgument
+    val userRoleFilter: ArgumentValue = AbsentArgument
+    val userGroupFilter: ArgumentValue = AbsentArgument
+    val userId: ArgumentValue = userId
+    val userName: ArgumentValue = AbsentArgument
+    val chatroomId: ArgumentValue = AbsentArgument
+
+    companion object {
+        val OPERATION: OperationType = OperationType(ChatRoomPaginationByUserDataAdapter, false)
+        val ROOT_FIELD =
+            FieldWithArguments(
+                responseName = "data",
+                type = QueryParams.queryType,
+                arguments = emptyList(),
+                conditions = emptyList(),
+                adapter = ChatroomQueryDefs.selections,
+            )
+    }
+
+    override fun operation(): OperationType = OPERATION
+
+    /**
+     * Every variable in this query is nullable, which lets absent ones be left out of the
+     * variables object.
+     */
+    override fun query(): String =
+        "query ChatRoomPaginationByUser(\$first: Int, \$cursor: String, \$userRoleFilter: ChatroomUserRoleFilterTypeEnum, \$userGroupFilter: ChatroomUserGroupFilterTypeEnum, \$userId: Int, \$userName: String, \$chatroomId: Int) { chatroomPagination(first: \$first, cursor: \$cursor, userRoleFilter: \$userRoleFilter, userGroupFilter: \$userGroupFilter, userId: \$userId, userName: \$userName, chatroomId: \$chatroomId) { chatroomList { id chatUser { id } } } }"
+
+    override fun responseField(): FieldWithArguments = ROOT_FIELD
+
+    /**
+     * A variable is written only when it is a PresentArgument. Absent ones are omitted entirely,
+     * so the server applies its own default.
+     */
+    override fun writeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: ScalarAdapterRegistry,
+        withDefaults: Boolean,
+    ) {
+        if (first is PresentArgument) {
+            writer.writeName("first")
+            ConstantsHolder3
+                .present(ConstantsHolder3.nullableIntAdapter)
+                .writePresent(writer, customScalarAdapters, first)
+        }
+        if (cursor is PresentArgument) {
+            writer.writeName("cursor")
+            ConstantsHolder3
+                .present(ConstantsHolder3.nullableStringAdapter)
+                .writePresent(writer, customScalarAdapters, cursor)
+        }
+        // A present argument whose value is null is written as an explicit JSON null, which is
+        // different from omitting it.
+        if (userRoleFilter is PresentArgument) {
+            writer.writeName("userRoleFilter")
+            val value = userRoleFilter.value
+            if (value == null) {
+                writer.writeNull()
+            } else {
+                EnumAdapters.userRoleFilterAdapter.write(writer, customScalarAdapters, value)
+            }
+        }
+        if (userGroupFilter is PresentArgument) {
+            writer.writeName("userGroupFilter")
+            val value = userGroupFilter.value
+            if (value == null) {
+                writer.writeNull()
+            } else {
+                EnumAdapters.userGroupFilterAdapter.write(writer, customScalarAdapters, value)
+            }
+        }
+        // userId is always a PresentArgument, so this block always runs. A null value inside it is
+        // still sent through the nullable adapter.
+        if (userId is PresentArgument) {
+            writer.writeName("userId")
+            ConstantsHolder3
+                .present(ConstantsHolder3.nullableIntAdapter)
+                .writePresent(writer, customScalarAdapters, userId)
+        }
+        if (userName is PresentArgument) {
+            writer.writeName("userName")
+            ConstantsHolder3
+                .present(ConstantsHolder3.nullableStringAdapter)
+                .writePresent(writer, customScalarAdapters, userName)
+        }
+        if (chatroomId is PresentArgument) {
+            writer.writeName("chatroomId")
+            ConstantsHolder3
+                .present(ConstantsHolder3.nullableIntAdapter)
+                .writePresent(writer, customScalarAdapters, chatroomId)
+        }
+    }
+
+    override fun equals(other: Any?): Boolean =
+        this === other ||
+            (
+                other is ChatRoomPaginationByUserQuery &&
+                    first == other.first &&
+                    cursor == other.cursor &&
+                    userRoleFilter == other.userRoleFilter &&
+                    userGroupFilter == other.userGroupFilter &&
+                    userId == other.userId &&
+                    userName == other.userName &&
+                    chatroomId == other.chatroomId
+            )
+
+    /**
+     * This nests to first*31^6 + cursor*31^5 + … + chatroomId. It covers the same fields as
+     * equals, so equal queries hash the same.
+     */
+    override fun hashCode(): Int =
+        chatroomId.hashCode() +
+            31 *
+            (
+                userName.hashCode() +
+                    31 *
+                    (
+                        userId.hashCode() +
+                            31 *
+                            (
+                                userGroupFilter.hashCode() +
+                                    31 *
+                                    (
+                                        userRoleFilter.hashCode() +
+                                            31 *
+                                            (cursor.hashCode() + 31 * first.hashCode())
+                                    )
+                            )
+                    )
+            )
+
+    override fun name(): String = "ChatRoomPaginationByUser"
+
+    override fun toString(): String =
+        "ChatRoomPaginationByUserQuery(first=$first, cursor=$cursor, userRoleFilter=$userRoleFilter, userGroupFilter=$userGroupFilter, userId=$userId, userName=$userName, chatroomId=$chatroomId)"
+}

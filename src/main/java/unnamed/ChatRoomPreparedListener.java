@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+
+import com.evsavan.ui.chatroom.ChatRoomActivity;
+
+/**
+ * Starts playback once the player is prepared, then requests audio focus.
+ */
+public final class ChatRoomPreparedListener implements MediaPlayer.OnPreparedListener {
+
+    public final ChatRoomActivity activity;
+    public final MediaPlayer player;
+    public final AudioMessage2 attachment;
+
+
+    public ChatRoomPreparedListener(ChatRoomActivity chatRoomActivity, MediaPlayer mediaPlayer, AudioMessage2 audioMessage2) {
+        this.activity = chatRoomActivity;
+        this.player = mediaPlayer;
+        this.attachment = audioMessage2;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        int requestCode = ChatRoomActivity.REQUEST_CODE_UNUSED;
+        ChatRoomActivity activity = this.activity;
+        mediaPlayer.start();
+        ((AudioManager) activity.audioManager.getValue()).requestAudioFocus(activity.audioFocusRequest);
+        // The previous speakingJob is cancelled first, so only one job is active per activity. The
+        // new job is bound to the activity lifecycle.
+        CoroutineJob value = activity.speakingJob;
+        if (value != null) {
+            value.cancelWith(null);
+        }
+        activity.speakingJob = CoroutineBuilders.launch(androidx.lifecycle.s.a(activity.getLifecycle()), null, null, new SuspendLambdaTask2(this.player, activity, this.attachment, null, (byte) 8), 3);
+    }
+}

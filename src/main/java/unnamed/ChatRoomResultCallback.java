@@ -1,0 +1,284 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.evsavan.R;
+import com.evsavan.ui.chatroom.ChatRoomActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
+/**
+ * One callback shared by several result launchers, with type selecting the branch. Each case casts
+ * obj to what its launcher delivers, so a mismatched type throws ClassCastException.
+ */
+public final class ChatRoomResultCallback implements ActivityResultCallback {
+    public final byte type;
+    public final ChatRoomActivity activity;
+
+    public ChatRoomResultCallback(ChatRoomActivity chatRoomActivity, byte b) {
+        this.type = b;
+        this.activity = chatRoomActivity;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        boolean z = true;
+        String str = null;
+        ChatRoomActivity host = this.activity;
+        switch (this.type) {
+            // Case 0 handles a boolean result for pendingUri. On true, the file is added to the
+            // view model. On false, the pending entry is deleted through the content resolver.
+            // pendingUri is cleared in both cases.
+            case 0:
+                boolean granted = ((Boolean) obj).booleanValue();
+                Uri uri = host.pendingUri;
+                if (uri != null) {
+                    if (granted) {
+                        String uri2 = uri.toString();
+                        uri2.getClass();
+                        int slashIndex = StringsKt.S("/", uri2, 6);
+                        // When no slash is found (-1), the whole URI string is used as the file
+                        // name.
+                        if (slashIndex != -1) {
+                            uri2 = uri2.substring(slashIndex + 1, uri2.length());
+                        }
+                        ChatroomViewModel viewModel2 = host.getViewModel();
+                        viewModel2.appendFileItems(MapsKt.mapOf(TuplesKt.to(uri2, uri)));
+                        host.tempUris.add(uri);
+                    } else {
+                        host.getContentResolver().delete(uri, null, null);
+                    }
+                    host.pendingUri = null;
+                    return;
+                }
+                return;
+            case 1:
+                // Case 1 receives a map of permission results. Any false value shows the
+                // check-permission message. An empty map shows nothing.
+                Map results = (Map) obj;
+                int i = ChatRoomActivity.REQUEST_CODE_UNUSED;
+                results.getClass();
+                Iterable values = results.values();
+                if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
+                    Iterator resultIterator = values.iterator();
+                    while (resultIterator.hasNext()) {
+                        if (!((Boolean) resultIterator.next()).booleanValue()) {
+                            Window window = host.getWindow();
+                            String string = host.getString(R.string.chatroom_toast_check_permission);
+                            string.getClass();
+                            ImageLoader3.showMessage(window, string);
+                            return;
+                        }
+                    }
+                }
+                return;
+            case 2:
+                // Case 2 always logs the whole result map under "enabled" first, then stops with
+                // an error message on any denial.
+                Pair[] pairArr2 = new Pair[2];
+                Map map = (Map) obj;
+                int i2 = ChatRoomActivity.REQUEST_CODE_UNUSED;
+                map.getClass();
+                AnalyticsManager analytics = host.getAnalyticsManager();
+                pairArr2[0] = TuplesKt.to("type", "audio");
+                pairArr2[1] = TuplesKt.to("enabled", map);
+                Map params = kotlin.collections.b.c(pairArr2);
+                analytics.getClass();
+                DebugLogger logger = LoggerHolder2.logger;
+                params.toString();
+                logger.getClass();
+                DebugLogger.debug(new Object[0]);
+                analytics.logEvent(params, "permission_request_result", false);
+                Iterable values2 = map.values();
+                if (!(values2 instanceof Collection) || !((Collection) values2).isEmpty()) {
+                    Iterator valueIterator = values2.iterator();
+                    while (valueIterator.hasNext()) {
+                        if (!((Boolean) valueIterator.next()).booleanValue()) {
+                            Window window2 = host.getWindow();
+                            String string2 = host.getString(R.string.chatroom_toast_check_permission);
+                            string2.getClass();
+                            ImageLoader3.showTypedMessage(window2, string2, MessageType.ERROR);
+                            return;
+                        }
+                    }
+                }
+                ChatroomViewModel viewModel3 = host.getViewModel();
+                // Only reached when no value is false, so a non-empty map always yields ENABLED
+                // here.
+                AudioPermissionState permissionState = ((Boolean) CollectionsKt.L(map.values())).booleanValue() ? AudioPermissionState.ENABLED : AudioPermissionState.DISABLE;
+                MutableStateHolder uiStateFlow = viewModel3.uiStateFlow;
+                Object value;
+                // Retry until the state update is applied atomically
+                while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(), ChatRoomScreenUiState.copy$default((ChatRoomScreenUiState) value, false, null, false, false, false, false, null, permissionState, null, null, null, false, null, null, null, null, 65407))) {
+                }
+                return;
+            case 3:
+                // Case 3 receives a speech recognition result. -1 is Activity.RESULT_OK. Work is
+                // launched on the activity's lifecycle scope only when at least one recognized
+                // string is present.
+                ActivityResult result = (ActivityResult) obj;
+                int i3 = ChatRoomActivity.REQUEST_CODE_UNUSED;
+                result.getClass();
+                if (result.a == -1) {
+                    Intent data = result.b;
+                    ArrayList<String> stringArrayListExtra = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
+                    if (stringArrayListExtra != null && !stringArrayListExtra.isEmpty()) {
+                        DebugLogger logger3 = LoggerHolder2.logger;
+                        Object firstResult = CollectionsKt.M(stringArrayListExtra);
+                        Uri dataUri = data != null ? data.getData() : null;
+                        Objects.toString(firstResult);
+                        Objects.toString(dataUri);
+                        logger3.getClass();
+                        DebugLogger.debug(new Object[0]);
+                        LifecycleOwner owner = this.activity;
+                        CoroutineLauncher.launch(androidx.lifecycle.s.a(owner.getLifecycle()), null, null, new SuspendLambdaTask2(owner, result, stringArrayListExtra, null, (byte) 9), 3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                // Case 4 runs only on RESULT_OK. It clears learning-requirement responses and
+                // shows the questionnaire dialog with is_intro false. The avatar is null when
+                // there is no teacher.
+                ActivityResult result2 = (ActivityResult) obj;
+                int i4 = ChatRoomActivity.REQUEST_CODE_UNUSED;
+                result2.getClass();
+                if (result2.a != -1) {
+                    return;
+                }
+                host.getViewModel().removeLearningRequirementResponses();
+                ModelSerializer2 modelSerializer2 = QuestionnaireTransitionsDialogFragment.ARGS_FACTORY;
+                ChatUserFragment teacher = host.getViewModel().getTeacher();
+                if (teacher != null) {
+                    str = teacher.avatar;
+                }
+                modelSerializer2.getClass();
+                QuestionnaireTransitionsDialogFragment questionnaireTransitionsDialogFragment = new QuestionnaireTransitionsDialogFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("teacher_avatar", str);
+                bundle.putBoolean("is_intro", false);
+                questionnaireTransitionsDialogFragment.setArguments(bundle);
+                FragmentManager supportFragmentManager = host.getSupportFragmentManager();
+                supportFragmentManager.getClass();
+                questionnaireTransitionsDialogFragment.showDialog(supportFragmentManager);
+                return;
+            case 5:
+                // Cases 5 and 6 both just refresh the view model, and only on RESULT_OK.
+                ActivityResult result3 = (ActivityResult) obj;
+                int i5 = ChatRoomActivity.REQUEST_CODE_UNUSED;
+                result3.getClass();
+                if (result3.a != -1) {
+                    return;
+                }
+                host.getViewModel().refresh();
+                return;
+            case 6:
+                ActivityResult result4 = (ActivityResult) obj;
+                int i6 = ChatRoomActivity.REQUEST_CODE_UNUSED;
+                result4.getClass();
+                if (result4.a != -1) {
+                    return;
+                }
+                host.getViewModel().refresh();
+                return;
+            case 7:
+                // Case 7 reads the new block state from "key_chat_blocked". If the extra is
+                // absent, it defaults to whether the current state is BLOCKED_BY_ME. A result with
+                // no data intent counts as unblocked.
+                ActivityResult result5 = (ActivityResult) obj;
+                int i7 = ChatRoomActivity.REQUEST_CODE_UNUSED;
+                result5.getClass();
+                if (result5.a == -1) {
+                    ChatBlockState currentEnabledState = ((ChatRoomScreenUiState) host.getViewModel().uiStateStream.flow.getValue()).interactionState;
+                    Intent data2 = result5.b;
+                    boolean blocked = data2 != null ? data2.getBooleanExtra("key_chat_blocked", currentEnabledState == ChatBlockState.BLOCKED_BY_ME) : false;
+                    DebugLogger logger7 = LoggerHolder2.logger;
+                    logger7.getClass();
+                    DebugLogger.debug(new Object[0]);
+                    ChatroomViewModel viewModel4 = host.getViewModel();
+                    ChatBlockState updatedState = blocked ? ChatBlockState.BLOCKED_BY_ME : ChatBlockState.ENABLE;
+                    MutableStateHolder stateFlow = viewModel4.uiStateFlow;
+                    Object currentValue;
+                    ChatRoomScreenUiState chatRoomScreenUiState;
+                    // Both interactionState and the chat input status are derived from the same
+                    // snapshot. The loop retries until no concurrent update slipped in between.
+                    do {
+                        currentValue = stateFlow.getValue();
+                        chatRoomScreenUiState = (ChatRoomScreenUiState) currentValue;
+                    } while (!stateFlow.compareAndSet(currentValue, ChatRoomScreenUiState.copy$default(chatRoomScreenUiState, false, null, false, false, false, false, null, null, updatedState, null, null, false, null, null, null, ChatroomViewModel.withStatus(chatRoomScreenUiState.chatInputUiState, updatedState), 32511)));
+                    viewModel4.featureFlags.getClass();
+                    ChatUserFragment currentTeacher;
+                    // isRefreshing ends up true only when block chat is enabled, a teacher exists,
+                    // and that teacher cannot block.
+                    if (!FeatureToggles.isBlockChatEnabled() || (currentTeacher = viewModel4.getTeacher()) == null || currentTeacher.canBlock) {
+                        z = false;
+                    }
+                    viewModel4.isRefreshing = z;
+                    return;
+                }
+                return;
+            case 8:
+                // Case 8 receives a list of picked URIs. An empty list only logs the "not select"
+                // event. URIs without a display name are dropped.
+                List file = (List) obj;
+                int i8 = ChatRoomActivity.REQUEST_CODE_UNUSED;
+                file.getClass();
+                if (file.isEmpty()) {
+                    AnalyticsManager analytics2 = host.getAnalyticsManager();
+                    analytics2.getClass();
+                    DebugLogger logger8 = LoggerHolder2.logger;
+                    logger8.getClass();
+                    DebugLogger.debug(new Object[0]);
+                    analytics2.logEvent(null, "chatroom_click_gallery_not_select", false);
+                    return;
+                }
+                ChatroomViewModel viewModel5 = host.getViewModel();
+                ArrayList pairs = new ArrayList();
+                Iterator fileIterator = file.iterator();
+                while (fileIterator.hasNext()) {
+                    Uri fileUri = (Uri) fileIterator.next();
+                    String displayName = host.getDisplayName(fileUri);
+                    Pair pair = displayName != null ? TuplesKt.to(displayName, fileUri) : null;
+                    if (pair != null) {
+                        pairs.add(pair);
+                    }
+                }
+                viewModel5.appendFileItems(kotlin.collections.b.l(pairs));
+                return;
+            default:
+                // The default case receives a single URI. A null URI or a missing display name
+                // adds nothing.
+                Uri file2 = (Uri) obj;
+                int i9 = ChatRoomActivity.REQUEST_CODE_UNUSED;
+                if (file2 == null) {
+                    return;
+                }
+                String displayName2 = host.getDisplayName(file2);
+                if (displayName2 == null) {
+                    return;
+                }
+                host.getViewModel().appendFileItems(MapsKt.mapOf(TuplesKt.to(displayName2, file2)));
+                return;
+        }
+    }
+}

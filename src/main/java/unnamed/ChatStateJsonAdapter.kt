@@ -1,0 +1,94 @@
+package unnamed
+
+import java.time.OffsetDateTime
+
+object ChatStateJsonAdapter : Adapter<ChatState> {
+  /**
+   * Order matters because fromJson maps each selectName index to a position in this list, so
+   * entries 0 to 7 must stay aligned with its when branches.
+   */
+  val fieldNames = listOf("state",
+      "studentReply",
+      "studentMessage",
+      "teacherReply",
+      "teacherMessage",
+      "teacherAction",
+      "teacherActionI18n",
+      "autoAcceptTriggerAt")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: ChatState) {
+    // Every field is written, nulls included, in fieldNames order, and state goes out as its raw
+    // string.
+    writer.name("state")
+    writer.value(value.state.rawValue)
+    writer.name("studentReply")
+    EnumAdapters.teacherLeaveReasonKind.nullable().toJson(writer, customScalarAdapters,
+        value.studentReply)
+    writer.name("studentMessage")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.studentMessage)
+    writer.name("teacherReply")
+    EnumAdapters.studentLeaveReasonKind.nullable().toJson(writer, customScalarAdapters,
+        value.teacherReply)
+    writer.name("teacherMessage")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.teacherMessage)
+    writer.name("teacherAction")
+    EnumAdapters.ratingKind.nullable().toJson(writer, customScalarAdapters, value.teacherAction)
+    writer.name("teacherActionI18n")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.teacherActionI18n)
+    writer.name("autoAcceptTriggerAt")
+    OffsetDateTimeAdapter.nullable().toJson(writer, customScalarAdapters,
+        value.autoAcceptTriggerAt)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChatState {
+    var state: ChatStateType? = null
+    var studentReply: StudentReply? = null
+    var studentMessage: String? = null
+    var teacherReply: StudentCancelReason? = null
+    var teacherMessage: String? = null
+    var teacherAction: LessonOptions? = null
+    var teacherActionI18n: String? = null
+    var autoAcceptTriggerAt: OffsetDateTime? = null
+    // Fields may arrive in any order, and any that never arrive stay null.
+    while (true) {
+      // Any index outside 0 to 7 ends the loop, so reading stops there.
+      when (reader.selectName(fieldNames)) {
+        // A JSON null for state fails the non-null assertion instead of mapping to UNKNOWN__.
+        0 -> {
+          // Unrecognised raw values map to UNKNOWN__
+          val rawValue = reader.nextString()!!
+          state = when (rawValue) {
+            "gql_init" -> ChatStateType.gql_init
+            "solved" -> ChatStateType.solved
+            else -> ChatStateType.UNKNOWN__
+          }
+        }
+        1 -> studentReply = EnumAdapters.teacherLeaveReasonKind.nullable().fromJson(reader,
+            customScalarAdapters)
+        2 -> studentMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> teacherReply = EnumAdapters.studentLeaveReasonKind.nullable().fromJson(reader,
+            customScalarAdapters)
+        4 -> teacherMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> teacherAction = EnumAdapters.ratingKind.nullable().fromJson(reader,
+            customScalarAdapters)
+        6 -> teacherActionI18n = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> autoAcceptTriggerAt = OffsetDateTimeAdapter.nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    // Only state is required, so missingField is called if it never arrived; every other field may
+    // stay null.
+    return ChatState(
+        state = state ?: missingField(reader, "state"),
+        studentReply = studentReply,
+        studentMessage = studentMessage,
+        teacherReply = teacherReply,
+        teacherMessage = teacherMessage,
+        teacherAction = teacherAction,
+        teacherActionI18n = teacherActionI18n,
+        autoAcceptTriggerAt = autoAcceptTriggerAt
+    )
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Static field lists for the chatbot request. resultFields must be assigned first, because
+ * createChatbotMessageFields reuses it.
+ */
+public abstract class ChatbotSchemas {
+   public static final List resultFields;
+   public static final List createChatbotMessageFields;
+
+   static {
+      NullableType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+      EmptyList empty = EmptyList.INSTANCE;
+      resultFields = ListFactory.singletonList("result", resultType, empty, empty, empty);
+      DataType messageType = SimpleResponseSchema.simpleResponseType;
+      ArgKey contentKey = ApiParamKeys.contentKey2;
+      ArgumentName contentName = new ArgumentName("content");
+      ArgKey nameKey = ApiParamKeys.nameKey;
+      ArgumentName nameName = new ArgumentName("name");
+      ArgKey typeKey = ApiParamKeys.typeKey;
+      // content and name are bound to request arguments, and type is always the literal "custom".
+      // Both the arguments list and the selection reuse resultFields.
+      createChatbotMessageFields = ModelUtils.listOfEntryOve(
+         "createChatbotMessage",
+         messageType,
+         empty,
+         ModelUtils.asListOfArray(
+            new ArgEntry[]{new ArgEntry(contentKey, new ValueHolder10(contentName)), new ArgEntry(nameKey, new ValueHolder10(nameName)), new ArgEntry(typeKey, new ValueHolder10("custom"))},
+            resultFields
+         ),
+         resultFields
+      );
+   }
+}

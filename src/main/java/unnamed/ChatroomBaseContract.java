@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ChatroomBaseContract extends ScreenContract, Provider2, ManagedResource, ComponentContract {
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+public final class ChatroomCountQuery implements ChatEventListener {
+  public static final BufferingAdapter adapter;
+  public static final FieldWithArguments field;
+
+  @Override
+  public final BufferingAdapter adapter() {
+    return adapter;
+  }
+
+  @Override
+  public final String document() {
+    return "query ChatroomCount { chatroomCount { unreadCount } }";
+  }
+
+  @Override
+  public final FieldWithArguments field() {
+    return field;
+  }
+
+  @Override
+  public final String name() {
+    return "ChatroomCount";
+  }
+
+  @Override
+  public final void serializeVariables(ValueWriter3 writer, ScalarAdapterSet customScalarAdapters, boolean withDefaultValues) {
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    return this == other || other != null && other.getClass() == ChatroomCountQuery.class;
+  }
+
+  @Override
+  public final int hashCode() {
+    return Reflection.getOrCreateKotlinClass(ChatroomCountQuery.class).hashCode();
+  }
+
+  static {
+    ChatroomCountSerializer serializer = ChatroomCountSerializer.INSTANCE;
+    BuiltInAdapter builtInAdapter = BuiltInAdapters.DEFAULT;
+    adapter = new BufferingAdapter(serializer, false);
+    DataType queryType = QueryParams.queryType;
+    EmptyItems empty = EmptyItems.INSTANCE;
+    List selections = ChatroomCountSelections.root;
+    field = new FieldWithArguments("data", queryType, empty, empty, selections);
+  }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Reads and writes the single chatroomMessages field. A missing field yields
+ * ChatroomMessages(null).
+ */
+public final class ChatroomMessagesAdapter implements TypeAdapter3 {
+    public static final ChatroomMessagesAdapter INSTANCE = new ChatroomMessagesAdapter();
+    public static final List NAMES = CollectionsKt.listOf("chatroomMessages");
+
+    @Override
+    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        ChatroomMessage chatroomMessage = null;
+        // Loops while the next name is chatroomMessages, so a repeated key keeps the last value
+        // read.
+        while (jsonReader.selectName(NAMES) == 0) {
+            ChatChannelAdapter chatChannelAdapter = ChatChannelAdapter.INSTANCE;
+            Adapter adapter = ConstantsHolder3.kindSix;
+            BufferingAdapter bufferingAdapter = new BufferingAdapter(chatChannelAdapter, false);
+            Object obj;
+            // A JSON null is consumed and stored as null rather than passed to the nested adapter.
+            if (jsonReader.peek() == JsonToken2.NULL) {
+                jsonReader.skipValue();
+                obj = null;
+            } else {
+                obj = bufferingAdapter.read(jsonReader, customScalarAdapters);
+            }
+            chatroomMessage = (ChatroomMessage) obj;
+        }
+        return new ChatroomMessages(chatroomMessage);
+    }
+
+    @Override
+    public final void write(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ChatroomMessages chatroomMessages = (ChatroomMessages) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        chatroomMessages.getClass();
+        jsonWriter.writeString("chatroomMessages");
+        ChatChannelAdapter chatChannelAdapter = ChatChannelAdapter.INSTANCE;
+        Adapter adapter = ConstantsHolder3.kindSix;
+        BufferingAdapter bufferingAdapter = new BufferingAdapter(chatChannelAdapter, false);
+        ChatroomMessage chatroomMessage = chatroomMessages.messages;
+        // A null message is written as JSON null after the key.
+        if (chatroomMessage == null) {
+            jsonWriter.writeNull();
+            return;
+        }
+        bufferingAdapter.write(jsonWriter, customScalarAdapters, chatroomMessage);
+    }
+}

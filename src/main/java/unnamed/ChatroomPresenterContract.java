@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChatroomPresenterContract extends TextProvider {
+    Orientation getViewState();
+}

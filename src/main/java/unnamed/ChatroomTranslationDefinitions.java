@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ChatroomTranslationDefinitions {
+
+    public static final List translationFields;
+    public static final List chatroomMessageTranslateFields;
+
+    static {
+        // Must be assigned first: the entry below embeds this list, and static fields initialize
+        // in textual order.
+        translationFields = ListFactory.singletonList("translation", ListTypes.listOf(StringScalar.INSTANCE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        // Both arguments are bound to the variables named chatroomId and messageId.
+        final var obj = ModelUtils.listOfEntry("chatroomMessageTranslate",
+                ChatroomsMessageTranslateDescriptors.responseDescriptor,
+                EmptyList.INSTANCE,
+                ModelUtils.asListOfArray(
+                        new ArgEntry[] {
+                                new ArgEntry(ApiParamKeys.chatroomIdKey2, new ValueHolder10(new ArgumentName("chatroomId"))),
+                                new ArgEntry(ApiParamKeys.messageIdKey, new ValueHolder10(new ArgumentName("messageId")))},
+                        translationFields),
+                translationFields);
+        chatroomMessageTranslateFields = obj;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Field specs for the chatroomUploadUrl query, built once when the class loads.
+ */
+public abstract class ChatroomUploadConfig {
+
+    public static final List uploadUrlFields;
+
+    public static final List chatroomUploadUrlSpec;
+
+    static {
+        NullableType urlType = TypeFactory.wrap(StringScalar.INSTANCE);
+        EmptyItemList fileFields = EmptyItemList.INSTANCE;
+        // Selects a single "url" field of nullable string type, with empty lists for the remaining
+        // parts.
+        uploadUrlFields = GeneralHelpers.singletonList(
+                "url",
+                urlType,
+                fileFields,
+                fileFields,
+                fileFields
+        );
+
+        DataType fieldDef = DataTypes.uploadUrlType;
+        // Each argument takes its value from the variable named here: chatRoomId, fileName,
+        // tempKey and fileType.
+        ArgEntry[] argsArray = new ArgEntry[]{
+                new ArgEntry(
+                        QueryParams.chatroomIdParam,
+                        new VariableValue(new ArgumentName("chatRoomId"))
+                ),
+                new ArgEntry(
+                        QueryParams.filenameParam,
+                        new VariableValue(new ArgumentName("fileName"))
+                ),
+                new ArgEntry(
+                        QueryParams.tmpKeyParam,
+                        new VariableValue(new ArgumentName("tempKey"))
+                ),
+                new ArgEntry(
+                        QueryParams.fileTypeParam,
+                        new VariableValue(new ArgumentName("fileType"))
+                )
+        };
+        List argsList = ModelUtils.asListOfArray(argsArray, uploadUrlFields);
+        // The chatroomUploadUrl field returns uploadUrlType and selects only the url field.
+        chatroomUploadUrlSpec = ModelUtils.fieldList(
+                "chatroomUploadUrl",
+                fieldDef,
+                fileFields,
+                argsList,
+                uploadUrlFields
+        );
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Wraps a single upload URL, and equality compares that URL.
+ */
+internal data class ChatroomUploadUrl(
+    val url: String
+)

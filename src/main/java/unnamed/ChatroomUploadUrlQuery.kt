@@ -1,0 +1,78 @@
+package unnamed
+
+/**
+ * The variable names differ from the GraphQL argument names: type, chatroomId, filename and
+ * tmpKey.
+ */
+class ChatroomUploadUrlQuery(
+    val fileType: String,
+    val chatRoomId: Int,
+    val fileName: String,
+    val tempKey: String
+) : GraphQLOperation {
+
+    override fun name(): String = "ChatroomUploadUrl"
+
+    override fun operationString(): String = "query ChatroomUploadUrl(\$fileType: String!, \$chatRoomId: Int!, \$fileName: String!, \$tempKey: String!) { chatroomUploadUrl(type: \$fileType, chatroomId: \$chatRoomId, filename: \$fileName, tmpKey: \$tempKey) { url } }"
+
+    override fun adapter(): OperationType = ADAPTER
+
+    override fun definition(): OperationDefinition = DEFINITION
+
+    /**
+     * Each name written here must match a $ variable in operationString. chatRoomId goes through
+     * the Int adapter kindFour, and the three strings go through kindSix.
+     */
+    override fun serializeVariables(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+        jsonWriter.writeName("fileType")
+        Adapters.kindSix.write(jsonWriter, customScalarAdapters, fileType)
+        jsonWriter.writeName("chatRoomId")
+        Adapters.kindFour.write(jsonWriter, customScalarAdapters, chatRoomId)
+        jsonWriter.writeName("fileName")
+        Adapters.kindSix.write(jsonWriter, customScalarAdapters, fileName)
+        jsonWriter.writeName("tempKey")
+        Adapters.kindSix.write(jsonWriter, customScalarAdapters, tempKey)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is ChatroomUploadUrlQuery) {
+            return false
+        }
+        if (fileType != other.fileType) {
+            return false
+        }
+        if (chatRoomId != other.chatRoomId) {
+            return false
+        }
+        if (fileName != other.fileName) {
+            return false
+        }
+        if (tempKey != other.tempKey) {
+            return false
+        }
+        return true
+    }
+
+    /**
+     * Hashes the same four fields that equals compares. Int overflow wraps around silently.
+     */
+    override fun hashCode(): Int {
+        var result = fileType.hashCode()
+        result = result.times(31) + chatRoomId.hashCode()
+        result = result.times(31) + fileName.hashCode()
+        result = result.times(31) + tempKey.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "ChatroomUploadUrlQuery(fileType=$fileType, chatRoomId=$chatRoomId, fileName=$fileName, tempKey=$tempKey)"
+    }
+
+    companion object {
+        val ADAPTER: OperationType = OperationType(ChatroomUploadUrlSerializer, false)
+        val DEFINITION: OperationDefinition = OperationDefinition("data", SchemaTypes.queryType, emptyList(), emptyList(), ChatroomUploadConfig.chatroomUploadUrlSpec)
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed
+
+data class CheckoutMutation(
+        val paymentMethodProvider: String,
+        val paymentMethodId: String,
+        val location: String,
+        val clientTwdTotal: Absent<Int?>,
+        val clientHkdTotal: Absent<Double?>,
+        val clientUsdTotal: Absent<Double?>,
+        val specialOfferType: Absent<String?>,
+        val specialOfferId: Absent<Int?>,
+        val atBonusFee: Absent<Double?>,
+        val stripeToken: Absent<String?>,
+        val emailForSendingInvoice: Absent<String?>,
+        val taxIdNumber: Absent<String?>,
+        val options: Absent<CheckoutOptionsInput?>,
+        val moneyExchange: Absent<CheckoutMoneyExchangeInput?>
+) : ViewStateMarker {
+  /**
+   * Must match the operation name declared in queryDocument.
+   */
+  override fun name(): String = "checkout"
+
+  /**
+   * Every variable declared here must match a name written in writeVariables. The three "!"
+   * variables are the non-null constructor strings.
+   */
+  override fun queryDocument(): String = "mutation checkout(\$paymentMethodProvider: String!, \$paymentMethodId: String!, \$location: String!, \$clientTwdTotal: Int, \$clientHkdTotal: Float, \$clientUsdTotal: Float, \$specialOfferType: String, \$specialOfferId: Int, \$atBonusFee: Float, \$stripeToken: String, \$emailForSendingInvoice: String, \$taxIdNumber: String, \$options: CheckoutOptionsInput, \$moneyExchange: CheckoutMoneyExchangeInput) { checkout(paymentMethodProvider: \$paymentMethodProvider, paymentMethodId: \$paymentMethodId, location: \$location, clientTwdTotal: \$clientTwdTotal, clientHkdTotal: \$clientHkdTotal, clientUsdTotal: \$clientUsdTotal, specialOfferType: \$specialOfferType, specialOfferId: \$specialOfferId, atBonusFee: \$atBonusFee, stripeToken: \$stripeToken, emailForSendingInvoice: \$emailForSendingInvoice, taxIdNumber: \$taxIdNumber, options: \$options, moneyExchange: \$moneyExchange) { checkoutParams } }"
+
+  override fun adapter(): BufferingAdapter<Data> = adapter
+
+  override fun responseFields(): FieldWithArguments = responseType
+
+  override fun writeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters,
+      withDefaults: Boolean) {
+    // The required variables are always written. Optional ones below are written only when wrapped
+    // as ValueHolder10, and otherwise the key is left out entirely.
+    writer.name("paymentMethodProvider")
+    kindSix.write(writer, customScalarAdapters, paymentMethodProvider)
+    writer.name("paymentMethodId")
+    kindSix.write(writer, customScalarAdapters, paymentMethodId)
+    writer.name("location")
+    kindSix.write(writer, customScalarAdapters, location)
+    if (clientTwdTotal is ValueHolder10) {
+      writer.name("clientTwdTotal")
+      // Adapters follow the variable type: fourWrapper for Int, twoWrapper for the Double fields
+      // declared as Float, and sixWrapper for String.
+      wrapFlow(fourWrapper).write(writer, customScalarAdapters, clientTwdTotal)
+    }
+    if (clientHkdTotal is ValueHolder10) {
+      writer.name("clientHkdTotal")
+      wrapFlow(twoWrapper).write(writer, customScalarAdapters, clientHkdTotal)
+    }
+    if (clientUsdTotal is ValueHolder10) {
+      writer.name("clientUsdTotal")
+      wrapFlow(twoWrapper).write(writer, customScalarAdapters, clientUsdTotal)
+    }
+    if (specialOfferType is ValueHolder10) {
+      writer.name("specialOfferType")
+      wrapFlow(sixWrapper).write(writer, customScalarAdapters, specialOfferType)
+    }
+    if (specialOfferId is ValueHolder10) {
+      writer.name("specialOfferId")
+      wrapFlow(fourWrapper).write(writer, customScalarAdapters, specialOfferId)
+    }
+    if (atBonusFee is ValueHolder10) {
+      writer.name("atBonusFee")
+      wrapFlow(twoWrapper).write(writer, customScalarAdapters, atBonusFee)
+    }
+    if (stripeToken is ValueHolder10) {
+      writer.name("stripeToken")
+      wrapFlow(sixWrapper).write(writer, customScalarAdapters, stripeToken)
+    }
+    if (emailForSendingInvoice is ValueHolder10) {
+      writer.name("emailForSendingInvoice")
+      wrapFlow(sixWrapper).write(writer, customScalarAdapters, emailForSendingInvoice)
+    }
+    if (taxIdNumber is ValueHolder10) {
+      writer.name("taxIdNumber")
+      wrapFlow(sixWrapper).write(writer, customScalarAdapters, taxIdNumber)
+    }
+    if (options is ValueHolder10) {
+      writer.name("options")
+      // The adapter is built on each call, not shared like the companion adapter.
+      val optionsAdapter = BufferingAdapter(ValueTypeAdapter.gatewayOptionsKind, false)
+      val optionsValue = options.value
+      // A present value of null is written as an explicit JSON null, unlike an absent one, which
+      // writes no key.
+      if (optionsValue == null) {
+        writer.nullValue()
+      } else {
+        optionsAdapter.write(writer, customScalarAdapters, optionsValue)
+      }
+    }
+    if (moneyExchange is ValueHolder10) {
+      writer.name("moneyExchange")
+      val moneyExchangeAdapter = BufferingAdapter(ValueTypeAdapter.currencyOptionsKind, false)
+      val moneyExchangeValue = moneyExchange.value
+      if (moneyExchangeValue == null) {
+        writer.nullValue()
+      } else {
+        moneyExchangeAdapter.write(writer, customScalarAdapters, moneyExchangeValue)
+      }
+    }
+  }
+
+  data class Data(
+    val checkout: Checkout
+  ) : Adapter.Data
+
+  data class Checkout(
+    val checkoutParams: CheckoutParams
+  ) {
+    data class CheckoutParams(
+      val `data`: String
+    )
+  }
+
+  companion object Companions {
+    val adapter: BufferingAdapter<Data> = BufferingAdapter<Data>(checkoutSchema, false)
+
+    /**
+     * The response is read from the root "data" field using the checkout selections.
+     */
+    val responseType: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, emptyList(), emptyList(), CheckoutMutationSelections.root)
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Static schema for the "checkout" field: one nullable checkoutParams argument plus fourteen input
+ * fields.
+ */
+public abstract class CheckoutSchemas {
+
+    public static final List checkoutParamNames;
+    public static final List checkoutSchema;
+
+    static {
+        NullableType checkoutParamsType = TypeFactory.nullable(CustomTypeKey.INSTANCE);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Declares a single argument named "checkoutParams" with a nullable custom type and empty
+        // extra lists.
+        checkoutParamNames = GeneralHelpers.singletonList("checkoutParams", checkoutParamsType, emptyList, emptyList, emptyList);
+        DataType descriptor = CheckoutResponseDescriptors.descriptor;
+        // The descriptor must already be initialized; a null descriptor throws here during class
+        // initialization.
+        descriptor.getClass();
+        // The array length must equal the number of slots filled below, or nulls reach
+        // argumentList. The entries are kept in alphabetical order of name.
+        ArgEntry[] arguments = new ArgEntry[14];
+        arguments[0] = new ArgEntry(ApiParamKeys.atBonusFeeKey, new ValueHolder10(new ArgumentName("atBonusFee")));
+        arguments[1] = new ArgEntry(ApiParamKeys.clientHkdTotalKey, new ValueHolder10(new ArgumentName("clientHkdTotal")));
+        arguments[2] = new ArgEntry(ApiParamKeys.clientTwdTotalKey, new ValueHolder10(new ArgumentName("clientTwdTotal")));
+        arguments[3] = new ArgEntry(ApiParamKeys.clientUsdTotalKey, new ValueHolder10(new ArgumentName("clientUsdTotal")));
+        arguments[4] = new ArgEntry(ApiParamKeys.emailForSendingInvoiceKey, new ValueHolder10(new ArgumentName("emailForSendingInvoice")));
+        arguments[5] = new ArgEntry(ApiParamKeys.locationKey, new ValueHolder10(new ArgumentName("location")));
+        arguments[6] = new ArgEntry(ApiParamKeys.moneyExchangeKey, new ValueHolder10(new ArgumentName("moneyExchange")));
+        arguments[7] = new ArgEntry(ApiParamKeys.optionsKey, new ValueHolder10(new ArgumentName("options")));
+        arguments[8] = new ArgEntry(ApiParamKeys.paymentMethodIdKey, new ValueHolder10(new ArgumentName("paymentMethodId")));
+        arguments[9] = new ArgEntry(ApiParamKeys.paymentMethodProviderKey, new ValueHolder10(new ArgumentName("paymentMethodProvider")));
+        arguments[10] = new ArgEntry(ApiParamKeys.specialOfferIdKey, new ValueHolder10(new ArgumentName("specialOfferId")));
+        arguments[11] = new ArgEntry(ApiParamKeys.specialOfferTypeKey, new ValueHolder10(new ArgumentName("specialOfferType")));
+        arguments[12] = new ArgEntry(ApiParamKeys.stripeTokenKey, new ValueHolder10(new ArgumentName("stripeToken")));
+        arguments[13] = new ArgEntry(ApiParamKeys.taxIdNumberKey, new ValueHolder10(new ArgumentName("taxIdNumber")));
+        // The same checkoutParamNames list is passed both inside the argument list and as the
+        // final parameter.
+        checkoutSchema = ModelUtils.listOfEntries("checkout", descriptor, emptyList, ModelUtils.argumentList(arguments, checkoutParamNames), checkoutParamNames);
+    }
+}

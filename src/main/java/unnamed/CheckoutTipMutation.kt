@@ -1,0 +1,201 @@
+package unnamed
+
+/**
+ * Holds the variables of the checkoutTip mutation. Each value is sent as the $variable of the same
+ * name, and the document declares all twelve as non-null.
+ */
+class CheckoutTipMutation(
+    val appointmentId: Int,
+    val paymentMethod: String,
+    val clientUsdTotal: Double,
+    val clientHkdTotal: Double,
+    val clientTwdTotal: Int,
+    val tipsRate: Double,
+    val clientUsdServiceFee: Double,
+    val paymentProvider: String,
+    val paymentLocation: String,
+    val stripeToken: String,
+    val paymentOption: String,
+    val options: CheckoutOptionsInput
+) : GraphQLOperation2 {
+    override val type: BufferingAdapter
+        get() = CheckoutTipMutation.Companion.MUTATION_TYPE
+    /**
+     * Arguments are bound to variables by name, so the order inside checkoutTips can differ from
+     * the declaration order. Here clientUsdServiceFee comes before tipsRate. Each $name must match
+     * a key written in write().
+     */
+    override val document: String
+        get() = "mutation checkoutTip(\$appointmentId: Int!, \$paymentMethod: String!, \$clientUsdTotal: Float!, \$clientHkdTotal: Float!, \$clientTwdTotal: Int!, \$tipsRate: Float!, \$clientUsdServiceFee: Float!, \$paymentProvider: String!, \$paymentLocation: String!, \$stripeToken: String!, \$paymentOption: String!, \$options: CheckoutOptionsInput!) { checkoutTips(appointmentId: \$appointmentId, paymentMethod: \$paymentMethod, clientUsdTotal: \$clientUsdTotal, clientHkdTotal: \$clientHkdTotal, clientTwdTotal: \$clientTwdTotal, clientUsdServiceFee: \$clientUsdServiceFee, tipsRate: \$tipsRate, paymentProvider: \$paymentProvider, paymentLocation: \$paymentLocation, stripeToken: \$stripeToken, paymentOption: \$paymentOption, options: \$options) { checkoutParams } }"
+    override val name: String
+        get() = "checkoutTip"
+    override val dataField: FieldWithArguments
+        get() = CheckoutTipMutation.Companion.DATA_FIELD
+
+    init {
+        // The five string values go through Util.requireNonNulls at construction. The other values
+        // are primitives and cannot be null.
+        Util.requireNonNulls(paymentMethod, paymentProvider, paymentLocation, stripeToken, paymentOption)
+    }
+
+    override fun write(
+        writer: ValueWriter3,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaults: Boolean
+    ) {
+        // Each value follows its name. No writeString comes before paymentMethod or tipsRate:
+        // those names are the last argument of the Util.invokeAndCallback call before them.
+        writer.writeString("appointmentId")
+        val intAdapter = ConstantsHolder3.kindFour
+        val stringAdapter = ConstantsHolder3.kindSix
+        val doubleAdapter = ConstantsHolder3.kindTwo
+
+        Util.invokeAndCallback(appointmentId,intAdapter,writer,customScalarAdapters,"paymentMethod")
+        stringAdapter.write(writer, customScalarAdapters, paymentMethod)
+        writer.writeString("clientUsdTotal")
+        doubleAdapter.write(writer, customScalarAdapters, clientUsdTotal)
+        writer.writeString("clientHkdTotal")
+        doubleAdapter.write(writer, customScalarAdapters, clientHkdTotal)
+        writer.writeString("clientTwdTotal")
+        Util.invokeAndCallback(clientTwdTotal,intAdapter,writer,customScalarAdapters,"tipsRate")
+        doubleAdapter.write(writer, customScalarAdapters, tipsRate)
+        writer.writeString("clientUsdServiceFee")
+        doubleAdapter.write(writer, customScalarAdapters, clientUsdServiceFee)
+        writer.writeString("paymentProvider")
+        stringAdapter.write(writer, customScalarAdapters, paymentProvider)
+        writer.writeString("paymentLocation")
+        stringAdapter.write(writer, customScalarAdapters, paymentLocation)
+        writer.writeString("stripeToken")
+        stringAdapter.write(writer, customScalarAdapters, stripeToken)
+        writer.writeString("paymentOption")
+        stringAdapter.write(writer, customScalarAdapters, paymentOption)
+        writer.writeString("options")
+        // options is the only nested input, written by its own adapter after the eleven scalar
+        // values.
+        val optionsAdapter = ValueTypeAdapter.gatewayOptionsKind
+        writer.beginObject()
+        optionsAdapter.write(writer, customScalarAdapters, options)
+        writer.endArray()
+    }
+
+    override fun equals(`object`: Any?): Boolean {
+        if (this === `object`) {
+            return true
+        }
+        if (`object` !is CheckoutTipMutation) {
+            return false
+        }
+        if (appointmentId != `object`.appointmentId) {
+            return false
+        }
+        if (paymentMethod != `object`.paymentMethod) {
+            return false
+        }
+        // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
+        // Double.hashCode, so objects that compare equal here also hash equally.
+        if (java.lang.Double.compare(clientUsdTotal, `object`.clientUsdTotal) != 0) {
+            return false
+        }
+        if (java.lang.Double.compare(clientHkdTotal, `object`.clientHkdTotal) != 0) {
+            return false
+        }
+        if (clientTwdTotal != `object`.clientTwdTotal) {
+            return false
+        }
+        if (java.lang.Double.compare(tipsRate, `object`.tipsRate) != 0) {
+            return false
+        }
+        if (java.lang.Double.compare(clientUsdServiceFee, `object`.clientUsdServiceFee) != 0) {
+            return false
+        }
+        if (paymentProvider != `object`.paymentProvider) {
+            return false
+        }
+        if (paymentLocation != `object`.paymentLocation) {
+            return false
+        }
+        if (stripeToken != `object`.stripeToken) {
+            return false
+        }
+        if (paymentOption != `object`.paymentOption) {
+            return false
+        }
+        return if (options != `object`.options) {
+            false
+        } else true
+    }
+
+    /**
+     * Folds the fields in the same order equals checks them, using the usual 31 multiplier.
+     * clientTwdTotal is already an Int, so it is added directly.
+     */
+    override fun hashCode(): Int {
+        var result = appointmentId.hashCode()
+        result = 31 * result + paymentMethod.hashCode()
+        result = 31 * result + clientUsdTotal.hashCode()
+        result = 31 * result + clientHkdTotal.hashCode()
+        result = 31 * result + clientTwdTotal
+        result = 31 * result + tipsRate.hashCode()
+        result = 31 * result + clientUsdServiceFee.hashCode()
+        result = 31 * result + paymentProvider.hashCode()
+        result = 31 * result + paymentLocation.hashCode()
+        result = 31 * result + stripeToken.hashCode()
+        result = 31 * result + paymentOption.hashCode()
+        result = 31 * result + options.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return StringBuilder("CheckoutTipMutation(")
+            .append("appointmentId=")
+            .append(appointmentId)
+            .append(", paymentMethod=")
+            .append(paymentMethod)
+            .append(", clientUsdTotal=")
+            .append(clientUsdTotal)
+            .append(", clientHkdTotal=")
+            .append(clientHkdTotal)
+            .append(", clientTwdTotal=")
+            .append(clientTwdTotal)
+            .append(", tipsRate=")
+            .append(tipsRate)
+            .append(", clientUsdServiceFee=")
+            .append(clientUsdServiceFee)
+            .append(", paymentProvider=")
+            .append(paymentProvider)
+            .append(", paymentLocation=")
+            .append(paymentLocation)
+            .append(", stripeToken=")
+            .append(stripeToken)
+            .append(", paymentOption=")
+            .append(paymentOption)
+            .append(", options=")
+            .append(options)
+            .append(')')
+            .toString()
+    }
+
+    /**
+     * These values are shared by every instance; the type and dataField getters return these same
+     * objects.
+     */
+    companion object {
+        @JvmField
+        val MUTATION_TYPE: BufferingAdapter = BufferingAdapter(
+            CheckoutTipDataAdapter.KIND_FIRST,
+            false
+        )
+        /**
+         * Root field "data" for the mutation operation. Both lists passed are empty, and the
+         * variables come from CheckoutTipsSchema.
+         */
+        @JvmField
+        val DATA_FIELD = FieldWithArguments(
+            "data",
+            ApiParamKeys.mutationOperation,
+            EmptyList.INSTANCE,
+            EmptyList.INSTANCE,
+            CheckoutTipsSchema.checkoutTipsVariables
+        )
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class CheckoutTipsSchema {
+    /**
+     * This is a single field named "checkoutParams" with a non-null wrapped type. It takes no
+     * arguments.
+     */
+    public static final List checkoutParamNames;
+    public static final List checkoutTipsVariables;
+
+    static {
+        NonNullType paramsType = TypeWrappers.wrap(CheckoutParamsType.type);
+        EmptyItems empty = EmptyItems.instance;
+        checkoutParamNames = FieldLists.of("checkoutParams", paramsType, empty, empty, empty);
+        DataType descriptor = CheckoutResponseDescriptors.descriptor;
+        // This fails fast with a NullPointerException if the response descriptor is null.
+        descriptor.getClass();
+        // The array size must match the number of entries. Adding an argument means raising this
+        // 12 and appending a new index.
+        ArgEntry[] entries = new ArgEntry[12];
+        // Each entry pairs an argument key with a variable of the same name. The names run
+        // alphabetically, from appointmentId at index 0 to tipsRate at index 11.
+        ArgKey appointmentIdKey = ApiParamKeys.appointmentIdKey4;
+        ArgumentName appointmentIdName = new ArgumentName("appointmentId");
+        ValueHolder10 appointmentIdValue = new ValueHolder10(appointmentIdName);
+        entries[0] = new ArgEntry(appointmentIdKey, appointmentIdValue);
+        ArgKey clientHkdTotalKey = ApiParamKeys.clientHkdTotalKey2;
+        ArgumentName clientHkdTotalName = new ArgumentName("clientHkdTotal");
+        ValueHolder10 clientHkdTotalValue = new ValueHolder10(clientHkdTotalName);
+        entries[1] = new ArgEntry(clientHkdTotalKey, clientHkdTotalValue);
+        ArgKey clientTwdTotalKey = ApiParamKeys.clientTwdTotalKey;
+        ArgumentName clientTwdTotalName = new ArgumentName("clientTwdTotal");
+        ValueHolder10 clientTwdTotalValue = new ValueHolder10(clientTwdTotalName);
+        entries[2] = new ArgEntry(clientTwdTotalKey, clientTwdTotalValue);
+        ArgKey clientUsdServiceFeeKey = ApiParamKeys.clientUsdServiceFeeKey;
+        ArgumentName clientUsdServiceFeeName = new ArgumentName("clientUsdServiceFee");
+        ValueHolder10 clientUsdServiceFeeValue = new ValueHolder10(clientUsdServiceFeeName);
+        entries[3] = new ArgEntry(clientUsdServiceFeeKey, clientUsdServiceFeeValue);
+        ArgKey clientUsdTotalKey = ApiParamKeys.clientUsdTotalKey2;
+        ArgumentName clientUsdTotalName = new ArgumentName("clientUsdTotal");
+        ValueHolder10 clientUsdTotalValue = new ValueHolder10(clientUsdTotalName);
+        entries[4] = new ArgEntry(clientUsdTotalKey, clientUsdTotalValue);
+        ArgKey optionsKey = ApiParamKeys.optionsKey2;
+        ArgumentName optionsName = new ArgumentName("options");
+        ValueHolder10 optionsValue = new ValueHolder10(optionsName);
+        entries[5] = new ArgEntry(optionsKey, optionsValue);
+        ArgKey paymentLocationKey = ApiParamKeys.paymentLocationKey;
+        ArgumentName paymentLocationName = new ArgumentName("paymentLocation");
+        ValueHolder10 paymentLocationValue = new ValueHolder10(paymentLocationName);
+        entries[6] = new ArgEntry(paymentLocationKey, paymentLocationValue);
+        ArgKey paymentMethodKey = ApiParamKeys.paymentMethodKey;
+        ArgumentName paymentMethodName = new ArgumentName("paymentMethod");
+        ValueHolder10 paymentMethodValue = new ValueHolder10(paymentMethodName);
+        entries[7] = new ArgEntry(paymentMethodKey, paymentMethodValue);
+        ArgKey paymentOptionKey = ApiParamKeys.paymentOptionKey;
+        ArgumentName paymentOptionName = new ArgumentName("paymentOption");
+        ValueHolder10 paymentOptionValue = new ValueHolder10(paymentOptionName);
+        entries[8] = new ArgEntry(paymentOptionKey, paymentOptionValue);
+        ArgKey paymentProviderKey = ApiParamKeys.paymentProviderKey;
+        ArgumentName paymentProviderName = new ArgumentName("paymentProvider");
+        ValueHolder10 paymentProviderValue = new ValueHolder10(paymentProviderName);
+        entries[9] = new ArgEntry(paymentProviderKey, paymentProviderValue);
+        ArgKey stripeTokenKey = ApiParamKeys.stripeTokenKey2;
+        ArgumentName stripeTokenName = new ArgumentName("stripeToken");
+        ValueHolder10 stripeTokenValue = new ValueHolder10(stripeTokenName);
+        entries[10] = new ArgEntry(stripeTokenKey, stripeTokenValue);
+        ArgKey tipsRateKey = ApiParamKeys.tipsRateKey;
+        ArgumentName tipsRateName = new ArgumentName("tipsRate");
+        ValueHolder10 tipsRateValue = new ValueHolder10(tipsRateName);
+        entries[11] = new ArgEntry(tipsRateKey, tipsRateValue);
+        // Builds the "checkoutTips" field with all twelve arguments. checkoutParamNames is passed
+        // both to build the argument list and as the final argument.
+        checkoutTipsVariables = ModelUtils.fieldList("checkoutTips", descriptor, empty,
+                ModelUtils.argumentList(entries, checkoutParamNames), checkoutParamNames);
+    }
+}

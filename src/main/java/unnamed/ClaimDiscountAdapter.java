@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads and writes an object with one nullable "claimDiscount" field.
+ */
+public final class ClaimDiscountAdapter implements GraphAdapter {
+
+    public static final ClaimDiscountAdapter INSTANCE = new ClaimDiscountAdapter();
+    public static final List CLAIM_DISCOUNT_FIELDS = kotlin.collections.a.c("claimDiscount");
+
+    @Override
+    public final Object convert(GraphJsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        ClaimDiscount claimDiscount = null;
+        // selectName returns an index into CLAIM_DISCOUNT_FIELDS, so 0 means "claimDiscount". Any
+        // other result ends the loop. A repeated field keeps its last value, and a missing field
+        // leaves null.
+        while (reader.selectName(CLAIM_DISCOUNT_FIELDS) == 0) {
+            ItemStateJsonAdapter itemAdapter = ItemStateJsonAdapter.INSTANCE;
+            AdapterSet defaults = BuiltinAdapters.DEFAULT;
+            BufferingAdapter adapter = new BufferingAdapter(itemAdapter, false);
+            Object value;
+            // A JSON null is consumed here and stored as null, so the item adapter never sees it.
+            if (reader.peek() == GraphJsonToken.NULL) {
+                reader.skipValue();
+                value = null;
+            } else {
+                value = adapter.convert(reader, customScalarAdapters);
+            }
+            claimDiscount = (ClaimDiscount) value;
+        }
+        return new ClaimDiscountContainer(claimDiscount);
+    }
+
+    @Override
+    public final void toJson(GraphJsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+        ClaimDiscountContainer value = (ClaimDiscountContainer) obj;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        // The name is always written. The value follows, or null if it is absent.
+        writer.writeString("claimDiscount");
+        ItemStateJsonAdapter itemAdapter = ItemStateJsonAdapter.INSTANCE;
+        AdapterSet defaults = BuiltinAdapters.DEFAULT;
+        BufferingAdapter adapter = new BufferingAdapter(itemAdapter, false);
+        ClaimDiscount claimDiscount = value.claimDiscount;
+        if (claimDiscount == null) {
+            writer.writeNull();
+            return;
+        }
+        adapter.toJson(writer, customScalarAdapters, claimDiscount);
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Builds the buttons and title for a class session dialog. Variant 0 has its own rules, and every
+ * other variant value shares the default rules.
+ */
+public final class ClassActionProvider extends DialogUtils {
+   public final byte variant;
+   public final Context context;
+   public final Integer flags;
+   public final ClassSessionData classSession;
+
+   public ClassActionProvider(Context context, Integer flags, ClassSessionData classSession, byte variant) {
+      this.variant = variant;
+      context.getClass();
+      this.context = context;
+      this.flags = flags;
+      this.classSession = classSession;
+   }
+
+   @Override
+   public final List buildButtons() {
+      byte variant = this.variant;
+      ClassSessionData session = this.classSession;
+      Context context = this.context;
+      switch (variant) {
+         case 0: {
+            ButtonState[] buttons = new ButtonState[1];
+            // The first button always uses labels[0] with no action. This array needs at least two
+            // entries when the non-party path runs.
+            String[] labels = context.getResources().getStringArray(2130903041);
+            labels.getClass();
+            // The cancel label is always read from the other array, index 1, even when it is not
+            // used. That array therefore needs at least two entries.
+            String cancelLabel = context.getResources().getStringArray(2130903040)[1];
+            buttons[0] = new ButtonState(Objects.requireNonNull(labels[0]));
+            ArrayList list = Lists.mutableListOf(buttons);
+            // In variant 0 only party classes are singled out. A teacher gets a cancel button, a
+            // student gets only the first button, and every other product, group classes included,
+            // gets the twelve-hour action.
+            if (session.productType == ProductType.PartyClassProduct) {
+               if (session.role == AppointmentRole.teacher) {
+                  list.add(new ButtonState(Objects.requireNonNull(cancelLabel), true, BookingAction.CANCEL));
+               }
+            } else {
+               list.add(new ButtonState(Objects.requireNonNull(labels[1]), true, BookingAction.BEFORE_START_TWELVE_HOURS));
+            }
+
+            return list;
+         }
+         default: {
+            ButtonState[] buttons = new ButtonState[1];
+            // This array needs three entries whenever the reschedule button is built.
+            String[] labels = context.getResources().getStringArray(2130903040);
+            labels.getClass();
+            buttons[0] = new ButtonState(Objects.requireNonNull(labels[0]));
+            ArrayList list = Lists.arrayListOf(buttons);
+            ProductType productType = session.productType;
+            // Products other than group and party classes always get a cancel button.
+            if (productType != ProductType.GroupClassProduct && productType != ProductType.PartyClassProduct) {
+               list.add(new ButtonState(Objects.requireNonNull(labels[1]), true, BookingAction.CANCEL));
+            } else {
+               AppointmentRole role = session.role;
+               AppointmentRole teacher = AppointmentRole.teacher;
+               // A party class teacher can cancel. A group class teacher can only reschedule, and
+               // only when the group has succeeded. Students of either product get just the first
+               // button.
+               if (role == teacher && productType == ProductType.PartyClassProduct) {
+                  list.add(new ButtonState(Objects.requireNonNull(labels[1]), true, BookingAction.CANCEL));
+               } else if (role == teacher) {
+                  GroupClassInfo groupInfo = session.groupInfo;
+                  // A missing groupInfo counts as not succeeded, so no reschedule button is added.
+                  if ((groupInfo != null ? groupInfo.detail.state : null) == GroupState.success) {
+                     list.add(new ButtonState(Objects.requireNonNull(labels[2]), true, BookingAction.RESCHEDULE));
+                  }
+               }
+            }
+
+            return list;
+         }
+      }
+   }
+
+   @Override
+   public final String buildTitle() {
+      byte variant = this.variant;
+      Integer flags = this.flags;
+      ClassSessionData session = this.classSession;
+      Context context = this.context;
+      String title;
+      // Both variant branches choose exactly the same title. Keep them identical when editing
+      // either one.
+      switch (variant) {
+         case 0: {
+            ProductType productType = session.productType;
+            // The checks run in this order: group or party first, then interview_member, then
+            // interview for teachers only, and only after that flags. flags is unboxed only on
+            // that last path, so a null there throws.
+            if (productType != ProductType.GroupClassProduct && productType != ProductType.PartyClassProduct) {
+               AppointmentSessionType sessionType = session.sessionType;
+               if (sessionType == AppointmentSessionType.interview_member) {
+                  if (CoroutineUtils2.isTeacher(session)) {
+                     title = context.getString(2131951872);
+                     title.getClass();
+                  } else {
+                     title = context.getString(2131951875);
+                     title.getClass();
+                  }
+               } else if (sessionType == AppointmentSessionType.interview && CoroutineUtils2.isTeacher(session)) {
+                  title = context.getString(2131951873);
+                  title.getClass();
+               } else if (flags.intValue() == 0) {
+                  // With flags equal to 0, at_classroom sessions get one title and every other
+                  // classroom type gets another.
+                  if (session.classroomType == ClassroomType.at_classroom) {
+                     title = context.getString(2131951870);
+                     title.getClass();
+                  } else {
+                     title = context.getString(2131951876);
+                     title.getClass();
+                  }
+               } else {
+                  title = context.getString(2131951869);
+                  title.getClass();
+               }
+            } else if (CoroutineUtils2.isTeacher(session)) {
+               title = context.getString(2131951871);
+               title.getClass();
+            } else {
+               title = context.getString(2131951874);
+               title.getClass();
+            }
+
+            return title;
+         }
+         default: {
+            ProductType productType = session.productType;
+            if (productType != ProductType.GroupClassProduct && productType != ProductType.PartyClassProduct) {
+               AppointmentSessionType sessionType = session.sessionType;
+               if (sessionType == AppointmentSessionType.interview_member) {
+                  if (CoroutineUtils2.isTeacher(session)) {
+                     title = context.getString(2131951872);
+                     title.getClass();
+                  } else {
+                     title = context.getString(2131951875);
+                     title.getClass();
+                  }
+               } else if (sessionType == AppointmentSessionType.interview && CoroutineUtils2.isTeacher(session)) {
+                  title = context.getString(2131951873);
+                  title.getClass();
+               } else if (flags.intValue() == 0) {
+                  if (session.classroomType == ClassroomType.at_classroom) {
+                     title = context.getString(2131951870);
+                     title.getClass();
+                  } else {
+                     title = context.getString(2131951876);
+                     title.getClass();
+                  }
+               } else {
+                  title = context.getString(2131951869);
+                  title.getClass();
+               }
+            } else if (CoroutineUtils2.isTeacher(session)) {
+               title = context.getString(2131951871);
+               title.getClass();
+            } else {
+               title = context.getString(2131951874);
+               title.getClass();
+            }
+
+            return title;
+         }
+      }
+   }
+}

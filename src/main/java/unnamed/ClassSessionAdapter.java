@@ -1,0 +1,641 @@
+package unnamed;
+
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+
+/**
+ * Converts RecentRating to and from a JSON object using the thirty keys in FIELD_NAMES. Optional
+ * fields are written as explicit null and may be null or absent on read. A missing required field
+ * makes read() fail.
+ */
+public final class ClassSessionAdapter implements TypeAdapter3 {
+    public static final ClassSessionAdapter INSTANCE = new ClassSessionAdapter();
+    /**
+     * Each name's position is its case number in read(), because selectName returns the index in
+     * this list. Inserting or reordering names shifts every case: a new name at index 1 would send
+     * "name" values into the isNeedConfirm branch.
+     */
+    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"id", "name", "isNeedConfirm", "cancelReason", "confirmExpiredTime", "ratingDeadlineAt", "languageId", "languageTag", "canDownloadClassroomRecordings", "language", "password", "sessionType", "rating", "lastRating", "startedAt", "endedAt", "type", "role", "roomUrl", "state", "computedStateV2", "teacher", "groupClassSession", "dispute", "interviewInfo", "hasReported", "canShowNewClassroomAnnouncement", "coursableId", "sourceType", "classStudents"});
+
+    @Override
+    public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+        RecentRating recentRating = (RecentRating) value;
+        writer.writeName("id");
+        ValueAdapter intAdapter = ConstantsHolder3.kindFour;
+        // writeValueThenName writes the id and then the next key, "name". That is why no
+        // writeName("name") comes before the next line.
+        WriterUtils.writeValueThenName(recentRating.id, intAdapter, writer, customScalarAdapters, "name");
+        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, recentRating.name);
+        writer.writeName("isNeedConfirm");
+        writer.writeBoolean(recentRating.isNeedConfirm);
+        writer.writeName("cancelReason");
+        NullableValueAdapter nullableStringAdapter = ConstantsHolder3.sixWrapper;
+        nullableStringAdapter.write(writer, customScalarAdapters, recentRating.cancelReason);
+        writer.writeName("confirmExpiredTime");
+        ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        OffsetDateTime confirmExpiredTime = recentRating.confirmExpiredTime;
+        // confirmExpiredTime is optional. ratingDeadlineAt, startedAt and endedAt below are
+        // written without a null check, and read() rejects them when they are missing.
+        if (confirmExpiredTime == null) {
+            writer.writeNull();
+        } else {
+            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, confirmExpiredTime);
+        }
+
+        writer.writeName("ratingDeadlineAt");
+        ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, recentRating.ratingDeadlineAt);
+        writer.writeName("languageId");
+        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, recentRating.languageId);
+        writer.writeName("languageTag");
+        // Each nested object field gets a new BufferingAdapter around its singleton adapter, built
+        // on every call. read() builds the same pairs.
+        BufferingAdapter languageTagAdapter = new BufferingAdapter(NameSerializer.INSTANCE, false);
+        LanguageTag languageTag = recentRating.languageTag;
+        if (languageTag == null) {
+            writer.writeNull();
+        } else {
+            languageTagAdapter.write(writer, customScalarAdapters, languageTag);
+        }
+
+        writer.writeName("canDownloadClassroomRecordings");
+        writer.writeBoolean(recentRating.canDownloadClassroomRecordings);
+        writer.writeName("language");
+        BufferingAdapter languageAdapter = new BufferingAdapter(LanguageAdapter.INSTANCE, false);
+        Language language = recentRating.language;
+        if (language == null) {
+            writer.writeNull();
+        } else {
+            languageAdapter.write(writer, customScalarAdapters, language);
+        }
+
+        writer.writeName("password");
+        nullableStringAdapter.write(writer, customScalarAdapters, recentRating.password);
+        writer.writeName("sessionType");
+        // sessionType, state and sourceType are dereferenced for getRawValue, so a null in any of
+        // them throws NullPointerException instead of writing null.
+        writer.writeString(recentRating.sessionType.getRawValue());
+        writer.writeName("rating");
+        BufferingAdapter ratingAdapter = new BufferingAdapter(SessionFeedbackSerializer.INSTANCE, false);
+        Rating rating = recentRating.rating;
+        if (rating == null) {
+            writer.writeNull();
+        } else {
+            ratingAdapter.write(writer, customScalarAdapters, rating);
+        }
+
+        writer.writeName("lastRating");
+        BufferingAdapter lastRatingAdapter = new BufferingAdapter(LastRatingAdapter.INSTANCE, false);
+        LastRating lastRating = recentRating.lastRating;
+        if (lastRating == null) {
+            writer.writeNull();
+        } else {
+            lastRatingAdapter.write(writer, customScalarAdapters, lastRating);
+        }
+
+        writer.writeName("startedAt");
+        ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, recentRating.startedAt);
+        writer.writeName("endedAt");
+        ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, recentRating.endedAt);
+        writer.writeName("type");
+        ValueTypeAdapter typeAdapter = ValueTypeAdapter.courseStatusKind;
+        LessonLevel type = recentRating.type;
+        if (type == null) {
+            writer.writeNull();
+        } else {
+            typeAdapter.write(writer, customScalarAdapters, type);
+        }
+
+        writer.writeName("role");
+        ValueTypeAdapter roleAdapter = ValueTypeAdapter.pushKind;
+        AppointmentRole role = recentRating.role;
+        if (role == null) {
+            writer.writeNull();
+        } else {
+            roleAdapter.write(writer, customScalarAdapters, role);
+        }
+
+        writer.writeName("roomUrl");
+        nullableStringAdapter.write(writer, customScalarAdapters, recentRating.roomUrl);
+        writer.writeName("state");
+        writer.writeString(recentRating.state.getRawValue());
+        writer.writeName("computedStateV2");
+        ValueTypeAdapter computedStateAdapter = ValueTypeAdapter.appointmentStatusKind;
+        ComputedState computedState = recentRating.computedStateV2;
+        if (computedState == null) {
+            writer.writeNull();
+        } else {
+            computedStateAdapter.write(writer, customScalarAdapters, computedState);
+        }
+
+        writer.writeName("teacher");
+        TypeAdapter3 teacherAdapter = UserJsonAdapter2.INSTANCE;
+        Teacher teacher = recentRating.teacher;
+        // teacher is required and is written inside its own object braces with no null check,
+        // unlike the optional nested objects.
+        writer.beginObject();
+        teacherAdapter.write(writer, customScalarAdapters, teacher);
+        writer.endObject();
+        writer.writeName("groupClassSession");
+        BufferingAdapter groupClassSessionAdapter = new BufferingAdapter(GroupClassSessionAdapter.INSTANCE, false);
+        GroupClassSession groupClassSession = recentRating.groupClassSession;
+        if (groupClassSession == null) {
+            writer.writeNull();
+        } else {
+            groupClassSessionAdapter.write(writer, customScalarAdapters, groupClassSession);
+        }
+
+        writer.writeName("dispute");
+        BufferingAdapter disputeAdapter = new BufferingAdapter(ChatMessageAdapter.INSTANCE, false);
+        Dispute dispute = recentRating.dispute;
+        if (dispute == null) {
+            writer.writeNull();
+        } else {
+            disputeAdapter.write(writer, customScalarAdapters, dispute);
+        }
+
+        writer.writeName("interviewInfo");
+        BufferingAdapter interviewInfoAdapter = new BufferingAdapter(InterviewInfoAdapter.INSTANCE, false);
+        InterviewInfo interviewInfo = recentRating.interviewInfo;
+        if (interviewInfo == null) {
+            writer.writeNull();
+        } else {
+            interviewInfoAdapter.write(writer, customScalarAdapters, interviewInfo);
+        }
+
+        writer.writeName("hasReported");
+        writer.writeBoolean(recentRating.hasReported);
+        writer.writeName("canShowNewClassroomAnnouncement");
+        // canShowNewClassroomAnnouncement and languageId are optional in read(), so these adapters
+        // may be handed null.
+        ConstantsHolder3.oneWrapper.write(writer, customScalarAdapters, recentRating.canShowNewClassroomAnnouncement);
+        writer.writeName("coursableId");
+        // This writes coursableId and then the "sourceType" key, so the writeString that follows
+        // is that key's value.
+        WriterUtils.writeValueThenName(recentRating.coursableId, intAdapter, writer, customScalarAdapters, "sourceType");
+        writer.writeString(recentRating.sourceType.getRawValue());
+        writer.writeName("classStudents");
+        TypeAdapter3 studentAdapter = UserJsonAdapter.INSTANCE;
+        Iterable students = recentRating.classStudents;
+        // Each student is wrapped in its own object braces. An empty list writes an empty array.
+        writer.beginArray();
+        for (Object student : students) {
+            writer.beginObject();
+            studentAdapter.write(writer, customScalarAdapters, student);
+            writer.endObject();
+        }
+
+        writer.endArray();
+    }
+
+    @Override
+    public final Object read(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+        ArrayList classStudents = null;
+        ProductType sourceType = null;
+        Integer coursableId = null;
+        Boolean canShowNewClassroomAnnouncement = null;
+        Boolean hasReported = null;
+        InterviewInfo interviewInfo = null;
+        Dispute dispute = null;
+        GroupClassSession groupClassSession = null;
+        Teacher teacher = null;
+        ComputedState computedState = null;
+        AppointmentState2 eventType = null;
+        String roomUrl = null;
+        AppointmentRole role = null;
+        LessonLevel type = null;
+        OffsetDateTime endedAt = null;
+        OffsetDateTime startedAt = null;
+        LastRating lastRating = null;
+        Rating rating = null;
+        AppointmentSessionType sessionType = null;
+        String password = null;
+        Language language = null;
+        Boolean canDownloadRecordings = null;
+        LanguageTag languageTag = null;
+        Integer languageId = null;
+        OffsetDateTime ratingDeadlineAt = null;
+        OffsetDateTime confirmExpiredTime = null;
+        String cancelReason = null;
+        Boolean isNeedConfirm = null;
+        String name = null;
+        Integer id = null;
+
+        while (true) {
+            // The loop has no exit of its own. It ends only by returning from default or by an
+            // exception.
+            switch (reader.selectName(ClassSessionAdapter.FIELD_NAMES)) {
+                case 0: // "id"
+                    id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    break;
+                case 1: // "name"
+                    name = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    break;
+                case 2: // "isNeedConfirm"
+                    // Booleans and ints are read boxed, so a missing key stays null and is caught
+                    // in default. They are unboxed only after those checks.
+                    isNeedConfirm = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    break;
+                case 3: // "cancelReason"
+                    cancelReason = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    break;
+                case 4: { // "confirmExpiredTime"
+                    ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    Object read;
+                    // An explicit JSON null must be consumed with skipValue so the reader moves
+                    // past it. The field then stays null, the same as when the key is absent.
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        read = null;
+                    } else {
+                        read = dateTimeAdapter.read(reader, customScalarAdapters);
+                    }
+
+                    confirmExpiredTime = (OffsetDateTime) read;
+                    break;
+                }
+                case 5: // "ratingDeadlineAt"
+                    // ratingDeadlineAt, startedAt and endedAt are read with no null peek, unlike
+                    // confirmExpiredTime.
+                    ratingDeadlineAt = ModelUtils.readOffsetDateTime(reader);
+                    break;
+                case 6: // "languageId"
+                    languageId = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    break;
+                case 7: { // "languageTag"
+                    NameSerializer nameSerializer = NameSerializer.INSTANCE;
+                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    BufferingAdapter adapter = new BufferingAdapter(nameSerializer, false);
+                    Object read;
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        read = null;
+                    } else {
+                        read = adapter.read(reader, customScalarAdapters);
+                    }
+
+                    languageTag = (LanguageTag) read;
+                    break;
+                }
+                case 8: // "canDownloadClassroomRecordings"
+                    canDownloadRecordings = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    break;
+                case 9: { // "language"
+                    LanguageAdapter languageAdapter = LanguageAdapter.INSTANCE;
+                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    BufferingAdapter adapter = new BufferingAdapter(languageAdapter, false);
+                    Object read;
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        read = null;
+                    } else {
+                        read = adapter.read(reader, customScalarAdapters);
+                    }
+
+                    language = (Language) read;
+                    break;
+                }
+                case 10: // "password"
+                    password = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    break;
+                case 11: { // "sessionType"
+                    String rawSessionType = reader.nextString();
+                    // Unrecognized strings map to UNKNOWN__ instead of failing, so once this key
+                    // has been read, sessionType is never null.
+                    switch (rawSessionType) {
+                        case "trial_session":
+                            sessionType = AppointmentSessionType.trial_session;
+                            break;
+                        case "private_session":
+                            sessionType = AppointmentSessionType.private_session;
+                            break;
+                        case "interview_member":
+                            sessionType = AppointmentSessionType.interview_member;
+                            break;
+                        case "interview":
+                            sessionType = AppointmentSessionType.interview;
+                            break;
+                        default:
+                            sessionType = AppointmentSessionType.UNKNOWN__;
+                            break;
+                    }
+                    break;
+                }
+                case 12: { // "rating"
+                    SessionFeedbackSerializer ratingSerializer = SessionFeedbackSerializer.INSTANCE;
+                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    BufferingAdapter adapter = new BufferingAdapter(ratingSerializer, false);
+                    Object read;
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        read = null;
+                    } else {
+                        read = adapter.read(reader, customScalarAdapters);
+                    }
+
+                    rating = (Rating) read;
+                    break;
+                }
+                case 13: { // "lastRating"
+                    LastRatingAdapter lastRatingAdapter = LastRatingAdapter.INSTANCE;
+                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    BufferingAdapter adapter = new BufferingAdapter(lastRatingAdapter, false);
+                    Object read;
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        read = null;
+                    } else {
+                        read = adapter.read(reader, customScalarAdapters);
+                    }
+
+                    lastRating = (LastRating) read;
+                    break;
+                }
+                case 14: // "startedAt"
+                    startedAt = ModelUtils.readOffsetDateTime(reader);
+                    break;
+                case 15: // "endedAt"
+                    endedAt = ModelUtils.readOffsetDateTime(reader);
+                    break;
+                case 16: { // "type"
+                    ValueTypeAdapter typeAdapter = ValueTypeAdapter.courseStatusKind;
+                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    Object read;
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        read = null;
+                    } else {
+                        read = typeAdapter.read(reader, customScalarAdapters);
+                    }
+
+                    type = (LessonLevel) read;
+                    break;
+                }
+                case 17: { // "role"
+                    ValueTypeAdapter roleAdapter = ValueTypeAdapter.pushKind;
+                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    Object read;
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        read = null;
+                    } else {
+                        read = roleAdapter.read(reader, customScalarAdapters);
+                    }
+
+                    role = (AppointmentRole) read;
+                    break;
+                }
+                case 18: // "roomUrl"
+                    roomUrl = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    break;
+                case 19: // "state"
+                    // The "state" key is stored in eventType and passed to RecentRating in the
+                    // state position.
+                    eventType = EnumParsers.parseEventType(reader, customScalarAdapters);
+                    break;
+                case 20: { // "computedStateV2"
+                    ValueTypeAdapter computedStateAdapter = ValueTypeAdapter.appointmentStatusKind;
+                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    Object read;
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        read = null;
+                    } else {
+                        read = computedStateAdapter.read(reader, customScalarAdapters);
+                    }
+
+                    computedState = (ComputedState) read;
+                    break;
+                }
+                case 21: { // "teacher"
+                    UserJsonAdapter2 teacherAdapter = UserJsonAdapter2.INSTANCE;
+                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    // teacher is read with no null peek, unlike the optional nested objects. A
+                    // missing teacher is caught by the check in default.
+                    teacher = (Teacher) new BufferingAdapter(teacherAdapter, false).read(reader, customScalarAdapters);
+                    break;
+                }
+                case 22: { // "groupClassSession"
+                    GroupClassSessionAdapter groupClassSessionAdapter = GroupClassSessionAdapter.INSTANCE;
+                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    BufferingAdapter adapter = new BufferingAdapter(groupClassSessionAdapter, false);
+                    Object read;
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        read = null;
+                    } else {
+                        read = adapter.read(reader, customScalarAdapters);
+                    }
+
+                    groupClassSession = (GroupClassSession) read;
+                    break;
+                }
+                case 23: { // "dispute"
+                    ChatMessageAdapter disputeAdapter = ChatMessageAdapter.INSTANCE;
+                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    BufferingAdapter adapter = new BufferingAdapter(disputeAdapter, false);
+                    Object read;
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        read = null;
+                    } else {
+                        read = adapter.read(reader, customScalarAdapters);
+                    }
+
+                    dispute = (Dispute) read;
+                    break;
+                }
+                case 24: { // "interviewInfo"
+                    InterviewInfoAdapter interviewInfoAdapter = InterviewInfoAdapter.INSTANCE;
+                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    BufferingAdapter adapter = new BufferingAdapter(interviewInfoAdapter, false);
+                    Object read;
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        read = null;
+                    } else {
+                        read = adapter.read(reader, customScalarAdapters);
+                    }
+
+                    interviewInfo = (InterviewInfo) read;
+                    break;
+                }
+                case 25: // "hasReported"
+                    hasReported = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    break;
+                case 26: // "canShowNewClassroomAnnouncement"
+                    canShowNewClassroomAnnouncement = (Boolean) ConstantsHolder3.oneWrapper.read(reader, customScalarAdapters);
+                    break;
+                case 27: // "coursableId"
+                    coursableId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    break;
+                case 28: { // "sourceType"
+                    String rawSourceType = reader.nextString();
+                    sourceType = ProductTypeParser.fromString(rawSourceType);
+                    break;
+                }
+                case 29: { // "classStudents"
+                    UserJsonAdapter studentAdapter = UserJsonAdapter.INSTANCE;
+                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    BufferingAdapter adapter = new BufferingAdapter(studentAdapter, false);
+                    // On ApolloGraphQLException the remaining elements are skipped and the array
+                    // is closed before rethrowing, which leaves the reader after the array. The
+                    // partly filled list is dropped because the exception propagates.
+                    reader.beginArray();
+                    // An empty array yields an empty list, which passes the required-field check
+                    // below.
+                    classStudents = new ArrayList<>();
+
+                    try {
+                        while (reader.hasNext()) {
+                            classStudents.add(adapter.read(reader, customScalarAdapters));
+                        }
+                        reader.endArray();
+                    } catch (ApolloGraphQLException e) {
+                        while (reader.hasNext()) {
+                            reader.skipValue();
+                        }
+                        reader.endArray();
+                        throw e;
+                    }
+                    break;
+                }
+                default:
+                    // Required fields are checked in FIELD_NAMES order, so when both name and
+                    // teacher are missing only name is reported. The throw after each missingField
+                    // call runs only if that call returns.
+                    if (id == null) {
+                        JsonUtils.missingField(reader, "id");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    // Теперь id точно не null, приведём к int
+                    int id2 = id.intValue();
+
+                    if (name == null) {
+                        JsonUtils.missingField(reader, "name");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    // Теперь name точно не null
+                    String name2 = name;
+
+                    if (isNeedConfirm == null) {
+                        JsonUtils.missingField(reader, "isNeedConfirm");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    // Теперь isNeedConfirm точно не null
+                    boolean isNeedConfirm2 = isNeedConfirm.booleanValue();
+
+                    String cancelReason2 = cancelReason; // может быть null — это нормально
+
+                    if (ratingDeadlineAt == null) {
+                        JsonUtils.missingField(reader, "ratingDeadlineAt");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    if (canDownloadRecordings == null) {
+                        JsonUtils.missingField(reader, "canDownloadClassroomRecordings");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    // Теперь canDownloadRecordings точно не null
+                    boolean canDownloadRecordings2 = canDownloadRecordings.booleanValue();
+
+                    if (sessionType == null) {
+                        JsonUtils.missingField(reader, "sessionType");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    if (startedAt == null) {
+                        JsonUtils.missingField(reader, "startedAt");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    if (endedAt == null) {
+                        JsonUtils.missingField(reader, "endedAt");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    if (eventType == null) {
+                        JsonUtils.missingField(reader, "state");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    if (teacher == null) {
+                        JsonUtils.missingField(reader, "teacher");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    if (hasReported == null) {
+                        JsonUtils.missingField(reader, "hasReported");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    // Теперь hasReported точно не null
+                    boolean hasReported2 = hasReported.booleanValue();
+
+                    if (coursableId == null) {
+                        JsonUtils.missingField(reader, "coursableId");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    // Теперь coursableId точно не null
+                    int coursableId2 = coursableId.intValue();
+
+                    if (sourceType == null) {
+                        JsonUtils.missingField(reader, "sourceType");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    if (classStudents == null) {
+                        JsonUtils.missingField(reader, "classStudents");
+                        throw new KotlinNothingValueException();
+                    }
+
+                    // Arguments follow the RecentRating constructor order. These values may be
+                    // null here: cancelReason, confirmExpiredTime, languageId, languageTag,
+                    // language, password, rating, lastRating, type, role, roomUrl, computedState,
+                    // groupClassSession, dispute, interviewInfo and
+                    // canShowNewClassroomAnnouncement.
+                    return new RecentRating(
+                            id2,
+                            name2,
+                            isNeedConfirm2,
+                            cancelReason2,
+                            confirmExpiredTime,
+                            ratingDeadlineAt,
+                            languageId,
+                            languageTag,
+                            canDownloadRecordings2,
+                            language,
+                            password,
+                            sessionType,
+                            rating,
+                            lastRating,
+                            startedAt,
+                            endedAt,
+                            type,
+                            role,
+                            roomUrl,
+                            eventType,
+                            computedState,
+                            teacher,
+                            groupClassSession,
+                            dispute,
+                            interviewInfo,
+                            hasReported2,
+                            canShowNewClassroomAnnouncement,
+                            coursableId2,
+                            sourceType,
+                            classStudents);
+            }
+        }
+    }
+}

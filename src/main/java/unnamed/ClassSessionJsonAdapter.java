@@ -1,0 +1,363 @@
+package unnamed;
+
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts AppointmentsRecent to and from a JSON object with the 17 fields listed in
+ * RESPONSE_NAMES.
+ */
+public final class ClassSessionJsonAdapter implements TypeAdapter3 {
+    /**
+     * Order must match read's case indices 0 to 16, because selectName returns the position in
+     * this list.
+     */
+    public static final List RESPONSE_NAMES = CollectionHelpers.listOf(
+            new String[]{"id", "name", "languageTag", "startedAt", "endedAt", "role", "state", "type", "computedState", "teacher", "groupClassSession", "sessionType", "rating", "coursableId", "sourceType", "classStudents", "classroomType"}
+    );
+    public static final ClassSessionJsonAdapter INSTANCE = new ClassSessionJsonAdapter();
+
+    @Override
+    public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+        AppointmentsRecent appointmentsRecent = (AppointmentsRecent) value;
+        writer.writeString("id");
+        BasicAdapter kindFour = ConstantsHolder3.kindFour;
+        // The trailing "name" is the next key. It is written here after the id value, which is why
+        // no writeString("name") precedes the name value below.
+        Util.invokeAndCallback(appointmentsRecent.id, kindFour, writer, customScalarAdapters, "name");
+        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, appointmentsRecent.name);
+        writer.writeString("languageTag");
+        LanguageTagAdapter languageTagAdapter = LanguageTagAdapter.KIND_FIRST;
+        BufferingAdapter languageTagBuffer = new BufferingAdapter(languageTagAdapter, false);
+        if (appointmentsRecent.languageTag == null) {
+            writer.writeNull();
+        } else {
+            languageTagBuffer.write(writer, customScalarAdapters, appointmentsRecent.languageTag);
+        }
+        writer.writeString("startedAt");
+        OffsetDateTime startedAt = appointmentsRecent.startedAt;
+        DateTimeFormatter formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
+        // Same pattern as the id: each call writes its value and then the following key, so
+        // startedAt is followed by "endedAt" and endedAt by "role".
+        DateTimeWriter.writeDateTime(startedAt, formatter, writer, "endedAt");
+        DateTimeWriter.writeDateTime(appointmentsRecent.endedAt, formatter, writer, "role");
+
+        ValueTypeAdapter pushKind = ValueTypeAdapter.pushKind;
+        if (appointmentsRecent.role == null) {
+            writer.writeNull();
+        } else {
+            pushKind.write(writer, customScalarAdapters, appointmentsRecent.role);
+        }
+        writer.writeString("state");
+        // state, sessionType and sourceType are written without a null check, so they must be
+        // non-null. read rejects input missing any of them.
+        writer.writeName(appointmentsRecent.state.getRawValue());
+        writer.writeString("type");
+        ValueTypeAdapter courseStatusKind = ValueTypeAdapter.courseStatusKind;
+        if (appointmentsRecent.type == null) {
+            writer.writeNull();
+        } else {
+            courseStatusKind.write(writer, customScalarAdapters, appointmentsRecent.type);
+        }
+        writer.writeString("computedState");
+        ValueTypeAdapter appointmentStatusKind = ValueTypeAdapter.appointmentStatusKind;
+        if (appointmentsRecent.computedState == null) {
+            writer.writeNull();
+        } else {
+            appointmentStatusKind.write(writer, customScalarAdapters, appointmentsRecent.computedState);
+        }
+        writer.writeString("teacher");
+        TypeAdapter3 typeAdapter = TeacherInfoAdapter.INSTANCE;
+        TeacherInfo teacherInfo = appointmentsRecent.teacher;
+        writer.beginObject();
+        typeAdapter.write(writer, customScalarAdapters, (Object) teacherInfo);
+        writer.endArray();
+        writer.writeString("groupClassSession");
+        GroupClassAdapter groupClassAdapter = GroupClassAdapter.instance;
+        BufferingAdapter bufferingAdapter = new BufferingAdapter(groupClassAdapter, false);
+        GroupClassRecord groupClassRecord = appointmentsRecent.groupClassSession;
+        if (groupClassRecord == null) {
+            writer.writeNull();
+        } else {
+            bufferingAdapter.write(writer, customScalarAdapters, groupClassRecord);
+        }
+        writer.writeString("sessionType");
+        writer.writeName(appointmentsRecent.sessionType.getRawValue());
+        writer.writeString("rating");
+        RatingAdapter ratingAdapter = RatingAdapter.INSTANCE;
+        BufferingAdapter bufferingAdapter2 = new BufferingAdapter(ratingAdapter, false);
+        Rating rating = appointmentsRecent.rating;
+        if (rating == null) {
+            writer.writeNull();
+        } else {
+            bufferingAdapter2.write(writer, customScalarAdapters, rating);
+        }
+        writer.writeString("coursableId");
+        // Writes coursableId followed by the "sourceType" key, so the raw value on the next line
+        // lands under that key.
+        Util.invokeAndCallback(appointmentsRecent.coursableId, kindFour, writer, customScalarAdapters, "sourceType");
+        writer.writeName(appointmentsRecent.sourceType.getRawValue());
+        writer.writeString("classStudents");
+        typeAdapter = ClassStudentAdapter.INSTANCE;
+        Iterable classStudents = appointmentsRecent.classStudents;
+        writer.beginArray();
+
+        for (final Object i : classStudents) {
+            writer.beginObject();
+            typeAdapter.write(writer, customScalarAdapters, i);
+            writer.endArray();
+        }
+        writer.endObject();
+        writer.writeString("classroomType");
+        ValueTypeAdapter classroomTypeKind = ValueTypeAdapter.defaultKind;
+        if (appointmentsRecent.classroomType == null) {
+            writer.writeNull();
+        } else {
+            classroomTypeKind.write(writer, customScalarAdapters, appointmentsRecent.classroomType);
+        }
+
+    }
+
+    /**
+     * Fields may arrive in any order. Once selectName yields an index outside 0 to 16, the
+     * required fields are checked and the object is built.
+     */
+    @Override
+    public final Object read(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+        Integer id = null;
+        String name = null;
+        LanguageTag languageTag = null;
+        OffsetDateTime startedAt = null;
+        OffsetDateTime endedAt = null;
+        AppointmentRole appointmentRole = null;
+        AppointmentState2 state = null;
+        LessonLevel lessonLevel = null;
+        ComputedState computedState = null;
+        TeacherInfo teacher = null;
+        GroupClassRecord groupClassSession = null;
+        AppointmentSessionType sessionType = null;
+        Rating rating = null;
+        Integer coursableId = null;
+        ProductType sourceType = null;
+        ArrayList classStudents = null;
+        ClassroomType classroomType = null;
+        ValueTypeAdapter type;
+        BasicAdapter kindSix;
+        Object parsed;
+        // The loop exits only through the default case, by returning or by throwing.
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    name = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    LanguageTagAdapter languageTagAdapter = LanguageTagAdapter.KIND_FIRST;
+                    kindSix = ConstantsHolder3.kindSix;
+                    BufferingAdapter languageTagBuffer = new BufferingAdapter(languageTagAdapter, false);
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        parsed = null;
+                    } else {
+                        parsed = languageTagBuffer.read(reader, customScalarAdapters);
+                    }
+                    languageTag = (LanguageTag) parsed;
+                    break;
+                case 3:
+                    startedAt = ModelUtils.readOffsetDateTime(reader);
+                    break;
+                case 4:
+                    endedAt = ModelUtils.readOffsetDateTime(reader);
+                    break;
+                case 5:
+                    type = ValueTypeAdapter.pushKind;
+                    kindSix = ConstantsHolder3.kindSix;
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        parsed = null;
+                    } else {
+                        parsed = type.read(reader, customScalarAdapters);
+                    }
+                    appointmentRole = (AppointmentRole) parsed;
+                    break;
+                case 6:
+                    state = EnumParsers.parseEventType(reader, customScalarAdapters);
+                    break;
+                case 7:
+                    type = ValueTypeAdapter.courseStatusKind;
+                    kindSix = ConstantsHolder3.kindSix;
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        parsed = null;
+                    } else {
+                        parsed = type.read(reader, customScalarAdapters);
+                    }
+                    lessonLevel = (LessonLevel) parsed;
+                    break;
+                case 8:
+                    type = ValueTypeAdapter.appointmentStatusKind;
+                    kindSix = ConstantsHolder3.kindSix;
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        parsed = null;
+                    } else {
+                        parsed = type.read(reader, customScalarAdapters);
+                    }
+                    computedState = (ComputedState) parsed;
+                    break;
+                case 9:
+                    TeacherInfoAdapter teacherInfoAdapter = TeacherInfoAdapter.INSTANCE;
+                    kindSix = ConstantsHolder3.kindSix;
+                    // Unlike the optional fields, teacher has no JSON null handling, because it is
+                    // required.
+                    teacher = (TeacherInfo) new BufferingAdapter(teacherInfoAdapter, false).read(reader, customScalarAdapters);
+                    break;
+                case 10:
+                    GroupClassAdapter groupClassAdapter = GroupClassAdapter.instance;
+                    kindSix = ConstantsHolder3.kindSix;
+                    BufferingAdapter groupClassBuffer = new BufferingAdapter(groupClassAdapter, false);
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        parsed = null;
+                    } else {
+                        parsed = groupClassBuffer.read(reader, customScalarAdapters);
+                    }
+                    groupClassSession = (GroupClassRecord) parsed;
+                    break;
+                case 11:
+                    // An unlisted value such as "group" becomes UNKNOWN__ rather than an error.
+                    String nextString = reader.nextString();
+                    switch (nextString) {
+                        case "trial_session":
+                            sessionType = AppointmentSessionType.trial_session;
+                            break;
+                        case "private_session":
+                            sessionType = AppointmentSessionType.private_session;
+                            break;
+                        case "interview_member":
+                            sessionType = AppointmentSessionType.interview_member;
+                            break;
+                        case "interview":
+                            sessionType = AppointmentSessionType.interview;
+                            break;
+                        default:
+                            sessionType = AppointmentSessionType.UNKNOWN__;
+                            break;
+                    }
+                    break;
+                case 12:
+                    RatingAdapter ratingAdapter = RatingAdapter.INSTANCE;
+                    kindSix = ConstantsHolder3.kindSix;
+                    BufferingAdapter ratingBuffer = new BufferingAdapter(ratingAdapter, false);
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        parsed = null;
+                    } else {
+                        parsed = ratingBuffer.read(reader, customScalarAdapters);
+                    }
+                    rating = (Rating) parsed;
+                    break;
+                case 13:
+                    coursableId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    break;
+                case 14:
+                    String rawValue = reader.nextString();
+                    sourceType = ProductTypeCompanion.parse(rawValue);
+                    break;
+                case 15:
+                    ClassStudentAdapter studentAdapter = ClassStudentAdapter.INSTANCE;
+                    kindSix = ConstantsHolder3.kindSix;
+                    BufferingAdapter studentListBuffer = new BufferingAdapter(studentAdapter, false);
+                    // The list is created only once the array opens. An absent classStudents key
+                    // therefore stays null and fails the required check below.
+                    reader.beginArray();
+                    classStudents = new ArrayList();
+                    try {
+                        while (reader.hasNext()) {
+                            classStudents.add(studentListBuffer.read(reader, customScalarAdapters));
+                        }
+                        reader.endArray();
+                        // Leaves case 15 of the switch; the loop continues.
+                        break;
+                    } catch (ApolloGraphQLException e) {
+                        // On ApolloGraphQLException the remaining elements are skipped and the
+                        // array is closed before rethrowing. This leaves the reader just past the
+                        // array.
+                        while (reader.hasNext()) {
+                            reader.skipValue();
+                        }
+                        reader.endArray();
+                        throw e;
+                    }
+                case 16:
+                    type = ValueTypeAdapter.defaultKind;
+                    kindSix = ConstantsHolder3.kindSix;
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        parsed = null;
+                    } else {
+                        parsed = type.read(reader, customScalarAdapters);
+                    }
+                    classroomType = (ClassroomType) parsed;
+                    break;
+                default:
+                    // Required fields are id, name, startedAt, endedAt, state, teacher,
+                    // sessionType, coursableId, sourceType and classStudents. Checks run in that
+                    // order, so the first missing one is reported.
+                    if (id == null) {
+                        JsonErrors.throwMissingField(reader, "id");
+                        // throw null satisfies flow analysis. If throwMissingField ever returned,
+                        // this would raise NullPointerException.
+                        throw null;
+                    } else {
+                        // Unboxed only after the null check; unboxing a null Integer would throw
+                        // NullPointerException.
+                        int intValue = id;
+                        if (name == null) {
+                            JsonErrors.throwMissingField(reader, "name");
+                            throw null;
+                        } else if (startedAt == null) {
+                            JsonErrors.throwMissingField(reader, "startedAt");
+                            throw null;
+                        } else if (endedAt == null) {
+                            JsonErrors.throwMissingField(reader, "endedAt");
+                            throw null;
+                        } else if (state == null) {
+                            JsonErrors.throwMissingField(reader, "state");
+                            throw null;
+                        } else if (teacher == null) {
+                            JsonErrors.throwMissingField(reader, "teacher");
+                            throw null;
+                        } else if (sessionType == null) {
+                            JsonErrors.throwMissingField(reader, "sessionType");
+                            throw null;
+                        } else if (coursableId == null) {
+                            JsonErrors.throwMissingField(reader, "coursableId");
+                            throw null;
+                        } else {
+                            // Same as id: coursableId is unboxed only once it is known to be
+                            // non-null.
+                            int intValue2 = coursableId;
+                            if (sourceType == null) {
+                                JsonErrors.throwMissingField(reader, "sourceType");
+                                throw null;
+                            } else if (classStudents == null) {
+                                JsonErrors.throwMissingField(reader, "classStudents");
+                                throw null;
+                            } else {
+                                // The optional fields languageTag, role, type, computedState,
+                                // groupClassSession, rating and classroomType may be null here.
+                                return new AppointmentsRecent(intValue, name, languageTag, startedAt, endedAt, appointmentRole, state, lessonLevel, computedState, teacher, groupClassSession, sessionType, rating, intValue2, sourceType, classStudents, classroomType);
+                            }
+                        }
+                    }
+            }
+        }
+    }
+}

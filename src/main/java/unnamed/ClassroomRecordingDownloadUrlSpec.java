@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ClassroomRecordingDownloadUrlSpec {
+    /**
+     * One shared DataType for this name, with both list arguments empty.
+     */
+    public static final DataType classroomRecordingDownloadUrl = new DataType("ClassroomRecordingDownloadUrl", EmptyList.INSTANCE, EmptyList.INSTANCE);
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * JSON adapter for {@link ClassroomRecordingDownloadUrls}.
+ */
+public final class ClassroomRecordingDownloadUrlsAdapter implements JsonAdapter {
+
+    public static final ClassroomRecordingDownloadUrlsAdapter INSTANCE = new ClassroomRecordingDownloadUrlsAdapter();
+
+    // field names looked up while reading
+    public static final List FIELD_NAMES = kotlin.collections.a.c("classroomRecordingDownloadUrls");
+
+    @Override
+    public final void write(ryb jsonWriter, zq6 scalarAdapters, Object value) {
+        ClassroomRecordingDownloadUrls data = (ClassroomRecordingDownloadUrls) value;
+
+        jsonWriter.n("classroomRecordingDownloadUrls");
+
+        ScalarAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
+        OperationType operationType = new OperationType(ClassroomRecordingDownloadUrlsItemAdapter.INSTANCE, false);
+        ClassroomRecordingDownloadUrlsItem nonNullNotInterface = data.urls;
+
+        // With null urls the item adapter is not called, and the field ends with w() instead.
+        if (nonNullNotInterface == null) {
+            jsonWriter.w();
+            return;
+        }
+
+        operationType.write(jsonWriter, scalarAdapters, nonNullNotInterface);
+    }
+
+    @Override
+    public final Object read(JsonReader2 jsonReader, zq6 scalarAdapters) {
+        ClassroomRecordingDownloadUrlsItem urls = null;
+
+        // Only the single name in FIELD_NAMES (index 0) is read. The loop ends at the first other
+        // name. A repeated field overwrites the earlier value, and a missing one leaves urls null.
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            ScalarAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
+            OperationType adapter = new OperationType(ClassroomRecordingDownloadUrlsItemAdapter.INSTANCE, false);
+
+            Object fieldValue;
+
+            // An explicit JSON null is consumed here, so the item adapter only ever sees a
+            // non-null value.
+            if (jsonReader.peek() == JsonToken2.NULL) {
+                jsonReader.skipValue();
+                fieldValue = null;
+            } else {
+                fieldValue = adapter.read(jsonReader, scalarAdapters);
+            }
+
+            urls = (ClassroomRecordingDownloadUrlsItem) fieldValue;
+        }
+
+        // The result is always built, even if no field was read.
+        return new ClassroomRecordingDownloadUrls(urls);
+    }
+}

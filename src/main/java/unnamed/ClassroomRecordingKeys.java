@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ClassroomRecordingKeys {
+    public static final DataType classroomRecordingDownloadUrls;
+
+    static {
+        // Key "ClassroomRecordingDownloadUrls", with both list arguments empty.
+        classroomRecordingDownloadUrls = new DataType("ClassroomRecordingDownloadUrls", EmptyList.INSTANCE, EmptyList.INSTANCE);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each rawValue equals its constant's name. UNKNOWN__ is left out of the list passed to EnumType,
+ * so only the first four are declared there.
+ */
+public enum ClassroomType {
+    zoom("zoom"),
+    at_classroom("at_classroom"),
+    teacher_send("teacher_send"),
+    personal_link("personal_link"),
+    UNKNOWN__("UNKNOWN__");
+    
+    @NotNull
+    private final String rawValue;
+    
+    ClassroomType(String str) {
+        this.rawValue = str;
+    }
+    
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+    
+    @NotNull
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+    
+    @NotNull
+    public static final ClassroomTypeCompanion Companion = new ClassroomTypeCompanion();
+    
+    @NotNull
+    static final EnumType type = new EnumType("ClassroomTypeEnum", ListFactory.listOf(new String[]{"zoom", "at_classroom", "teacher_send", "personal_link"}));
+    
+    /**
+     * Built from values() after all constants exist, and returned by getEntries.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesHelper.entriesOf(values());
+}

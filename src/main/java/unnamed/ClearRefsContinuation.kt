@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+
+/**
+ * Suspend lambda that sets the three shared refs to null so their objects can be released. It
+ * never suspends.
+ */
+class ClearRefsContinuation(
+    val firstRef: Ref.ObjectRef<Any?>,
+    val secondRef: Ref.ObjectRef<Any?>,
+    val thirdRef: Ref.ObjectRef<Any?>,
+    continuation: Continuation<Any?>?
+) : SuspendLambdaBase(2, continuation), Function2<Unit, Continuation<Unit>, Any?> {
+
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+        return ClearRefsContinuation(firstRef, secondRef, thirdRef, continuation as Continuation<Any?>)
+    }
+
+    /**
+     * Each call runs a fresh copy bound to the given continuation, sharing the same three refs.
+     */
+    override fun invoke(value: Unit, continuation: Continuation<Unit>): Any? {
+        return (create(value, continuation) as ClearRefsContinuation).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        firstRef.element = null
+        secondRef.element = null
+        thirdRef.element = null
+        return Unit
+    }
+}

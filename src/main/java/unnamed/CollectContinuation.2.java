@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final SourceFlow flow;
+
+    public CollectContinuation(SourceFlow sourceFlow, Continuation continuation) {
+        super(continuation);
+        this.flow = sourceFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, which marks this call as a resume rather than a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters collect with this continuation and returns its result as is, suspension marker
+        // included.
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public FlowCollector3 collector;
+    public Iterator iterator;
+    public final FlowBridge owner;
+
+    public CollectContinuation(FlowBridge settingsLoader, Continuation battle) {
+        super(battle);
+        this.owner = settingsLoader;
+    }
+
+    /**
+     * Re-enters collect with null for the collector and this continuation. The collector and
+     * iterator fields are held here across suspensions.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

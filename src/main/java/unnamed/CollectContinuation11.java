@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation11 extends InterceptedContinuation {
+    public final TransformingFlow2 flow;
+    public Object result;
+    public int label;
+
+    public CollectContinuation11(TransformingFlow2 transformingFlow, Continuation continuation) {
+        super(continuation);
+        this.flow = transformingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks a resumption, so collect is re-entered with a null collector.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation12 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final FlowSource2 owner;
+
+    public CollectContinuation12(FlowSource2 flowSource2, Continuation continuation) {
+        super(continuation);
+        this.owner = flowSource2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Sets label's sign bit, then re-enters collect with this continuation.
+        return this.owner.collect(null, this);
+    }
+}

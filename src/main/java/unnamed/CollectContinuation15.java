@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation15 extends InterceptedContinuation {
+   public Object result;
+   public int label;
+   public Object owner;
+   public final FlowBridge bridge;
+
+   public CollectContinuation15(FlowBridge bridge, Continuation continuation) {
+      super(continuation);
+      this.bridge = bridge;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this as a resumption, so collect continues from its saved state
+      // instead of starting again.
+      this.label |= Integer.MIN_VALUE;
+      return this.bridge.collect(null, this);
+   }
+}

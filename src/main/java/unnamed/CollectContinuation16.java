@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation16 extends InterceptedContinuation {
+    public int label;
+    public Object result;
+    public final pr1 flow;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+
+    public CollectContinuation16(pr1 flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+}

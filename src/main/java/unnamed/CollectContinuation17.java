@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation17 extends InterceptedContinuation {
+   public Object result;
+   public int label;
+   public final Collectable flow;
+
+   public CollectContinuation17(Collectable flow, Continuation completion) {
+      super(completion);
+      this.flow = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this call as a resumption, so collect continues from the saved
+      // label.
+      this.label |= 1 << 31;
+      return this.flow.collect(null, this);
+   }
+}

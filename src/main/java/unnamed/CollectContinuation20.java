@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation20 extends InterceptedContinuation {
+    public final FlowSource2 $flow;
+    public int label;
+    public Object result;
+
+    public CollectContinuation20(FlowSource2 flowSource2, Continuation continuation) {
+        super(continuation);
+        this.$flow = flowSource2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.$flow.collect(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation21 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final FlowSource flow;
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // sign bit marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Resumes collect with this continuation, so the saved label and result pick up where the
+        // suspended call stopped.
+        return flow.collect(null, (Continuation) this);
+    }
+
+    public CollectContinuation21(FlowSource flow, Continuation continuation) {
+        this.flow = flow;
+        super(continuation);
+    }
+}

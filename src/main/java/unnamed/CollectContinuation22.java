@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation22 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final FlowBridge this$0;
+
+    public CollectContinuation22(FlowBridge flowBridge, Continuation continuation) {
+        super(continuation);
+        this.this$0 = flowBridge;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so collect continues from its saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collect(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation23 extends InterceptedContinuation {
+    public Object result;
+    public int labelState;
+    public final FlowOperator source;
+
+    public CollectContinuation23(FlowOperator source, Continuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so collect picks up its saved state from this
+        // continuation instead of starting over.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.source.collect(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation24 extends InterceptedContinuation {
+    public final Flow2 flow;
+    public Object result;
+    public int state;
+
+    public CollectContinuation24(Flow2 flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    /**
+     * Keeps the result and sets the sign bit of state, so collect resumes instead of starting
+     * again.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation27 extends eu5 {
+    public Object result;
+    public int index;
+    public final TransformingFlow4 flow;
+
+    public CollectContinuation27(TransformingFlow4 flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.index |= 0x80000000;
+        return flow.collect(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation31 extends InterceptedContinuation {
+
+    public Object result;
+
+    public int label;
+
+    public final SourceFlow flow;
+
+    public CollectContinuation31(SourceFlow sourceFlow, Continuation continuation) {
+        super(continuation);
+        this.flow = sourceFlow;
+    }
+
+    @Override // unnamed.InterceptedContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label lets collect see this as a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation of {@link SwitchedFlow2#collect}; resuming it re-enters collect.
+ */
+public final class CollectContinuation32 extends eu5 {
+
+    public Object result;
+    public int label;
+    public final SwitchedFlow2 switchedFlow2;
+
+    public CollectContinuation32(SwitchedFlow2 switchedFlow2, Continuation completion) {
+        super(completion);
+        this.switchedFlow2 = switchedFlow2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE; // Sets the sign bit to mark the call as a resume
+        return switchedFlow2.collect(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation34 extends InterceptedContinuation {
+    public Object result;
+
+    public int label;
+
+    public final Flow2 flow;
+
+    public CollectContinuation34(Flow2 flow2, Continuation continuation) {
+        super(continuation);
+        this.flow = flow2;
+    }
+
+    /**
+     * Sets the sign bit of label to mark a resume, then re-enters collect with this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation36 extends InterceptedContinuation {
+    public int label;
+    public final CollectableSource flow;
+    public Object result;
+
+    public CollectContinuation36(CollectableSource source, Continuation continuation) {
+        super(continuation);
+        this.flow = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label tells collect it is being resumed rather than called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

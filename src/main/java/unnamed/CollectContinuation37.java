@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation for collect that keeps the resumed result and state between suspensions.
+ */
+public final class CollectContinuation37 extends InterceptedContinuation {
+    public Object result;
+    public int resultState;
+    public final FlowSource2 flow;
+
+    public CollectContinuation37(FlowSource2 flowSource2, Continuation continuation) {
+        super(continuation);
+        this.flow = flowSource2;
+    }
+
+    @Override // unnamed.InterceptedContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of resultState marks this as a resumed call when collect runs again with
+        // this continuation.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

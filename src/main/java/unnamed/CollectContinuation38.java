@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation38 extends InterceptedContinuation {
+    public int label;
+    public Object result;
+    public final FlowOperator source;
+
+    public CollectContinuation38(FlowOperator flowOperator, Continuation continuation) {
+        super(continuation);
+        this.source = flowOperator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption. collect is then re-entered with this
+        // continuation and a null value.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.collect(null, this);
+    }
+}

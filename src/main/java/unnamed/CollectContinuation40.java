@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation40 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final FlowBridge collector;
+
+    public CollectContinuation40(final FlowBridge flowBridge, final Continuation continuation) {
+        super(continuation);
+        this.collector = flowBridge;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collect(null, this);
+    }
+}

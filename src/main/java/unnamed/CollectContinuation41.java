@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation41 extends eu5 {
+   public final t6 collector;
+   public Object result;
+   public int label;
+
+   public CollectContinuation41(t6 collector, Continuation continuation) {
+      super(continuation);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The top bit marks this continuation as resumed, so emit continues from label instead of
+      // starting a new call.
+      this.label |= 0x80000000;
+      return this.collector.emit(null, this);
+   }
+}

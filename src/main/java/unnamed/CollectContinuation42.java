@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resume state for a suspended flow.collect call. result holds the value delivered on resumption.
+ */
+public final class CollectContinuation42 extends InterceptedContinuation {
+    public int resumeState;
+
+    public final FlowSource2 flow;
+
+    public Object result;
+
+    public CollectContinuation42(FlowSource2 flowSource2, Continuation continuation) {
+        this.flow = flowSource2;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.resumeState |= Integer.MIN_VALUE;
+
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds collect's state across suspension. Resuming re-enters flow.collect with this object so it
+ * can continue from label.
+ */
+public final class CollectContinuation44 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final pr1 flow;
+
+    public CollectContinuation44(pr1 flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Marks the continuation as resumed from a suspension point.
+        label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

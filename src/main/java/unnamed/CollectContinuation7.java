@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectContinuation7 extends InterceptedContinuation {
+    public SectionState L$0;
+    public int label;
+    public Object result;
+    public final VideoSectionRepository this$0;
+
+    public CollectContinuation7(VideoSectionRepository videoSectionRepository, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.this$0 = videoSectionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.toGroupAds(null, this);
+    }
+}

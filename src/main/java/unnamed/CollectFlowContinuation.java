@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectFlowContinuation extends InterceptedContinuation {
+    public final Collectable flow;
+    public Object result;
+    public int label;
+
+    public CollectFlowContinuation(Collectable collectable, Continuation continuation) {
+        super(continuation);
+        this.flow = collectable;
+    }
+
+    @Override // InterceptedContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Under Kotlin's state-machine convention, the sign bit on label makes collect resume from
+        // this continuation instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref
+
+// Collects the snapshot flow of valueProvider, handing each value to action through LatestJobEmitter.
+class CollectFlowSuspend(
+    @JvmField val valueProvider: Function0<*>,
+    @JvmField val action: Function2<*, *, *>,
+    continuation: Continuation<*>?,
+) : rek(2, continuation), Function2<Any?, Any?, Any?> {
+    @JvmField
+    var started: Boolean = false
+
+    @JvmField
+    var receiver: Any? = null
+
+    /**
+     * Each call builds a fresh instance carrying the same valueProvider and action. invoke runs
+     * that copy, never this one.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        val lambda = CollectFlowSuspend(valueProvider, action, completion)
+        lambda.receiver = value
+        return lambda
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as x16, p2 as Continuation<*>) as CollectFlowSuspend).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val scope = receiver as x16
+        val suspended = y16.COROUTINE_SUSPENDED
+        val started = this.started
+        if (started) {
+            if (!started) {
+                hw1.j("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            oug.l(result)
+        } else {
+            val latestJob: Ref.ObjectRef<*> = yck.u(result)
+            val flow = androidx.compose.runtime.e.k(valueProvider)
+            val collector = LatestJobEmitter(latestJob, scope, action)
+            // receiver is cleared and started is set before collecting, so a resume after
+            // suspension takes the other branch and does not hold the scope.
+            this.receiver = null
+            this.started = true
+            if (flow.collect(collector, this) === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectSuspendContinuation extends InterceptedContinuation {
+    public Object result;
+    public final SwitchingFlow flow;
+    public int label;
+
+    public CollectSuspendContinuation(SwitchingFlow switchingFlow, Continuation<?> continuation) {
+        super(continuation);
+        this.flow = switchingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so collect reuses this continuation
+        // instead of creating another.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

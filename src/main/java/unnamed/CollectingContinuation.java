@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectingContinuation extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final SharedFlowCollector flow;
+
+    public CollectingContinuation(SharedFlowCollector flowCollector, Continuation continuation) {
+        super(continuation);
+        this.flow = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumption, so emit continues from its saved state instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * Both modes drop consecutive equal values before collecting, so a repeated value does not reach
+ * the collector again. Any mode other than 0 maps values first.
+ */
+class CollectingCoroutine(
+    private val source: CollectionSource,
+    private val onCollect: () -> Unit,
+    private val mode: Byte
+) : suspend (LaunchScope) -> Unit {
+
+    override suspend fun invoke(scope: LaunchScope) {
+        when (mode.toInt()) {
+            0 -> {
+                val distinctFlow = FlowOperators.distinctUntilChanged(
+                    androidx.compose.runtime.e.k(WebDialogCompleteListener(source, 7))
+                )
+                SwitchedFlow2(distinctFlow, 6).collect(LoadUnit(onCollect, 0))
+            }
+            else -> {
+                val openDialogFlow = androidx.compose.runtime.e.k(
+                    WebDialogCompleteListener(source, 8)
+                )
+                val distinctFlow = FlowOperators.distinctUntilChanged(MappedFlow(openDialogFlow, source, 22))
+                SwitchedFlow2(distinctFlow, 7).collect(LoadUnit(onCollect, 1))
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+class CollectingSuspendLambda(
+    private val owner: ChatroomViewModel,
+    private val source: AudioMessage2,
+    private val kind: Byte
+) : suspend (ScopeContext) -> Unit {
+
+    override suspend fun invoke(scope: ScopeContext) {
+        // Kind 0 collects the message, and every other kind emits the play event.
+        when (kind.toInt()) {
+            0 -> {
+                owner.collectAudioMessage(message = source, mode = EmptyPlaceholder)
+            }
+
+            else -> {
+                // Emits a PlayAudioMessage event
+                owner.eventChannel.emit(PlayAudioMessage(source))
+            }
+        }
+    }
+}

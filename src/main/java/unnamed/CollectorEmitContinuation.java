@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectorEmitContinuation extends ContinuationImpl {
+    public final EmitSink collector;
+    public int label;
+    public Object result;
+
+    public CollectorEmitContinuation(EmitSink emitSink, Continuation continuation) {
+        super(continuation);
+        this.collector = emitSink;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumption, so emit reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind 0 renders primaryContent and kind 1 secondaryContent. The two constructors differ only in
+ * the order of their middle parameters, and neither keeps its trailing int.
+ */
+public final class ColorResourceLambda implements Function2 {
+
+    public final byte kind;
+    public final mb5 firstHandler;
+    public final Modifier2 dispatcher;
+    public final mb5 secondHandler;
+
+    public ColorResourceLambda(mb5 composableLambdaImpl, Modifier2 modifier3, mb5 composableLambdaImpl2, int i) {
+        this.kind = 0;
+        this.firstHandler = composableLambdaImpl;
+        this.dispatcher = modifier3;
+        this.secondHandler = composableLambdaImpl2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        mb5 secondHandler = this.secondHandler;
+        mb5 firstHandler = this.firstHandler;
+        Modifier2 dispatcher = this.dispatcher;
+        // Only the first argument is used, cast to kd5; the second is ignored.
+        kd5 composer = (kd5) obj;
+        switch (b) {
+            case 0:
+                ColorResource.primaryContent(qhg.w(391), firstHandler, secondHandler, composer, dispatcher);
+                return Unit.a;
+            default:
+                ColorResource.secondaryContent(qhg.w(55), firstHandler, secondHandler, composer, dispatcher);
+                return Unit.a;
+        }
+    }
+
+    /**
+     * Swapping the second and third parameter types is what selects kind 1.
+     */
+    public ColorResourceLambda(mb5 composableLambdaImpl, mb5 composableLambdaImpl2, Modifier2 modifier3, int i) {
+        this.kind = 1;
+        this.firstHandler = composableLambdaImpl;
+        this.secondHandler = composableLambdaImpl2;
+        this.dispatcher = modifier3;
+    }
+}

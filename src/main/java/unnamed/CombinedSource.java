@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CombinedSource extends BaseSource, Provider2, ManagedResource, SourceExtension {
+
+}

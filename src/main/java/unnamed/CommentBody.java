@@ -1,0 +1,56 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Banner types of the GraphQL enum TeacherProfileBannerTypeEnum. Each raw value equals its
+ * constant name.
+ */
+public enum CommentBody {
+    low_price_trial("low_price_trial"),
+    teacher_invitation("teacher_invitation"),
+    teacher_already_joined_to_other_team("teacher_already_joined_to_other_team"),
+    teacher_already_mentor_eligible("teacher_already_mentor_eligible"),
+    teacher_unwilling("teacher_unwilling"),
+    at_partner_teacher_invitation("at_partner_teacher_invitation"),
+    /**
+     * A new constant also needs its raw value in the list passed to GraphQLEnum below, or the
+     * schema type will not know it.
+     */
+    UNKNOWN__("UNKNOWN__");
+    
+    @NotNull
+    public static final CommentBodyCompanion Companion;
+    @NotNull
+    static final GraphQLEnum type;
+    @NotNull
+    private final String rawValue;
+    
+    private static final EnumEntryList $ENTRIES;
+    
+    static {
+        // Entries are built from values(), so they keep declaration order and include UNKNOWN__.
+        $ENTRIES = EnumEntriesFactory.enumEntries(values());
+        Companion = new CommentBodyCompanion();
+        // UNKNOWN__ is not a value known to the schema
+        type = new GraphQLEnum("TeacherProfileBannerTypeEnum",
+                CollectionUtils.listOf(new String[]{"low_price_trial", "teacher_invitation",
+                        "teacher_already_joined_to_other_team",
+                        "teacher_already_mentor_eligible", "teacher_unwilling",
+                        "at_partner_teacher_invitation"}));
+    }
+    
+    private CommentBody(final String rawValue) {
+        this.rawValue = rawValue;
+    }
+    
+    @NotNull
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+    
+    @NotNull
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

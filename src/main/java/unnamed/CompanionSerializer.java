@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CompanionSerializer {
+    /**
+     * Every call yields the same shared instance; nothing is created per call.
+     */
+    public final KSerializer serializer() { return EventDetailsSerializer.INSTANCE; }
+}

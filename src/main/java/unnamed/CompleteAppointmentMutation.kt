@@ -1,0 +1,70 @@
+package unnamed
+
+class CompleteAppointmentMutation(
+    @JvmField val appointmentId: Int,
+    @JvmField val nextSessionNotes: String,
+    @JvmField val comment: String
+) : MutationOperation {
+    companion object {
+        /**
+         * Shared by all instances, because the response shape does not depend on the variables.
+         */
+        @JvmField
+        val ADAPTER: ResponseObjectAdapter = ResponseObjectAdapter(CompleteAppointmentDataAdapter.INSTANCE, false)
+
+        @JvmField
+        val ROOT_FIELD: CompiledRootField = CompiledRootField(
+            "data",
+            SchemaTypes.mutationRoot,
+            EmptySelection.INSTANCE,
+            EmptySelection.INSTANCE,
+            CompleteAppointmentSelections.root
+        )
+    }
+
+    override fun adapter(): ResponseObjectAdapter {
+        return ADAPTER
+    }
+
+    override fun document(): String {
+        // Variable names here must match the names written by serializeVariables.
+        return "mutation CompleteAppointment(\$appointmentId: Int!, \$nextSessionNotes: String!, \$comment: String!) { completeAppointment(appointmentId: \$appointmentId, nextSessionNotes: \$nextSessionNotes, comment: \$comment) { id } }"
+    }
+
+    override fun rootField(): CompiledRootField {
+        return ROOT_FIELD
+    }
+
+    override fun serializeVariables(
+        writer: JsonOutput,
+        customScalarAdapters: ScalarAdapterRegistry,
+        withDefaultValues: Boolean
+    ) {
+        writer.name("appointmentId")
+        // Writes the appointmentId value, then the next field name, so the following toJson fills
+        // nextSessionNotes.
+        AdapterWrites.writeIntThenName(appointmentId, ScalarAdapters.INT, writer, customScalarAdapters, "nextSessionNotes")
+        val stringAdapter = ScalarAdapters.STRING
+        stringAdapter.toJson(writer, customScalarAdapters, nextSessionNotes)
+        writer.name("comment")
+        stringAdapter.toJson(writer, customScalarAdapters, comment)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return this === other || (other is CompleteAppointmentMutation && appointmentId == other.appointmentId && nextSessionNotes == other.nextSessionNotes && comment == other.comment)
+    }
+
+    override fun hashCode(): Int {
+        // Uses the 31-multiplier scheme: id 1 with two empty strings gives (1*31 + 0)*31 + 0 =
+        // 961.
+        return (appointmentId * 31 + nextSessionNotes.hashCode()) * 31 + comment.hashCode()
+    }
+
+    override fun name(): String {
+        return "CompleteAppointment"
+    }
+
+    override fun toString(): String {
+        return "CompleteAppointmentMutation(appointmentId=$appointmentId, nextSessionNotes=$nextSessionNotes, comment=$comment)"
+    }
+}

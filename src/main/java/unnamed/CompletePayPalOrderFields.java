@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class CompletePayPalOrderFields
+{
+    public static final List resultFields;
+    public static final List completePayPalOrderSpec;
+    
+    static {
+        // The result is a single non-null scalar field named "result", built with three empty
+        // lists.
+        NonNullType resultType = ModelUtils.nonNull(ScalarType.Companion);
+        EmptyList empty = EmptyList.INSTANCE;
+        resultFields = FieldFactory.singleField("result", resultType, empty, empty, empty);
+        ObjectType mutationType = MutationType.TYPE;
+        ArgumentDefinition argument = ApiParamKeys.paymentRequestIdKey;
+        // This variable name must match the variable the operation declares for the request.
+        VariableRef variable = new VariableRef("paymentRequestId");
+        completePayPalOrderSpec = ModelUtils.fieldList("completePayPalOrder", mutationType, empty, ModelUtils.argumentList(argument, new VariableValue(variable), resultFields), resultFields);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * As a data class, equality compares both __typename and detailLanguage.
+ */
+data class CompleteSpeakLanguage(
+    val __typename: String,
+    val detailLanguage: DetailLanguage,
+)

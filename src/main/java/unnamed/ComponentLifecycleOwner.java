@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.savedstate.SavedStateRegistry;
+
+/**
+ * Standalone owner that supplies a lifecycle, a view-model store and a saved-state registry, each
+ * created once per instance and returned unchanged by its getter.
+ */
+public final class ComponentLifecycleOwner implements LifecycleOwner, ViewModelStoreOwner, SavedStateOwner {
+    public final androidx.lifecycle.u lifecycleRegistry;
+    public final SavedStateController savedStateController;
+    public final ViewModelStore viewModelStore;
+
+    public ComponentLifecycleOwner() {
+        androidx.lifecycle.u uVar = new androidx.lifecycle.u(this, true);
+        this.lifecycleRegistry = uVar;
+        this.viewModelStore = new ViewModelStore();
+        // The saved-state controller is built last, after the lifecycle registry and store already
+        // exist.
+        this.savedStateController = new SavedStateController(new SavedStateRestarter(this, new SwitchLambda2((byte) 5, this)));
+    }
+
+    @Override
+    public final Lifecycle getLifecycle() {
+        return this.lifecycleRegistry;
+    }
+
+    @Override
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return this.savedStateController.savedStateRegistry;
+    }
+
+    @Override
+    public final ViewModelStore getViewModelStore() {
+        return this.viewModelStore;
+    }
+}

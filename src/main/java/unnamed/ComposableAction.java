@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Deferred call holding every button argument. kind 0 draws PrimaryButton and any other kind draws
+ * SecondaryButton, both with the same arguments.
+ */
+public final class ComposableAction implements Function2 {
+    public final byte kind;
+    public final Function0 onClick;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final TimedSourceFactory sourceFactory;
+    public final ColorsSpec colors;
+    public final ElevationSpec elevation;
+    public final BorderStroke2 border;
+    public final ContentPadding contentPadding;
+    public final ComposableFunction3 content;
+    public final int changed;
+    public final short defaults;
+
+    public ComposableAction(Function0 function0, Modifier2 modifier2, boolean z, TimedSourceFactory timedSourceFactory, ColorsSpec colorsSpec, ElevationSpec elevationSpec, BorderStroke2 borderStroke2, ContentPadding contentPadding, ComposableFunction3 content, int i, int i2, byte b) {
+        this.kind = b;
+        this.onClick = function0;
+        this.modifier = modifier2;
+        this.enabled = z;
+        this.sourceFactory = timedSourceFactory;
+        this.colors = colorsSpec;
+        this.elevation = elevationSpec;
+        this.border = borderStroke2;
+        this.contentPadding = contentPadding;
+        this.content = content;
+        this.changed = i;
+        // Narrowed to short, so bits above the low 16 of i2 are dropped; 0x10001 becomes 1.
+        this.defaults = ((short) i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // The lowest bit of changed is set before updateChangedFlags; both branches pass
+                // the mask the same way.
+                AppUpdateDialogKt.PrimaryButton(this.onClick, this.modifier, this.enabled, this.sourceFactory, this.colors, this.elevation, this.border, this.contentPadding, this.content, (Composer) obj, BitmaskUtils.updateChangedFlags((this.changed | 1)), this.defaults);
+                return Unit.INSTANCE;
+            default:
+                AppUpdateDialogKt.SecondaryButton(this.onClick, this.modifier, this.enabled, this.sourceFactory, this.colors, this.elevation, this.border, this.contentPadding, this.content, (Composer) obj, BitmaskUtils.updateChangedFlags((this.changed | 1)), this.defaults);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs ButtonComposable2.render with the captured arguments and the composer passed in as the
+ * first argument.
+ */
+public final class ComposableContentInvoker implements Function2 {
+    public final Function0 onAction;
+    public final Modifier2 state;
+    public final boolean enabled;
+    public final hui colors;
+    public final ShapeStyle shape;
+    public final taf typography;
+    public final ActionContext modifier;
+    public final int flags;
+    public final short mode;
+
+    public ComposableContentInvoker(Function0 function0, Modifier2 modifier2, boolean z, hui colors, ShapeStyle shapeStyle, taf typography, ActionContext actionContext, int i, int i2) {
+        this.onAction = function0;
+        this.state = modifier2;
+        this.enabled = z;
+        this.colors = colors;
+        this.shape = shapeStyle;
+        this.typography = typography;
+        this.modifier = actionContext;
+        this.flags = i;
+        // Kept as a short, so the upper 16 bits of the int are lost.
+        this.mode = (short) i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        kd5 composer = (kd5) obj;
+        // Forces the lowest bit on before IntUtils.updateFlags, e.g. flags 6 becomes 7.
+        int w = IntUtils.updateFlags(this.flags | 1);
+        ButtonComposable2.render(this.onAction, this.state, this.enabled, this.colors, this.shape, this.typography, this.modifier, composer, w, this.mode);
+        return Unit.INSTANCE;
+    }
+}

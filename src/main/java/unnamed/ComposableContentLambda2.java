@@ -1,0 +1,683 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.evsavan.network.beans.CoursePackage;
+import com.evsavan.ui.appointment.AppointmentBadges;
+import com.stripe.android.core.strings.IdentifierResolvableString;
+import com.stripe.android.core.strings.ResolvableString;
+
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Several composable content lambdas merged into one class; {@code $id} selects the body that runs.
+ */
+public final class ComposableContentLambda2 implements ComposableFunction3 {
+   /**
+    * Selects which body invoke runs. 0 to 6 have their own case, and any other value runs the
+    * default case.
+    */
+   public final byte $id;
+   /**
+    * The five Object fields carry different things for each $id. Each case casts them back, so a
+    * field's meaning is fixed only together with $id.
+    */
+   public final Object Function1Var;
+   public final Object Function2Var1;
+   public final Object Function2Var2;
+   public final Object composable1;
+   public final Object composable2;
+
+
+   /**
+    * Builds the body for $id 6. Fields are not filled in parameter order: showOptions goes to
+    * composable2, selectedOption to Function2Var2 and selectedType to composable1. Case 6 reads
+    * them back from exactly these fields, so both places must change together.
+    */
+   public ComposableContentLambda2(OptionListState optionState, Function1 onOptionClick, dbe showOptions,
+                                   dbe selectedOption, dbe selectedType) {
+      this.$id = 6;
+      this.Function1Var = optionState;
+      this.Function2Var1 = onOptionClick;
+      this.composable2 = showOptions;
+      this.Function2Var2 = selectedOption;
+      this.composable1 = selectedType;
+   }
+
+
+   /**
+    * Generic form: the arguments fill the fields in declaration order. Cases 0, 2, 3, 5 and the
+    * default case read them back in that same order.
+    */
+   public ComposableContentLambda2(Object first, Object second, Object third, Object fourth, Object fifth, byte lambdaId) {
+      this.$id = lambdaId;
+      this.Function1Var = first;
+      this.Function2Var1 = second;
+      this.Function2Var2 = third;
+      this.composable1 = fourth;
+      this.composable2 = fifth;
+   }
+
+
+   /**
+    * Builds the body for $id 1. onItemClick goes to composable2 and onAction to composable1, which
+    * is the reverse of declaration order. Case 1 reads them the same way.
+    */
+   public ComposableContentLambda2(List firstList, List secondList, AppointmentBadges badges, Function1 onItemClick,
+                                   Function2 onAction) {
+      this.$id = 1;
+      this.Function1Var = firstList;
+      this.Function2Var1 = secondList;
+      this.Function2Var2 = badges;
+      this.composable2 = onItemClick;
+      this.composable1 = onAction;
+   }
+
+
+   /**
+    * Builds the body for $id 4. onToggle goes to composable1, checkedState to Function2Var1,
+    * firstState to composable2 and secondState to Function2Var2. Case 4 relies on this mapping.
+    */
+   public ComposableContentLambda2(PhoneLoginUiState loginState, Function2 onToggle, drj checkedState,
+                                   dbe firstState, dbe secondState) {
+      this.$id = 4;
+      this.Function1Var = loginState;
+      this.composable1 = onToggle;
+      this.Function2Var1 = checkedState;
+      this.composable2 = firstState;
+      this.Function2Var2 = secondState;
+   }
+
+
+   @Override
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+      p1e modifier = p1e.a;
+      // This value is treated as the marker for a slot that holds nothing yet. Every cached lambda
+      // below is rebuilt when M() returns it.
+      z57 empty = jd5.a;
+      switch(this.$id) {
+      case 0: {
+         MenuUiState menuState = (MenuUiState)this.Function1Var;
+         aec inputValue = (aec)this.Function2Var1;
+         x16 controller = (x16)this.Function2Var2;
+         Function2 onSend = (Function2)this.composable1;
+         drj teacherState = (dbe)this.composable2;
+         paf itemScope = (paf)receiver;
+         kd5 composer = (kd5)composerArg;
+         int changed = (Integer)changedArg;
+         ik2 rowAlignment = jjh.m;
+         // If neither bit 2 nor bit 4 is set, the receiver's state is unknown. It is compared here
+         // and 4 or 2 is ORed in, so the skip test below sees a definite answer.
+         if((changed & 6) == 0) {
+            changed |= ((k2a)composer).g(itemScope) ? 4 : 2;
+         }
+
+         // With mask 0x13 (19), the value 18 means bits 16 and 2 are set and bit 1 is clear. Only
+         // that one pattern passes false to P. In every other pattern the body is requested to
+         // run.
+         boolean shouldRun = (changed & 0x13) != 18;
+         k2a composerImpl = (k2a)composer;
+         // If P declines, S() is called instead and nothing new is emitted.
+         if(composerImpl.P(changed & 1, shouldRun)) {
+            re9 fillModifier = z9j.c;
+            s1e boxModifier = ua1.K(fillModifier, itemScope);
+            snd boxPolicy = ut2.c(jjh.c, false);
+            int keyHash = Long.hashCode(composerImpl.U);
+            n4g locals = composerImpl.m();
+            s1e materialized = sc8.X(composerImpl, boxModifier);
+            composerImpl.d0();
+            f7c nodeFactory = m7c.T;
+            // T picks between creating a new node with the factory and reusing the existing one
+            // with m0(). After either path, policy, locals, key hash and modifier are set on it in
+            // the same order as every other node in this class.
+            if(composerImpl.T) {
+               composerImpl.l(nodeFactory);
+            } else {
+               composerImpl.m0();
+            }
+
+            bc5 setPolicy = r8b.i;
+            fag.n(composerImpl, boxPolicy, setPolicy);
+            bc5 setLocals = r8b.h;
+            fag.n(composerImpl, locals, setLocals);
+            bc5 setKeyHash = r8b.l;
+            fag.n(composerImpl, Integer.valueOf(keyHash), setKeyHash);
+            fag.k(composerImpl);
+            bc5 setModifier = r8b.f;
+            fag.n(composerImpl, materialized, setModifier);
+            // Each branch opens its own keyed group with Z and closes it with q(false). The node
+            // it emits is closed with q(true). These calls must stay balanced in every branch.
+            if(menuState.items.isEmpty()) {
+               composerImpl.Z(-153649023);
+               cwh rowPolicy = bwh.a(ko1.a, jjh.l, composerImpl, 0);
+               int rowKeyHash = Long.hashCode(composerImpl.U);
+               n4g rowLocals = composerImpl.m();
+               s1e rowModifier = sc8.X(composerImpl, fillModifier);
+               composerImpl.d0();
+               if(composerImpl.T) {
+                  composerImpl.l(nodeFactory);
+               } else {
+                  composerImpl.m0();
+               }
+
+               fag.n(composerImpl, rowPolicy, setPolicy);
+               fag.n(composerImpl, rowLocals, setLocals);
+               ad5.x(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+               fag.n(composerImpl, rowModifier, setModifier);
+               p67.L(new awm(rowAlignment), composerImpl, 0);
+               composerImpl.q(true);
+               composerImpl.q(false);
+            } else {
+               composerImpl.Z(-153334807);
+               s1e columnModifier = ua1.P(z9j.d(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+               s45 columnPolicy = q45.a(ko1.c, jjh.o, composerImpl, 0);
+               int columnKeyHash = Long.hashCode(composerImpl.U);
+               n4g columnLocals = composerImpl.m();
+               s1e materializedColumn = sc8.X(composerImpl, columnModifier);
+               composerImpl.d0();
+               if(composerImpl.T) {
+                  composerImpl.l(nodeFactory);
+               } else {
+                  composerImpl.m0();
+               }
+
+               fag.n(composerImpl, columnPolicy, setPolicy);
+               fag.n(composerImpl, columnLocals, setLocals);
+               ad5.x(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+               fag.n(composerImpl, materializedColumn, setModifier);
+               s1e inputModifier = z9j.d(modifier, 1.0F);
+               // The change handler is rebuilt only when menuState, controller or inputValue
+               // differ from the previous run. teacherState is captured but not part of this
+               // check.
+               boolean inputChanged = composerImpl.i(menuState) | composerImpl.i(controller) | composerImpl.g(inputValue);
+               Object onValueChange = composerImpl.M();
+               if(inputChanged || onValueChange == empty) {
+                  onValueChange = new TextChangeLambda(menuState, controller, inputValue, teacherState, (byte)4);
+                  composerImpl.j0(onValueChange);
+               }
+
+               p67.P(inputModifier, inputValue, null, null, null, null, false, null, null, (Function1)onValueChange,
+                       composerImpl, 6, 0, 1020);
+               InviteTeacherVo teacher = (InviteTeacherVo)teacherState.getValue();
+               String avatarUrl;
+               // An absent teacher or an absent avatar both fall back to an empty URL. The same
+               // drawable is then passed as both placeholder and error painter.
+               if(teacher == null || (avatarUrl = teacher.avatar) == null) {
+                  avatarUrl = "";
+               }
+
+               fef placeholder = v92.N(2131231833, 0, composerImpl);
+               fef errorPainter = v92.N(2131231833, 0, composerImpl);
+               s1e avatarModifier = jtg.M(z9j.m(ua1.L(modifier, nng.a(composerImpl, 2131167273)), nng.a(composerImpl, 2131165606)), ovh.a);
+               hk2 avatarAlignment = jjh.p;
+               e9g.b(avatarUrl, "Avatar", avatarModifier.w(new nra(avatarAlignment)), placeholder, errorPainter, null,
+                       composerImpl, 36912, 0, 32736);
+               InviteTeacherVo titleTeacher = (InviteTeacherVo)teacherState.getValue();
+               // When no teacher is set, the name argument becomes "". The title still formats,
+               // just without a name.
+               String title = nng.g(2131953066, new Object[]{titleTeacher != null ? titleTeacher.name : ""}, composerImpl);
+               s1e titleModifier = ua1.N(z9j.d(modifier, 1.0F), nng.a(composerImpl, 2131165925), 0.0F, 2);
+               long titleSize = lcg.z(4294967296L, nng.a(composerImpl, 2131165802));
+               bs9 titleWeight = bs9.j;
+               long textColor = x35.l;
+               inl.b(title, titleModifier, textColor, titleSize, titleWeight, 0L, null, new vel(3),
+                       0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
+               InviteTeacherVo messageTeacher = (InviteTeacherVo)teacherState.getValue();
+               String message = nng.g(2131953061, new Object[]{messageTeacher != null ? messageTeacher.name : ""}, composerImpl);
+               s1e messageBase = z9j.d(modifier, 1.0F);
+               float topPadding = nng.a(composerImpl, 2131165925);
+               float bottomPadding = nng.a(composerImpl, 2131165926);
+               inl.b(message, ua1.O(messageBase, nng.a(composerImpl, 2131165925), topPadding, nng.a(composerImpl, 2131165925), bottomPadding),
+                       textColor, lcg.z(4294967296L, nng.a(composerImpl, 2131165336)), null, 0L, null, new vel(3), 0L, 0,
+                       false, 0, 0, null, null, composerImpl, 0, 0, 261096);
+               inl.b(nng.h(composerImpl, 2131953060), ua1.L(z9j.d(modifier, 1.0F), nng.a(composerImpl, 2131165925)), x35.m,
+                       lcg.z(4294967296L, nng.a(composerImpl, 2131165336)), null, 0L, null, null, 0L, 0, false, 0,
+                       0, null, null, composerImpl, 0, 0, 262120);
+               dga buttonContent = new dga(5);
+               s1e buttonModifier = ua1.N(fillModifier, nng.a(composerImpl, 2131165929), 0.0F, 2);
+               // The send handler is rebuilt only when menuState or onSend change, or when the
+               // slot is empty.
+               boolean clickChanged = composerImpl.i(menuState) | composerImpl.g(onSend);
+               Object onClick = composerImpl.M();
+               if(clickChanged || onClick == empty) {
+                  onClick = new ActionLambda5(menuState, onSend, teacherState, (byte)11);
+                  composerImpl.j0(onClick);
+               }
+
+               sc8.g(buttonContent, buttonModifier, null, null, null, null, null, false, null, null, (Function1)onClick,
+                       composerImpl, 0, 2044);
+               composerImpl.q(true);
+               composerImpl.q(false);
+            }
+
+            // The collapsed branch still opens and closes an empty group. This keeps both outcomes
+            // at the same group structure.
+            if(menuState.expanded) {
+               composerImpl.Z(-148287294);
+               cwh rowPolicy = bwh.a(ko1.e, rowAlignment, composerImpl, 54);
+               int rowKeyHash = Long.hashCode(composerImpl.U);
+               n4g rowLocals = composerImpl.m();
+               s1e rowModifier = sc8.X(composerImpl, fillModifier);
+               composerImpl.d0();
+               if(composerImpl.T) {
+                  composerImpl.l(nodeFactory);
+               } else {
+                  composerImpl.m0();
+               }
+
+               fag.n(composerImpl, rowPolicy, setPolicy);
+               fag.n(composerImpl, rowLocals, setLocals);
+               ad5.x(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+               fag.n(composerImpl, rowModifier, setModifier);
+               it2.c(ua1.L(modifier, 16.0F), composerImpl, 6, 0);
+               composerImpl.q(true);
+               composerImpl.q(false);
+            } else {
+               composerImpl.Z(-147895206);
+               composerImpl.q(false);
+            }
+
+            // Closes the outer box node opened at the start of this case.
+            composerImpl.q(true);
+         } else {
+            composerImpl.S();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         List firstList = (List)this.Function1Var;
+         List secondList = (List)this.Function2Var1;
+         AppointmentBadges badges = (AppointmentBadges)this.Function2Var2;
+         Function1 onItemClick = (Function1)this.composable2;
+         Function2 onAction = (Function2)this.composable1;
+         paf itemScope = (paf)receiver;
+         kd5 composer = (kd5)composerArg;
+         int changed = (Integer)changedArg;
+         if((changed & 6) == 0) {
+            changed |= ((k2a)composer).g(itemScope) ? 4 : 2;
+         }
+
+         boolean shouldRun = (changed & 0x13) != 18;
+         k2a composerImpl = (k2a)composer;
+         if(composerImpl.P(changed & 1, shouldRun)) {
+            // Only bits 2, 4 and 8 (mask 0xe) are passed on. These are the receiver's flags.
+            AppointmentSection.render(itemScope, firstList, secondList, badges, onItemClick, onAction, composerImpl, changed & 0xe);
+         } else {
+            composerImpl.S();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         AppointmentState2 state = (AppointmentState2)this.Function1Var;
+         String avatarUrl = (String)this.Function2Var1;
+         OffsetDateTime startTime = (OffsetDateTime)this.Function2Var2;
+         OffsetDateTime endTime = (OffsetDateTime)this.composable1;
+         String description = (String)this.composable2;
+         kd5 composer = (kd5)composerArg;
+         int changed = (Integer)changedArg;
+         // With mask 0x11 (17), the value 16 means bit 16 is set and bit 1 is clear. That is the
+         // only pattern in which P is told not to run. Cases 3, 4, 5 and the default case use the
+         // same test.
+         boolean shouldRun = (changed & 0x11) != 16;
+         k2a composerImpl = (k2a)composer;
+         if(composerImpl.P(changed & 1, shouldRun)) {
+            ik2 rowAlignment = jjh.m;
+            cwh rowPolicy = bwh.a(ko1.a, rowAlignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.U);
+            n4g locals = composerImpl.m();
+            s1e materialized = sc8.X(composerImpl, modifier);
+            composerImpl.d0();
+            f7c nodeFactory = m7c.T;
+            if(composerImpl.T) {
+               composerImpl.l(nodeFactory);
+            } else {
+               composerImpl.m0();
+            }
+
+            bc5 setPolicy = r8b.i;
+            fag.n(composerImpl, rowPolicy, setPolicy);
+            bc5 setLocals = r8b.h;
+            fag.n(composerImpl, locals, setLocals);
+            bc5 setKeyHash = r8b.l;
+            fag.n(composerImpl, Integer.valueOf(keyHash), setKeyHash);
+            fag.k(composerImpl);
+            bc5 setModifier = r8b.f;
+            fag.n(composerImpl, materialized, setModifier);
+            Context context = (Context)composerImpl.k(el0.b);
+            s1e barModifier = z9j.e(z9j.q(modifier, nng.a(composerImpl, 2131165432)), nng.a(composerImpl, 2131165427));
+            // Maps the state's ordinal to a case number. Any ordinal the map gives no case for
+            // falls to the default branches below.
+            int[] switchMap = DisputeStatusOrdinalMap.$SwitchMap$unnamed$AppointmentState2;
+            // colour of the status bar
+            int barColor;
+            // Only cases 1 to 3 get their own colour. Cases 4, 5 and unmapped states share the
+            // default colour, although cases 4 and 5 have their own labels below.
+            switch(switchMap[state.ordinal()]) {
+            case 1:
+               barColor = 2131099769;
+               break;
+            case 2:
+               barColor = 2131099770;
+               break;
+            case 3:
+               barColor = 2131099767;
+               break;
+            default:
+               barColor = 2131099768;
+               break;
+            }
+
+            ut2.a(x8b.o(barModifier, tco.k(composerImpl, barColor), aql.t), composerImpl, 0);
+            s1e columnModifier = z9j.e(ua1.N(ua1.P(modifier, nng.a(composerImpl, 2131165428), 0.0F, 0.0F, 0.0F, 14), 0.0F, 4.0F, 1),
+                    nng.a(composerImpl, 2131165427) - 8.0F + 0.0F).w(new l9c(1.0F, true));
+            s45 columnPolicy = q45.a(ko1.f, jjh.o, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.U);
+            n4g columnLocals = composerImpl.m();
+            s1e materializedColumn = sc8.X(composerImpl, columnModifier);
+            composerImpl.d0();
+            if(composerImpl.T) {
+               composerImpl.l(nodeFactory);
+            } else {
+               composerImpl.m0();
+            }
+
+            fag.n(composerImpl, columnPolicy, setPolicy);
+            fag.n(composerImpl, columnLocals, setLocals);
+            ad5.x(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            fag.n(composerImpl, materializedColumn, setModifier);
+            // status label
+            int statusText;
+            switch(switchMap[state.ordinal()]) {
+            case 1:
+               statusText = 2131951927;
+               break;
+            case 2:
+               statusText = 2131951993;
+               break;
+            case 3:
+               statusText = 2131951877;
+               break;
+            case 4:
+               statusText = 2131951921;
+               break;
+            case 5:
+               statusText = 2131951922;
+               break;
+            default:
+               statusText = 2131951908;
+               break;
+            }
+
+            inl.b(nng.h(composerImpl, statusText), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composerImpl, 0, 0, 262142);
+            // Both ends use the 24-hour "HH:mm" pattern, so the range reads like 09:05 and 17:30.
+            // The end time is formatted with the device's default locale.
+            String startText = StringBuilderUtils.formatDateTime("HH:mm", DateUtils.toZonedDateTime(startTime));
+            ZonedDateTime endZoned = DateUtils.toZonedDateTime(endTime);
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault());
+            String endText = endZoned.format(formatter);
+            String timeRange = ComposeTimeRange.format(composerImpl, startText, endText);
+            s1e timeModifier = ua1.P(modifier, 0.0F, nng.a(composerImpl, 2131165433), 0.0F, 0.0F, 13).w(new l9c(1.0F, true));
+            bs9 timeWeight = bs9.j;
+            long timeSize = lcg.z(4294967296L, nng.a(composerImpl, 2131165434));
+            long timeColor = lsn.o(4278190080L);
+            inl.b(timeRange, timeModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new tol(timeColor, timeSize, timeWeight, null, 0L, 0L, 0, 0, 0L, null, 16777208), composerImpl, 0, 0, 131068);
+            inl.b(description, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, null, composerImpl, 0, 384,
+                    258046);
+            // The first q(true) closes the text column. The avatar is then emitted inside the
+            // outer row, to the right of the column, and the second q(true) closes that row.
+            composerImpl.q(true);
+            fef placeholder = v92.N(2131231833, 0, composerImpl);
+            fef errorPainter = v92.N(2131231833, 0, composerImpl);
+            e9g.b(avatarUrl, "Avatar",
+                    jtg.M(z9j.m(ua1.P(modifier, 0.0F, 0.0F, 16.0F, 0.0F, 11), nng.a(composerImpl, 2131165426)), ovh.a),
+                    placeholder, errorPainter, null, composerImpl, 36912, 0, 32736);
+            composerImpl.q(true);
+         } else {
+            composerImpl.S();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         VideoPlayer player = (VideoPlayer)this.Function1Var;
+         ComposableFunction3 content = (ComposableFunction3)this.Function2Var1;
+         String firstText = (String)this.Function2Var2;
+         String secondText = (String)this.composable1;
+         String thirdText = (String)this.composable2;
+         kd5 composer = (kd5)composerArg;
+         int changed = (Integer)changedArg;
+         boolean shouldRun = (changed & 0x11) != 16;
+         k2a composerImpl = (k2a)composer;
+         if(composerImpl.P(changed & 1, shouldRun)) {
+            // With no player, this case returns before touching any cached slot, so nothing is
+            // emitted.
+            if(player == null) {
+               return Unit.INSTANCE;
+            }
+
+            // The effect is rebuilt whenever the player, the content or any of the three texts
+            // differs from the previous run.
+            boolean inputsChanged = composerImpl.g(null) | composerImpl.g(null) | composerImpl.i(player) | composerImpl.g(content)
+                    | composerImpl.g(firstText) | composerImpl.g(secondText) | composerImpl.g(thirdText) | composerImpl.g(null);
+            Object factory = composerImpl.M();
+            if(inputsChanged || factory == empty) {
+               VideoPlayerEffect created = new VideoPlayerEffect(player, content, firstText, secondText, thirdText, (byte)13);
+               composerImpl.j0(created);
+               factory = created;
+            }
+
+            v92.a((Function1)factory, null, null, composerImpl, 0, 6);
+         } else {
+            composerImpl.S();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 4: {
+         PhoneLoginUiState loginState = (PhoneLoginUiState)this.Function1Var;
+         Function2 onToggle = (Function2)this.composable1;
+         drj checkedState = (drj)this.Function2Var1;
+         dbe firstState = (dbe)this.composable2;
+         dbe secondState = (dbe)this.Function2Var2;
+         kd5 composer = (kd5)composerArg;
+         int changed = (Integer)changedArg;
+         boolean shouldRun = (changed & 0x11) != 16;
+         k2a composerImpl = (k2a)composer;
+         if(composerImpl.P(changed & 1, shouldRun)) {
+            // Read on every run, so the switch always shows the current state value.
+            boolean checked = (Boolean)checkedState.getValue();
+            // The toggle handler is keyed only on loginState and onToggle. firstState and
+            // secondState are captured when it is built.
+            boolean clickChanged = composerImpl.i(loginState) | composerImpl.g(onToggle);
+            Object onClick = composerImpl.M();
+            if(clickChanged || onClick == empty) {
+               SwitchToggleLambda toggle = new SwitchToggleLambda(loginState, onToggle, firstState, secondState, (byte)11);
+               composerImpl.j0(toggle);
+               onClick = toggle;
+            }
+
+            SettingsComponentsKt.SwitchItem(0, composerImpl, (Function0)onClick, checked);
+         } else {
+            composerImpl.S();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 5: {
+         ScheduleCoursesScreenUiState screenState = (ScheduleCoursesScreenUiState)this.Function1Var;
+         Function1 firstCallback = (Function1)this.Function2Var1;
+         Function1 secondCallback = (Function1)this.Function2Var2;
+         Function1 thirdCallback = (Function1)this.composable1;
+         Function1 fourthCallback = (Function1)this.composable2;
+         kd5 composer = (kd5)composerArg;
+         int changed = (Integer)changedArg;
+         boolean shouldRun = (changed & 0x11) != 16;
+         k2a composerImpl = (k2a)composer;
+         if(composerImpl.P(changed & 1, shouldRun)) {
+            CourseSelectorUiState selector = screenState.courseSelector;
+            boolean groupClass = selector.isGroupClass;
+            String courseName = null;
+            CoursePackage selectedCourse = selector.selectedCourse;
+            if(selectedCourse != null) {
+               courseName = selectedCourse.name;
+            }
+
+            // A missing course or a course without a name both give an empty title.
+            String courseTitle = courseName == null ? "" : courseName;
+            List courses = selector.courses;
+            ZonedDateTime selectedTime = selector.selectedTime;
+            // fall back to the device's current offset when no time is selected
+            ZoneOffset offset;
+            // This is evaluated on every run, so with no selected time the offset is the device's
+            // offset at that moment. selectedTime itself is still passed on even when null.
+            if(selectedTime == null || (offset = selectedTime.getOffset()) == null) {
+               offset = ZonedDateTime.now().getOffset();
+            }
+
+            ComposeUiHelper.ScheduleSelector(groupClass, courseTitle, courses, offset, selector.selectedDate, selector.selectedTime,
+                    selector.timeSlots, selector.repeatCount, selector.selectedTimeInStudentZone, selector.studentTimezone,
+                    selector.daySavingChangedAt, firstCallback, secondCallback, thirdCallback, fourthCallback, composerImpl, 0);
+         } else {
+            composerImpl.S();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 6: {
+         OptionListState optionState = (OptionListState)this.Function1Var;
+         Function1 onOptionClick = (Function1)this.Function2Var1;
+         drj showOptions = (dbe)this.composable2;
+         dbe selectedOption = (dbe)this.Function2Var2;
+         dbe selectedType = (dbe)this.composable1;
+         paf itemScope = (paf)receiver;
+         kd5 composer = (kd5)composerArg;
+         int changed = (Integer)changedArg;
+         if((changed & 6) == 0) {
+            changed |= ((k2a)composer).g(itemScope) ? 4 : 2;
+         }
+
+         boolean shouldRun = (changed & 0x13) != 18;
+         k2a composerImpl = (k2a)composer;
+         if(composerImpl.P(changed & 1, shouldRun)) {
+            // Shows the option list while showOptions is true, otherwise the type selector. Each
+            // choice is in its own keyed group closed by q(false).
+            if((Boolean)showOptions.getValue()) {
+               composerImpl.Z(-569493823);
+               s1e listModifier = ua1.K(modifier, itemScope);
+               List options = optionState.options;
+               LessonPrice6 selected = (LessonPrice6)selectedOption.getValue();
+               Object onSelect = composerImpl.M();
+               // Only an empty slot triggers a rebuild. The handler captures nothing but the state
+               // holder, so it is built once and then reused.
+               if(onSelect == empty) {
+                  onSelect = new ViewStateUpdater(selectedOption, (byte)23);
+                  composerImpl.j0(onSelect);
+               }
+
+               PaymentSheetHelpers.RenderOptionList(listModifier, options, onOptionClick, selected, (Function1)onSelect, composerImpl, 24576);
+               composerImpl.q(false);
+            } else {
+               composerImpl.Z(-569062582);
+               s1e selectorModifier = ua1.K(modifier, itemScope);
+               UsageScope type = (UsageScope)selectedType.getValue();
+               Object onSelect = composerImpl.M();
+               if(onSelect == empty) {
+                  onSelect = new ViewStateUpdater(selectedType, (byte)24);
+                  composerImpl.j0(onSelect);
+               }
+
+               PaymentSheetHelpers.RenderTypeSelector(selectorModifier, type, (Function1)onSelect, composerImpl, 384);
+               composerImpl.q(false);
+            }
+         } else {
+            composerImpl.S();
+         }
+
+         return Unit.INSTANCE;
+      }
+      default: {
+         oem buttonState = (oem)this.Function1Var;
+         yo9 handler = (yo9)this.Function2Var1;
+         Function0 onClick = (Function0)this.Function2Var2;
+         Function0 onSecondaryClick = (Function0)this.composable1;
+         kj8 headerContent = (kj8)this.composable2;
+         kd5 composer = (kd5)composerArg;
+         int changed = (Integer)changedArg;
+         boolean shouldRun = (changed & 0x11) != 16;
+         k2a composerImpl = (k2a)composer;
+         if(composerImpl.P(changed & 1, shouldRun)) {
+            y35.a(null, u86.C(-1950742136, new zkk((byte)18, headerContent), composerImpl), composerImpl, 48, 1);
+            IdentifierResolvableString errorText = null;
+            // An error text is shown only when d is true and b() returns false.
+            if(buttonState.d && !buttonState.b()) {
+               errorText = frg.e(2131954743);
+            }
+
+            if(errorText == null) {
+               composerImpl.Z(-795238505);
+               composerImpl.q(false);
+            } else {
+               composerImpl.Z(-795238504);
+               s1e errorModifier = ua1.P(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+               ccn.j(errorText, psc.Outlined, errorModifier, composerImpl, 432);
+               composerImpl.q(false);
+            }
+
+            ResolvableString supportText = buttonState.g;
+            // Neither branch closes its group here. The single q(false) after this if-block closes
+            // whichever group was opened.
+            if(supportText == null) {
+               composerImpl.Z(-795012391);
+            } else {
+               composerImpl.Z(-795012390);
+               s1e supportModifier = ua1.P(z9j.d(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+               up1.F(dpg.j(supportText, composerImpl), supportModifier, null, null, composerImpl, 48, 12);
+            }
+
+            composerImpl.q(false);
+            s1e buttonModifier = ua1.N(modifier, 0.0F, 16.0F, 1);
+            String label = dpg.j(buttonState.c, composerImpl);
+            // With no e, the button is disabled. Otherwise h decides between processing and
+            // enabled.
+            nmg buttonStatus = buttonState.e != null ? buttonState.h ? nmg.Processing : nmg.Enabled : nmg.Disabled;
+            // Rebuilt when handler or onClick changes, or when the slot is empty.
+            boolean clickChanged = composerImpl.i(handler) | composerImpl.g(onClick);
+            Object clickAction = composerImpl.M();
+            if(clickChanged || clickAction == empty) {
+               clickAction = new gdb(handler, onClick, (byte)4);
+               composerImpl.j0(clickAction);
+            }
+
+            Function0 onButtonClick = (Function0)clickAction;
+            // Keyed only on onSecondaryClick.
+            boolean secondaryChanged = composerImpl.g(onSecondaryClick);
+            Object secondaryAction = composerImpl.M();
+            if(secondaryChanged || secondaryAction == empty) {
+               secondaryAction = new bam(onSecondaryClick, (byte)3);
+               composerImpl.j0(secondaryAction);
+            }
+
+            bmg.b(buttonModifier, label, buttonStatus, onButtonClick, true, (Function0)secondaryAction, composerImpl, 24582, 192);
+         } else {
+            composerImpl.S();
+         }
+
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each argument has a 3-bit slot in the changed mask. Slot k starts at bit 3k+1, and 4 means
+ * changed while 2 means unchanged.
+ */
+public final class ComposableFunctionWrapper implements EightArgFunction {
+    @Override
+    public final Object invoke(Object modifierArg, Object textArg, Object enabledArg, Object colorsArg, Object contentArg, Object onClickArg, Object composerArg, Object changedArg) {
+        int i;
+        Modifier2 modifier2 = (Modifier2) modifierArg;
+        String str = (String) textArg;
+        boolean booleanValue = ((Boolean) enabledArg).booleanValue();
+        ContextMenuColors contextMenuColors = (ContextMenuColors) colorsArg;
+        ComposableFunction3 function3 = (ComposableFunction3) contentArg;
+        Function0 function0 = (Function0) onClickArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+        // A slot already set by the caller is kept. Only an empty slot is filled by comparing with
+        // the composer.
+        if ((intValue & 6) == 0) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            i = (composerImpl.changed(modifier2) ? 4 : 2) | intValue;
+        } else {
+            i = intValue;
+        }
+        if ((intValue & 48) == 0) {
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            i |= composerImpl2.changed(str) ? 32 : 16;
+        }
+        if ((intValue & 384) == 0) {
+            ComposerImpl composerImpl3 = (ComposerImpl) composer;
+            i |= composerImpl3.changedBoolean(booleanValue) ? 256 : 128;
+        }
+        if ((intValue & 3072) == 0) {
+            ComposerImpl composerImpl4 = (ComposerImpl) composer;
+            i |= composerImpl4.changed(contextMenuColors) ? 2048 : 1024;
+        }
+        if ((intValue & 24576) == 0) {
+            ComposerImpl composerImpl5 = (ComposerImpl) composer;
+            i |= composerImpl5.changedInstance(function3) ? 16384 : 8192;
+        }
+        if ((intValue & 196608) == 0) {
+            ComposerImpl composerImpl6 = (ComposerImpl) composer;
+            i |= composerImpl6.changedInstance(function0) ? 131072 : 65536;
+        }
+        ComposerImpl composerImpl7 = (ComposerImpl) composer;
+        // The body is skipped only when bit 0 is clear and the masked bits equal 599186.
+        if (!composerImpl7.shouldExecute(i & 1, (599187 & i) != 599186)) {
+            composerImpl7.skipToGroupEnd();
+        } else {
+            // ToggleChip takes its arguments in a different order, so slots move with them. Text,
+            // enabled and colors move down one slot via >> 3. Modifier moves from slot 0 to slot 3
+            // via << 9. The last two keep their slots.
+            ComposeButtons.ToggleChip(str, booleanValue, contextMenuColors, modifier2, function3, function0, composerImpl7, ((i << 9) & 7168) | ((i >> 3) & 1022) | (57344 & i) | (458752 & i));
+        }
+        return Unit.INSTANCE;
+    }
+}

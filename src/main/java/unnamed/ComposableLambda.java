@@ -1,0 +1,196 @@
+package unnamed;
+
+import com.evsavan.network.beans.TimeSlot;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Two composable bodies chosen by kind: 0 draws a titled ContentState screen and 1 draws slot
+ * details for a ScheduleUiState. arg3 carries the caller's change bits.
+ */
+public final class ComposableLambda implements ComposableFunction3 {
+	   public final byte kind;
+	   public final Object first;
+	   public final int index;
+	   public final Object second;
+	   public ComposableLambda(ContentState state, int index, String title) {
+	      this.kind =  0;
+	      this.first = state;
+	      this.index = index;
+	      this.second = title;
+	   }
+	   public ComposableLambda(ScheduleUiState state, List second , int index) {
+	      this.kind = 1;
+	      this.first = state;
+	      this.second = second;
+	      this.index = index;
+	   }
+	   @Override
+	   public final Object invoke(Object arg1, Object arg2, Object arg3) {
+		byte kind = this.kind;
+		boolean defaultFlag = false;
+		Object second = this.second;
+		Object first = this.first;
+		switch(kind) {
+		case 0:
+		   {
+		      ContentState state = (ContentState) first;
+		      String title = (String) second;
+		      ComposeModifier modifier = (ComposeModifier) arg1;
+		      Composer composer = (Composer) arg2;
+		      int changed = (Integer) arg3;
+		      // When bits 1 and 2 (mask 6) are clear, the caller gave no information about
+		      // modifier, so compare it here: 4 means changed and 2 means same.
+		      if ((changed & 6) == 0) {
+		         changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+		      }
+		      // Skipping is allowed only when the masked bits equal 18, meaning unchanged and not
+		      // forced. For example, changed=18 skips, while 20 (4|16) gives 16 and runs.
+		      boolean shouldRun = (changed & 0x13) != 18;
+		      int forced = changed & 1;
+		      ComposerImpl composerImpl = (ComposerImpl) composer;
+		      if (composerImpl.shouldExecute(forced, shouldRun)) {
+		         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+		         Modifier paddedModifier = AtomicHelper.padding(emptyModifier, modifier);
+		         BoxMeasurePolicy boxPolicy = RememberKt.rememberMeasurePolicy(JsonModelSerializer.TOP_START, false);
+		         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+		         CompositionLocals locals = composerImpl.currentCompositionLocals();
+		         Modifier boxModifier = DrawScopeHost.materialize(composerImpl, paddedModifier);
+		         // Emitting a node keeps this order: start, create or reuse, then set measure
+		         // policy, locals, key hash and modifier. Each start is closed by end(true).
+		         composerImpl.startReusableNode();
+		         boolean inserting = composerImpl.inserting;
+		         ValueFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+		         if (inserting) {
+		            composerImpl.createNode(nodeFactory);
+		         } else {
+		            composerImpl.useNode();
+		         }
+		         NodeSetter setMeasurePolicy = ComposeSetterKeys.SET_MEASURE_POLICY;
+		         NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+		         NodeSetter setLocals = ComposeSetterKeys.SET_LOCALS;
+		         NodeUpdater.set(composerImpl, locals, setLocals);
+		         Integer keyHashValue = keyHash;
+		         NodeSetter setKeyHash = ComposeSetterKeys.SET_COMPOSITE_KEY_HASH;
+		         NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+		         NodeUpdater.applyCompositeKey(composerImpl);
+		         NodeSetter setModifier = ComposeSetterKeys.SET_MODIFIER;
+		         NodeUpdater.set(composerImpl, boxModifier, setModifier);
+		         FillModifier fill = ColorTheme.FULL;
+		         ColumnMeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+		         int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+		         CompositionLocals columnLocals = composerImpl.currentCompositionLocals();
+		         Modifier columnModifier = DrawScopeHost.materialize(composerImpl, fill);
+		         composerImpl.startReusableNode();
+		         if (composerImpl.inserting) {
+		            composerImpl.createNode(nodeFactory);
+		         } else {
+		            composerImpl.useNode();
+		         }
+		         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+		         NodeUpdater.set(composerImpl, columnLocals, setLocals);
+		         CompositeKeyUpdater.update(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+		         NodeUpdater.set(composerImpl, columnModifier, setModifier);
+		         Modifier titleModifier = AtomicHelper.symmetricPadding(AtomicHelper.edgePaddingDefaults(ColorTheme.fillWidth(emptyModifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13), 24.0F, 16.0F);
+		         int index = this.index;
+		         String subtitle = null;
+		         String titleText;
+		         // index -1 uses a different title resource and passes "" for a null title, while
+		         // other indices fall back to a default string.
+		         if (index != -1) {
+		            // Each branch opens its own group with a fixed key and closes it even when
+		            // empty, so the group structure matches across recompositions. Give a new
+		            // branch a new key.
+		            composerImpl.startReplaceGroup(-192655518);
+		            if (title == null) {
+		               composerImpl.startReplaceGroup(-192646250);
+		               composerImpl.end(false);
+		               titleText = null;
+		            } else {
+		               composerImpl.startReplaceGroup(-192646249);
+		               titleText = ResourceText.format(2131955064, new Object[]{title}, composerImpl);
+		               composerImpl.end(false);
+		            }
+		            if (titleText == null) {
+		               titleText = Util.composeStringWithGroup(composerImpl, -1945868106, 2131955061, composerImpl, false);
+		            } else {
+		               composerImpl.startReplaceGroup(-1945877344);
+		               composerImpl.end(false);
+		            }
+		            composerImpl.end(false);
+		         } else {
+		            composerImpl.startReplaceGroup(-192264887);
+		            titleText = ResourceText.format(2131955066, new Object[]{title == null ? "" : title}, composerImpl);
+		            composerImpl.end(false);
+		         }
+		         long textColor = ColorPalette.TEXT_COLOR;
+		         TextComposable.text(titleText, titleModifier, textColor, TextUnitKt.sp(20), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+		               1597488, 0, 262056);
+		         Modifier subtitleModifier = AtomicHelper.symmetricPaddingDefaults(ColorTheme.fillWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
+		         if (index != -1) {
+		            composerImpl.startReplaceGroup(-191602634);
+		            if (title == null) {
+		               composerImpl.startReplaceGroup(-191593552);
+		               composerImpl.end(false);
+		            } else {
+		               composerImpl.startReplaceGroup(-191593551);
+		               subtitle = ResourceText.format(2131955063, new Object[]{title}, composerImpl);
+		               composerImpl.end(false);
+		            }
+		            if (subtitle == null) {
+		               subtitle = Util.composeStringWithGroup(composerImpl, -1945833956, 2131955060, composerImpl, false);
+		            } else {
+		               composerImpl.startReplaceGroup(-1945843380);
+		               composerImpl.end(false);
+		            }
+		            composerImpl.end(false);
+		         } else {
+		            subtitle = Util.composeStringWithGroup(composerImpl, -191203912, 2131955065, composerImpl, false);
+		         }
+		         TextComposable.text(subtitle, subtitleModifier, textColor, TextUnitKt.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+		               24624, 0, 262120);
+		         // Closes the column. The loading indicator below is drawn in the outer box, over
+		         // the column.
+		         composerImpl.end(true);
+		         if (state.isLoading) {
+		            composerImpl.startReplaceGroup(1698622474);
+		            BiasAlignment2 center = JsonModelSerializer.CENTER;
+		            LoadingIndicator.render(BoxScopeInstance.INSTANCE.align(emptyModifier, center), composerImpl, 0, 0);
+		            composerImpl.end(false);
+		         } else {
+		            composerImpl.startReplaceGroup(1698730106);
+		            composerImpl.end(false);
+		         }
+		         // Closes the outer box node opened above.
+		         composerImpl.end(true);
+		      } else {
+		         composerImpl.skipToGroupEnd();
+		      }
+		      return Unit.INSTANCE;
+		   }
+		default:
+		   {
+		      ScheduleUiState state = (ScheduleUiState) first;
+		      List slots = (List) second;
+		      BoxScope scope = (BoxScope) arg1;
+		      Composer composer = (Composer) arg2;
+		      int changed = (Integer) arg3;
+		      // Mask 0x11 keeps the forced bit and bit 4, so changed=16 skips and 17 runs.
+		      boolean shouldRun = (changed & 0x11) != 16 ? true : defaultFlag;
+		      int forced = changed & 1;
+		      ComposerImpl composerImpl = (ComposerImpl) composer;
+		      if (composerImpl.shouldExecute(forced, shouldRun)) {
+		         ComposeHelpers2.TimeSlotDetails(state.dateLabel, state.timeLabel, state.durationLabel, state.timezoneLabel, state.priceLabel, (TimeSlot) CollectionsKt.M(slots), state.selectedSlot, this.index, composerImpl,
+		               262144);
+		      } else {
+		         composerImpl.skipToGroupEnd();
+		      }
+		      return Unit.INSTANCE;
+		   }
+		}
+	   }
+
+	}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaInvoker implements Function2 {
+    public final ComposableLambdaImpl content;
+    public final byte kind;
+    public final Modifier2 modifier;
+
+    public ComposableLambdaInvoker(final Modifier2 modifier, final ComposableLambdaImpl content) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    public ComposableLambdaInvoker(final Modifier2 modifier, final ComposableLambdaImpl content, final int n, final byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    public ComposableLambdaInvoker(final ComposableLambdaImpl content, final Modifier2 modifier) {
+        this.kind = 1;
+        this.content = content;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        final Integer changed = (Integer)o2;
+        switch (this.kind) {
+            case 0: {
+                final int intValue = changed;
+                final boolean parametersChanged = (intValue & 0x3) != 0x2;
+                final ComposerImpl composerImpl2 = (ComposerImpl)composer;
+                if (composerImpl2.P(intValue & 0x1, parametersChanged)) {
+                    final String stringResource = AppUtils2.stringResource(composerImpl2, 2131953280);
+                    final Modifier2 paddingEachRtlDefaults = ModifierSizesKt.paddingEachRtlDefaults(this.modifier, 280.0f, 0.0f, 560.0f, 10);
+                    final boolean g = composerImpl2.changed(stringResource);
+                    Object m = composerImpl2.rememberedValue();
+                    if (g || m == EmptyMarker.INSTANCE) {
+                        m = new StringSemanticsLambda(stringResource, (byte)0);
+                        composerImpl2.updateRememberedValue(m);
+                    }
+                    final Modifier2 clickable = paddingEachRtlDefaults.then(ModifierExtensions.withListenerFlag(FillModifier.INSTANCE, false, (Function1)m));
+                    final MeasurePolicy c = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, true);
+                    final int hashCode = Long.hashCode(composerImpl2.U);
+                    final CompositionLocals m2 = composerImpl2.getCurrentCompositionLocalMap();
+                    final Modifier2 x = DrawScopeHost.materializeModifier(composerImpl2, clickable);
+                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(ComposeConstants.NODE_FACTORY);
+                    }
+                    else {
+                        composerImpl2.useNode();
+                    }
+                    ComposeHelpers.updateIfChanged(composerImpl2, c, ComposeSetterKeys.SET_MEASURE_POLICY);
+                    ComposeHelpers.updateIfChanged(composerImpl2, m2, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
+                    ComposeHelpers.updateIfChanged(composerImpl2, hashCode, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH);
+                    ComposeHelpers.emitEmptyContent(composerImpl2);
+                    ComposeHelpers.updateIfChanged(composerImpl2, x, ComposeSetterKeys.SET_MODIFIER);
+                    ContentEmitter.emit(0, this.content, composerImpl2, true);
+                }
+                else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final int intValue = changed;
+                final boolean parametersChanged = (intValue & 0x3) != 0x2;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.P(intValue & 0x1, parametersChanged)) {
+                    this.content.invoke(this.modifier, composerImpl, Integer.valueOf(6));
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                changed.getClass();
+                WrappedContent.Show(this.modifier, this.content, composer, BitmaskUtils.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                changed.getClass();
+                ComposeUiHelpers4.StyledContent(this.modifier, this.content, composer, BitmaskUtils.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                changed.getClass();
+                ContentFrame.Show(this.modifier, this.content, composer, BitmaskUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                changed.getClass();
+                ContentPanel.Show(this.modifier, this.content, composer, BitmaskUtils.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

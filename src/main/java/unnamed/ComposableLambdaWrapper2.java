@@ -1,0 +1,410 @@
+package unnamed;
+
+import com.evsavan.ui.teacherinvitation.SendTeacherInvitationActivity;
+import com.stripe.android.core.strings.IdentifierResolvableString;
+import com.stripe.android.core.strings.ResolvableString;
+import com.stripe.android.model.ConsumerPaymentDetails;
+import com.stripe.android.model.LinkBrand;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.text.Charsets;
+
+// Runs one of several composable calls; caseId selects which one.
+public final class ComposableLambdaWrapper2 implements Function2<Object, Object, Object> {
+
+    /**
+     * Selects the branch in invoke. Values 0 to 28 have their own branch, and any other value
+     * falls to the SettingsContent branch.
+     */
+    public final byte caseId;
+    /**
+     * What first and second hold depends on caseId. Invoke casts them to that branch's types, so a
+     * mismatched pair only fails, with ClassCastException, when invoked.
+     */
+    public final Object first;
+    public final Object second;
+    /**
+     * Usually the flags value that invoke ORs with 1 before passing it on. In some branches it is
+     * an ordinary argument instead.
+     */
+    public final int intArg;
+
+    /**
+     * Always builds case 7; i2 is not stored.
+     */
+    public ComposableLambdaWrapper2(int i, Function1 function1, CoursePackageViewModel coursePackageViewModel, int i2) {
+        this.caseId = 7;
+        this.intArg = i;
+        this.first = function1;
+        this.second = coursePackageViewModel;
+    }
+
+    /**
+     * b becomes caseId; i2 is not stored.
+     */
+    public ComposableLambdaWrapper2(LazyItemsSource lazyItemsSource, int i, Object obj, int i2, byte b) {
+        this.caseId = b;
+        this.first = lazyItemsSource;
+        this.intArg = i;
+        this.second = obj;
+    }
+
+    /**
+     * obj is the composer and obj2 a boxed Integer. Most branches only dereference obj2, so a null
+     * or non-Integer value throws. The flags passed on are then rebuilt from intArg, not taken
+     * from obj2.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        byte b = this.caseId;
+        int i4 = this.intArg;
+        Object obj3 = this.second;
+        Object obj4 = this.first;
+        switch (b) {
+            case 0:
+                String searchTitle = (String) obj3;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                FilterOptionsCompanion companion = FilterOptionsFragment.Companion;
+                ((FilterOptionsFragment) obj4).RenderSearchTitle(searchTitle, composer, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                FillRequestComposables.render((FillRequest) obj4, (List) obj3, composer2, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+            case 2:
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                MandateTextRenderer.render((AuBecsDebitMandateTextElement) obj4, (Modifier2) obj3, composer3, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+            case 3:
+                String labelText = (String) obj3;
+                UiComposer composer4 = (UiComposer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The body runs only if shouldExecute agrees, otherwise the group is skipped.
+                // Incoming flags 2 give it (0, false) and flags 3 give it (1, true).
+                boolean z2 = (intValue & 3) != 2;
+                int i5 = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer4;
+                if (composerImpl.shouldExecute(i5, z2)) {
+                    // Here intArg goes to painterOf, not into flags. The label gets 6.0f padding
+                    // on all sides.
+                    Modifier2 paddingAll = AtomicHelper.paddingAll((Modifier2) obj4, 6.0f);
+                    LabelComposables.showPainterLabel(IconPainters.painterOf(i4, 0, composerImpl), labelText, paddingAll, 0L, composerImpl, 8, 8);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                UiComposer composer5 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ((ComposableBlock) obj4).invokeBlockWith1(obj3, composer5, BitmaskUtils.updateChangedFlags(i4) | 1);
+                break;
+            case 5:
+                UiComposer composer6 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ArrayHash.renderAll((SlotEntry[]) obj4, (Function2) obj3, composer6, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+            case 6:
+                UiComposer composer7 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                ArrayHash.renderOne((SlotEntry) obj4, (Function2) obj3, composer7, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+            case 7:
+                UiComposer composer8 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // Here intArg is a plain argument, and the flags passed on are always
+                // updateChangedFlags(1). Cases 11, 13, 14, 16 and 17 follow the same pattern.
+                FieldElement3.renderViewModelScreen(i4, (Function1) obj4, (CoursePackageViewModel) obj3, composer8, BitmaskUtils.updateChangedFlags(1));
+                break;
+            case 8:
+                UiComposer composer9 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                com.stripe.android.common.nfcscan.ui.l.b((ResolvableString) obj4, (Modifier2) obj3, composer9, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+            case 9:
+                UiComposer composer10 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                CurrencyList.renderScroll((ScrollState2) obj4, (ComposableBlock) obj3, composer10, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+            case 10:
+                UiComposer composer11 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                AppHelpers.ProviderContent((ImageProvider) obj4, (ModifierChain2) obj3, composer11, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+            case 11:
+                UiComposer composer12 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ((ItemFactory) obj4).render(i4, obj3, composer12, BitmaskUtils.updateChangedFlags(1));
+                break;
+            case 12:
+                UiComposer composer13 = (UiComposer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                boolean z3 = (intValue2 & 3) != 2;
+                int i6 = intValue2 & 1;
+                UiComposerImpl composerImpl2 = (UiComposerImpl) composer13;
+                if (composerImpl2.shouldExecute(i6, z3)) {
+                    ((LazyItemsSource) obj4).render(i4, obj3, composerImpl2, 0);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                UiComposer composer14 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ((ListRenderer) obj4).render(i4, obj3, composer14, BitmaskUtils.updateChangedFlags(1));
+                break;
+            case 14:
+                UiComposer composer15 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ((HeaderRenderer) obj4).render(i4, obj3, composer15, BitmaskUtils.updateChangedFlags(1));
+                break;
+            case 15:
+                UiComposer composer16 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                AppUtils3.errorList((MandateTextElement) obj4, (Modifier2) obj3, composer16, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+            case 16:
+                String str = (String) obj3;
+                UiComposer composer17 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                AppointmentScreens.ActionButton(str, i4, (Function0) obj4, composer17, BitmaskUtils.updateChangedFlags(1));
+                break;
+            case 17:
+                UiComposer composer18 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ((LazyListItems) obj4).renderItem(i4, obj3, composer18, BitmaskUtils.updateChangedFlags(1));
+                break;
+            case 18:
+                UiComposer composer19 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                PaymentDetailsComposables.renderPaymentDetails((Modifier2) obj4, (ConsumerPaymentDetails.PaymentDetails) obj3, composer19, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+            case 19:
+                UiComposer composer20 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                PaymentDetailsComposables.renderBankAccount((Modifier2) obj4, (ConsumerPaymentDetails.BankAccount) obj3, composer20, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+            case 20:
+                UiComposer composer21 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                JsonErrors.renderHeader((PaymentMethodMessageHeaderElement) obj4, (Modifier2) obj3, composer21, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+            case 21:
+                UiComposer composer22 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                PaymentSheetHelpers.UpdateCurrentScreenName((ScrollState2) obj4, (StyleSpec) obj3, composer22, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+            case 22:
+                UiComposer composer23 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // Argument order differs here: flags first, then composer, modifier and callback.
+                ErrorResult5.renderButton(BitmaskUtils.updateChangedFlags(i4 | 1), composer23, (Modifier2) obj3, (Function0) obj4);
+                break;
+            case 23:
+                UiComposer composer24 = (UiComposer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                String str2 = (String) obj3;
+                String title = (String) obj4;
+                // Case 23: intArg is a byte limit, second is the text being measured and first is
+                // the title.
+                boolean z4 = (intValue3 & 3) != 2;
+                int i7 = intValue3 & 1;
+                UiComposerImpl composerImpl3 = (UiComposerImpl) composer24;
+                if (composerImpl3.shouldExecute(i7, z4)) {
+                    Modifier2 paddingEdges = AtomicHelper.paddingEdges(FillModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    LayoutPolicy rememberPair = PairMemoKt.rememberPair(Arrangements.rowDefault, JsonModelSerializer.TOP_BIAS, composerImpl3, 0);
+                    int hashCode = Long.hashCode(composerImpl3.compositionKey);
+                    CompositionLocals localsScope = composerImpl3.localsScope();
+                    Modifier2 materialize = DrawScopeHost.materialize(composerImpl3, paddingEdges);
+                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    // Closes the current group before the node step. The column below repeats the
+                    // same sequence.
+                    composerImpl3.endReplaceableGroup();
+                    boolean z5 = composerImpl3.inserting;
+                    NodeConstructor composeConstants = ComposeConstants.NO_OP;
+                    // A new node is created only while inserting. Otherwise the existing node is
+                    // reused and the updateIfChanged calls apply to it.
+                    if (z5) {
+                        composerImpl3.createNode(composeConstants);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposableSwitchFunction composableSwitchFunction = ComposeSetterKeys.setterModifier;
+                    ComposeHelpers.updateIfChanged(composerImpl3, rememberPair, composableSwitchFunction);
+                    ComposableSwitchFunction composableSwitchFunction2 = ComposeSetterKeys.setterLocals;
+                    ComposeHelpers.updateIfChanged(composerImpl3, localsScope, composableSwitchFunction2);
+                    ComposableSwitchFunction composableSwitchFunction3 = ComposeSetterKeys.setterHash;
+                    ComposeHelpers.updateIfChanged(composerImpl3, Integer.valueOf(hashCode), composableSwitchFunction3);
+                    ComposeHelpers.emptyContent(composerImpl3);
+                    ComposableSwitchFunction composableSwitchFunction4 = ComposeSetterKeys.setterLayout;
+                    ComposeHelpers.updateIfChanged(composerImpl3, materialize, composableSwitchFunction4);
+                    // A nested column inside the row, built with the same node sequence. Here
+                    // notifyAndReset takes the place of the hash setter.
+                    ColumnLayout column = RememberHelper.remember(Arrangements.columnDefault, JsonModelSerializer.START_BIAS, composerImpl3, 0);
+                    int hashCode2 = Long.hashCode(composerImpl3.compositionKey);
+                    CompositionLocals localsScope2 = composerImpl3.localsScope();
+                    Modifier2 materialize2 = DrawScopeHost.materialize(composerImpl3, FillModifier.INSTANCE);
+                    composerImpl3.endReplaceableGroup();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(composeConstants);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposeHelpers.updateIfChanged(composerImpl3, column, composableSwitchFunction);
+                    ComposeHelpers.updateIfChanged(composerImpl3, localsScope2, composableSwitchFunction2);
+                    CommonUtils.notifyAndReset(hashCode2, composerImpl3, composableSwitchFunction3, composerImpl3);
+                    TextComposable.renderText(title, ModelUtils.newSizedEntry(composerImpl3, materialize2, composableSwitchFunction4, 1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262140);
+                    // Shows the UTF-8 byte count, then the bytes still left below the limit.
+                    byte[] bytes = str2.getBytes(Charsets.UTF_8);
+                    bytes.getClass();
+                    TextComposable.renderText(String.valueOf(bytes.length), null, ColorPalette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
+                    composerImpl3.setReusing(true);
+                    // The text is encoded again from the same string, so the count shown and the
+                    // remainder always agree.
+                    byte[] bytes2 = str2.getBytes(Charsets.UTF_8);
+                    bytes2.getClass();
+                    // Counts bytes, not characters. A limit of 10 and the text "héllo", which is 6
+                    // bytes in UTF-8, leave 4.
+                    int length = i4 - bytes2.length;
+                    // At zero or below nothing more is shown. Each branch opens a group with its
+                    // own key, which keeps the two layouts apart.
+                    if (length > 0) {
+                        composerImpl3.startGroup(-1516986683);
+                        TextComposable.renderText(ComposeResources.getString(2131952813, new Object[]{Integer.valueOf(length)}, composerImpl3), null, ColorPalette.errorText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
+                        composerImpl3.setReusing(false);
+                    } else {
+                        composerImpl3.startGroup(-1516785834);
+                        composerImpl3.setReusing(false);
+                    }
+                    composerImpl3.setReusing(true);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return unit;
+            case 24:
+                UiComposer composer25 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ListenerHolder.renderError((ErrorModel) obj4, (Modifier2) obj3, composer25, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+            case 25:
+                UiComposer composer26 = (UiComposer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                String str3 = (String) obj3;
+                SendTeacherInvitationActivity sendTeacherInvitationActivity = (SendTeacherInvitationActivity) obj4;
+                // Case 25: the view model is read through the lazy delegate each time it is
+                // needed. intArg and the string go straight to ComposeLoginContent.
+                LazyViewModel viewModelLazy = sendTeacherInvitationActivity.viewModelDelegate;
+                int stableFlag = SendTeacherInvitationActivity.stable;
+                boolean z6 = (intValue4 & 3) != 2;
+                int i8 = intValue4 & 1;
+                UiComposerImpl composerImpl4 = (UiComposerImpl) composer26;
+                if (composerImpl4.shouldExecute(i8, z6)) {
+                    LoginComposeState loginComposeState = (LoginComposeState) LifecycleStateCollector.collectAsStateWithLifecycle(((TeacherClassViewModel) viewModelLazy.getValue()).state, composerImpl4).getValue();
+                    int pageSize = ((TeacherClassViewModel) viewModelLazy.getValue()).pageSize;
+                    // Each of the three callbacks is rebuilt only when its key changed or the slot
+                    // still holds EmptyMarker.EMPTY. Otherwise the stored instance is reused, so
+                    // the callbacks keep their identity across recompositions.
+                    boolean changed = composerImpl4.changed(sendTeacherInvitationActivity);
+                    Object rememberedValue = composerImpl4.rememberedValue();
+                    ModelSerializer2 modelSerializer2 = EmptyMarker.EMPTY;
+                    if (changed || rememberedValue == modelSerializer2) {
+                        rememberedValue = new ReferenceInvoker((byte) 2, sendTeacherInvitationActivity);
+                        composerImpl4.updateRememberedValue(rememberedValue);
+                    }
+                    Function0 function0 = (Function0) ((KFunction) rememberedValue);
+                    TeacherClassViewModel value = (TeacherClassViewModel) viewModelLazy.getValue();
+                    // This callback is keyed on the view model instance, not the activity. It
+                    // binds the view model's sendInvitation(int, String).
+                    boolean changed2 = composerImpl4.changed(value);
+                    Object rememberedValue2 = composerImpl4.rememberedValue();
+                    if (changed2 || rememberedValue2 == modelSerializer2) {
+                        rememberedValue2 = new BoundReferenceDispatcher(2, value, TeacherClassViewModel.class, "sendInvitation", "sendInvitation(ILjava/lang/String;)V", 0, (byte) 25);
+                        composerImpl4.updateRememberedValue(rememberedValue2);
+                    }
+                    Function2 function2 = (Function2) ((KFunction) rememberedValue2);
+                    boolean changed3 = composerImpl4.changed(sendTeacherInvitationActivity);
+                    Object rememberedValue3 = composerImpl4.rememberedValue();
+                    if (changed3 || rememberedValue3 == modelSerializer2) {
+                        rememberedValue3 = new ReferenceInvoker((byte) 3, sendTeacherInvitationActivity);
+                        composerImpl4.updateRememberedValue(rememberedValue3);
+                    }
+                    Function0 function02 = (Function0) ((KFunction) rememberedValue3);
+                    // Passes 8 as flags, not anything derived from obj2.
+                    StringAppender.ComposeLoginContent(loginComposeState, i4, str3, pageSize, function0, function2, function02, composerImpl4, 8);
+                } else {
+                    composerImpl4.skipToGroupEnd();
+                }
+                return unit;
+            case 26:
+                UiComposer composer27 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                LinkBrandComposables.renderBrand((Modifier3) obj4, (LinkBrand) obj3, composer27, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+            case 27:
+                UiComposer composer28 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                PositionFactory.renderStaticText((StaticTextElement) obj4, (Modifier2) obj3, composer28, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+            case 28:
+                UiComposer composer29 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                IdentifierComposables.renderPair((IdentifierResolvableString) obj4, (IdentifierResolvableString) obj3, composer29, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+            default:
+                // Reached by caseId 29 or any other value not listed above.
+                UiComposer composer30 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                SettingsContent.render((SettingsHolder) obj4, (ComposableBlock) obj3, composer30, BitmaskUtils.updateChangedFlags(i4 | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Always builds case 16. The string goes to second and the callback to first; i2 is not
+     * stored.
+     */
+    public ComposableLambdaWrapper2(String str, int i, Function0 function0, int i2) {
+        this.caseId = 16;
+        this.second = str;
+        this.intArg = i;
+        this.first = function0;
+    }
+
+    /**
+     * Same fields as the next constructor with a different parameter order; b becomes caseId.
+     */
+    public ComposableLambdaWrapper2(Object obj, Object obj2, int i, byte b) {
+        this.caseId = b;
+        this.first = obj;
+        this.second = obj2;
+        this.intArg = i;
+    }
+
+    public ComposableLambdaWrapper2(Object obj, int i, Object obj2, byte b) {
+        this.caseId = b;
+        this.first = obj;
+        this.intArg = i;
+        this.second = obj2;
+    }
+
+    /**
+     * Always builds case 23. Note the swap: str is stored as second, the text whose UTF-8 bytes
+     * are counted, and str2 as first, the title. i is the byte limit.
+     */
+    public ComposableLambdaWrapper2(int i, String str, String str2) {
+        this.caseId = (byte) 23;
+        this.intArg = i;
+        this.second = str;
+        this.first = str2;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Modifier factory: invoke attaches the remembered state holder and theme, then a clickable
+ * element sharing that same holder, all inside one replaceable group.
+ */
+public final class ComposableStateHolder implements ComposableFunction3 {
+
+    public final InteractionSource2 theme;
+    public final boolean enabled;
+    public final Role callbacks;
+    public final Function0 onClick;
+
+    public ComposableStateHolder(InteractionSource2 theme, boolean enabled, Role callbacks, Function0 onClick) {
+        this.theme = theme;
+        this.enabled = enabled;
+        this.callbacks = callbacks;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object modifier, Object composer, Object changed) {
+        Modifier2 modifierValue = (Modifier2) modifier;
+        Composer composerValue = (Composer) composer;
+        ((Number) changed).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) composerValue;
+        composerImpl.startReplaceableGroup(-1525724089);
+        Object rememberedState = composerImpl.rememberedValue();
+        // A new holder is built only when the slot holds EMPTY; otherwise the remembered one is
+        // used.
+        if (rememberedState == EmptyMarker.EMPTY) {
+            rememberedState = GeneralHelpers.newCollectionFrom(composerImpl);
+        }
+        DragDirection stateHolder = (DragDirection) rememberedState;
+        Modifier2 baseModifier = ModifierUtils.maybeAttach(ModifierCompanion.INSTANCE, stateHolder, theme);
+
+        Role accessibilityRole = callbacks;
+
+        Function0 onStateChange = onClick;
+
+        boolean isEnabled = enabled;
+
+        // The same holder goes to maybeAttach and to the clickable, so both modifiers work on one
+        // state.
+        ClickableElement clickable = new ClickableElement(stateHolder,
+                null,
+                false,
+                isEnabled,
+                null,
+                accessibilityRole,
+                onStateChange);
+
+        Modifier2 result = baseModifier.then(clickable);
+
+        // Must pair with startReplaceableGroup above; returning between them would leave the group
+        // open.
+        composerImpl.endReplaceableGroup(false);
+        return result;
+    }
+}

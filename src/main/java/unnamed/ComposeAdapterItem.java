@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * List item whose body is a ComposeView. The item and source values come from providers and are
+ * mirrored into observable state.
+ */
+public final class ComposeAdapterItem extends SelectionListItem {
+    public final CurrencyFormatter viewModel;
+    public final StateProvider sourceProvider;
+    public final StateProvider itemProvider;
+    public final LearningTicketObserver onClick;
+    public final ValueState itemState;
+    public final ValueState sourceState;
+
+    public ComposeAdapterItem(FilterableList content, CurrencyFormatter viewModel, StateProvider sourceProvider,
+                               StateProvider itemProvider, LearningTicketObserver onClick) {
+        super(content, new ArrayList<>());
+        this.viewModel = viewModel;
+        this.sourceProvider = sourceProvider;
+        this.itemProvider = itemProvider;
+        this.onClick = onClick;
+        // Both states are seeded at construction, so they hold a value even before attach runs.
+        this.itemState = androidx.compose.runtime.e.i(itemProvider.invoke());
+        this.sourceState = androidx.compose.runtime.e.i(sourceProvider.invoke());
+    }
+
+    @Override
+    public void attach(ViewGroup group) {
+        // Both states are refreshed from the providers, so the content shows the values current at
+        // attach time.
+        this.context = group.getContext();
+        SourceValue itemValue = (SourceValue) this.itemProvider.invoke();
+        fej mutableState = (fej) this.itemState;
+        mutableState.setValue(itemValue);
+
+        PriceDistribution sourceValue = (PriceDistribution) this.sourceProvider.invoke();
+        fej mutableState2 = (fej) this.sourceState;
+        mutableState2.setValue(sourceValue);
+
+        // Throws NullPointerException if the group has no context.
+        ComposeView composeView = new ComposeView(Objects.requireNonNull(group.getContext()), null, 6, 0);
+        composeView.setViewCompositionStrategy(ViewTreeLifecycleBinder.INSTANCE);
+        ComposeLambdaAdapter lambdaAdapter = new ComposeLambdaAdapter(this, composeView, (byte) 15);
+        mb5 composableLambdaImpl = new mb5(-18354576, true, lambdaAdapter);
+        composeView.setContent(composableLambdaImpl);
+        group.addView(composeView);
+    }
+
+    @Override
+    public QuestionType2 getType() {
+        return QuestionType2.info;
+    }
+
+    @Override
+    public String getTitle() {
+        FilterableList data = this.data;
+        data.getClass();
+        // A null title becomes "" so callers never get null. The getClass call above throws if
+        // data is null.
+        String extra = data.title;
+        return extra == null ? "" : extra;
+    }
+
+    @Override
+    public String getSubtitle() {
+        FilterableList data = this.data;
+        data.getClass();
+        String groupKey = data.subtitle;
+        return groupKey == null ? "" : groupKey;
+    }
+
+    @Override
+    public boolean isSelectable() {
+        return true;
+    }
+
+    @Override
+    public void onDetach() {
+        // Reports whatever value the item state holds at detach, not a fresh provider value.
+        fej mutableState = (fej) this.itemState;
+        SourceValue data = (SourceValue) mutableState.getValue();
+        this.onClick.invoke(data);
+    }
+
+    @Override
+    public void onRecycle() {
+        // Both states are refreshed from the providers again, source first, then item.
+        PriceDistribution sourceValue = (PriceDistribution) this.sourceProvider.invoke();
+        fej mutableState = (fej) this.sourceState;
+        mutableState.setValue(sourceValue);
+
+        SourceValue itemValue = (SourceValue) this.itemProvider.invoke();
+        fej mutableState2 = (fej) this.itemState;
+        mutableState2.setValue(itemValue);
+    }
+}

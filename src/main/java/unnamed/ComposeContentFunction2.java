@@ -1,0 +1,121 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+
+public final class ComposeContentFunction2 implements ComposableFunction3 {
+    public final DelayedTrigger navigator;
+    public final LongFilter gestureState;
+    public final IntRange range;
+    public final DataStateHolder dataState;
+    public final PageStateHolder pageState;
+    public final ScrollStateHolder scrollState;
+    public final CoroutineScope3 listState;
+    public final ValueState filterState;
+    public final CollectionSource sortState;
+    public final long timeMillis;
+    public final CacheWorker onTapAction;
+    public final CacheWorker onRefreshAction;
+    public final CacheWorker onLoadAction;
+
+    public ComposeContentFunction2(long timeMillis, ValueState filterState, CoroutineScope3 listState, CollectionSource sortState, IntRange range, PageStateHolder pageState, LongFilter gestureState, ScrollStateHolder scrollState, DataStateHolder dataState, CacheWorker onTapAction, CacheWorker onRefreshAction, CacheWorker onLoadAction, DelayedTrigger navigator) {
+        this.timeMillis = timeMillis;
+        this.filterState = filterState;
+        this.listState = listState;
+        this.sortState = sortState;
+        this.range = range;
+        this.pageState = pageState;
+        this.gestureState = gestureState;
+        this.scrollState = scrollState;
+        this.dataState = dataState;
+        this.onTapAction = onTapAction;
+        this.onRefreshAction = onRefreshAction;
+        this.onLoadAction = onLoadAction;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer)composerArg;
+        int flags = (int)(((Integer)changedArg));
+        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+        if(composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            String s = AppUtils2.stringResource(composerImpl, 0x7F130677);
+            boolean textChanged = composerImpl.changed(s);
+            Object textCallback = composerImpl.rememberedValue();
+            if(textChanged || textCallback == EmptyMarker.INSTANCE) {
+                textCallback = new TextFunction(s, ((byte)12));
+                composerImpl.updateRememberedValue(textCallback);
+            }
+            UiModifier semanticsModifier = ModifierExtensions.withListenerFlag(UiModifierRoot.INSTANCE, false, ((Function1)textCallback));
+            LayoutPolicy layoutPolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            int completeHashCode = Long.hashCode(composerImpl.compositionKey);
+            CompositionLocals compositionLocals = composerImpl.currentCompositionLocals();
+            UiModifier resolvedModifier = DrawScopeHost.resolveModifier(composerImpl, semanticsModifier);
+            ConstantsHolder.DEFAULT_VALUE.getClass();
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composerImpl, layoutPolicy, ComposeSetterKeys.SetMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composerImpl, compositionLocals, ComposeSetterKeys.SetCompositionLocals);
+            ComposeHelpers.updateIfChanged(composerImpl, completeHashCode, ComposeSetterKeys.SetCompositeKeyHash);
+            ComposeHelpers.emitEmptyContent(composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, resolvedModifier, ComposeSetterKeys.SetModifier);
+            UiModifier paddedModifier = AtomicHelper.padSymmetric(ModifierSizesKt.paddingHorizontal(UiModifierRoot.INSTANCE, 335.0f), 12.0f, 0.0f, 2);
+            ValueState filter = this.filterState;
+            boolean filterChanged = composerImpl.changed(filter);
+            CoroutineScope3 list = this.listState;
+            boolean listChanged = filterChanged | composerImpl.changedInstance(list);
+            CollectionSource sort = this.sortState;
+            boolean sortChanged = listChanged | composerImpl.changed(sort);
+            IntRange range = this.range;
+            boolean rangeChanged = sortChanged | composerImpl.changedInstance(range);
+            PageStateHolder page = this.pageState;
+            boolean pageChanged = rangeChanged | composerImpl.changedInstance(page);
+            Object selectCallback = composerImpl.rememberedValue();
+            if(pageChanged || selectCallback == EmptyMarker.INSTANCE) {
+                selectCallback = new DecodeBooleanValue(list, filter, sort, range, page, ((byte)15));
+                composerImpl.updateRememberedValue(selectCallback);
+            }
+            Function1 onSelect = (Function1)selectCallback;
+            CacheWorker refreshAction = this.onRefreshAction;
+            boolean refreshChanged = composerImpl.changed(refreshAction);
+            Object refreshCallback = composerImpl.rememberedValue();
+            if(refreshChanged || refreshCallback == EmptyMarker.INSTANCE) {
+                refreshCallback = new RefreshHandler(refreshAction, ((byte)0));
+                composerImpl.updateRememberedValue(refreshCallback);
+            }
+            Function0 onRefresh = (Function0)refreshCallback;
+            CacheWorker loadAction = this.onLoadAction;
+            boolean loadChanged = composerImpl.changed(loadAction);
+            DelayedTrigger navigator = this.navigator;
+            boolean loadOrNavigatorChanged = loadChanged | composerImpl.changedInstance(navigator);
+            Object loadCallback = composerImpl.rememberedValue();
+            if(loadOrNavigatorChanged || loadCallback == EmptyMarker.INSTANCE) {
+                loadCallback = new LoadHandler(loadAction, navigator, ((byte)0));
+                composerImpl.updateRememberedValue(loadCallback);
+            }
+            ListScreen.render(paddedModifier, this.timeMillis, onSelect, this.gestureState, this.scrollState, range, this.dataState, this.onTapAction, onRefresh, ((Function0)loadCallback), composerImpl, 0);
+            long version = this.dataState.version;
+            UiModifier stateModifier = ComposeColors.bindState(UiModifierRoot.INSTANCE, loadAction);
+            CacheWorker tapAction = this.onTapAction;
+            boolean tapChanged = composerImpl.changedInstance(navigator) | composerImpl.changed(tapAction);
+            Object tapCallback = composerImpl.rememberedValue();
+            if(tapChanged || tapCallback == EmptyMarker.INSTANCE) {
+                tapCallback = new LambdaCallback(navigator, tapAction, ((byte)18));
+                composerImpl.updateRememberedValue(tapCallback);
+            }
+            ComposableImage.draw(0.0f, 0, 2, version, composerImpl, AppHelpers2.modifierWithLeft(stateModifier, ((Function1)tapCallback)).then(DefaultModifierElement.INSTANCE));
+            composerImpl.endNode(true);
+            return Unit.a;
+        }
+        composerImpl.skipToGroupEnd();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class ComposeEffects {
+    public static final void LifecycleObserverEffect(LifecycleObserverHolder lifecycleObserverHolder, Function0 function0, UiComposer uiComposer, int changed) {
+        lifecycleObserverHolder.getClass();
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        composer.startRestartGroup(-633813399);
+        // Bit 4 means the holder changed and bit 2 means it did not. 48 sets both bits of the
+        // function0 slot. Example: an unchanged holder with changed 0 gives 50, and 50 & 19 is 18,
+        // so the body may be skipped.
+        int dirty = (composer.changed(lifecycleObserverHolder) ? 4 : 2) | changed | 48;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            if (remembered == empty) {
+                remembered = new DefaultAction((byte) 1);
+                composer.updateRememberedValue(remembered);
+            }
+            // From here on, function0 is the remembered DefaultAction created once for this slot.
+            // The restart block below captures this value.
+            function0 = (Function0) remembered;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.OWNER);
+            // The observer factory is rebuilt when the holder slot reads 4 (changed) or a
+            // different lifecycle owner instance is provided.
+            boolean inputsChanged = (dirty & 14) == 4 | composer.changedInstance(lifecycleOwner);
+            Object observerFactory = composer.rememberedValue();
+            if (inputsChanged || observerFactory == empty) {
+                observerFactory = new SwitchLambda8(lifecycleOwner, function0, lifecycleObserverHolder, (byte) 18);
+                composer.updateRememberedValue(observerFactory);
+            }
+            // Keyed on the owner, so the effect is disposed and set up again when the owner
+            // changes.
+            SideEffects.disposableEffect(lifecycleOwner, (Function1) observerFactory, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StatefulLambda(lifecycleObserverHolder, function0, changed);
+        }
+    }
+
+    public static final void ConditionalEffect(boolean z, Function0 function0, Function1 function1, Function0 function02, Function0 function03, UiComposer uiComposer, int changed) {
+        function0.getClass();
+        function1.getClass();
+        function02.getClass();
+        function03.getClass();
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        composer.startRestartGroup(1218193441);
+        // Change bits: z 4/2, function0 32/16, function02 2048/1024, function03 16384/8192.
+        // function1 gets no bits here. 9363 also includes 128, so skipping needs function1's 128
+        // bit to be set in the incoming changed mask.
+        int dirty = changed | (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 2048 : 1024) | (composer.changedInstance(function03) ? 16384 : 8192);
+        if (!composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            composer.skipToGroupEnd();
+        } else {
+            Boolean valueOf = Boolean.valueOf(z);
+            // The coroutine is rebuilt when any checked slot reads "different" (4, 32, 2048 or
+            // 16384) or nothing is remembered yet.
+            boolean inputsChanged = ((dirty & 14) == 4) | ((dirty & 112) == 32) | ((dirty & 7168) == 2048) | ((dirty & 57344) == 16384);
+            Object remembered = composer.rememberedValue();
+            if (inputsChanged || remembered == ComposerConstants.EMPTY) {
+                ActionCoroutine4 coroutine = new ActionCoroutine4(z, function0, function1, function02, function03, null);
+                composer.updateRememberedValue(coroutine);
+                remembered = coroutine;
+            }
+            // Keyed on z, so the effect is relaunched when z flips.
+            SideEffects.launchedEffect(composer, valueOf, (Function2) remembered);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentLambda11(z, function0, function1, function02, function03, changed);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+
+class ServiceTemplateDialogFragment : BaseDialogFragment(16) {
+
+    private val viewModel by viewModels<ServiceTemplateViewModel>()
+
+    override fun initViews() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val launcher = ServiceTemplateDialogLauncher(this, 0)
+
+        // The whole UI is a Compose view built here, which is why initViews has nothing to do.
+        return ComposeFragments.createComposeView(this, ComposableContent(-215853089, true, launcher))
+    }
+}

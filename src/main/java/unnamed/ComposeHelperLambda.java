@@ -1,0 +1,517 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One composable lambda class serving four layouts. Each constructor fixes variant and fills the
+ * same generic fields with different types, so a field's meaning depends on variant.
+ */
+public final class ComposeHelperLambda implements AutoStartQuizContinuation
+{
+    public final byte variant;
+    public final Object config;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final Object extra;
+    public final Object label;
+    public final Object onChange;
+    public final Object slot;
+    public final Object state;
+
+    /**
+     * Variant 2: a labeled button. expanded is passed on as the button's enabled flag, and enabled
+     * goes only to the inner content lambda.
+     */
+    public ComposeHelperLambda(String $text, boolean $enabled, DragDirection $interactionSource, ComposableContent $leadingIcon, ComposableContent $trailingIcon, ComposableContent $badge, FieldColors $buttonStyle, boolean $renderBadgeWhileLoading) {
+        this.variant = 2;
+        this.onChange = $text;
+        this.expanded = $enabled;
+        this.config = $interactionSource;
+        this.state = $leadingIcon;
+        this.extra = $trailingIcon;
+        this.slot = $badge;
+        this.label = $buttonStyle;
+        this.enabled = $renderBadgeWhileLoading;
+    }
+
+    /**
+     * Variant 3, handled by the default branch: a titled switch row. enabled is the switch state,
+     * and expanded shows the description and flips the icon's label.
+     */
+    public ComposeHelperLambda(boolean $isExpanded, String $title, String $eyeLabel, boolean $eyePressed, Function1 $onEyeClicked, Function1 $onRowClick, ValueHolder2 $title2, ValueHolder2 $titleIcon) {
+        this.variant = 3;
+        this.expanded = $isExpanded;
+        this.config = $title;
+        this.state = $eyeLabel;
+        this.enabled = $eyePressed;
+        this.onChange = $onEyeClicked;
+        this.extra = $onRowClick;
+        this.slot = $title2;
+        this.label = $titleIcon;
+    }
+
+    /**
+     * Variant 0: two action buttons; the first is shown only while expanded is true.
+     */
+    public ComposeHelperLambda(boolean expanded, boolean enabled, Function1 onChange, ActionTarget config, ValueState state, FillRequest slot, Context label, ValueState extra) {
+        this.variant = 0;
+        this.expanded = expanded;
+        this.enabled = enabled;
+        this.onChange = onChange;
+        this.config = config;
+        this.state = state;
+        this.slot = slot;
+        this.label = label;
+        this.extra = extra;
+    }
+
+    /**
+     * Variant 1: a text input with an optional character counter and a submit button. slot holds
+     * the limit and may be null.
+     */
+    public ComposeHelperLambda(ValueState $state, CacheWorker $user, ActionHolder3 $session, boolean $userIsAccountOwner, Integer $txCharLimit, boolean $isLoading, Function1 $userInputText, String $imageUrlToCheck) {
+        this.variant = 1;
+        this.state = $state;
+        this.config = $user;
+        this.extra = $session;
+        this.expanded = $userIsAccountOwner;
+        this.slot = $txCharLimit;
+        this.enabled = $isLoading;
+        this.onChange = $userInputText;
+        this.label = $imageUrlToCheck;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte variant = this.variant;
+        boolean enabled = this.enabled;
+        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        VerticalArrangement topArrangement = Arrangements.TOP;
+        SentinelValue empty = ComposerSentinels.EMPTY;
+        boolean expanded = this.expanded;
+        Object label = this.label;
+        Object slot = this.slot;
+        Object extra = this.extra;
+        Object onChange = this.onChange;
+        Object state = this.state;
+        Object config = this.config;
+        // variant is final and only ever set to 0 through 3, so only 3 reaches default.
+        switch (variant) {
+            case 0:
+                {
+                    Function1 function = (Function1) onChange;
+                    ActionTarget target = (ActionTarget) config;
+                    ValueState firstState = (ValueState) state;
+                    FillRequest request = (FillRequest) slot;
+                    Context context = (Context) label;
+                    ValueState secondState = (ValueState) extra;
+                    Modifier3 scope = (Modifier3) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changedFlags = (Integer) obj3;
+                    // Throws NullPointerException on a null scope before any composing starts.
+                    scope.getClass();
+                    // False only when bit 4 is set and bit 0 is clear: 16 gives false, while 17
+                    // and 0 give true.
+                    boolean shouldRun = (changedFlags & 0x11) != 16;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                        ColorDefaults defaults = SpacingDefaults.DEFAULTS;
+                        long container = ColorPalette.ITEM_BACKGROUND;
+                        ColorModel model = ColorModels.DEFAULT;
+                        long leading = ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, model);
+                        long trailing = ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, model);
+                        long disabledContainer = ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, model);
+                        long disabledContent = ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, model);
+                        ButtonColors baseColors = SpacingDefaults.resolveStyle(((ThemeValues) composerImpl.consume(ThemeKey.LOCAL)).colorScheme);
+                        // The disabled icon colors always come from the theme; nothing here
+                        // overrides them.
+                        long disabledLeading = baseColors.disabledLeadingIconColor;
+                        long disabledTrailing = baseColors.disabledTrailingIconColor;
+                        // 16L marks an unspecified color, which falls back to the theme colors
+                        long content;
+                        if (container != 16L) {
+                            content = container;
+                        } else {
+                            // Only when container is unspecified do container and content both
+                            // come from the theme.
+                            container = baseColors.containerColor;
+                            content = baseColors.contentColor;
+                        }
+                        long leadingColor = leading != 16L ? leading : baseColors.leadingIconColor;
+                        long trailingColor = trailing != 16L ? trailing : baseColors.trailingIconColor;
+                        long disabledContainerColor = disabledContainer != 16L ? disabledContainer : baseColors.disabledContainerColor;
+                        long disabledContentColor = disabledContent == 16L ? baseColors.disabledContentColor : disabledContent;
+                        ButtonColors colors = new ButtonColors(container, content, leadingColor, trailingColor, disabledContainerColor, disabledContentColor, disabledLeading, disabledTrailing);
+                        // Both branches open a replace group with its own key, even when empty, so
+                        // the composer can tell which branch ran before.
+                        if (expanded) {
+                            composerImpl.startReplaceGroup(658533610);
+                            ComposableContent firstLabel = EnumEntriesHelper.KIND_FIRST;
+                            boolean isEnabled = this.enabled;
+                            // Uses | rather than || so every changed() call runs on each pass;
+                            // skipping one would shift the slots that later calls compare against.
+                            boolean actionChanged = composerImpl.changedBoolean(isEnabled) | composerImpl.changed(function) | composerImpl.changedInstance(target) | composerImpl.changed(firstState);
+                            Object firstAction = composerImpl.rememberedValue();
+                            // The action is rebuilt only when a checked input changed or nothing
+                            // is remembered yet; otherwise the remembered instance is reused.
+                            if (actionChanged || firstAction == empty) {
+                                firstAction = new RoleFilterAction(isEnabled, function, target, secondState, firstState);
+                                composerImpl.updateRememberedValue(firstAction);
+                            }
+                            // The first button's remembered action lives inside the expanded
+                            // group, so its slot exists only while expanded is true.
+                            UiLayoutUtils.AnimatedSheet(firstLabel, (Function0) firstAction, null, EnumEntriesHelper.KIND_SECOND, false, colors, null, composerImpl, 3078, 436);
+                            composerImpl.endGroup(false);
+                        } else {
+                            composerImpl.startReplaceGroup(659484039);
+                            composerImpl.endGroup(false);
+                        }
+                        // The second button is shown whether or not expanded is set and shares the
+                        // same colors.
+                        ComposableContent secondLabel = EnumEntriesHelper.KIND_THIRD;
+                        // Also | so both comparisons always run.
+                        boolean requestChanged = composerImpl.changed(request) | composerImpl.changedInstance(context);
+                        Object secondAction = composerImpl.rememberedValue();
+                        if (requestChanged || secondAction == empty) {
+                            secondAction = new ContextAction(request, context, secondState, (byte) 9);
+                            composerImpl.updateRememberedValue(secondAction);
+                        }
+                        UiLayoutUtils.AnimatedSheet(secondLabel, (Function0) secondAction, null, EnumEntriesHelper.TOKEN_SMALL_PADDED, false, colors, null, composerImpl, 3078, 436);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.a;
+                }
+            case 1:
+                {
+                    ValueState textState = (ValueState) state;
+                    CacheWorker focusRequester = (CacheWorker) config;
+                    ActionHolder3 session = (ActionHolder3) extra;
+                    Integer charLimit = (Integer) slot;
+                    Function1 function = (Function1) onChange;
+                    String placeholder = (String) label;
+                    ComposeModifier contentPadding = (ComposeModifier) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changedFlags = (Integer) obj3;
+                    contentPadding.getClass();
+                    // Padding is compared here only when the caller left bits 1 and 2 clear: 4
+                    // means changed, 2 means unchanged.
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= ((UiComposerImpl) composer).changed(contentPadding) ? 4 : 2;
+                    }
+                    // 18 is bit 1 plus bit 4, so unchanged padding with bit 4 set and bit 0 clear
+                    // gives false: flags 16 become 18.
+                    boolean shouldRun = (changedFlags & 0x13) != 18;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                        FillModifier modifier = FillModifier.EMPTY;
+                        Modifier2 columnModifier = AtomicHelper.paddingSymmetric(DrawScopeHost.withPadding(modifier, contentPadding), 16.0F, 0.0F, 2);
+                        ColumnPolicy columnPolicy = PairMemoKt.rememberPair(topArrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocals locals = composerImpl.currentLocals();
+                        Modifier2 materialized = DrawScopeHost.materialize(composerImpl, columnModifier);
+                        ConstantsHolder.DEFAULT_VALUE.getClass();
+                        // The first composition creates the column node; later ones reuse it, and
+                        // the setters below write only values that differ. The node stays open
+                        // until the matching endGroup(true).
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeHelpers.updateIfChanged(composerImpl, columnPolicy, ComposeSetterKeys.SET_POLICY);
+                        ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeSetterKeys.SET_LOCALS);
+                        ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeSetterKeys.SET_KEY_HASH);
+                        ComposeHelpers.emitEmptyContent(composerImpl);
+                        ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeSetterKeys.SET_MODIFIER);
+                        String value = (String) textState.getValue();
+                        SettingsHolder textStyle;
+                        textStyle = new SettingsHolder(0L, JsonAndViewUtils.packIntWithType(16), null, null, 0L, 0L, 0, 0, 0L, null, 16777213);
+                        Modifier2 inputModifier = ComposeRegistry.testTag(ComposeColors.focusRequester(ModifierSizesKt.fillWidthFraction(modifier, 1.0F).then(new SpacerSize(1.0F, true)), focusRequester), "input_content");
+                        long focusedWhite = ColorUtils.shiftLeft32(4294967295L);
+                        long unfocusedWhite = ColorUtils.shiftLeft32(4294967295L);
+                        long focusedLabelWhite = ColorUtils.shiftLeft32(4294967295L);
+                        long unfocusedLabelWhite = ColorUtils.shiftLeft32(4294967295L);
+                        long textColor = ColorPalette.ON_SURFACE;
+                        FieldColors fieldColors = TypedAdapter.textFieldColors(textColor, textColor, 0L, focusedWhite, unfocusedWhite, 0L, 0L, null, focusedLabelWhite, unfocusedLabelWhite, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 2147477452, 4095);
+                        boolean sessionChanged = composerImpl.changed(session);
+                        Object keyboardAction = composerImpl.rememberedValue();
+                        // Keyed on session only, so a new session gets a new keyboard handler.
+                        if (sessionChanged || keyboardAction == empty) {
+                            keyboardAction = new KeyboardActionHandler(session, (byte) 0);
+                            composerImpl.updateRememberedValue(keyboardAction);
+                        }
+                        Function1 onDone = (Function1) keyboardAction;
+                        KeyboardActionSet keyboardActions = new KeyboardActionSet(onDone, null, null, 62);
+                        InputOptions defaultOptions = InputOptions.DEFAULT;
+                        // The option set is rebuilt on each execution; only the expanded flag
+                        // varies it.
+                        InputOptions inputOptions = InputOptions.create(0, expanded ? 6 : 7, 119);
+                        boolean limitChanged = composerImpl.changed(charLimit);
+                        Object onValueChange = composerImpl.rememberedValue();
+                        // Keyed on charLimit alone, so changing the limit replaces the handler.
+                        if (limitChanged || onValueChange == empty) {
+                            onValueChange = new LimitedTextChange(charLimit, textState, (byte) 2);
+                            composerImpl.updateRememberedValue(onValueChange);
+                        }
+                        PositionFactory.textField(value, (Function1) onValueChange, inputModifier, false, false, textStyle, null,
+                                ComposeConstants.composableLambda(195969415, new ComposeAction(placeholder, (byte) 13), composerImpl), null, null, null, inputOptions, keyboardActions, false, 0, 0,
+                                null, fieldColors, composerImpl, 12779520, 0, 4095832);
+                        // With no limit no counter is drawn; the empty group keeps the group
+                        // structure the same as with a limit.
+                        if (charLimit != null) {
+                            composerImpl.startReplaceGroup(-1905428323);
+                            // Remaining characters, negative once over the limit: a limit of 100
+                            // with 120 characters shows -20.
+                            String counter = ComposeResources.formattedString(2131952813,
+                                    new Object[]{charLimit.intValue() - ((String) textState.getValue()).length()}, composerImpl);
+                            // The error color starts only above the limit; exactly at the limit
+                            // the remaining count is 0 and the normal text color stays.
+                            long counterColor = ((String) textState.getValue()).length() > charLimit.intValue() ? ColorPalette.ERROR : textColor;
+                            TextComposable.text(counter, AtomicHelper.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 16.0F, 5), counterColor, 0L, null, 0L, null, null, 0L, 0, false,
+                                    0, 0, null, null, composerImpl, 48, 0, 262136);
+                            composerImpl.endGroup(false);
+                        } else {
+                            composerImpl.startReplaceGroup(-1905042528);
+                            composerImpl.endGroup(false);
+                        }
+                        // The button is enabled by the flag or by any typed text; only a false
+                        // flag with empty text disables it.
+                        boolean buttonEnabled = enabled || ((CharSequence) textState.getValue()).length() > 0;
+                        RoundedShape shape = DpFactory.rounded(4.0F);
+                        PaddingInsets padding = FieldDefaults.LargePadding;
+                        ButtonColorSet buttonColors = FieldDefaults.outlinedPadding(ColorPalette.ACCENT, 0L, 0L, 0L, composerImpl, 14);
+                        Modifier2 buttonModifier = ModifierSizesKt.fillWidthFraction(AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F);
+                        // Keyed on expanded and function, so a click always sees the current
+                        // values of both.
+                        boolean submitChanged = composerImpl.changedBoolean(expanded) | composerImpl.changed(function);
+                        Object onSubmit = composerImpl.rememberedValue();
+                        if (submitChanged || onSubmit == empty) {
+                            onSubmit = new SubmitAction(textState, function, expanded);
+                            composerImpl.updateRememberedValue(onSubmit);
+                        }
+                        CurveBase.button((Function0) onSubmit, buttonModifier, buttonEnabled, shape, buttonColors, null, null, null, ButtonContents.DEFAULT_CONTENT, composerImpl, 805306416, 480);
+                        // Closes the column node opened above.
+                        composerImpl.endGroup(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.a;
+                }
+            case 2:
+                {
+                    String text = (String) onChange;
+                    DragDirection interactionSource = (DragDirection) config;
+                    ComposableContent leadingIcon = (ComposableContent) state;
+                    ComposableContent trailingIcon = (ComposableContent) extra;
+                    ComposableContent badge = (ComposableContent) slot;
+                    FieldColors buttonStyle = (FieldColors) label;
+                    Function2 function = (Function2) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changedFlags = (Integer) obj3;
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= ((UiComposerImpl) composer).changedInstance(function) ? 4 : 2;
+                    }
+                    boolean shouldRun = (changedFlags & 0x13) != 18;
+                    int skipFlag = changedFlags & 1;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                        TypedAdapter adapter = TypedAdapter.KIND_6;
+                        SharedEncoder encoder = TypedHandler.sharedEncoder;
+                        ComposableContent wrappedTrailing;
+                        // A missing trailing icon or badge is passed as null rather than wrapped
+                        // in an empty lambda.
+                        if (trailingIcon == null) {
+                            composerImpl.startReplaceGroup(1691265870);
+                            composerImpl.endGroup(false);
+                            wrappedTrailing = null;
+                        } else {
+                            composerImpl.startReplaceGroup(1691265871);
+                            wrappedTrailing = ComposeConstants.composableLambda(1718822048, new SlotWrapper(trailingIcon, (byte) 4), composerImpl);
+                            composerImpl.endGroup(false);
+                        }
+                        ComposableContent wrappedBadge;
+                        if (badge == null) {
+                            composerImpl.startReplaceGroup(1691490155);
+                            composerImpl.endGroup(false);
+                            wrappedBadge = null;
+                        } else {
+                            composerImpl.startReplaceGroup(1691490156);
+                            wrappedBadge = ComposeConstants.composableLambda(-305306680, new SlotWrapper(badge, (byte) 5), composerImpl);
+                            composerImpl.endGroup(false);
+                        }
+                        ButtonShape buttonShape = ShapeFactory.defaultShape(composerImpl, 6);
+                        PaddingInsets contentPadding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
+                        boolean buttonEnabled = this.expanded;
+                        // The flags argument moves bits 1 to 3 of changedFlags up to bits 4 to 6
+                        // and adds 0x6c00: changedFlags 4 gives 0x6c20.
+                        adapter.RenderLabeledButton(text, function, buttonEnabled, true, encoder, interactionSource, null, leadingIcon, wrappedTrailing, wrappedBadge, buttonShape, buttonStyle, contentPadding,
+                                ComposeConstants.composableLambda(-1197464330, new ContentLambda16(buttonStyle, buttonEnabled, enabled), composerImpl), composerImpl, changedFlags << 3 & 0x70 | 0x6c00,
+                                113246208, 14528);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.a;
+                }
+            default:
+                {
+                    String description = (String) config;
+                    String title = (String) state;
+                    Function1 onToggle = (Function1) onChange;
+                    Function1 onRowClick = (Function1) extra;
+                    ValueHolder2 labelRes = (ValueHolder2) slot;
+                    ValueHolder2 iconRes = (ValueHolder2) label;
+                    Modifier3 scope = (Modifier3) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changedFlags = (Integer) obj3;
+                    scope.getClass();
+                    // Same rule as variant 0: false only when bit 4 is set and bit 0 is clear.
+                    boolean shouldRun = (changedFlags & 0x11) != 16;
+                    int skipFlag = changedFlags & 1;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                        FillModifier modifier = FillModifier.EMPTY;
+                        Modifier2 outerModifier = AtomicHelper.paddingAll(modifier, 16.0F);
+                        ColumnAlignment startAlignment = JsonModelSerializer.TOP_BIAS;
+                        ColumnPolicy outerPolicy = PairMemoKt.rememberPair(topArrangement, startAlignment, composerImpl, 0);
+                        int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocals outerLocals = composerImpl.currentLocals();
+                        Modifier2 outerMaterialized = DrawScopeHost.materialize(composerImpl, outerModifier);
+                        ConstantsHolder.DEFAULT_VALUE.getClass();
+                        // Four nodes nest here: the outer column, a row, a text column and a
+                        // clickable label row. Each is closed by its own endGroup(true), in
+                        // reverse order.
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeSetter setPolicy = ComposeSetterKeys.SET_POLICY;
+                        ComposeHelpers.updateIfChanged(composerImpl, outerPolicy, setPolicy);
+                        NodeSetter setLocals = ComposeSetterKeys.SET_LOCALS;
+                        ComposeHelpers.updateIfChanged(composerImpl, outerLocals, setLocals);
+                        Integer keyHashValue = outerKeyHash;
+                        NodeSetter setKeyHash = ComposeSetterKeys.SET_KEY_HASH;
+                        ComposeHelpers.updateIfChanged(composerImpl, keyHashValue, setKeyHash);
+                        ComposeHelpers.emitEmptyContent(composerImpl);
+                        NodeSetter setModifier = ComposeSetterKeys.SET_MODIFIER;
+                        ComposeHelpers.updateIfChanged(composerImpl, outerMaterialized, setModifier);
+                        Modifier2 rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
+                        RowAlignment rowAlignment = JsonModelSerializer.START_BIAS;
+                        HorizontalArrangement startArrangement = Arrangements.START;
+                        RowPolicy rowPolicy = RememberHelper.remember(startArrangement, rowAlignment, composerImpl, 0);
+                        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocals rowLocals = composerImpl.currentLocals();
+                        Modifier2 rowMaterialized = DrawScopeHost.materialize(composerImpl, rowModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeHelpers.updateIfChanged(composerImpl, rowPolicy, setPolicy);
+                        ComposeHelpers.updateIfChanged(composerImpl, rowLocals, setLocals);
+                        NodeUpdates.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                        SpacerSize weight = ModelUtils.newSizedEntry(composerImpl, rowMaterialized, setModifier, 1.0F, true);
+                        ColumnPolicy textColumnPolicy = PairMemoKt.rememberPair(topArrangement, startAlignment, composerImpl, 0);
+                        int textColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocals textColumnLocals = composerImpl.currentLocals();
+                        Modifier2 textColumnMaterialized = DrawScopeHost.materialize(composerImpl, weight);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeHelpers.updateIfChanged(composerImpl, textColumnPolicy, setPolicy);
+                        ComposeHelpers.updateIfChanged(composerImpl, textColumnLocals, setLocals);
+                        NodeUpdates.setKeyHash(textColumnKeyHash, composerImpl, setKeyHash, composerImpl);
+                        ComposeHelpers.updateIfChanged(composerImpl, textColumnMaterialized, setModifier);
+                        TextComposable.text(title, null, ColorPalette.ON_SURFACE, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimension(composerImpl, 2131165340)), null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                        // Rebuilt whenever expanded flips, so the click handler always holds the
+                        // current expanded value.
+                        boolean rowClickChanged = composerImpl.changed(onRowClick) | composerImpl.changedBoolean(expanded);
+                        Object rowClick = composerImpl.rememberedValue();
+                        if (rowClickChanged || rowClick == empty) {
+                            rowClick = new ToggleAction(onRowClick, expanded, (byte) 1);
+                            composerImpl.updateRememberedValue(rowClick);
+                        }
+                        Modifier2 clickModifier = ClickableModifier.clickable(modifier, false, null, null, (Function0) rowClick, 15);
+                        RowPolicy labelRowPolicy = RememberHelper.remember(startArrangement, JsonModelSerializer.CENTER_BIAS, composerImpl, 48);
+                        int labelRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocals labelRowLocals = composerImpl.currentLocals();
+                        Modifier2 labelRowMaterialized = DrawScopeHost.materialize(composerImpl, clickModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeHelpers.updateIfChanged(composerImpl, labelRowPolicy, setPolicy);
+                        ComposeHelpers.updateIfChanged(composerImpl, labelRowLocals, setLocals);
+                        NodeUpdates.setKeyHash(labelRowKeyHash, composerImpl, setKeyHash, composerImpl);
+                        ComposeHelpers.updateIfChanged(composerImpl, labelRowMaterialized, setModifier);
+                        // labelRes and iconRes must hold Numbers; they are read as a string
+                        // resource id and an icon painter id.
+                        String labelText = ComposeResources.string(composerImpl, ((Number) labelRes.getValue()).intValue());
+                        Modifier2 labelModifier = AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        long mutedColor = ColorPalette.ON_SURFACE_MUTED;
+                        TextComposable.text(labelText, labelModifier, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0,
+                                262136);
+                        IconComposable.icon(IconPainters.painter(((Number) iconRes.getValue()).intValue(), 0, composerImpl), expanded ? "Collapse" : "Expand", null,
+                                mutedColor, composerImpl, 8, 4);
+                        // Closes the label row, then the text column.
+                        composerImpl.endGroup(true);
+                        composerImpl.endGroup(true);
+                        SwitchColors switchColors = RequireUtils.defaultTypography(ColorUtils.shiftLeft32(4294967295L), mutedColor, ColorUtils.shiftLeft32(4294967295L), composerImpl, 65500);
+                        boolean titleChanged = composerImpl.changed(title);
+                        Object semantics = composerImpl.rememberedValue();
+                        // The switch's listener modifier is rebuilt only when the title changes.
+                        if (titleChanged || semantics == empty) {
+                            semantics = new ErrorCallback(title, (byte) 6);
+                            composerImpl.updateRememberedValue(semantics);
+                        }
+                        Modifier2 switchModifier = ModifierExtensions.withListenerFlag(modifier, false, (Function1) semantics);
+                        // Toggling the switch calls onToggle through a handler rebuilt only when
+                        // onToggle changes.
+                        boolean toggleChanged = composerImpl.changed(onToggle);
+                        Object onCheckedChange = composerImpl.rememberedValue();
+                        if (toggleChanged || onCheckedChange == empty) {
+                            onCheckedChange = new DispatchFunction3(onToggle, (byte) 4);
+                            composerImpl.updateRememberedValue(onCheckedChange);
+                        }
+                        Function1 checkedChange = (Function1) onCheckedChange;
+                        // enabled is the switch's checked state here.
+                        CurrencyList.switchControl(this.enabled, checkedChange, switchModifier, false, switchColors, composerImpl, 0, 88);
+                        // Closes the row holding the text column and the switch; the description
+                        // below goes into the outer column.
+                        composerImpl.endGroup(true);
+                        // The description shows only while expanded, in its own replace group.
+                        if (expanded) {
+                            composerImpl.startReplaceGroup(-562788975);
+                            TextComposable.text(description, AtomicHelper.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorPalette.ON_SURFACE_SUBTLE, 0L, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, null, composerImpl, 48, 0, 262136);
+                            composerImpl.endGroup(false);
+                        } else {
+                            composerImpl.startReplaceGroup(-562596775);
+                            composerImpl.endGroup(false);
+                        }
+                        // Closes the outer column.
+                        composerImpl.endGroup(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.a;
+                }
+        }
+    }
+}

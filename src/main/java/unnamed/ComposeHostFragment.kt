@@ -1,0 +1,36 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+
+class ComposeHostFragment : BaseFragment() {
+
+  /**
+   * Reading this before it is assigned throws UninitializedPropertyAccessException.
+   */
+  lateinit var dependency: HostDependency
+
+  val viewModel: FragmentViewModel by viewModels()
+
+  val initialState = HostScreenState(EmptyEntries, EmptyEntries, EmptyEntries, true)
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Transitions are set in onCreate so they are in place before the fragment is first shown.
+    enterTransition = SlideTransition(true)
+    returnTransition = SlideTransition(false)
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View {
+    return createComposeView(this) {
+      HostScreen(this)
+    }
+  }
+}

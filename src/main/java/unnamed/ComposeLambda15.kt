@@ -1,0 +1,1581 @@
+package unnamed
+
+import com.evsavan.ui.notify.Announcement
+import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * Shared body for several composable and layout lambdas; [kind] selects which one runs.
+ */
+class ComposeLambda15(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val kind: Byte,
+) : ComposableFunction3 {
+
+    private fun renderConfirmationContent(p1: Any?, p2: Any?, p3: Any?): Unit {
+        val onCancel = first as () -> Unit
+        val onConfirm = second as () -> Unit
+        val boxScope = p1 as BoxScope
+        val composer = p2 as Composer as ComposerImpl
+        val changed = p3 as Int
+        // Rendering may be skipped only when bit 4 of changed is set and bit 0 is clear. A value
+        // of 16 may skip, while 17 or 0 always render. Bit 0 is passed on as the force flag.
+        val shouldRender = (changed and 0x11) != 16
+        if (composer.shouldExecute(changed and 1, shouldRender)) {
+            val base = Modifier2.Companion
+            val padded = PaddingHelper.paddingAll(ModifierSizesKt.wrapContentHeight(base, null, 3), 16.0f)
+            val measurePolicy = ColumnLayout.columnMeasurePolicy(
+                SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())),
+                Alignments.centerHorizontally,
+                composer,
+                54
+            )
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap()
+            val materialized = ComposedModifiers.materializeModifier(composer, padded)
+            // Every startReusableNode must be closed by end(true) below. When inserting, a new
+            // node is created; otherwise the existing node is reused. Either way, the measure
+            // policy, locals, key hash and modifier are then applied to it.
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(UiNodeFactory.constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+            Updater.set(composer, localMap, NodeSetters.setLocalMap)
+            Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+            Updater.syncKeyHash(composer)
+            Updater.set(composer, materialized, NodeSetters.setModifier)
+            val title = StringResources_androidKt.stringResource(composer, 2131955157)
+            val textColor = Palette.headingText
+            TextComposables.text(
+                title, null, textColor, TextUnits.sp(20), FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 1597440, 0, 262058
+            )
+            TextComposables.text(
+                StringResources_androidKt.stringResource(composer, 2131955156), null, textColor, TextUnits.sp(16), null,
+                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
+            )
+            val buttonModifier = ModifierSizesKt.fillMaxWidth(base, 1.0f)
+            val containerColor = ColorUtils.color(4294967295L)
+            val brand = Palette.brand
+            val colors = ButtonColorDefaults.outlinedButtonColors(
+                containerColor, brand, Palette.disabledBackground, Palette.disabledText, composer, 0
+            )
+            val border = BorderStrokes.borderStroke(brand, 1.0f)
+            // The click handler is cached in the composition and rebuilt only when either callback
+            // instance changes, or on the first pass when the slot still holds Empty. Remembered
+            // slots are read in sequence, so the order of rememberedValue calls must stay the same
+            // on every pass.
+            val invalid = composer.changed(onCancel) or composer.changed(onConfirm)
+            var onClick = composer.rememberedValue()
+            if (invalid || onClick === ComposerEmpty.Empty) {
+                onClick = ConfirmAction(onCancel, onConfirm, 0.toByte())
+                composer.updateRememberedValue(onClick)
+            }
+            Buttons.outlinedButton(
+                onClick as () -> Unit, buttonModifier, false, null, colors, null, border, null,
+                PagerSupport.confirmButtonContent, composer, 805306416, 428
+            )
+            composer.end(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    private fun renderSelectableList(p1: Any?, p2: Any?, p3: Any?): Unit {
+        val onSelect = first as (ChainedRunnable) -> Unit
+        val state = second as CustomerPaymentMethodsState
+        val scope = p1 as BoxScope?
+        val composer = p2 as Composer as ComposerImpl
+        val changed = p3 as Int
+        val shouldRender = (changed and 0x11) != 16
+        if (composer.shouldExecute(changed and 1, shouldRender)) {
+            var rememberedValue = composer.rememberedValue()
+            if (rememberedValue === ComposerEmpty.Empty) {
+                rememberedValue = ChainedRunnable()
+                composer.updateRememberedValue(rememberedValue)
+            }
+            val holder = rememberedValue as ChainedRunnable
+            // The holder is remembered once and never rebuilt. Clearing its entries before
+            // onSelect runs means each pass starts from an empty list rather than adding to the
+            // previous pass.
+            holder.entries.clear()
+            onSelect(holder)
+            holder.render(state, composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    private fun renderVerificationStatus(p1: Any?, p2: Any?, p3: Any?): Unit {
+        val status = first as VerificationStatus
+        val onCardClicked = second as () -> Unit
+        val scope = p1 as VisibilityScope
+        val composer = p2 as Composer as ComposerImpl
+        val changed = p3 as Int
+        val shouldRender = (changed and 0x11) != 16
+        if (composer.shouldExecute(changed and 1, shouldRender)) {
+            // The label is kept in a Ref so the button content lambda built below reads whatever
+            // the status branch assigned. It starts as "", so a status other than FAILED or
+            // UNVERIFIED shows an empty label.
+            val buttonLabel = Ref.ObjectRef<String>()
+            var instruction = ""
+            buttonLabel.element = ""
+            val headline: String
+            // Each branch opens a replace group with its own key, even the empty else. Switching
+            // status then swaps whole groups instead of reusing slots laid out by another branch.
+            when (status) {
+                VerificationStatus.FAILED -> {
+                    composer.startReplaceGroup(1653214322)
+                    headline = StringResources_androidKt.stringResource(composer, 2131952052)
+                    instruction = StringResources_androidKt.stringResource(composer, 2131952051)
+                    buttonLabel.element = StringResources_androidKt.stringResource(composer, 2131952050)
+                    composer.end(false)
+                }
+                VerificationStatus.UNVERIFIED -> {
+                    composer.startReplaceGroup(1653479899)
+                    headline = StringResources_androidKt.stringResource(composer, 2131952055)
+                    instruction = StringResources_androidKt.stringResource(composer, 2131952054)
+                    buttonLabel.element = StringResources_androidKt.stringResource(composer, 2131952053)
+                    composer.end(false)
+                }
+                else -> {
+                    composer.startReplaceGroup(1993007801)
+                    composer.end(false)
+                    // For any other status, the headline, instruction and button label all stay
+                    // empty strings.
+                    headline = ""
+                }
+            }
+            val background = Palette.statusActive
+            val rectangle = Shapes.rectangle
+            val base = Modifier2.Companion
+            val filled = ModifierSizesKt.fillMaxWidth(DrawModifiers.background(base, background, rectangle), 1.0f)
+            composer.startReplaceGroup(1653875645)
+            composer.end(false)
+            val padded = PaddingHelper.paddingAll(
+                filled.then(base),
+                StringResources_androidKt.dimensionResource(composer, 2131165608)
+            )
+            val centered = Alignments.centerHorizontally
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(
+                SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())), centered, composer, 54
+            )
+            val columnHash = composer.compoundKeyHash.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap()
+            val columnModifier = ComposedModifiers.materializeModifier(composer, padded)
+            composer.startReusableNode()
+            val inserting = composer.inserting
+            val constructor = UiNodeFactory.constructor
+            if (inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            Updater.set(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = NodeSetters.setLocalMap
+            Updater.set(composer, columnLocals, setLocalMap)
+            val boxedHash: Int = columnHash
+            val setKeyHash = NodeSetters.setKeyHash
+            Updater.set(composer, boxedHash, setKeyHash)
+            Updater.syncKeyHash(composer)
+            val setModifier = NodeSetters.setModifier
+            Updater.set(composer, columnModifier, setModifier)
+            TextComposables.text(
+                headline, ModifierSizesKt.fillMaxWidth(base, 1.0f), ColorUtils.color(4294967295L), TextUnits.sp(24),
+                FontWeights.bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597872, 24960, 241576
+            )
+            TextComposables.text(
+                instruction, ModifierSizesKt.fillMaxWidth(base, 1.0f), ColorUtils.color(4294967295L), 0L, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 262136
+            )
+            val rowModifier = ModifierSizesKt.fillMaxWidth(base, 1.0f)
+            val topAlign = Alignments.top
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, topAlign, composer, 6)
+            val rowHash = composer.compoundKeyHash.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap()
+            val rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, rowPolicy, setMeasurePolicy)
+            Updater.set(composer, rowLocals, setLocalMap)
+            ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer)
+            Updater.set(composer, rowMaterialized, setModifier)
+            Buttons.button(
+                onCardClicked, ModifierSizesKt.fillMaxWidth(base, 0.5f), false, CornerShapes.rounded(4.0f), null,
+                null, null, null,
+                ComposableLambdas.rememberComposableLambda(1311036801, ContentLambda(13.toByte(), buttonLabel), composer),
+                composer, 805306416, 500
+            )
+            // The first end closes the button row; the second closes the column opened above it.
+            composer.end(true)
+            composer.end(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    private fun renderPaddedContent(p1: Any?, p2: Any?, p3: Any?): Unit {
+        val screenState = first as ScreenState
+        val onNavigate = second as (Any?) -> Unit
+        val insets = p1 as Modifier3
+        val composer = p2 as Composer as ComposerImpl
+        var changed = p3 as Int
+        // When the caller left bits 1 and 2 unset, they are filled in from whether insets changed
+        // since the last pass: 4 if it changed, 2 if it is the same. The skip test below relies on
+        // this.
+        if ((changed and 6) == 0) {
+            changed = changed or (if (composer.changed(insets)) 4 else 2)
+        }
+        // Skipping needs bits 1 and 4 set and bit 0 clear, which is 18. A p3 of 16 with unchanged
+        // insets becomes 18 and may skip; with changed insets it becomes 20 and always renders.
+        val shouldRender = (changed and 0x13) != 18
+        if (composer.shouldExecute(changed and 1, shouldRender)) {
+            // Only the top inset is applied as padding; the other sides stay at 0.
+            val top = insets.calculateTopPadding()
+            ComposableLambdas.animatedScreen(
+                PaddingHelper.paddingSides(Modifier2.Companion, 0.0f, top, 0.0f, 0.0f, 13),
+                screenState.current,
+                screenState.previous,
+                onNavigate,
+                composer,
+                0
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    private fun renderTappableRow(p1: Any?, p2: Any?, p3: Any?): Unit {
+        val isEnrolled = first as (Any?) -> Unit
+        val state = second as MutableState
+        val scope = p1 as VisibilityScope
+        val composer = p2 as Composer as ComposerImpl
+        val changed = p3 as Int
+        val shouldRender = (changed and 0x11) != 16
+        if (composer.shouldExecute(changed and 1, shouldRender)) {
+            val previous = composer.changed(isEnrolled)
+            var rememberedValue = composer.rememberedValue()
+            // The action is rebuilt only when isEnrolled changes. state is captured when the
+            // action is built and is not a rebuild key.
+            if (previous || rememberedValue === ComposerEmpty.Empty) {
+                rememberedValue = DeferredAction(isEnrolled, state, 6.toByte())
+                composer.updateRememberedValue(rememberedValue)
+            }
+            ActionButtons.actionRow(rememberedValue as () -> Unit, composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    private fun renderSuccessIcon(p1: Any?, p2: Any?, p3: Any?): Unit {
+        val address = first as String
+        val onAddressRegionChange = second as () -> Unit
+        val scope = p1 as BoxScope
+        val composer = p2 as Composer as ComposerImpl
+        val changed = p3 as Int
+        val shouldRender = (changed and 0x11) != 16
+        if (composer.shouldExecute(changed and 1, shouldRender)) {
+            val base = Modifier2.Companion
+            val fullWidth = ModifierSizesKt.fillMaxWidth(base, 1.0f)
+            val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap()
+            val materialized = ComposedModifiers.materializeModifier(composer, fullWidth)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(UiNodeFactory.constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+            Updater.set(composer, localMap, NodeSetters.setLocalMap)
+            Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+            Updater.syncKeyHash(composer)
+            Updater.set(composer, materialized, NodeSetters.setModifier)
+            val icon = PainterResources.painterResource(2131232794, 0, composer)
+            val iconModifier = ModifierSizesKt.size(
+                PaddingHelper.paddingSides(base, 0.0f, 24.0f, 0.0f, 0.0f, 13), 120.0f, 84.0f
+            )
+            val centered = Alignments.centerHorizontally
+            Images.image(
+                icon, "check_circle",
+                ModifierSizesKt.wrapContentWidth(iconModifier, centered, 2).then(AlignElement(centered)),
+                null, null, 0.0f, null, composer, 56, 120
+            )
+            val bodyColor = Palette.bodyText
+            val bodySize = TextUnits.sp(16)
+            TextComposables.text(
+                address, AlignElement(centered), bodyColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 24576, 0, 262120
+            )
+            val heading = StringResources_androidKt.stringResource(composer, 2131952832)
+            val brand = Palette.brand
+            val headingSize = TextUnits.sp(20)
+            val bold = FontWeights.bold
+            TextComposables.text(
+                heading, AlignElement(centered), brand, headingSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 1597440, 0, 262056
+            )
+            CommonComposables.divider(
+                PaddingHelper.paddingSides(base, 0.0f, 40.0f, 0.0f, 0.0f, 13), 0.0f, composer, 6, 2
+            )
+            val shape = CornerShapes.rounded(4.0f)
+            val colors = ButtonColorDefaults.buttonColors(brand, 0L, 0L, 0L, composer, 14)
+            Buttons.button(
+                onAddressRegionChange,
+                ModifierSizesKt.fillMaxWidth(PaddingHelper.paddingSymmetric(base, 8.0f, 10.0f), 1.0f),
+                false, shape, colors, null, null, null, ChannelSupport.doneButtonContent, composer, 805306416, 484
+            )
+            composer.end(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    private fun renderTwoFieldDetails(p1: Any?, p2: Any?, p3: Any?): Unit {
+        val left = first as PartyDetails
+        val right = second as PartyDetails
+        val scope = p1 as BoxScope
+        val composer = p2 as Composer as ComposerImpl
+        val changed = p3 as Int
+        val shouldRender = (changed and 0x11) != 16
+        if (composer.shouldExecute(changed and 1, shouldRender)) {
+            composer.startReplaceGroup(1836445267)
+            val leftName = left.displayName
+            var leftCaption: String? = left.caption
+            var rightCaption: String? = null
+            // An empty caption is treated the same as a missing one, so both fall back to the
+            // shared default string.
+            if (leftCaption == null || leftCaption.length == 0) {
+                leftCaption = null
+            }
+            if (leftCaption == null) {
+                leftCaption = ResourceGroups.groupedString(composer, -324864619, 2131951963, composer, false)
+            } else {
+                // An empty group keeps this branch group-balanced with the fallback branch, which
+                // opens its own group.
+                composer.startReplaceGroup(-324866820)
+                composer.end(false)
+            }
+            DetailRows.detailRow(leftName, leftCaption, left.photo, left.badge, composer, 0)
+            composer.end(false)
+            val rightName = right.displayName
+            val rightRaw = right.caption
+            // Same rule as the left side: only a non-empty caption is kept; otherwise the default
+            // string is used.
+            if (rightRaw != null && rightRaw.length != 0) {
+                rightCaption = rightRaw
+            }
+            if (rightCaption == null) {
+                rightCaption = ResourceGroups.groupedString(composer, 1264001790, 2131951963, composer, false)
+            } else {
+                composer.startReplaceGroup(1263999589)
+                composer.end(false)
+            }
+            DetailRows.detailRow(rightName, rightCaption, right.photo, right.badge, composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    private fun renderCloseableSheet(p1: Any?, p2: Any?, p3: Any?): Unit {
+        val sheet = first as IntentConfirmationChallengeActivity
+        val dismissRequested: ReadableState = second as MutableState
+        val rawModifier = p1 as Modifier3
+        val composer = p2 as Composer as ComposerImpl
+        var changed = p3 as Int
+        if ((changed and 6) == 0) {
+            changed = changed or (if (composer.changed(rawModifier)) 4 else 2)
+        }
+        val shouldRender = (changed and 0x13) != 18
+        if (composer.shouldExecute(changed and 1, shouldRender)) {
+            val paddedModifier = PaddingHelper.padding(Modifier2.Companion, rawModifier)
+            val url = sheet.s().url
+            val bridgeHandler = sheet.s().bridgeHandler
+            val isProcessing = dismissRequested.value as Boolean
+            val presenter = sheet.s()
+            val presenterChanged = composer.changedInstance(presenter)
+            var rememberedValue = composer.rememberedValue()
+            val empty = ComposerEmpty.Empty
+            // Bound reference to the presenter's closeClicked. It is rebuilt only when s() returns
+            // a different presenter instance.
+            if (presenterChanged || rememberedValue === empty) {
+                rememberedValue = FunctionDelegate(
+                    0, presenter, ConfirmationPresenter::class.java, "closeClicked", "closeClicked()V", 0, 5.toByte()
+                )
+                composer.updateRememberedValue(rememberedValue)
+            }
+            val onClose = (rememberedValue as KFunction<*>) as () -> Unit
+            val sheetChanged = composer.changedInstance(sheet)
+            var callbackValue = composer.rememberedValue()
+            // This callback is keyed on the sheet instance, separately from the close handler
+            // above.
+            if (sheetChanged || callbackValue === empty) {
+                callbackValue = FunctionDelegate2(sheet, 1.toByte())
+                composer.updateRememberedValue(callbackValue)
+            }
+            CommonComposables.challengeContent(
+                paddedModifier, url, bridgeHandler, isProcessing, onClose, callbackValue as () -> Unit, null,
+                composer, 48
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    private fun renderAccountSummary(p1: Any?, p2: Any?, p3: Any?): Unit {
+        val rectangle = Shapes.rectangle
+        val setModifier = NodeSetters.setModifier
+        val setKeyHash = NodeSetters.setKeyHash
+        val setLocalMap = NodeSetters.setLocalMap
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val data = first as TeacherSelection
+        val onNavigate = second as (Any?) -> Unit
+        val box = p1 as BoxScope
+        val composer = p2 as Composer as ComposerImpl
+        val changed = p3 as Int
+        val topStart = Alignments.topStart
+        val shouldRender = (changed and 0x11) != 16
+        if (composer.shouldExecute(changed and 1, shouldRender)) {
+            val base = Modifier2.Companion
+            val cardModifier = PaddingHelper.paddingSymmetric(ModifierSizesKt.fillMaxWidth(base, 1.0f), 16.0f, 8.0f)
+            val start = Alignments.start
+            val top = Arrangements.top
+            val cardPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
+            val cardHash = composer.compoundKeyHash.hashCode()
+            val cardLocals = composer.currentCompositionLocalMap()
+            val cardMaterialized = ComposedModifiers.materializeModifier(composer, cardModifier)
+            composer.startReusableNode()
+            val inserting = composer.inserting
+            val constructor = UiNodeFactory.constructor
+            if (inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, cardPolicy, setMeasurePolicy)
+            Updater.set(composer, cardLocals, setLocalMap)
+            ComposeHelpers.setKeyHash(cardHash, composer, setKeyHash, composer)
+            Updater.set(composer, cardMaterialized, setModifier)
+            val topAlign = Alignments.top
+            val rowStart = Arrangements.start
+            val headerPolicy = RowLayout.rowMeasurePolicy(rowStart, topAlign, composer, 0)
+            val headerHash = composer.compoundKeyHash.hashCode()
+            val headerLocals = composer.currentCompositionLocalMap()
+            val headerMaterialized = ComposedModifiers.materializeModifier(composer, base)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, headerPolicy, setMeasurePolicy)
+            Updater.set(composer, headerLocals, setLocalMap)
+            ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer)
+            Updater.set(composer, headerMaterialized, setModifier)
+            val centerVertically = Alignments.centerVertically
+            val avatarRowModifier = ModifierSizesKt.height(
+                base, StringResources_androidKt.dimensionResource(composer, 2131167408) + 0.0f
+            )
+            val avatarRowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
+            val avatarRowHash = composer.compoundKeyHash.hashCode()
+            val avatarRowLocals = composer.currentCompositionLocalMap()
+            val avatarRowMaterialized = ComposedModifiers.materializeModifier(composer, avatarRowModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, avatarRowPolicy, setMeasurePolicy)
+            Updater.set(composer, avatarRowLocals, setLocalMap)
+            ComposeHelpers.setKeyHash(avatarRowHash, composer, setKeyHash, composer)
+            Updater.set(composer, avatarRowMaterialized, setModifier)
+            val avatarBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
+            val avatarBoxHash = composer.compoundKeyHash.hashCode()
+            val avatarBoxLocals = composer.currentCompositionLocalMap()
+            val avatarBoxMaterialized = ComposedModifiers.materializeModifier(composer, base)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, avatarBoxPolicy, setMeasurePolicy)
+            Updater.set(composer, avatarBoxLocals, setLocalMap)
+            ComposeHelpers.setKeyHash(avatarBoxHash, composer, setKeyHash, composer)
+            Updater.set(composer, avatarBoxMaterialized, setModifier)
+            val avatarUrl = data.avatarUrl
+            val isFeatured = data.isFeatured
+            val placeholder = PainterResources.painterResource(2131231833, 0, composer)
+            val fallback = PainterResources.painterResource(2131231833, 0, composer)
+            val avatarModifier = ModifierSizesKt.squareSize(
+                base, StringResources_androidKt.dimensionResource(composer, 2131165663)
+            )
+            val circle = CornerShapes.circle
+            AsyncImages.asyncImage(
+                avatarUrl, "Avatar", UiHelpers.clip(avatarModifier, circle), placeholder, fallback, null, composer,
+                36912, 0, 32736
+            )
+            val flagModifier = UiHelpers.clip(
+                ModifierSizesKt.squareSize(base, StringResources_androidKt.dimensionResource(composer, 2131165351)),
+                circle
+            )
+            val bottomEnd = Alignments.bottomEnd
+            val alignScope = AlignScopeInstance.instance
+            val flagBoxModifier = alignScope.align(flagModifier, bottomEnd)
+            val flagBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
+            val flagBoxHash = composer.compoundKeyHash.hashCode()
+            val flagBoxLocals = composer.currentCompositionLocalMap()
+            val flagBoxMaterialized = ComposedModifiers.materializeModifier(composer, flagBoxModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, flagBoxPolicy, setMeasurePolicy)
+            Updater.set(composer, flagBoxLocals, setLocalMap)
+            ComposeHelpers.setKeyHash(flagBoxHash, composer, setKeyHash, composer)
+            Updater.set(composer, flagBoxMaterialized, setModifier)
+            Images.image(
+                PainterResources.painterResource(FlagResources.flagDrawable(data.countryCode), 0, composer),
+                "Flag", alignScope.align(base, Alignments.center), null, null, 0.0f, null, composer, 56, 120
+            )
+            // Closes the flag box.
+            composer.end(true)
+            // Online status dot in the avatar's corner
+            BoxLayout.box(
+                DrawModifiers.background(
+                    alignScope.align(
+                        UiHelpers.clip(
+                            ModifierSizesKt.squareSize(
+                                PaddingHelper.paddingSides(base, 0.0f, 0.0f, 4.0f, 8.0f, 3),
+                                StringResources_androidKt.dimensionResource(composer, 2131165348)
+                            ),
+                            circle
+                        ),
+                        Alignments.topEnd
+                    ),
+                    if (data.isOnline) Palette.statusActive else Palette.statusInactive,
+                    rectangle
+                ),
+                composer,
+                0
+            )
+            // Closes the avatar box.
+            composer.end(true)
+            // Closes the avatar row.
+            composer.end(true)
+            val infoModifier = PaddingHelper.paddingSides(
+                base, StringResources_androidKt.dimensionResource(composer, 2131167501), 0.0f, 0.0f, 0.0f, 14
+            ).then(WeightElement(1.0f, true))
+            val infoPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
+            val infoHash = composer.compoundKeyHash.hashCode()
+            val infoLocals = composer.currentCompositionLocalMap()
+            val infoMaterialized = ComposedModifiers.materializeModifier(composer, infoModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, infoPolicy, setMeasurePolicy)
+            Updater.set(composer, infoLocals, setLocalMap)
+            ComposeHelpers.setKeyHash(infoHash, composer, setKeyHash, composer)
+            Updater.set(composer, infoMaterialized, setModifier)
+            val name = data.name
+            val bodyColor = Palette.bodyText
+            val bold = FontWeights.bold
+            TextComposables.text(
+                name, null, bodyColor,
+                TextUnits.pack(4294967296L, StringResources_androidKt.dimensionResource(composer, 2131165802)),
+                bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241578
+            )
+            TextComposables.text(
+                StringResources_androidKt.stringResource(composer, 2131955096) + " " + data.origin, null, bodyColor,
+                TextUnits.pack(4294967296L, StringResources_androidKt.dimensionResource(composer, 2131165337)),
+                null, 0L, null, null, 0L, 2, false, 0, 0, null, null, composer, 0, 384, 258026
+            )
+            // When featured, a badge is added under the origin line. The empty else group keeps
+            // both paths group-balanced.
+            if (isFeatured) {
+                composer.startReplaceGroup(-1536963105)
+                val badgeModifier = PaddingHelper.paddingAll(
+                    DrawModifiers.background(
+                        UiHelpers.clip(
+                            PaddingHelper.paddingSides(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
+                            CornerShapes.rounded(4.0f)
+                        ),
+                        Palette.chipBackground,
+                        rectangle
+                    ),
+                    4.0f
+                )
+                val badgePolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
+                val badgeHash = composer.compoundKeyHash.hashCode()
+                val badgeLocals = composer.currentCompositionLocalMap()
+                val badgeMaterialized = ComposedModifiers.materializeModifier(composer, badgeModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updater.set(composer, badgePolicy, setMeasurePolicy)
+                Updater.set(composer, badgeLocals, setLocalMap)
+                ComposeHelpers.setKeyHash(badgeHash, composer, setKeyHash, composer)
+                Updater.set(composer, badgeMaterialized, setModifier)
+                TextComposables.text(
+                    StringResources_androidKt.stringResource(composer, 2131953603), null, bodyColor,
+                    TextUnits.pack(4294967296L, StringResources_androidKt.dimensionResource(composer, 2131165337)),
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122
+                )
+                composer.end(true)
+                composer.end(false)
+            } else {
+                composer.startReplaceGroup(-1536253887)
+                composer.end(false)
+            }
+            // Closes the info column.
+            composer.end(true)
+            // Closes the header row.
+            composer.end(true)
+            val tagsPolicy = RowLayout.rowMeasurePolicy(rowStart, topAlign, composer, 0)
+            val tagsHash = composer.compoundKeyHash.hashCode()
+            val tagsLocals = composer.currentCompositionLocalMap()
+            val tagsMaterialized = ComposedModifiers.materializeModifier(composer, base)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, tagsPolicy, setMeasurePolicy)
+            Updater.set(composer, tagsLocals, setLocalMap)
+            ComposeHelpers.setKeyHash(tagsHash, composer, setKeyHash, composer)
+            Updater.set(composer, tagsMaterialized, setModifier)
+            // The chips live inside their own replace group, so a changing tag count stays inside
+            // it. An empty tag list emits only this group and the empty row.
+            composer.startReplaceGroup(-1139265879)
+            for (tag in data.tags as List<String>) {
+                val chipModifier = PaddingHelper.paddingAll(
+                    DrawModifiers.background(
+                        UiHelpers.clip(
+                            PaddingHelper.paddingSides(base, 0.0f, 0.0f, 8.0f, 0.0f, 11),
+                            CornerShapes.rounded(4.0f)
+                        ),
+                        Palette.chipBackground,
+                        rectangle
+                    ),
+                    4.0f
+                )
+                val chipPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
+                val chipHash = composer.compoundKeyHash.hashCode()
+                val chipLocals = composer.currentCompositionLocalMap()
+                val chipMaterialized = ComposedModifiers.materializeModifier(composer, chipModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updater.set(composer, chipPolicy, setMeasurePolicy)
+                Updater.set(composer, chipLocals, setLocalMap)
+                ComposeHelpers.setKeyHash(chipHash, composer, setKeyHash, composer)
+                Updater.set(composer, chipMaterialized, setModifier)
+                TextComposables.text(
+                    tag, null, Palette.bodyText, TextUnits.sp(12), null, 0L, null, TextAlignment(3), 0L, 2, false, 0,
+                    0, null, null, composer, 24576, 384, 257002
+                )
+                composer.end(true)
+            }
+            // Closes the chip group; the next end closes the tags row.
+            composer.end(false)
+            composer.end(true)
+            if (isFeatured) {
+                composer.startReplaceGroup(1224658105)
+                val featuredNote = StringResources_androidKt.stringResource(composer, 2131953602)
+                val noteSize = TextUnits.pack(
+                    4294967296L, StringResources_androidKt.dimensionResource(composer, 2131165342)
+                )
+                TextComposables.text(
+                    featuredNote, null, Palette.bodyText, noteSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    null, composer, 0, 24960, 241642
+                )
+                composer.end(false)
+            } else {
+                // A card that is not featured gets a spacer in place of the note. The spacer's
+                // height comes from the same dimension resource as the info column's start
+                // padding.
+                composer.startReplaceGroup(1225002732)
+                Spacers.spacer(
+                    composer,
+                    ModifierSizesKt.height(base, StringResources_androidKt.dimensionResource(composer, 2131167501) + 0.0f)
+                )
+                composer.end(false)
+            }
+            val buttonShape = CornerShapes.rounded(4.0f)
+            val colors = ButtonColorDefaults.buttonColors(Palette.secondaryBrand, 0L, 0L, 0L, composer, 14)
+            val buttonModifier = PaddingHelper.paddingSides(
+                ModifierSizesKt.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13
+            )
+            // The semantics action is rebuilt only when the data instance changes.
+            val selectionChanged = composer.changedInstance(data)
+            var semanticsAction = composer.rememberedValue()
+            val empty = ComposerEmpty.Empty
+            if (selectionChanged || semanticsAction === empty) {
+                semanticsAction = SemanticsAction(data, 0.toByte())
+                composer.updateRememberedValue(semanticsAction)
+            }
+            val semanticModifier = Semantics.semantics(buttonModifier, false, semanticsAction as (Any?) -> Unit)
+            // The click handler is rebuilt when either the navigate callback or the data instance
+            // changes.
+            val clickInvalid = composer.changed(onNavigate) or composer.changedInstance(data)
+            var onClick = composer.rememberedValue()
+            if (clickInvalid || onClick === empty) {
+                onClick = SelectTeacherAction(onNavigate, data)
+                composer.updateRememberedValue(onClick)
+            }
+            Buttons.button(
+                onClick as () -> Unit, semanticModifier, false, buttonShape, colors, null, null, null,
+                ButtonContents.bookButtonContent, composer, 805306368, 484
+            )
+            // Closes the card column opened at the top of this method.
+            composer.end(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    private fun renderBanner(p1: Any?, p2: Any?, p3: Any?): Unit {
+        val item = first as DisplayableSavedPaymentMethod
+        val selection: ReadableState = second as MutableState
+        val modifiers = p1 as ShapeTransform
+        val composer = p2 as Composer as ComposerImpl
+        val changed = p3 as Int
+        val shouldRender = (changed and 0x11) != 16
+        if (composer.shouldExecute(changed and 1, shouldRender)) {
+            SavedPaymentMethodsScreenKt.savedPaymentMethodRow(
+                item, (selection.value as ValueState).isSelected, composer, 0
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    /**
+     * Dispatches on kind. first and second are read as different types in every branch, so a kind
+     * paired with the wrong captured values fails with a ClassCastException. Any kind outside 0 to
+     * 28 runs the pager branch and returns a Float instead of Unit.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = when (kind.toInt()) {
+        0 -> {
+            val items = first as List<*>
+            val loadState = second as ListLoadState
+            val contentPadding = p1 as Modifier3
+            val composer = p2 as Composer as ComposerImpl
+            var changed = p3 as Int
+            if ((changed and 6) == 0) {
+                changed = changed or (if (!composer.changed(contentPadding)) 2 else 4)
+            }
+            val shouldRender = (changed and 0x13) != 18
+            if (composer.shouldExecute(changed and 1, shouldRender)) {
+                val boxModifier = PaddingHelper.padding(ModifierSizesKt.fillMaxSize, contentPadding)
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap()
+                val materialized = ComposedModifiers.materializeModifier(composer, boxModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNodeFactory.constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                Updater.set(composer, localMap, NodeSetters.setLocalMap)
+                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.syncKeyHash(composer)
+                Updater.set(composer, materialized, NodeSetters.setModifier)
+                DrawModifiers.itemList(items, composer, 0)
+                // The indicator is emitted after the list inside the same box, so it is drawn over
+                // the list, centered. The empty else group keeps both branches balanced.
+                if (loadState.isLoading) {
+                    composer.startReplaceGroup(1370647954)
+                    CommonComposables.loadingIndicator(
+                        AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.center), composer, 0, 0
+                    )
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(1370747898)
+                    composer.end(false)
+                }
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        1 -> {
+            val feed = first as FeedState
+            val actions = second as FeedActions
+            val contentPadding = p1 as Modifier3
+            val composer = p2 as Composer as ComposerImpl
+            var changed = p3 as Int
+            if ((changed and 6) == 0) {
+                changed = changed or (if (!composer.changed(contentPadding)) 2 else 4)
+            }
+            val shouldRender = (changed and 0x13) != 18
+            if (composer.shouldExecute(changed and 1, shouldRender)) {
+                val listState = LazyListStates.rememberLazyListState(0, 3, composer)
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap()
+                val materialized = ComposedModifiers.materializeModifier(composer, Modifier2.Companion)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNodeFactory.constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                Updater.set(composer, localMap, NodeSetters.setLocalMap)
+                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.syncKeyHash(composer)
+                Updater.set(composer, materialized, NodeSetters.setModifier)
+                val listModifier = ComposedModifiers.consumeInsets(Modifier2.Companion, contentPadding)
+                    .then(ModifierSizesKt.fillMaxSize)
+                val top = contentPadding.calculateTopPadding()
+                val bottom = contentPadding.calculateBottomPadding()
+                // Horizontal padding is fixed at 16, while top and bottom come from the insets.
+                val listPadding = FixedPadding(16.0f, top, 16.0f, bottom)
+                val arrangement = SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte()))
+                val contentInvalid = composer.changedInstance(feed) or composer.changedInstance(actions)
+                var listContent = composer.rememberedValue()
+                if (contentInvalid || listContent === ComposerEmpty.Empty) {
+                    listContent = FeedContent(feed, actions, 9.toByte())
+                    composer.updateRememberedValue(listContent)
+                }
+                LazyLists.lazyColumn(
+                    listModifier, listState, listPadding, false, arrangement, null, null, false, null, null,
+                    listContent as (Any?) -> Unit, composer, 24576, 0, 1000
+                )
+                if (feed.isLoading) {
+                    composer.startReplaceGroup(-1790941287)
+                    CommonComposables.loadingIndicator(
+                        AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.center), composer, 0, 0
+                    )
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(-1790833655)
+                    composer.end(false)
+                }
+                val scrollEvents = feed.scrollEvents
+                val effectInvalid = composer.changedInstance(feed) or composer.changed(listState)
+                var effect = composer.rememberedValue()
+                if (effectInvalid || effect === ComposerEmpty.Empty) {
+                    effect = ScrollEffect(feed, listState, null, 25.toByte())
+                    composer.updateRememberedValue(effect)
+                }
+                // The effect restarts whenever scrollEvents changes. Its block is rebuilt when
+                // feed or listState changes.
+                ComposeUtils.launchedEffect(composer, scrollEvents, effect as Function2<Any?, Any?, Any?>)
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        2 -> {
+            val iconSpec = first as IconSpec
+            val painter = second as ImagePainter
+            val label = p1 as String
+            val composer = p2 as Composer as ComposerImpl
+            val changed = p3 as Int
+            val shouldRender = (changed and 0x11) != 16
+            if (composer.shouldExecute(changed and 1, shouldRender)) {
+                // Shifts the image up by offsetY while it still fills the available size.
+                val offsetModifier = OffsetModifiers.offset(ModifierSizesKt.fillMaxSize, 0.0f, -iconSpec.offsetY, 1)
+                Images.image(
+                    painter, StringResources_androidKt.stringResource(composer, iconSpec.descriptionRes),
+                    offsetModifier, null, null, 0.0f, iconSpec.colorFilter, composer, 8, 56
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        3 -> {
+            val listItems = first as ListItems
+            val onItem = second as (Any?) -> Unit
+            val scope = p1 as AlignScope
+            val composer = p2 as Composer as ComposerImpl
+            val changed = p3 as Int
+            val shouldRender = (changed and 0x11) != 16
+            if (composer.shouldExecute(changed and 1, shouldRender)) {
+                val fill = ModifierSizesKt.fillMaxSize
+                // The list gets 60 of bottom padding and no padding on the other sides.
+                val listPadding = PaddingHelper.paddingValues(0.0f, 0.0f, 0.0f, 60.0f, 7)
+                val contentInvalid = composer.changedInstance(listItems) or composer.changed(onItem)
+                var listContent = composer.rememberedValue()
+                if (contentInvalid || listContent === ComposerEmpty.Empty) {
+                    listContent = ListContent(listItems, onItem, 18.toByte())
+                    composer.updateRememberedValue(listContent)
+                }
+                LazyLists.lazyColumn(
+                    fill, null, listPadding, false, null, null, null, false, null, null,
+                    listContent as (Any?) -> Unit, composer, 390, 0, 1018
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        4 -> {
+            val overlayState = first as OverlayState
+            val message = second as String
+            val scope = p1 as ShapeTransform
+            val composer = p2 as Composer as ComposerImpl
+            val changed = p3 as Int
+            val shouldRender = (changed and 0x11) != 16
+            if (composer.shouldExecute(changed and 1, shouldRender)) {
+                val overlayModifier = PaddingHelper.padding(
+                    DrawModifiers.backgroundBrush(ModifierSizesKt.fillMaxSize, Overlays.scrimBrush),
+                    SystemInsets.safeDrawing
+                )
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap()
+                val materialized = ComposedModifiers.materializeModifier(composer, overlayModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNodeFactory.constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                ComposeHelpers.setLocalsAndKeyHash(composer, localMap, NodeSetters.setLocalMap, keyHash, composer)
+                Updater.syncKeyHash(composer)
+                Updater.set(composer, materialized, NodeSetters.setModifier)
+                Overlays.overlayContent(overlayState, message, composer, 0)
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        5 -> {
+            val pageState = first as PageLoadState
+            val itemContent = second as Function2<Any?, Any?, Any?>
+            val contentPadding = p1 as Modifier3
+            val composer = p2 as Composer as ComposerImpl
+            var changed = p3 as Int
+            if ((changed and 6) == 0) {
+                changed = changed or (if (!composer.changed(contentPadding)) 2 else 4)
+            }
+            val shouldRender = (changed and 0x13) != 18
+            if (composer.shouldExecute(changed and 1, shouldRender)) {
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap()
+                val materialized = ComposedModifiers.materializeModifier(composer, Modifier2.Companion)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNodeFactory.constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                Updater.set(composer, localMap, NodeSetters.setLocalMap)
+                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.syncKeyHash(composer)
+                Updater.set(composer, materialized, NodeSetters.setModifier)
+                val listModifier = ComposedModifiers.consumeInsets(Modifier2.Companion, contentPadding)
+                    .then(ModifierSizesKt.fillMaxSize)
+                val contentInvalid = composer.changedInstance(pageState) or composer.changed(itemContent)
+                var listContent = composer.rememberedValue()
+                if (contentInvalid || listContent === ComposerEmpty.Empty) {
+                    listContent = PageListContent(pageState, itemContent, 16.toByte())
+                    composer.updateRememberedValue(listContent)
+                }
+                // Bits 1 to 3 of changed describe contentPadding. Shifting them by 6 lands them in
+                // bits 7 to 9 (0x380), the slot of lazyColumn's third argument, which is the same
+                // padding. For example, 4 becomes 256.
+                LazyLists.lazyColumn(
+                    listModifier, null, contentPadding, false, null, null, null, false, null, null,
+                    listContent as (Any?) -> Unit, composer, (changed shl 6) and 0x380, 0, 1018
+                )
+                if (pageState.isLoading) {
+                    composer.startReplaceGroup(838604460)
+                    CommonComposables.loadingIndicator(
+                        AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.center), composer, 0, 0
+                    )
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(838704404)
+                    composer.end(false)
+                }
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        6 -> {
+            val onItem = first as (Any?) -> Unit
+            val results = second as ResultList
+            val scope = p1 as AlignScope
+            val composer = p2 as Composer as ComposerImpl
+            val changed = p3 as Int
+            val shouldRender = (changed and 0x11) != 16
+            if (composer.shouldExecute(changed and 1, shouldRender)) {
+                val boxModifier = DrawModifiers.background(
+                    ModifierSizesKt.fillMaxSize, ColorUtils.color(4294967295L), Shapes.rectangle
+                )
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap()
+                val materialized = ComposedModifiers.materializeModifier(composer, boxModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNodeFactory.constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                Updater.set(composer, localMap, NodeSetters.setLocalMap)
+                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.syncKeyHash(composer)
+                Updater.set(composer, materialized, NodeSetters.setModifier)
+                val contentInvalid = composer.changedInstance(results) or composer.changed(onItem)
+                var listContent = composer.rememberedValue()
+                if (contentInvalid || listContent === ComposerEmpty.Empty) {
+                    listContent = ResultListContent(results, onItem, 0.toByte())
+                    composer.updateRememberedValue(listContent)
+                }
+                LazyLists.lazyColumn(
+                    null, null, null, false, null, null, null, false, null, null,
+                    listContent as (Any?) -> Unit, composer, 0, 0, 1023
+                )
+                // The hint is shown over the list only when results has no items. The list itself
+                // is still composed in that case.
+                if (results.items.isEmpty()) {
+                    composer.startReplaceGroup(-1332007957)
+                    val emptyText = StringResources_androidKt.stringResource(composer, 2131952707)
+                    val textSize = TextUnits.pack(
+                        4294967296L, StringResources_androidKt.dimensionResource(composer, 2131165340)
+                    )
+                    val hintColor = Palette.hintText
+                    TextComposables.text(
+                        emptyText, AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.center),
+                        hintColor, textSize, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 261096
+                    )
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(-1331641382)
+                    composer.end(false)
+                }
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        7 -> {
+            val announcement = first as Announcement
+            val announcementState = second as AnnouncementState
+            val contentPadding = p1 as Modifier3
+            val composer = p2 as Composer as ComposerImpl
+            var changed = p3 as Int
+            if ((changed and 6) == 0) {
+                changed = changed or (if (!composer.changed(contentPadding)) 2 else 4)
+            }
+            val shouldRender = (changed and 0x13) != 18
+            if (composer.shouldExecute(changed and 1, shouldRender)) {
+                val padded = PaddingHelper.padding(Modifier2.Companion, contentPadding)
+                val fill = ModifierSizesKt.fillMaxSize
+                val boxModifier = padded.then(fill)
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap()
+                val materialized = ComposedModifiers.materializeModifier(composer, boxModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNodeFactory.constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                Updater.set(composer, localMap, NodeSetters.setLocalMap)
+                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.syncKeyHash(composer)
+                Updater.set(composer, materialized, NodeSetters.setModifier)
+                val listModifier = PaddingHelper.paddingAll(fill, 16.0f)
+                val announcementChanged = composer.changedInstance(announcement)
+                var listContent = composer.rememberedValue()
+                if (announcementChanged || listContent === ComposerEmpty.Empty) {
+                    listContent = AnnouncementContent(18.toByte(), announcement)
+                    composer.updateRememberedValue(listContent)
+                }
+                LazyLists.lazyColumn(
+                    listModifier, null, null, false, null, null, null, false, null, null,
+                    listContent as (Any?) -> Unit, composer, 6, 0, 1022
+                )
+                if (announcementState.isLoading) {
+                    composer.startReplaceGroup(187360214)
+                    CommonComposables.loadingIndicator(
+                        AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.center), composer, 0, 0
+                    )
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(187460158)
+                    composer.end(false)
+                }
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        8 -> {
+            val onClick = first as () -> Unit
+            val banner = second as BannerModel
+            val scope = p1 as ShapeTransform
+            val composer = p2 as Composer as ComposerImpl
+            val changed = p3 as Int
+            val shouldRender = (changed and 0x11) != 16
+            if (composer.shouldExecute(changed and 1, shouldRender)) {
+                val fill = ModifierSizesKt.fillMaxSize
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap()
+                val materialized = ComposedModifiers.materializeModifier(composer, fill)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNodeFactory.constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                Updater.set(composer, localMap, NodeSetters.setLocalMap)
+                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.syncKeyHash(composer)
+                Updater.set(composer, materialized, NodeSetters.setModifier)
+                val aligned = AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.topCenter)
+                val borderColor = Palette.statusInactive
+                val circle = CornerShapes.circle
+                Surfaces.surface(
+                    onClick, Borders.border(aligned, 1.0f, borderColor, circle), circle,
+                    ColorUtils.color(4294967295L), 0L, null,
+                    ComposableLambdas.rememberComposableLambda(62410822, SurfaceContent(13.toByte(), banner), composer),
+                    composer, 12585984, 112
+                )
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        9 -> {
+            val visible: ReadableState = first as MutableState
+            val formState = second as FormState
+            val scope = p1 as ShapeTransform
+            val composer = p2 as Composer as ComposerImpl
+            val changed = p3 as Int
+            val shouldRender = (changed and 0x11) != 16
+            if (composer.shouldExecute(changed and 1, shouldRender)) {
+                val groupKey: Int
+                val labelRes: Int
+                // Both the label resource and the group key follow visible. The text color also
+                // follows visible.
+                if (visible.value as Boolean) {
+                    groupKey = -2030037920
+                    labelRes = 2131952727
+                } else {
+                    groupKey = -2029929947
+                    labelRes = 2131951669
+                }
+                val label = ResourceGroups.groupedString(composer, groupKey, labelRes, composer, false)
+                var shown: String? = null
+                // A hidden form shows an empty string, but the label is still resolved, so the
+                // group structure does not change.
+                if (!formState.isHidden) {
+                    shown = label
+                }
+                TextComposables.text(
+                    shown ?: "", null,
+                    if (visible.value as Boolean) ColorUtils.color(4294967295L) else Palette.bodyText,
+                    0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        10 -> {
+            val direction = first as LayoutDirection
+            val content = second as ComposableFunction2
+            val scope = p1 as ContentScope?
+            val composer = p2 as Composer as ComposerImpl
+            val changed = p3 as Int
+            val shouldRender = (changed and 0x11) != 16
+            if (composer.shouldExecute(changed and 1, shouldRender)) {
+                // Provides the given layout direction to content and everything it composes.
+                ComposeUtils.provideLocal(UiLocals.layoutDirection.provides(direction), content, composer, 8)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        11 -> {
+            val shouldPlace = first as (Any?) -> Any?
+            val holder: StateHolder = second as AnimatedValueHolder
+            val scope = p1 as MeasureScope
+            // The child is always measured with the incoming constraints, even when its size is
+            // later reported as zero.
+            val placeable = (p2 as Measurable).measure((p3 as Constraints).value)
+            // Width in the high 32 bits, height in the low 32 bits
+            val size: Long
+            // In a lookahead pass the size is forced to 0 by 0 whenever shouldPlace rejects the
+            // holder's current value, so the lookahead layout reserves no space. In the main pass
+            // the measured size is always reported.
+            if (scope.isLookingAhead() && !(shouldPlace((holder.state as StateValue).value) as Boolean)) {
+                size = 0L
+            } else {
+                val width = placeable.width
+                // Height is masked to its low 32 bits so a negative value cannot sign-extend into
+                // the width half. For width 100 and height 40 the packed value is (100 shl 32) or
+                // 40, which is 429496729640.
+                size = (placeable.height.toLong() and 0xffffffffL) or (width.toLong() shl 32)
+            }
+            // Splits the packed value back into width and height. A packed 0 gives a 0 by 0
+            // layout, but the placeable is still handed to the place lambda.
+            MeasureScope.layout(
+                scope, (size shr 32).toInt(), (size and 0xffffffffL).toInt(), PlaceLambda(placeable, 2.toByte())
+            )
+        }
+        12 -> {
+            val text = first as String
+            val style = second as TextStyleSpec
+            val scope = p1 as ShapeTransform
+            val composer = p2 as Composer as ComposerImpl
+            val changed = p3 as Int
+            val shouldRender = (changed and 0x11) != 16
+            if (composer.shouldExecute(changed and 1, shouldRender)) {
+                StyledTextComposables.styledText(
+                    text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        13 -> {
+            val scrollState = first as ScrollState
+            val content = second as ComposableFunction2
+            val incoming = p1 as Modifier
+            val composer = p2 as Composer as ComposerImpl
+            var changed = p3 as Int
+            if ((changed and 6) == 0) {
+                changed = changed or (if (!composer.changed(incoming)) 2 else 4)
+            }
+            val shouldRender = (changed and 0x13) != 18
+            if (composer.shouldExecute(changed and 1, shouldRender)) {
+                // The nested scroll connection is applied before the incoming modifier, and
+                // vertical scrolling comes last.
+                val scrollModifier = ScrollModifiers.verticalScroll(
+                    NestedScrolls.nestedScroll(Modifier2.Companion, NestedScrolls.defaultConnection).then(incoming),
+                    scrollState,
+                    true
+                )
+                val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap()
+                val materialized = ComposedModifiers.materializeModifier(composer, scrollModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNodeFactory.constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                ComposeHelpers.setLocalsAndKeyHash(composer, localMap, NodeSetters.setLocalMap, keyHash, composer)
+                Updater.syncKeyHash(composer)
+                Updater.set(composer, materialized, NodeSetters.setModifier)
+                // The top spacer takes its height from the theme spacing. The bottom spacer
+                // matches the navigation bar insets, so the last content can scroll clear of the
+                // bars.
+                Spacers.spacer(
+                    composer,
+                    ModifierSizesKt.height(Modifier2.Companion, (composer.consume(ThemeLocals.spacing) as Spacing).top)
+                )
+                content.invoke(composer, 0)
+                Spacers.spacer(
+                    composer, ComposeUtils.insetsHeight(WindowInsetsProvider.current(composer).navigationBars)
+                )
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        14 -> {
+            val onUndelivered = first as Function1<Any?, Unit>
+            val cause = p1 as Throwable
+            // second is passed as the undelivered element and p3 as the coroutine context.
+            ChannelSupport.handleUndelivered(onUndelivered, second, p3 as CoroutineContext)
+            Unit
+        }
+        15 -> {
+            val contactItem = first as ContactItem
+            val contactActions = second as ContactActions
+            val rowModifier = p1 as Modifier
+            val composer = p2 as Composer as ComposerImpl
+            var changed = p3 as Int
+            if ((changed and 6) == 0) {
+                changed = changed or (if (!composer.changed(rowModifier)) 2 else 4)
+            }
+            val shouldRender = (changed and 0x13) != 18
+            if (composer.shouldExecute(changed and 1, shouldRender)) {
+                val title = contactItem.title
+                val subtitle = contactItem.subtitle
+                val clickInvalid = composer.changedInstance(contactActions) or composer.changedInstance(contactItem)
+                var onClick = composer.rememberedValue()
+                if (clickInvalid || onClick === ComposerEmpty.Empty) {
+                    onClick = ContactClickAction(contactActions, contactItem, 3.toByte())
+                    composer.updateRememberedValue(onClick)
+                }
+                // changed and 0xe forwards rowModifier's bits 1 to 3 unchanged, since rowModifier
+                // is also the first argument of contactRow.
+                ContactRows.contactRow(
+                    rowModifier, title, null, subtitle, onClick as () -> Unit, composer, changed and 0xe, 4
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        16 -> {
+            val contactDetail = first as ContactDetail
+            val contactActions = second as ContactActions
+            val scope = p1 as VisibilityScope
+            val composer = p2 as Composer as ComposerImpl
+            val changed = p3 as Int
+            val shouldRender = (changed and 0x11) != 16
+            if (composer.shouldExecute(changed and 1, shouldRender)) {
+                // The open handler is rebuilt when either the actions or the detail instance
+                // changes. The dismiss handler below depends only on the actions.
+                val clickInvalid = composer.changedInstance(contactActions) or composer.changedInstance(contactDetail)
+                var onClick = composer.rememberedValue()
+                if (clickInvalid || onClick === ComposerEmpty.Empty) {
+                    onClick = ContactClickAction(contactActions, contactDetail, 13.toByte())
+                    composer.updateRememberedValue(onClick)
+                }
+                val onOpen = onClick as () -> Unit
+                val actionsChanged = composer.changedInstance(contactActions)
+                var onDismiss = composer.rememberedValue()
+                if (actionsChanged || onDismiss === ComposerEmpty.Empty) {
+                    onDismiss = DismissAction(contactActions, 4.toByte())
+                    composer.updateRememberedValue(onDismiss)
+                }
+                UiHelpers.contactDetailCard(contactDetail, onOpen, onDismiss as () -> Unit, null, composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        17 -> {
+            val contactActions = first as ContactActions
+            val profile = second as ContactProfile
+            val columnModifier = p1 as Modifier
+            val composer = p2 as Composer as ComposerImpl
+            var changed = p3 as Int
+            if ((changed and 6) == 0) {
+                changed = changed or (if (composer.changed(columnModifier)) 4 else 2)
+            }
+            val shouldRender = (changed and 0x13) != 18
+            if (composer.shouldExecute(changed and 1, shouldRender)) {
+                val measurePolicy = ColumnLayout.columnMeasurePolicy(
+                    SpacedArrangement(8.0f, true, AlignmentLambda(24.toByte())), Alignments.start, composer, 6
+                )
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap()
+                val materialized = ComposedModifiers.materializeModifier(composer, columnModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNodeFactory.constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                Updater.set(composer, localMap, NodeSetters.setLocalMap)
+                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.syncKeyHash(composer)
+                Updater.set(composer, materialized, NodeSetters.setModifier)
+                TextComposables.text(
+                    StringResources_androidKt.stringResource(composer, 2131952385), null, Palette.disabledText,
+                    TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
+                )
+                val clickInvalid = composer.changedInstance(contactActions) or composer.changedInstance(profile)
+                var onClick = composer.rememberedValue()
+                if (clickInvalid || onClick === ComposerEmpty.Empty) {
+                    onClick = ContactClickAction(contactActions, profile, 14.toByte())
+                    composer.updateRememberedValue(onClick)
+                }
+                val onOpen = onClick as () -> Unit
+                val primaryAction = profile.primaryAction
+                // The labeled run lets the plain-row path return before the expanded row is
+                // emitted. Each path opens and closes its own replace group.
+                run contactRow@{
+                    // Without any action link the plain row is shown
+                    if (primaryAction == null || primaryAction.length == 0) {
+                        val secondaryAction = profile.secondaryAction
+                        if (secondaryAction == null || secondaryAction.length == 0) {
+                            composer.startReplaceGroup(-397135870)
+                            ContactRows.contactRow(
+                                ModifierSizesKt.fillMaxWidth(Modifier2.Companion, 1.0f), profile.title,
+                                profile.subtitle, profile.badge, onOpen, composer, 6, 0
+                            )
+                            composer.end(false)
+                            return@contactRow
+                        }
+                    }
+                    composer.startReplaceGroup(-396739938)
+                    val rowModifier = ModifierSizesKt.fillMaxWidth(Modifier2.Companion, 1.0f)
+                    val title = profile.title
+                    val subtitle = profile.subtitle
+                    val note = profile.note
+                    val secondary = profile.secondaryAction
+                    val primary = profile.primaryAction
+                    val actionsChanged = composer.changedInstance(contactActions)
+                    var linkContent = composer.rememberedValue()
+                    // The link content is rebuilt only when the contactActions instance changes.
+                    if (actionsChanged || linkContent === ComposerEmpty.Empty) {
+                        linkContent = ContentLambda(11.toByte(), contactActions)
+                        composer.updateRememberedValue(linkContent)
+                    }
+                    ContactRows.expandedContactRow(
+                        rowModifier, title, subtitle, onOpen, note, primary, secondary,
+                        linkContent as ComposableFunction3, composer, 6
+                    )
+                    composer.end(false)
+                }
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        18 -> renderConfirmationContent(p1, p2, p3)
+        19 -> renderSelectableList(p1, p2, p3)
+        20 -> renderVerificationStatus(p1, p2, p3)
+        21 -> renderPaddedContent(p1, p2, p3)
+        22 -> renderTappableRow(p1, p2, p3)
+        23 -> renderSuccessIcon(p1, p2, p3)
+        24 -> renderTwoFieldDetails(p1, p2, p3)
+        25 -> {
+            val addressState = first as com.stripe.android.paymentsheet.addresselement.k
+            val enabled: ReadableState = second as MutableState
+            val scope = p1 as BoxScope
+            val composer = p2 as Composer as ComposerImpl
+            val changed = p3 as Int
+            val shouldRender = (changed and 0x11) != 16
+            if (composer.shouldExecute(changed and 1, shouldRender)) {
+                // Reading the state's value here ties the section's enabled flag to the current
+                // value on every pass.
+                ContactRows.addressSection(addressState, enabled.value as Boolean, null, composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        26 -> renderCloseableSheet(p1, p2, p3)
+        27 -> renderAccountSummary(p1, p2, p3)
+        28 -> renderBanner(p1, p2, p3)
+        else -> {
+            // Picks the offset a pager fling settles on
+            val pagerState = first as PagerState
+            val direction = second as LayoutDirection
+            val velocity = p1 as Float
+            val lowerBound = p2 as Float
+            var upperBound = p3 as Float
+            // Forward is flipped for a horizontal pager when the layout direction is not Ltr. A
+            // vertical pager never flips.
+            var forward = PagerSupport.isFlingForward(pagerState, velocity)
+            // A vertical pager keeps forward as computed, whatever the layout direction.
+            if (pagerState.layoutInfo().orientation != Orientation.Vertical && direction != LayoutDirection.Ltr) {
+                forward = !forward
+            }
+            val pageSize = pagerState.layoutInfo().pageSize
+            val offset: Float
+            // The page size is checked first so no division by zero happens. The offset then reads
+            // as 0.
+            if (pageSize == 0) {
+                offset = 0.0f
+            } else {
+                // The offset is measured in pages: a scroll position of 150 with a page size of
+                // 100 gives 1.5.
+                offset = PagerSupport.scrollPosition(pagerState) / pageSize
+            }
+            // The fraction is the part past the whole page, truncated toward zero. 1.5 gives 0.5
+            // and -1.25 gives -0.25, which is why the checks below use its absolute value.
+            val fraction = offset - offset.toInt()
+            val density = pagerState.density
+            var flingDirection = 0
+            // A velocity whose magnitude is under 400 dp, converted with the pager's density,
+            // counts as no fling (0). At density 2 the cutoff is 800. Faster flings are 1 when the
+            // velocity is positive and 2 otherwise.
+            if (!(Math.abs(velocity) < density.dpToPx(400.0f))) {
+                flingDirection = if (velocity > 0.0f) 1 else 2
+            }
+            // With no fling the target comes from the position alone. Past half a page the
+            // direction decides; otherwise the distance threshold below decides.
+            if (flingDirection == 0) {
+                // Only a backward move past the halfway point takes the lower bound; a forward one
+                // keeps the upper bound.
+                if (Math.abs(fraction) > 0.5f) {
+                    if (!forward) {
+                        upperBound = lowerBound
+                    }
+                } else {
+                    val absOffset = Math.abs(offset)
+                    // The threshold is 56 dp or half a page, whichever is smaller, expressed as a
+                    // fraction of a page including spacing. With 56 dp at 112 px and a 300 px page
+                    // it is 112 / 300, about 0.37.
+                    val threshold = Math.abs(
+                        Math.min(pagerState.density.dpToPx(56.0f), pagerState.pageSizeWithSpacing() / 2.0f) /
+                            pagerState.pageSizeWithSpacing()
+                    )
+                    // At or beyond the threshold, forward takes the lower bound. Below it, the
+                    // lower bound is taken only when it is strictly closer to zero than the upper
+                    // one, so ties keep the upper bound.
+                    if (if (absOffset >= threshold) forward else Math.abs(lowerBound) < Math.abs(upperBound)) {
+                        upperBound = lowerBound
+                    }
+                }
+            } else if (flingDirection != 1) {
+                // A fling that is not positive settles on the lower bound; a positive fling (1)
+                // keeps the upper bound.
+                if (flingDirection == 2) {
+                    upperBound = lowerBound
+                } else {
+                    upperBound = 0.0f
+                }
+            }
+            // The result is one of the two bounds passed in.
+            upperBound
+        }
+    }
+}

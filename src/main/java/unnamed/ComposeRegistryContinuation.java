@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ComposeRegistryContinuation extends InterceptedContinuation {
+
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label tells register that it is resuming with this frame, not
+      // starting a new call.
+      this.label |= Integer.MIN_VALUE;
+      return ComposeRegistry.register(null, this);
+   }
+
+   public ComposeRegistryContinuation(Continuation continuation) {
+      super(continuation);
+   }
+}

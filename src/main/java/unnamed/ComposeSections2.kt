@@ -1,0 +1,578 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+import java.util.Locale
+
+/**
+ * Corner shape of the selection fields and entry cards
+ */
+val SmallCornerShape = RoundedCornerShape(4.dp)
+
+/**
+ * Width of a single entry card
+ */
+val ItemCardWidth = 220.dp
+
+/**
+ * Corner shape of the detail card border
+ */
+val CardCornerShape = RoundedCornerShape(6.dp)
+
+/**
+ * A horizontally scrollable row of entry cards.
+ */
+@Composable
+fun ItemList(
+    items: List<CurrencyEntry>,
+    onItemClick: (CurrencyEntry) -> Unit
+) {
+    // Keyed on items, so the set starts empty again whenever a different list is passed in.
+    var openedEntries by remember(items) { mutableStateOf(emptySet<CurrencyEntry>()) }
+    // The Min intrinsic height lets every card fill to the height of the tallest one, so all cards
+    // in the row end up the same height.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(IntrinsicSize.Min)
+            .horizontalScroll(rememberScrollState()),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.Top
+    ) {
+        items.forEach { item ->
+            Surface(
+                modifier = Modifier
+                    .width(ItemCardWidth)
+                    .fillMaxHeight(),
+                shape = SmallCornerShape,
+                color = Color(0xFFFFFFFF),
+                border = BorderStroke(1.dp, colorResource(2131099827))
+            ) {
+                Text(
+                    text = item.toString(),
+                    modifier = Modifier.clickable {
+                        // Set addition ignores repeats, so clicking the same entry twice keeps one
+                        // copy. The callback runs after the set is updated.
+                        openedEntries = openedEntries + item
+                        onItemClick(item)
+                    }
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Selection field with title and current value that opens a dropdown of the items
+ */
+@Composable
+fun ExpandableSection(
+    title: String,
+    subtitle: String,
+    items: List<String>,
+    enabled: Boolean,
+    onToggle: (Int) -> Unit,
+    modifier: Modifier,
+    readOnly: Boolean = false
+) {
+    // A read-only field or one with at most one option is shown without a menu
+    val isStatic = readOnly || items.size <= 1
+    // Clicking needs both a non-static field and enabled.
+    val isClickable = !isStatic && enabled
+
+    var menuExpanded by remember { mutableStateOf(false) }
+    // Closes an open menu when the field stops being clickable, e.g. enabled turns false or the
+    // items shrink to one. Otherwise the menu would stay open while unreachable.
+    LaunchedEffect(isClickable) {
+        if (!isClickable) menuExpanded = false
+    }
+
+    val borderColor = colorResource(2131099827)
+    Box(modifier = modifier) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(IntrinsicSize.Min)
+                .clip(SmallCornerShape)
+                .then(
+                    if (isStatic) {
+                        Modifier.background(colorResource(2131099784))
+                    } else {
+                        Modifier
+                            .background(Color(0xFFFFFFFF))
+                            .border(BorderStroke(1.dp, borderColor), SmallCornerShape)
+                    }
+                )
+                .clickable(enabled = isClickable, role = Role.DropdownList) { menuExpanded = true },
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            if (isStatic) {
+                // The accent bar can fill the height only because the row height is fixed by
+                // IntrinsicSize.Min.
+                Box(
+                    modifier = Modifier
+                        .width(2.dp)
+                        .fillMaxHeight()
+                        .background(borderColor)
+                )
+            }
+            Column(
+                modifier = Modifier
+                    .weight(1f)
+                    .padding(horizontal = 10.dp, vertical = 5.dp)
+            ) {
+                Text(
+                    text = title,
+                    color = colorResource(2131099848),
+                    fontSize = 11.sp,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1
+                )
+                Text(
+                    text = subtitle,
+                    color = colorResource(2131099842),
+                    fontSize = 14.sp,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1
+                )
+            }
+            if (!isStatic) {
+                Icon(
+                    painter = painterResource(2131231878),
+                    contentDescription = null,
+                    modifier = Modifier.padding(end = 8.dp),
+                    tint = Color.Unspecified
+                )
+            }
+        }
+        DropdownMenu(
+            expanded = menuExpanded,
+            onDismissRequest = { menuExpanded = false }
+        ) {
+            // onToggle receives the position in items, so callers must index the same list they
+            // mapped the labels from.
+            items.forEachIndexed { index, item ->
+                DropdownMenuItem(
+                    text = { Text(text = item) },
+                    enabled = isClickable,
+                    onClick = {
+                        menuExpanded = false
+                        onToggle(index)
+                    }
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Icon with a label and an optional underlined action text
+ */
+@Composable
+fun IconRow(
+    iconRes: Int,
+    tint: Color?,
+    label: String,
+    textColor: Color,
+    onClick: (() -> Unit)?
+) {
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = Modifier.padding(top = 8.dp)
+    ) {
+        // A null tint keeps the drawable's own colors.
+        Icon(
+            painter = painterResource(iconRes),
+            contentDescription = null,
+            modifier = Modifier.size(18.dp),
+            tint = tint ?: Color.Unspecified
+        )
+        // fill = false lets a long label shrink so the action text stays visible, without
+        // stretching short labels.
+        Text(
+            text = label,
+            modifier = Modifier
+                .padding(start = 4.dp)
+                .weight(1f, fill = false),
+            color = textColor,
+            fontSize = 13.sp
+        )
+        if (onClick != null) {
+            Text(
+                text = stringResource(2131952238),
+                modifier = Modifier
+                    .padding(start = 4.dp)
+                    .clickable(onClick = onClick),
+                color = textColor,
+                fontSize = 13.sp,
+                textDecoration = TextDecoration.Underline
+            )
+        }
+    }
+}
+
+/**
+ * Bordered card with the profile header, the selection fields, the selected plan and notices
+ */
+@Composable
+fun DetailCard(
+    order: OrderItem,
+    helper: SessionHelper,
+    onCancel: () -> Unit,
+    onReschedule: () -> Unit,
+    onTopicChange: (Int) -> Unit,
+    onCourseChange: (Int) -> Unit,
+    onTimeChange: (Int) -> Unit,
+    onContact: () -> Unit,
+    onNoticeClick: ReferenceInvoker,
+    modifier: Modifier,
+    onStatus: (CurrencyEntry) -> Unit
+) {
+    val status = order.bookingStatus
+    val profile = order.profile
+    val isPaid = order.isPaid
+    // A missing status counts as editable.
+    val editable = status?.editable ?: true
+    // A locked but editable order keeps the bordered look with more than one option but cannot
+    // open its menu, because readOnly stays false while enabled is false.
+    val selectable = !order.isLocked && editable
+    // An out-of-range index yields null, which hides the plan row and the plan subtitle.
+    val selectedPlan = order.plans.getOrNull(order.selectedPlanIndex)
+
+    val completionState = CompletionStates.from(profile)
+    // Entry previews are only shown when the profile has a rating
+    val previewEntries = if (CompletionStates.from(profile) !is RatingState) {
+        emptyList()
+    } else {
+        (profile?.entries ?: emptyList()).take(3)
+    }
+
+    val borderColor = colorResource(2131099827)
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 8.dp, vertical = 5.dp)
+            .border(BorderStroke(1.dp, borderColor), CardCornerShape)
+            .padding(12.dp)
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            // The avatar and the name column trigger the same onCancel action.
+            AsyncImage(
+                model = profile?.avatarUrl,
+                contentDescription = profile?.displayName,
+                modifier = Modifier
+                    .size(44.dp)
+                    .clip(CircleShape)
+                    .clickable(onClick = onCancel),
+                placeholder = painterResource(2131231833),
+                error = painterResource(2131231833)
+            )
+            Column(
+                modifier = Modifier
+                    .weight(1f)
+                    .padding(start = 12.dp)
+                    .clickable(onClick = onCancel)
+            ) {
+                Text(
+                    text = profile?.displayName ?: "",
+                    color = colorResource(2131099842),
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.SemiBold,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1
+                )
+                if (completionState != null) {
+                    StatusRow(completionState)
+                }
+                // An empty note is treated the same as no note.
+                val note = status?.note?.takeIf { it.isNotEmpty() }
+                if (note != null) {
+                    Text(
+                        text = note,
+                        color = colorResource(2131099842),
+                        fontSize = 13.sp,
+                        fontWeight = FontWeight.SemiBold,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
+                }
+                // A total of zero hides the progress line instead of showing zero of zero.
+                val progress = status?.takeIf { it.total > 0 }
+                if (progress != null) {
+                    Text(
+                        text = stringResource(2131952185, progress.completed, progress.total),
+                        color = colorResource(2131099801),
+                        fontSize = 13.sp
+                    )
+                }
+            }
+            // The edit button depends only on the lock, not on whether the status is editable.
+            IconButton(
+                onClick = onReschedule,
+                enabled = !order.isLocked
+            ) {
+                Icon(imageVector = Icons.Filled.Edit, contentDescription = null)
+            }
+        }
+        Spacer(modifier = Modifier.height(12.dp))
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.Top
+        ) {
+            val subjects = profile?.subjects ?: emptyList()
+            // Always static: with no items the field shows no menu. The subtitle is blank when the
+            // subject index is out of range.
+            ExpandableSection(
+                title = stringResource(2131955422),
+                subtitle = subjects.getOrNull(order.selectedSubjectIndex)?.name ?: "",
+                items = emptyList(),
+                enabled = false,
+                onToggle = {},
+                modifier = Modifier.weight(1f)
+            )
+            val topics = order.topics
+            ExpandableSection(
+                title = stringResource(2131952266),
+                subtitle = topics.getOrNull(order.selectedTopicIndex)?.title ?: "",
+                items = topics.map { it.title },
+                enabled = selectable,
+                onToggle = onTopicChange,
+                modifier = Modifier.weight(1f),
+                readOnly = !editable
+            )
+        }
+        Spacer(modifier = Modifier.height(8.dp))
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.Top
+        ) {
+            val selectedHour = order.hourOptions.getOrNull(order.selectedHourIndex)
+            // Subtitle and menu entries use the same format, so the selected value reads exactly
+            // like its menu entry.
+            val hourSubtitle = selectedHour?.let { stringResource(2131952337, it.toString()) } ?: ""
+            ExpandableSection(
+                title = stringResource(2131952167),
+                subtitle = hourSubtitle,
+                items = order.hourOptions.map { stringResource(2131952337, it.toString()) },
+                enabled = selectable,
+                onToggle = onCourseChange,
+                modifier = Modifier.weight(1f),
+                readOnly = !editable
+            )
+            // The subtitle is built from count and type, while the menu entries come from
+            // helper.planLabel.
+            val planSubtitle = selectedPlan?.let { plan ->
+                val label = stringResource(2131952139, plan.count.toString())
+                // Only the exact type string "trial" adds the suffix.
+                if (plan.type == "trial") {
+                    "$label (${stringResource(2131952722)})"
+                } else {
+                    label
+                }
+            } ?: ""
+            ExpandableSection(
+                title = stringResource(2131952234),
+                subtitle = planSubtitle,
+                items = order.plans.map { helper.planLabel(it) },
+                enabled = selectable,
+                onToggle = onTimeChange,
+                modifier = Modifier.weight(1f),
+                readOnly = !editable
+            )
+        }
+        if (selectedPlan != null) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 12.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = helper.planDescription(selectedPlan),
+                    color = colorResource(2131099848),
+                    fontSize = 12.sp
+                )
+                // Discount in percent of private plans with more than one session
+                val discount: Int? = if (selectedPlan.type == "private" && selectedPlan.count > 1) {
+                    val originalPrice = selectedPlan.originalPrice
+                    // A zero or negative original price yields no discount, so the division below
+                    // never divides by zero.
+                    if (originalPrice <= 0.0) {
+                        null
+                    } else {
+                        val price = selectedPlan.price
+                        // An original price at or below the current price would give zero or a
+                        // negative percent, so it shows nothing.
+                        if (originalPrice <= price) {
+                            null
+                        } else {
+                            // The discount is rounded to whole percent, for example price 80 of
+                            // original 100 gives round(0.2 * 100) = 20. Math.round returns a Long
+                            // here, hence toInt.
+                            val percent = Math.round((1.0 - price / originalPrice) * 100.0).toInt()
+                            // A reduction that rounds below one percent is hidden, for example
+                            // 99.6 of 100 gives 0.
+                            if (percent < 1) null else percent
+                        }
+                    }
+                } else {
+                    null
+                }
+                if (discount != null) {
+                    Text(
+                        text = stringResource(2131952138, "$discount%"),
+                        modifier = Modifier.padding(start = 8.dp),
+                        color = colorResource(2131099804),
+                        fontSize = 12.sp
+                    )
+                }
+                // The spacer pushes the price to the end of the row.
+                Spacer(modifier = Modifier.weight(1f))
+                Text(
+                    text = helper.planPrice(selectedPlan),
+                    color = colorResource(2131099842),
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.SemiBold
+                )
+            }
+        }
+        if (order.showPayment) {
+            // Both branches assign all three values, which Kotlin requires before they are read.
+            val textRes: Int
+            val iconRes: Int
+            val tint: Color?
+            if (isPaid) {
+                textRes = 2131952240
+                iconRes = 2131231888
+                tint = null
+            } else {
+                tint = colorResource(2131099842)
+                iconRes = 2131231848
+                textRes = 2131952241
+            }
+            IconRow(
+                iconRes = iconRes,
+                tint = tint,
+                label = stringResource(textRes),
+                textColor = colorResource(2131099842),
+                onClick = if (!isPaid && order.paymentLink != null) onContact else null
+            )
+        }
+        val notice = helper.notice
+        // Reading the notice once into a local allows the smart cast to non-null.
+        if (notice != null) {
+            IconRow(
+                iconRes = 2131231864,
+                tint = colorResource(2131099804),
+                label = stringResource(2131953634) + " " + notice,
+                textColor = colorResource(2131099804),
+                onClick = onNoticeClick
+            )
+        }
+        // Non-empty previews imply a rating state, see previewEntries above.
+        if (previewEntries.isNotEmpty()) {
+            HorizontalDivider(
+                modifier = Modifier.padding(vertical = 12.dp),
+                color = borderColor
+            )
+            ItemList(
+                items = previewEntries,
+                onItemClick = onStatus
+            )
+        }
+    }
+}
+
+/**
+ * Row with the rating, label or text of a completion state
+ */
+@Composable
+fun StatusRow(state: CompletionState) {
+    // Locale.US keeps a dot as the decimal separator on every device, for example 4.67 becomes
+    // "4.7".
+    val text = when (state) {
+        is RatingState -> stringResource(
+            2131952137,
+            String.format(Locale.US, "%.1f", state.average),
+            state.count.toString()
+        )
+        is LabelState -> stringResource(2131955245, state.value)
+        is TextState -> state.text
+    }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        // The when has no else branch, so adding another CompletionState subtype fails to compile
+        // until both branches handle it.
+        when (state) {
+            is RatingState -> Icon(
+                painter = painterResource(2131232237),
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(end = 4.dp)
+                    .size(12.dp),
+                tint = colorResource(2131099785)
+            )
+            is LabelState, is TextState -> Image(
+                painter = painterResource(2131232184),
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(end = 4.dp)
+                    .size(12.dp)
+            )
+        }
+        Text(
+            text = text,
+            color = colorResource(2131099848),
+            fontSize = 13.sp,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda: kind 0 provides the theme text style around a nested instance of kind 1,
+ * which lays out the content slot in a sized container.
+ */
+public final class ComposeSlotLambda implements Function2 {
+
+    /**
+     * 0 builds the outer layer, which creates a kind 1 instance; any other value lays out the
+     * content.
+     */
+    public final byte kind;
+    public final ComposeModifier viewModel;
+    public final ComposableLambdaImpl content;
+
+    public ComposeSlotLambda(ComposeModifier viewModel, ComposableLambdaImpl content, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object j) {
+        switch (kind) {
+            case 0: {
+                int i = (Integer) j;
+                // The low two bits equal to 2 is the only case where P's second argument is false;
+                // when P returns false, S is called instead of the body.
+                boolean skip = (i & 3) != 2;
+                int flag = i & 1;
+                ComposerImpl composer2 = (ComposerImpl) composer;
+                if (composer2.P(flag, skip)) {
+                    // The inner lambda gets the same viewModel and content, so both kinds share
+                    // their captures.
+                    TextKt.provideTextStyle(((AppTheme) composer2.k(LocalThemeProvider.themeLocal)).textStyle, AppHelpers.rememberCachedValue(165539859, new ComposeSlotLambda(viewModel, content, (byte) 1), composer2), composer2, 48);
+                } else {
+                    composer2.S();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                boolean skip = (((Integer) j) & 3) != 2;
+                int flag = ((Integer) j) & 1;
+                ComposerImpl composer2 = (ComposerImpl) composer;
+                if (composer2.P(flag, skip)) {
+                    float f = ThemeDefaults.largeSize;
+                    float f2 = ThemeDefaults.mediumSize;
+                    // The size is bounded by largeSize and mediumSize on fill, then combined with
+                    // viewModel.
+                    Modifier2 startRestartGroup = AtomicHelper.combine(ModifierSizesKt.sizeIn(FillModifier.INSTANCE, f, f2), viewModel);
+                    LayoutAlignment ctor = JsonModelSerializer.CENTER_BIAS;
+                    ColumnLayout layout = RememberHelper.remember(Arrangements.CENTER, ctor, composer2, 54);
+                    // These values are read before d0 begins the node and are written to it only
+                    // after the node exists.
+                    int hashCode = Long.hashCode(composer2.U);
+                    CompositionLocals startR = composer2.m();
+                    startRestartGroup = DrawScopeHost.materialize(composer2, startRestartGroup);
+                    ConstraintLayoutScopeFactory.DEFAULT_VALUE.getClass();
+                    composer2.d0();
+                    // When T is set a new node comes from NODE_FACTORY; otherwise m0 is called for
+                    // the existing one.
+                    if (composer2.T) {
+                        composer2.l(ComposeConstants.NODE_FACTORY);
+                    } else {
+                        composer2.m0();
+                    }
+                    // Each setter takes effect only when its value differs from the one already
+                    // stored.
+                    ComposeHelpers.updateIfChanged(composer2, layout, ComposeSetterKeys.SET_MEASURE_POLICY);
+                    ComposeHelpers.updateIfChanged(composer2, startR, ComposeSetterKeys.SET_LOCALS);
+                    ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_KEY_HASH);
+                    ComposeHelpers.emitEmptyContent(composer2);
+                    ComposeHelpers.updateIfChanged(composer2, startRestartGroup, ComposeSetterKeys.SET_MODIFIER);
+                    content.invoke(WeightModifierFactory.INSTANCE, composer2, 6);
+                    // Closes the node begun at d0; the two calls must stay paired.
+                    composer2.q(true);
+                } else {
+                    composer2.S();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

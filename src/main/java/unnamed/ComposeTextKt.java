@@ -1,0 +1,208 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Layout helpers for a title and text pair. Each node emission runs the same setter order: measure
+ * policy, composition locals, composite key hash, then modifier.
+ */
+public abstract class ComposeTextKt {
+
+    public static final Modifier2 titleModifier;
+
+    public static final Modifier2 textModifier;
+
+    static {
+        float horizontal = 24;
+        float none = 0;
+        // Title gets 24 of start and end padding and none above or below. The trailing 10 is the
+        // flag word passed through to PaddingHelper.padding.
+        titleModifier = PaddingHelper.padding(ModifierCompanion.INSTANCE, horizontal, none, horizontal, none, 10);
+        // Text has the same side padding as the title plus 28 at the bottom, so the title never
+        // carries that bottom gap.
+        textModifier = PaddingHelper.padding(ModifierCompanion.INSTANCE, horizontal, none, horizontal, 28, 2);
+    }
+
+    /**
+     * Emits one weighted node with TITLE_TEXT_COLUMN, holding an optional title box and an
+     * optional text box in that order. A null slot emits only an empty keyed group.
+     */
+    public static final void titleAndText(ComposableSlot title, ComposableSlot text, ComposeContext composeContext, int changed) {
+        BoxAlignment topStart = JsonModelSerializer.TOP_START;
+        hk2 location = JsonModelSerializer.TOP_BIAS;
+        k2a composer = (k2a) composeContext;
+        composer.b0(1213983107);
+        // Each slot gets a pair of bits: title 32 when composer.i reports it, else 16; text 256,
+        // else 128. Bits from changed are merged in as given.
+        int dirty = (composer.i(title) ? 32 : 16) | changed | (composer.i(text) ? 256 : 128);
+        // 147 masks bits 1, 2, 16 and 128. The value 146 means bits 2, 16 and 128 are set and bit
+        // 1 is clear; only then is the body handed to composer.S instead of being run.
+        if (composer.P(dirty & 1, (dirty & 147) != 146)) {
+            l9c weighted = new l9c(1.0F, false);
+            Object rememberedValue = composer.M();
+            // TITLE_TEXT_COLUMN is stored only when the remembered value equals the jd5.a marker;
+            // later passes cast and reuse what was stored.
+            if (rememberedValue == jd5.a) {
+                rememberedValue = MeasurePolicies.TITLE_TEXT_COLUMN;
+                composer.j0(rememberedValue);
+            }
+            MeasurePolicy2 measurePolicy = (MeasurePolicy2) rememberedValue;
+            int compositeKeyHash = Long.hashCode(composer.U);
+            CompositionLocals localMap = composer.m();
+            Modifier2 modifier = ModifierHelper.resolveModifier(composer, weighted);
+            ConstantsHolder.DEFAULT_VALUE.getClass();
+            composer.d0();
+            if (composer.T) {
+                composer.l(ComposeConstants.NODE_FACTORY);
+            } else {
+                composer.m0();
+            }
+            ComposeHelpers.updateIfChanged(composer, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(composer, localMap, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
+            ComposeHelpers.updateIfChanged(composer, Integer.valueOf(compositeKeyHash), ComposeSetterKeys.SET_COMPOSITE_KEY_HASH);
+            ComposeHelpers.emitEmptyContent(composer);
+            ComposeHelpers.updateIfChanged(composer, modifier, ComposeSetterKeys.SET_MODIFIER);
+            // The null and present branches open groups with different keys (…538 and …539), so
+            // switching a slot between null and non-null never reuses the other branch's group.
+            if (title == null) {
+                composer.Z(1809237538);
+                composer.q(false);
+            } else {
+                composer.Z(1809237539);
+                // Tagged "title" so the column policy can tell the two children apart. The text
+                // child below is tagged "text", and both are boxes aligned top-start.
+                Modifier2 tagged = ErrorFactory.withTag(titleModifier, "title");
+                Modifier2 then = tagged.then(new ShapeSpec(location));
+                MeasurePolicy2 boxPolicy = ut2.c(topStart, false);
+                int keyHash = Long.hashCode(composer.U);
+                CompositionLocals localMap2 = composer.m();
+                Modifier2 resolved = ModifierHelper.resolveModifier(composer, then);
+                composer.d0();
+                if (composer.T) {
+                    composer.l(ComposeConstants.NODE_FACTORY);
+                } else {
+                    composer.m0();
+                }
+                ComposeHelpers.updateIfChanged(composer, boxPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+                ComposeHelpers.updateIfChanged(composer, localMap2, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
+                CommonUtils.notifyAndReset(keyHash, composer, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH, composer);
+                ComposeHelpers.updateIfChanged(composer, resolved, ComposeSetterKeys.SET_MODIFIER);
+                // The slot is invoked with 0 as its changed flags, so it receives no stability
+                // hints from here.
+                title.invoke(composer, 0);
+                composer.q(true);
+                composer.q(false);
+            }
+            if (text == null) {
+                composer.Z(1809370342);
+                composer.q(false);
+            } else {
+                composer.Z(1809370343);
+                Modifier2 tagged2 = ErrorFactory.withTag(textModifier, "text");
+                Modifier2 then2 = tagged2.then(new ShapeSpec(location));
+                MeasurePolicy2 boxPolicy2 = ut2.c(topStart, false);
+                int keyHash2 = Long.hashCode(composer.U);
+                CompositionLocals localMap3 = composer.m();
+                Modifier2 resolved2 = ModifierHelper.resolveModifier(composer, then2);
+                composer.d0();
+                if (composer.T) {
+                    composer.l(ComposeConstants.NODE_FACTORY);
+                } else {
+                    composer.m0();
+                }
+                ComposeHelpers.updateIfChanged(composer, boxPolicy2, ComposeSetterKeys.SET_MEASURE_POLICY);
+                ComposeHelpers.updateIfChanged(composer, localMap3, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
+                CommonUtils.notifyAndReset(keyHash2, composer, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH, composer);
+                ComposeHelpers.updateIfChanged(composer, resolved2, ComposeSetterKeys.SET_MODIFIER);
+                text.invoke(composer, 0);
+                composer.q(true);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        // The restart callback captures the original changed, not dirty, so a restarted call
+        // recomputes the bits from scratch.
+        EventSlot endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.callback = new TitleAndTextRestartLambda(title, text, changed);
+        }
+    }
+
+    /**
+     * Wraps title, text and content into one cached slot and hands it with styling to tgg.a.
+     */
+    public static final void slotSurface(Function2 content, Modifier2 modifier, ComposableSlot title, ComposableSlot text, LayoutModifier2 layoutModifier, long color, long contentColor, ComposeContext composeContext, int changed) {
+        k2a composer = (k2a) composeContext;
+        composer.b0(1945098332);
+        // Bit pairs per parameter, set bit then clear bit: content 4/2, modifier 32/16, title
+        // 256/128, text 2048/1024, layoutModifier 16384/8192, color 131072/65536, contentColor
+        // 1048576/524288.
+        int dirty = changed | (composer.i(content) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.i(title) ? 256 : 128) | (composer.i(text) ? 2048 : 1024) | (composer.g(layoutModifier) ? 16384 : 8192) | (composer.f(color) ? 131072 : 65536) | (composer.f(contentColor) ? 1048576 : 524288);
+        // 599187 is the sum of every clear bit (599186) plus bit 1. The body is skipped only when
+        // all seven parameters report the clear value and bit 1 is clear.
+        if (composer.P(dirty & 1, (599187 & dirty) != 599186)) {
+            composer.U();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.S();
+            }
+            composer.r();
+            // The slot passed to the surface is cached under key 802957984 and built from title,
+            // text and content.
+            ComposableSlot surfaceContent = AppHelpers.rememberCachedValue(802957984, new ComposeDispatcher(title, text, content, (byte) 4), composer);
+            // Bits are realigned to the callee's positions. For example, modifier 32 >> 3 = 4.
+            // After >> 9, layoutModifier 16384 becomes 32, color 131072 becomes 256, and
+            // contentColor 1048576 becomes 2048. 1572864 is a fixed pair for the content slot.
+            int shifted = dirty >> 9;
+            tgg.a(modifier, layoutModifier, color, contentColor, null, 0.0f, surfaceContent, composer, (dirty >> 3) & 14 | 1572864 | shifted & 112 | shifted & 896 | shifted & 7168, 48);
+        } else {
+            composer.S();
+        }
+        EventSlot endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.callback = new SlotSurfaceRestartLambda(content, modifier, title, text, layoutModifier, color, contentColor, changed);
+        }
+    }
+
+    /**
+     * Emits one node using SlotMeasurePolicy with no modifier and runs content inside it. The skip
+     * check reads the caller's changed directly, with no comparison of its own.
+     */
+    public static final void slotContent(ComposableSlot content, ComposeContext composeContext, int changed) {
+        k2a composer = (k2a) composeContext;
+        composer.b0(1271829505);
+        if (composer.P(changed & 1, (changed & 147) != 146)) {
+            Object rememberedValue = composer.M();
+            if (rememberedValue == jd5.a) {
+                // A new policy is created only when the remembered value equals the jd5.a marker;
+                // after that the stored instance is reused.
+                rememberedValue = new SlotMeasurePolicy();
+                composer.j0(rememberedValue);
+            }
+            MeasurePolicy2 measurePolicy = (MeasurePolicy2) rememberedValue;
+            int compositeKeyHash = Long.hashCode(composer.U);
+            CompositionLocals localMap = composer.m();
+            Modifier2 modifier = ModifierHelper.resolveModifier(composer, ModifierCompanion.INSTANCE);
+            ConstantsHolder.DEFAULT_VALUE.getClass();
+            composer.d0();
+            if (composer.T) {
+                composer.l(ComposeConstants.NODE_FACTORY);
+            } else {
+                composer.m0();
+            }
+            ComposeHelpers.updateIfChanged(composer, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(composer, localMap, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
+            ComposeHelpers.updateIfChanged(composer, Integer.valueOf(compositeKeyHash), ComposeSetterKeys.SET_COMPOSITE_KEY_HASH);
+            ComposeHelpers.emitEmptyContent(composer);
+            ComposeHelpers.updateIfChanged(composer, modifier, ComposeSetterKeys.SET_MODIFIER);
+            BuilderHelper.invokeContent(6, content, composer, true);
+        } else {
+            composer.S();
+        }
+        EventSlot endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.callback = new SlotRestartLambda(content, changed, (byte) 4);
+        }
+    }
+}

@@ -1,0 +1,777 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import com.google.android.gms.internal.mlkit_vision_text_common.zzuc
+import com.google.android.gms.internal.mlkit_vision_text_common.zzun
+import com.stripe.android.core.exception.APIException
+import kotlinx.coroutines.DispatchException
+import kotlinx.coroutines.TimeoutCancellationException
+import org.chromium.net.impl.ImplVersion
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.Locale
+import java.util.concurrent.Executor
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+const val ZERO_VALUE = 0
+
+fun LabeledTextField(
+    changed: Int,
+    composer: UiComposer,
+    label: String,
+    onClick: () -> Unit,
+    enabled: Boolean
+) {
+    val activeComposer = composer as UiComposerImpl
+    activeComposer.startRestartGroup(442029247)
+    // Two bits per argument record whether it changed since the last composition.
+    val dirty = (if ((changed and 6) == 0) (if (activeComposer.changedBoolean(enabled)) 4 else 2) or changed else changed) or
+        (if (activeComposer.changed(label)) 32 else 16) or
+        (if (activeComposer.changedInstance(onClick)) 256 else 128)
+    // 146 is 2|16|128, the "unchanged" code in each of the three argument slots; any other value,
+    // or bit 0 set, runs the body.
+    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val content = ComposableLambdas.rememberLambda(836103858, LabelContent(label, 8.toByte()), activeComposer)
+        val shape = CornerShapes.DEFAULT
+        // The last flags pass enabled's bits in slot 0 and move onClick's bits from slot 3 (0x380)
+        // down to slot 2 (0x70); 0x180 marks the content lambda as static.
+        SelectableChips.render(
+            enabled,
+            onClick,
+            content,
+            null,
+            false,
+            null,
+            shape,
+            ChipStyles.colors(
+                0L,
+                Palette.labelColor,
+                0L,
+                Palette.selectedLabelColor,
+                ColorConversions.fromLong(4294967295L),
+                activeComposer,
+                3453
+            ),
+            null,
+            ChipStyles.border(true, enabled, Palette.borderColor, activeComposer, 248),
+            null,
+            null,
+            activeComposer,
+            (dirty and 0xe) or 0x180 or ((dirty shr 3) and 0x70),
+            14968
+        )
+    } else {
+        activeComposer.skipToGroupEnd()
+    }
+    // The restart block keeps the caller's original flags, so a recomposition replays the call
+    // with the same arguments.
+    activeComposer.endRestartGroup()?.updateBlock = LabeledTextFieldRestart(enabled, label, onClick, changed)
+}
+
+fun ItemListSection(
+    title: String,
+    items: List<Any>,
+    selected: Set<Any>,
+    onSelect: (Any) -> Unit,
+    onDone: () -> Unit,
+    composer: UiComposer,
+    changed: Int
+) {
+    val activeComposer = composer as UiComposerImpl
+    activeComposer.startRestartGroup(672647004)
+    // Every argument is compared regardless of the caller's bits, which are merged in unchanged.
+    val dirty = changed or (if (activeComposer.changed(title)) 4 else 2) or
+        (if (activeComposer.changed(items)) 32 else 16) or
+        (if (activeComposer.changed(selected)) 256 else 128) or
+        (if (activeComposer.changedInstance(onSelect)) 2048 else 1024) or
+        (if (activeComposer.changedInstance(onDone)) 16384 else 8192)
+    // 9362 is 0x2492, the "unchanged" code in all five slots, so the body is skipped only when
+    // nothing changed and bit 0 is clear.
+    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val base = BaseModifier.empty
+        val modifier = PaddingModifiers.paddingSymmetric(
+            PaddingModifiers.padding(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13),
+            12.0f,
+            0.0f,
+            2
+        )
+        val policy = ColumnLayouts.measurePolicy(
+            SpacedArrangement(12.0f, true, AlignmentFunction(24.toByte())),
+            Alignments.horizontal,
+            activeComposer,
+            6
+        )
+        val keyHash = activeComposer.compoundKeyHash.hashCode()
+        val locals = activeComposer.currentLocals()
+        val materialized = ModifierMaterializer.materialize(activeComposer, modifier)
+        // A new layout node is created while inserting, otherwise the existing one is reused; the
+        // setters below then push the policy, locals, key hash and modifier.
+        activeComposer.startReusableNode()
+        if (activeComposer.inserting) {
+            activeComposer.createNode(NodeFactories.layoutNode)
+        } else {
+            activeComposer.useNode()
+        }
+        Updaters.set(activeComposer, policy, NodeSetters.setMeasurePolicy)
+        Updaters.set(activeComposer, locals, NodeSetters.setLocals)
+        Updaters.set(activeComposer, keyHash, NodeSetters.setKeyHash)
+        Updaters.finishKeyUpdate(activeComposer)
+        Updaters.set(activeComposer, materialized, NodeSetters.setModifier)
+        TextRenderer.text(
+            title,
+            null,
+            Palette.labelColor,
+            TextUnits.pack(4294967296L, ResourceLookup.dimension(activeComposer, 2131167270)),
+            FontWeights.labelWeight,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            activeComposer,
+            (dirty and 0xe) or 0x180000,
+            0,
+            262058
+        )
+        FlowRows.render(
+            SizeModifiers.fillWidth(base, 1.0f),
+            SpacedArrangement(8.0f, true, AlignmentFunction(24.toByte())),
+            null,
+            null,
+            0,
+            0,
+            ComposableLambdas.rememberLambda(
+                284792887,
+                ItemListContent(selected, onSelect, items, onDone, 13.toByte()),
+                activeComposer
+            ),
+            activeComposer,
+            1572918,
+            60
+        )
+        Dividers.horizontal(null, 0.0f, activeComposer, 0, 3)
+        // Closes the node opened by startReusableNode above.
+        activeComposer.end(true)
+    } else {
+        activeComposer.skipToGroupEnd()
+    }
+    activeComposer.endRestartGroup()?.updateBlock =
+        ItemListSectionRestart(title, items, selected, onSelect, onDone, changed, 20.toByte())
+}
+
+fun ConditionalContainer(
+    visible: Boolean,
+    content: ComposableBlock,
+    composer: UiComposer,
+    changed: Int
+) {
+    val activeComposer = composer as UiComposerImpl
+    activeComposer.startRestartGroup(273935381)
+    var dirty = if ((changed and 6) == 0) {
+        (if (activeComposer.changedBoolean(visible)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    // Content is compared only when the caller has not already supplied its change bits.
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (activeComposer.changedInstance(content)) 32 else 16)
+    }
+    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        // Each branch has its own replace group, so toggling visible never reuses the other
+        // branch's slots.
+        if (visible) {
+            activeComposer.startReplaceGroup(371172452)
+            val densityLocal = LocalValues.density
+            val density = (activeComposer.consume(densityLocal) as ScreenDensity).density()
+            // Keeps the current density but pins the font scale to 1.
+            RuntimeEffects.provide(
+                densityLocal.provides(DensityValue(density, 1.0f)),
+                ComposableLambdas.rememberLambda(796961946, ContainerContent(content, 3.toByte()), activeComposer),
+                activeComposer,
+                56
+            )
+            activeComposer.end(false)
+        } else {
+            activeComposer.startReplaceGroup(371341588)
+            ContentInvoker.render((dirty shr 3) and 0xe, content, activeComposer, false)
+        }
+    } else {
+        activeComposer.skipToGroupEnd()
+    }
+    activeComposer.endRestartGroup()?.updateBlock = ConditionalContainerRestart(1.toByte(), changed, content, visible)
+}
+
+fun ErrorMessageDialog(
+    errors: List<ErrorEntry>,
+    onDismiss: () -> Unit,
+    composer: UiComposer,
+    changed: Int
+) {
+    val activeComposer = composer as UiComposerImpl
+    activeComposer.startRestartGroup(633289127)
+    val dirty = (if (activeComposer.changed(errors)) 4 else 2) or changed
+    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val message = StringBuilder()
+        activeComposer.startReplaceGroup(-1294497433)
+        // Each error becomes one line: bullet, formatted title, ": ", then optional scopes and " +
+        // " capabilities. An empty list gives an empty message, but the sheet is still shown.
+        for (error in errors) {
+            message.append("\u2022")
+            message.append(ResourceLookup.formattedString(2131953445, arrayOf<Any?>(error.title), activeComposer))
+            message.append(": ")
+            val scopes = StringBuilder()
+            if (!error.scopeNames.isEmpty()) {
+                // Both branches open their own replace group, even the empty one, so slot
+                // positions stay aligned when the lists switch between empty and non-empty.
+                activeComposer.startReplaceGroup(1653231813)
+                activeComposer.startReplaceGroup(-1470689733)
+                // Entries are cast to String, so a non-string element throws ClassCastException.
+                // Names after the first get the separator resource prepended, e.g. [a, b] gives
+                // "a<sep>b".
+                error.scopeNames.forEachIndexed { index, annotation ->
+                    if (index != 0) {
+                        activeComposer.startReplaceGroup(-1259080205)
+                        scopes.append(ResourceLookup.string(activeComposer, 2131952719))
+                        activeComposer.end(false)
+                    } else {
+                        activeComposer.startReplaceGroup(-1258975456)
+                        activeComposer.end(false)
+                    }
+                    scopes.append(annotation as String)
+                }
+                activeComposer.end(false)
+                message.append(
+                    ResourceLookup.formattedString(2131953447, arrayOf<Any?>(scopes.toString()), activeComposer)
+                )
+                activeComposer.end(false)
+            } else {
+                activeComposer.startReplaceGroup(1653718079)
+                activeComposer.end(false)
+            }
+            if (!error.capabilityNames.isEmpty()) {
+                activeComposer.startReplaceGroup(1653786713)
+                message.append(" + ")
+                val capabilities = StringBuilder()
+                activeComposer.startReplaceGroup(-1470668611)
+                error.capabilityNames.forEachIndexed { index, annotation ->
+                    if (index != 0) {
+                        activeComposer.startReplaceGroup(940174281)
+                        capabilities.append(ResourceLookup.string(activeComposer, 2131952719))
+                        activeComposer.end(false)
+                    } else {
+                        activeComposer.startReplaceGroup(940279991)
+                        activeComposer.end(false)
+                    }
+                    capabilities.append(annotation as String)
+                }
+                activeComposer.end(false)
+                message.append(
+                    ResourceLookup.formattedString(2131953446, arrayOf<Any?>(capabilities.toString()), activeComposer)
+                )
+                activeComposer.end(false)
+            } else {
+                activeComposer.startReplaceGroup(1654376767)
+                activeComposer.end(false)
+            }
+            message.append("\n")
+        }
+        activeComposer.end(false)
+        SharedUtils.showModalSheet(
+            onDismiss,
+            null,
+            SharedUtils.rememberSheetState(true, activeComposer, 6, 2),
+            0.0f,
+            false,
+            null,
+            ColorConversions.fromLong(4294967295L),
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            ComposableLambdas.rememberLambda(-1132076535, MessageContent(7.toByte(), message), activeComposer),
+            activeComposer,
+            1572870,
+            3072,
+            8122
+        )
+    } else {
+        activeComposer.skipToGroupEnd()
+    }
+    activeComposer.endRestartGroup()?.updateBlock = ErrorMessageDialogRestart(errors, onDismiss, changed, 20.toByte())
+}
+
+fun ConditionalPanel(
+    text: String,
+    modifier: UiModifier?,
+    visible: Boolean,
+    enabled: Boolean,
+    composer: UiComposer,
+    changed: Int,
+    defaults: Int
+) {
+    var currentModifier = modifier
+    var currentVisible = visible
+    var currentEnabled = enabled
+    val activeComposer = composer as UiComposerImpl
+    activeComposer.startRestartGroup(-987606108)
+    var dirty = (if (activeComposer.changed(text)) 4 else 2) or changed
+    // Bits of [defaults] mark arguments the caller left at their default value.
+    val modifierDefault = defaults and 2
+    if (modifierDefault != 0) {
+        // A defaulted argument gets both bits of its slot set, so it is never compared against its
+        // previous value.
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (activeComposer.changed(currentModifier)) 32 else 16)
+    }
+    val visibleDefault = defaults and 4
+    var flags = if (visibleDefault != 0) {
+        dirty or 0x180
+    } else {
+        dirty or (if (activeComposer.changedBoolean(currentVisible)) 256 else 128)
+    }
+    val enabledDefault = defaults and 8
+    if (enabledDefault != 0) {
+        flags = flags or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        flags = flags or (if (activeComposer.changedBoolean(currentEnabled)) 2048 else 1024)
+    }
+    // 1170 is 0x492, the "unchanged" code in the text, modifier, visible and enabled slots.
+    if (activeComposer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+        // Defaults are applied only inside the executed body: empty modifier, visible true,
+        // enabled false.
+        if (modifierDefault != 0) {
+            currentModifier = BaseModifier.empty
+        }
+        if (visibleDefault != 0) {
+            currentVisible = true
+        }
+        if (enabledDefault != 0) {
+            currentEnabled = false
+        }
+        // The panel's enabled flag is passed as the container's `visible`, so it decides whether
+        // the font-scale override applies. Enabled's bits (0xc00) move to slot 0, and 0x30 marks
+        // the content as static.
+        ConditionalContainer(
+            currentEnabled,
+            ComposableLambdas.rememberLambda(
+                -1648699462,
+                PanelContent(currentVisible, currentModifier, currentEnabled, text),
+                activeComposer
+            ),
+            activeComposer,
+            ((flags shr 9) and 0xe) or 0x30
+        )
+    } else {
+        activeComposer.skipToGroupEnd()
+    }
+    val finalModifier = currentModifier
+    // The restart block receives the original defaults mask, so the defaults are applied again on
+    // restart.
+    activeComposer.endRestartGroup()?.updateBlock =
+        ConditionalPanelRestart(text, finalModifier, currentVisible, currentEnabled, changed, defaults)
+}
+
+fun WrapContent(
+    modifier: UiModifier,
+    content: ComposableBlock,
+    composer: UiComposer,
+    changed: Int
+) {
+    val activeComposer = composer as UiComposerImpl
+    activeComposer.startRestartGroup(-1854833411)
+    val dirty = (if (activeComposer.changed(modifier)) 4 else 2) or changed
+    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        // The box measure policy is created once per slot and reused afterwards.
+        var policy = activeComposer.rememberedValue()
+        if (policy === ComposerSentinels.empty) {
+            policy = DefaultPolicies.box
+            activeComposer.updateRememberedValue(policy)
+        }
+        val keyHash = activeComposer.compoundKeyHash.hashCode()
+        val locals = activeComposer.currentLocals()
+        val materialized = ModifierMaterializer.materialize(activeComposer, modifier)
+        activeComposer.startReusableNode()
+        if (activeComposer.inserting) {
+            activeComposer.createNode(NodeFactories.layoutNode)
+        } else {
+            activeComposer.useNode()
+        }
+        Updaters.set(activeComposer, policy, NodeSetters.setMeasurePolicy)
+        Updaters.set(activeComposer, locals, NodeSetters.setLocals)
+        Updaters.set(activeComposer, keyHash, NodeSetters.setKeyHash)
+        Updaters.finishKeyUpdate(activeComposer)
+        Updaters.set(activeComposer, materialized, NodeSetters.setModifier)
+        ContentInvoker.render(6, content, activeComposer, true)
+    } else {
+        activeComposer.skipToGroupEnd()
+    }
+    activeComposer.endRestartGroup()?.updateBlock = WrapContentRestart(modifier, content, changed, 5.toByte())
+}
+
+fun StyledText(
+    style: StyleHandle,
+    colors: ColorSpec,
+    modifier: UiModifier,
+    onClick: () -> Unit,
+    content: ComposableBlock,
+    composer: UiComposer,
+    changed: Int
+) {
+    val activeComposer = composer as UiComposerImpl
+    activeComposer.startRestartGroup(-2027717252)
+    var dirty = if ((changed and 6) == 0) {
+        (if (activeComposer.changedInstance(style)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (activeComposer.changed(colors)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (activeComposer.changed(modifier)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (activeComposer.changedInstance(onClick)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (activeComposer.changedInstance(content)) 16384 else 8192)
+    }
+    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        // The effect is rebuilt when the style instance changes or when onClick's slot (bits
+        // 10-12) holds the "changed" code 2048.
+        val invalid = activeComposer.changedInstance(style) or ((dirty and 0x1c00) == 2048)
+        var effect = activeComposer.rememberedValue()
+        if (invalid || effect === ComposerSentinels.empty) {
+            effect = StyledTextEffect(style, onClick, null, 14.toByte())
+            activeComposer.updateRememberedValue(effect)
+        }
+        RuntimeEffects.launchEffect(activeComposer, Unit, effect as Function2<Any?, Any?, Any?>)
+        val chained = ModifierChains.append(
+            ModifierChains.append(modifier, ModifierChains.baseElement),
+            ModifierChains.extraElement
+        )
+        val contentColor = colors.contentColor
+        val containerColor = colors.containerColor
+        val shape = colors.shape
+        val state = style.state
+        Surfaces.render(
+            ComposableLambdas.rememberLambda(-1631825366, StyledTextContent(content, 14.toByte()), activeComposer),
+            chained,
+            state,
+            false,
+            shape,
+            0.0f,
+            containerColor,
+            0L,
+            contentColor,
+            activeComposer,
+            805506566
+        )
+    } else {
+        activeComposer.skipToGroupEnd()
+    }
+    activeComposer.endRestartGroup()?.updateBlock =
+        StyledTextRestart(style, colors, modifier, onClick, content, changed)
+}
+
+fun FormSection(
+    config: FormConfig,
+    first: List<ErrorEntry>,
+    second: List<PrimaryOption>,
+    third: List<SecondaryOption>,
+    fourth: List<String>,
+    onSubmit: () -> Unit,
+    onFirst: (Any?) -> Unit,
+    onSecond: (Any?, Any?) -> Unit,
+    onThird: (Any?) -> Unit,
+    composer: UiComposer,
+    changed: Int
+) {
+    val selectedPrimary = config.selectedPrimary
+    val activeComposer = composer as UiComposerImpl
+    activeComposer.startRestartGroup(1184325245)
+    val dirty = changed or (if (activeComposer.changed(config)) 4 else 2) or
+        (if (activeComposer.changed(first)) 32 else 16) or
+        (if (activeComposer.changed(second)) 256 else 128) or
+        (if (activeComposer.changed(third)) 2048 else 1024) or
+        (if (activeComposer.changed(fourth)) 16384 else 8192) or
+        (if (activeComposer.changedInstance(onSubmit)) 131072 else 65536) or
+        (if (activeComposer.changedInstance(onFirst)) 1048576 else 524288) or
+        (if (activeComposer.changedInstance(onSecond)) 8388608 else 4194304) or
+        (if (activeComposer.changedInstance(onThird)) 67108864 else 33554432)
+    // 38347922 is 0x2492492, the "unchanged" code in all nine argument slots; any other value, or
+    // bit 0, runs the body.
+    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+        val context = activeComposer.consume(AndroidLocals.context) as Context
+        val selectedTertiary = config.selectedTertiary
+        val selectedSecondary = config.selectedSecondary
+        val empty = ComposerSentinels.empty
+
+        // Selected entries first, then the first three, without duplicates.
+        val primaryChanged = activeComposer.changed(selectedPrimary)
+        var primaryItems = activeComposer.rememberedValue()
+        if (primaryChanged || primaryItems === empty) {
+            // Recomputed only when the selection changes; a new `second` list with the same
+            // selection keeps the cached options.
+            val leading = second.take(3)
+            // Selected entries keep their list order and come first, and distinctBy keeps the
+            // first copy. E.g. second = [A, B, C, D, E] with D selected gives [D, A, B, C].
+            primaryItems = second
+                .filter { selectedPrimary.contains(it.value) }
+                .plus(leading)
+                .distinctBy { it.key }
+                .map { LabeledValue(it.label, it.value) }
+            activeComposer.updateRememberedValue(primaryItems)
+        }
+        val primaryOptions = primaryItems as List<*>
+
+        val secondaryChanged = activeComposer.changed(selectedSecondary)
+        var secondaryItems = activeComposer.rememberedValue()
+        if (secondaryChanged || secondaryItems === empty) {
+            val leading = third.take(3)
+            secondaryItems = third
+                .filter { selectedSecondary.contains(it.value) }
+                .plus(leading)
+                .distinctBy { it.key }
+                .map { LabeledValue(it.label, it.value) }
+            activeComposer.updateRememberedValue(secondaryItems)
+        }
+        val secondaryOptions = secondaryItems as List<*>
+
+        val tertiaryChanged = activeComposer.changed(selectedTertiary)
+        var tertiaryItems = activeComposer.rememberedValue()
+        if (tertiaryChanged || tertiaryItems === empty) {
+            // Items are their own keys here, so duplicates are dropped by value, and labels are
+            // resolved through the context.
+            val leading = fourth.take(3)
+            tertiaryItems = fourth
+                .filter { selectedTertiary.contains(it) }
+                .plus(leading)
+                .distinctBy { it }
+                .map { LabeledValue(LabelResolver.labelFor(context, it), it) }
+            activeComposer.updateRememberedValue(tertiaryItems)
+        }
+        val tertiaryOptions = tertiaryItems as List<*>
+
+        // Dialog visibility lives across recompositions and starts hidden.
+        var stateHolder = activeComposer.rememberedValue()
+        if (stateHolder === empty) {
+            stateHolder = androidx.compose.runtime.e.i(false)
+            activeComposer.updateRememberedValue(stateHolder)
+        }
+        val dialogVisible = stateHolder as ToggleState
+        val background = ColorConversions.fromLong(4294967295L)
+        ScreenScaffold.render(
+            null,
+            ComposableLambdas.rememberLambda(164359233, DismissActionContent(onSubmit, 19.toByte()), activeComposer),
+            ComposableLambdas.rememberLambda(
+                1636637826,
+                FormHeaderContent(onFirst, config, onThird, false, 4.toByte()),
+                activeComposer
+            ),
+            null,
+            null,
+            0,
+            background,
+            0L,
+            null,
+            ComposableLambdas.rememberLambda(
+                645247948,
+                FormBodyContent(primaryOptions, config, onFirst, onSecond, secondaryOptions, tertiaryOptions, dialogVisible),
+                activeComposer
+            ),
+            activeComposer,
+            806879664,
+            441
+        )
+        if (dialogVisible.value as Boolean) {
+            activeComposer.startReplaceGroup(-914886537)
+            // The dismiss action is remembered once, so the dialog receives the same instance on
+            // every recomposition.
+            var dismiss = activeComposer.rememberedValue()
+            if (dismiss === empty) {
+                dismiss = DialogDismissAction(dialogVisible, 0.toByte())
+                activeComposer.updateRememberedValue(dismiss)
+            }
+            // The errors list's bits move to slot 0 and 0x30 marks the dismiss action as static.
+            ErrorMessageDialog(first, dismiss as () -> Unit, activeComposer, ((dirty shr 3) and 0xe) or 0x30)
+            activeComposer.end(false)
+        } else {
+            activeComposer.startReplaceGroup(-914780827)
+            activeComposer.end(false)
+        }
+    } else {
+        activeComposer.skipToGroupEnd()
+    }
+    activeComposer.endRestartGroup()?.updateBlock = FormSectionRestart(
+        config, first, second, third, fourth, onSubmit, onFirst, onSecond, onThird, changed
+    )
+}
+
+@Throws(APIException::class)
+fun ApiResponse.parseResponseBody(): JSONObject {
+    val body = this.body
+    // A null body yields an empty object rather than an error.
+    if (body != null) {
+        return try {
+            JSONObject(body)
+        } catch (e: JSONException) {
+            val requestIdHolder = requestId
+            val requestIdValue = requestIdHolder?.value
+            val statusCode = code
+            val contentType = headerValues("Content-Type")?.firstOrNull()
+            throw APIException(
+                requestId = requestIdValue,
+                statusCode = statusCode,
+                message = (
+                    "\n" +
+                        "                    Exception while parsing response body.\n" +
+                        "                      Status code: ${statusCode}\n" +
+                        "                      Request-Id: ${requestIdHolder}\n" +
+                        "                      Content-Type: ${contentType}\n" +
+                        "                      Body: \"${body}\"\n" +
+                        "                "
+                    ).trimIndent(),
+                cause = e
+            )
+        }
+    }
+    return JSONObject()
+}
+
+// Runs the block without dispatching and completes the coroutine with its result,
+// returning COROUTINE_SUSPENDED when the block or its children are still running.
+fun runCoroutine(
+    coroutineScope: ScopedCoroutine,
+    shouldThrow: Boolean,
+    receiver: Any?,
+    block: Function2<Any?, Any?, Any?>?
+): Any? {
+    var result: Any?
+    try {
+        result = if (block == null) {
+            SuspendInvoker.invokeWrapped(block, receiver, coroutineScope)
+        } else {
+            block.invoke(receiver, coroutineScope)
+        }
+    } catch (e: DispatchException) {
+        coroutineScope.completeWith(FailedResult(e.cause, false))
+        throw e.cause
+    } catch (e: Throwable) {
+        // Any other throwable from the block becomes a failed result, so it completes the
+        // coroutine like a normal return would.
+        result = FailedResult(e, false)
+    }
+    val suspended = COROUTINE_SUSPENDED
+    if (result !== suspended) {
+        val state = coroutineScope.tryComplete(result)
+        // While children are still running the result is not final yet, so the caller gets
+        // COROUTINE_SUSPENDED.
+        if (state !== JobStates.waitingChildren) {
+            coroutineScope.afterUndispatchedCompletion()
+            if (state is FailedResult) {
+                if (!shouldThrow) {
+                    val cause = state.cause
+                    // A timeout raised by this coroutine's own timeout is not rethrown as is; the
+                    // block's own result or exception is surfaced instead.
+                    if (cause is TimeoutCancellationException && cause.coroutine === coroutineScope) {
+                        if (result is FailedResult) {
+                            throw result.cause
+                        }
+                        return result
+                    }
+                }
+                throw state.cause
+            }
+            // A successful completion state is unwrapped before it is returned.
+            result = JobStates.unbox(state)
+            return result
+        }
+    }
+    return suspended
+}
+
+fun buildCronetEngine(context: Context, cronetSource: CronetSourceType): TelemetryLogger {
+    var defaultGoogleServicesValue = false
+    // Telemetry defaults to on only for the platform and Play Services sources; the manifest
+    // meta-data flag overrides the default either way.
+    if (cronetSource == CronetSourceType.CRONET_SOURCE_PLATFORM ||
+        cronetSource == CronetSourceType.CRONET_SOURCE_PLAY_SERVICES
+    ) {
+        defaultGoogleServicesValue = true
+    }
+    val metaData = SharedUtils.readMetaData(context)
+    val provideGoogleServicesIssues = metaData
+        .getBoolean(
+            "android.net.http.EnableTelemetry",
+            defaultGoogleServicesValue
+        )
+    ImplVersion.getCronetVersion()
+    val builder = LoggerFactory.create(
+        context,
+        false,
+        provideGoogleServicesIssues
+    )
+    return builder
+}
+
+fun createRecognizerClient(options: RecognizerOptions): RecognizerClient {
+    val components = MlContext.getInstance().get(RecognizerComponents::class.java) as RecognizerComponents
+    val task = components.recognizerCache.get(options) as RecognizerTask
+    val executorSelector = components.executorSelector
+    val executor = executorSelector.executorProvider.get() as Executor
+    val logger: zzuc = zzun.zzb(options.libraryName())
+    return RecognizerClient(task, executor, logger, options)
+}
+
+// Returns the index of the first matching byte in [from, to), or -1.
+fun ByteSlice.indexOfByte(byte: Byte, from: Int, to: Int): Int {
+    // `from` must lie in [0, size), so an empty slice always reports out of bounds, even for from
+    // == to == 0.
+    if (from >= 0 && from < size()) {
+        if (from <= to && to <= size()) {
+            val start = offset
+            val array = data
+            // Indices are relative to the slice and offset is added for the backing array. E.g.
+            // with offset 4 and a match at data[6], the result is 2.
+            for (i in from until to) {
+                if (array[start + i] == byte) {
+                    return i
+                }
+            }
+            return -1
+        }
+        // The out-of-bounds report gets the offending index, and 0 is returned only if that call
+        // comes back.
+        IndexErrors.outOfBounds(to.toString())
+        return 0
+    }
+    IndexErrors.outOfBounds(from.toString())
+    return 0
+}
+
+fun List<String>.containsDeviceModel(): Boolean {
+    // Matching is a case-sensitive substring test on the model upper-cased with the root locale,
+    // so entries must be upper case. "PIXEL" matches model "Pixel 7"; an empty list gives false.
+    val upperCaseModel = Build.MODEL.uppercase(Locale.ROOT)
+    for (deviceName in this) {
+        val contains = upperCaseModel.contains(deviceName)
+        if (contains) {
+            return true
+        }
+    }
+    return false
+}
+
+val ByteSlice.isEmptyBuffer: Boolean
+    get() = size() == 0

@@ -1,0 +1,293 @@
+package unnamed
+
+import java.time.OffsetDateTime
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
+
+object ComposeUiHelpers2 {
+
+    /**
+     * Builds the list body once and caches it in a slot. The cached lambda is rebuilt only when
+     * one of the three arguments is flagged as changed, or when the slot is still empty.
+     */
+    fun ScaffoldSection(
+        sectionName: NavigationState2,
+        onNavigateBack: (Any?) -> Unit,
+        onIntentDispatch: (Any?) -> Unit,
+        composer: kd5?,
+        changed: Int
+    ) {
+        val composer = composer as k2a
+        composer.b0(342776742)
+        // Change flags: two bits per parameter.
+        var flags = changed
+        // Each argument adds its "changed" bit (4, 32 or 256) or its "same" bit (2, 16 or 128).
+        flags = flags or if (composer.i(sectionName)) 4 else 2
+        flags = flags or if (composer.i(onNavigateBack)) 32 else 16
+        flags = flags or if (composer.i(onIntentDispatch)) 256 else 128
+        // 0x93 keeps bit 0 and the three "same" bits. The result is 146 only when all three
+        // arguments are the same and bit 0 is clear, and then composer.S() skips the body.
+        if (composer.P(flags and 1, flags and 0x93 != 146)) {
+            val modifier = JsonErrors.background(
+                PaddingHelper.padding(p1e.a, 0.0f, 0.0f, 0.0f, 32.0f, 7),
+                ColorUtils.shiftLeft32(4294967295L),
+                aql.t
+            ).w(ColorTheme.fillSize)
+            // sectionName is checked again through composer.i in addition to its flag bits.
+            var invalid = flags and 0xe == 4 || composer.i(sectionName)
+            val navigateBackChanged = flags and 0x70 == 32
+            invalid = invalid or navigateBackChanged
+            val intentDispatchChanged = flags and 0x380 == 256
+            invalid = invalid or intentDispatchChanged
+            var remembered = composer.M()
+            // jd5.a marks an empty slot, so the lambda is always built on first composition.
+            if (invalid || remembered === jd5.a) {
+                remembered = ActionLambda5(sectionName, onNavigateBack, onIntentDispatch, 28.toByte())
+                composer.j0(remembered)
+            }
+            ComposeHelpers2.verticalList(
+                modifier,
+                null,
+                null,
+                false,
+                null,
+                null,
+                null,
+                false,
+                null,
+                null,
+                remembered as (Any?) -> Unit,
+                composer,
+                0x6,
+                0,
+                1022
+            )
+        } else {
+            composer.S()
+        }
+        // Registers a rerun with the same arguments. Bit 0 is set in changed, and P receives it as
+        // flags and 1.
+        composer.s()?.d = { scopeComposer: kd5?, _: Int ->
+            ComposeUiHelpers2.ScaffoldSection(sectionName, onNavigateBack, onIntentDispatch, scopeComposer, changed or 0x1)
+        }
+    }
+
+    /**
+     * Card with a countdown. It remembers an expanded flag, the remaining milliseconds and the
+     * formatted text, and runs a ticker keyed on the expanded flag.
+     */
+    fun TutorCard(
+        rating: Int,
+        tutorName: String?,
+        timeRange: String,
+        startTime: String?,
+        duration: String?,
+        index: String?,
+        endTime: String?,
+        topicTitle: String?,
+        category: String?,
+        courseName: String?,
+        targetTimestampMs: Long,
+        allowedLangs: String,
+        monthDaysHoursMinutes: String,
+        OnInfoClick: (Any?) -> Unit,
+        composer: kd5?,
+        changed: Int
+    ) {
+        val composer = composer as k2a
+        composer.b0(1977743037)
+        // Change flags: two bits per parameter, split over two words.
+        var flags = changed
+        flags = flags or if (composer.e(rating)) 4 else 2
+        flags = flags or if (composer.g(tutorName)) 32 else 16
+        flags = flags or if (composer.g(timeRange)) 256 else 128
+        flags = flags or if (composer.g(startTime)) 2048 else 1024
+        flags = flags or if (composer.g(duration)) 16384 else 8192
+        flags = flags or if (composer.g(index)) 131072 else 65536
+        flags = flags or if (composer.g(endTime)) 1048576 else 524288
+        flags = flags or if (composer.g(topicTitle)) 8388608 else 4194304
+        flags = flags or if (composer.g(category)) 67108864 else 33554432
+        flags = flags or if (composer.g(courseName)) 536870912 else 268435456
+        // The last four arguments go into a second word with the same bit values: 4, 32, 256 and
+        // 2048 mean changed.
+        var flags2 = if (composer.f(targetTimestampMs)) 4 else 2
+        flags2 = flags2 or if (composer.g(allowedLangs)) 32 else 16
+        flags2 = flags2 or if (composer.g(monthDaysHoursMinutes)) 256 else 128
+        flags2 = flags2 or if (composer.i(OnInfoClick)) 2048 else 1024
+        // The body is skipped only when all ten arguments in flags are "same" (0x12492492 =
+        // 306783378) and all four in flags2 are "same" (0x492 = 1170).
+        if (composer.P(flags and 1, flags and 0x12492493 != 306783378 || flags2 and 0x493 != 1170)) {
+            val empty = jd5.a
+            var rememberedExpanded = composer.M()
+            // The expanded flag starts false and is created once. Later arguments never reset it.
+            if (rememberedExpanded === empty) {
+                rememberedExpanded = androidx.compose.runtime.e.i(false)
+                composer.j0(rememberedExpanded)
+            }
+            val durationExpanded = rememberedExpanded as ObservableValue
+            var rememberedDifference = composer.M()
+            // Seeded from targetTimestampMs only when the slot is empty. A new targetTimestampMs
+            // replaces the ticker but does not reseed this value.
+            if (rememberedDifference === empty) {
+                rememberedDifference = androidx.compose.runtime.e.g(targetTimestampMs)
+                composer.j0(rememberedDifference)
+            }
+            val differenceLive = rememberedDifference as ObservableLong
+            var rememberedText = composer.M()
+            if (rememberedText === empty) {
+                rememberedText = androidx.compose.runtime.e.i(
+                    ComposeUiHelpers2.formatDuration(targetTimestampMs, differenceLive.longValue(), monthDaysHoursMinutes, allowedLangs)
+                )
+                composer.j0(rememberedText)
+            }
+            val durationText = rememberedText as ObservableValue
+            val expanded = durationExpanded.value as Boolean
+            // The ticker is rebuilt when targetTimestampMs, monthDaysHoursMinutes or allowedLangs
+            // is flagged as changed.
+            val countdownInputsChanged = (flags2 and 0xe == 4) || (flags2 and 0x380 == 256) || (flags2 and 0x70 == 32)
+            var rememberedEffect = composer.M()
+            if (countdownInputsChanged || rememberedEffect === empty) {
+                rememberedEffect = CountdownTicker(
+                    targetTimestampMs,
+                    monthDaysHoursMinutes,
+                    allowedLangs,
+                    durationExpanded,
+                    differenceLive,
+                    durationText,
+                    null
+                )
+                composer.j0(rememberedEffect)
+            }
+            Effects.launch(composer, expanded, rememberedEffect as Function2<Any?, Any?, Any?>)
+            val activeGradient = Ref.LongRef()
+            // An empty timeRange leaves expanded untouched. A non-empty one sets it true during
+            // composition, and nothing here sets it back to false.
+            if (timeRange.length == 0) {
+                activeGradient.element = AppColors.neutral
+            } else {
+                durationExpanded.value = true
+                activeGradient.element = AppColors.highlight
+            }
+            val cornerPadding = DimenResources.dimension(composer, 2131167433)
+            val cardModifier = ColorTheme.fillWidthFraction(
+                PaddingHelper.paddingAll(p1e.a, cornerPadding),
+                1.0f
+            )
+            val elevationDp = CornerShapes.rounded(4.0f)
+            val colors = FieldDefaults.defaultPadding
+            val cardColors = FieldDefaults.cardColors(0L, AppColors.neutral, 0L, composer, 13)
+            val padding = taf(16.0f, 8.0f, 16.0f, 8.0f)
+            val cardBorder = Borders.stroke(AppColors.border, 1.0f)
+            // The click lambda is rebuilt when rating or OnInfoClick is flagged as changed. 0x1c00
+            // is OnInfoClick's group in flags2.
+            var cardClickRegistered = flags and 0xe == 4
+            val hasInfoClick = flags2 and 0x1c00 == 2048
+            cardClickRegistered = cardClickRegistered or hasInfoClick
+            var rememberedClick = composer.M()
+            if (cardClickRegistered || rememberedClick === empty) {
+                rememberedClick = TutorCardClick(2.toByte(), rating, OnInfoClick)
+                composer.j0(rememberedClick)
+            }
+            CurveBase.card(
+                rememberedClick as () -> Unit,
+                cardModifier,
+                false,
+                elevationDp,
+                cardColors,
+                cardBorder,
+                padding,
+                AppHelpers.composableLambda(
+                    102004619,
+                    InfoCardContent(
+                        topicTitle,
+                        category,
+                        courseName,
+                        durationExpanded,
+                        durationText,
+                        tutorName,
+                        timeRange,
+                        activeGradient,
+                        startTime,
+                        duration,
+                        index,
+                        endTime
+                    ),
+                    composer
+                ),
+                composer,
+                817889280,
+                0x124
+            )
+        } else {
+            composer.S()
+        }
+        composer.s()?.d = { scopeComposer: kd5?, _: Int ->
+            ComposeUiHelpers2.TutorCard(
+                rating,
+                tutorName,
+                timeRange,
+                startTime,
+                duration,
+                index,
+                endTime,
+                topicTitle,
+                category,
+                courseName,
+                targetTimestampMs,
+                allowedLangs,
+                monthDaysHoursMinutes,
+                OnInfoClick,
+                scopeComposer,
+                changed or 0x1
+            )
+        }
+    }
+
+    /**
+     * Returns true only if deadline is set and deadlineEnd lies after the current clock. A null in
+     * either gives false.
+     */
+    fun hasFutureDeadline(groupClass: GroupClass3): Boolean {
+        if (groupClass.deadline != null) {
+            val end = groupClass.deadlineEnd
+            if (end != null && end.isAfter(OffsetDateTime.now())) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Returns true only if expiry is set and expiryEnd lies after the current clock. A null in
+     * either gives false.
+     */
+    fun hasFutureExpiry(groupClass: GroupClass3): Boolean {
+        if (groupClass.expiry != null) {
+            val end = groupClass.expiryEnd
+            if (end != null && end.isAfter(OffsetDateTime.now())) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Splits remainingMs into days and leftover hours, minutes and seconds. 90061000 gives 1,
+     * 25-24=1, 1501-1500=1 and 90061-90060=1. Days are formatted with daysFormat first, and that
+     * text becomes the first argument to format. Negative input gives zero or negative parts,
+     * because division truncates toward zero.
+     */
+    fun formatDuration(targetMs: Long, remainingMs: Long, format: String, daysFormat: String): String {
+        val days = remainingMs / 86400000L
+        val hours = (remainingMs / 3600000L) - TimeUnit.DAYS.toHours(days)
+        val minutes = (remainingMs / 60000L) - TimeUnit.HOURS.toMinutes(remainingMs / 3600000L)
+        val seconds = (remainingMs / 1000L) - TimeUnit.MINUTES.toSeconds(remainingMs / 60000L)
+        return String.format(
+            format,
+            String.format(daysFormat, days),
+            hours,
+            minutes,
+            seconds
+        )
+    }
+}

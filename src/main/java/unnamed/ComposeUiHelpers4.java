@@ -1,0 +1,77 @@
+package unnamed;
+
+public abstract class ComposeUiHelpers4 {
+
+    public static final FloatHolder2 DEFAULT_SPEC =
+            ConfigAndUiUtils.createDefaultParams(0.0f, 400.0f, AppHelpers.whiteColor, 1);
+
+    public static final UiStateHolder DEFAULT_STATE =
+            new UiStateHolder();
+
+    static {
+        new ObserverList();
+    }
+
+    public static final void StyledContent(Modifier2 modifier2, ComposableBlock content, UiComposer composer, int i) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        // The numeric group and cache keys are fixed per call site and identify these slots across
+        // recompositions.
+        composerImpl.startGroup(646379026);
+
+        int flags = i | 6;
+
+        // i | 6 forces bits 1 and 2 on, so (flags & 0x13) equals 18 only when bit 4 is set and bit
+        // 0 is clear.
+        if (composerImpl.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            CenteredContent(
+                    AppHelpers.rememberCachedValue(
+                            1948801580,
+                            new ScreenContentLambda2(emptyModifier, content, (byte) 3),
+                            composerImpl
+                    ),
+                    composerImpl,
+                    6
+            );
+            // Whenever the body runs, the restart callback receives EmptyModifier instead of the
+            // caller's modifier.
+            modifier2 = emptyModifier;
+        } else {
+            composerImpl.skipGroup();
+        }
+
+        // Registers how to run this function again on recomposition.
+        EventSlot slot = composerImpl.endGroup();
+        if (slot != null) {
+            // The restart gets the original i, not flags, so the | 6 is applied again on every
+            // rerun.
+            slot.callback = new ComposableLambdaInvoker(modifier2, content, i, (byte) 3);
+        }
+    }
+
+    public static final void CenteredContent(ComposableBlock content, UiComposer composer, int i) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startGroup(1908320054);
+
+        // Unlike StyledContent, this test uses the caller's bits unchanged.
+        if (composerImpl.shouldRun(i & 1, (i & 3) != 2)) {
+            ColorResource.wrap(
+                    AppHelpers.rememberCachedValue(
+                            2062852661,
+                            new ComposeContentLambda(content, (byte) 0),
+                            composerImpl
+                    ),
+                    composerImpl,
+                    6
+            );
+        } else {
+            composerImpl.skipGroup();
+        }
+
+        // Registers how to run this function again on recomposition.
+        EventSlot slot = composerImpl.endGroup();
+        if (slot != null) {
+            slot.callback = new CenteredContentRecompose(content, i, (byte) 7);
+        }
+    }
+}

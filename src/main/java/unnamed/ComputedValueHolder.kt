@@ -1,0 +1,28 @@
+package unnamed
+
+class ComputedValueHolder(val compute: (repl) -> Any?) : ResultMapper2 {
+
+    override fun map(source: repl): Any? {
+        return compute(source)
+    }
+
+    /**
+     * Equality and hash delegate to the compute function object, so two holders are equal only
+     * when their functions are.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ComputedValueHolder) return false
+
+        if (compute != other.compute) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return compute.hashCode()
+    }
+
+    override fun toString(): String {
+        return "ComputedValueHolder(compute=" + compute + ")"
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Adapter for LearnLanguageDetail$Config. The position of a name in fieldNames is the index
+ * selectName returns.
+ */
+public final class ConfigAdapter implements TypeAdapter {
+    public static final ConfigAdapter INSTANCE = new ConfigAdapter();
+
+    public static final List fieldNames = Lists.listOf(new String[]{"language", "i18n"});
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        LearnLanguageDetail$Language learnLanguageDetail$Language = null;
+        LearnLanguageDetail$I18n learnLanguageDetail$I18n = null;
+        while (true) {
+            // Any result other than 0 or 1 ends reading and builds Config from what was collected.
+            // Fields never seen stay null.
+            int selectName = reader.selectName(fieldNames);
+            if (selectName == 0) {
+                StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
+                OperationType languageAdapter = new OperationType(LanguageSerializer.INSTANCE, false);
+                Object language;
+                // A JSON null is consumed with skipValue and stored as null; it is not passed to
+                // the nested adapter.
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    language = null;
+                } else {
+                    language = languageAdapter.fromJson(reader, customScalarAdapters);
+                }
+                learnLanguageDetail$Language = (LearnLanguageDetail$Language) language;
+            } else if (selectName != 1) {
+                return new LearnLanguageDetail$Config(learnLanguageDetail$Language, learnLanguageDetail$I18n);
+            } else {
+                StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
+                OperationType i18nAdapter = new OperationType(AbilitySerializer.INSTANCE, false);
+                Object i18n;
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    i18n = null;
+                } else {
+                    i18n = i18nAdapter.fromJson(reader, customScalarAdapters);
+                }
+                learnLanguageDetail$I18n = (LearnLanguageDetail$I18n) i18n;
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        LearnLanguageDetail$Config value = (LearnLanguageDetail$Config) obj;
+        // Both names are always written. A null field becomes a JSON null.
+        writer.writeString("language");
+        StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
+        OperationType languageAdapter = new OperationType(LanguageSerializer.INSTANCE, false);
+        LearnLanguageDetail$Language language = value.language;
+        if (language == null) {
+            writer.nullValue();
+        } else {
+            // The nested adapter is only given non-null values.
+            languageAdapter.toJson(writer, customScalarAdapters, language);
+        }
+        writer.writeString("i18n");
+        OperationType i18nAdapter = new OperationType(AbilitySerializer.INSTANCE, false);
+        LearnLanguageDetail$I18n i18n = value.i18n;
+        if (i18n == null) {
+            writer.nullValue();
+            return;
+        }
+        i18nAdapter.toJson(writer, customScalarAdapters, i18n);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ConfigurationPair {
+    public final ApiRepository primary;
+    public final CoroutineDispatcherBase secondary;
+
+    public ConfigurationPair(ApiRepository primary, CoroutineDispatcherBase secondary) {
+        // primary is checked for null at construction, while secondary is stored as given and may
+        // be null.
+        primary.getClass();
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+}

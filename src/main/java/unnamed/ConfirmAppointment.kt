@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A null canShowNewClassroomAnnouncement is not equal to false.
+ */
+internal data class ConfirmAppointment(
+    val id: Int,
+    val canShowNewClassroomAnnouncement: Boolean?
+)

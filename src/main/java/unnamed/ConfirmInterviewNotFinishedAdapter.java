@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Wraps the single field confirmInterviewNotFinished, and read matches names against fieldNames.
+ */
+public final class ConfirmInterviewNotFinishedAdapter implements TypeAdapter3 {
+    public static final List fieldNames;
+    public static final ConfirmInterviewNotFinishedAdapter INSTANCE = new ConfirmInterviewNotFinishedAdapter();
+
+    static {
+        List listOf;
+        listOf = CollectionsKt.listOf("confirmInterviewNotFinished");
+        fieldNames = listOf;
+    }
+
+    @Override // unnamed.TypeAdapter3
+    public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object obj) {
+        ConfirmInterviewNotFinishedData value = (ConfirmInterviewNotFinishedData) obj;
+        writer.writeString("confirmInterviewNotFinished");
+        ConfirmInterviewNotFinishedInputAdapter inputAdapter = ConfirmInterviewNotFinishedInputAdapter.INSTANCE;
+        Object registry = AdapterRegistry.DEFAULT;
+        BufferingAdapter adapter = new BufferingAdapter(inputAdapter, false);
+        ConfirmInterviewNotFinishedInput confirmInterviewNotFinishedInput = value.input;
+        // A null input is written as an explicit null rather than being omitted.
+        if (confirmInterviewNotFinishedInput == null) {
+            writer.writeNull();
+        } else {
+            adapter.write(writer, customScalarAdapters, confirmInterviewNotFinishedInput);
+        }
+    }
+
+    @Override // unnamed.TypeAdapter3
+    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+        ConfirmInterviewNotFinishedInput confirmInterviewNotFinishedInput = null;
+        // selectName returning 0 means the one known name matched. Anything else ends the loop,
+        // which leaves input null if the field never appeared.
+        while (reader.selectName(fieldNames) == 0) {
+            ConfirmInterviewNotFinishedInputAdapter inputAdapter = ConfirmInterviewNotFinishedInputAdapter.INSTANCE;
+            Object registry = AdapterRegistry.DEFAULT;
+            BufferingAdapter adapter = new BufferingAdapter(inputAdapter, false);
+            Object parsed;
+            // A null token is skipped here, so the wrapped input adapter only ever reads actual
+            // values.
+            if (reader.peek() == ReaderToken.NULL) {
+                reader.skipValue();
+                parsed = null;
+            } else {
+                parsed = adapter.read(reader, customScalarAdapters);
+            }
+            // A later duplicate key overwrites any earlier value.
+            confirmInterviewNotFinishedInput = (ConfirmInterviewNotFinishedInput) parsed;
+        }
+        return new ConfirmInterviewNotFinishedData(confirmInterviewNotFinishedInput);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ConfirmInterviewOperation {
+    /**
+     * Must stay above the static block, which reads it.
+     */
+    public static final List RESULT_FIELDS = GeneralHelpers.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    static {
+        DataType type = SimpleResponseSchema.simpleResponseType;
+        type.getClass();
+        ArgKey argKey = ApiParamKeys.appointmentIdKey8;
+        ArgumentName argumentName = new ArgumentName("appointmentId");
+        ValueHolder10 argumentValue = new ValueHolder10(argumentName);
+        // This selects confirmInterviewNotFinished through appointmentIdKey8, with appointmentId
+        // as the argument and result as the only field.
+        CONFIRM_INTERVIEW_SELECTIONS = ModelUtils.listOfEntry("confirmInterviewNotFinished", type, EmptyList.INSTANCE, ModelUtils.listWithPair(argKey, argumentValue, RESULT_FIELDS), RESULT_FIELDS);
+    }
+    public static final List CONFIRM_INTERVIEW_SELECTIONS;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Compiled selections of the confirmRecordingVideo mutation.
+ */
+public abstract class ConfirmRecordingVideoFields {
+  public static final List resultFields;
+  public static final List mutationFields;
+
+  static {
+    NullableType resultType = FieldBuilders.typeOf(ResultStatus2.Companion);
+    EmptyItems empty = EmptyItems.INSTANCE;
+    resultFields = FieldHelpers.singleField("result", resultType, empty, empty, empty);
+    DataType type = SimpleResponseSchema.type;
+    ArgEntry[] arguments = new ArgEntry[2];
+    ArgumentKey isConfirmedKey = ApiParamKeys.isConfirmedKey;
+    ValueHolder10 isConfirmedValue = new ValueHolder10(new ArgumentName("isConfirmed"));
+    arguments[0] = new ArgEntry(isConfirmedKey, isConfirmedValue);
+    ArgumentKey teacherIdsKey = ApiParamKeys.teacherIdsKey;
+    ValueHolder10 teacherIdsValue = new ValueHolder10(new ArgumentName("teacherIds"));
+    arguments[1] = new ArgEntry(teacherIdsKey, teacherIdsValue);
+    mutationFields = FieldBuilders.rootFields("confirmRecordingVideo", type, empty, FieldBuilders.withArguments(arguments, resultFields), resultFields);
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+data class ConfirmRecordingVideoMutation(
+    val isConfirmed: Boolean,
+    val teacherIds: List<Int>
+) : ViewStateMarker {
+    override fun name(): String = "ConfirmRecordingVideo"
+    override val operation: BufferingAdapter = operationAdapter
+    override val document: FieldWithArguments = documentField
+    /**
+     * The variable names here must match the keys written in serializeVariables.
+     */
+    override val documentText: String
+        get() = "mutation ConfirmRecordingVideo(\$isConfirmed: Boolean!, \$teacherIds: [Int!]!) { confirmRecordingVideo(isConfirmed: \$isConfirmed, teacherIds: \$teacherIds) { result } }"
+
+    /**
+     * Writes isConfirmed first, then teacherIds as an array with each id passed through the same
+     * adapter. An empty list writes an empty array.
+     */
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: zq6, withDefaults: Boolean) {
+        writer.writeString("isConfirmed")
+        writer.writeBoolean(isConfirmed)
+        writer.writeString("teacherIds")
+        val adapter = ConstantsHolder3.kindFour
+        val iterable = teacherIds
+        writer.beginArray()
+        for (item in iterable) {
+            adapter.write(writer, customScalarAdapters, item)
+        }
+        writer.endArray()
+    }
+
+    companion object {
+        private val operationAdapter = BufferingAdapter(ConfirmRecordingVideoAdapter.instance, false)
+        private val documentField = FieldWithArguments(
+            "data",
+            ApiParamKeys.mutationOperation,
+            emptyList(),
+            emptyList(),
+            ConfirmRecordingVideoFields.mutationFields
+        )
+    }
+}

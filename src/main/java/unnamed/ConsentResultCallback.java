@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Feeds both a consent update callback and a Task completion into one continuation.
+ */
+public final class ConsentResultCallback implements ConsentUpdateListener, OnCompleteListener<Boolean> {
+    public final CancellableContinuation2 continuation;
+
+    public ConsentResultCallback(CancellableContinuation2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        ResultMarker2 resultMarker2 = Result2.Companion;
+        // A successful consent info update resumes with true.
+        this.continuation.resumeWith(true);
+    }
+
+    @Override
+    public final void onComplete(Task<Boolean> task) {
+        // An exception takes precedence. Only without one does n() decide between resuming with
+        // null and resuming with the task result.
+        Exception exception = task.getException();
+        if (exception == null) {
+            if (task.n()) {
+                this.continuation.resume((Object) null);
+                return;
+            }
+            ResultMarker2 resultMarker2 = Result2.Companion;
+            this.continuation.resumeWith(task.getResult());
+            return;
+        }
+        ResultMarker2 resultMarker22 = Result2.Companion;
+        this.continuation.resumeWith(new Failure6(exception));
+    }
+}

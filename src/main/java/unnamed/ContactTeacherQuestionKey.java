@@ -1,0 +1,50 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum ContactTeacherQuestionKey {
+    language_id("language_id"),
+    age_group("age_group"),
+    language_tag("language_tag"),
+    ability("ability"),
+    study_frequency("study_frequency"),
+    improvement_target("improvement_target"),
+    note("note"),
+    UNKNOWN__("UNKNOWN__");
+
+    /**
+     * Built from values(), so entries keep declaration order.
+     */
+    private static final EnumEntryList entries = EnumEntriesFactory.entriesOf(values());
+
+    @NotNull
+    public static final ContactTeacherQuestionKeyCompanion Companion = new ContactTeacherQuestionKeyCompanion();
+
+    @NotNull
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+
+    @NotNull
+    private final String rawValue;
+
+    /**
+     * rawValue must match the server spelling; each constant repeats its own name.
+     */
+    ContactTeacherQuestionKey(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    @NotNull
+    public final String getRawValue() {
+        return rawValue;
+    }
+
+    /**
+     * Lists every constant except UNKNOWN__, so a new constant must be added here too.
+     */
+    @NotNull
+    static final GraphqlEnumType type = new GraphqlEnumType("ContactTeacherQuestionKeyEnum", ListUtils.listOf(
+            new String[]{"language_id", "age_group", "language_tag", "ability", "study_frequency", "improvement_target", "note"})
+    );
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+data class ContactTeacherQuestionsQuery(
+    val languageId: BuiltinSerializers,
+    val withoutQuestions: BuiltinSerializers,
+) : GraphQLOperation {
+
+    override fun adapter(): ObjectResponseAdapter = RESPONSE_ADAPTER
+
+    /**
+     * The variable names here must match the ones serializeVariables writes.
+     */
+    override fun document(): String =
+        "query ContactTeacherQuestions(\$languageId: String, \$withoutQuestions: [ContactTeacherQuestionKeyEnum!]) { contactTeacherQuestions(languageId: \$languageId, withoutQuestions: \$withoutQuestions) { key type title subtitle hint options { id name } } }"
+
+    override fun rootField(): FieldDefinition = ROOT_FIELD
+
+    /**
+     * Only PresentValue variables are written; an absent one is left out of the variables object
+     * entirely.
+     */
+    override fun serializeVariables(writer: VariablesWriter, scalarAdapters: ScalarAdapters, withDefaultValues: Boolean) {
+        val languageId = this.languageId
+        if (languageId is PresentValue) {
+            writer.name("languageId")
+            AdapterFactory.present(AdapterFactory.nullableString).write(writer, scalarAdapters, languageId)
+        }
+        val withoutQuestions = this.withoutQuestions
+        if (withoutQuestions is PresentValue) {
+            writer.name("withoutQuestions")
+            // Each list element is written through ContactTeacherQuestionKeyAdapter.
+            val listAdapter: ValueAdapter = ListValueAdapter(ContactTeacherQuestionKeyAdapter)
+            val value = withoutQuestions.value
+            // A present null is sent as explicit JSON null, which is not the same as leaving the
+            // variable out.
+            if (value == null) {
+                writer.nullValue()
+            } else {
+                listAdapter.toJson(writer, scalarAdapters, value)
+            }
+        }
+    }
+
+    /**
+     * Must match the operation name in document().
+     */
+    override fun name(): String = "ContactTeacherQuestions"
+
+    companion object {
+        @JvmField
+        val RESPONSE_ADAPTER: ObjectResponseAdapter = ObjectResponseAdapter(ContactTeacherQuestionsDataAdapter, false)
+
+        @JvmField
+        val ROOT_FIELD: FieldDefinition = FieldDefinition(
+            "data",
+            SchemaTypes.queryType,
+            emptyList(),
+            emptyList(),
+            ContactTeacherQuestionsSelections.root,
+        )
+    }
+}

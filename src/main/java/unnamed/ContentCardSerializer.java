@@ -1,0 +1,199 @@
+package unnamed;
+
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+/**
+ * Reads and writes a ContentCard; id, action, startTime, endTime, key and position are required,
+ * the rest may be null.
+ */
+public final class ContentCardSerializer implements GraphqlAdapter {
+
+    public static final ContentCardSerializer INSTANCE = new ContentCardSerializer();
+    /**
+     * Index in this list is what selectName returns; the case numbers in read depend on this exact
+     * order.
+     */
+    public static final List fieldNames = CollectionHelpers.listOf(new String[]{"id", "action", "title", "subtitle", "ctaText", "url",
+            "imageUrl", "contentButtonText", "contentButtonPath", "startTime", "endTime", "key", "position", "fontColor"});
+
+    @Override
+    public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+        ContentCard card = (ContentCard) value;
+
+        // Write "id", then the "action" name
+        writer.writeString("id");
+        // This helper writes the id value and then the next name, so there is no separate
+        // writeString for "action".
+        FieldWriters.writeValueThenName(card.id, ConstantsHolder3.kindFour, writer, customScalarAdapters, "action");
+        writer.writeName(card.action.getRawValue());
+
+        // Nullable String fields (use sixWrapper)
+        writer.writeString("title");
+        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, card.title);
+        writer.writeString("subtitle");
+        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, card.subtitle);
+        writer.writeString("ctaText");
+        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, card.ctaText);
+        writer.writeString("url");
+        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, card.url);
+        writer.writeString("imageUrl");
+        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, card.imageUrl);
+        writer.writeString("contentButtonText");
+        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, card.contentButtonText);
+        writer.writeString("contentButtonPath");
+        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, card.contentButtonPath);
+
+        // Write startTime, endTime (OffsetDateTime → DateTimeWriter)
+        writer.writeString("startTime");
+        DateTimeFormatter pattern = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
+        // Each call writes one date and then the following field name; the second call leaves
+        // "key" written, so key's value comes straight after.
+        DateTimeWriter.writeDateTime(card.startTime, pattern, writer, "endTime");
+        DateTimeWriter.writeDateTime(card.endTime, pattern, writer, "key");
+
+        // Non-null key (use kindSix)
+        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, card.key);
+
+        // AdsPosition is written as its raw value
+        writer.writeString("position");
+        writer.writeName(card.position.getRawValue());
+
+        // ColorListKind (nullable)
+        writer.writeString("fontColor");
+        EnumAdapters p = EnumAdapters.colorListKind;
+        ColorListKind n = card.fontColor;
+        // Returning here works only because fontColor is written last; any field added later must
+        // come before this check.
+        if (n == null) {
+            writer.writeNull();
+            return;
+        }
+        p.write(writer, customScalarAdapters, n);
+    }
+
+    @Override
+    public final Object read(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+        Integer integer = null;
+        BannerAction bannerAction = null;
+        String title = null, subtitle = null, ctaText = null, url = null, imageUrl = null;
+        String contentButtonText = null, contentButtonPath = null, key = null;
+        OffsetDateTime startTime = null;  // For startTime
+        OffsetDateTime endTime = null;
+        AdsPosition placement = null;
+        ColorListKind fontColor = null;
+
+        while (true) {
+            int index = reader.selectName(fieldNames);
+            switch (index) {
+                case 0:
+                    integer = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);  // id
+                    break;
+                case 1:
+                    // Unrecognised strings map to UNKNOWN__ rather than failing the read; matching
+                    // is exact, spelling included.
+                    String actionValue = reader.nextString();
+                    BannerAction.Companion.getClass();
+                    switch (actionValue) {
+                        case "show_content":
+                            bannerAction = BannerAction.show_content;
+                            break;
+                        case "open_url":
+                            bannerAction = BannerAction.open_url;
+                            break;
+                        case "navigate_to_url":
+                            bannerAction = BannerAction.navigate_to_url;
+                            break;
+                        case "system_bowser":
+                            bannerAction = BannerAction.system_bowser;
+                            break;
+                        default:
+                            bannerAction = BannerAction.UNKNOWN__;
+                            break;
+                    }
+                    break;
+                case 2:
+                    title = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    subtitle = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    ctaText = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    url = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    imageUrl = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    break;
+                case 7:
+                    contentButtonText = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    break;
+                case 8:
+                    contentButtonPath = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    break;
+                case 9:
+                    startTime = ModelUtils.readOffsetDateTime(reader);
+                    break;
+                case 10:
+                    endTime = ModelUtils.readOffsetDateTime(reader);
+                    break;
+                case 11:
+                    key = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    break;
+                case 12:
+                    placement = EnumParsers.parsePlacement(reader, customScalarAdapters);
+                    break;
+                case 13:
+                    // Handle nullable ColorListKind
+                    EnumAdapters p = EnumAdapters.colorListKind;
+                    BuiltinAdapter adapter = ConstantsHolder3.kindSix;
+                    Object color;
+                    // A JSON null is consumed with skipValue so the reader moves past it before
+                    // the next name.
+                    if (reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        color = null;
+                    } else {
+                        color = p.read(reader, customScalarAdapters);
+                    }
+                    fontColor = (ColorListKind) color;
+                    break;
+                // Any index outside 0 to 13 ends the object; required fields are checked in this
+                // order and the first missing one is reported.
+                default:
+                    // Validate required fields
+                    if (integer == null) {
+                        JsonErrors.missingField(reader, "id");
+                        throw null;
+                    }
+                    // Unboxing happens only after the null check, since intValue on a missing id
+                    // would throw.
+                    int intValue = integer.intValue();
+                    if (bannerAction == null) {
+                        JsonErrors.missingField(reader, "action");
+                        throw null;
+                    }
+                    if (startTime == null) {
+                        JsonErrors.missingField(reader, "startTime");
+                        throw null;
+                    }
+                    if (endTime == null) {
+                        JsonErrors.missingField(reader, "endTime");
+                        throw null;
+                    }
+                    if (key == null) {
+                        JsonErrors.missingField(reader, "key");
+                        throw null;
+                    }
+                    if (placement == null) {
+                        JsonErrors.missingField(reader, "position");
+                        throw null;
+                    }
+                    return new ContentCard(intValue, bannerAction, title, subtitle, ctaText, url, imageUrl, contentButtonText, contentButtonPath, startTime, endTime, key, placement, fontColor);
+            }
+        }
+    }
+}

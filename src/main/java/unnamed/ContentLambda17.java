@@ -1,0 +1,72 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Mode 0 renders the themed content and wraps a mode-1 instance as its child. Any other mode
+ * provides the state holder to the nested content.
+ */
+public final class ContentLambda17 implements Function2 {
+    public final byte mode;
+    public final ScreenStateHolder stateHolder;
+    public final mb5 callbacks;
+
+    public ContentLambda17(ScreenStateHolder stateHolder, mb5 callbacks, byte mode) {
+        this.mode = mode;
+        this.stateHolder = stateHolder;
+        this.callbacks = callbacks;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                kd5 composer = (kd5) obj;
+                int changedFlags = (Integer) obj2;
+                // Low two bits equal to 2 mark the arguments as unchanged, and any other value
+                // counts as changed.
+                boolean changed = (changedFlags & 3) != 2;
+                k2a composerImpl = (k2a) composer;
+                if (composerImpl.P(changedFlags & 1, changed)) {
+                    boolean darkTheme = DarkThemeHelper.isDarkTheme(composerImpl);
+                    SurfaceColors surfaceColors = AppWidgetHelper.readStateValue(composerImpl);
+                    long surfaceColor = AppWidgetHelper.readStateValue(composerImpl).getSurfaceColor();
+                    long primary;
+                    long secondary;
+                    // Dark theme gets a distinct secondary colour, while light theme uses the
+                    // primary colour for both primary and secondary.
+                    if (darkTheme) {
+                        primary = ThemePalette.DARK_PRIMARY;
+                        secondary = ThemePalette.DARK_VARIANT;
+                    } else {
+                        primary = ThemePalette.LIGHT_PRIMARY;
+                        secondary = primary;
+                    }
+                    // The child lambda is cached under a fixed key, so it keeps its identity
+                    // across recompositions.
+                    PaymentComponentBuilder.render(SurfaceColors.copy(surfaceColors, 0L, primary, secondary, surfaceColor, ThemePalette.ACCENT, 8101),
+                            AppTheme.create(AppWidgetHelper.readAppState(composerImpl), AppWidgetHelper.readAppState(composerImpl).body.merge(ThemeTextStyles.BASE)), null,
+                            AppHelpers.rememberCachedValue(-346375959, new ContentLambda17(this.stateHolder, this.callbacks, (byte) 1), composerImpl), composerImpl, 3072, 4);
+                } else {
+                    composerImpl.S();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                kd5 composer2 = (kd5) obj;
+                int changedFlags2 = (Integer) obj2;
+                boolean changed2 = (changedFlags2 & 3) != 2;
+                k2a composerImpl2 = (k2a) composer2;
+                if (composerImpl2.P(changedFlags2 & 1, changed2)) {
+                    // Makes the state holder available through StateHolderLocals.CURRENT to
+                    // everything composed inside.
+                    sd8.d(StateHolderLocals.CURRENT.provides(this.stateHolder), AppHelpers.rememberCachedValue(404778409, new WrappedContentLambda(this.callbacks, (byte) 11), composerImpl2), composerImpl2, 56);
+                } else {
+                    composerImpl2.S();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

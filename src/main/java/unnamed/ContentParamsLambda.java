@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentParamsLambda implements Function2 {
+    public final boolean enabled;
+    public final OtpInputSpec config;
+    public final Modifier2 style;
+    public final LayoutModifier2 layout;
+    public final SettingsHolder palette;
+    public final float width;
+    public final float height;
+    public final String label;
+    public final IconDescriptor icon;
+    public final float padding;
+    public final CacheWorker modifier;
+    public final int index;
+    public final short flagsSet;
+
+    public ContentParamsLambda(boolean enabled, OtpInputSpec config, Modifier2 style, LayoutModifier2 layout, SettingsHolder palette, float width, float height, String label, IconDescriptor icon, float padding, CacheWorker modifier, int index, int flags) {
+        this.enabled = enabled;
+        this.config = config;
+        this.style = style;
+        this.layout = layout;
+        this.palette = palette;
+        this.width = width;
+        this.height = height;
+        this.label = label;
+        this.icon = icon;
+        this.padding = padding;
+        this.modifier = modifier;
+        this.index = index;
+        this.flagsSet = (short) flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        ComposerHandle composer = (ComposerHandle) o;
+        ((Integer) o2).intValue();
+        int w = BitmaskUtils.updateChangedFlags(this.index | 1);
+        ImageLoader3.renderContent(this.enabled, this.config, this.style, this.layout, this.palette, this.width, this.height, this.label, this.icon, this.padding, this.modifier, composer, w, this.flagsSet);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface ContentRenderer {
+   /**
+    * Implementations draw through composer and pass results back via resultCallback.
+    */
+   void render(boolean dialogSection, Function1 resultCallback, ComposerHandle composer, int changed);
+}

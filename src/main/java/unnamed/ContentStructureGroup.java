@@ -1,0 +1,44 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum ContentStructureGroup {
+   level("level"),
+   category("category"),
+   chapter("chapter"),
+   topic("topic"),
+   /**
+    * UNKNOWN__ is the fallback constant. It is left out of the known values listed in the type at
+    * 314.
+    */
+   UNKNOWN__("UNKNOWN__");
+
+   /**
+    * Built once from values(), so getEntries() always returns the same object.
+    */
+   private static final jv8 ENTRIES = EnumEntriesFactory.entriesOf(values());
+   @NotNull
+   public static final ContentStructureGroupCompanion Companion = new ContentStructureGroupCompanion();
+   @NotNull
+   static final ov8 type;
+   @NotNull
+   private final String rawValue;
+
+   static {
+      type = new ov8("ContentStructureGroupEnum", l35.j(new String[]{"level", "category", "chapter", "topic"}));
+   }
+
+   ContentStructureGroup(String rawValue) {
+      this.rawValue = rawValue;
+   }
+
+   @NotNull
+   public static jv8 getEntries() {
+      return ENTRIES;
+   }
+
+   @NotNull
+   public final String getRawValue() {
+      return this.rawValue;
+   }
+}

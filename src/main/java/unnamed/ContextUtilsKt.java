@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.evsavan.BaseActivity;
+import com.evsavan.HiltApplication;
+import com.evsavan.webview.ATWebViewActivity;
+
+public abstract class ContextUtilsKt {
+
+    /**
+     * Unwraps at most one ContextWrapper layer, so an activity wrapped twice yields null.
+     */
+    public static final AppCompatActivity findAppCompatActivity(Context context) {
+        context.getClass();
+
+        Context current = context;
+        // An Activity is itself a ContextWrapper, so it is excluded to keep it from being
+        // unwrapped.
+        if (current instanceof ContextWrapper && !(current instanceof Activity)) {
+            current = ((ContextWrapper) current).getBaseContext();
+            current.getClass();
+        }
+        if (current instanceof AppCompatActivity) {
+            return (AppCompatActivity) current;
+        }
+        return null;
+    }
+
+    public static final InsetValues getImeInsets(InsetsSnapshot insetsSnapshot) {
+        insetsSnapshot.getClass();
+        // getImeInsets and getSystemInsets differ only in the type mask passed to getInsets.
+        InsetValues insets = insetsSnapshot.impl.getInsets(8);
+        insets.getClass();
+        return insets;
+    }
+
+    /**
+     * Returns null whenever the application object is not a HiltApplication.
+     */
+    public static final HiltApplication getHiltApplication(Context context) {
+        context.getClass();
+        Context applicationContext = context.getApplicationContext();
+        if (!(applicationContext instanceof HiltApplication)) {
+            return null;
+        }
+        return (HiltApplication) applicationContext;
+    }
+
+    /**
+     * The result is truncated toward zero: a height of 2400 with fraction 0.35 gives 840. fraction
+     * is not clamped, so values above 1 exceed the screen.
+     */
+    public static final int percentOfScreenHeight(Context context, double fraction) {
+        context.getClass();
+        WindowManager windowManager = (WindowManager) context.getSystemService("window");
+        windowManager.getClass();
+        int height;
+        // From API 30 the current window bounds are used; older levels read the default display's
+        // metrics.
+        if (Build.VERSION.SDK_INT >= 30) {
+            height = windowManager.getCurrentWindowMetrics().getBounds().height();
+        } else {
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            windowManager.getDefaultDisplay().getMetrics(displayMetrics);
+            height = displayMetrics.heightPixels;
+        }
+        return (int) (height * fraction);
+    }
+
+    /**
+     * Works the same way with a float fraction: a width of 1080 with 0.5f gives 540.
+     */
+    public static final int percentOfScreenWidth(Context context, float fraction) {
+        context.getClass();
+        WindowManager windowManager = (WindowManager) context.getSystemService("window");
+        windowManager.getClass();
+        int width;
+        if (Build.VERSION.SDK_INT >= 30) {
+            width = windowManager.getCurrentWindowMetrics().getBounds().width();
+        } else {
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            windowManager.getDefaultDisplay().getMetrics(displayMetrics);
+            width = displayMetrics.widthPixels;
+        }
+        return (int) (width * fraction);
+    }
+
+    public static final InsetValues getSystemInsets(InsetsSnapshot insetsSnapshot) {
+        insetsSnapshot.getClass();
+        InsetValues insets = insetsSnapshot.impl.getInsets(519);
+        insets.getClass();
+        return insets;
+    }
+
+    public static final void hideKeyboard(Activity activity) {
+        activity.getClass();
+        Window window = activity.getWindow();
+        window.getClass();
+        View decorView = window.getDecorView();
+        // The controller is picked by API level (35, 30, older), the same way as in showKeyboard
+        // and setLightSystemBars.
+        KeyboardController keyboardController = new KeyboardController(decorView);
+        int sdkInt = Build.VERSION.SDK_INT;
+        InsetsController insetsController;
+        if (sdkInt >= 35) {
+            insetsController = new Api35InsetsController(window, keyboardController);
+        } else if (sdkInt >= 30) {
+            insetsController = new Api30InsetsController(window, keyboardController);
+        } else {
+            insetsController = new Api20InsetsController(window, keyboardController);
+        }
+        // Uses the same type mask as showKeyboard, so the two calls undo each other.
+        insetsController.hide(8);
+    }
+
+    public static final boolean isPlayServicesAvailable(Context context) {
+        context.getClass();
+        // Only a result of 0 counts as available; any other code returns false.
+        return PlayServicesAvailability.INSTANCE.checkAvailability(context, PlayServicesVersion.MIN_VERSION) == 0;
+    }
+
+    /**
+     * Unlike the other openers, a null context is allowed here. It still logs, then skips
+     * navigation.
+     */
+    public static final void openCouponPage(Context context) {
+        LogForest logger = LoggerHolder2.logger;
+        Object[] objArr = new Object[0];
+        logger.getClass();
+        LogForest.log(objArr);
+        if (context != null) {
+            Intent intent = new Intent(context, (Class<?>) ATWebViewActivity.class);
+            // This flag is added only here; the other openers start the activity without it.
+            intent.addFlags(268435456);
+            intent.putExtra("key_web_view_type", ATWebViewActivity.WebViewType.COUPON);
+            context.startActivity(intent);
+        }
+    }
+
+    public static final void openTermsOfService(Context context) {
+        context.getClass();
+        Intent intent = new Intent(context, (Class<?>) ATWebViewActivity.class);
+        // The URL comes from a string resource. Terms and privacy differ only in the resource id.
+        intent.putExtra("key_web_url", context.getString(2131953167));
+        context.startActivity(intent);
+    }
+
+    public static final void openPrivacyPolicy(Context context) {
+        context.getClass();
+        Intent intent = new Intent(context, (Class<?>) ATWebViewActivity.class);
+        intent.putExtra("key_web_url", context.getString(2131953166));
+        context.startActivity(intent);
+    }
+
+    public static final InsetValues combineInsets(InsetValues first, InsetValues second) {
+        first.getClass();
+        second.getClass();
+        return InsetValues.combine(first, second);
+    }
+
+    public static void showMessageAsync(Context context, String message) {
+        // The scope is created even when a null message then returns without launching anything.
+        // The message is handled on the main dispatcher.
+        ScopeHandle scope = CoroutineUtils2.createScope();
+        context.getClass();
+        if (message == null) {
+            return;
+        }
+        DispatcherSet dispatchers = DispatchersHolder.INSTANCE;
+        CoroutineScope2.launch(scope, MainDispatcher.INSTANCE, null, new ResumableCoroutineLambda(context, message, null, (byte) 25), 2);
+    }
+
+    public static final void setLightSystemBars(BaseActivity baseActivity, boolean light) {
+        Window window = baseActivity.getWindow();
+        View decorView = baseActivity.getWindow().getDecorView();
+        KeyboardController keyboardController = new KeyboardController(decorView);
+        int sdkInt = Build.VERSION.SDK_INT;
+        InsetsController insetsController;
+        if (sdkInt >= 35) {
+            insetsController = new Api35InsetsController(window, keyboardController);
+        } else if (sdkInt >= 30) {
+            insetsController = new Api30InsetsController(window, keyboardController);
+        } else {
+            insetsController = new Api20InsetsController(window, keyboardController);
+        }
+        // Status and navigation bars always get the same lightness.
+        insetsController.setLightStatusBars(light);
+        insetsController.setLightNavigationBars(light);
+    }
+
+    public static final void showKeyboard(Window window) {
+        window.getClass();
+        View decorView = window.getDecorView();
+        KeyboardController keyboardController = new KeyboardController(decorView);
+        int sdkInt = Build.VERSION.SDK_INT;
+        InsetsController insetsController;
+        if (sdkInt >= 35) {
+            insetsController = new Api35InsetsController(window, keyboardController);
+        } else if (sdkInt >= 30) {
+            insetsController = new Api30InsetsController(window, keyboardController);
+        } else {
+            insetsController = new Api20InsetsController(window, keyboardController);
+        }
+        insetsController.show(8);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+private class ContextValueCollector(
+    private val downstream: FlowCollector2,
+    private val keys: ValueTransform,
+    private val type: Byte
+) : FlowCollector2 {
+    /**
+     * Every emitted value must be an OutputDataStore, or the cast throws.
+     */
+    override suspend fun emit(value: Any?) {
+        // Type 0 reads labels, 1 the session id, any other value the timestamp. A missing entry
+        // becomes an empty string or 0L.
+        when (type) {
+            0 -> downstream.emit((value as OutputDataStore).get(keys.labelsKey) as String? ?: "")
+            1 -> downstream.emit((value as OutputDataStore).get(keys.sessionIdKey) as String? ?: "")
+            else -> downstream.emit((value as OutputDataStore).get(keys.timestampKey) as Long? ?: 0L)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationDelegate2 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final AppInfoValidator owner;
+
+    public ContinuationDelegate2(
+            AppInfoValidator owner,
+            InterceptedContinuation caller) {
+
+        this.owner = owner;
+        super(caller);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the resume; validate is re-entered with this state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.validate(this);
+    }
+}

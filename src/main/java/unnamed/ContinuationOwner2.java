@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationOwner2 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final UserPreferences owner;
+
+    public ContinuationOwner2(
+            UserPreferences owner,
+            InterceptedContinuation caller) {
+
+        this.owner = owner;
+        super(caller);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the resume; setFlag is re-entered with false and this state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.setFlag(false, this);
+    }
+}

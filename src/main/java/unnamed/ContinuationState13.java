@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationState13 extends InterceptedContinuation {
+    public GraphqlWsSession savedSession;
+    public GraphqlWsSession savedSession2;
+    public Object result;
+    public int label;
+    public final GraphqlWsSession session;
+
+    public ContinuationState13(GraphqlWsSession graphqlWsSession, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.session = graphqlWsSession;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so readMessage continues from
+        // label with result rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.session.readMessage(this);
+    }
+}

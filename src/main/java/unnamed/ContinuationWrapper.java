@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWrapper extends InterceptedContinuation {
+    public ResultBox spilled;
+    public Object result;
+    public int label;
+    public final StateOwner owner;
+
+    public ContinuationWrapper(StateOwner owner, InterceptedContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so resume continues from the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

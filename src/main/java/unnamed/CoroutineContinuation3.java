@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CoroutineContinuation3 extends InterceptedContinuation {
+    public TaskScope owner;
+    public StateCell firstState;
+    public StateCell secondState;
+    public Object result;
+    public int label;
+    public final TaskScope scope;
+
+    public CoroutineContinuation3(TaskScope scope, InterceptedContinuation completion) {
+        this.scope = scope;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit while keeping the state number in the lower bits, then re-enters
+        // execute with this object.
+        label |= 0x80000000;
+        return TaskScope.execute(scope, this);
+    }
+}

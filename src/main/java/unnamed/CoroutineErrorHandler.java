@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class CoroutineErrorHandler extends kotlin.coroutines.a implements CoroutineExceptionHandler {
+    public final SessionRunner scope;
+    public final AnalyticsTracker analyticsTracker;
+    public final Context context;
+
+    public CoroutineErrorHandler(SessionRunner scope, AnalyticsTracker analyticsTracker, Context context) {
+        super(KPropertyMeta.KEY);
+        this.scope = scope;
+        this.analyticsTracker = analyticsTracker;
+        this.context = context;
+    }
+
+    @Override
+    public final void H(Throwable th, CoroutineContext coroutineContext) {
+        AnalyticsTracker analyticsTracker = this.analyticsTracker;
+        Context context = this.context;
+        CoroutineLauncher.launch(this.scope, null, null, new ActionCoroutine4(analyticsTracker, context, th, this.scope, null, (byte) 25), 3);
+    }
+}

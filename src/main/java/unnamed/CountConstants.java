@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CountConstants {
+    int Zero = 0;
+}

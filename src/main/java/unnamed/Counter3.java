@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Counter3 {
+    public int value;
+}

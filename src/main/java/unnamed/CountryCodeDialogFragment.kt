@@ -1,0 +1,54 @@
+package unnamed
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.evsavan.ui.login.data.CountryCodeItemUIState
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CountryCodeDialogFragment : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The dialog built here is discarded; a fresh one is created below.
+        super.onCreateDialog(savedInstanceState)
+        // Without a host activity, a warning is logged and the default dialog is returned
+        // unstyled.
+        if (activity == null) {
+            Logger.tree.logw()
+            return super.onCreateDialog(savedInstanceState)
+        }
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // Transparent window background, so only what the composed content draws is visible.
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        return dialog
+    }
+
+    override fun onCreateView(
+        layoutInflater: LayoutInflater,
+        viewGroup: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // A missing list argument yields an empty list, but requireArguments still throws if no
+        // arguments were set.
+        val list = BundleExtensions.getParcelableArrayListCompat(
+            requireArguments(),
+            "key_country_code_list",
+            CountryCodeItemUIState::class.java
+        ) ?: emptyList<CountryCodeItemUIState>()
+
+        return ComposeFragments.composeContentView(
+            this,
+            mb5(
+                1174265493,
+                true,
+                ContentLambda(list, this, 20)
+            )
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Data class equality compares options element by element and selectedAlpha3.
+ */
+data class CountryPick(
+    val options: List<Any?>,
+    val selectedAlpha3: String
+) : CountryPickState

@@ -1,0 +1,33 @@
+package unnamed
+
+import com.evsavan.network.service.AuthRestfulAPIService
+import retrofit2.Retrofit
+
+class CouponPopupRepository(
+    val retrofit: Retrofit,
+    val repository: UserPreferences,
+    val dispatcher: DispatcherContext,
+) {
+    /**
+     * True only for an HTTP 200 reply. Any thrown exception, including a network failure, yields
+     * false.
+     */
+    suspend fun isCartCouponPopupShown(): Boolean {
+        val acc = runCatching {
+            this.retrofit.create(AuthRestfulAPIService::class.java).postCartCouponPopupShown().code() == 200
+        }.getOrDefault(defaultValue = false)
+        return acc as Boolean
+    }
+
+    /**
+     * Runs the tag-4 work on dispatcher only when the first value read is true.
+     */
+    suspend fun checkAndRun() {
+        if (Switching(this.repository.repository, 3.toByte()).first()) {
+            CoroutineLauncher.withContext(
+                this.dispatcher,
+                SuspendLambdaDispatch2(this, null, 4.toByte())
+            )
+        }
+    }
+}

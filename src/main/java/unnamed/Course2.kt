@@ -1,0 +1,20 @@
+package unnamed
+
+import java.time.OffsetDateTime
+
+data class Course2(
+    val appointments: List<*>?,
+    val expiredAt: OffsetDateTime?,
+    val id: Int,
+    val name: String,
+    val remainingSessionCount: Int,
+    val sessionCount: Int,
+    val state: String?,
+) : ChatMessageAction {
+    /**
+     * The output is labelled Course, not Course2; appointments, expiry and state may print as
+     * null.
+     */
+    override fun toString(): String =
+        "Course(appointments=$appointments, expiredAt=$expiredAt, id=$id, name=$name, remainingSessionCount=$remainingSessionCount, sessionCount=$sessionCount, state=$state)"
+}

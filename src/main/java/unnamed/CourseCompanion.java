@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CourseCompanion {
+   /**
+    * Returns the shared CourseSerializerImpl instance; no serializer is created per call.
+    */
+   public final KSerializer serializer() {
+      return CourseSerializerImpl.INSTANCE;
+   }
+}

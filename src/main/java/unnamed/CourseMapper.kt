@@ -1,0 +1,110 @@
+package unnamed
+
+import com.evsavan.network.beans.AppointmentState
+import com.evsavan.network.beans.CourseAppointment
+import com.evsavan.network.beans.CoursePackage
+import com.evsavan.network.beans.CoursePackageState
+import com.evsavan.network.beans.CourseWithMe
+import com.evsavan.network.service.S3FileService
+import java.util.Date
+
+class CourseMapper(
+    private val fileService: S3FileService,
+    private val apiRepository: ApiRepository,
+    private val userPreferences: UserPreferences,
+    private val dispatcher: CoroutineDispatcherBase
+) {
+
+    companion object {
+
+        fun Course2.toCoursePackage(): CoursePackage {
+            // A null or unrecognised state string maps to Unknown rather than failing, and null
+            // appointments become an empty list.
+            return CoursePackage(
+                id = this.id,
+                name = this.name,
+                state = CoursePackageState.values().find { it.state == (this.state ?: "") } ?: CoursePackageState.Unknown,
+                totalLimit = this.sessionCount,
+                remainingAvailableAppointments = this.remainingSessionCount,
+                expiredAt = this.expiredAt,
+                appointments = this.appointments?.map {
+                    // Appointment states match on rawValue, and anything unmatched becomes
+                    // UNKNOWN.
+                    CourseAppointment(
+                        id = it.id,
+                        startAt = it.startedAt,
+                        endAt = it.endedAt,
+                        appointmentState = AppointmentState.values()
+                            .find { state -> state.state == it.state.rawValue } ?: AppointmentState.UNKNOWN
+                    )
+                } ?: emptyList()
+            )
+        }
+
+        /**
+         * Both lists go through toCoursePackage, so the same fallbacks apply to each course.
+         */
+        fun CoursesWithUser.toCourseWithMe(): CourseWithMe {
+            return CourseWithMe(
+                myCourses = this.myCourses.map { it.course.toCoursePackage() },
+                myStudentCourses = this.myStudentCourses.map { it.course.toCoursePackage() }
+            )
+        }
+    }
+
+    /**
+     * Builds a row from the first message and the chat user. A missing user gives an empty name
+     * and avatar, id 0 and offline.
+     */
+    suspend fun toLessonSummary(chatroom: ChatroomList, flag: Boolean): LessonSummary {
+        val firstMsg = chatroom.messages.firstOrNull()
+        val user = chatroom.chatUser
+        val userName = user?.name ?: ""
+        val userId = if (user != null)
+            user.id
+        else
+            0
+        val profileAvatar = user?.avatar ?: ""
+        val whetherOnline = if (user != null)
+            user.online
+        else
+            false
+        val content = firstMsg?.text ?: ""
+        val timeSource = if (firstMsg != null)
+            firstMsg.sentAt
+        else
+            null
+        val formattedTime: String
+        val t = PrettyTimeFormatter()
+        // With no first message, calculateDuration receives null.
+        val calculateDuration = t.calculateDuration(timeSource?.toInstant()?.let { Date.from(it) })
+        val currentChatroomId : Int
+        currentChatroomId = chatroom.chatroomId
+
+        formattedTime = t.format(calculateDuration)
+        val read = chatroom.read
+        val followed = chatroom.isFollowing
+        val isChatroomCreated = chatroom.hasOrder
+        val chatroomId = chatroom.chatroomId
+
+        // Suspends until the preference flow yields its first value. isCurrent compares that
+        // number with the chatroom id.
+        val teacherId = (FlowTerminals.first(DerivedFlow(userPreferences.repository, 0.toByte())) as Number).toInt()
+
+        val isCurrent = chatroomId == teacherId
+        val other = firstMsg?.extra ?: ""
+        val lessonId = firstMsg?.lessonId ?: ""
+        val remote = if (firstMsg != null) firstMsg.isRemote else false
+        return LessonSummary(
+            currentChatroomId, userName, userId, profileAvatar, whetherOnline, content, formattedTime,
+            read, followed, isChatroomCreated, isCurrent, remote, flag, other, lessonId
+        )
+    }
+
+    /**
+     * Runs the lookup for id on the injected dispatcher, not the caller's.
+     */
+    suspend fun fetchOnDispatcher(id: Int): Any? {
+        return CoroutineLauncher.withDispatcher(dispatcher, CapturedIntTask(this, id, null, 5.toByte()))
+    }
+}

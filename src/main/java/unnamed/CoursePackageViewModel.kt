@@ -1,0 +1,94 @@
+package unnamed
+
+import com.evsavan.network.beans.CoursePackage
+import java.time.ZoneId
+import java.time.ZonedDateTime
+
+class CoursePackageViewModel(
+    courseRepository: CourseRepository,
+    badgeRepository: BadgeRepository,
+    courseMapper: CourseMapper
+) : BaseViewModel2() {
+
+    val courseRepository: CourseRepository = courseRepository
+
+    val badgeRepository: BadgeRepository = badgeRepository
+
+    val courseMapper: CourseMapper = courseMapper
+
+    val state = stateCellOf(
+        ScheduleCoursesScreenUiState(
+            CourseSelector(emptyList(), null, null, null, null, ZoneId.systemDefault(), null, true),
+            emptyList(),
+            false,
+            null,
+            null
+        )
+    )
+    val uiState = state.asReadOnly()
+
+    companion object {
+        @JvmStatic
+        fun updateSelection(
+            viewModel: CoursePackageViewModel,
+            course: CoursePackage? = null,
+            date: ZonedDateTime? = null,
+            time: ZonedDateTime? = null,
+            repeatCount: Int? = null
+        ) {
+            val state = viewModel.state
+
+            var updated: ScheduleCoursesScreenUiState
+            // The loop keeps the value it actually stored in updated, so the check below sees this
+            // call's result.
+            while (true) {
+                val value = state.value
+                val selector = value.courseSelector
+                // A null argument keeps the current selection for that field.
+                updated = value.copy(
+                    courseSelector = selector.copy(
+                        selectedCourse = course ?: selector.selectedCourse,
+                        selectedDate = date ?: selector.selectedDate,
+                        // A newly picked date clears the chosen time
+                        selectedTime = if (date != null) null else time ?: selector.selectedTime,
+                        repeatCount = repeatCount ?: selector.repeatCount
+                    )
+                )
+                if (state.compareAndSet(value, updated)) {
+                    break
+                }
+            }
+            val selector = updated.courseSelector
+            // Lessons are fetched only when course, time and repeat count are all set. The date is
+            // not checked, because a chosen time implies one.
+            if (selector.selectedCourse != null && selector.selectedTime != null && selector.repeatCount != null) {
+                while (true) {
+                    val value = state.value
+                    if (state.compareAndSet(value, value.copy(isLoading = true))) {
+                        break
+                    }
+                }
+                viewModel.ownerScope.runJob {
+                    // The fetch uses the selection captured above, not any later change.
+                    val lessons = viewModel.courseRepository.fetchCourseLessons(selector)
+                    while (true) {
+                        val value = state.value
+                        // Lessons and the loading flag change in one update, so no state shows new
+                        // lessons while still loading.
+                        if (state.compareAndSet(value, value.copy(courseLessons = lessons, isLoading = false))) {
+                            break
+                        }
+                    }
+                }
+            } else {
+                // An incomplete selection clears the lessons so earlier results are not shown.
+                while (true) {
+                    val value = state.value
+                    if (state.compareAndSet(value, value.copy(courseLessons = emptyList()))) {
+                        break
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+/**
+ * languageId can be left out, unlike slug.
+ */
+data class CoursePackagesQuery(
+    val slug: String,
+    val languageId: Input<Int>
+) : GraphQLOperation {
+    override fun getOperationType(): BufferingAdapter {
+        return operationType
+    }
+
+    override fun getDocument(): String {
+        return "query CoursePackages(\$slug: String!, \$languageId: Int) { teacherProfile(slug: \$slug, languageId: \$languageId) { language { iso6393 } lessonPrices { count discountPercentage lessonType sellPrice duration } } }"
+    }
+
+    override fun name(): String {
+        return "CoursePackages"
+    }
+
+    override fun serializeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean
+    ) {
+        // slug is always written because the document declares it as a non-null String.
+        writer.writeString("slug")
+        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, this.slug)
+        // languageId is written only when it holds an argument value. Otherwise the variable is
+        // omitted, which the nullable Int in the document permits.
+        if (languageId is ArgumentValue) {
+            writer.writeString("languageId")
+            ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper)
+                .write(writer, customScalarAdapters, languageId)
+        }
+    }
+
+    override fun getOperationDefinition(): FieldWithArguments {
+        return operationDefinition
+    }
+
+    /**
+     * These are built once and shared by every instance of the query.
+     */
+    companion object {
+        val operationType =
+            BufferingAdapter(CoursePackagesDataAdapter, false)
+
+        val operationDefinition = FieldWithArguments(
+            "data", QueryParams.queryType, emptyList(),
+            emptyList(), CoursePackagesFields.teacherProfileFields
+        )
+
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : GraphQLOperation {
+
+    override fun operation(): OperationType {
+        return operationType
+    }
+
+    override fun queryString(): String {
+        // The variable names must match the names written in serialize, courseTimes and courseId.
+        return "query CourseTimeSlots(\$courseTimes: [TimesWithRepeatInput!]!, \$courseId: Int!) { courseTimeSlots(courseTimes: \$courseTimes, courseId: \$courseId) { startedAt endedAt unavailableState } }"
+    }
+
+    override fun responseField(): FieldWithArguments {
+        return responseField
+    }
+
+    override fun serialize(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, createNestedList: Boolean) {
+        writer.writeName("courseTimes")
+        run {
+            val innerInstance = ValueTypeAdapter2.repeatScheduleAdapter
+            val value = courseTimes
+            // Each entry is wrapped in its own object. An empty list writes an empty array.
+            writer.beginArray()
+            value.forEach {
+                writer.beginObject()
+                innerInstance.write(writer, customScalarAdapters, it)
+                writer.endObject()
+            }
+            writer.endArray()
+        }
+        writer.writeName("courseId")
+        // courseId is written after courseTimes, in declaration order.
+        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, courseId)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CourseTimeSlotsQuery) return false
+        if (courseTimes != other.courseTimes) return false
+        return courseId == other.courseId
+    }
+
+    override fun hashCode(): Int {
+        // Built from the same fields as equals, so equal queries hash equally.
+        return courseTimes.hashCode() * 31 + courseId.hashCode()
+    }
+
+    override fun name(): String {
+        return "CourseTimeSlots"
+    }
+
+    override fun toString(): String {
+        return "CourseTimeSlotsQuery(courseTimes=" + courseTimes + ", courseId=" + courseId + ")"
+    }
+
+    companion object {
+        val operationType: OperationType = OperationType(OperationKind.KIND_FIRST, false)
+
+        val responseField: FieldWithArguments = FieldWithArguments("data",
+                    QueryParams.queryType,
+                EmptyValues.EMPTY,
+                EmptyValues.EMPTY,
+                CourseTimeSlotsSelections.selections)
+    }
+}

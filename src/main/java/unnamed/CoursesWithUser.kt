@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Keeps two separate course lists; equality compares both lists element by element.
+ */
+data class CoursesWithUser(val myCourses: ArrayList<Course>, val myStudentCourses: ArrayList<Course>)

@@ -1,0 +1,49 @@
+package unnamed
+
+/**
+ * As a data class, two mutations are equal when all five variables match.
+ */
+data class CreateCustomizeCourseMutation(
+  val languageId: Int,
+  val sessionPrice: Double,
+  val sessionCount: Int,
+  val sessionDuration: Int,
+  val name: String,
+
+) : obe {
+  override fun name(): String = "CreateCustomizeCourse"
+
+  /**
+   * Every variable is non-null (!), so each one must be written in d. The Kotlin Double is sent as
+   * a GraphQL Float.
+   */
+  override fun b(): String =
+    "mutation CreateCustomizeCourse(\$languageId: Int!, \$sessionPrice: Float!, \$sessionCount: Int!, \$sessionDuration: Int!, \$name: String!) { createCustomizedCourses(languageId: \$languageId, sessionPrice: \$sessionPrice, sessionCount: \$sessionCount, sessionDuration: \$sessionDuration, name: \$name) { result } }"
+
+  override fun a(): zue = Companion.ADAPTER
+
+  override fun c(): e85 = Companion.RESPONSE_FIELDS
+
+  /**
+   * The names passed to writer.n must match the $ variable names in b(). The same adapter
+   * serializes all three Int fields.
+   */
+  override fun d(writer: ryb, customScalarAdapters: zq6, withDefaults: Boolean): Unit {
+    writer.n("languageId")
+    lp.b.a(writer, customScalarAdapters, languageId)
+    writer.n("sessionPrice")
+    lp.c.a(writer, customScalarAdapters, sessionPrice)
+    writer.n("sessionCount")
+    lp.b.a(writer, customScalarAdapters, sessionCount)
+    writer.n("sessionDuration")
+    lp.b.a(writer, customScalarAdapters, sessionDuration)
+    writer.n("name")
+    lp.a.a(writer, customScalarAdapters, name)
+}
+
+  companion object {
+    val RESPONSE_FIELDS = e85("data", SchemaTypes.mutationType, emptyList(), emptyList(), Fields.selections)
+
+    val ADAPTER = zue(CustomizedCoursesAdapter.INSTANCE, false)
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+data class CreateInterviewRatingData(
+    val createInterviewRating: FilterResult?
+) : ResultMarker {
+    /**
+     * The printed name is "Data", not the class name.
+     */
+    override fun toString(): String = "Data(createInterviewRating=$createInterviewRating)"
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Both lists are built once, during class initialization.
+ */
+public abstract class CreateInterviewRatingFields {
+    public static final List resultFields;
+    public static final List createInterviewRatingFields;
+
+    static {
+        FieldType resultType = ModelUtils.notNull(ResultScalar.Companion);
+        EmptyList empty = EmptyList.INSTANCE;
+        // resultFields must be assigned first, because the createInterviewRating field below
+        // reuses it twice.
+        resultFields = GeneralHelpers.field("result", resultType, empty, empty, empty);
+        ObjectType responseType = SimpleResponse.TYPE;
+        // The six arguments keep this array order when passed on. Each entry pairs an ApiParamKeys
+        // key with a holder named by the matching string.
+        ArgEntry[] arguments = new ArgEntry[6];
+        ValueHolder10 appointmentIdHolder = new ValueHolder10(new ArgumentName("appointmentId"));
+        arguments[0] = new ArgEntry(ApiParamKeys.appointmentIdKey, appointmentIdHolder);
+        ValueHolder10 commentHolder = new ValueHolder10(new ArgumentName("comment"));
+        arguments[1] = new ArgEntry(ApiParamKeys.commentKey, commentHolder);
+        ValueHolder10 notFinishTagHolder = new ValueHolder10(new ArgumentName("notFinishTag"));
+        arguments[2] = new ArgEntry(ApiParamKeys.notFinishTagKey, notFinishTagHolder);
+        ValueHolder10 notRecommendTagsHolder = new ValueHolder10(new ArgumentName("notRecommendTags"));
+        arguments[3] = new ArgEntry(ApiParamKeys.notRecommendTagsKey, notRecommendTagsHolder);
+        ValueHolder10 ratingHolder = new ValueHolder10(new ArgumentName("rating"));
+        arguments[4] = new ArgEntry(ApiParamKeys.ratingKey, ratingHolder);
+        ValueHolder10 recommendTagsHolder = new ValueHolder10(new ArgumentName("recommendTags"));
+        arguments[5] = new ArgEntry(ApiParamKeys.recommendTagsKey, recommendTagsHolder);
+        // resultFields is passed both with the arguments and as the last parameter.
+        createInterviewRatingFields = ModelUtils.fieldWithArguments("createInterviewRating", responseType, empty,
+                ModelUtils.asListOfArray(arguments, resultFields), resultFields);
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed
+
+/**
+ * GraphQL mutation. The optional arguments are Absent and are written only when they hold a
+ * ValueHolder10.
+ */
+public data class CreateInterviewRatingMutation(
+    public val appointmentId: Int,
+    public val rating: Absent,
+    public val recommendTags: Absent,
+    public val notRecommendTags: Absent,
+    public val notFinishTag: Absent,
+    public val comment: Absent,
+) : ViewStateMarker {
+    public override fun adapter(): BufferingAdapter = ADAPTER
+
+    /**
+     * Variable names here must match the names written in serializeVariables.
+     */
+    public override fun document(): String =
+        "mutation CreateInterviewRating(${'$'}appointmentId: Int!, ${'$'}rating: Int, ${'$'}recommendTags: [AppointmentInterviewRecommendTagsEnum!], ${'$'}notRecommendTags: [AppointmentInterviewNotRecommendTagsEnum!], ${'$'}notFinishTag: AppointmentInterviewNotFinishTagsEnum, ${'$'}comment: String) { createInterviewRating(appointmentId: ${'$'}appointmentId, rating: ${'$'}rating, recommendTags: ${'$'}recommendTags, notRecommendTags: ${'$'}notRecommendTags, notFinishTag: ${'$'}notFinishTag, comment: ${'$'}comment) { result } }"
+
+    public override fun rootField(): FieldWithArguments = RESPONSE_FIELD
+
+    public override fun serializeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaults: Boolean,
+    ) {
+        // appointmentId is declared Int! and is always written.
+        writer.name("appointmentId")
+        ConstantsHolder3.kindFour
+            .toJson(
+                writer,
+                customScalarAdapters,
+                appointmentId
+            )
+        val rating = this.rating
+        // Any other Absent leaves the key out entirely, which is not the same as sending null.
+        if (rating is ValueHolder10) {
+            writer.name("rating")
+            ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper)
+                .writePresent(
+                    writer,
+                    customScalarAdapters,
+                    rating
+                )
+        }
+        val recommendTags = this.recommendTags
+        if (recommendTags is ValueHolder10) {
+            writer.name("recommendTags")
+            // Each list element goes through the enum adapter.
+            val adapter: ValueAdapter = ListJsonAdapter(InterviewTagAdapters.statusKind)
+            val value = recommendTags.value
+            // A present but null value is sent as an explicit JSON null.
+            if (value == null) {
+                writer.nullValue()
+            } else {
+                adapter.toJson(writer, customScalarAdapters, value)
+            }
+        }
+        val notRecommendTags = this.notRecommendTags
+        if (notRecommendTags is ValueHolder10) {
+            writer.name("notRecommendTags")
+            val adapter: ValueAdapter = ListJsonAdapter(InterviewTagAdapters.kindKind)
+            val value = notRecommendTags.value
+            if (value == null) {
+                writer.nullValue()
+            } else {
+                adapter.toJson(writer, customScalarAdapters, value)
+            }
+        }
+        val notFinishTag = this.notFinishTag
+        if (notFinishTag is ValueHolder10) {
+            writer.name("notFinishTag")
+            val adapter: ValueAdapter = InterviewTagAdapters.reasonKind
+            val value = notFinishTag.value
+            if (value == null) {
+                writer.nullValue()
+            } else {
+                adapter.toJson(writer, customScalarAdapters, value)
+            }
+        }
+        val comment = this.comment
+        if (comment is ValueHolder10) {
+            writer.name("comment")
+            ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper)
+                .writePresent(
+                    writer,
+                    customScalarAdapters,
+                    comment
+                )
+        }
+    }
+
+    /**
+     * Equal when all six fields are equal, matching the fields folded into hashCode.
+     */
+    public override fun equals(other: Any?): Boolean = if (this !== other) {
+        other is CreateInterviewRatingMutation && appointmentId == other.appointmentId && rating == other.rating &&
+            recommendTags == other.recommendTags && notRecommendTags == other.notRecommendTags &&
+            notFinishTag == other.notFinishTag && comment == other.comment
+    } else
+        true
+
+    /**
+     * The usual 31-multiplier fold over all six fields in declaration order.
+     */
+    public override fun hashCode(): Int = (
+        (
+            ((appointmentId.hashCode() * 31 + rating.hashCode()) * 31 + recommendTags.hashCode()) * 31 + notRecommendTags.hashCode()) * 31 +
+            notFinishTag.hashCode()
+        ) * 31 +
+        comment
+        .hashCode()
+
+    public override fun name(): String = "CreateInterviewRating"
+
+    public override fun toString(): String =
+        "CreateInterviewRatingMutation(appointmentId=${appointmentId}, rating=${rating}, recommendTags=${recommendTags}, notRecommendTags=${notRecommendTags}, notFinishTag=${notFinishTag}, comment=${comment})"
+
+    public companion object {
+        @JvmField
+        public val RESPONSE_FIELD: FieldWithArguments =
+            FieldWithArguments(
+                "data",
+                SchemaTypes.dataType,
+                EmptyList, EmptyList, CreateInterviewRatingFields.createInterviewRatingFields
+            )
+
+        @JvmField
+        public val ADAPTER: BufferingAdapter = BufferingAdapter(InterviewRatingAdapter, false)
+    }
+}

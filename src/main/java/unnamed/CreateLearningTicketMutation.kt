@@ -1,0 +1,61 @@
+package unnamed
+
+class CreateLearningTicketMutation(
+  val urlGroup: String,
+  val answers: ArrayList<Any>,
+) : ViewStateMarker {
+  public override fun name(): String = "CreateLearningTicket"
+
+  public override fun document(): String =
+    "mutation CreateLearningTicket(${'$'}answers: [LearningTicketSubmitArgumentInput!]!, ${'$'}urlGroup: String!) { createLearningTicket(answers: ${'$'}answers, urlGroup: ${'$'}urlGroup) { result } }"
+
+  public override fun adapter(): BufferingAdapter<ItemProjector> = DATA_ADAPTER
+
+  public override fun rootField(): FieldWithArguments = ROOT_FIELD
+
+  public override fun serializeVariables(
+    writer: ValueWriter3,
+    customScalarAdapters: CustomScalarAdapters,
+    withKeys: Boolean,
+  ) {
+    // Both variables are non-null in the document, so they are always written.
+    writer.writeString("answers")
+    val itemAdapter = InputTypeAdapters.learningTicketSubmitArgument
+    // Each answer is wrapped in its own object; an empty list still writes an empty array.
+    writer.beginArray()
+    for (item in answers) {
+      writer.beginObject()
+      itemAdapter.write(writer, customScalarAdapters, item)
+      writer.endObject()
+    }
+    writer.endArray()
+
+    writer.writeString("urlGroup")
+    ConstantsHolder3.kindSix.write(writer, customScalarAdapters, urlGroup)
+  }
+
+  /**
+   * Two mutations are equal only when both the answers list and urlGroup match.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    return other is CreateLearningTicketMutation &&
+      answers == other.answers &&
+      urlGroup == other.urlGroup
+  }
+
+  /**
+   * An empty answers list hashes to 1, so the result is 31 + urlGroup.hashCode().
+   */
+  override fun hashCode(): Int =
+    answers.hashCode() * 31 + urlGroup.hashCode()
+
+  override fun toString(): String =
+    "CreateLearningTicketMutation(answers=$answers, urlGroup=$urlGroup)"
+
+  public companion object {
+    private val DATA_ADAPTER: BufferingAdapter<ItemProjector> = BufferingAdapter(CreateLearningTicketAdapter.INSTANCE, false)
+
+    private val ROOT_FIELD: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, emptyList(), emptyList(), CreateLearningTicketFieldList.selections)
+  }
+}

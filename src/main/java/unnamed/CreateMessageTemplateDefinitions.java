@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class CreateMessageTemplateDefinitions {
+
+    public static final List resultFields;
+    public static final List createMessageTemplateFields;
+
+    static {
+        // Assigned before the entry below, which embeds it; static fields initialize in textual
+        // order.
+        resultFields = ListFactory.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        // Arguments are bound to the variables content, language_id, type and service_id. These
+        // names are snake_case, unlike the chatroom arguments.
+        final var obj = ModelUtils.listOfEntry(
+                "createMessageTemplate",
+                SimpleResponseSchema.simpleResponseType,
+                EmptyList.INSTANCE,
+                ModelUtils.asListOfArray(
+                        new ArgEntry[] {
+                                new ArgEntry(ApiParamKeys.contentKey3, new ValueHolder10(new ArgumentName("content"))),
+                                new ArgEntry(ApiParamKeys.languageIdKey3, new ValueHolder10(new ArgumentName("language_id"))),
+                                new ArgEntry(ApiParamKeys.messageTemplateTypeKey, new ValueHolder10(new ArgumentName("type"))),
+                                new ArgEntry(ApiParamKeys.serviceIdKey, new ValueHolder10(new ArgumentName("service_id")))},
+                        resultFields),
+                resultFields);
+        createMessageTemplateFields = obj;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+/**
+ * startDate is the only optional variable. The other five are declared non-null (Int!, String!) in
+ * the document and are always written.
+ */
+class CreateRecurringBookingMutation(
+    val teacherId: Int,
+    val languageId: Int,
+    val duration: Int,
+    val dayOfWeek: Int,
+    val startTime: String,
+    val startDate: Absent,
+) : ViewStateMarker {
+
+    companion object {
+        val operationType = BufferingAdapter(RecurringBookingDataAdapter.KIND_FIRST, false)
+
+        val operationDefinition = FieldWithArguments(
+            "data",
+            ApiParamKeys.mutationOperation,
+            emptyList(),
+            emptyList(),
+            RecurringBookingSelections.root
+        )
+    }
+
+    override fun adapter() = operationType
+
+    /**
+     * Variable names here must match the keys written in serializeVariables. Both ${'$'} and \$
+     * produce a literal dollar sign, so Kotlin does not treat the text as a template.
+     */
+    override fun document() = "mutation CreateRecurringBooking(\$teacherId: Int!, \$languageId: Int!, \$duration: Int!, \$dayOfWeek: Int!, \$startTime: String!, \$startDate: Datetime) { createRecurringBooking(teacherId: ${'$'}teacherId, languageId: ${'$'}languageId, duration: ${'$'}duration, schedule: { dayOfWeek: ${'$'}dayOfWeek startTime: ${'$'}startTime } , startDate: ${'$'}startDate) { confirmExpiredTime } }"
+
+    override fun rootField() = operationDefinition
+
+    override fun serializeVariables(value: JsonOutput, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        value.writeString("teacherId")
+        ConstantsHolder3.kindFour.write(value, adapters, teacherId)
+        value.writeString("languageId")
+        ConstantsHolder3.kindFour.write(value, adapters, languageId)
+        value.writeString("duration")
+        ConstantsHolder3.kindFour.write(value, adapters, duration)
+        value.writeString("dayOfWeek")
+        ConstantsHolder3.kindFour.write(value, adapters, dayOfWeek)
+        value.writeString("startTime")
+        ConstantsHolder3.kindSix.write(value, adapters, startTime)
+
+        // Only a ValueHolder10 writes startDate. Any other Absent value leaves the key out
+        // altogether, while a ValueHolder10 holding null sends an explicit null.
+        if (startDate is ValueHolder10) {
+            value.writeString("startDate")
+            val date = startDate.value
+            if (date == null) {
+                value.writeNull()
+            } else {
+                ValueTypeAdapter2.dateTimeAdapter.write(value, adapters, date)
+            }
+        }
+    }
+
+    override fun equals(other: Any?): Boolean = if (this === other) true else other is CreateRecurringBookingMutation &&
+        teacherId == other.teacherId &&
+        languageId == other.languageId &&
+        duration == other.duration &&
+        dayOfWeek == other.dayOfWeek &&
+        startTime == other.startTime &&
+        startDate == other.startDate
+
+    override fun hashCode(): Int {
+        var result = teacherId.hashCode()
+        result = 31 * result + languageId.hashCode()
+        result = 31 * result + duration.hashCode()
+        result = 31 * result + dayOfWeek.hashCode()
+        result = 31 * result + startTime.hashCode()
+        result = 31 * result + startDate.hashCode()
+        return result
+    }
+
+    /**
+     * Must match the operation name in the document.
+     */
+    override fun name() = "CreateRecurringBooking"
+
+    override fun toString() = "CreateRecurringBookingMutation(" +
+            "teacherId=$teacherId, " +
+            "languageId=$languageId, " +
+            "duration=$duration, " +
+            "dayOfWeek=$dayOfWeek, " +
+            "startTime=$startTime, " +
+            "startDate=$startDate" +
+            ")"
+}

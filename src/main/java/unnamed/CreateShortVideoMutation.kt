@@ -1,0 +1,44 @@
+package unnamed
+
+data class CreateShortVideoMutation(
+
+  val fileName: String,
+  val fileSize: ArgumentValue,
+  val duration: ArgumentValue
+) : GraphQLOperation2 {
+  
+
+  override fun definition(): FieldWithArguments = definition
+  
+  override fun name(): String = "CreateShortVideo"
+
+  override fun adapter(): BufferingAdapter = adapter
+
+  /**
+   * fileName is required, while fileSize and duration may be omitted or null.
+   */
+  override fun query(): String =
+    "mutation CreateShortVideo(\$fileName: String!, \$fileSize: Int, \$duration: Float) { createShortVideo(filename: \$fileName, filesize: \$fileSize, duration: \$duration) { presignedUrl videoId isDuplicate } }"
+
+  override fun serializeVariables(
+    writer: VariablesWriter,
+    scalarAdapters: ScalarAdapterRegistry,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("fileName")
+    ScalarAdapters.string.write(writer, scalarAdapters, fileName)
+    writer.name("fileSize")
+    ScalarAdapters.optional(ScalarAdapters.nullableInt).write(writer, scalarAdapters, fileSize)
+    writer.name("duration")
+    // GraphQL Float is double precision, hence the Double adapter.
+    ScalarAdapters.optional(ScalarAdapters.nullableDouble).write(writer, scalarAdapters, duration)
+  }
+
+  companion object {
+    /**
+     * Shared by every instance, since neither depends on the variables.
+     */
+    val adapter = BufferingAdapter(CreateShortVideoSchema, false)
+    val definition = FieldWithArguments("data", MessageType, emptyList(), emptyList(), CreateShortVideoFields)
+  }
+}

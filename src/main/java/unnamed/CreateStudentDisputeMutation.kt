@@ -1,0 +1,61 @@
+package unnamed
+
+data class CreateStudentDisputeMutation(
+    val appointmentId: Int,
+    val replyKey: DisputeAllowedStudentReply,
+    val message: Absent<String?>,
+    val messageToAt: Absent<String?>
+) : ViewStateMarker {
+
+    override fun name(): String = "CreateStudentDispute"
+
+    /**
+     * The variable names must match those written in serializeVariables. appointmentId and
+     * replyKey are required (!), while message and messageToAt may be omitted.
+     */
+    override fun document(): String =
+        "mutation CreateStudentDispute($" + "appointmentId: Int!, $" + "replyKey: DisputeAllowedStudentReplyEnum!, $" + "message: String, $" + "messageToAt: String) { createStudentDispute(appointmentId: $" + "appointmentId, replyKey: $" + "replyKey, message: $" + "message, messageToAt: $" + "messageToAt) { createdAt } }"
+
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        writer.writeString("appointmentId")
+        // This call writes appointmentId and then the name "replyKey", whose raw enum value the
+        // next line writes. Keep the order.
+        Util.invokeAndCallback(appointmentId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "replyKey")
+        writer.writeName(replyKey.rawValue)
+        // Optional variables are written only when held in ValueHolder10. Otherwise the name and
+        // value are both left out of the request.
+        if (message is ValueHolder10) {
+            writer.writeString("message")
+            ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).write(
+                writer,
+                customScalarAdapters,
+                message as ValueHolder10<String?>
+            )
+        }
+        if (messageToAt is ValueHolder10) {
+            writer.writeString("messageToAt")
+            ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).write(
+                writer,
+                customScalarAdapters,
+                messageToAt as ValueHolder10<String?>
+            )
+        }
+    }
+
+    override fun adapter(): BufferingAdapter = ADAPTER
+
+    override fun rootField(): FieldWithArguments = ROOT_FIELD
+
+    companion object {
+        @JvmField
+        val ADAPTER: BufferingAdapter = BufferingAdapter(DisputeKinds.KIND_FIRST, false)
+
+        @JvmField
+        val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
+            "data",
+            ApiParamKeys.mutationOperation,
+            CallExecutor.nullValue, CallExecutor.nullValue,
+            DisputeFields.fields
+        )
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+/**
+ * Equality and hashing use only answers, because urlGroup is always the fixed "android".
+ */
+class CreateTrainingTicketMutation(
+    val answers: ArrayList<*>
+) : Mutation {
+    override fun type(): BufferingAdapter {
+        return OPERATION_TYPE
+    }
+
+    override fun queryString(): String {
+        return "mutation createTrainingTicket(\$answers: [TrainingTicketSubmitArgumentInput!]!, \$urlGroup: String!) { createTrainingTicket(answers: \$answers, urlGroup: \$urlGroup) { result } }"
+    }
+
+    override fun field(): FieldWithArguments {
+        return FIELD
+    }
+
+    override fun name(): String {
+        return "createTrainingTicket"
+    }
+
+    override fun write(
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaults: Boolean
+    ) {
+        writer.writeString("answers")
+        writer.beginArray()
+        // Each answer is written inside its own object. An empty list still sends an empty array.
+        for (answer in answers) {
+            writer.beginObject()
+            ValueTypeAdapter2.optionalEntryAdapter.write(writer, customScalarAdapters, answer)
+            writer.endObject()
+        }
+        writer.endArray()
+        writer.writeString("urlGroup")
+        // urlGroup is always sent as "android"
+        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, "android")
+    }
+
+    override operator fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (!(other is CreateTrainingTicketMutation)) {
+            return false
+        }
+        // urlGroup is not compared because it never differs between instances.
+        return answers == other.answers
+    }
+
+    override fun hashCode(): Int {
+        // "android" is mixed in so the hash reflects the fixed urlGroup. Equal answers always give
+        // equal hashes.
+        return answers.hashCode() * 31 + "android".hashCode()
+    }
+
+    override fun toString(): String {
+        return "CreateTrainingTicketMutation(answers=" + answers + ", urlGroup=android)"
+    }
+
+    companion object {
+        @JvmField
+        val FIELD: FieldWithArguments = FieldWithArguments(
+            "data", ApiParamKeys.mutationOperation, emptyList(), emptyList(),
+            CreateTrainingTicketSelections.root
+        )
+
+        @JvmField
+        val OPERATION_TYPE: BufferingAdapter = BufferingAdapter(CreateTrainingTicketDataAdapter.KIND_FIRST, false)
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+data class CreateUserReportMutation(
+		val reportedUserId: Int,
+		val reportOptionKey: Absent,
+		val reportOptionKeys: Absent,
+		val targetType: Absent,
+		val reason: Absent,
+		val description: Absent) :
+	ViewStateMarker {
+	override fun adapter(): BufferingAdapter = responseAdapter
+
+	/**
+	 * The variable names here must match those written by serializeVariables.
+	 */
+	override fun document(): String =
+		"mutation CreateUserReport(${'$'}reportedUserId: Int!, ${'$'}reportOptionKey: String, ${'$'}reportOptionKeys: [String!], ${'$'}targetType: String, ${'$'}reason: String, ${'$'}description: String) { createUserReport(reportedUserId: ${'$'}reportedUserId, reportOptionKey: ${'$'}reportOptionKey, reportOptionKeys: ${'$'}reportOptionKeys, targetType: ${'$'}targetType, reason: ${'$'}reason, description: ${'$'}description) { result } }"
+
+	override fun rootField(): FieldWithArguments = dataField
+
+	/**
+	 * Writes reportedUserId in every case. Each other field is written only when it holds a
+	 * ValueHolder10 and is otherwise left out entirely, which differs from sending null.
+	 */
+	override fun serializeVariables(writer: ValueWriter3, scalars: CustomScalarAdapters, withDefaults: Boolean) {
+		writer.name("reportedUserId")
+		ConstantsHolder3.intAdapter.toJson(writer, scalars, reportedUserId)
+		val optionKey = reportOptionKey
+		if (optionKey is ValueHolder10) {
+			writer.name("reportOptionKey")
+			ConstantsHolder3.present(ConstantsHolder3.nullableStringAdapter).toJsonPresent(writer, scalars, optionKey)
+		}
+		val optionKeys = reportOptionKeys
+		if (optionKeys is ValueHolder10) {
+			writer.name("reportOptionKeys")
+			val stringAdapter = ConstantsHolder3.stringAdapter
+			val listAdapter: TypeAdapter3 = ListJsonAdapter(stringAdapter)
+			val keys = optionKeys.value
+			// A present but null key list is written as JSON null. Otherwise each key is written
+			// as a string in a JSON array.
+			if (keys == null) writer.nullValue()
+			else listAdapter.toJson(writer, scalars, keys)
+		}
+		val type = targetType
+		if (type is ValueHolder10) {
+			writer.name("targetType")
+			ConstantsHolder3.present(ConstantsHolder3.nullableStringAdapter).toJsonPresent(writer, scalars, type)
+		}
+		val reasonValue = reason
+		if (reasonValue is ValueHolder10) {
+			writer.name("reason")
+			ConstantsHolder3.present(ConstantsHolder3.nullableStringAdapter).toJsonPresent(writer, scalars, reasonValue)
+		}
+		val descriptionValue = description
+		if (descriptionValue is ValueHolder10) {
+			writer.name("description")
+			ConstantsHolder3.present(ConstantsHolder3.nullableStringAdapter).toJsonPresent(writer, scalars, descriptionValue)
+		}
+	}
+
+	override fun name(): String = "CreateUserReport"
+
+	companion object {
+		@JvmField
+		val responseAdapter: BufferingAdapter = BufferingAdapter(CreateUserReportDataAdapter, false)
+
+		@JvmField
+		val dataField: FieldWithArguments =
+			FieldWithArguments(
+				"data",
+				RootTypes.mutation,
+				emptyList(),
+				emptyList(),
+				CreateUserReportSelections.root)
+	}
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class CreateUserReportSchema {
+   public static final List operationSpec;
+   public static final List resultFields;
+
+   static {
+      ScalarElement resultType = BuilderUtils.typeMarkerOf(HintResult.Companion);
+      EmptyList empty = EmptyList.INSTANCE;
+      // Holds one "result" field typed from HintResult; the three empty lists fill the remaining
+      // slots.
+      resultFields = ListFactory.singletonList("result", resultType, empty, empty, empty);
+      ComplexElement element = Json.ELEMENT;
+      // Six arguments, each pairing a column key with a variable of the same name; array order is
+      // the order they appear in the operation.
+      Argument[] arguments = new Argument[6];
+      ColumnKey key = ColumnKeys.descriptionKey;
+      ArgumentName name = new ArgumentName("description");
+      arguments[0] = new Argument(key, new ArgumentValue(name));
+      key = ColumnKeys.reasonKey2;
+      name = new ArgumentName("reason");
+      arguments[1] = new Argument(key, new ArgumentValue(name));
+      key = ColumnKeys.reportOptionKeyKey;
+      name = new ArgumentName("reportOptionKey");
+      arguments[2] = new Argument(key, new ArgumentValue(name));
+      key = ColumnKeys.reportOptionKeysKey;
+      name = new ArgumentName("reportOptionKeys");
+      arguments[3] = new Argument(key, new ArgumentValue(name));
+      key = ColumnKeys.reportedUserIdKey;
+      name = new ArgumentName("reportedUserId");
+      arguments[4] = new Argument(key, new ArgumentValue(name));
+      key = ColumnKeys.targetTypeKey;
+      name = new ArgumentName("targetType");
+      arguments[5] = new Argument(key, new ArgumentValue(name));
+      // resultFields is passed twice, once joined with the arguments and once as the last
+      // parameter.
+      operationSpec = BuilderUtils.operationOf("createUserReport", element, empty, BuilderUtils.asListOfArray(arguments, resultFields), resultFields);
+   }
+}

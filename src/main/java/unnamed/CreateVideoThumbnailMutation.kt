@@ -1,0 +1,65 @@
+package unnamed
+
+class CreateVideoThumbnailMutation(
+    val videoId: Int,
+    val filename: BuiltinSerializers,
+) : ViewStateMarker {
+    override fun name(): String = "createVideoThumbnail"
+
+    override fun operationType(): OperationType = OPERATION_TYPE
+
+    /**
+     * Variable names in this text must match the keys written in serializeVariables. $filename is
+     * declared nullable here, so GraphQL allows it to be left out.
+     */
+    override fun document(): String =
+        "mutation createVideoThumbnail(${'$'}filename: String, ${'$'}videoId: Int!) { createTeacherVideoThumbnail(filename: ${'$'}filename, videoId: ${'$'}videoId) { fileId presignedUrl } }"
+
+    override fun rootField(): OperationDefinition = ROOT_FIELD
+
+    override fun serializeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: zq6,
+        withKeys: Boolean,
+    ) {
+        val filename = filename
+        // filename is only written when a value is present
+        if (filename is ArgumentValue) {
+            writer.writeString("filename")
+            lp.a(lp.i).c(writer, customScalarAdapters, filename)
+        }
+        // videoId is declared Int! and is always written, after the optional filename.
+        writer.writeString("videoId")
+        lp.b.a(writer, customScalarAdapters, videoId)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CreateVideoThumbnailMutation) return false
+
+        return filename == other.filename &&
+                videoId == other.videoId
+    }
+
+    override fun hashCode(): Int {
+        // The hash starts from filename while the constructor lists videoId first; the order
+        // changes only the hash value, not its consistency with equals.
+        var result = filename.hashCode()
+        result = 31 * result + videoId.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "CreateVideoThumbnailMutation(" +
+                "filename=$filename" +
+                ", videoId=$videoId" +
+                ")"
+    }
+
+    companion object {
+        val OPERATION_TYPE: OperationType = OperationType(CreateVideoThumbnailAdapter, false)
+
+        val ROOT_FIELD: OperationDefinition =
+            OperationDefinition("data", ApiParamKeys.mutationOperation, emptyList(), emptyList(), CreateVideoThumbnailSelections.selections)
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Mutation holding one variable. Equality, hash and variable output all depend only on chatroomId.
+ */
+public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
+    public static final OperationType adapter;
+    public static final FieldWithArguments responseRoot;
+    public final int chatroomId;
+
+    public CreateZoomMeetingMutation(int i) {
+        this.chatroomId = i;
+    }
+
+    @Override
+    public final OperationType adapter() {
+        return adapter;
+    }
+
+    @Override
+    public final String query() {
+        // The variable name $chatroomId must match the key written in serializeVariables. The
+        // operation name must match name().
+        return "mutation CreateZoomMeeting($chatroomId: Int!) { createZoomMeeting(chatroomId: $chatroomId) { url } }";
+    }
+
+    @Override
+    public final FieldWithArguments responseRoot() {
+        return responseRoot;
+    }
+
+    @Override
+    public final void serializeVariables(ValueWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, boolean z) {
+        // Written through the int adapter. A primitive field cannot be null, which matches Int!.
+        jsonWriter.writeString("chatroomId");
+        ConstantsHolder3.kindFour.toJson(jsonWriter, customScalarAdapters, (Object) Integer.valueOf(this.chatroomId));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CreateZoomMeetingMutation)) {
+            return false;
+        }
+        // Two instances with the same chatroomId are equal, whatever their identity.
+        return this.chatroomId == ((CreateZoomMeetingMutation) obj).chatroomId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.chatroomId);
+    }
+
+    @Override
+    public final String name() {
+        return "CreateZoomMeeting";
+    }
+
+    @Override
+    public final String toString() {
+        return DateTimeWriter.format(this.chatroomId, "CreateZoomMeetingMutation(chatroomId=", ")");
+    }
+
+    static {
+        ZoomMeetingResponseSerializer zoomMeetingResponseSerializer = ZoomMeetingResponseSerializer.INSTANCE;
+        StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
+        adapter = new OperationType(zoomMeetingResponseSerializer, false);
+        DataType dataType = ApiParamKeys.mutationOperation;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        List list = ZoomMeetingApi.CREATE_ZOOM_MEETING_FIELDS;
+        // The response is read from the "data" field using CREATE_ZOOM_MEETING_FIELDS.
+        responseRoot = new FieldWithArguments("data", dataType, emptyList, emptyList, list);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+public final class CurrencyQuery implements ChatEventListener {
+    public static final BufferingAdapter adapter;
+    public static final FieldWithArguments rootField;
+
+    static {
+        CurrencyDataAdapter dataAdapter = CurrencyDataAdapter.INSTANCE;
+        Adapter stringAdapter = ConstantsHolder3.kindSix;
+        adapter = new BufferingAdapter(dataAdapter, false);
+        ObjectTypeDefinition queryType = QueryParams.queryType;
+        queryType.getClass();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        List rootFields = CurrencySelections.root;
+        rootFields.getClass();
+        rootField = new FieldWithArguments("data", queryType, emptyList, emptyList, rootFields);
+    }
+
+    @Override
+    public final BufferingAdapter adapter() {
+        return adapter;
+    }
+
+    @Override
+    public final String document() {
+        // The operation name here must match the value returned by name().
+        return "query Currency { currencyExchangeRates { id name value } cart { moneyExchange { hkd twd } } }";
+    }
+
+    @Override
+    public final FieldWithArguments rootField() {
+        return rootField;
+    }
+
+    @Override
+    public final void serializeVariables(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+        customScalarAdapters.getClass();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other != null && other.getClass() == CurrencyQuery.class;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Reflection.getOrCreateKotlinClass(CurrencyQuery.class).hashCode();
+    }
+
+    @Override
+    public final String name() {
+        return "Currency";
+    }
+}

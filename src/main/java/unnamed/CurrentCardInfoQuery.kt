@@ -1,0 +1,34 @@
+package unnamed
+
+data class CurrentCardInfoQuery(
+    val creditCardProvider: Absent
+) : ChatEventListener<Absent> {
+    override fun name(): String = "currentCardInfo"
+    override fun getRootField(): FieldWithArguments = rootField
+    override fun getQuery(): String = "query currentCardInfo(\$creditCardProvider: String) { currentCardToken(creditCardProvider: \$creditCardProvider) { brand cardLast4 countryCode expMonth expYear id paymentProvider token } }"
+    override fun getAdapter(): BufferingAdapter = adapter
+    /**
+     * The variable is written only when present. An absent value is omitted entirely, which
+     * differs from sending null.
+     */
+    override fun serializeVariables(writer: ValueWriter3, scalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        if (creditCardProvider is PresentValue) {
+            // This name must match $creditCardProvider in the query text.
+            writer.name("creditCardProvider")
+            ScalarAdapters.present(ScalarAdapters.nullableString).toJson(writer, scalarAdapters, creditCardProvider)
+        }
+    }
+    companion object {
+        val adapter = BufferingAdapter(CurrentCardInfoDataAdapter.KIND_FIRST, false)
+        /**
+         * The root field is named "data" and takes no arguments.
+         */
+        val rootField: FieldWithArguments = FieldWithArguments(
+            "data",
+            SchemaTypes.queryRoot,
+            EmptyItemList.INSTANCE,
+            EmptyItemList.INSTANCE,
+            CurrentCardInfoSelections.CURRENT_CARD_TOKEN_FIELDS
+        )
+    }
+}

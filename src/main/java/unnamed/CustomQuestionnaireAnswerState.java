@@ -1,0 +1,37 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each rawValue equals the constant's name. UNKNOWN__ stands for any value outside the known
+ * three.
+ */
+public enum CustomQuestionnaireAnswerState {
+    correct("correct"),
+    wrong("wrong"),
+    not_answered("not_answered"),
+    UNKNOWN__("UNKNOWN__");
+
+    private static final EnumEntryList $ENTRIES = EnumEntryFactory.entriesOf(values());
+    @NotNull
+    public static final CustomQuestionnaireAnswerStateCompanion Companion = new CustomQuestionnaireAnswerStateCompanion();
+    @NotNull
+    static final EnumTypeSpec type = new EnumTypeSpec("CustomQuestionnaireAnswerStateEnumEnum", ListBuilders.listOf(new String[]{"correct", "wrong", "not_answered"}));
+
+    @NotNull
+    private final String rawValue;
+
+    CustomQuestionnaireAnswerState(String str) {
+        this.rawValue = str;
+    }
+
+    @NotNull
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    @NotNull
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

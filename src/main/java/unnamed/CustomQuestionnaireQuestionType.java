@@ -1,0 +1,55 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supported questionnaire question types
+ *
+ */
+public enum CustomQuestionnaireQuestionType {
+  single_select("single_select"),
+  multiple_select("multiple_select"),
+  text("text"),
+  date("date"),
+  /**
+   * UNKNOWN__ is a constant but is absent from the four names listed in type.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  private static final jv8 $ENTRIES = sa1.s(values());
+
+  @NotNull
+  private final String rawValue;
+
+  CustomQuestionnaireQuestionType(String rawValue) {
+    this.rawValue = rawValue;
+  }
+
+  @NotNull
+  public final String getRawValue() {
+    return rawValue;
+  }
+
+  @NotNull
+  public static jv8 getEntries() {
+    return $ENTRIES;
+  }
+
+  @NotNull
+  public static final CustomQuestionnaireQuestionTypeCompanion Companion = new CustomQuestionnaireQuestionTypeCompanion();
+
+  /**
+   * Lists only the four known raw values. A new constant must be added here too.
+   */
+  @NotNull
+  static final ov8 type = new ov8(
+      "CustomQuestionnaireQuestionTypeEnumEnum",
+      l35.j(new String[]{
+          "single_select",
+          "multiple_select",
+          "text",
+          "date"
+      })
+  );
+
+}

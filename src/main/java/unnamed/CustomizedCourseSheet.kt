@@ -1,0 +1,64 @@
+package unnamed
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+/**
+ * Every dialog this fragment builds is cast to BottomSheetDialog, so the base class must create
+ * one or a ClassCastException follows.
+ */
+class CustomizedCourseSheet : BaseBottomSheetDialogFragment(2) {
+
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val viewModel: LoadingViewModel by viewModels()
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The sheet cannot be dragged, so it opens fully expanded and skips the collapsed state.
+        // The close callback is then the way to dismiss it.
+        return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).also { dialog ->
+            dialog.behavior.apply {
+                isDraggable = false
+                skipCollapsed = true
+                state = BottomSheetBehavior.STATE_EXPANDED
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return composeView {
+            InitCustomizedCourseSheetView(
+                close = {
+                    dismiss()
+                }
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Child results are passed to the parent under the same key. The listener is tied to the
+        // view lifecycle, so it is dropped when the view is destroyed.
+        childFragmentManager.setFragmentResultListener(
+            "createCustomizedCourseResultKey",
+            viewLifecycleOwner
+        ) { _, bundle ->
+            parentFragmentManager.setFragmentResult(
+                "createCustomizedCourseResultKey",
+                bundle
+            )
+        }
+        // Loading is reset each time the view is created.
+        viewModel.setLoading(false)
+    }
+}

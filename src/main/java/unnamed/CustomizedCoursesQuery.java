@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Query without variables: every instance is equal, and the adapter and root field are shared
+ * statics.
+ */
+public final class CustomizedCoursesQuery implements ChatEventListener {
+    public static final BufferingAdapter adapter;
+    public static final FieldWithArguments rootField;
+
+    static {
+        CustomizedCoursesDataAdapter dataAdapter;
+        dataAdapter = CustomizedCoursesDataAdapter.INSTANCE;
+        Adapter stringAdapter = ConstantsHolder3.kindSix;
+        adapter = new BufferingAdapter(dataAdapter, false);
+        DataType queryType = QueryParams.queryType;
+        queryType.getClass();
+
+        EmptyList emptyList;
+        emptyList = EmptyList.INSTANCE;
+        List cField = CourseColumns.customizedCoursesFields;
+        cField.getClass();
+        // The root field is built from customizedCoursesFields, not from the query text, so a
+        // field added to the text must be added there as well.
+        rootField =
+                new FieldWithArguments("data", queryType, emptyList, emptyList, cField);
+    }
+
+
+    @Override
+    public BufferingAdapter getAdapter() {
+        return adapter;
+    }
+
+    @Override
+    public String getQueryString() {
+        return "query CustomizedCourses { customizedCourses { id name sessionCount displaySessionPrice sessionPrice sessionDuration sessionType sourceType languageId } }";
+    }
+
+    @Override
+    public FieldWithArguments getRootField() {
+        return rootField;
+    }
+
+    @Override
+    public void serializeVariables(ValueWriter3 writer, CustomScalarAdapters scalarAdapters, boolean flag) {
+        scalarAdapters.getClass();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Equality is by exact class, and hashCode comes from that same class, so equal queries
+        // hash alike.
+        return other != null && other.getClass() == CustomizedCoursesQuery.class;
+    }
+
+    @Override
+    public int hashCode() {
+        return Reflection.getOrCreateKotlinClass(CustomizedCoursesQuery.class).hashCode();
+    }
+
+    @Override
+    public String name() {
+        return "CustomizedCourses";
+    }
+}

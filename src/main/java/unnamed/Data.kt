@@ -1,0 +1,8 @@
+package unnamed
+
+import java.util.ArrayList
+
+data class Data(
+        val messageTemplates: ArrayList<Any>,
+        val teacher: TeacherData?
+) : ScopeMarker

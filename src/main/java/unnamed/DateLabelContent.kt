@@ -1,0 +1,97 @@
+package unnamed
+
+import java.time.OffsetDateTime
+import java.util.Date
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Lays out prefix, suffix and an optional label in three constrained slots. text takes priority
+ * over a relative-time rendering of date.
+ */
+class DateLabelContent(
+    val refresh: MutableValue,
+    val layoutScope: LayoutScope,
+    val callback: () -> Unit,
+    val enabled: Boolean,
+    val prefix: SlotContent,
+    val suffix: SlotContent,
+    val text: String?,
+    val date: OffsetDateTime?,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as ComposeContext
+        val changed = (p2 as Number).toInt()
+        val noFlags: Int = 0
+        // When the change bits equal 2 and the composer is skipping, the previous output is kept.
+        if ((changed and 3) == 2 && (composer as ComposeContextImpl).isSkipping()) {
+            (composer as ComposeContextImpl).skipGroup()
+        } else {
+            refresh.setValue(Unit)
+            val scope = layoutScope
+            // The scope is reset before the refs are created, so each pass starts from the same
+            // three references.
+            scope.reset()
+            val impl = composer as ComposeContextImpl
+            impl.startGroup(1151297903)
+            val refs = scope.childScopeRef().scope as LayoutScope
+            val firstRef = refs.createRef()
+            val secondRef = refs.createRef()
+            val thirdRef = refs.createRef()
+            val enabled = this.enabled
+            val newAlpha = if (enabled) 1f else 0f
+            val enabledChanged = impl.changedBoolean(enabled)
+            var firstBlock = impl.readRemembered()
+            val empty = ComposerSentinels.EMPTY
+            // The constraint block is rebuilt only when enabled changes or nothing is remembered
+            // yet.
+            if (enabledChanged || firstBlock === empty) {
+                firstBlock = EnabledConstraints(enabled)
+                impl.writeRemembered(firstBlock)
+            }
+            val modifier = BaseModifier.INSTANCE
+            val firstModifier = LayoutScope.constrainAs(modifier, firstRef, firstBlock as Function1<*, *>)
+            prefix.invoke(firstModifier, impl, noFlags)
+            // Bitwise or evaluates all three change checks, where short-circuiting would skip some
+            // of them.
+            val secondChanged = impl.changedFloat(newAlpha) or impl.changedBoolean(enabled) or impl.changedObject(firstRef)
+            var secondBlock = impl.readRemembered()
+            if (secondChanged || secondBlock === empty) {
+                secondBlock = SlotConstraints(newAlpha, enabled, firstRef)
+                impl.writeRemembered(secondBlock)
+            }
+            val secondModifier = LayoutScope.constrainAs(modifier, secondRef, secondBlock as Function1<*, *>)
+            suffix.invoke(secondModifier, impl, noFlags)
+            // Null when both text and date are null, in which case no label is drawn.
+            val label: String? = text ?: date?.let { dateTime ->
+                PrettyTimeFormatter().run {
+                    format(calculateDuration(dateTime.toInstant()?.let(Date::from)))
+                }
+            }
+            // Separate group keys for the two branches keep their remembered state apart.
+            if (label == null) {
+                impl.startGroup(1152286770)
+                impl.endGroup(false)
+            } else {
+                impl.startGroup(1152286771)
+                val labelChanged = impl.changedFloat(newAlpha) or impl.changedObject(secondRef) or impl.changedBoolean(enabled)
+                var labelBlock = impl.readRemembered()
+                if (labelChanged || labelBlock === empty) {
+                    labelBlock = SlotConstraints(newAlpha, secondRef, enabled)
+                    impl.writeRemembered(labelBlock)
+                }
+                TextComponents.TextComposable(
+                    label,
+                    LayoutScope.constrainAs(modifier, thirdRef, labelBlock as Function1<*, *>),
+                    if (text != null) ColorTokens.primaryText else ColorTokens.secondaryText,
+                    TextUnits.sp(11),
+                    null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, impl, 24576, 0, 262120
+                )
+                impl.endGroup(false)
+            }
+            impl.endGroup(false)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adapter for a start/end pair of date-times; both fields are required when reading.
+ */
+public final class DateRangeAdapter implements TypeAdapter3 {
+
+    @NotNull
+    public static final DateRangeAdapter INSTANCE = new DateRangeAdapter();
+    public static final List fieldNames = ListUtils.listOf(new String[]{"start", "end"});
+
+    @Override
+    public final void write(@NotNull ValueWriter3 writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object obj) {
+        DateRange dateRange = (DateRange) obj;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        dateRange.getClass();
+        ValueWriter3 valueWriter3 = writer;
+        valueWriter3.writeString("start");
+        OffsetDateTime offsetDateTime = dateRange.start;
+        // Both values use the ISO offset date-time format, so the zone offset is kept.
+        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
+        // Writes the start value and then the name "end"; the next call writes the end value.
+        DateTimeWriter.writeDateTime(offsetDateTime, dateTimeFormatter, valueWriter3, "end");
+        CommonUtils.writeTimestamp(dateRange.end, dateTimeFormatter, valueWriter3);
+    }
+
+    @Override
+    @NotNull
+    public final Object read(@NotNull JsonReader2 jsonReader2, @NotNull CustomScalarAdapters customScalarAdapters) {
+        JsonReader2 jsonReader = jsonReader2;
+        jsonReader2.getClass();
+        customScalarAdapters.getClass();
+        OffsetDateTime offsetDateTime = null;
+        OffsetDateTime offsetDateTime2 = null;
+        while (true) {
+            // Index 0 is "start" and 1 is "end"; any other result ends the object.
+            int iSelectName = jsonReader.selectName(fieldNames);
+            if (iSelectName == 0) {
+                offsetDateTime = ModelUtils.readOffsetDateTime(jsonReader);
+                continue;
+            } else if (iSelectName != 1) {
+                // A missing start or end is reported; the throw makes sure reading stops either
+                // way.
+                if (offsetDateTime == null) {
+                    JsonUtils.throwMissingField(jsonReader, "start");
+                    throw null;
+                }
+                if (offsetDateTime2 == null) {
+                    JsonUtils.throwMissingField(jsonReader, "end");
+                    throw null;
+                }
+                return new DateRange(offsetDateTime, offsetDateTime2);
+            }
+            offsetDateTime2 = ModelUtils.readOffsetDateTime(jsonReader);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class DefaultCollectionBase extends Scheduler {
+    public DefaultCollectionBase() {
+        super(0);
+    }
+
+    /**
+     * The int argument is ignored, and both constructors pass 0.
+     */
+    public DefaultCollectionBase(int i) {
+        super(0);
+    }
+}

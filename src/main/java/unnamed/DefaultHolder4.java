@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Adds no members of its own. INSTANCE is the only instance created here.
+ */
+public final class DefaultHolder4 extends PaymentComponentBuilder {
+    public static final DefaultHolder4 INSTANCE;
+
+    static {
+        INSTANCE = new DefaultHolder4();
+    }
+}

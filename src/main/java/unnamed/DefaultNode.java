@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultNode extends Node {
+
+    /**
+     * Shared instance.
+     */
+    public static final DefaultNode INSTANCE = new DefaultNode();
+}

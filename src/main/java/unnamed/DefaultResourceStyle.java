@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DefaultResourceStyle extends BaseResourceStyle {
+    public static final DefaultResourceStyle DEFAULT;
+
+    static {
+        // The shared default instance.
+        DEFAULT = new DefaultResourceStyle(new ErrorInfo(2131954590, null));
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean resolveFlag(boolean paramBoolean1, boolean paramBoolean2) {
+        // Ignores the first flag and returns the second unchanged.
+        return paramBoolean2;
+    }
+
+    public DefaultResourceStyle(ErrorModel model) {
+        super(model);
+    }
+}

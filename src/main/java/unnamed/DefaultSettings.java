@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds the shared IoDispatcher, set once when this class is initialized.
+ */
+public abstract class DefaultSettings {
+    public static final IoDispatcher defaults;
+
+    static {
+        // Reading the holder's field makes sure that class is initialized first.
+        SettingsEntry holderValue = SettingsHolder.instance;
+        // Set only after the holder class above has been initialized.
+        defaults = IoDispatcher.INSTANCE;
+    }
+}

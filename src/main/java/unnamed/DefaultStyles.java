@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DefaultStyles extends Serializer {
+    public static final DefaultStyles INSTANCE = new DefaultStyles();
+    public static final Modifier2 startPadding;
+    public static final Modifier2 endPadding;
+    public static final SettingsHolder textStyle;
+
+    static {
+        // Only read; the value itself is not used.
+        ThemeToken themeToken = ThemeTokens.DEFAULT;
+        p1e modifier = p1e.a;
+        // Start and end paddings differ only in the third value, 6 versus 12; the start one is
+        // then wrapped in a further 20.
+        startPadding = ModifierSizesKt.paddingAllRtl(AtomicHelper.padding(modifier, 0.0f, 12.0f, 6.0f, 12.0f, 1), 20.0f);
+        endPadding = AtomicHelper.padding(modifier, 0.0f, 12.0f, 12.0f, 12.0f, 1);
+        bs9 fontWeight = bs9.g;
+        // Size 14 and line height 20 go through the same conversion.
+        long fontSize = JsonAndViewUtils.intToSpWithVersion(14);
+        long lineHeight = JsonAndViewUtils.intToSpWithVersion(20);
+        textStyle = new SettingsHolder(0L, fontSize, fontWeight, SettingsObject.DEFAULT, 0L, 0L, 0, 0, lineHeight, null, 16646105);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DefaultValues {
+
+    int DEFAULT_VALUE = 0;
+
+}

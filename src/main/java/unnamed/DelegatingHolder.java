@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class DelegatingHolder {
+    public final Delegate delegate;
+
+    public DelegatingHolder(Delegate delegate) {
+        this.delegate = delegate;
+    }
+}

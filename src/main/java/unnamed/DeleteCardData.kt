@@ -1,0 +1,8 @@
+package unnamed
+
+data class DeleteCardData(val deleteCardToken: DeleteCardToken?) : ResultMarker {
+    /**
+     * Printed as Data(...) rather than with the class name.
+     */
+    override fun toString(): String = "Data(deleteCardToken=$deleteCardToken)"
+}

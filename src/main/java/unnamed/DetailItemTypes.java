@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DetailItemTypes {
+    /**
+     * Built once at class load, passing fq8.a for both arguments.
+     */
+    public static final ObjectType detailItem = new ObjectType("DetailItem", fq8.a, fq8.a);
+}

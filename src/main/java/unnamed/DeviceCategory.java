@@ -1,0 +1,40 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum DeviceCategory {
+    ios("ios"),
+    android("android"),
+    aliyun_android("aliyun_android"),
+    UNKNOWN__("UNKNOWN__");
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    @NotNull
+    public static final DeviceCategoryCompanion Companion = new DeviceCategoryCompanion();
+    @NotNull
+    private static final EnumType type = new EnumType("DeviceCategoryEnum",
+            Lists.listOf(new String[]{"ios", "android", "aliyun_android"}));
+    @NotNull
+    private final String rawValue;
+
+    /**
+     * Every rawValue equals its constant's name.
+     */
+    DeviceCategory(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public static final EnumType access$getType$cp() {
+        return type;
+    }
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    @NotNull
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

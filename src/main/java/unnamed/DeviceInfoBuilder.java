@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DeviceInfoBuilder extends GeneratedBuilder {
+    public DeviceInfoBuilder(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class DeviceRegistrationSchema {
+
+    /**
+     * One field, "result", typed by the ResultStatus2 companion's marker.
+     */
+    public static final List resultFields = GeneralHelpers.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
+
+    public static final List addDeviceArguments;
+
+    static {
+        DataType simpleResponseType = SimpleResponseSchema.simpleResponseType;
+        // The five argument names are category, device, notificationEnabled, source and
+        // deviceToken. The same resultFields list is passed in two places.
+        addDeviceArguments = ModelUtils.listOfEntryOve("addDevice", simpleResponseType, EmptyItemList.INSTANCE, ModelUtils.asListOfArray(new EntryOve[]{new EntryOve(AddDeviceArgs.category, new ValueHolder10(new ArgumentName("category"))), new EntryOve(AddDeviceArgs.device, new ValueHolder10(new ArgumentName("device"))), new EntryOve(AddDeviceArgs.notificationEnabled, new ValueHolder10(new ArgumentName("notificationEnabled"))), new EntryOve(AddDeviceArgs.source, new ValueHolder10(new ArgumentName("source"))), new EntryOve(AddDeviceArgs.deviceToken, new ValueHolder10(new ArgumentName("deviceToken")))}, resultFields), resultFields);
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content for a confirm dialog. Variant 0 uses the cancel-action title and any other
+ * variant the enroll-solution title; both share the same description text and dialog color.
+ */
+public final class DialogContent2 implements ComposableFunction3 {
+
+    public final byte variant;
+    public final Function2 content;
+    public final ValueState state;
+
+    public DialogContent2(Function2 function2, ValueState valueState, byte variant) {
+        this.variant = variant;
+        this.content = function2;
+        this.state = valueState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        EmptyStateKey emptyStateKey = EmptyMarker.EMPTY;
+        ValueState state = this.state;
+        Function2 content = this.content;
+        switch (this.variant) {
+            case 0: {
+                BoxScope boxScope = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) flagsArg;
+                boxScope.getClass();
+                // Bits 0 and 4 of the flags decide skipping. Only the value 16 (bit 4 set, bit 0
+                // clear) lets the body be skipped; any other combination runs it.
+                boolean paramsChanged = (intValue & 17) != 16;
+                int flags = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, paramsChanged)) {
+                    String stringResource = ComposeResources.stringResource(composerImpl, R.string.settings_bs_cancel_action_dialog_title);
+                    String stringResource2 = ComposeResources.stringResource(composerImpl, R.string.settings_bs_cancel_action_dialog_des);
+                    long color = ColorPalette.dialogColor;
+                    // The confirm callback is remembered across recompositions. It is rebuilt only
+                    // when content changes or nothing is stored yet, so a change to state alone
+                    // keeps the stored callback.
+                    boolean changed = composerImpl.changed(content);
+                    Object onConfirm = composerImpl.rememberedValue();
+                    if (changed || onConfirm == emptyStateKey) {
+                        onConfirm = new DialogConfirmCallback(content, state, (byte) 0);
+                        composerImpl.updateRememberedValue(onConfirm);
+                    }
+                    ViewModelScopes.confirmDialogBody(stringResource, stringResource2, color, false, null, false, null, (Function0) onConfirm, null, composerImpl, 0, 376);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                BoxScope boxScope = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) flagsArg;
+                boxScope.getClass();
+                boolean paramsChanged = (intValue & 17) != 16;
+                int flags = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, paramsChanged)) {
+                    String stringResource3 = ComposeResources.stringResource(composerImpl, R.string.enroll_solution_dialog_title);
+                    String stringResource4 = ComposeResources.stringResource(composerImpl, R.string.settings_bs_cancel_action_dialog_des);
+                    long color = ColorPalette.dialogColor;
+                    boolean changed = composerImpl.changed(content);
+                    Object onConfirm = composerImpl.rememberedValue();
+                    if (changed || onConfirm == emptyStateKey) {
+                        // The callback's byte mirrors this branch: 0 in the branch above, 1 here.
+                        onConfirm = new DialogConfirmCallback(content, state, (byte) 1);
+                        composerImpl.updateRememberedValue(onConfirm);
+                    }
+                    ViewModelScopes.confirmDialogBody(stringResource3, stringResource4, color, false, null, false, null, (Function0) onConfirm, null, composerImpl, 0, 376);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

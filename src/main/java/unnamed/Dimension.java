@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum Dimension {
+   Width,
+   Height;
+
+   /**
+    * This is built once from values() at class load, and getEntries returns this same instance
+    * every time.
+    */
+   private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+   @NotNull
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback that always calls openQuizDialog(false) on the owning fragment.
+ */
+public final class DisableAction implements Function0 {
+	public final VideoItemFragment owner;
+
+	public DisableAction(VideoItemFragment owner) {
+		super();
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invoke() {
+		NotificationHelper4 companion = VideoItemFragment.COMPANION;
+		this.owner.openQuizDialog(false);
+		return Unit.INSTANCE;
+	}
+}

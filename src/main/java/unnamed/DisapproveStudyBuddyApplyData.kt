@@ -1,0 +1,10 @@
+package unnamed
+
+data class DisapproveStudyBuddyApplyData(
+    val disapproveStudyBuddyApply: ResultStatusWrapper?
+) : ResultMarker {
+    /**
+     * The label is "Data" rather than the class name, and a null wrapper prints "null".
+     */
+    override fun toString(): String = "Data(disapproveStudyBuddyApply=$disapproveStudyBuddyApply)"
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum DiscountType {
+    FIXED("DiscountValue"),
+    PERCENTAGE("DiscountPercent"),
+    /**
+     * UNKNOWN maps to the empty raw string.
+     */
+    UNKNOWN("");
+    
+    @NotNull
+    public static final DiscountTypeCompanion Companion = new DiscountTypeCompanion();
+    @NotNull
+    private final String raw;
+    /**
+     * Built once from values(), so it follows declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    DiscountType(String raw) {
+        this.raw = raw;
+    }
+
+    @NotNull
+    public final String getRaw() {
+        return this.raw;
+    }
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda. dispatchMode 0 renders ShowChipButton and any other value renders
+ * LinkLoginButton, both with the same scope, tag and callback.
+ */
+public final class DispatchingFunction22 implements Function2 {
+    public final byte dispatchMode;
+    public final Modifier2 scope;
+    public final String tag;
+    public final Function0 callback;
+
+    public DispatchingFunction22(Modifier2 scope, String tag, Function0 callback, int flags, byte dispatchMode) {
+        this.dispatchMode = dispatchMode;
+        this.scope = scope;
+        this.tag = tag;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object var1, Object var2) {
+        // The first argument must be a Composer; the second is ignored.
+        Composer composer = (Composer) var1;
+        switch (this.dispatchMode) {
+        case 0:
+            ComposeUiUtils.ShowChipButton(BitmaskUtils.bit(1), composer, this.scope, this.tag, this.callback);
+            return Unit.INSTANCE;
+        default:
+            MediaCodecUtils.LinkLoginButton(BitmaskUtils.bit(7), composer, this.scope, this.tag, this.callback);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,1027 @@
+package unnamed
+
+import android.app.RemoteAction
+import android.content.Intent
+import android.text.TextUtils
+import android.view.textclassifier.TextClassification
+import androidx.activity.OnBackPressedDispatcher
+import com.evsavan.MainActivity
+import com.evsavan.network.beans.ATTimeZone
+import com.evsavan.ui.bases.data.EntryListItem.SimpleEntryItem
+import com.evsavan.ui.settings.SettingsFragment
+import com.evsavan.ui.settings.SettingsScreenKt
+import com.evsavan.ui.video.survey.VideoServiceChooserActivity
+import com.stripe.android.common.taptoadd.TapToAddActivity
+import com.stripe.android.core.strings.ResolvableString
+import com.stripe.android.model.ConsentUi
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.BankFormScreenState
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.ArrayList
+import kotlin.jvm.internal.Ref
+
+/**
+ * Function2 whose behavior is picked by kind. The target is the captured receiver, and each branch
+ * casts it to its own type, so a target that does not match its kind throws ClassCastException
+ * only when invoke runs, not at construction.
+ */
+@Suppress("UNCHECKED_CAST")
+class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
+    /**
+     * Read as a signed byte. Values 0..25 have their own branches, and every other value,
+     * including negatives, falls through to the else branch.
+     */
+    public final val kind: Byte
+    public final val target: Any
+
+    /**
+     * The arity argument is accepted but never stored. Both constructors keep only kind and
+     * target.
+     */
+    public constructor(oTarget: Any, arity: Int, kind: Byte) : super() {
+        this.kind = kind
+        this.target = oTarget
+    }
+
+    public constructor(kind: Byte, oTarget: Any) : super() {
+        this.kind = kind
+        this.target = oTarget
+    }
+
+    /**
+     * p2 is ignored here. Only the composer in p1 is used.
+     */
+    private fun invokeConsentSection(p1: Any?, p2: Any?): Any {
+        val section = this.target as ConsentUi.ConsentSection
+        val composer = p1 as kd5
+        com.stripe.android.link.ui.verification.b.c(section, composer, qhg.w(1))
+        return Unit
+    }
+
+    private fun invokeVerificationSection(p1: Any?, p2: Any?): Any {
+        val section = this.target as com.stripe.android.link.ui.verification.f
+        val composer = p1 as kd5
+        com.stripe.android.link.ui.verification.d.a(section, composer, qhg.w(1))
+        return Unit
+    }
+
+    /**
+     * p1 and p2 are ignored. The activity comes from the target.
+     */
+    private fun restartMainActivity(p1: Any?, p2: Any?): Any {
+        val activity = this.target as VideoServiceChooserActivity
+        val intent = Intent(activity, MainActivity::class.java)
+        activity.startActivity(intent)
+        // Finishing after the launch takes the chooser off the back stack, so pressing back from
+        // the new screen does not return to it.
+        activity.finish()
+        return Unit
+    }
+
+    /**
+     * Rewrites state.items so that the checkable option with the given id carries supportTaxPayer
+     * as its checked value. It then republishes visibleOptions from the rewritten list. Returns
+     * null for an option type it does not handle, and Unit otherwise.
+     */
+    private fun updateTaxPayerFilter(p1: Any?, p2: Any?): Any? {
+        val vm = this.target as VideoOptionsFragment
+        val selectedTaxPayerId = p1 as Int
+        val supportTaxPayer = p2 as Boolean
+        val state = vm.viewModel
+        val items = state.items
+        val destination = ArrayList<VideoOption>(m35.q(items, 10))
+        for (current in items) {
+            var selectedItem = current
+            // Every checkable option with a matching id is replaced, so duplicate ids all change
+            // together. An id that matches nothing leaves the list equal to the old one.
+            if (selectedItem.id == selectedTaxPayerId && selectedItem is CheckableVideoOption) {
+                selectedItem = CheckableVideoOption(selectedItem.id, selectedItem.title, supportTaxPayer)
+            }
+            destination.add(selectedItem)
+        }
+        // items is written before the filter runs. If the filter meets an unknown type, items
+        // stays updated but visibleOptions keeps its old value.
+        state.items = destination
+        val visibleOptions = state.visibleOptions
+        val filtered = ArrayList<VideoOption>()
+        for (item in state.items) {
+            var kept: VideoOption? = item
+            if (item !is CheckableVideoOption) {
+                if (item !is DependentVideoOption) {
+                    // Any option that is neither checkable nor dependent stops the whole update at
+                    // this point. Nothing is published to visibleOptions.
+                    v33.j()
+                    return null
+                }
+                // dependent options stay visible only while the toggle is on
+                kept = if (supportTaxPayer) item else null
+            }
+            if (kept != null) {
+                filtered.add(kept)
+            }
+        }
+        visibleOptions.setValue(filtered)
+        return Unit
+    }
+
+    /**
+     * p1 packs two 32-bit halves into one long. Example: size.a = 0x0000006400000032 passes 100
+     * from the upper half. A result of 30 becomes 0x0000001E00000000, with the lower half left at
+     * zero.
+     */
+    private fun scaleOffsetByPair(p1: Any?, p2: Any?): Any {
+        val alignment = this.target as hk2
+        val size = p1 as qjb
+        val layoutDirection = p2 as n6c
+        // horizontal offset packed into the upper 32 bits
+        val offset = alignment.a(0, (size.a shr 32).toInt(), layoutDirection).toLong() shl 32
+        return hjb(offset)
+    }
+
+    private fun scaleOffsetByMask(p1: Any?, p2: Any?): Any {
+        val alignment = this.target as ik2
+        val size = p1 as qjb
+        // vertical offset packed into the lower 32 bits
+        val offset = alignment.a(0, (size.a and 0xffffffffL).toInt()).toLong() and 0xffffffffL
+        // The mask keeps a negative result out of the upper half. For example, -5 becomes
+        // 0x00000000FFFFFFFB rather than a long with all of its upper bits set.
+        return hjb(offset)
+    }
+
+    /**
+     * Return values differ by kind. Kinds 11 and 12 return a String, 16 returns a
+     * BankFormScreenState, and 24, 25 and else return an hjb. Kind 23 may return null, and the
+     * rest return Unit.
+     */
+    public override fun invoke(p1: Any?, p2: Any?): Any? {
+        // sentinel the composer returns for a slot that holds no remembered value yet
+        val empty = jd5.a
+        val targetO = this.target
+        when (this.kind.toInt()) {
+            0 -> {
+                val activity = targetO as TapToAddActivity
+                val composer = p1 as k2a
+                val changed = p2 as Int
+                // Worked bits: changed = 6 gives 6 and 1 = 0 and 6 and 3 = 2, so the second
+                // argument is false. changed = 7 gives 1 and 3, so it is true.
+                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                    val tapToAddNavigator = activity.tapToAddNavigator
+                    val screen = rhg.d(tapToAddNavigator.d, composer, 0).getValue() as jnk
+                    val invalid = composer.i(activity)
+                    var onEvent = composer.M()
+                    // The handler is rebuilt and stored again only when composer.i(activity) is
+                    // true or the stored value is the empty sentinel. Otherwise the instance read
+                    // back from composer.M() is passed on unchanged.
+                    if (invalid || onEvent === empty) {
+                        onEvent = DispatchingFunction1(19.toByte(), activity)
+                        composer.j0(onEvent)
+                    }
+                    omk.b(screen, onEvent as Function1<Any?, Unit>, composer, 0)
+                } else {
+                    composer.S()
+                }
+                return Unit
+            }
+            1 -> {
+                val screen = targetO as jnk
+                val composable2 = p1 as kd5
+                screen.b(composable2, qhg.w(7))
+                return Unit
+            }
+            2 -> {
+                val fragment = targetO as TeacherPriceFragment
+                val composer = p1 as k2a
+                val changed = p2 as Int
+                // Every cached callback below follows the same read, compare and store sequence,
+                // and it runs in the same fixed order on each pass through this branch.
+                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                    val uiState = hl9.a(fragment.viewModel.uiState, composer)
+                    val theme = uiState.getValue() as TeacherPriceUiState
+                    val currencyManager = fragment.currencyManager
+                    val action0Changed = composer.i(fragment)
+                    var action0 = composer.M()
+                    if (action0Changed || action0 === empty) {
+                        action0 = TeacherPriceAction(fragment, 0.toByte())
+                        composer.j0(action0)
+                    }
+                    val languageViewModel = fragment.viewModel
+                    val languageChanged = composer.i(languageViewModel)
+                    var onLanguageSelection = composer.M()
+                    if (languageChanged || onLanguageSelection === empty) {
+                        // The leading 1 matches the one parameter in the descriptor
+                        // "languageSelection(I)V", which is a single int with a void return.
+                        onLanguageSelection = DispatchingFunctionReference1(
+                            1,
+                            languageViewModel,
+                            TeacherPriceViewModel::class.java,
+                            "languageSelection",
+                            "languageSelection(I)V",
+                            0,
+                            10.toByte()
+                        )
+                        composer.j0(onLanguageSelection)
+                    }
+                    val priceViewModel = fragment.viewModel
+                    val priceChanged = composer.i(priceViewModel)
+                    var onPriceUpdate = composer.M()
+                    if (priceChanged || onPriceUpdate === empty) {
+                        // The arity is 2 because the descriptor "(ZI)V" declares a boolean and an
+                        // int.
+                        onPriceUpdate = DispatchingFunctionReference2(
+                            2,
+                            priceViewModel,
+                            TeacherPriceViewModel::class.java,
+                            "priceUpdate",
+                            "priceUpdate(ZI)V",
+                            0,
+                            2.toByte()
+                        )
+                        composer.j0(onPriceUpdate)
+                    }
+                    val action1Changed = composer.i(fragment)
+                    var action1 = composer.M()
+                    if (action1Changed || action1 === empty) {
+                        action1 = TeacherPriceAction(fragment, 1.toByte())
+                        composer.j0(action1)
+                    }
+                    val action2Changed = composer.i(fragment)
+                    var action2 = composer.M()
+                    if (action2Changed || action2 === empty) {
+                        action2 = TeacherPriceAction(fragment, 2.toByte())
+                        composer.j0(action2)
+                    }
+                    // `or` evaluates both checks every time. `||` would skip composer.i when
+                    // composer.g is true, which changes the sequence of composer calls.
+                    val stateAction0Changed = composer.g(uiState) or composer.i(fragment)
+                    var stateAction0 = composer.M()
+                    if (stateAction0Changed || stateAction0 === empty) {
+                        stateAction0 = TeacherPriceStateAction(fragment, uiState)
+                        composer.j0(stateAction0)
+                    }
+                    val courseViewModel = fragment.viewModel
+                    val courseChanged = composer.i(courseViewModel)
+                    var onUpdateCourseList = composer.M()
+                    if (courseChanged || onUpdateCourseList === empty) {
+                        val reference = DispatchingFunctionReference1(
+                            1,
+                            courseViewModel,
+                            TeacherPriceViewModel::class.java,
+                            "updateCourseListVO",
+                            "updateCourseListVO(Z)V",
+                            0,
+                            11.toByte()
+                        )
+                        composer.j0(reference)
+                        onUpdateCourseList = reference
+                    }
+                    val stateAction1Changed = composer.g(uiState) or composer.i(fragment)
+                    var stateAction1 = composer.M()
+                    if (stateAction1Changed || stateAction1 === empty) {
+                        // The same two captures as stateAction0 are passed in the opposite order,
+                        // which selects a different constructor.
+                        stateAction1 = TeacherPriceStateAction(uiState, fragment)
+                        composer.j0(stateAction1)
+                    }
+                    val action3Changed = composer.i(fragment)
+                    var action3 = composer.M()
+                    if (action3Changed || action3 === empty) {
+                        action3 = TeacherPriceAction(fragment, 3.toByte())
+                        composer.j0(action3)
+                    }
+                    val callbackChanged = composer.i(fragment)
+                    var callback = composer.M()
+                    if (callbackChanged || callback === empty) {
+                        callback = DispatchingFunction1(24.toByte(), fragment)
+                        composer.j0(callback)
+                    }
+                    val taxPayerViewModel = fragment.viewModel
+                    val taxPayerChanged = composer.i(taxPayerViewModel)
+                    var onSelectTaxPayer = composer.M()
+                    if (taxPayerChanged || onSelectTaxPayer === empty) {
+                        val reference = DispatchingFunctionReference1(
+                            1,
+                            taxPayerViewModel,
+                            TeacherPriceViewModel::class.java,
+                            "selectTaxPayer",
+                            "selectTaxPayer(Lcom/evsavan/model/teacher/TaxPayer;)V",
+                            0,
+                            9.toByte()
+                        )
+                        composer.j0(reference)
+                        onSelectTaxPayer = reference
+                    }
+                    val remoteConfigManager = fragment.remoteConfigManager
+                    // A missing entry or a missing value leaves parsedValue as the empty string.
+                    val raw = remoteConfigManager.getConfigs()["teacher_price_advice_hiding"] as RemoteConfigValue?
+                    val parsedValue = raw?.value ?: ""
+                    // Exposure is logged only when the entry exists, its flag is exactly false,
+                    // and the value is non-empty. A missing config or an empty value logs nothing.
+                    if (raw?.exposureLogged == false && parsedValue.length > 0) {
+                        remoteConfigManager.logExposure("teacher_price_advice_hiding", parsedValue)
+                    }
+                    // Only the exact value "b" turns the flag on. For example, "a" still logs
+                    // exposure but passes false, and so does a missing config.
+                    TeacherPriceScreenKt.TeacherPriceScreen(
+                        theme,
+                        currencyManager,
+                        action0 as Function0<Unit>,
+                        onLanguageSelection as Function1<Any?, Unit>,
+                        onPriceUpdate as Function2<Any?, Any?, Unit>,
+                        action1 as Function0<Unit>,
+                        action2 as Function0<Unit>,
+                        stateAction0 as Function0<Unit>,
+                        onUpdateCourseList as Function1<Any?, Unit>,
+                        stateAction1 as Function0<Unit>,
+                        action3 as Function0<Unit>,
+                        callback as Function1<Any?, Unit>,
+                        onSelectTaxPayer as Function1<Any?, Unit>,
+                        parsedValue == "b",
+                        composer,
+                        72
+                    )
+                    val key = Unit
+                    val effectChanged = composer.i(fragment)
+                    var effect = composer.M()
+                    if (effectChanged || effect === empty) {
+                        effect = DispatchingEffect(fragment, null, 5.toByte())
+                        composer.j0(effect)
+                    }
+                    sd8.h(composer, key, effect as Function2<Any?, Any?, Any?>)
+                } else {
+                    composer.S()
+                }
+                return Unit
+            }
+            3 -> {
+                val fragment = targetO as PickerFragment
+                val composer = p1 as k2a
+                val changed = p2 as Int
+                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                    val uiState = hl9.a(fragment.viewModel.uiState, composer)
+                    val selectionState = xcd.P(fragment.selectionFlow, fragment.initialSelection, composer, 0)
+                    val selection = (uiState.getValue() as PickerUiState).selection
+                    // `or` rather than `||`, so both composer checks always run.
+                    val selectionEffectChanged = composer.i(fragment) or composer.g(uiState)
+                    var selectionEffect = composer.M()
+                    if (selectionEffectChanged || selectionEffect === empty) {
+                        selectionEffect = DispatchingStateEffect(fragment, uiState, null, 0.toByte())
+                        composer.j0(selectionEffect)
+                    }
+                    sd8.h(composer, selection, selectionEffect as Function2<Any?, Any?, Any?>)
+                    val current = selectionState.getValue() as PickerSelection
+                    val options = (uiState.getValue() as PickerUiState).options
+                    val firstList = fragment.firstList
+                    val secondList = fragment.secondList
+                    val thirdList = fragment.thirdList
+                    val actionChanged = composer.i(fragment)
+                    var action = composer.M()
+                    if (actionChanged || action === empty) {
+                        action = PickerAction(fragment, 4.toByte())
+                        composer.j0(action)
+                    }
+                    val callback0Changed = composer.i(fragment)
+                    var callback0 = composer.M()
+                    if (callback0Changed || callback0 === empty) {
+                        callback0 = PickerCallback(fragment, 0.toByte())
+                        composer.j0(callback0)
+                    }
+                    val referenceChanged = composer.i(fragment)
+                    var reference = composer.M()
+                    if (referenceChanged || reference === empty) {
+                        reference = DispatchingFunctionReference2(3.toByte(), fragment)
+                        composer.j0(reference)
+                    }
+                    val callback1Changed = composer.i(fragment)
+                    var callback1 = composer.M()
+                    if (callback1Changed || callback1 === empty) {
+                        callback1 = PickerCallback(fragment, 1.toByte())
+                        composer.j0(callback1)
+                    }
+                    PickerScreenKt.PickerScreen(
+                        current,
+                        options,
+                        firstList,
+                        secondList,
+                        thirdList,
+                        action as Function0<Unit>,
+                        callback0 as Function1<Any?, Unit>,
+                        reference as Function2<Any?, Any?, Unit>,
+                        callback1 as Function1<Any?, Unit>,
+                        composer,
+                        0
+                    )
+                    val key = Unit
+                    val effectChanged = composer.i(fragment)
+                    var effect = composer.M()
+                    if (effectChanged || effect === empty) {
+                        effect = DispatchingEffect(fragment, null, 6.toByte())
+                        composer.j0(effect)
+                    }
+                    sd8.h(composer, key, effect as Function2<Any?, Any?, Any?>)
+                } else {
+                    composer.S()
+                }
+                return Unit
+            }
+            4 -> {
+                val content = targetO as txk
+                val composer = p1 as kd5
+                lsn.h(content, composer, qhg.w(1))
+                return Unit
+            }
+            5 -> {
+                val fragment = targetO as DetailFragment
+                val composer = p1 as k2a
+                val changed = p2 as Int
+                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                    val state = hl9.a(fragment.viewModel.uiState, composer).getValue() as DetailUiState
+                    val reference18Changed = composer.i(fragment)
+                    var reference18 = composer.M()
+                    if (reference18Changed || reference18 === empty) {
+                        reference18 = DispatchingFunctionReference1(18.toByte(), fragment)
+                        composer.j0(reference18)
+                    }
+                    val reference19Changed = composer.i(fragment)
+                    var reference19 = composer.M()
+                    if (reference19Changed || reference19 === empty) {
+                        reference19 = DispatchingFunctionReference1(19.toByte(), fragment)
+                        composer.j0(reference19)
+                    }
+                    val actionChanged = composer.i(fragment)
+                    var action = composer.M()
+                    if (actionChanged || action === empty) {
+                        action = DispatchingAction(6.toByte(), fragment)
+                        composer.j0(action)
+                    }
+                    val reference20Changed = composer.i(fragment)
+                    var reference20 = composer.M()
+                    if (reference20Changed || reference20 === empty) {
+                        reference20 = DispatchingFunctionReference1(20.toByte(), fragment)
+                        composer.j0(reference20)
+                    }
+                    DetailScreenKt.DetailScreen(
+                        state,
+                        reference18 as Function1<Any?, Unit>,
+                        reference19 as Function1<Any?, Unit>,
+                        action as Function0<Unit>,
+                        reference20 as Function1<Any?, Unit>,
+                        composer,
+                        8
+                    )
+                    val key = Unit
+                    val effectChanged = composer.i(fragment)
+                    var effect = composer.M()
+                    if (effectChanged || effect === empty) {
+                        effect = DispatchingEffect(fragment, null, 8.toByte())
+                        composer.j0(effect)
+                    }
+                    sd8.h(composer, key, effect as Function2<Any?, Any?, Any?>)
+                } else {
+                    composer.S()
+                }
+                return Unit
+            }
+            6 -> {
+                val item = targetO as SimpleEntryItem
+                val composer = p1 as k2a
+                val changed = p2 as Int
+                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                    val modifier = ua1.M(p1e.a, 16.0f, 8.0f)
+                    val verticalAlignment = jjh.m
+                    val rowMeasurePolicy = bwh.a(ko1.a, verticalAlignment, composer, 48)
+                    val currentCompositeKeyHash = composer.U.hashCode()
+                    val currentComposition = composer.m()
+                    val materializedModifier = sc8.X(composer, modifier)
+                    composer.d0()
+                    // create the row node while inserting, otherwise reuse the existing one
+                    if (composer.T) {
+                        composer.l(m7c.T)
+                    } else {
+                        composer.m0()
+                    }
+                    fag.n(composer, rowMeasurePolicy, r8b.i)
+                    fag.n(composer, currentComposition, r8b.h)
+                    fag.n(composer, currentCompositeKeyHash, r8b.l)
+                    fag.k(composer)
+                    fag.n(composer, materializedModifier, r8b.f)
+                    val title = item.title
+                    val fontSize = lcg.o(18)
+                    inl.b(
+                        title, l9c(1.0f, true), 0L, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 24576, 0, 262124
+                    )
+                    vj6.c(v92.N(2131231814, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
+                    composer.q(true)
+                } else {
+                    composer.S()
+                }
+                return Unit
+            }
+            7 -> {
+                val viewModel = targetO as SettingsFragment
+                val composer = p1 as k2a
+                val changed = p2 as Int
+                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                    val state = hl9.a(viewModel.settingsViewModel.uiState, composer).getValue() as SettingsUiState
+                    val config = viewModel.config
+                    val callback2Changed = composer.i(viewModel)
+                    var callback2 = composer.M()
+                    if (callback2Changed || callback2 === empty) {
+                        callback2 = SettingsCallback(viewModel, 2.toByte())
+                        composer.j0(callback2)
+                    }
+                    val callback4Changed = composer.i(viewModel)
+                    var callback4 = composer.M()
+                    if (callback4Changed || callback4 === empty) {
+                        callback4 = SettingsCallback(viewModel, 4.toByte())
+                        composer.j0(callback4)
+                    }
+                    val callback5Changed = composer.i(viewModel)
+                    var callback5 = composer.M()
+                    if (callback5Changed || callback5 === empty) {
+                        callback5 = SettingsCallback(viewModel, 5.toByte())
+                        composer.j0(callback5)
+                    }
+                    val callback6Changed = composer.i(viewModel)
+                    var callback6 = composer.M()
+                    if (callback6Changed || callback6 === empty) {
+                        callback6 = SettingsCallback(viewModel, 6.toByte())
+                        composer.j0(callback6)
+                    }
+                    val callback7Changed = composer.i(viewModel)
+                    var callback7 = composer.M()
+                    if (callback7Changed || callback7 === empty) {
+                        callback7 = SettingsCallback(viewModel, 7.toByte())
+                        composer.j0(callback7)
+                    }
+                    val callback8Changed = composer.i(viewModel)
+                    var callback8 = composer.M()
+                    if (callback8Changed || callback8 === empty) {
+                        callback8 = SettingsCallback(viewModel, 8.toByte())
+                        composer.j0(callback8)
+                    }
+                    val callback9Changed = composer.i(viewModel)
+                    var callback9 = composer.M()
+                    if (callback9Changed || callback9 === empty) {
+                        callback9 = SettingsCallback(viewModel, 9.toByte())
+                        composer.j0(callback9)
+                    }
+                    val callback0Changed = composer.i(viewModel)
+                    var callback0 = composer.M()
+                    if (callback0Changed || callback0 === empty) {
+                        callback0 = SettingsCallback(viewModel, 0.toByte())
+                        composer.j0(callback0)
+                    }
+                    val actionChanged = composer.i(viewModel)
+                    var action = composer.M()
+                    if (actionChanged || action === empty) {
+                        action = SettingsAction(viewModel, 1.toByte())
+                        composer.j0(action)
+                    }
+                    val callback1Changed = composer.i(viewModel)
+                    var callback1 = composer.M()
+                    if (callback1Changed || callback1 === empty) {
+                        callback1 = SettingsCallback(viewModel, 1.toByte())
+                        composer.j0(callback1)
+                    }
+                    val callback3Changed = composer.i(viewModel)
+                    var callback3 = composer.M()
+                    if (callback3Changed || callback3 === empty) {
+                        callback3 = SettingsCallback(viewModel, 3.toByte())
+                        composer.j0(callback3)
+                    }
+                    SettingsScreenKt.SettingsScreen(
+                        state,
+                        config,
+                        callback2 as Function1<Any?, Unit>,
+                        callback4 as Function1<Any?, Unit>,
+                        callback5 as Function1<Any?, Unit>,
+                        callback6 as Function1<Any?, Unit>,
+                        callback7 as Function1<Any?, Unit>,
+                        callback8 as Function1<Any?, Unit>,
+                        callback9 as Function1<Any?, Unit>,
+                        callback0 as Function1<Any?, Unit>,
+                        action as Function0<Unit>,
+                        callback1 as Function1<Any?, Unit>,
+                        callback3 as Function1<Any?, Unit>,
+                        composer,
+                        8,
+                        0
+                    )
+                    val key = Unit
+                    val effectChanged = composer.i(viewModel)
+                    var effect = composer.M()
+                    if (effectChanged || effect === empty) {
+                        effect = DispatchingEffect(viewModel, null, 9.toByte())
+                        composer.j0(effect)
+                    }
+                    sd8.h(composer, key, effect as Function2<Any?, Any?, Any?>)
+                } else {
+                    composer.S()
+                }
+                return Unit
+            }
+            8 -> {
+                val fragment = targetO as LearningFragment
+                val composer = p1 as k2a
+                val changed = p2 as Int
+                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                    val itemsState = xcd.O(fragment.sharedViewModel.itemsFlow, composer)
+                    val items = itemsState.getValue() as List<*>
+                    val itemsEffectChanged = composer.i(fragment) or composer.g(itemsState)
+                    var itemsEffect = composer.M()
+                    if (itemsEffectChanged || itemsEffect === empty) {
+                        itemsEffect = DispatchingStateEffect(fragment, itemsState, null, 1.toByte())
+                        composer.j0(itemsEffect)
+                    }
+                    sd8.h(composer, items, itemsEffect as Function2<Any?, Any?, Any?>)
+                    val viewModel = fragment.viewModel
+                    val action2Changed = composer.i(fragment)
+                    var action2 = composer.M()
+                    if (action2Changed || action2 === empty) {
+                        action2 = LearningAction(fragment, 2.toByte())
+                        composer.j0(action2)
+                    }
+                    // requireActivity throws IllegalStateException if the fragment is not attached
+                    // when this runs.
+                    val onBackPressedDispatcher = fragment.requireActivity().onBackPressedDispatcher
+                    // Keyed on the dispatcher rather than the fragment, because the reference is
+                    // bound to the dispatcher and must follow it if the activity changes.
+                    val backChanged = composer.i(onBackPressedDispatcher)
+                    var onBack = composer.M()
+                    if (backChanged || onBack === empty) {
+                        onBack = DispatchingFunctionReference0(
+                            0,
+                            onBackPressedDispatcher,
+                            OnBackPressedDispatcher::class.java,
+                            "onBackPressed",
+                            "onBackPressed()V",
+                            0,
+                            15.toByte()
+                        )
+                        composer.j0(onBack)
+                    }
+                    val reference23Changed = composer.i(fragment)
+                    var reference23 = composer.M()
+                    if (reference23Changed || reference23 === empty) {
+                        reference23 = DispatchingFunctionReference1(23.toByte(), fragment)
+                        composer.j0(reference23)
+                    }
+                    val callback5Changed = composer.i(fragment)
+                    var callback5 = composer.M()
+                    if (callback5Changed || callback5 === empty) {
+                        callback5 = LearningCallback(fragment, 5.toByte())
+                        composer.j0(callback5)
+                    }
+                    val reference16Changed = composer.i(fragment)
+                    var reference16 = composer.M()
+                    if (reference16Changed || reference16 === empty) {
+                        reference16 = DispatchingFunctionReference0(16.toByte(), fragment)
+                        composer.j0(reference16)
+                    }
+                    val action3Changed = composer.i(fragment)
+                    var action3 = composer.M()
+                    if (action3Changed || action3 === empty) {
+                        action3 = LearningAction(fragment, 3.toByte())
+                        composer.j0(action3)
+                    }
+                    val reference24Changed = composer.i(fragment)
+                    var reference24 = composer.M()
+                    if (reference24Changed || reference24 === empty) {
+                        reference24 = DispatchingFunctionReference1(24.toByte(), fragment)
+                        composer.j0(reference24)
+                    }
+                    val reference25Changed = composer.i(fragment)
+                    var reference25 = composer.M()
+                    if (reference25Changed || reference25 === empty) {
+                        reference25 = DispatchingFunctionReference1(25.toByte(), fragment)
+                        composer.j0(reference25)
+                    }
+                    val callback0Changed = composer.i(fragment)
+                    var callback0 = composer.M()
+                    if (callback0Changed || callback0 === empty) {
+                        callback0 = LearningCallback(fragment, 0.toByte())
+                        composer.j0(callback0)
+                    }
+                    val currencyManager = fragment.currencyManager
+                    // Keyed on the manager that the reference is bound to. The same applies to
+                    // analyticsManager below.
+                    val currencyChanged = composer.i(currencyManager)
+                    var currencyReference = composer.M()
+                    if (currencyChanged || currencyReference === empty) {
+                        currencyReference = DispatchingFunctionReference1(22.toByte(), currencyManager)
+                        composer.j0(currencyReference)
+                    }
+                    val analyticsManager = fragment.analyticsManager
+                    val analyticsChanged = composer.i(analyticsManager)
+                    var putAnalytic = composer.M()
+                    if (analyticsChanged || putAnalytic === empty) {
+                        val reference = DispatchingFunctionReference2(
+                            2,
+                            analyticsManager,
+                            AnalyticsManager::class.java,
+                            "putAnalytic",
+                            "putAnalytic(Lcom/evsavan/analytics/event/Analytics\$Event;Ljava/util/Map;)V",
+                            0,
+                            6.toByte()
+                        )
+                        composer.j0(reference)
+                        putAnalytic = reference
+                    }
+                    val ticketChanged = composer.i(fragment)
+                    var openLearningTicket = composer.M()
+                    if (ticketChanged || openLearningTicket === empty) {
+                        // The arity of 1 matches the single object parameter in the descriptor.
+                        val reference = OpenLearningTicketReference(
+                            1,
+                            fragment,
+                            LearningFragment::class.java,
+                            "openLearningTicket",
+                            "openLearningTicket(Lcom/evsavan/ui/ticket/LearningTicketActivity\$Entry;)V",
+                            0
+                        )
+                        composer.j0(reference)
+                        openLearningTicket = reference
+                    }
+                    val callback1Changed = composer.i(fragment)
+                    var callback1 = composer.M()
+                    if (callback1Changed || callback1 === empty) {
+                        callback1 = LearningCallback(fragment, 1.toByte())
+                        composer.j0(callback1)
+                    }
+                    val action0Changed = composer.i(fragment)
+                    var action0 = composer.M()
+                    if (action0Changed || action0 === empty) {
+                        action0 = LearningAction(fragment, 0.toByte())
+                        composer.j0(action0)
+                    }
+                    val action1Changed = composer.i(fragment)
+                    var action1 = composer.M()
+                    if (action1Changed || action1 === empty) {
+                        action1 = LearningAction(fragment, 1.toByte())
+                        composer.j0(action1)
+                    }
+                    val callback2Changed = composer.i(fragment)
+                    var callback2 = composer.M()
+                    if (callback2Changed || callback2 === empty) {
+                        callback2 = LearningCallback(fragment, 2.toByte())
+                        composer.j0(callback2)
+                    }
+                    val callback3Changed = composer.i(fragment)
+                    var callback3 = composer.M()
+                    if (callback3Changed || callback3 === empty) {
+                        callback3 = LearningCallback(fragment, 3.toByte())
+                        composer.j0(callback3)
+                    }
+                    LearningScreenKt.LearningScreen(
+                        viewModel,
+                        action2 as Function0<Unit>,
+                        onBack as Function0<Unit>,
+                        reference23 as Function1<Any?, Unit>,
+                        callback5 as Function1<Any?, Unit>,
+                        reference16 as Function0<Unit>,
+                        action3 as Function0<Unit>,
+                        reference24 as Function1<Any?, Unit>,
+                        reference25 as Function1<Any?, Unit>,
+                        callback0 as Function1<Any?, Unit>,
+                        currencyReference as Function1<Any?, Unit>,
+                        putAnalytic as Function2<Any?, Any?, Unit>,
+                        openLearningTicket as Function1<Any?, Unit>,
+                        callback1 as Function1<Any?, Unit>,
+                        action0 as Function0<Unit>,
+                        action1 as Function0<Unit>,
+                        callback2 as Function1<Any?, Unit>,
+                        callback3 as Function1<Any?, Unit>,
+                        composer,
+                        8
+                    )
+                    val key = Unit
+                    val effectChanged = composer.i(fragment)
+                    var effect = composer.M()
+                    if (effectChanged || effect === empty) {
+                        effect = DispatchingEffect(fragment, null, 10.toByte())
+                        composer.j0(effect)
+                    }
+                    sd8.h(composer, key, effect as Function2<Any?, Any?, Any?>)
+                } else {
+                    composer.S()
+                }
+                return Unit
+            }
+            9 -> {
+                val viewModel = targetO as LearningViewModel
+                val className = p1 as String
+                val startConnectionDelay = p2 as Int
+                // An empty class name launches nothing. The cast to String above throws first if
+                // p1 is null.
+                if (!TextUtils.isEmpty(className)) {
+                    xpi.v(
+                        me2.R(viewModel),
+                        null,
+                        null,
+                        DispatchingLaunchBlock(viewModel, startConnectionDelay, className, null, 14.toByte()),
+                        3
+                    )
+                }
+                return Unit
+            }
+            10 -> {
+                // element must hold a non-null String by the time this runs, because `as String`
+                // throws on null.
+                val imgUrl = targetO as Ref.ObjectRef<*>
+                val composer = p1 as k2a
+                val changed = p2 as Int
+                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                    inl.b(
+                        imgUrl.element as String, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 262142
+                    )
+                } else {
+                    composer.S()
+                }
+                return Unit
+            }
+            11 -> {
+                val classification = targetO as TextClassification
+                val composer = p1 as k2a
+                // composer.q(false) follows on the only path out. An early return placed between
+                // the two calls would skip it. The same pattern appears in kind 12.
+                composer.Z(950061013)
+                val label: CharSequence? = classification.label
+                // label is nullable, and toString on a null label yields the text "null" rather
+                // than throwing.
+                val text = label.toString()
+                composer.q(false)
+                return text
+            }
+            12 -> {
+                val action = targetO as RemoteAction
+                val composer = p1 as k2a
+                composer.Z(-1376593684)
+                val title = action.title.toString()
+                composer.q(false)
+                return title
+            }
+            13 -> {
+                val content = targetO as unl
+                val composer2 = p1 as kd5
+                content.a(composer2, qhg.w(9))
+                return Unit
+            }
+            14 -> {
+                val monthPeekSize = targetO as TimeZonePickerFragment
+                val locale = monthPeekSize.timeZones
+                val composer = p1 as k2a
+                val changed = p2 as Int
+                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                    // The labels are rebuilt only when composer.g reports a change for the list or
+                    // the slot is empty. Otherwise the list built earlier is reused.
+                    val listChanged = composer.g(locale)
+                    var labels = composer.M()
+                    if (listChanged || labels === empty) {
+                        val returnList = ArrayList<String>(m35.q(locale, 10))
+                        labels = returnList
+                        for (time: ATTimeZone in locale) {
+                            val timeZoneCity = time.name
+                            // A zone id that does not parse falls back to the fixed utcOffset
+                            // stored on the entry.
+                            val zoneId: ZoneId? = ZoneIdParser.parseOrNull(time.value)
+                            val timeZone = "GMT"
+                            val label = if (zoneId == null) {
+                                timeZone + TimeZoneFormatter.formatOffset(time.utcOffset) + " " + timeZoneCity
+                            } else {
+                                // The offset is taken at build time and cached with the labels.
+                                // For Europe/Paris, a list built in winter keeps 3600 seconds
+                                // until the list changes, even after summer time moves the real
+                                // offset to 7200.
+                                val now = ZonedDateTime.now(zoneId)
+                                timeZone.plus(TimeZoneFormatter.formatOffset(now.offset.totalSeconds)) + " " + timeZoneCity
+                            }
+                            returnList.add(label)
+                        }
+                        composer.j0(labels)
+                    }
+                    val timeZoneLabels = labels as List<String>
+                    val handlerChanged = composer.i(monthPeekSize)
+                    var onSelect = composer.M()
+                    if (handlerChanged || onSelect === empty) {
+                        onSelect = DispatchingHandler(6.toByte(), monthPeekSize)
+                        composer.j0(onSelect)
+                    }
+                    val dismissChanged = composer.i(monthPeekSize)
+                    var onDismiss = composer.M()
+                    if (dismissChanged || onDismiss === empty) {
+                        onDismiss = DispatchingFunctionReference0(17.toByte(), monthPeekSize)
+                        composer.j0(onDismiss)
+                    }
+                    TimeZonePickerScreenKt.TimeZonePickerScreen(
+                        timeZoneLabels,
+                        onSelect as Function1<Any?, Unit>,
+                        onDismiss as Function0<Unit>,
+                        composer,
+                        0
+                    )
+                } else {
+                    composer.S()
+                }
+                return Unit
+            }
+            15 -> {
+                val viewModel = targetO as n9m
+                val schoolName = p1 as String
+                val guideResource = p2 as List<*>
+                viewModel.i.l(schoolName, guideResource)
+                return Unit
+            }
+            16 -> {
+                val viewModel = targetO as com.stripe.android.paymentsheet.paymentdatacollection.ach.f
+                var state = p1 as BankFormScreenState
+                val checked = p2 as Boolean
+                // The input state is returned unchanged when there is no selected bank or when
+                // viewModel.A returns null for it.
+                val selectedBank = state.d
+                val screenState: ResolvableString? =
+                    if (selectedBank != null) viewModel.A(selectedBank.g, checked) else null
+                if (selectedBank != null && screenState != null) {
+                    // Copies the state with the linked account rebuilt around the new
+                    // ResolvableString. The other account fields are carried over one for one.
+                    state = BankFormScreenState.a(
+                        state,
+                        false,
+                        BankFormScreenState.LinkedBankAccount(
+                            selectedBank.a,
+                            selectedBank.b,
+                            selectedBank.c,
+                            selectedBank.d,
+                            selectedBank.e,
+                            screenState,
+                            selectedBank.g,
+                            selectedBank.h
+                        ),
+                        23
+                    )
+                }
+                return state
+            }
+            17 -> {
+                val content = targetO as sem
+                val composer2 = p1 as kd5
+                e9g.e(content, composer2, qhg.w(1))
+                return Unit
+            }
+            18 -> {
+                val icon = targetO as kj8
+                val composer = p1 as k2a
+                val changed = p2 as Int
+                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                    k0h.b(icon, 16.0f, composer, 48, 0)
+                } else {
+                    composer.S()
+                }
+                return Unit
+            }
+            19 -> {
+                val block = targetO as zxe
+                val name = p1 as String
+                val values = p2 as List<String>
+                // length and type come from the body, not from the merged headers
+                if ("Content-Length" == name) {
+                    return Unit
+                }
+                if ("Content-Type" == name) {
+                    return Unit
+                }
+                // Names in this set are sent once per value. For example, values ["x", "y"]
+                // produce two calls. An empty list produces no call at all.
+                if (nsm.a.contains(name)) {
+                    for (value in values) {
+                        block.invoke(name, value)
+                    }
+                } else {
+                    // Cookie values are joined with "; " and all other names with ",". For
+                    // example, ["a=1", "b=2"] becomes "a=1; b=2" for Cookie, and ["x", "y"]
+                    // becomes "x,y" for any other name.
+                    val separator = if ("Cookie" == name) "; " else ","
+                    // An empty values list still calls block once, with an empty string.
+                    block.invoke(name, values.joinToString(separator))
+                }
+                return Unit
+            }
+            20 -> return invokeConsentSection(p1, p2)
+            21 -> return invokeVerificationSection(p1, p2)
+            22 -> return restartMainActivity(p1, p2)
+            23 -> return updateTaxPayerFilter(p1, p2)
+            24 -> return scaleOffsetByPair(p1, p2)
+            25 -> return scaleOffsetByMask(p1, p2)
+            else -> {
+                // Unlike kinds 24 and 25, this branch passes the whole packed size in and wraps
+                // the result as is, with no shifting or masking.
+                val alignment = targetO as jk2
+                val size = p1 as qjb
+                val layoutDirection = p2 as n6c
+                val offset = alignment.a(0L, size.a, layoutDirection)
+                return hjb(offset)
+            }
+        }
+    }
+}

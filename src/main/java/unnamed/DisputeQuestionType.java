@@ -1,0 +1,44 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each rawValue equals its constant's name.
+ */
+public enum DisputeQuestionType {
+    text("text"),
+    select("select"),
+    multi_select("multi_select"),
+    ask_before_select("ask_before_select"),
+    info("info"),
+    multi_text("multi_text"),
+    UNKNOWN__("UNKNOWN__");
+
+    @NotNull
+    public static final DisputeQuestionTypeCompanion Companion = new DisputeQuestionTypeCompanion();
+
+    @NotNull
+    static final ov8 type = new ov8("QuestionTypeEnum", l35.j(new String[]{"text", "select", "multi_select", "ask_before_select", "info", "multi_text"}));
+
+    @NotNull
+    private final String rawValue;
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final jv8 entries = EnumEntriesFactory.of(values());
+
+    @NotNull
+    public static jv8 getEntries() {
+        return entries;
+    }
+
+    DisputeQuestionType(String str) {
+        this.rawValue = str;
+    }
+
+    @NotNull
+    public final String getRawValue() {
+        return rawValue;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum DisputeStudentQuestionKey {
+   reply_key("reply_key"),
+   message("message"),
+   UNKNOWN__("UNKNOWN__");
+
+   /**
+    * The entry list is built once from values() and shared by every caller.
+    */
+   private static final EnumEntryList $ENTRIES = EnumEntriesUtil.entriesOf(values());
+   @NotNull
+   public static final DisputeStudentQuestionKeyCompanion Companion = new DisputeStudentQuestionKeyCompanion();
+   @NotNull
+   static final EnumType type = new EnumType("DisputeStudentQuestionKeyEnum", CollectionUtils.listOf(new String[]{"reply_key", "message"}));
+   @NotNull
+   private final String rawValue;
+
+   DisputeStudentQuestionKey(String rawValue) {
+      this.rawValue = rawValue;
+   }
+
+   @NotNull
+   public static EnumEntryList getEntries() {
+      return $ENTRIES;
+   }
+
+   @NotNull
+   public final String getRawValue() {
+      return rawValue;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.adyen.checkout.components.core.PaymentComponentData
+
+/**
+ * Both flags are fixed at construction, so each instance always reports the same values.
+ */
+data class DotpayComponentState(
+    override val data: PaymentComponentData<PaymentMethodDetails>,
+    private val isInputValid: Boolean,
+    private val isReady: Boolean
+) : PaymentComponentState<PaymentMethodDetails> {
+
+    override fun isInputValid(): Boolean {
+        return isInputValid
+    }
+
+    override fun isReady(): Boolean {
+        return isReady
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DragEventContinuation extends InterceptedContinuation {
+
+    public Object result;
+    public int label;
+    public final DragEvent2 owner;
+
+    public DragEventContinuation(DragEvent2 owner, InterceptedContinuation completion) {
+        super(completion);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+
+        Object state = this.owner.await(this);
+        return state;
+    }
+}

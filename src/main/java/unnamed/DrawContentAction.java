@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Deferred call to ContentBox with the captured painter, offsets and style, run later by the
+ * composer.
+ */
+public final class DrawContentAction implements Function2 {
+    public final Modifier2 painter;
+    public final float offsetX;
+    public final float offsetY;
+    public final LayoutModifier2 style;
+
+    public DrawContentAction(Modifier2 painter, float offsetX, float offsetY, LayoutModifier2 style, int i) {
+        this.painter = painter;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int changed = BitmaskUtils.updateChangedFlags(1);
+        CoroutineUtils2.ContentBox(this.painter, this.offsetX, this.offsetY, this.style, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

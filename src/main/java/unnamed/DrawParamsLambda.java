@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DrawParamsLambda implements Function2 {
+    public final Modifier2 state;
+    public final long startTime;
+    public final long endTime;
+    public final float density;
+    public final short flags;
+    public final byte mode;
+
+    public DrawParamsLambda(float density, int flags, int mode, long start, long end, Modifier2 state) {
+        this.state = state;
+        this.startTime = start;
+        this.endTime = end;
+        this.density = density;
+        this.flags = (short) flags;
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        ComposerHandle composer = (ComposerHandle) o;
+        ((Integer) o2).intValue();
+        int w = BitmaskUtils.updateChangedFlags(this.flags | 1);
+        CircularProgressIndicator3.drawIndicator(this.density, w, this.mode, this.startTime, this.endTime, composer, this.state);
+        return Unit.INSTANCE;
+    }
+}

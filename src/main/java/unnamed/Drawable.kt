@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * By default there is no color filter and no vertical offset.
+ */
+public data class Drawable(
+    val id: Int,
+    val contentDescription: Int,
+    val colorFilter: BlendColorFilter? = null,
+    val verticalOffset: Dp = 0.dp
+)

@@ -1,0 +1,464 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.stripe.android.core.strings.ResolvableString;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composables for a dropdown field. Each one tracks its parameters in a bit mask with three bits
+ * per parameter, plus bit 0 as a force flag.
+ */
+public abstract class DropDownComponents {
+
+    public static final void DropDownField(DropdownFieldController controller, boolean enabled, Modifier2 modifier, boolean mutable, Composer composer, int changed) {
+        controller.getClass();
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(958043205);
+        int $changed;
+        // A slot with zero bits means "unknown", so the parameter is compared here. Otherwise the
+        // caller's verdict is kept.
+        if ((changed & 6) == 0) {
+            $changed = ($composer.changedInstance(controller) ? 4 : 2) | changed;
+        } else {
+            $changed = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            $changed |= $composer.changed(enabled) ? 32 : 16;
+        }
+        // The mutable slot is always marked as known, so mutable alone never triggers
+        // re-execution.
+        int $dirty = ((changed & 0x180) == 0 ? $changed | ($composer.changed(modifier) ? 256 : 128) : $changed) | 0xc00;
+        // The body is skipped only when the call is not forced and every tracked parameter reads
+        // as unchanged, which gives the masked value 1170.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            ValueFlow labelFlow = controller.labelFlow;
+            boolean smallStyle = controller.tinyMode;
+            ValueFlow selectedIndexFlow = controller.selectedIndexFlow;
+            ValueHolder2 labelState = FlowStates.collectAsState(labelFlow, $composer, 0);
+            ValueState selectedIndexState = FlowStates.collectAsState(selectedIndexFlow, $composer, 0);
+            List list = controller.displayItems;
+            boolean singleItem;
+            // A one-entry list disables the dropdown only when the controller asks for it.
+            if (list.size() == 1 && controller.disableDropdownWithSingleElement) {
+                singleItem = true;
+            } else {
+                singleItem = false;
+            }
+            boolean showDropDown;
+            // The menu can open only when the field is enabled and has more than one usable entry.
+            if (enabled && !singleItem) {
+                showDropDown = true;
+            } else {
+                showDropDown = false;
+            }
+            Object rememberedValue = $composer.rememberedValue();
+            ModelSerializer2 empty = EmptyMarker.EMPTY;
+            if (rememberedValue == empty) {
+                // The expanded flag is remembered across recompositions and starts closed.
+                // EmptyMarker.EMPTY signals the first composition.
+                rememberedValue = androidx.compose.runtime.e.i(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            ValueState state = (ValueState) rememberedValue;
+            ValueHolder2 errorState = FlowStates.collectAsState(controller.errorFlow, $composer, 0);
+            boolean invalidated = $composer.changed((Integer) FlowStates.collectAsState(selectedIndexFlow, $composer, 0).getValue());
+            Object rememberedText = $composer.rememberedValue();
+            // The shown label is recomputed only when the selected index changes. A null index or
+            // a null label yields an empty string.
+            if (invalidated || rememberedText == empty) {
+                Integer selectedIndex = (Integer) selectedIndexState.getValue();
+                String text;
+                if (selectedIndex == null || (text = controller.config.getSelectedItemLabel(selectedIndex)) == null) {
+                    text = "";
+                }
+                rememberedText = text;
+                $composer.updateRememberedValue(rememberedText);
+            }
+            String dynamicText = (String) rememberedText;
+            long dynamicColor;
+            if (showDropDown) {
+                $composer.startReplaceGroup(1008286087);
+                dynamicColor = TypographyKt.colors($composer).textColor;
+                $composer.end(false);
+            } else {
+                // A non-interactive field reuses the theme text colour at 0.38 alpha.
+                $composer.startReplaceGroup(1008346723);
+                long textColor = TypographyKt.colors($composer).textColor;
+                long contentColor = ((ColorValue) $composer.consume(ContentColorKeys.localContentColor)).value;
+                if (((SurfaceColors) $composer.consume(SurfaceColorKey.localSurfaceColors)).isLight()) {
+                    ColorUtils.luminance(contentColor);
+                } else {
+                    ColorUtils.luminance(contentColor);
+                }
+                dynamicColor = ColorValue.copy(textColor, 0.38F, 14);
+                $composer.end(false);
+            }
+            CrossAlignment alignment = JsonModelSerializer.center;
+            FillModifier fillModifier = FillModifier.INSTANCE;
+            Modifier2 wrapModifier = ModifierSizesKt.wrapContentSize(fillModifier, alignment, 2);
+            long backgroundColor = TypographyKt.colors($composer).backgroundColor;
+            ShapeSpec itemShape = Absent.rectangleShape;
+            // The caller's modifier is chained after the background, and the optional tap handler
+            // comes last.
+            Modifier2 backgroundModifier = SharedHelpers.background(wrapModifier, backgroundColor, itemShape).then(modifier);
+            Defaults2 onTap = controller.tapHandler;
+            Modifier2 tapModifier;
+            // Each branch opens its own replace group with a distinct key and closes it, so the
+            // slots of the two branches never mix.
+            if (onTap == null) {
+                $composer.startReplaceGroup(1008681398);
+                $composer.end(false);
+                tapModifier = null;
+            } else {
+                $composer.startReplaceGroup(1008681399);
+                boolean tapChanged = $composer.changedInstance(onTap) | $composer.changedInstance(controller);
+                Object tapAction = $composer.rememberedValue();
+                // The tap wrapper is rebuilt only when the handler or the controller instance
+                // changes.
+                if (tapChanged || tapAction == empty) {
+                    tapAction = new TaggedAction2(onTap, controller, (byte) 19);
+                    $composer.updateRememberedValue(tapAction);
+                }
+                tapModifier = GestureModifiers.detectTaps(fillModifier, false, (Function1) tapAction);
+                $composer.end(false);
+            }
+            Modifier2 fullModifier = backgroundModifier.then(tapModifier == null ? fillModifier : tapModifier);
+            MeasurePolicy2 measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+            int hashCode = Long.hashCode($composer.compositionKeyHash);
+            CompositionLocals currentCompositionLocals = $composer.currentCompositionLocalScope();
+            Modifier2 composedModifier = DrawScopeHost.materializeModifier($composer, fullModifier);
+            ConstantsHolder.DEFAULT_VALUE.getClass();
+            // On first insertion a node is created, and on later passes the existing node is
+            // reused. It is then given its measure policy, locals and modifier, in that order.
+            // This node is closed by end(true) after the field content.
+            $composer.startNode();
+            boolean isInserting = $composer.inserting;
+            ValueFactory factory = ComposerConstants.NODE_FACTORY;
+            if (isInserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            ComposableSwitchFunction setter1 = ComposeSetterKeys.setMeasurePolicy;
+            ComposeHelpers.setNodeValue($composer, measurePolicy, setter1);
+            ComposableSwitchFunction setter2 = ComposeSetterKeys.setLocals;
+            CommonUtils.setLocalsAndHash($composer, currentCompositionLocals, setter2, hashCode, $composer);
+            ComposeHelpers.applyNodeUpdates($composer);
+            ComposableSwitchFunction setter3 = ComposeSetterKeys.setModifier;
+            ComposeHelpers.setNodeValue($composer, composedModifier, setter3);
+            $composer.startReplaceGroup(-1404984745);
+            Object semanticsAction = $composer.rememberedValue();
+            if (semanticsAction == empty) {
+                semanticsAction = new StateLambda((byte) 17);
+                $composer.updateRememberedValue(semanticsAction);
+            }
+            Modifier2 semanticsModifier = ColorUtils.semanticsModifier((Function1) semanticsAction);
+            String labelForA11y = ComposeResources.stringResource($composer, R.string.stripe_paymentsheet_expand);
+            Object stateChange = $composer.rememberedValue();
+            if (stateChange == empty) {
+                // The remembered setter acts on the same expanded state that the menu reads, and
+                // it is created once per composition slot.
+                stateChange = new StateSetterAction(state, (byte) 2);
+                $composer.updateRememberedValue(stateChange);
+            }
+            Modifier2 clickModifier = ClickableModifier.clickable(semanticsModifier, showDropDown, labelForA11y, null, (Function0) stateChange, 12);
+            // Devices with the leanback feature also get a focus-triggered click, so the field can
+            // be opened without touch.
+            if (((Context) $composer.consume(CompositionLocals2.localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                $composer.startReplaceGroup(1708171278);
+                Object localAction = $composer.rememberedValue();
+                if (localAction == empty) {
+                    localAction = new StateSetterAction(state, (byte) 3);
+                    $composer.updateRememberedValue(localAction);
+                }
+                clickModifier = FocusModifiers.clickableWhenFocused(clickModifier, false, showDropDown, null, (Function0) localAction, 12);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(1708414225);
+                $composer.end(false);
+            }
+            // This closes the replace group opened before the semantics modifier was built.
+            $composer.end(false);
+            // The test tag is "DropDown:tiny" or "DropDown:normal", depending on tinyMode.
+            Modifier2 finalModifier = ModifierExtensions.testTag(clickModifier, "DropDown:".concat(smallStyle ? "tiny" : "normal"));
+            MeasurePolicy2 fieldMeasurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+            int fieldHash = Long.hashCode($composer.compositionKeyHash);
+            CompositionLocals fieldLocals = $composer.currentCompositionLocalScope();
+            Modifier2 fieldModifier = DrawScopeHost.materializeModifier($composer, finalModifier);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeHelpers.setNodeValue($composer, fieldMeasurePolicy, setter1);
+            CommonUtils.setLocalsAndHash($composer, fieldLocals, setter2, fieldHash, $composer);
+            ComposeHelpers.applyNodeUpdates($composer);
+            ComposeHelpers.setNodeValue($composer, fieldModifier, setter3);
+            // Tiny mode shows plain text with an arrow. Normal mode shows a read-only text field
+            // with a label and an error state.
+            if (smallStyle) {
+                $composer.startReplaceGroup(-1443747572);
+                Placeholder(dynamicText, dynamicColor, singleItem, $composer, $dirty & 0x1c00);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-1443416678);
+                // The error look applies whenever errorFlow currently holds a non-null value.
+                ErrorMessage((ResolvableString) labelState.getValue(), (FieldError) errorState.getValue() != null, dynamicText, dynamicColor, singleItem, $composer, $dirty << 6 & 0x70000);
+                $composer.end(false);
+            }
+            $composer.end(true);
+            ScrollState2 scrollState = ScrollStates.rememberScrollState($composer);
+            boolean expanded = (Boolean) state.getValue();
+            Object onDismiss = $composer.rememberedValue();
+            if (onDismiss == empty) {
+                onDismiss = new StateSetterAction(state, (byte) 4);
+                $composer.updateRememberedValue(onDismiss);
+            }
+            // The menu is 280 wide with its height capped at 427.2, and it shares the field's
+            // background colour and shape.
+            OverlayKt.dropdownMenu(expanded, (Function0) onDismiss,
+                    ModifierSizesKt.sizeIn(ModifierSizesKt.width(SharedHelpers.background(fillModifier, TypographyKt.colors($composer).backgroundColor, itemShape), 280.0F), 0.0F, 0.0F, 0.0F, 427.19998F, 7), scrollState, null,
+                    AppHelpers.composableLambda(1362403838, new ItemListContent2(list, dynamicColor, controller, selectedIndexState, state, scrollState), $composer), $composer, 1572912, 40);
+            $composer.end(true);
+            // After a full execution, the restart block is handed true for mutable.
+            mutable = true;
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        // When present, the block re-runs this function with the same arguments once its scope is
+        // invalidated.
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RecomposeUpdater(controller, enabled, modifier, mutable, changed);
+        }
+    }
+
+    /**
+     * One menu row, at least 48 high and full width. Selected rows are bold, use the accent colour
+     * and show a checkmark.
+     */
+    public static final void TextWithIcon(String label, boolean isSelected, long itemColor, Modifier2 modifier, Function0 onClick, Composer composer, int changed) {
+        label.getClass();
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-206606);
+        // All five parameters are compared on every call, and the results are ORed into the
+        // caller's bits.
+        int $changed = changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(isSelected) ? 32 : 16) | ($composer.changed(itemColor) ? 256 : 128)
+                | ($composer.changed(modifier) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
+        // The masked value is 9362 only when every parameter reads as unchanged, and only then is
+        // the body skipped.
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x2493) != 9362)) {
+            VerticalAlignment verticalCenterAlignment = JsonModelSerializer.centerVertically;
+            Modifier2 mediumSizeModifier = ModifierSizesKt.sizeIn(ModifierSizesKt.fillMaxWidth(modifier, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
+            // The onClick slot occupies bits 0xe000, and 16384 in that slot means the handler
+            // changed.
+            boolean clickChanged = (0xe000 & $changed) == 16384;
+            Object rememberedClick = $composer.rememberedValue();
+            if (clickChanged || rememberedClick == EmptyMarker.EMPTY) {
+                rememberedClick = new ClickAction(onClick, (byte) 27);
+                $composer.updateRememberedValue(rememberedClick);
+            }
+            Modifier2 clickableModifier = ClickableModifier.clickable(mediumSizeModifier, false, null, null, (Function0) rememberedClick, 15);
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposableFunction3.START, verticalCenterAlignment, $composer, 54);
+            int rowHash = Long.hashCode($composer.compositionKeyHash);
+            CompositionLocals rowLocals = $composer.currentCompositionLocalScope();
+            Modifier2 rowModifier = DrawScopeHost.materializeModifier($composer, clickableModifier);
+            ConstantsHolder.DEFAULT_VALUE.getClass();
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposerConstants.NODE_FACTORY);
+            } else {
+                $composer.useNode();
+            }
+            ComposeHelpers.setNodeValue($composer, rowMeasurePolicy, ComposeSetterKeys.setMeasurePolicy);
+            CommonUtils.setLocalsAndHash($composer, rowLocals, ComposeSetterKeys.setLocals, rowHash, $composer);
+            ComposeHelpers.applyNodeUpdates($composer);
+            ComposeHelpers.setNodeValue($composer, rowModifier, ComposeSetterKeys.setModifier);
+            FillModifier fillModifier = FillModifier.INSTANCE;
+            // The text takes 80% of the row width after a start padding of 13, which leaves room
+            // for the 24-size checkmark.
+            Modifier2 textModifier = ModifierSizesKt.fillMaxWidth(PaddingHelper.padding(fillModifier, 13.0F, 0.0F, 0.0F, 0.0F, 14), 0.8F);
+            long textColor;
+            if (isSelected) {
+                $composer.startReplaceGroup(-653914440);
+                textColor = ((SurfaceColors) $composer.consume(SurfaceColorKey.localSurfaceColors)).accentColor();
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-653849340);
+                $composer.end(false);
+                textColor = itemColor;
+            }
+            TextKt.text(label, textModifier, textColor, 0L, isSelected ? TextWeights.bold : TextWeights.normal, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $changed & 0xe | 0x30, 0,
+                    131032);
+            // Both branches open a replace group that the shared end(false) below closes.
+            if (isSelected) {
+                $composer.startReplaceGroup(-653614825);
+                IconComposable.icon(IconPainters.painterResource(R.drawable.stripe_ic_checkmark, 0, $composer), null, ModifierSizesKt.size(fillModifier, 24.0F), ((SurfaceColors) $composer.consume(SurfaceColorKey.localSurfaceColors)).accentColor(), $composer, 440, 0);
+            } else {
+                $composer.startReplaceGroup(-665380844);
+            }
+            $composer.end(false);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ParameterizedLambda2(label, isSelected, itemColor, modifier, onClick, changed);
+        }
+    }
+
+    /**
+     * A full-width text field shows the current selection, with message as its label. A null
+     * placeholder is shown as an empty string.
+     */
+    public static final void ErrorMessage(ResolvableString message, boolean hasError, String placeholder, long mutedColor, boolean enabled, Composer composer, int changed) {
+        String label = placeholder;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-27203176);
+        int $changed;
+        if ((changed & 6) == 0) {
+            $changed = ($composer.changedInstance(message) ? 4 : 2) | changed;
+        } else {
+            $changed = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            $changed |= $composer.changed(hasError) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            $changed |= $composer.changed(placeholder) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            $changed |= $composer.changed(mutedColor) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            $changed |= $composer.changed(enabled) ? 16384 : 8192;
+        }
+        // The sixth slot always compares the constant true.
+        if ((0x30000 & changed) == 0) {
+            $changed |= $composer.changed(true) ? 131072 : 65536;
+        }
+        if ($composer.shouldExecute($changed & 1, (0x12493 & $changed) != 74898)) {
+            FormInsets formInsets = (FormInsets) $composer.consume(TypographyKt.localFormInsets);
+            ScaleRequest request = new ScaleRequest(6, placeholder == null ? "" : label, 0L);
+            ComposableBlock clearIcon;
+            // DropDownField passes singleItem here as enabled, so the trailing content appears
+            // only on fields that can open.
+            if (!enabled) {
+                $composer.startReplaceGroup(1339614546);
+                clearIcon = AppHelpers.composableLambda(-1357937345, new ComposableLambdaContent((byte) 1, mutedColor), $composer);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(1339921198);
+                $composer.end(false);
+                clearIcon = null;
+            }
+            FieldShape fieldShape = formInsets.shape();
+            Severity severity;
+            if (hasError) {
+                severity = Severity.ERROR;
+            } else {
+                if (hasError) {
+                    ErrorReporter.unreachable();
+                    return;
+                }
+                severity = Severity.NORMAL;
+            }
+            long containerColor;
+            // In the error state, the container is tinted with the theme's error colour.
+            if (hasError) {
+                $composer.startReplaceGroup(1340255440);
+                containerColor = ((SurfaceColors) $composer.consume(SurfaceColorKey.localSurfaceColors)).errorColor();
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(1340318649);
+                $composer.end(false);
+                containerColor = ColorUtils.colorOf(0);
+            }
+            int colorBits = $changed >> 3;
+            FieldColors dynamicColors = FieldColorDefaults.colors(severity, mutedColor, mutedColor, 0L, containerColor, $composer, $changed >> 6 & 0x70 | colorBits & 0x380, 8);
+            Modifier2 requestModifier = ModifierSizesKt.fillMaxWidth(FillModifier.INSTANCE, 1.0F);
+            Object onChange = $composer.rememberedValue();
+            if (onChange == EmptyMarker.EMPTY) {
+                onChange = new StateLambda((byte) 18);
+                $composer.updateRememberedValue(onChange);
+            }
+            TextFieldComposable.textField(request, (Function1) onChange, requestModifier, false, null, AppHelpers.composableLambda(1236608478, new ResolvableStringComposable(message, (byte) 0), $composer), null, clearIcon,
+                    hasError, null, null, null, null, false, 0, 0, null, null, dynamicColors, fieldShape, $composer, 1576368, colorBits & 0xe | 0x30,
+                    1044912);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ResolvableStringComposable2(message, hasError, placeholder, mutedColor, enabled, changed);
+        }
+    }
+
+    /**
+     * Compact field content is the text in a row, followed by a 24-size dropdown arrow unless
+     * hideIcon is set.
+     */
+    public static final void Placeholder(String text, long color, boolean hideIcon, Composer composer, int changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(1262178129);
+        int $changed;
+        if ((changed & 6) == 0) {
+            $changed = ($composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            $changed = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            $changed |= $composer.changed(color) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            $changed |= $composer.changed(hideIcon) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            $changed |= $composer.changed(true) ? 2048 : 1024;
+        }
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x493) != 1170)) {
+            VerticalAlignment centerStartAlignment = JsonModelSerializer.centerVertically;
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposableFunction3.START, centerStartAlignment, $composer, 48);
+            int rowHash = Long.hashCode($composer.compositionKeyHash);
+            CompositionLocals rowLocals = $composer.currentCompositionLocalScope();
+            FillModifier fillModifier = FillModifier.INSTANCE;
+            Modifier2 rowModifier = DrawScopeHost.materializeModifier($composer, fillModifier);
+            ConstantsHolder.DEFAULT_VALUE.getClass();
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposerConstants.NODE_FACTORY);
+            } else {
+                $composer.useNode();
+            }
+            ComposeHelpers.setNodeValue($composer, rowMeasurePolicy, ComposeSetterKeys.setMeasurePolicy);
+            CommonUtils.setLocalsAndHash($composer, rowLocals, ComposeSetterKeys.setLocals, rowHash, $composer);
+            ComposeHelpers.applyNodeUpdates($composer);
+            ComposeHelpers.setNodeValue($composer, rowModifier, ComposeSetterKeys.setModifier);
+            TextKt.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $changed & 0xe | $changed << 3 & 0x380, 0,
+                    131066);
+            // DropDownField passes singleItem as hideIcon, so a field that cannot open shows no
+            // arrow.
+            if (!hideIcon) {
+                $composer.startReplaceGroup(1215637047);
+                IconComposable.icon(IconPainters.painterResource(R.drawable.stripe_ic_arrow_dropdown, 0, $composer), null, ModifierSizesKt.size(fillModifier, 24.0F), ((ThemeColors) $composer.consume(TypographyKt.localThemeColors)).iconColor, $composer, 440, 0);
+            } else {
+                $composer.startReplaceGroup(1205291541);
+            }
+            $composer.end(false);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ElapsedTimer(changed, color, text, hideIcon);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+class DynamicValueHolder(
+    val state: dbe<Any?>,
+) : ResultMapper2 {
+    override fun map(composerNode: ComposerNode): Any? {
+        return state.value
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DynamicValueHolder) return false
+
+        return state == other.state
+    }
+
+    override fun hashCode(): Int {
+        return state.hashCode()
+    }
+
+    override fun toString(): String {
+        return "DynamicValueHolder(" +
+                "state=$state" +
+                ")"
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each constant carries its own lowercase string, "edit" or "add", and getValue returns that
+ * string.
+ */
+public enum EditMode {
+    Edit("edit"),
+    Add("add");
+
+    @NotNull
+    private final String value;
+    private static final EnumEntryList entries = EnumEntriesFactory.create(values());
+
+    EditMode(String str) {
+        this.value = str;
+    }
+
+    @NotNull
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+
+    @NotNull
+    public final String getValue() {
+        return this.value;
+    }
+}

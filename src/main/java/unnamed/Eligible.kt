@@ -1,0 +1,11 @@
+package unnamed
+
+import java.util.ArrayList
+
+/**
+ * Eligibility with the preferred card brands and an optional initial brand entry.
+ */
+data class Eligible(
+    val preferredBrands: ArrayList<CardBrand2>,
+    val initialBrand: AidPrefixEntry?,
+) : Eligibility

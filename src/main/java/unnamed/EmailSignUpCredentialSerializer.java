@@ -1,0 +1,116 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class EmailSignUpCredentialSerializer implements GeneratedSerializer {
+    public static final EmailSignUpCredentialSerializer INSTANCE;
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    public EmailSignUpCredentialSerializer() {
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        String type = null;
+        ProviderType user = null;
+        String recaptchaToken = null;
+        String inviteType = null;
+        String inviteCode = null;
+        // Bit mask of the elements decoded: 1 type, 2 user, 4 recaptcha_token, 8 invite_type, 16
+        // invite_code. For example, only type and invite_code gives 17.
+        int i = 0;
+        boolean z = true;
+        while (z) {
+            int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
+            // -1 ends the structure. Elements may arrive in any order, and any of them may be
+            // missing.
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex == 0) {
+                    type = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, type);
+                    i |= 1;
+                } else if (decodeElementIndex == 1) {
+                    user = (ProviderType) composite.decodeNullableSerializableElement(serialDescriptor, 1, ProviderTypeSerializer.INSTANCE, user);
+                    i |= 2;
+                } else if (decodeElementIndex == 2) {
+                    recaptchaToken = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, recaptchaToken);
+                    i |= 4;
+                } else if (decodeElementIndex == 3) {
+                    inviteType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, inviteType);
+                    i |= 8;
+                } else if (decodeElementIndex != 4) {
+                    ByteDispatchCallback.throwUnknownField(decodeElementIndex);
+                    return null;
+                } else {
+                    inviteCode = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, inviteCode);
+                    i |= 16;
+                }
+            } else {
+                z = false;
+            }
+        }
+        composite.endStructure(serialDescriptor);
+        // Elements that never arrived stay null, and their bits stay clear in the mask.
+        return new com.evsavan.network.beans.restful.EmailSignUpCredential(i, type, user, recaptchaToken, inviteType, inviteCode);
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object obj) {
+        com.evsavan.network.beans.restful.EmailSignUpCredential emailSignUpCredential = (com.evsavan.network.beans.restful.EmailSignUpCredential) obj;
+        // Dereferencing the argument makes a null value fail here, before anything is written.
+        emailSignUpCredential.getClass();
+        String inviteCode = emailSignUpCredential.inviteCode;
+        String inviteType = emailSignUpCredential.inviteType;
+        String recaptchaToken = emailSignUpCredential.recaptchaToken;
+        ProviderType user = emailSignUpCredential.emailUser;
+        String type = emailSignUpCredential.type;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        // Each element is written when it is non-null, or when e returns true for this descriptor,
+        // in which case it is written even as null.
+        if (composite.e(serialDescriptor) || type != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, type);
+        }
+        if (composite.e(serialDescriptor) || user != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, ProviderTypeSerializer.INSTANCE, user);
+        }
+        if (composite.e(serialDescriptor) || recaptchaToken != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, recaptchaToken);
+        }
+        if (composite.e(serialDescriptor) || inviteType != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, inviteType);
+        }
+        if (composite.e(serialDescriptor) || inviteCode != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, inviteCode);
+        }
+        composite.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer serializer = StringSerializer.INSTANCE;
+        // The order must match descriptor indices 0 to 4, and every element accepts null.
+        return new KSerializer[]{Absent.nullable(serializer), Absent.nullable(ProviderTypeSerializer.INSTANCE), Absent.nullable(serializer), Absent.nullable(serializer), Absent.nullable(serializer)};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        EmailSignUpCredentialSerializer serializer = new EmailSignUpCredentialSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.evsavan.network.beans.restful.Credential.EmailSignUpCredential", serializer, 5);
+        // true marks all five elements optional, which is why decoding tolerates any of them being
+        // absent.
+        pluginDescriptor.addElement("type", true);
+        pluginDescriptor.addElement("user", true);
+        pluginDescriptor.addElement("recaptcha_token", true);
+        pluginDescriptor.addElement("invite_type", true);
+        pluginDescriptor.addElement("invite_code", true);
+        descriptor = pluginDescriptor;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Composable lambda taking (active, composer, changed flags). It lays out the embedded payment row
+ * in a column, then the optional footer text, then the optional footer content.
+ */
+public final class EmbeddedSheetContent implements ComposableFunction3 {
+    public final boolean isEnabled;
+    public final boolean isFocused;
+    public final ComposableContent content;
+    public final String title;
+    public final String subtitle;
+    public final Function0 onClick;
+    public final boolean isSelected;
+    public final boolean isLoading;
+    public final String errorMessage;
+    public final PaymentSheet$Appearance.Embedded embeddedAppearance;
+    public final String footerText;
+    public final ComposableContent footerContent;
+
+    public EmbeddedSheetContent(boolean isEnabled, boolean isFocused, ComposableContent content, String title, String subtitle,
+                                Function0 onClick, boolean isSelected, boolean isLoading, String errorMessage,
+                                PaymentSheet$Appearance.Embedded embeddedAppearance, String footerText, ComposableContent footerContent) {
+        this.isEnabled = isEnabled;
+        this.isFocused = isFocused;
+        this.content = content;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.isSelected = isSelected;
+        this.isLoading = isLoading;
+        this.errorMessage = errorMessage;
+        this.embeddedAppearance = embeddedAppearance;
+        this.footerText = footerText;
+        this.footerContent = footerContent;
+    }
+
+    /**
+     * Unboxes the three arguments. Anything that is not a Boolean, a Composer and an Integer fails
+     * here with ClassCastException.
+     */
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        invoke(((Boolean) p0).booleanValue(), (Composer) p1, ((Integer) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(boolean active, Composer composer, int i) {
+        // When bits 1-2 carry no change state for active, they are set from the composer: 4 if
+        // active changed, 2 if it did not.
+        if ((i & 6) == 0) {
+            i |= ((ComposerImpl) composer).changed(active) ? 4 : 2;
+        }
+        int i2 = i & 19;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Runs the body unless the masked flags equal 18 and bit 0 is clear. Otherwise the whole
+        // group is skipped with its previous output.
+        if (composerImpl.shouldExecute(i & 1, i2 != 18)) {
+            ColumnLayout columnLayout = RememberHelper.remember(new SpacedAlignedArrangement(12.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.CENTER_BIAS, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals locals = composerImpl.currentCompositionLocals();
+            Modifier2 fillModifier = FillModifier.INSTANCE;
+            Modifier2 materialized = DrawScopeHost.materialize(composerImpl, fillModifier);
+            // Has no effect beyond throwing NullPointerException if DEFAULT_VALUE is null.
+            ConstantsHolder.DEFAULT_VALUE.getClass();
+            composerImpl.startNode();
+            // A fresh node is created only while inserting. On recomposition the existing node is
+            // reused and only its changed properties are updated.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composerImpl, columnLayout, ComposeSetterKeys.SET_MEASURE_POLICY);
+            CommonUtils.invokeIfEnabled(composerImpl, locals, ComposeSetterKeys.SET_COMPOSITION_LOCALS, keyHash, composerImpl);
+            ComposeHelpers.emitEmptyContent(composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeSetterKeys.SET_MODIFIER);
+            PaymentSheet$Appearance.Embedded embeddedAppearance = this.embeddedAppearance;
+            PaymentSheet$Appearance.Embedded.RowStyle rowStyle = embeddedAppearance.a;
+            boolean isCheckmark = rowStyle instanceof PaymentSheet$Appearance.Embedded.RowStyle.FlatWithCheckmark;
+            WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
+            // Only row styles other than FlatWithCheckmark and FlatWithDisclosure give the row
+            // weight 1 with fill. Those two flat styles keep the plain fill modifier.
+            Modifier2 rowModifier = !isCheckmark && !(rowStyle instanceof PaymentSheet$Appearance.Embedded.RowStyle.FlatWithDisclosure) ? rowScope.weight(fillModifier, 1.0f, true) : fillModifier;
+            PaymentSheetContentKt.EmbeddedContent(this.isEnabled, this.isFocused, this.content, this.title, this.subtitle, this.onClick, this.isSelected, this.isLoading, this.errorMessage, embeddedAppearance, rowModifier, composerImpl, 0);
+            String str = this.footerText;
+            // Both branches open a replace group, with different keys. This keeps later groups
+            // aligned whether footerText is present or null.
+            if (str != null) {
+                composerImpl.startReplaceGroup(1481724611);
+                ComposeUiHelpers.ConditionalPanel(str, null, false, false, composerImpl, 0, 14);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1475933656);
+                composerImpl.end(false);
+            }
+            ComposableContent footer = this.footerContent;
+            // Footer content is drawn only when it is non-null and active is true. A null footer
+            // or an inactive row takes the empty group.
+            if (footer == null || !active) {
+                composerImpl.startReplaceGroup(1475933656);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1481845511);
+                footer.invoke(rowScope, composerImpl, Integer.valueOf(6));
+                composerImpl.end(false);
+            }
+            // Closes the node started above. It must pair with startNode so the composer stays
+            // balanced.
+            composerImpl.end(true);
+            return;
+        }
+        composerImpl.skipToGroupEnd();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation extends InterceptedContinuation {
+    public final SharedFlowCollector flow;
+    public int label;
+
+    public Object result;
+
+    public EmitContinuation(SharedFlowCollector sharedFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.flow = sharedFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

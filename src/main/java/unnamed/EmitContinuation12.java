@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation12 extends InterceptedContinuation {
+    public Object result;
+    public int stateBits;
+    public Object savedValue;
+    public CollectorState collectorState;
+    public final EmittingCollector owner;
+
+    public EmitContinuation12(EmittingCollector emittingCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = emittingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so emit continues from its saved
+        // state.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

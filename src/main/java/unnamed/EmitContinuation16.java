@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation16 extends InterceptedContinuation {
+   public Object result;
+   public int label;
+   public final SharedFlowCollector owner;
+
+   public EmitContinuation16(SharedFlowCollector collector, Continuation continuation) {
+      super(continuation);
+      owner = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit of label tells emit it is resuming with result rather than starting fresh.
+      label |= Integer.MIN_VALUE;
+      return owner.emit((Object)null, this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation18 extends InterceptedContinuation {
+
+    public final ConfigValueMapper owner;
+    public int label;
+    public Object result;
+
+    public EmitContinuation18(ConfigValueMapper configValueMapper, Continuation continuation) {
+        super(continuation);
+        this.owner = configValueMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call to emit as a resumption, not a fresh invocation.
+        this.label |= 0x80000000;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation19 extends InterceptedContinuation {
+public int label;
+public Object result;
+public final ConfigValueMapper mapper;
+
+public EmitContinuation19(ConfigValueMapper configValueMapper, Continuation continuation) {
+super(continuation);
+this.mapper = configValueMapper;
+}
+
+@Override
+public final Object invokeSuspend(Object obj) {
+this.result = obj;
+// Setting the sign bit marks a resumption, so emit continues from the saved label.
+this.label |= Integer.MIN_VALUE;
+return this.mapper.emit(null, this);
+}
+}

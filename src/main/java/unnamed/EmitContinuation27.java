@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation27 extends InterceptedContinuation {
+   public Object result;
+   public int label;
+   public final SharedFlowCollector flow;
+
+   public EmitContinuation27(SharedFlowCollector flow, Continuation continuation) {
+      super(continuation);
+      this.flow = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit flags a resumed call, so emit picks up its saved state from this
+      // continuation instead of starting fresh.
+      this.label |= Integer.MIN_VALUE;
+      return this.flow.emit(null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds the state of a suspended emit on the dispatcher. result keeps the value passed back on
+ * resumption.
+ */
+public final class EmitContinuation28 extends InterceptedContinuation {
+    public int label;
+    public Object result;
+    public final FlowDispatcher dispatcher;
+
+    public EmitContinuation28(FlowDispatcher flowDispatcher, Continuation continuation) {
+        super(continuation);
+        this.dispatcher = flowDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object theResult) {
+        this.result = theResult;
+        // The sign bit marks a resumed call.
+        this.label |= 0x80000000;
+        return this.dispatcher.emit(null, this);
+    }
+}

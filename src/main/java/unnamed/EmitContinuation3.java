@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation3 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final EmittingCollector collector;
+
+    public EmitContinuation3(EmittingCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    /**
+     * Setting the sign bit of label marks a resumption, so emit continues its state machine rather
+     * than restarting.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label = label | 0x80000000;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation33 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final FlowCollector2 owner;
+
+    public EmitContinuation33(FlowCollector2 flowCollector2, Continuation continuation) {
+        super(continuation);
+        this.owner = flowCollector2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks this call as a resumption, so emit continues from its saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation37 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final FlowCollector2 flow;
+
+    public EmitContinuation37(FlowCollector2 flowCollector2, Continuation continuation) {
+        this.flow = flowCollector2;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks a resumption; emit's result, even suspension, is returned
+        // unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

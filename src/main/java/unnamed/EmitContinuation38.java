@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation38 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final ConfigValueMapper owner;
+
+    public EmitContinuation38(ConfigValueMapper owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Setting the sign bit marks a resume, so emit continues with this continuation instead of
+     * creating another one.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation40 extends InterceptedContinuation {
+   public Object result;
+   public int label;
+   public final ConditionalFlowCollector owner;
+
+   public EmitContinuation40(ConditionalFlowCollector owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      label |= Integer.MIN_VALUE;
+      return owner.emit((Object)null, this);
+   }
+}

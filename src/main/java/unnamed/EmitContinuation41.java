@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds the suspension state of LatestJobEmitter.emit. value is kept across suspension.
+ */
+public final class EmitContinuation41 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final LatestJobEmitter owner;
+    public Object value;
+
+    public EmitContinuation41(LatestJobEmitter latestJobEmitter, Continuation continuation) {
+        super(continuation);
+        this.owner = latestJobEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so emit continues from this object's label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

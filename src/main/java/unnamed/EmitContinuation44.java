@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation44 extends InterceptedContinuation {
+    public final ConditionalFlowCollector collector;
+    public Object result;
+    public int labelBits;
+
+    public EmitContinuation44(ConditionalFlowCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells the re-entered emit that this is a resumption, not a fresh
+        // call.
+        this.labelBits |= 0x80000000;
+        // The value is null because the resumed emit reads its saved state from this continuation.
+        return this.collector.emit(null, this);
+    }
+}

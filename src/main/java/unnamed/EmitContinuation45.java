@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation45 extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final FlowDispatcher emitter;
+    public FlowCollector2 collector;
+
+    public EmitContinuation45(FlowDispatcher flowEmitter, Continuation frame) {
+        super(frame);
+        this.emitter = flowEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed, so emit continues from label instead
+        // of starting over.
+        label |= 0x80000000;
+        return emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation47 extends InterceptedContinuation {
+    public int label;
+    public Object result;
+    public final ValueEmitter collector;
+
+    public EmitContinuation47(ValueEmitter valueEmitter, Continuation continuation) {
+        super(continuation);
+        this.collector = valueEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption. emit is then re-entered with this
+        // continuation and a null value.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

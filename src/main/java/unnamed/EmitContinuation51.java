@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds the result and label between resumptions of owner.emit.
+ */
+public final class EmitContinuation51 extends InterceptedContinuation {
+    public final ForwardingCollector owner;
+    public Object result;
+    public int label;
+
+    public EmitContinuation51(ForwardingCollector collector, Continuation continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // emit is always re-entered with a null value.
+        return this.owner.emit(null, this);
+    }
+}

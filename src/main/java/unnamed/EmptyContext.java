@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyContext implements kotlin.coroutines.f {
+    /**
+     * Single shared instance. Use INSTANCE instead of creating new ones.
+     */
+    public static final EmptyContext INSTANCE = new EmptyContext();
+}

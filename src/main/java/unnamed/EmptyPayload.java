@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyPayload extends BaseOptions {
+  public static final EmptyPayload EMPTY = new EmptyPayload();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyPlaceholder extends BaseConfig {
+    public static final EmptyPlaceholder INSTANCE = new EmptyPlaceholder();
+}

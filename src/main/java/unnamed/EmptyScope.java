@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * ScopeMarker implementation with no state or behavior of its own.
+ */
+public final class EmptyScope implements ScopeMarker {}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public interface Encoder2 {
+    void encodeChar(char value);
+
+    void encodeInt(int value);
+
+    void encodeString(String value);
+
+    SerializersModule getSerializersModule();
+
+    CompositeEncoder beginStructure(SerialDescriptor descriptor);
+
+    void encodeDouble(double value);
+
+    void encodeByte(byte value);
+
+    Encoder2 encodeInline(SerialDescriptor descriptor);
+
+    void encodeEnum(SerialDescriptor enumDescriptor, int index);
+
+    void encodeLong(long value);
+
+    void encodeNull();
+
+    /**
+     * Hands control to the serializer, which writes the value by calling back into this encoder's
+     * methods.
+     */
+    default void encodeSerializableValue(KSerializer serializer, Object value) {
+        serializer.serialize(this, value);
+    }
+
+    void encodeShort(short value);
+
+    void encodeBoolean(boolean value);
+
+    void encodeFloat(float value);
+}

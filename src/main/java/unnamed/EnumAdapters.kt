@@ -1,0 +1,425 @@
+package unnamed
+
+import unnamed.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
+
+/**
+ * Adapters for several GraphQL enum and input types; [kind] selects which type is handled.
+ */
+class EnumAdapters(val kind: Byte) : Adapter<Any> {
+
+    /**
+     * Writes value as the type that kind selects. A value of any other type fails its cast with
+     * ClassCastException. Enum kinds write the bare rawValue string. Input-object kinds write only
+     * name/value pairs and never open or close an object, so the caller must already have begun a
+     * JSON object, as ObjectAdapter does for the nested options in kind 24.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+        // Any kind outside 0..28, including the 29 of defaultKind, falls to the last branch and is
+        // handled as ClassroomTypeData. A new kind therefore needs its own branch here and in
+        // fromJson, placed before else.
+        when(kind) {
+            0.toByte() -> writer.value((value as LinkKind).rawValue)
+            1.toByte() -> writer.value((value as CommentTimeKind).rawValue)
+            2.toByte() -> writer.value((value as AppointmentStatus).rawValue)
+            3.toByte() -> writer.value((value as StudentReply).rawValue)
+            4.toByte() -> writer.value((value as LessonOptions).rawValue)
+            5.toByte() -> writer.value((value as StudentCancelReason).rawValue)
+            6.toByte() -> {
+                val _tmp = (value as CommentWithUser)
+
+                // Both CommentWithUser fields are required, so both pairs are written on every
+                // call.
+                writer.name("userId")
+                IntAdapter.toJson(writer, customScalarAdapters, _tmp.userId)
+                writer.name("comment")
+                StringAdapter.toJson(writer, customScalarAdapters, _tmp.comment)
+            }
+            7.toByte() -> writer.value((value as ReasonKind).rawValue)
+            8.toByte() -> writer.value((value as LessonIssue).rawValue)
+            9.toByte() -> writer.value((value as CardKind).rawValue)
+            10.toByte() -> writer.value((value as VisibilityKind).rawValue)
+            11.toByte() -> writer.value((value as PushKind).rawValue)
+            12.toByte() -> writer.value((value as CourseStatus).rawValue)
+            13.toByte() -> writer.value((value as BookingKind).rawValue)
+            14.toByte() -> writer.value((value as ColorListKind).rawValue)
+            15.toByte() -> writer.value((value as GradeKind).rawValue)
+            16.toByte() -> {
+                val _tmp = (value as CartOption)
+
+                writer.name("userReceivedCustomizedCourseId")
+                IntAdapter.toJson(writer, customScalarAdapters, _tmp.userReceivedCustomizedCourseId)
+            }
+            17.toByte() -> {
+                val _tmp = (value as CartGroup)
+
+                writer.name("teacherGroupClassId")
+                IntAdapter.toJson(writer, customScalarAdapters, _tmp.teacherGroupClassId)
+            }
+            18.toByte() -> {
+                val _tmp = (value as CartItem)
+
+                writer.name("slug")
+                StringAdapter.toJson(writer, customScalarAdapters, _tmp.slug)
+                writer.name("count")
+                IntAdapter.toJson(writer, customScalarAdapters, _tmp.count)
+                // An Absent field is left out of the output entirely, while Present(null) writes
+                // an explicit null. The two cases stay distinct on the wire.
+                if (_tmp.languageTagId is Optional.Present) {
+                    writer.name("languageTagId")
+                    // present() unwraps the Optional.Present, so the inner nullable adapter
+                    // receives the Int? itself.
+                    NullableIntAdapter.present().toJson(writer, customScalarAdapters, _tmp.languageTagId)
+                }
+                // lessonType and languageCode are required and always written, between and after
+                // the optional fields.
+                writer.name("lessonType")
+                StringAdapter.toJson(writer, customScalarAdapters, _tmp.lessonType)
+                if (_tmp.duration is Optional.Present) {
+                    writer.name("duration")
+                    NullableIntAdapter.present().toJson(writer, customScalarAdapters, _tmp.duration)
+                }
+                writer.name("languageCode")
+                StringAdapter.toJson(writer, customScalarAdapters, _tmp.languageCode)
+            }
+            19.toByte() -> writer.value((value as MenteeStatus).rawValue)
+            20.toByte() -> writer.value((value as PaymentType).rawValue)
+            21.toByte() -> writer.value((value as MessageType).rawValue)
+            22.toByte() -> writer.value((value as VoucherKind).rawValue)
+            23.toByte() -> {
+                val _tmp = (value as ClassPlan)
+
+                // Each currency is independent. A plan with only usd present emits just the "usd"
+                // pair, with no hkd or twd key.
+                if (_tmp.hkd is Optional.Present) {
+                    writer.name("hkd")
+                    NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, _tmp.hkd)
+                }
+                if (_tmp.usd is Optional.Present) {
+                    writer.name("usd")
+                    NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, _tmp.usd)
+                }
+                if (_tmp.twd is Optional.Present) {
+                    writer.name("twd")
+                    NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, _tmp.twd)
+                }
+            }
+            24.toByte() -> {
+                val _tmp = (value as CheckoutOptionsInput)
+
+                if (_tmp.tappayOptions is Optional.Present) {
+                    writer.name("tappayOptions")
+                    // The Present check above smart-casts the field, so .value can be read here. A
+                    // present null writes JSON null and never reaches the nested adapter.
+                    val tappayOptions = _tmp.tappayOptions.value
+                    if (tappayOptions == null) {
+                        writer.nullValue()
+                    } else {
+                        // ObjectAdapter adds the braces around the bare fields that kind 28 writes
+                        // for TappayPrime.
+                        ObjectAdapter(tappayPrimeKind, false).toJson(writer, customScalarAdapters, tappayOptions)
+                    }
+                }
+                if (_tmp.adyenOptions is Optional.Present) {
+                    writer.name("adyenOptions")
+                    val adyenOptions = _tmp.adyenOptions.value
+                    if (adyenOptions == null) {
+                        writer.nullValue()
+                    } else {
+                        // adyenOptions is encoded with kind 25, which is PaymentData2.
+                        ObjectAdapter(paymentDataKind, false).toJson(writer, customScalarAdapters, adyenOptions)
+                    }
+                }
+                if (_tmp.lanlatiaOptions is Optional.Present) {
+                    writer.name("lanlatiaOptions")
+                    val lanlatiaOptions = _tmp.lanlatiaOptions.value
+                    if (lanlatiaOptions == null) {
+                        writer.nullValue()
+                    } else {
+                        // lanlatiaOptions is encoded with kind 26, which is ReturnUrlOptions.
+                        ObjectAdapter(returnUrlKind, false).toJson(writer, customScalarAdapters, lanlatiaOptions)
+                    }
+                }
+                if (_tmp.newebpayOptions is Optional.Present) {
+                    writer.name("newebpayOptions")
+                    val newebpayOptions = _tmp.newebpayOptions.value
+                    if (newebpayOptions == null) {
+                        writer.nullValue()
+                    } else {
+                        // Kind 27 throws for every value, so newebpayOptions serializes only when
+                        // it is absent or present as null.
+                        ObjectAdapter(nullOnlyKind, false).toJson(writer, customScalarAdapters, newebpayOptions)
+                    }
+                }
+            }
+            25.toByte() -> {
+                val _tmp = (value as PaymentData2)
+
+                if (_tmp.paymentData is Optional.Present) {
+                    writer.name("paymentData")
+                    // paymentData goes through whichever adapter customScalarAdapters holds for
+                    // JSONObjectType. That adapter is wrapped to accept null and to unwrap the
+                    // Present.
+                    customScalarAdapters.responseAdapterFor<Any>(JSONObjectType.type).nullable().present().toJson(writer, customScalarAdapters, _tmp.paymentData)
+                }
+                if (_tmp.rememberCard is Optional.Present) {
+                    writer.name("rememberCard")
+                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, _tmp.rememberCard)
+                }
+                if (_tmp.returnUrl is Optional.Present) {
+                    writer.name("returnUrl")
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, _tmp.returnUrl)
+                }
+            }
+            26.toByte() -> {
+                val _tmp = (value as ReturnUrlOptions)
+
+                if (_tmp.returnUrl is Optional.Present) {
+                    writer.name("returnUrl")
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, _tmp.returnUrl)
+                }
+                if (_tmp.rememberCard is Optional.Present) {
+                    writer.name("rememberCard")
+                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, _tmp.rememberCard)
+                }
+                // All three ReturnUrlOptions fields are optional, so an instance with every field
+                // Absent writes no pairs at all.
+                if (_tmp.prepareWalletIntent is Optional.Present) {
+                    writer.name("prepareWalletIntent")
+                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, _tmp.prepareWalletIntent)
+                }
+            }
+            27.toByte() -> {
+                // No value can be of this input type, so every value fails the cast
+                throw ClassCastException()
+            }
+            28.toByte() -> {
+                val _tmp = (value as TappayPrime)
+
+                if (_tmp.tappayPrime is Optional.Present) {
+                    writer.name("tappayPrime")
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, _tmp.tappayPrime)
+                }
+                if (_tmp.rememberCard is Optional.Present) {
+                    writer.name("rememberCard")
+                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, _tmp.rememberCard)
+                }
+                // deviceId is required and written on every call, unlike the two optional fields
+                // before it.
+                writer.name("deviceId")
+                StringAdapter.toJson(writer, customScalarAdapters, _tmp.deviceId)
+            }
+            else -> writer.value((value as ClassroomTypeData).rawValue)
+        }
+    }
+
+    /**
+     * Reads one value of the type that kind selects. Only enum kinds can be read; input-object
+     * kinds throw.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): Any {
+        return when(kind) {
+            // nextString()!! throws NullPointerException on a JSON null, so a nullable field must
+            // reach this adapter through a nullable wrapper. Strings not listed map to UNKNOWN__
+            // instead of failing, so a value not known here still parses.
+            0.toByte() -> when (reader.nextString()!!) {
+                "link" -> LinkKind.link
+                else -> LinkKind.UNKNOWN__
+            }
+            1.toByte() -> when (reader.nextString()!!) {
+                "student_comment_at" -> CommentTimeKind.student_comment_at
+                "appointment_end" -> CommentTimeKind.appointment_end
+                "teacher_comment_at" -> CommentTimeKind.teacher_comment_at
+                "appointment_start" -> CommentTimeKind.appointment_start
+                else -> CommentTimeKind.UNKNOWN__
+            }
+            2.toByte() -> when (reader.nextString()!!) {
+                "into_class_room" -> AppointmentStatus.into_class_room
+                "waiting_for_complete" -> AppointmentStatus.waiting_for_complete
+                "completed" -> AppointmentStatus.completed
+                "cancel" -> AppointmentStatus.cancel
+                "refund" -> AppointmentStatus.refund
+                "interview_can_be_rescheduled" -> AppointmentStatus.interview_can_be_rescheduled
+                "dispute_solved" -> AppointmentStatus.dispute_solved
+                "waiting_for_review" -> AppointmentStatus.waiting_for_review
+                "waiting_accept" -> AppointmentStatus.waiting_accept
+                "disputing" -> AppointmentStatus.disputing
+                "before_start" -> AppointmentStatus.before_start
+                "reschedule" -> AppointmentStatus.reschedule
+                "waiting_for_teacher_completion" -> AppointmentStatus.waiting_for_teacher_completion
+                "confirm_expired" -> AppointmentStatus.confirm_expired
+                "before_start_twelve_hours" -> AppointmentStatus.before_start_twelve_hours
+                else -> AppointmentStatus.UNKNOWN__
+            }
+            3.toByte() -> when (reader.nextString()!!) {
+                "teacher_took_a_personal_leave" -> StudentReply.teacher_took_a_personal_leave
+                "teacher_was_late_or_left_early" -> StudentReply.teacher_was_late_or_left_early
+                "other" -> StudentReply.other
+                "teacher_requested_to_reschedule" -> StudentReply.teacher_requested_to_reschedule
+                "teacher_felt_ill" -> StudentReply.teacher_felt_ill
+                "teacher_was_absent" -> StudentReply.teacher_was_absent
+                "arrange_appointment_in_12_hrs_with_teacher" -> StudentReply.arrange_appointment_in_12_hrs_with_teacher
+                "teacher_related_technical_difficulties" -> StudentReply.teacher_related_technical_difficulties
+                else -> StudentReply.UNKNOWN__
+            }
+            // Parsing for this enum is left to its safeValueOf; the strings it accepts are not
+            // listed here.
+            4.toByte() -> LessonOptions.safeValueOf(reader.nextString()!!)
+            5.toByte() -> when (reader.nextString()!!) {
+                "student_requested_to_reschedule" -> StudentCancelReason.student_requested_to_reschedule
+                "student_took_a_personal_leave" -> StudentCancelReason.student_took_a_personal_leave
+                "other" -> StudentCancelReason.other
+                "student_was_late_or_left_early" -> StudentCancelReason.student_was_late_or_left_early
+                "student_was_absent" -> StudentCancelReason.student_was_absent
+                "student_felt_ill" -> StudentCancelReason.student_felt_ill
+                "arrange_appointment_in_12_hrs_with_student" -> StudentCancelReason.arrange_appointment_in_12_hrs_with_student
+                "student_related_technical_difficulties" -> StudentCancelReason.student_related_technical_difficulties
+                else -> StudentCancelReason.UNKNOWN__
+            }
+            // Input-object kinds are only ever written. Reading one throws IllegalStateException
+            // before any token is consumed.
+            6.toByte() -> throw
+          kotlin.IllegalStateException("Input type used in output position")
+            7.toByte() -> ReasonKind.safeValueOf(reader.nextString()!!)
+            8.toByte() -> LessonIssue.safeValueOf(reader.nextString()!!)
+            9.toByte() -> CardKind.safeValueOf(reader.nextString()!!)
+            10.toByte() -> when (reader.nextString()!!) {
+                "anonymous" -> VisibilityKind.anonymous
+                "public" -> VisibilityKind.public_
+                "only_for_admin" -> VisibilityKind.only_for_admin
+                else -> VisibilityKind.UNKNOWN__
+            }
+            11.toByte() -> PushKind.safeValueOf(reader.nextString()!!)
+            // "disputing" appears in both CourseStatus and AppointmentStatus; the kind alone
+            // decides which enum it becomes.
+            12.toByte() -> when (reader.nextString()!!) {
+                "need_complete" -> CourseStatus.need_complete
+                "start_soon" -> CourseStatus.start_soon
+                "start_later" -> CourseStatus.start_later
+                "leave_review_to_get_reward" -> CourseStatus.leave_review_to_get_reward
+                "disputing" -> CourseStatus.disputing
+                "need_confirm" -> CourseStatus.need_confirm
+                "leave_review" -> CourseStatus.leave_review
+                else -> CourseStatus.UNKNOWN__
+            }
+            13.toByte() -> BookingKind.safeValueOf(reader.nextString()!!)
+            14.toByte() -> when (reader.nextString()!!) {
+                "black" -> ColorListKind.black
+                "white" -> ColorListKind.white
+                else -> ColorListKind.UNKNOWN__
+            }
+            15.toByte() -> GradeKind.safeValueOf(reader.nextString()!!)
+            16.toByte() -> throw
+          kotlin.IllegalStateException("Input type used in output position")
+            17.toByte() -> throw
+          kotlin.IllegalStateException("Input type used in output position")
+            18.toByte() -> throw
+          kotlin.IllegalStateException("Input type used in output position")
+            19.toByte() -> when (reader.nextString()!!) {
+                "mentee_waiting_interview" -> MenteeStatus.mentee_waiting_interview
+                "mentee_onboarding" -> MenteeStatus.mentee_onboarding
+                "mentee_apply_init" -> MenteeStatus.mentee_apply_init
+                "mentor_apply_ready_for_check" -> MenteeStatus.mentor_apply_ready_for_check
+                "next_appointment" -> MenteeStatus.next_appointment
+                "reach_ai_teacher_daily_limit" -> MenteeStatus.reach_ai_teacher_daily_limit
+                "mentor_waiting_interview" -> MenteeStatus.mentor_waiting_interview
+                "reach_ai_mentor_daily_limit" -> MenteeStatus.reach_ai_mentor_daily_limit
+                "mentee_apply_ready_for_check" -> MenteeStatus.mentee_apply_ready_for_check
+                "mentor_recruiting" -> MenteeStatus.mentor_recruiting
+                "low_price_trial_course" -> MenteeStatus.low_price_trial_course
+                "teacher_no_login" -> MenteeStatus.teacher_no_login
+                "mentor_onboarding" -> MenteeStatus.mentor_onboarding
+                "mentor_apply_init" -> MenteeStatus.mentor_apply_init
+                "suspicious_hint" -> MenteeStatus.suspicious_hint
+                "mentee_recruiting" -> MenteeStatus.mentee_recruiting
+                else -> MenteeStatus.UNKNOWN__
+            }
+            20.toByte() -> PaymentType.safeValueOf(reader.nextString()!!)
+            21.toByte() -> when (reader.nextString()!!) {
+                "text" -> MessageType.text
+                "audio" -> MessageType.audio
+                else -> MessageType.UNKNOWN__
+            }
+            22.toByte() -> VoucherKind.safeValueOf(reader.nextString()!!)
+            23.toByte() -> throw
+          kotlin.IllegalStateException("Input type used in output position")
+            24.toByte() -> throw
+          kotlin.IllegalStateException("Input type used in output position")
+            25.toByte() -> throw
+          kotlin.IllegalStateException("Input type used in output position")
+            26.toByte() -> throw
+          kotlin.IllegalStateException("Input type used in output position")
+            27.toByte() -> throw
+          kotlin.IllegalStateException("Input type used in output position")
+            28.toByte() -> throw
+          kotlin.IllegalStateException("Input type used in output position")
+            else -> when (reader.nextString()!!) {
+                "teacher_send" -> ClassroomTypeData.teacher_send
+                "zoom" -> ClassroomTypeData.zoom
+                "at_classroom" -> ClassroomTypeData.at_classroom
+                "personal_link" -> ClassroomTypeData.personal_link
+                else -> ClassroomTypeData.UNKNOWN__
+            }
+        }
+    }
+
+    /**
+     * One shared instance per kind. Since the only state an adapter carries is kind, these
+     * instances can be reused across calls. Each byte must match the same branch in both toJson
+     * and fromJson. Names do not always echo the handled type: for example, ratingKind (4) handles
+     * LessonOptions and statusKind (8) handles LessonIssue, so go by the byte.
+     */
+    companion object {
+        val linkKind = EnumAdapters(0.toByte())
+        val commentAtKind = EnumAdapters(1.toByte())
+        val appointmentStatusKind = EnumAdapters(2.toByte())
+        val teacherLeaveReasonKind = EnumAdapters(3.toByte())
+        val ratingKind = EnumAdapters(4.toByte())
+        val studentLeaveReasonKind = EnumAdapters(5.toByte())
+        val commentWithUserKind = EnumAdapters(6.toByte())
+        val reasonKind = EnumAdapters(7.toByte())
+        val statusKind = EnumAdapters(8.toByte())
+        val cardKind = EnumAdapters(9.toByte())
+        val visibilityKind = EnumAdapters(10.toByte())
+        val pushKind = EnumAdapters(11.toByte())
+        val courseStatusKind = EnumAdapters(12.toByte())
+        val bookingKind = EnumAdapters(13.toByte())
+        val colorListKind = EnumAdapters(14.toByte())
+        val gradeKind = EnumAdapters(15.toByte())
+        val userReceivedCourseIdKind = EnumAdapters(16.toByte())
+        val teacherGroupClassIdKind = EnumAdapters(17.toByte())
+        val slugCountKind = EnumAdapters(18.toByte())
+        val menteeStatusKind = EnumAdapters(19.toByte())
+        val paymentTypeKind = EnumAdapters(20.toByte())
+        val messageTypeKind = EnumAdapters(21.toByte())
+        val voucherKind = EnumAdapters(22.toByte())
+        val currencyOptionsKind = EnumAdapters(23.toByte())
+        val gatewayOptionsKind = EnumAdapters(24.toByte())
+        val paymentDataKind = EnumAdapters(25.toByte())
+        val returnUrlKind = EnumAdapters(26.toByte())
+        /**
+         * Any non-null value passed with this kind throws in toJson.
+         */
+        val nullOnlyKind = EnumAdapters(27.toByte())
+        val tappayPrimeKind = EnumAdapters(28.toByte())
+        /**
+         * 29 has no branch of its own and relies on the else branches in both methods.
+         */
+        val defaultKind = EnumAdapters(29.toByte())
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class EnumSwitchMap 
+{
+    public static final int[] $SwitchMap$unnamed$FilterType;
+
+    static {
+        // Maps enum ordinals to switch case numbers. A constant missing at runtime is skipped, and
+        // its slot stays 0.
+        final int[] map = new int[FilterType.values().length];
+        try {
+            map[FilterType.LEVEL.ordinal()] = 1;
+        } catch (NoSuchFieldError ex) {}
+        try {
+            map[FilterType.CATEGORY.ordinal()] = 2;
+        } catch (NoSuchFieldError ex) {}
+        $SwitchMap$unnamed$FilterType = map;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ErrorCodeSet {
+   public static final Set ERROR_CODES;
+
+   static {
+      // Contains the single code "A005".
+      ERROR_CODES = SetUtils.setOf("A005");
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Uses Nothing as the type argument, so it holds no value, only the exception.
+ */
+data class Error(val exception: Throwable) : ErrorState2<Nothing>()

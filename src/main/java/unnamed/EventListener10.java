@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventListener10 {
+    void onEvent(ListenerEvent event);
+}

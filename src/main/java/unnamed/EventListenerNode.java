@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class EventListenerNode extends ModifierNode implements EventListener4
+{
+    public Function1 handler;
+    
+    @Override
+    public final void onEvent(final DrawScope drawScope) {
+        this.handler.invoke(drawScope);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Writes and reads an object with two nullable fields, exemptPrice and teacher, matched by name.
+ */
+public final class ExemptPriceInfoAdapter implements TypeAdapter3 {
+    public static final ExemptPriceInfoAdapter INSTANCE = new ExemptPriceInfoAdapter();
+
+    /**
+     * selectName returns an index into this list, so 0 is exemptPrice and 1 is teacher, and the
+     * order must match the switch in read.
+     */
+    public static final List FIELD_NAMES = ListsHelper.listOf(new String[]{"exemptPrice", "teacher"});
+
+    @Override
+    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ExemptPriceInfo value = (ExemptPriceInfo) obj;
+        // Each getClass call is a null check that throws NullPointerException on a null argument.
+        valueWriter3.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+
+        valueWriter3.writeString("exemptPrice");
+        ExemptPriceAdapter adapter = ExemptPriceAdapter.INSTANCE;
+        Adapter adapterNotNull = ConstantsHolder3.kindSix;
+        BufferingAdapter buffer = new BufferingAdapter(adapter, false);
+        ExemptPrice exemptPrice = value.exemptPrice;
+        // A null field is still written, with its key followed by an explicit JSON null.
+        if (exemptPrice == null) {
+            valueWriter3.writeNull();
+        } else {
+            buffer.write(valueWriter3, customScalarAdapters, exemptPrice);
+        }
+
+        valueWriter3.writeString("teacher");
+        TeacherAdapter teacherAdapter = TeacherAdapter.INSTANCE;
+        buffer = new BufferingAdapter(teacherAdapter, false);
+        ResponseContent responseContent = value.teacher;
+        if (responseContent == null) {
+            valueWriter3.writeNull();
+        } else {
+            buffer.write(valueWriter3, customScalarAdapters, responseContent);
+        }
+    }
+
+    @Override
+    public final java.lang.Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+
+        ExemptPrice exemptPrice = null;
+        ResponseContent teacher = null;
+
+        while(true) {
+            switch(jsonReader.selectName(FIELD_NAMES)) {
+                case 0:
+                    ExemptPriceAdapter exemptPriceAdapter = ExemptPriceAdapter.INSTANCE;
+                    Adapter adapterNotNull = ConstantsHolder3.kindSix;
+                    BufferingAdapter buffer = new BufferingAdapter(exemptPriceAdapter, false);
+                    Object exemptPriceValue;
+                    // A JSON null is consumed with skipValue so the reader moves past it, and the
+                    // field stays null.
+                    if (jsonReader.peek() == JsonToken2.NULL) {
+                        jsonReader.skipValue();
+                        exemptPriceValue = null;
+                    } else {
+                        exemptPriceValue = buffer.read(jsonReader, customScalarAdapters);
+                    }
+                    exemptPrice = (ExemptPrice) exemptPriceValue;
+                    break;
+                case 1:
+                    TeacherAdapter teacherAdapter = TeacherAdapter.INSTANCE;
+                    Adapter nullMaybeAdapter = ConstantsHolder3.kindSix;
+                    BufferingAdapter teacherBuffer = new BufferingAdapter(teacherAdapter, false);
+                    Object teacherValue;
+                    if (jsonReader.peek() == JsonToken2.NULL) {
+                        jsonReader.skipValue();
+                        teacherValue = null;
+                    } else {
+                        teacherValue = teacherBuffer.read(jsonReader, customScalarAdapters);
+                    }
+                    teacher = (ResponseContent) teacherValue;
+                    break;
+                // Any other result from selectName ends reading. Fields never seen stay null, and
+                // for a repeated name the last value wins.
+                default:
+                    return new ExemptPriceInfo(exemptPrice, teacher);
+            }
+        }
+    }
+}

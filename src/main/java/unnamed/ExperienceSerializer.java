@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.time.OffsetDateTime;
+import java.util.List;
+
+public final class ExperienceSerializer implements TypeAdapter3 {
+
+    public static final ExperienceSerializer INSTANCE = new ExperienceSerializer();
+    /**
+     * The order matters. selectName returns an index into this list, and read maps 0 to company, 1
+     * to description, 2 to startedAt and 3 to endedAt.
+     */
+    public static final List<String> FIELD_NAMES = Lists.listOf(
+            "company",
+            "description",
+            "startedAt",
+            "endedAt"
+    );
+
+    @Override
+    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Experience value2 = (Experience) value;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value2.getClass();
+        // All four names are always written. Null dates are written as explicit JSON null, not
+        // omitted.
+        writer.writeName("company");
+        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, value2.company);
+        writer.writeName("description");
+        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, value2.description);
+        writer.writeName("startedAt");
+        ValueTypeAdapter2 adapter = ValueTypeAdapter2.INSTANCE;
+        OffsetDateTime offsetDateTime = value2.startedAt;
+        if (offsetDateTime == null) {
+            writer.writeNull();
+        } else {
+            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, offsetDateTime);
+        }
+        writer.writeName("endedAt");
+        OffsetDateTime offsetDateTime2 = value2.endedAt;
+        if (offsetDateTime2 != null) {
+            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, offsetDateTime2);
+        } else {
+            writer.writeNull();
+        }
+    }
+
+    @Override
+    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        ValueTypeAdapter2 adapter = ValueTypeAdapter2.INSTANCE;
+        reader.getClass();
+        customScalarAdapters.getClass();
+        OffsetDateTime offsetDateTime = null;
+        OffsetDateTime offsetDateTime2 = null;
+        String str = null;
+        String str2 = str;
+        while (true) {
+            int v = reader.selectName(FIELD_NAMES);
+            if (v == 0) {
+                str = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+            } else if (v == 1) {
+                str2 = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+            } else if (v == 2) {
+                Object o;
+                // An explicit null is consumed with skipValue, so the date adapter never sees a
+                // null token.
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    o = null;
+                } else {
+                    o = adapter.read(reader, customScalarAdapters);
+                }
+                // offsetDateTime2 holds startedAt and offsetDateTime holds endedAt. The
+                // constructor call below depends on this pairing.
+                offsetDateTime2 = (OffsetDateTime) o;
+            } else if (v != 3) {
+                // Any index outside 0 to 3 ends the read. Fields never seen stay null.
+                return new Experience(str, str2, offsetDateTime2, offsetDateTime);
+            } else {
+                Object o;
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    o = null;
+                } else {
+                    o = adapter.read(reader, customScalarAdapters);
+                }
+                offsetDateTime = (OffsetDateTime) o;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+
+public data class ExtendCourseMutation(
+    val courseId: Int,
+    val expiredAt: OffsetDateTime,
+) : ViewStateMarker {
+    override fun adapter(): BufferingAdapter = ADAPTER
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun rootField(): FieldWithArguments = ROOT_FIELD
+
+    override fun serializeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: zq6,
+        withDefaultValues: Boolean,
+    ) {
+        // Variables are written in document order: courseId's name first, then writeThenName emits
+        // its value and the expiredAt name before the timestamp.
+        writer.writeString("courseId")
+        // writes the value, then the name of the next variable
+        IntWriterOutlines.writeThenName(this.courseId, ValueAdapters.intAdapter, writer, customScalarAdapters, "expiredAt")
+        // ISO_OFFSET_DATE_TIME keeps the zone offset in the written text.
+        JsonWriters.writeTimestamp(this.expiredAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer)
+    }
+
+    public companion object {
+        /**
+         * Both variables are non-null here (Int!, Datetime!), so serializeVariables always writes
+         * both.
+         */
+        public const val OPERATION_DOCUMENT: String = "mutation ExtendCourse(\$courseId: Int!, \$expiredAt: Datetime!) { extendCourse(courseId: \$courseId, expiredAt: \$expiredAt) { result } }"
+
+        public const val OPERATION_NAME: String = "ExtendCourse"
+
+        private val ADAPTER: BufferingAdapter = BufferingAdapter(ExtendCourseAdapter.INSTANCE, false)
+
+        private val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
+            "data",
+            OperationType.INSTANCE,
+            emptyList(),
+            emptyList(),
+            ExtendCourseFieldSchema.DATA_FIELDS,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members. It exists only as a type that can be checked for.
+ */
+public interface ExtendedMarker
+extends DelayedTrigger {
+}

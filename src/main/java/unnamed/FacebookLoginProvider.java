@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
+
+/**
+ * Facebook login handler. login() installs a fresh callback registry and the pending permissions;
+ * reset() clears them. Until login() runs, and again after reset(), results and permission
+ * launches are ignored.
+ */
+public final class FacebookLoginProvider extends AuthHandler2 {
+    private final Context context;
+    private final CoroutineScope2 loginConfig;
+    private final AuthComponent authComponent;
+    private @Nullable CallbackRegistry callbackRegistry;
+    private @Nullable List<String> pendingPermissions;
+
+    public FacebookLoginProvider(
+        final Context context,
+        final CoroutineScope2 loginConfig,
+        final AuthComponent authComponent
+    ) {
+        super();
+        this.context = context;
+        this.loginConfig = loginConfig;
+        this.authComponent = authComponent;
+    }
+
+    @Override
+    public AuthProvider2 getProvider() {
+        return AuthProvider2.FACEBOOK;
+    }
+
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, @Nullable final Intent data) {
+        // Read the field once, so the null check and the lookup below see the same registry.
+        final CallbackRegistry callbackRegistry = this.callbackRegistry;
+        // Only results whose request code equals this provider's ordinal are handled; all others
+        // are dropped silently.
+        if (requestCode == getProvider().ordinal() && callbackRegistry != null) {
+            final int loginRequestCode = RequestCode.Login.toRequestCode();
+            // The cast holds because login() stores only LoginCallbackEntry values under the login
+            // request code.
+            final LoginCallbackEntry entry = (LoginCallbackEntry) callbackRegistry.callbacks.get(loginRequestCode);
+            if (entry != null) {
+                entry.loginManager.b(resultCode, data, entry.callback);
+            } else {
+                // Fall back to the callbacks shared by all registries.
+                final LoginCallbackEntry sharedEntry;
+                // The shared map is static, so it is read under the class-wide lock.
+                synchronized (CallbackRegistry.LOCK) {
+                    sharedEntry = (LoginCallbackEntry) CallbackRegistry.staticCallbacks.get(loginRequestCode);
+                }
+                if (sharedEntry != null) {
+                    sharedEntry.loginManager.b(resultCode, data, sharedEntry.callback);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void launchPermissionRequest(final FragmentActivity activity, @Nullable final ActivityResultLauncher<List<String>> launcher) {
+        @Nullable final ActivityResultLauncher<List<String>> safeLauncher = launcher;
+
+        // Prevent permission launch if no permissions have been requested.
+        @Nullable final List<String> pendingPermissions = this.pendingPermissions;
+        // Nothing is launched before login() sets the permissions, after reset(), or without a
+        // launcher.
+        if (pendingPermissions != null && safeLauncher != null) {
+            safeLauncher.launch(pendingPermissions, null);
+        }
+    }
+
+    @Override
+    public void login(final LoginCallback callback) {
+        this.callback = callback;
+        // Initialization runs once, with the application context so no activity context is
+        // retained.
+        if (!AppIdProvider.initialized.get()) {
+            Context targetContext = this.context.getApplicationContext();
+            AppIdProvider.initialize(targetContext);
+        }
+        // Each login replaces the registry, so callbacks registered by an earlier login are
+        // dropped.
+        this.callbackRegistry = new CallbackRegistry();
+        final com.facebook.login.k loginManager = com.facebook.login.k.f.a();
+        final CallbackRegistry callbackRegistry = this.callbackRegistry;
+        final WorkItemHolder registerCallback = new WorkItemHolder(this, callback, (byte) 17);
+        if (callbackRegistry instanceof CallbackRegistry) {
+            final int loginRequestCode = RequestCode.Login.toRequestCode();
+            final LoginCallbackEntry entry = new LoginCallbackEntry(loginManager, registerCallback);
+            final Integer requestKey = loginRequestCode;
+            callbackRegistry.callbacks.put(requestKey, entry);
+            // Permissions are set only after the callback is registered, so a permission launch
+            // always has a handler in place.
+            this.pendingPermissions = Lists.asList(new String[]{"email", "public_profile"});
+        } else {
+            ThrowingHelper.throwFacebookException("Unexpected CallbackManager, please use the provided Factory.");
+        }
+    }
+
+    @Override
+    public void reset() {
+        this.callbackRegistry = null;
+        this.pendingPermissions = null;
+        this.callback = null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This wraps an ErrorDetail as the failing case of Result6.
+ */
+data class Failure(val error: ErrorDetail) : Result6

@@ -1,0 +1,41 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each constant carries its flag key string.
+ */
+public enum FeatureFlag {
+    PaymentElement("android_payment_element"),
+    CryptoOnramp("android_crypto_onramp"),
+    StandaloneLink("android_link_standalone");
+
+    private static final jv8 ENTRIES = EnumEntriesHelper.entriesOf(values());
+
+    @NotNull
+    private final String value;
+
+    FeatureFlag(String str) {
+        this.value = str;
+    }
+
+    @NotNull
+    public static jv8 getEntries() {
+        return ENTRIES;
+    }
+
+    @NotNull
+    public final String getValue() {
+        return this.value;
+    }
+
+    /**
+     * Returns the key rather than the constant name, so logging and string concatenation produce
+     * the key.
+     */
+    @Override // java.lang.Enum
+    @NotNull
+    public String toString() {
+        return this.value;
+    }
+}

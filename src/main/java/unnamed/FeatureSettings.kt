@@ -1,0 +1,20 @@
+package unnamed
+
+import android.util.Range
+
+/**
+ * Immutable set of requested camera features; data-class equality makes identical requests compare
+ * equal.
+ */
+data class FeatureSettings(
+    val cameraMode: Int,
+    val requiredMaxBitDepth: Byte,
+    val hasVideoCapture: Boolean,
+    val videoStabilization: VideoStabilizationMode,
+    val isUltraHdrOn: Boolean,
+    val isHighSpeedOn: Boolean,
+    val isFeatureComboInvocation: Boolean,
+    val requiresFeatureComboQuery: Boolean,
+    val targetFpsRange: Range<Int>,
+    val isStrictFpsRequired: Boolean,
+)

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Mutation with one non-null Int variable. Equality and hash depend only on appointmentId, so two
+ * instances for the same id are interchangeable.
+ */
+public final class FeedbackQuestionnaireCompleteAppointmentMutation implements ViewStateMarker {
+    public static final BufferingAdapter adapter;
+    public static final FieldWithArguments rootField;
+    public final int appointmentId;
+
+    static {
+        CompleteAppointmentDataAdapter dataAdapter = CompleteAppointmentDataAdapter.KIND_FIRST;
+        ScalarAdapter intAdapter = ConstantsHolder3.kindSix;
+        // Built once in the static initialiser and shared by every instance.
+        adapter = new BufferingAdapter(dataAdapter, false);
+        DataType dataType = ApiParamKeys.mutationOperation;
+        EmptyArgumentList emptyList = EmptyArgumentList.INSTANCE;
+        List list = CompleteAppointmentSelections.root;
+        rootField = new FieldWithArguments("data", dataType, emptyList, emptyList, list);
+    }
+
+    public FeedbackQuestionnaireCompleteAppointmentMutation(int i) {
+        this.appointmentId = i;
+    }
+
+    @Override
+    public final BufferingAdapter adapter() {
+        return adapter;
+    }
+
+    @Override
+    public final String document() {
+        // The variable name here must match the name written in serializeVariables.
+        return "mutation FeedbackQuestionnaireCompleteAppointment($appointmentId: Int!) { feedbackQuestionnaireCompleteAppointment(appointmentId: $appointmentId) { result } }";
+    }
+
+    @Override
+    public final FieldWithArguments rootField() {
+        return rootField;
+    }
+
+    @Override
+    public final void serializeVariables(ValueWriter3 valueWriter, ScalarAdapters customScalarAdapters, boolean z) {
+        // The name has to be written before its value so the writer pairs them.
+        valueWriter.writeName("appointmentId");
+        ConstantsHolder3.kindFour.write(valueWriter, customScalarAdapters, this.appointmentId);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FeedbackQuestionnaireCompleteAppointmentMutation)) {
+            return false;
+        }
+        return this.appointmentId == ((FeedbackQuestionnaireCompleteAppointmentMutation) obj).appointmentId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.appointmentId);
+    }
+
+    @Override
+    public final String name() {
+        return "FeedbackQuestionnaireCompleteAppointment";
+    }
+
+    @Override
+    public final String toString() {
+        return DateTimeWriter.wrapInt(this.appointmentId, "FeedbackQuestionnaireCompleteAppointmentMutation(appointmentId=", ")");
+    }
+}

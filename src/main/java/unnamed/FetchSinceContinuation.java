@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FetchSinceContinuation extends InterceptedContinuation {
+    public Object result;
+    public int stateBits;
+    public final ApiRepository owner;
+
+    public FetchSinceContinuation(ApiRepository owner, InterceptedContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.stateBits |= 0x80000000;
+        return owner.fetchSince(0, null, this);
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FieldAdapter implements JsonAdapter {
+    public static final FieldAdapter INSTANCE = new FieldAdapter();
+    public static final List RESPONSE_NAMES = ListJsonAdapter.listOf(new String[]{"", "key", "type", "i18nTitle", "", "i18nDescription", "options"});
+
+    @Override
+    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        Integer number = null;
+        String key = null;
+        String type = null;
+        String i18nTitle = null;
+        String label = null;
+        String i18nDescription = null;
+        List options = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    number = (Integer) Adapters.kindFour.read(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    key = (String) Adapters.kindSix.read(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    type = (String) Adapters.kindSix.read(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    i18nTitle = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    label = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    i18nDescription = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                    break;
+                case 6: {
+                    ListAdapter2 listAdapter = new ListAdapter2(new OperationType(OptionTypeAdapter.INSTANCE, false));
+                    if (reader.peek() == JsonToken.NULL) {
+                        reader.skipValue();
+                        options = null;
+                    } else {
+                        options = (List) listAdapter.read(reader, customScalarAdapters);
+                    }
+                    break;
+                }
+                default:
+                    if (number == null) {
+                        JsonErrors.throwMissing(reader, "");
+                        throw null;
+                    }
+                    int intValue = number.intValue();
+                    if (key == null) {
+                        JsonErrors.throwMissing(reader, "key");
+                        throw null;
+                    }
+                    if (type == null) {
+                        JsonErrors.throwMissing(reader, "type");
+                        throw null;
+                    }
+                    return new CurrentQuestion3(intValue, key, type, i18nTitle, label, i18nDescription, options);
+            }
+        }
+    }
+
+    @Override
+    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        CurrentQuestion3 currentQuestion3 = (CurrentQuestion3) value;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        currentQuestion3.getClass();
+        writer.writeString("");
+        AdapterHelpers.writeValueAndName(currentQuestion3.number, Adapters.kindFour, writer, customScalarAdapters, "key");
+        Adapters.kindSix.write(writer, customScalarAdapters, currentQuestion3.key);
+        writer.writeString("type");
+        Adapters.kindSix.write(writer, customScalarAdapters, currentQuestion3.type);
+        writer.writeString("i18nTitle");
+        NullableAdapter nullableAdapter = Adapters.sixWrapper;
+        nullableAdapter.write(writer, customScalarAdapters, currentQuestion3.i18nTitle);
+        writer.writeString("");
+        nullableAdapter.write(writer, customScalarAdapters, currentQuestion3.label);
+        writer.writeString("i18nDescription");
+        nullableAdapter.write(writer, customScalarAdapters, currentQuestion3.i18nDescription);
+        writer.writeString("options");
+        ListAdapter2 listAdapter = new ListAdapter2(new OperationType(OptionTypeAdapter.INSTANCE, false));
+        List list = currentQuestion3.options;
+        if (list == null) {
+            writer.writeNull();
+        } else {
+            listAdapter.write(writer, customScalarAdapters, list);
+        }
+    }
+}

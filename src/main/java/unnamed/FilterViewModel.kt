@@ -1,0 +1,293 @@
+package unnamed
+
+import android.content.Context
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Holds the filter bar state and the mixed list of banner, discount, divider and teacher rows
+ * shown under it.
+ */
+class FilterViewModel(
+    val userSession: UserSession,
+    val preferences: DelegateTargetFallback,
+    val featureFlags: PurchaseManager,
+    val analytics: Analytics,
+    val dispatchers: AvailabilityMapper,
+    val networkClient: CartRepositoryFlows,
+    val logger: CallRequest?,
+    val remoteApi: UserPreferences,
+    val resourceProvider: InsiderTracker,
+    val eventBus: AnalyticsManager,
+    val localeConfig: AbTestFlags
+) : BaseViewModel2() {
+
+    var extraState: FilterExtraState? = null
+
+    var isLoading: Boolean = false
+
+    var filterOptions: FilterOptions2? = null
+
+    val mutableUiState = MutableStateFlow(
+        FilterUiState(
+            emptyList(), Pair(emptyList(), false), emptyList(), "", null, FilterKey.default_,
+            null, null, null, null, null, false, null
+        )
+    )
+    val uiState = mutableUiState.asStateFlow()
+
+    var displayItems: List<Any> = emptyList()
+
+    var step = 1
+
+    var cachedResults: List<LanguageOption> = emptyList()
+
+    var searchFilter: Discount = Discount("english")
+
+    val mutableDraftState = MutableStateFlow(PriceDistribution.DEFAULT)
+    val draftUiState = mutableDraftState.asStateFlow()
+
+    val ageRangeMap = LinkedHashMap<String, Pair<Int, Int>>()
+
+    init {
+
+        // Only the second list has NATIVE; clearNativeFilter can add it later, just before
+        // CLASS_TIME.
+        val filterItems = if (todayUsedApplicationSetting.isEnabled()) {
+            listOf(FilterType.LANGUAGE, FilterType.SPECIALTY, FilterType.BUDGET, FilterType.AUXILIARY, FilterType.COUNTRY, FilterType.CLASS_TIME)
+        } else {
+            listOf(FilterType.LANGUAGE, FilterType.AUXILIARY, FilterType.COUNTRY, FilterType.SPECIALTY, FilterType.BUDGET, FilterType.NATIVE, FilterType.CLASS_TIME)
+        }
+
+        mutableUiState.update {
+            val default = filterItems.map { type -> FilterItem(type) }
+            it.copy(filters = default)
+        }
+    }
+
+    /**
+     * Null auxTitle or discountItem keeps the banner or discount already shown, and an empty
+     * banner list drops the banner row.
+     */
+    fun rebuildItems(
+        auxTitle: ArrayList<Any>? = null,
+        discountItem: DiscountItem? = null,
+        teacherItems: List<TeacherItem2> = emptyList(),
+        hasMore: Boolean = false
+    ): Pair<List<Any>, Boolean> {
+
+        val newList = ArrayList<Any>()
+
+        val banners = auxTitle ?: displayItems.filterIsInstance<AdsBannerItem>().firstOrNull()?.ads ?: emptyList()
+        if (banners.isNotEmpty()) {
+            newList.add(AdsBannerItem(banners))
+        }
+
+        val discount = discountItem ?: displayItems.filterIsInstance<DiscountItem>().firstOrNull()
+        if (discount != null) {
+            newList.add(discount)
+        }
+
+        val existingTeachers = displayItems.filterIsInstance<TeacherItem2>()
+        // Newly passed teachers come first, so they win over older entries with the same id
+        val allTeachers = teacherItems + existingTeachers
+
+        // Only the first teacher per id is kept, and teachers with a null id share one slot.
+        val seen = HashSet<String?>()
+
+        val deduplicated = mutableListOf<TeacherItem2>()
+
+        for (item in allTeachers) {
+            if (seen.add(item.id)) {
+                deduplicated.add(item)
+            }
+        }
+
+        // A divider goes after the first five teachers
+        if (deduplicated.isNotEmpty()) {
+            // Seven teachers give five, a divider, then two; three teachers give three and a
+            // trailing divider.
+            newList.addAll(deduplicated.take(5))
+            newList.add(DividerItem)
+            newList.addAll(deduplicated.drop(5))
+        } else {
+            newList.addAll(deduplicated)
+        }
+
+        // Stored so the next call can reuse the current banner, discount and teachers.
+        displayItems = newList
+
+        return newList to hasMore
+    }
+
+    suspend fun updateVerificationState() {
+
+        val configType: KClass<*> = String::class
+        // listOf evaluates every condition, including the remoteApi calls, before any result is
+        // checked.
+        val hasMoreResults = listOf(
+            step == 2,
+            !(featureFlags.profileStore.state.value.profile?.isMobileConfirmed == true),
+            !(featureFlags.profileStore.state.value.profile?.hasPurchased == true),
+            !remoteApi.isPhoneVerifyDialogShown(),
+            when (configType) {
+                String::class -> KatMatPdcNavigationReferrerLoadEvent.getInstance().getString("teacher_wall_phone_verify")
+                Long::class -> RemoteConfigValues.getLong("teacher_wall_phone_verify") as String
+                Boolean::class -> RemoteConfigValues.getBoolean("teacher_wall_phone_verify") as String
+                else -> ShieldTask.fail("Type Not Defined")
+            } == "style_2",
+            !remoteApi.isFilterTipShown(),
+            !(featureFlags.profileStore.state.value.profile?.isGuestUser == true)
+        )
+
+        // The message is only shown when every condition holds
+        if (!hasMoreResults.all { it }) {
+            return
+        }
+
+        mutableUiState.update {
+            it.copy(
+                closedFilter = UiMessage(Unit),
+            )
+        }
+    }
+
+    fun clearNativeFilter() {
+        val currentFilters = mutableUiState.value.filters
+        // Returns early if NATIVE is already present, so it is never added twice.
+        if (currentFilters.any { it.type == FilterType.NATIVE }) return
+
+        val requestMore = currentFilters.indexOfFirst { it.type == FilterType.CLASS_TIME }
+        // With no CLASS_TIME filter, NATIVE goes at the end.
+        val insertIndex = if (requestMore >= 0) requestMore else currentFilters.size
+
+        val updated = currentFilters.toMutableList().apply {
+            add(insertIndex, FilterItem(FilterType.NATIVE))
+        }
+        mutableUiState.update {
+            it.copy(filters = updated)
+        }
+    }
+
+
+    fun scheduleFetch(searchTerm: String, teacherId: Int, num: Int?) {
+        if (TextUtils.isEmpty(searchTerm) || teacherId == -1) {
+            return
+        }
+
+        viewModelScope.launch {
+        }
+    }
+
+    /**
+     * Ranges from filterOptions replace the defaults, and map order follows list order.
+     */
+    fun buildAgeRangeMap() =
+        (filterOptions?.ageRanges ?: AGE_RANGES).associateWith { range ->
+            parseAgeRange(range)
+        }
+
+    suspend fun loadResults(): List<LanguageOption> {
+        // An empty result is never cached, so it is fetched again on the next call.
+        if (cachedResults.isNotEmpty()) {
+            return cachedResults
+        }
+        cachedResults = withContext(dispatchers.ioDispatcher) { dispatchers.fetchLanguages() }
+        return cachedResults
+    }
+
+    fun findSpecialty(name: String?) =
+        filterOptions?.specialties?.firstOrNull { it.webName == name }
+
+    /**
+     * Run loadResults first; with no cached languages the LANGUAGE title is null, and unmatched
+     * names are dropped.
+     */
+    fun applyFilter(filters: List<FilterItem>, data: Discount): List<FilterItem> =
+        filters.map { filter -> when (filter.type) {
+            FilterType.LANGUAGE -> filter.copy(language = cachedResults.firstOrNull { it.code == data.language }?.title)
+            FilterType.AUXILIARY -> filter.copy(
+                auxiliaries = (data.auxiliaries ?: emptyList()).mapNotNull { auxName ->
+                    filterOptions?.auxiliaries?.firstOrNull { it.key == auxName }?.title
+                }
+            )
+            FilterType.COUNTRY -> filter.copy(countries = data.countries ?: emptyList())
+            // 999 stands for an open upper price bound
+            FilterType.BUDGET -> filter.copy(budget = (data.minPrice ?: -1) to (data.maxPrice?.takeIf { it != 999 } ?: -1))
+            FilterType.SPECIALTY -> filter.copy(
+                specialties = (data.specialties ?: emptyList()).mapNotNull { specWebName ->
+                    filterOptions?.specialties?.firstOrNull { it.webName == specWebName }?.title
+                }
+            )
+            // A null sortKeys counts as no native-speaker filter.
+            FilterType.NATIVE -> filter.copy(nativeSpeaker = data.sortKeys?.contains(FilterKey.sort_by_native_speaker) == true)
+            FilterType.CLASS_TIME -> filter.copy(
+                weekdays = data.weekdays ?: emptySet(),
+                timeSlots = data.timeSlots ?: emptySet(),
+                periods = data.periods ?: emptySet()
+            )
+        }}
+
+    fun refresh() {
+        viewModelScope.launch {
+        }
+    }
+
+    suspend fun shouldShowPrompt(): Any? {
+        val promptResult = remoteApi.getPromptConfig()
+        if (!promptResult.enabled) {
+            return false
+        }
+        return featureFlags.promptCheck()
+    }
+
+    /**
+     * The action edits a copy, not the list held in state; update may run it more than once, and
+     * hasMore is reset to false.
+     */
+    fun updateItems(action: (ArrayList<Any>) -> Unit) {
+        mutableUiState.update { state ->
+            val content = state.items.first.let { items ->
+                ArrayList<Any>(items).also {
+                    action(it)
+                }
+            }
+
+            state.copy(items = content to false)
+        }
+    }
+
+    fun setSearchQuery(query: String) {
+        mutableUiState.update {
+            it.copy(query = query)
+        }
+    }
+
+    fun openUrl(context: Context, url: String) {
+        viewModelScope.launch {
+        }
+    }
+
+    fun setLoading(loading: Boolean) {
+        viewModelScope.launch {
+        }
+    }
+
+    companion object {
+        val AGE_RANGES = listOf("0-10", "11-15", "16-20", "21-25", "26-30", "30-oo")
+
+        // "oo" marks an open upper bound and maps to -1
+        fun parseAgeRange(range: String): Pair<Int, Int> {
+            // Only the first dash splits, so "30-oo" gives ["30", "oo"]; a range without a dash or
+            // with a non-number throws.
+            val (min, max) = range.split("-", limit = 2)
+            return min.toInt() to if (max == "oo") -1 else max.toInt()
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class FilterViewModel2(
+    private val savedState: Analytics) : ViewModel() {
+
+    /**
+     * Until a refresh succeeds, every filter works on this empty list and yields an empty result.
+     */
+    private var items: List<AnswerOption> = emptyList()
+    private var selectedCategory: String? = null
+
+    private val mutableFilteredItems = MutableLiveData<List<AnswerOption>>()
+    val filteredItems: MutableLiveData<List<AnswerOption>> = mutableFilteredItems
+
+    private val mutableStatus = MutableLiveData<Any>()
+    val status: MutableLiveData<Any> = mutableStatus
+
+    fun filterByCategory(category: String) {
+        selectedCategory = category
+        mutableFilteredItems.value = items.filter { it.parent == category }
+    }
+
+    fun updateItem(item: AnswerOption) {
+        items = items.map {
+            // Matches on answerId, so the entry is replaced by the passed item and the others are
+            // kept.
+            if (it.answerId == item.answerId) item.copy(isChecked = item.isChecked) else it
+        }
+        val category = item.parent
+        if (category != null) {
+            filterByCategory(category)
+        } else {
+            // An item without a parent triggers a reload, which overwrites local check changes
+            // with the fetched list.
+            refresh()
+        }
+    }
+
+    fun hasSelectedReport() = items.any { it.parent == "report" && it.isChecked }
+
+    fun getSelectedIds(): ArrayList<String> {
+        val selected = items.filter { it.isChecked }
+        return ArrayList(selected.map { it.answerId })
+    }
+
+    fun refresh() {
+        viewModelScope.launch {
+            val result = savedState.getFeatureFlags()
+            // A result that is not a success leaves the current items unchanged.
+            if (result is DataState.Success) {
+                items = result.value.data
+                // Reapplies the last category. If none was chosen yet, filteredItems is not
+                // updated.
+                selectedCategory?.let { filterByCategory(it) }
+            }
+        }
+    }
+}

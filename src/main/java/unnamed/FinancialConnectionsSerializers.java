@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FinancialConnectionsSerializers {
+    @NotNull
+    public final KSerializer serializer() {
+        return com.stripe.android.financialconnections.model.g.a_4;
+    }
+}

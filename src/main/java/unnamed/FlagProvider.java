@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FlagProvider {
+   /**
+    * A single FlagProviderDefaults instance, created when the interface initializes.
+    */
+   FlagProviderDefaults DEFAULT = new FlagProviderDefaults();
+
+   boolean isEnabled();
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+public class FloatScaleContinuation(
+    @JvmField val owner: gi0,
+    continuation: eu5
+) : eu5(continuation) {
+
+    @JvmField
+    var scale: Ref.FloatRef? = null
+
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var label = 0
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit of label marks a resumed call, so J1 continues from its saved
+        // state.
+        label = label or Int.MIN_VALUE
+        return owner.J1(0.0f, this)
+    }
+}

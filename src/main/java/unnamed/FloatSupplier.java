@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces a float on each call and takes no input.
+ */
+public interface FloatSupplier {
+   float invoke();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class FlowAdapter implements ItemListSource, Flow3, ChannelSource {
+    public final EventChannel source;
+    @Nullable
+    private final CoroutineJob job;
+
+    public FlowAdapter(EventChannel eventChannel, JobHandle job) {
+        this.source = eventChannel;
+        this.job = job;
+    }
+
+    @Override // unnamed.Flow3
+    public final Object collect(FlowCollector3 flowCollector3, Continuation continuation) {
+        EventChannel eventChannel = this.source;
+        eventChannel.getClass();
+        return EventChannel.collectWith(eventChannel, flowCollector3, continuation);
+    }
+
+    @Override // unnamed.ItemListSource
+    public final List getItems() {
+        return this.source.currentItems();
+    }
+
+    @Override // unnamed.ChannelSource
+    public final Flow3 adapt(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+        return SharedFlowFactory.adaptShared(this, coroutineContext, i, bufferOverflow);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final SourceFlow flow;
+
+    public FlowCollectContinuation(SourceFlow flow2, Continuation continuation) {
+        super(continuation);
+        this.flow = flow2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return flow.collect(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation11
+extends InterceptedContinuation {
+    public Object result;
+    public final CollectingEmitter collector;
+    public int label;
+    public Object savedValue;
+
+    public FlowCollectContinuation11(CollectingEmitter collectingEmitter, Continuation continuation) {
+        this.collector = collectingEmitter;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the top bit of label marks this as a resumption for emit's state machine. Emit
+        // is then re-entered with a null value and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds the suspended state of a flow collect call.
+ */
+public final class FlowCollectContinuation14 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+
+    public FlowCollectContinuation14(FlowSource flow, Continuation cont) {
+        super(cont);
+        this.flow = flow;
+    }
+
+    public final FlowSource flow;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks this continuation as resumed, so collect continues from label instead
+        // of starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, (FlowCollectContinuation14)this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation15 extends InterceptedContinuation {
+    public final Collectable source;
+    public Object result;
+    public int label;
+
+    public FlowCollectContinuation15(Collectable source, Continuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= 0x80000000;
+        return this.source.collect(null, this);
+    }
+}

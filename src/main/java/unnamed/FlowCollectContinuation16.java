@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation16 extends eu5 {
+
+    public Object result;
+
+    public int label;
+
+    public final CollectedFlow flow;
+
+    public FlowCollectContinuation16(CollectedFlow flow, Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    /**
+     * Sign bit marks a resumption. collect is re-entered with a null collector and resumes from
+     * this object's label.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation18 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final ConfigValueMapper collector;
+
+    public FlowCollectContinuation18(ConfigValueMapper collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

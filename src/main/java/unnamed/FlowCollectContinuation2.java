@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation2 extends InterceptedContinuation {
+	public int stateLabel;
+	public final Collectable flow;
+	public Object result;
+
+	public FlowCollectContinuation2(Collectable sharedFlowSlot, Continuation continuation) {
+		super(continuation);
+		this.flow = sharedFlowSlot;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Setting the sign bit marks this call as a resumption, so collect continues from
+		// stateLabel.
+		this.stateLabel |= Integer.MIN_VALUE;
+		return this.flow.collect(null, this);
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds the resume state for a suspended collect call on flow.
+ */
+public final class FlowCollectContinuation5 extends InterceptedContinuation {
+
+    public Object result;
+
+    public int label;
+
+    public final Collectable flow;
+
+    public FlowCollectContinuation5(final Collectable flow, final Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit tells collect that this is a resumed call rather than a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        final Collectable collectable = this.flow;
+        return collectable.collect(null, this);
+    }
+}

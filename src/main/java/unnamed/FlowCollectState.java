@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectState extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final FlowCollector2 collector;
+
+    public FlowCollectState(
+            FlowCollector2 collector,
+            Continuation caller) {
+
+        this.collector = collector;
+        super(caller);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the resume; emit is re-entered with a null value and this state.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit((Object) null, this);
+    }
+}

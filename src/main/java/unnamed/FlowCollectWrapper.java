@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectWrapper extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final Flow2 flow;
+
+    public FlowCollectWrapper(Flow2 flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit flags a resumption, so collect continues from the saved label.
+        return this.flow.collect(null, this);
+    }
+}

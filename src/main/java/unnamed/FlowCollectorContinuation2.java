@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectorContinuation2 extends InterceptedContinuation {
+    public final EmittingCollector collector;
+    public int label;
+    public Object result;
+
+    public FlowCollectorContinuation2(EmittingCollector flowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = flowCollector;
+    }
+
+    @Override // unnamed.InterceptedContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its lower bits. The result stored above is then
+        // passed back through emit.
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectorContinuation4 extends InterceptedContinuation {
+    public Object value;
+    public int label;
+    public final FlowDispatcher dispatcher;
+
+    public FlowCollectorContinuation4(FlowDispatcher flowDispatcher, Continuation continuation) {
+        super(continuation);
+        this.dispatcher = flowDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks a resumption, so emit continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.emit(null, this);
+    }
+}

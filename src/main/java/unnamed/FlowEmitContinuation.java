@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation extends InterceptedContinuation {
+    public int label;
+    public final FlowDispatcher owner;
+    public Object state;
+
+    public FlowEmitContinuation(FlowDispatcher flowDispatcher, Continuation continuation) {
+        super(continuation);
+        this.owner = flowDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object state) {
+        this.state = state;
+        this.label |= 0x80000000;
+        return this.owner.emit(null, this);
+    }
+}

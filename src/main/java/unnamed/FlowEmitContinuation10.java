@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation10 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final ValueEmitter owner;
+
+    public FlowEmitContinuation10(ValueEmitter emitter, Continuation continuation) {
+        super(continuation);
+        this.owner = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so emit continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit((Object) null, this);
+    }
+}

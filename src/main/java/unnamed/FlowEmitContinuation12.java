@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumes a suspended emit call on collector.
+ */
+public final class FlowEmitContinuation12 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final FlowCollector2 collector;
+
+    public FlowEmitContinuation12(FlowCollector2 flowCollector2, Continuation continuation) {
+        super(continuation);
+        this.collector = flowCollector2;
+    }
+
+    @Override // unnamed.InterceptedContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so emit can tell it apart from a first
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

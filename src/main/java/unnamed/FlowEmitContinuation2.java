@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation2 extends InterceptedContinuation {
+
+    public Object result;
+    public int label;
+
+    public final ConfigValueMapper source;
+
+    public FlowEmitContinuation2(ConfigValueMapper configValueMapper, Continuation continuation) {
+        super(continuation);
+        this.source = configValueMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.source.emit(null, this);
+    }
+}

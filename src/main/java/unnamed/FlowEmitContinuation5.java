@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation5 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FlowDispatcher collector;
+
+    public FlowEmitContinuation5(FlowDispatcher flowDispatcher, Continuation continuation) {
+        super(continuation);
+        this.collector = flowDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation7 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final SharedFlowCollector flow;
+
+    public FlowEmitContinuation7(SharedFlowCollector sharedFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.flow = sharedFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering emit with this continuation. The lower
+        // bits still hold the resume point.
+        this.label = label | Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

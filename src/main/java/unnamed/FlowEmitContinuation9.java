@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation9 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final FlowCollector2 collector;
+
+    public FlowEmitContinuation9(FlowCollector2 collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

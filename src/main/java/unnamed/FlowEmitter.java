@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitter implements FlowCollector2 {
+   public final fpg scope;
+
+   public FlowEmitter(fpg scope) {
+      super();
+      this.scope = scope;
+   }
+
+   @Override
+   public final Object emit(Object value, Continuation continuation) {
+      // The cast assumes the scope is a CallbackChannelScope; any other type throws
+      // ClassCastException.
+      CallbackChannelScope channelScope = (CallbackChannelScope)this.scope;
+      Object result = channelScope.channel.send(value, continuation);
+      // The suspension marker is passed through so the caller suspends until send resumes. Any
+      // other result means the value was sent.
+      if (result == y16.COROUTINE_SUSPENDED) {
+         return result;
+      } else {
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class FocusObserverNode : ModifierNode(), FocusListenerNode {
+    lateinit var onFocusChanged: (FocusState) -> Unit
+    var focusState: FocusState? = null
+
+    /**
+     * The callback fires only when the state differs from the last one seen. The first event
+     * always fires, because focusState starts as null.
+     */
+    override fun onEvent(focusState: FocusState) {
+        if (this.focusState != focusState) {
+            this.focusState = focusState
+            onFocusChanged(focusState)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+internal class FocusPropertiesElement(val scope: FocusPropertiesScope) : ModifierNodeElement() {
+
+    /**
+     * create and update both set scope, so a reused node picks up the new scope.
+     */
+    override fun create(): ModifierNode = FocusPropertiesNode().also { node -> node.scope = scope }
+
+    override fun update(node: ModifierNode) {
+        (node as FocusPropertiesNode).scope = scope
+    }
+
+    /**
+     * Two elements with equal scopes are equal, and hashCode matches that rule.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is FocusPropertiesElement) return false
+        if (scope != other.scope) return false
+        return true
+    }
+
+    override fun hashCode(): Int = scope.hashCode()
+
+    override fun toString(): String = "FocusPropertiesElement(scope=$scope)"
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum FocusState
+{
+    Focused, 
+    UnfocusedEmpty, 
+    UnfocusedNotEmpty;
+    
+    /**
+     * Built once from values(), so getEntries returns the same shared object on every call.
+     */
+    private static final EnumEntries $ENTRIES = EnumHelpers.entriesOf(values());
+    
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+fun FollowTeacherCoroutine(
+  isPrivate: Boolean,
+  teacherSlugArg: String,
+  trialLabel: String,
+  stateModel: FilterViewModel,
+  sourceArg: String,
+  referrerArg: String,
+): suspend CoroutineScope.() -> Unit = {
+  try{
+    // 50 for a private package, 25 for a trial
+    val slug=if(isPrivate)50 else 25
+    val mode=if(isPrivate)"private" else "trial"
+    val item = CartNormalLessonProductOptionsInput(teacherSlugArg, pageRefKey = 1, sourceKey = mode, subInt = ValueHolder10(slug), methodName = trialLabel, qty = 4)
+    stateModel.networkClient.addToCart(cartRequestData = item, addToCartEntry = AddToCartEntry.TEACHER_WALL, addToCartMode = sourceArg, addToCartOperationID = referrerArg)
+    // Reached only when addToCart returns without throwing, so the cart opens only after the add
+    // succeeds.
+    stateModel.mutableUiState.update{s -> s.copy(openShoppingCart = ActionCallback3(Unit)) }
+  }catch(e: Throwable){
+    // Any failure from the add is shown as an error message and the cart stays closed.
+    stateModel.mutableUiState.update{s -> s.copy(errorMessage = ActionCallback3(e.message ?: "")) }
+  }
+}

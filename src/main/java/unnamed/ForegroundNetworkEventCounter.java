@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ForegroundNetworkEventCounter extends Nat160 {
+    public static ForegroundNetworkEventCounter instance;
+
+    @Override
+    public String traceName() {
+        // A fixed trace name, which is the only behaviour this subclass adds to Nat160.
+        return "com.google.firebase.perf.NetworkEventCountForeground";
+    }
+}

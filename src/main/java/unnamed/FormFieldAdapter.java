@@ -1,0 +1,185 @@
+package unnamed;
+
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps a FormField to and from the members of a JSON object. The enclosing beginObject/endObject
+ * belong to the caller, as the options loop below shows.
+ */
+public final class FormFieldAdapter implements JsonFieldAdapter {
+
+    public static final FormFieldAdapter INSTANCE = new FormFieldAdapter();
+
+    /**
+     * The position of each name is the case number in read's switch, so reordering this list means
+     * renumbering those cases.
+     */
+    public static final List FIELD_NAMES = Lists.listOf(new String[]{"key", "type", "title", "subtitle", "askTitle", "hint", "dependsOn", "maxVisible", "options"});
+
+    @Override
+    public final void write(ResponseJsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+        FormField field = (FormField) value;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        field.getClass();
+        writer.name("key");
+        writer.value(field.key.getRawValue());
+        writer.name("type");
+        writer.value(field.type.getRawValue());
+        writer.name("title");
+        // Only title uses the non-nullable string adapter. Subtitle, askTitle and hint go through
+        // the nullable wrapper and may be null.
+        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, field.title);
+        writer.name("subtitle");
+        NullableValueAdapter nullableAdapter = ConstantsHolder3.sixWrapper;
+        nullableAdapter.write(writer, customScalarAdapters, field.subtitle);
+        writer.name("askTitle");
+        nullableAdapter.write(writer, customScalarAdapters, field.askTitle);
+        writer.name("hint");
+        nullableAdapter.write(writer, customScalarAdapters, field.hint);
+        writer.name("dependsOn");
+        // dependsOn is always written, as an array of raw key strings, and is an empty array when
+        // there are no dependencies.
+        Iterable iterable = field.dependsOn;
+        writer.beginArray();
+        for (Object obj : iterable) {
+            FieldKey dependency = (FieldKey) obj;
+            dependency.getClass();
+            writer.value(dependency.getRawValue());
+        }
+        writer.endArray();
+        writer.name("maxVisible");
+        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, field.maxVisible);
+        writer.name("options");
+        JsonFieldAdapter optionAdapter = OptionAdapter.INSTANCE;
+        Iterable iterable2 = field.options;
+        writer.beginArray();
+        // OptionAdapter writes only the option's members, so each one is wrapped in its own object
+        // here.
+        for (Object option : iterable2) {
+            writer.beginObject();
+            optionAdapter.write(writer, customScalarAdapters, option);
+            writer.endObject();
+        }
+        writer.endArray();
+    }
+
+    @Override
+    public final Object read(ResponseJsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        FieldKey key = null;
+        QuestionType2 questionType = null;
+        String title = null;
+        String subtitle = null;
+        String askTitle = null;
+        String hint = null;
+        ArrayList dependsOn = null;
+        Integer maxVisible = null;
+        ArrayList options = null;
+        while (true) {
+            // Results 0 to 8 fill one slot each. Any other result falls to default, which
+            // validates and builds the FormField.
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    {
+                        String nextString = reader.nextString();
+                        nextString.getClass();
+                        FieldKey.Companion.getClass();
+                        key = FilterKeyParser.parse(nextString);
+                        continue;
+                    }
+                case 1:
+                    questionType = EnumParsers.parseQuestionType(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    title = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    subtitle = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    askTitle = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    hint = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    continue;
+                case 6:
+                    {
+                        StringValueAdapter adapter = ConstantsHolder3.kindSix;
+                        // Dependency entries are parsed into keys the same way as the key member.
+                        dependsOn = ListFactory.readEmptyArrayList(reader);
+                        try {
+                            while (reader.hasNext()) {
+                                String nextString = reader.nextString();
+                                nextString.getClass();
+                                FieldKey.Companion.getClass();
+                                dependsOn.add(FilterKeyParser.parse(nextString));
+                            }
+                            reader.endArray();
+                            continue;
+                        } catch (ApolloGraphQLException e) {
+                            // Drain the rest of the array so the reader stays usable
+                            while (reader.hasNext()) {
+                                reader.skipValue();
+                            }
+                            reader.endArray();
+                            throw e;
+                        }
+                    }
+                case 7:
+                    maxVisible = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    continue;
+                case 8:
+                    {
+                        OptionAdapter optionAdapter = OptionAdapter.INSTANCE;
+                        StringValueAdapter adapter = ConstantsHolder3.kindSix;
+                        ObjectValueAdapter objectAdapter = new ObjectValueAdapter(optionAdapter, false);
+                        reader.beginArray();
+                        options = new ArrayList<>();
+                        try {
+                            while (reader.hasNext()) {
+                                options.add(objectAdapter.read(reader, customScalarAdapters));
+                            }
+                            reader.endArray();
+                            continue;
+                        } catch (ApolloGraphQLException e2) {
+                            while (reader.hasNext()) {
+                                reader.skipValue();
+                            }
+                            reader.endArray();
+                            throw e2;
+                        }
+                    }
+                // key, type, title, dependsOn and options are required. An empty array still
+                // counts as present. Subtitle, askTitle, hint and maxVisible may stay null.
+                default:
+                    if (key == null) {
+                        JsonErrors.missingField(reader, "key");
+                        throw null;
+                    }
+                    if (questionType == null) {
+                        JsonErrors.missingField(reader, "type");
+                        throw null;
+                    }
+                    if (title == null) {
+                        JsonErrors.missingField(reader, "title");
+                        throw null;
+                    }
+                    if (dependsOn == null) {
+                        JsonErrors.missingField(reader, "dependsOn");
+                        throw null;
+                    }
+                    if (options == null) {
+                        JsonErrors.missingField(reader, "options");
+                        throw null;
+                    }
+                    return new FormField(key, questionType, title, subtitle, askTitle, hint, dependsOn, maxVisible, options);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.stripe.android.core.strings.ResolvableString;
+import com.stripe.android.uicore.elements.FormFieldId;
+
+public interface FormFieldElement3 {
+    ResolvableString getLabel();
+
+    FormFieldId getIdentifier();
+
+    ValueProvider2 getErrorMessage();
+
+    /**
+     * The default supporting text is a fixed state flow built from fq8.a.
+     */
+    default ValueProvider2 getSupportingText() {
+        return TrackingHelper.toStateFlow(fq8.a);
+    }
+
+    /**
+     * This is a no-op unless an implementation overrides it.
+     */
+    default void onFocusChange(boolean z1) {
+    }
+
+    boolean isComplete();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.util.Patterns;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FormValidator implements Function0 {
+    public final byte mode;
+    public final ValueState valueFlow;
+    public final ValueState passwordFlow;
+    public final ValueState agreedFlow;
+
+    public FormValidator(ValueState valueState, ValueState valueState2, ValueState valueState3, byte b) {
+        this.mode = b;
+        this.valueFlow = valueState;
+        this.passwordFlow = valueState2;
+        this.agreedFlow = valueState3;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        byte mode = this.mode;
+        ValueHolder2 agreed = this.agreedFlow;
+        ValueHolder2 password = this.passwordFlow;
+        ValueHolder2 value = this.valueFlow;
+        switch (mode) {
+            case 0:
+                AppUtils5 utils = AppUtils5.INSTANCE;
+                // length() > 7 means at least 8 characters. The agreement flag must also be true.
+                return Boolean.valueOf(AppUtils5.isValidEmail((String) value.getValue()) && ((String) password.getValue()).length() > 7 && ((Boolean) agreed.getValue()).booleanValue());
+            default:
+                AppUtils5 phoneUtils = AppUtils5.INSTANCE;
+                CharSequence charSequence = (String) value.getValue();
+                // Any mode other than 0 checks valueFlow as a phone number. Empty text fails
+                // before the pattern runs.
+                return Boolean.valueOf((!TextUtils.isEmpty(charSequence) && Patterns.PHONE.matcher(charSequence).matches()) && ((String) password.getValue()).length() > 7 && ((Boolean) agreed.getValue()).booleanValue());
+        }
+    }
+}

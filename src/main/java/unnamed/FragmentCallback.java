@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+/**
+ * Id 0 takes the full list of states for the adapter. Any other id takes the single state the user
+ * picked.
+ */
+public final class FragmentCallback implements Function1 {
+	public final byte switchId;
+	public final PaymentMethodFragment fragment;
+
+	public FragmentCallback(PaymentMethodFragment this$0, byte b) {
+		this.switchId = b;
+		this.fragment = this$0;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		byte b = this.switchId;
+		PaymentMethodFragment PaymentMethodFragment = this.fragment;
+		switch (b) {
+			case 0:
+				List<PaymentMethodUiState> it = (List<PaymentMethodUiState>) obj;
+				KProperty[] kPropertyArr = PaymentMethodFragment.delegatedProperties;
+				((PaymentMethodAdapter) PaymentMethodFragment.adapter.getValue()).updateItems(it);
+				return Unit.INSTANCE;
+			default:
+				PaymentMethodUiState PaymentMethodUiState = (PaymentMethodUiState) obj;
+				KProperty[] kPropertyArr2 = PaymentMethodFragment.delegatedProperties;
+				PaymentMethodUiState.getClass();
+				((PaymentMethodViewModel) PaymentMethodFragment.viewModel.getValue()).selectPaymentMethod(PaymentMethodUiState);
+				PaymentMethodFragment.requireActivity().getOnBackPressedDispatcher().dispatchBack();
+				return Unit.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public interface FragmentCallback2 {
+    void attach(Fragment fragment);
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class FragmentVideoCoverTextBinder(
+    arityParam: Int, arityObjectInfo: Class<*>, arityObjectName: String, arityObjectSignature: String,
+    callDepth: Int,
+) : FunctionReferenceImpl(arityParam, arityObjectInfo, arityObjectName, arityObjectSignature, callDepth),
+    Function1<View, FragmentVideoCoverTextBinding?> {
+
+    /**
+     * Each required child is looked up in order. The first one missing is reported through
+     * ExceptionThrower, with its resource name in the message.
+     */
+    override fun invoke(view: View): FragmentVideoCoverTextBinding? {
+        var id = 2131364928
+        val findViewById: EditText? = ComposeHelpers.findDescendantView(id, view) as EditText?
+        if (findViewById == null) {
+            ExceptionThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+            // This return is only reached if ExceptionThrower returns instead of throwing.
+            return null
+        }
+        id = 2131364942
+
+        val findViewById2: LinearLayoutCompat? = ComposeHelpers.findDescendantView(id, view) as LinearLayoutCompat?
+        if (findViewById2 == null) {
+            ExceptionThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+            return null
+        }
+        id = 2131364943
+
+        val findViewById3: MaterialButton? = ComposeHelpers.findDescendantView(id, view) as MaterialButton?
+        if (findViewById3 == null) {
+            ExceptionThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+            return null
+        }
+        id = 2131364944
+        val findViewById4: RecyclerView? = ComposeHelpers.findDescendantView(id, view) as RecyclerView?
+        return if (findViewById4 == null) {
+            ExceptionThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+            null
+        } else {
+            // The root view itself must be a ConstraintLayout.
+            FragmentVideoCoverTextBinding(view as ConstraintLayout, findViewById, findViewById2, findViewById3, findViewById4)
+        }
+    }
+
+    companion object {
+        /**
+         * A single shared reference used as the binding's bind function.
+         */
+        @JvmField
+        val BINDER = FragmentVideoCoverTextBinder(1, FragmentVideoCoverTextBinding::class.java, "bind",
+            "bind(Landroid/view/View;)Lcom/evsavan/databinding/FragmentVideoCoverTextBinding;", 0)
+    }
+
+
+}

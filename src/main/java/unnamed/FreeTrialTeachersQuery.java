@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Query for one page of free-trial teachers. Equality, hash and toString depend only on the page
+ * number.
+ */
+public final class FreeTrialTeachersQuery implements GraphQLOperation {
+   public static final BufferingAdapter ADAPTER;
+   public static final FieldWithArguments RESPONSE_FIELDS;
+   public final int page;
+
+   static {
+      FreeTrialTeachersDataAdapter dataAdapter = FreeTrialTeachersDataAdapter.KIND_FIRST;
+      Adapter unusedAdapter = ConstantsHolder3.kindSix;
+      // Response data is parsed through a buffering wrapper around the teachers data adapter.
+      ADAPTER = new BufferingAdapter(dataAdapter, false);
+      DataType queryType = QueryParams.queryType;
+      EmptyList emptyList = EmptyList.INSTANCE;
+      List selections = FreeTrialTeachersQuery2.rootFields;
+      // Root "data" field of the query type, whose selections come from rootFields.
+      RESPONSE_FIELDS = new FieldWithArguments("data", queryType, emptyList, emptyList, selections);
+   }
+
+   public FreeTrialTeachersQuery(int page) {
+      this.page = page;
+   }
+
+   @Override
+   public final BufferingAdapter adapter() {
+      return ADAPTER;
+   }
+
+   @Override
+   public final String document() {
+      // The adapter parses the fields requested here, so both must change together.
+      return "query FreeTrialTeachers($page: Int!) { freeTrialTeachers(page: $page) { totalCount teachers { __typename ...FreeTrialTeacher } } }  fragment FreeTrialTeacher on UserVipInterviewFreeTrailTeacher { id slug avatar online isUnexpiredFeatured name headline tagIds scheduleAvailableInTwoDays { start end } status { badge } ratingSummary { ratingAvg ratingCount } shortIntroduction speakLanguages { name } lessonPrices { duration } location teachServiceIds teachLanguages { name } }";
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof FreeTrialTeachersQuery)) {
+         return false;
+      } else {
+         FreeTrialTeachersQuery query = (FreeTrialTeachersQuery)other;
+         return this.page == query.page;
+      }
+   }
+
+   @Override
+   public final FieldWithArguments responseFields() {
+      return RESPONSE_FIELDS;
+   }
+
+   @Override
+   public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+      // The variable name must match "$page" in the document text.
+      writer.writeString("page");
+      ConstantsHolder3.kindFour.write(writer, customScalarAdapters, this.page);
+   }
+
+   @Override
+   public final int hashCode() {
+      return Integer.hashCode(this.page);
+   }
+
+   @Override
+   public final String name() {
+      return "FreeTrialTeachers";
+   }
+
+   @Override
+   public final String toString() {
+      return DateTimeWriter.wrapInt(this.page, "FreeTrialTeachersQuery(page=", ")");
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+data class GetTeacherTagIdsBySlugQuery2(
+    val slug: String,
+    val serviceId: Int
+) : GraphQLOperation {
+
+    override fun adapter(): OperationType = ADAPTER
+
+    override fun document(): String = DOCUMENT
+
+    override fun name(): String = NAME
+
+    override fun rootField(): FieldWithArguments = ROOT_FIELD
+
+    override fun serializeVariables(
+        writer: JsonWriter2,
+        customScalarAdapters: zq6,
+        isEncodingDefaultValues: Boolean
+    ) {
+        // Names written here must match the $slug and $serviceId variables declared in DOCUMENT.
+        writer.writeName("slug")
+        ConstantsHolder3.kindSix.a(writer, customScalarAdapters, this.slug)
+        writer.writeName("serviceId")
+        ConstantsHolder3.kindTwo.a(writer, customScalarAdapters, this.serviceId)
+    }
+
+    override fun toString(): String {
+        // Prints the operation name without the 2 suffix of the class name.
+        return "GetTeacherTagIdsBySlugQuery(slug=$slug, serviceId=$serviceId)"
+    }
+
+    companion object {
+        val ADAPTER: OperationType = OperationType(TeacherTagIdsDataAdapter.KIND_FIRST, false)
+        /**
+         * Both variables are non-null (String!, Int!), so both must always be serialized.
+         */
+        val DOCUMENT: String =
+            "query GetTeacherTagIdsBySlug(\$slug: String!, \$serviceId: Int!) { getTeacherTagIdsBySlug(slug: \$slug, serviceId: \$serviceId) { tagIds } }"
+        /**
+         * Must match the operation name inside DOCUMENT.
+         */
+        val NAME: String = "GetTeacherTagIdsBySlug"
+        val ROOT_FIELD: FieldWithArguments =
+            FieldWithArguments(
+                "data",
+                QueryParams.queryType,
+                emptyList<FieldWithArguments>(),
+                emptyList<FieldWithArguments>(),
+                TeacherTagIdsSelections.selections
+            )
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+public final class GlobalSettingQuery implements ChatEventListener {
+    public static final BufferingAdapter ADAPTER;
+    public static final FieldWithArguments ROOT_FIELD;
+
+    static {
+        GuestGlobalSettingsAdapter guestGlobalSettingsAdapter = GuestGlobalSettingsAdapter.INSTANCE;
+        ValueAdapter notNull = ConstantsHolder3.kindSix;
+        ADAPTER = new BufferingAdapter(guestGlobalSettingsAdapter, false);
+        DataType root = QueryParams.queryType;
+        root.getClass();
+        EmptyItemList empty = EmptyItemList.INSTANCE;
+        List guestSettingsSchema = FieldDefinitions3.guestSettingsSchema;
+        guestSettingsSchema.getClass();
+        ROOT_FIELD = new FieldWithArguments("data", root, empty, empty, guestSettingsSchema);
+    }
+
+    /**
+     * The query has no variables, so every instance is interchangeable: equality is by class, and
+     * hashCode comes from the class.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return obj != null && obj.getClass() == GlobalSettingQuery.class;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Reflection.getOrCreateKotlinClass(GlobalSettingQuery.class).hashCode();
+    }
+
+    @Override
+    public final void serializeVariables(ValueWriter3 jsonWriter, ScalarAdapterRegistry customScalarAdapters, boolean z) {
+        customScalarAdapters.getClass();
+    }
+
+    @Override
+    public final BufferingAdapter adapter() {
+        return ADAPTER;
+    }
+
+    @Override
+    public final String name() {
+        return "GlobalSetting";
+    }
+
+    @Override
+    public final FieldWithArguments rootField() {
+        return ROOT_FIELD;
+    }
+
+    /**
+     * ROOT_FIELD and ADAPTER describe the result of this text, so a field change here needs
+     * matching changes there.
+     */
+    @Override
+    public final String document() {
+        return "query GlobalSetting { guestGlobalSettings { confirmedRecordingVideo { teachers { teacherId name } } announcementPanels } }";
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+public data class GoodAtLanguageTag(
+    public val id: String,
+    public val name: String
+) {
+    /**
+     * Prints id and name in declaration order.
+     */
+    public override fun toString(): String {
+        return StringConcat.of("GoodAtLangaugeTag(id=", this.id, ", name=", this.name, ")")
+    }
+}

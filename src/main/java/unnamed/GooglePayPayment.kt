@@ -1,0 +1,126 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+
+import androidx.fragment.app.FragmentActivity
+
+import com.google.android.gms.wallet.PaymentDataRequest
+import com.google.android.gms.wallet.TransactionInfo
+
+import tech.cherri.tpdirect.exception.TPDGooglePayException
+
+data class GooglePayPayment(
+    val provider: PaymentProvider,
+    val clientSecret: String? = null,
+    val clientTwdTotal: Int? = null,
+    val completeTapPay: (suspend ((Any?) -> Unit, Any?) -> Unit) = DefaultCallback(
+        2, null, 7
+    ),
+) : PaymentLauncher {
+
+    override fun presentPayment(
+        context: Context,
+        owner: androidx.lifecycle.q,
+        callback: ((Result2<Unit>) -> Unit),
+    ) {
+        // Each provider needs its own input: Stripe needs a client secret, and the Google Pay
+        // presenter needs a TWD total.
+        when (provider) {
+            is StripePaymentHelper -> {
+                // A missing secret reaches the callback as an IllegalArgumentException failure
+                // instead of being thrown.
+                if (clientSecret == null) {
+                    Logger.forwardError()
+                    val result =
+                        Result2(Failure6(IllegalArgumentException()))
+                    callback.invoke(result)
+                    return
+                }
+                with(receiver = provider) {
+                    googlePayLauncher.presentForPaymentIntent(clientSecret)
+                    paymentResultCallback = MultiCaseLambda(
+                        this, callback, 27
+                    )
+                }
+            }
+
+            is GooglePayPresenter -> {
+                // A missing total is reported the same way, before any transaction is built.
+                if (clientTwdTotal == null) {
+                    Logger.forwardError()
+                    val result =
+                        Result2(Failure6(IllegalArgumentException()))
+                    callback.invoke(result)
+                    return
+                }
+                with(receiver = provider) {
+                    val onResult = ActionLambda5(
+                        owner, callback, this@GooglePayPayment, 27
+                    )
+                    val transaction = TransactionInfo()
+                    transaction.a = 3
+                    // The total is sent as its decimal string, e.g. 1500 becomes "1500".
+                    transaction.b = clientTwdTotal.toString()
+                    transaction.c = "TWD"
+                    RequireUtils.checkNotEmptyWithMessage(
+                        transaction.c, "currencyCode must be set!"
+                    )
+                    // Status 2 needs an estimated price. Status 3 is checked below. Any other
+                    // value throws.
+                    when (transaction.a) {
+                        3 -> {}
+
+                        2 -> {
+                            RequireUtils.checkNotEmptyWithMessage(
+                                transaction.b,
+                                "An estimated total price must be set if totalPriceStatus is set to WalletConstants.TOTAL_PRICE_STATUS_ESTIMATED!"
+                            )
+                        }
+
+                        1 -> {}
+                        else -> {
+                            ThrowHelper2.throwIllegalArgument("totalPriceStatus must be set to one of WalletConstants.TotalPriceStatus!")
+                            return
+                        }
+                    }
+                    // The status is always 3 here, so the total string must be non-empty.
+                    if (transaction.a == 3) {
+                        RequireUtils.checkNotEmptyWithMessage(
+                            transaction.b,
+                            "An final total price must be set if totalPriceStatus is set to WalletConstants.TOTAL_PRICE_STATUS_FINAL!"
+                        )
+                    }
+                    val googlePay = tpdGooglePay
+                    // Errors from building or launching the request are logged or dropped, and the
+                    // observers below are set up either way.
+                    try {
+                        val googlePayRequest: PaymentDataRequest =
+                            googlePay.buildPaymentDataRequest(transaction)
+                        // Hand the payment data task to the host activity for resolution
+                        PaymentTaskResolver.resolve(
+                            (googlePay.paymentsClient as WalletClient).loadPaymentData(googlePayRequest),
+                            googlePay.activity as FragmentActivity
+                        )
+                    } catch (e: TPDGooglePayException) {
+                        Log.e("TPDGooglePay", e.message)
+                    } catch (e: Exception) {
+                    }
+                    val newLifecycleObserver = CallbackDispatcher2(5, onResult)
+                    val paymentChangeListener = MultiCallbackAdapter(
+                        this, onResult, 9
+                    )
+                    // The presenter's state is replaced by one holding both observers and
+                    // onResult.
+                    state = ScreenComposable(
+                        this,
+                        newLifecycleObserver,
+                        paymentChangeListener,
+                        onResult,
+                        12
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+
+public final class GooglePayPresenter implements PaymentProvider {
+   public final Context context;
+   public final AnalyticsManager analytics;
+   public StateCallback state;
+   public boolean succeeded;
+   public TpdGooglePayHandler client;
+   public ActionFunction4 errorCallback;
+
+   public GooglePayPresenter(Context context, AnalyticsManager analytics) {
+      this.context = context;
+      this.analytics = analytics;
+      // A default callback stays in place until a caller assigns state.
+      this.state = new DefaultCallbacks((byte) 14);
+      AppEnv env = AppEnv.Production;
+      int appId = NumberParsing.parseInt(context.getString(2131955094));
+      String appKey = context.getString(2131955095);
+      SdkHolder instance = SdkHolder.instance;
+      // The holder is shared: the first presenter creates it, later ones update its environment
+      // and credentials.
+      if (instance == null) {
+         SdkHolder.instance = new SdkHolder(context, env, appId, appKey);
+         return;
+      }
+
+      instance.update(env, appId, appKey);
+      SdkHolder.instance.setEnvironment(env);
+   }
+
+   public final void onTokenResult(String errorCode, boolean isSuccess) {
+      DispatchingCallback logger = LoggerHolder2.logger;
+      Object[] args = new Object[0];
+      logger.getClass();
+      DispatchingCallback.log(args);
+      this.succeeded = isSuccess;
+      if (!isSuccess) {
+         // Only failures are tracked; the error code goes under the value key.
+         this.trackFailure(MapsKt.mapOf(TuplesKt.to("value", "Error: " + errorCode)));
+      }
+
+      // errorCallback runs on success and failure alike; check succeeded to tell them apart.
+      ActionFunction4 errorCallback = this.errorCallback;
+      if (errorCallback != null) {
+         errorCallback.invoke();
+      }
+
+   }
+
+   public final void trackFailure(Map params) {
+      // Every event carries event_label and type along with the caller's params.
+      LinkedHashMap merged = kotlin.collections.b.g(kotlin.collections.b.c(TuplesKt.to("event_label",
+            "google_pay_failed"), TuplesKt.to("type", "TapPay")), params);
+      DispatchingCallback logger = LoggerHolder2.logger;
+      merged.toString();
+      Object[] args = new Object[0];
+      logger.getClass();
+      DispatchingCallback.log(args);
+      AnalyticsManager analytics = this.analytics;
+      DispatchingCallback logger1 = LoggerHolder2.logger;
+      Objects.toString(merged);
+      Object[] args1 = new Object[0];
+      logger1.getClass();
+      DispatchingCallback.log(args1);
+      analytics.logEvent(merged, "execute_google_pay", false);
+   }
+}

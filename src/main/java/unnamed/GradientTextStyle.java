@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+/**
+ * Character span that applies the alpha, then sets the shader held by the shader field, on every
+ * draw-state update. sizeState starts with no known size.
+ */
+public final class GradientTextStyle extends CharacterStyle implements UpdateAppearance {
+    public final Event shader;
+    public final Brush brush;
+    public final float alpha;
+    public final ValueState sizeState;
+
+    public GradientTextStyle(Brush brush, float alpha) {
+        this.brush = brush;
+        this.alpha = alpha;
+        // Two packed NaN floats: no size known yet
+        this.sizeState = androidx.compose.runtime.e.i(new PackedSize(9205357640488583168L));
+        this.shader = CoroutineHelper2.createCoroutineScope(new SwitchLambda2((byte) 12, this));
+    }
+
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        Absent.applyAlpha(textPaint, this.alpha);
+        Shader shader = (Shader) this.shader.getValue();
+        textPaint.setShader(shader);
+    }
+}

@@ -1,0 +1,338 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.mutableStateOf
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.viewModelScope
+import com.evsavan.MainActivity
+import com.evsavan.R
+import com.evsavan.ui.bases.data.AdsAction
+import com.evsavan.ui.calendar.CalendarActivity
+import com.evsavan.ui.ticket.LearningTicketActivity
+import com.evsavan.webview.JsEventBundleResult
+import com.google.android.material.button.MaterialButton
+import unnamed.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class HomeFragment2 :
+    BaseFragment(),
+    AdsActionHandler,
+    ViewReadyCallback {
+    @Inject
+    lateinit var sessionStore: SessionStore
+
+    @Inject
+    lateinit var featureToggles: FeatureToggles
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var homeRouter: HomeRouter
+
+    private var promptDialog: ContentDialog? = null
+    private var noticeDialog: ContentDialog? = null
+    private var infoDialog: ContentDialog? = null
+    private var dialog: ContentDialog? = null
+    private val mainViewModel by viewModels<ApplyToTeachLogger>()
+    private val userViewModel by activityViewModels<PhoneVerifyViewModel>()
+    private val visibleState = mutableStateOf(false)
+    /**
+     * Launchers are registered as fields because Activity Result launchers must exist before the
+     * fragment is created.
+     */
+    private val jsEventLauncher = AppUtils5.registerStartActivityForResult(this, ::handleJsEventCTA)
+    private val calendarLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            val data = result.data
+            // A missing intent or extra reads as zero, so the calendar scrolls by nothing.
+            val addedMonths = data?.getIntExtra("added_months", 0) ?: 0
+            mainViewModel.scrollCalendarBy(addedMonths)
+        }
+    }
+
+    private fun handleJsEventCTA(result: JsEventBundleResult) {
+    }
+
+    fun showConfirmDialog(
+        title: String,
+        cancelText: String,
+        confirmText: String,
+        cancelListener: () -> Unit,
+        confirmListener: () -> Unit
+    ) {
+        // Only one confirm dialog shows at a time; a call made while one is showing is dropped
+        // along with its listeners.
+        if (dialog != null && dialog!!.isShowing) {
+            return
+        }
+
+        val view = layoutInflater.inflate(R.layout.main_confirm_dialog, null, false)
+        // missingId is moved on before each lookup, so the error names the first view that was
+        // absent.
+        var missingId = R.id.main_confirm_cancel
+        val cancel = ComposeHelpers.findDescendantView(R.id.main_confirm_cancel, view) as MaterialButton?
+        if (cancel != null) {
+            missingId = R.id.main_confirm_confirm
+            val confirm = ComposeHelpers.findDescendantView(R.id.main_confirm_confirm, view) as MaterialButton?
+            if (confirm != null) {
+                missingId = R.id.main_confirm_title
+                val titleText = ComposeHelpers.findDescendantView(R.id.main_confirm_title, view) as TextView?
+                if (titleText != null) {
+                    // White background with rounded top corners.
+                    val background = view as ConstraintLayout
+                    val solidBackground = MaterialShapeDrawable()
+                    solidBackground.setTint(Color.WHITE)
+
+                    // Both top corners use the same 8 dp radius, converted to pixels.
+                    val radius = PaymentWidgetUtils.dpToPx(8).toFloat()
+                    val radius2 = PaymentWidgetUtils.dpToPx(8).toFloat()
+                    val shapeAppearanceModel = ShapeAppearanceModel.builder()
+                        .setTopLeftCornerSize(radius)
+                        .setTopRightCornerSize(radius2)
+                        .build()
+
+                    solidBackground.shapeAppearanceModel = shapeAppearanceModel
+                    background.background = solidBackground
+
+                    titleText.text = title
+                    cancel.text = cancelText
+                    // The caller's callback runs before the dialog closes, and the dialog field is
+                    // read when the button is clicked.
+                    cancel.setOnClickListener {
+                        cancelListener()
+                        dialog?.dismiss()
+                    }
+                    confirm.text = confirmText
+                    confirm.setOnClickListener {
+                        confirmListener()
+                        dialog?.dismiss()
+                    }
+
+                    // Stored before show() so the isShowing check above blocks another call made
+                    // while this dialog is open.
+                    dialog = DialogUtils.createDialog(requireContext(), background)
+                    dialog!!.show()
+                    return
+                }
+            }
+        }
+        // Reached only when one of the three lookups returned null.
+        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    fun openCalendar() {
+        AppLog.forwardInfo()
+        AppLog.forwardInfo()
+        analyticsManager.trackEvent(null, "main_click_calendar", false)
+        val intent = Intent(requireContext(), CalendarActivity::class.java)
+        calendarLauncher.launch(intent)
+    }
+
+    private fun launchJsEventCta(jsEventType: String, label: String) {
+        AppUtils5.openWebViewPage(jsEventLauncher, requireContext(), jsEventType, label)
+        // Runs in the ViewModel scope, so it outlives this fragment's view. It starts right after
+        // the page opens, not when the page returns.
+        mainViewModel.viewModelScope.launch {
+            mainViewModel.updateNotAttendedDigitalSessionCount()
+        }
+    }
+
+    private fun trackControlPanelScreen() {
+        AppLog.forwardInfo()
+        analyticsManager.trackEvent(null, "page_control_panel", false)
+        val map = AnalyticsParams.paramsOf("screen_name", "ControlPanel", analyticsManager)
+        AppLog.forwardInfo()
+        analyticsManager.trackEvent(map, "screen_view", false)
+    }
+
+    override fun navigateToUrl(url: AdsAction.NavigateToUrl) {
+        val url1 = url.url
+
+        // Matching is by substring anywhere in the URL and tried in this order. A URL matching
+        // neither does nothing.
+        if (url1.contains("/tutors") || url1.contains("/teachers-and-tutors")) {
+            val intent = Intent(requireContext(), MainActivity::class.java)
+            intent.data = Uri.parse(url1)
+            startActivity(intent)
+        } else if (url1.contains("/referral")) {
+            val dialogFragment = SuccessDialogFragment()
+            val bundle = Bundle()
+            bundle.putString("teacher_slug", null)
+            dialogFragment.arguments = bundle
+            dialogFragment.show(parentFragmentManager, null)
+        }
+    }
+
+    override fun showContent(content: AdsAction.ShowContent) {
+        // The listener is tied to the view lifecycle, and registering again replaces the earlier
+        // one for this key. Action types not listed are ignored.
+        parentFragmentManager.setFragmentResultListener(
+            "AnniversaryActionInfoDialogFragmentResultKey",
+            viewLifecycleOwner
+        ) { _, result ->
+            when (
+                val action = BundleCompat.getParcelable(
+                    result,
+                    "AnniversaryActionInfoDialogFragmentResultKeyAction",
+                    AdsAction::class.java
+                )
+            ) {
+                is AdsAction.NavigateToUrl -> navigateToUrl(action)
+                is AdsAction.OpenUrl -> openUrl(action)
+                is AdsAction.OpenSystemBrowser -> openSystemBrowser(action)
+                else -> Unit
+            }
+        }
+        val adsActionWithContent = AdsActionInfoDialog()
+        val bundle = Bundle()
+        bundle.putParcelable(
+            "keyAdsContent",
+            content
+        )
+        adsActionWithContent.arguments = bundle
+        adsActionWithContent.show(parentFragmentManager, null)
+    }
+
+    override fun openUrl(action: AdsAction.OpenUrl) {
+        launchJsEventCta(action.url, action.label)
+    }
+
+    override fun openSystemBrowser(action: AdsAction.OpenSystemBrowser) {
+        startActivity(Intent(android.content.Intent.ACTION_VIEW, Uri.parse(action.url)))
+    }
+
+    private fun refreshData() {
+        val mainActivity = activity as? MainActivity
+        // Skips the refresh while a blocking fragment covers the main activity. A null or other
+        // activity still refreshes.
+        if (mainActivity?.hasBlockingFragmentVisible() == true) {
+            return
+        }
+
+        userViewModel.loadSessionState()
+        // Separate coroutines, so neither call waits on the other.
+        mainViewModel.viewModelScope.launch {
+            mainViewModel.initAll()
+        }
+        mainViewModel.viewModelScope.launch {
+            mainViewModel.updateGoodServiceVisibility()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Popups only start when no other dialog or the learning ticket screen is in front.
+        val currentMainActivity = activity as? MainActivity
+        // Each blocking condition counts as absent when its source is null.
+        val isActivityBlocking = currentMainActivity?.hasBlockingFragmentVisible() == true
+        val isInputPhoneShown = parentFragmentManager.fragments.any {
+            it.tag == "InputPhoneFullScreenDialogFragment"
+        }
+        val isTicketCompleteShown = parentFragmentManager.fragments.any {
+            it.tag == "TicketCompleteDialogFragment"
+        }
+        val isGuestInputNameShown = parentFragmentManager.fragments.any {
+            it.tag == "GuestInputNameDialogFragment"
+        }
+        val isLearningTicketActive =
+            ContextUtils.getMainApplication(requireContext())?.currentActivity is LearningTicketActivity
+        if (!isActivityBlocking && !isInputPhoneShown && !isTicketCompleteShown &&
+            !isGuestInputNameShown && !isLearningTicketActive
+        ) {
+            // Cancelled when the fragment's lifecycle is destroyed.
+            lifecycle.coroutineScope.launch {
+                mainViewModel.checkAnnouncement()
+            }
+        }
+
+        // The ads popup check reads the same five conditions again, at this point.
+        val mainActivity = activity as? MainActivity
+        val hasBlockingFragmentVisible = mainActivity?.hasBlockingFragmentVisible() == true
+        val hasInputPhoneDialogVisible = parentFragmentManager.fragments.any {
+            it.tag == "InputPhoneFullScreenDialogFragment"
+        }
+        val hasTicketCompleteDialogVisible = parentFragmentManager.fragments.any {
+            it.tag == "TicketCompleteDialogFragment"
+        }
+        val hasGuestInputNameDialogFragmentVisible = parentFragmentManager.fragments.any {
+            it.tag == "GuestInputNameDialogFragment"
+        }
+        val currentActivity = ContextUtils.getMainApplication(requireContext())?.currentActivity
+        val isBookingLearningTicket = currentActivity is LearningTicketActivity
+
+        val hasBlocking = listOf(
+            hasBlockingFragmentVisible,
+            hasInputPhoneDialogVisible,
+            hasTicketCompleteDialogVisible,
+            hasGuestInputNameDialogFragmentVisible,
+            isBookingLearningTicket
+        ).any { it }
+
+        // This return skips only the ads popup; the announcement check may already be launched.
+        if (hasBlocking) {
+            return
+        }
+        lifecycle.coroutineScope.launch {
+            mainViewModel.checkAdsPopup()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return Absent.composeView(this) {
+            ApplyToTeachContent(this@HomeFragment2, userViewModel)
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        visibleState.value = !hidden
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The screen is never treated as visible while paused. onResume restores this from
+        // isHidden, so a hidden fragment stays invisible.
+        visibleState.value = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        visibleState.value = this.isHidden.not()
+        trackControlPanelScreen()
+        // Runs on every resume as well as in onViewReady, so the first display can refresh twice.
+        refreshData()
+    }
+
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        // Initialisation comes before the first refresh.
+        mainViewModel.initialize()
+        refreshData()
+        userViewModel.viewModelScope.launch {
+            userViewModel.getReferralGift()
+        }
+        trackControlPanelScreen()
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+public final class HttpClientHolder {
+    public final OkHttpClient httpClient;
+
+    public HttpClientHolder() {
+        // Connect and read timeouts are both 60 seconds (60_000 ms); other settings are left at
+        // the builder's defaults.
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(60_000L, TimeUnit.MILLISECONDS)
+                .readTimeout(60_000L, TimeUnit.MILLISECONDS)
+                .build();
+        this.httpClient = client;
+    }
+}

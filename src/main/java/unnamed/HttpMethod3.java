@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum HttpMethod3 {
+    GET("GET"),
+    POST("POST"),
+    DELETE("DELETE");
+
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.decodeDoubleValue(values());
+    @NotNull
+    private final String code;
+
+    HttpMethod3(String code) {
+        this.code = code;
+    }
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+
+    @NotNull
+    public final String getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface HttpRequest extends HttpMessage, CoroutineScope3
+{
+    ClientCall getCall();
+
+    ExtrasMap getAttributes();
+
+    @Override
+    default CoroutineContext getCoroutineContext() {
+        return getCall().getCoroutineContext();
+    }
+
+    HttpMethod2 getMethod();
+
+    ServerAddress getUrl();
+}

@@ -1,0 +1,463 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 serving many small composable contents; the kind byte fixed at construction picks
+ * which content invoke emits.
+ */
+public final class IconButtonContent implements Function2 {
+    /**
+     * Every value from 0 to 28 has its own case; negatives and values above 28 reach the default
+     * branch.
+     */
+    public final byte kind;
+
+    public IconButtonContent(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The first argument must be a k2a and the second an Integer, or these casts throw
+        // ClassCastException.
+        kd5 composer = (kd5) composerArg;
+        int $dirty = (Integer) changedArg;
+        k2a composerImpl = (k2a) composer;
+        // The flag is true unless the low two bits of $dirty equal 2; when P returns false, S is
+        // called and nothing is emitted on this pass.
+        if (!composerImpl.P($dirty & 1, ($dirty & 3) != 2)) {
+            composerImpl.S();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 0:
+                String string = ComposeResources.getString(composerImpl, 2131953015);
+                // Cases 0 and 5 differ from the plain text cases only by a font size read from a
+                // dimension resource; the first argument to lcg.z is 2^32, i.e. 1L << 32.
+                long fontSize = lcg.z(4294967296L, ComposeResources.getDimension(composerImpl, 2131165615));
+                // The last argument is 262126 rather than the usual 262142, one bit (value 16)
+                // cleared, and this goes with the explicit font size in the fourth argument.
+                TextComposable.text(
+                        string,
+                        null,
+                        0L,
+                        fontSize,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composerImpl,
+                        0,
+                        0,
+                        262126
+                );
+                break;
+            case 1:
+                String string2 = ComposeResources.getString(composerImpl, 2131953179);
+                TextComposable.text(
+                        string2,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composerImpl,
+                        0,
+                        0,
+                        262142
+                );
+                break;
+            case 2:
+                String string12 = ComposeResources.getString(composerImpl, 2131953202);
+                TextComposable.text(
+                        string12,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composerImpl,
+                        0,
+                        0,
+                        262142
+                );
+                break;
+            case 3:
+                // Icon labels with an explicit colour pass 4 as the last argument, while those
+                // passing 0L pass 12, as in cases 9, 10, 15, 23 and 27.
+                LabelComposables.showPainterLabel(
+                        IconPainters.painterResource(2131231834, 0, composerImpl),
+                        "bottom_back",
+                        null,
+                        ColorPalette.TOKEN_OUTLINE, composerImpl, 56, 4
+                );
+                break;
+            case 5:
+                String string4 = ComposeResources.getString(composerImpl, 2131951855);
+                long fontSize2 = lcg.z(4294967296L, ComposeResources.getDimension(composerImpl, 2131165617));
+                TextComposable.text(
+                        string4,
+                        null,
+                        0L,
+                        fontSize2,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composerImpl,
+                        0,
+                        0,
+                        262126
+                );
+                break;
+            case 6:
+                String string5 = ComposeResources.getString(composerImpl, 2131954397);
+                TextComposable.text(
+                        string5,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composerImpl,
+                        0,
+                        0,
+                        262142
+                );
+                break;
+            case 7:
+                // Same painter, description and colour as case 16; both must be edited if they are
+                // to stay identical.
+                LabelComposables.showPainterLabel(
+                        IconPainters.painterResource(
+                        2131231834,
+                        0,
+                        composerImpl
+                        ),
+                        "return icon",
+                        null,
+                        ColorPalette.TOKEN_OUTLINE,
+                        composerImpl,
+                        56,
+                        4
+                );
+                break;
+            case 8:
+                String string6 = ComposeResources.getString(composerImpl, 2131954266);
+                TextComposable.text(
+                        string6,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composerImpl,
+                        0,
+                        0,
+                        262142
+                );
+                break;
+            case 9:
+                LabelComposables.showPainterLabel(
+                        IconPainters.painterResource(2131231834, 0, composerImpl),
+                        "back",
+                        null,
+                        0L,
+                        composerImpl,
+                        56,
+                        12
+                );
+                break;
+            case 10:
+                // Cases 10 and 27 draw the same painter and differ only in description.
+                LabelComposables.showPainterLabel(
+                        IconPainters.painterResource(2131232154, 0, composerImpl),
+                        "clear",
+                        null,
+                        0L,
+                        composerImpl,
+                        56,
+                        12
+                );
+                break;
+            case 12:
+                // Cases 12 and 13 show the same string resource through separate branches.
+                String string8 = ComposeResources.getString(composerImpl, 2131953203);
+                TextComposable.text(
+                        string8,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composerImpl,
+                        0,
+                        0,
+                        262142
+                );
+                break;
+            case 13:
+                String string9 = ComposeResources.getString(composerImpl, 2131953203);
+                TextComposable.text(
+                        string9,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composerImpl,
+                        0,
+                        0,
+                        262142
+                );
+                break;
+            case 14:
+                // The only kind using IconComposable.icon; it takes a localized description and
+                // the same colour expression as case 24.
+                IconComposable.icon(
+                        IconPainters.painterResource(2131232877, 0, composerImpl),
+                        ComposeResources.getString(composerImpl, 2131954619),
+                        null,
+                        ColorUtils.shiftLeft32(4294967295L),
+                        composerImpl,
+                        3080,
+                        4
+                );
+                break;
+            case 15:
+                LabelComposables.showPainterLabel(
+                        IconPainters.painterResource(2131231324, 0, composerImpl),
+                        "close",
+                        null,
+                        0L,
+                        composerImpl,
+                        56,
+                        12
+                );
+                break;
+            case 16:
+                LabelComposables.showPainterLabel(
+                        IconPainters.painterResource(2131231834, 0, composerImpl),
+                        "return icon",
+                        null,
+                        ColorPalette.TOKEN_OUTLINE,
+                        composerImpl,
+                        56,
+                        4
+                );
+                break;
+            case 17:
+                // The only label passing a modifier, built from p1e.a and 20.0F, together with 0
+                // as the last argument.
+                LabelComposables.showPainterLabel(
+                        IconPainters.painterResource(2131231904, 0, composerImpl),
+                        ComposeResources.getString(composerImpl, 2131953582),
+                        z9j.m(
+                                p1e.a,
+                                20.0F
+                        ),
+                        ColorPalette.TOKEN_PRIMARY,
+                        composerImpl,
+                        392,
+                        0
+                );
+                break;
+            // These kinds are handled on purpose and never reach the default branch.
+            case 4:
+            case 11:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 28:
+                // These variants emit no content.
+                break;
+            case 22:
+                String string10 = ComposeResources.getString(composerImpl, 2131953479);
+                TextComposable.text(
+                        string10,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composerImpl,
+                        0,
+                        0,
+                        262142
+                );
+                break;
+            case 23:
+                // Cases 23 and 24 pass no content description.
+                LabelComposables.showPainterLabel(
+                        IconPainters.painterResource(2131232158, 0, composerImpl),
+                        null,
+                        null,
+                        0L,
+                        composerImpl,
+                        56,
+                        12
+                );
+                break;
+            case 24:
+                LabelComposables.showPainterLabel(
+                        IconPainters.painterResource(2131231930, 0, composerImpl),
+                        null,
+                        null,
+                        ColorUtils.shiftLeft32(4294967295L),
+                        composerImpl,
+                        3128,
+                        4
+                );
+                break;
+            case 25:
+                String string11 = ComposeResources.getString(composerImpl, 2131953478);
+                TextStyleFactory textStyleFactory = new TextStyleFactory(3);
+                // 261118 is 262142 minus 1024, the one bit that changes when a style factory is
+                // passed.
+                TextComposable.text(
+                        string11,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        textStyleFactory,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composerImpl,
+                        0,
+                        0,
+                        261118
+                );
+                break;
+            case 26:
+                String tempo = ComposeResources.getString(composerImpl, 2131953463);
+                TextComposable.text(
+                        tempo,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composerImpl,
+                        0,
+                        0,
+                        262142
+                );
+                break;
+            case 27:
+                LabelComposables.showPainterLabel(
+                        IconPainters.painterResource(2131232154, 0, composerImpl),
+                        "clear search",
+                        null,
+                        0L,
+                        composerImpl,
+                        56,
+                        12
+                );
+                break;
+            default:
+                // Only out-of-range kinds land here and get a title instead of nothing.
+                SessionSupport.ONE.ShowTitle(null, 0.0F, 0.0F, null, 0L, composerImpl, 196608);
+                break;
+        }
+
+        // Every path, including the skip path, returns Unit.
+        return Unit.INSTANCE;
+    }
+}

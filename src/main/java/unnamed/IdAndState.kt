@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Mutable pairing of an id with its current work state.
+ */
+data class IdAndState(var id: String, var state: WorkInfoState)

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Converts between TeachLanguage3 and a JSON object with the fields "id" and "name".
+ */
+public final class IdNameAdapter2 implements TypeAdapter3 {
+    public static final IdNameAdapter2 INSTANCE = new IdNameAdapter2();
+    /**
+     * The order sets the indices returned by selectName: "id" is 0 and "name" is 1, which read
+     * depends on.
+     */
+    public static final List NAMES = Lists.listOf(new String[]{"id", "name"});
+
+    @Override
+    public final void write(ValueWriter3 writer, ScalarAdapterSet customScalarAdapters, Object value) {
+        TeachLanguage3 data = (TeachLanguage3) value;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        data.getClass();
+        writer.writeString("id");
+        FieldAdapter kindFourA = ConstantsHolder3.kindFour;
+        // No writeString("name") follows. The "name" key is passed here together with the id, and
+        // only the name value is written after it.
+        Util.invokeAndCallback(data.id, kindFourA, writer, customScalarAdapters, "name");
+        FieldAdapter kindSixA = ConstantsHolder3.kindSix;
+        kindSixA.write(writer, customScalarAdapters, data.name);
+    }
+
+    @Override
+    public final Object read(JsonReader2 reader, ScalarAdapterSet customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        Integer id = null;
+        String name = null;
+        // Reads fields until selectName returns anything other than 0 or 1. Both fields must have
+        // been seen by then. If a field repeats, its last value wins.
+        while (true) {
+            int selected = reader.selectName(NAMES);
+            if (selected != 0) {
+                if (selected != 1) {
+                    Integer resolvedId = id;
+                    if (resolvedId == null) {
+                        // A missing field is reported through missingField, so no TeachLanguage3
+                        // is built with a null id or name.
+                        JsonUtils.missingField(reader, "id");
+                        throw null;
+                    }
+                    int idValue = resolvedId;
+                    String resolvedName = name;
+                    if (resolvedName == null) {
+                        JsonUtils.missingField(reader, "name");
+                        throw null;
+                    }
+                    return new TeachLanguage3(idValue, resolvedName);
+                }
+                FieldAdapter kindSixA = ConstantsHolder3.kindSix;
+                name = (String) kindSixA.read(reader, customScalarAdapters);
+            } else {
+                FieldAdapter kindFourA = ConstantsHolder3.kindFour;
+                id = (Integer) kindFourA.read(reader, customScalarAdapters);
+            }
+        }
+    }
+}

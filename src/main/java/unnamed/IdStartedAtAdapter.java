@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+public final class IdStartedAtAdapter implements TypeAdapter3 {
+    public static final IdStartedAtAdapter INSTANCE = new IdStartedAtAdapter();
+    public static final List<String> RESPONSE_NAMES = Lists.of("id", "startedAt");
+
+    @Override
+    public final void toJson(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+        PreviousAppointment previousAppointment = (PreviousAppointment) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueWriter3, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previousAppointment, "value");
+        valueWriter3.writeString("id");
+        // The name startedAt is passed in here, because no separate name write comes before the
+        // timestamp below.
+        Util.invokeAndCallback(previousAppointment.previousAppointmentId, ConstantsHolder3.kindFour, valueWriter3, customScalarAdapters, "startedAt");
+        // ISO_OFFSET_DATE_TIME writes the zone offset, which fits the OffsetDateTime field.
+        CommonUtils.writeTimestamp(previousAppointment.startedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, valueWriter3);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Integer id = null;
+        OffsetDateTime offsetDateTime = null;
+        while (true) {
+            // Index 0 is id and 1 is startedAt; any other result ends the loop, and a repeated key
+            // overwrites the earlier value.
+            int selectName = jsonReader2.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    break;
+                }
+                offsetDateTime = ModelUtils.readOffsetDateTime(jsonReader2);
+            } else {
+                id = (Integer) ConstantsHolder3.kindFour.fromJson(jsonReader2, customScalarAdapters);
+            }
+        }
+        // Both fields are required; id is checked first, so it is the one reported when both are
+        // missing.
+        if (id == null) {
+            JsonUtils.missingField(jsonReader2, "id");
+            throw null;
+        }
+        // The null check above keeps this unboxing from throwing.
+        int intValue = id;
+        if (offsetDateTime != null) {
+            return new PreviousAppointment(intValue, offsetDateTime);
+        } else {
+            JsonUtils.missingField(jsonReader2, "startedAt");
+            throw null;
+        }
+    }
+}

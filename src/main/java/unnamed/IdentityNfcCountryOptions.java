@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class IdentityNfcCountryOptions {
+  /**
+   * One shared instance; both list arguments are empty.
+   */
+  public static final DataType identityNfcCountryOption =
+      new DataType("IdentityNfcCountryOption", EmptyList.INSTANCE, EmptyList.INSTANCE);
+}

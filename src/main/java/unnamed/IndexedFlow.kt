@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+class IndexedFlow(
+    val upstream: Flow3,
+    skipFirst: Int
+) : Flow3 {
+    val skipFirst: Boolean = skipFirst != 0
+
+    override suspend fun collect(collector: FlowCollector3) {
+        // A fresh counter is created on every collect call, so separate collections share no
+        // state.
+        val count = Ref.IntRef()
+        val skipFirstCollector = SkipFirstCollector(count, if (skipFirst) 1 else 0, collector)
+        upstream.collect(skipFirstCollector)
+    }
+}

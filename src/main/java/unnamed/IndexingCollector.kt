@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+class IndexingCollector(private val delegate: FlowCollector3, private val index: Ref.IntRef) : FlowCollector3 {
+
+    override suspend fun emit(value: Any?) {
+        // The index is advanced before the check. A negative value means the Int counter has
+        // wrapped, and that emit fails.
+        val currentIndex = this.index.element
+        val nextIndex = currentIndex + 1
+        this.index.element = nextIndex
+        if (currentIndex < 0) {
+            ErrorHelper.fail("Index overflow has happened")
+            return
+        }
+        delegate.emit(IndexedValue(currentIndex, value))
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class InlineSignupContinuation extends InterceptedContinuation {
+   public String text;
+   public Object result;
+   public int label;
+   public final com.stripe.android.link.ui.inline.a owner;
+
+   public InlineSignupContinuation(com.stripe.android.link.ui.inline.a owner, InterceptedContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.A(null, this);
+   }
+}

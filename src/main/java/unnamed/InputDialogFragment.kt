@@ -1,0 +1,41 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+
+class InputDialogFragment : BaseDialogFragment3(9) {
+
+    /**
+     * The view model is scoped to this fragment and created lazily on first access.
+     */
+    val viewModel by viewModels<UserNameFormState>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        bundle: Bundle?
+    ): View {
+        // 16: resize the window when the soft keyboard is shown
+        getDialog()?.getWindow()?.setSoftInputMode(16)
+        // All the UI is a compose view, and its content lambda receives this fragment.
+        return BuiltinSerializers.composeView(
+            this,
+            ComposableLambdaImpl(
+                -1972972072,
+                true,
+                ActionRunnerLambda(
+                    26,
+                    this
+                )
+            )
+        )
+    }
+
+    /**
+     * Left empty because the compose content builds every view.
+     */
+    override fun setupViews() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface InputFormatter {
+    FormatResult format(FillRequest fillRequest);
+}

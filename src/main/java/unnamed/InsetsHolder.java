@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class InsetsHolder extends WindowInsetsBase {
+    public InsetsHolder(InsetsSnapshot insets) {
+        super(insets);
+    }
+
+    public InsetsHolder() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum InstallSource {
+    MOBILE_APP_INSTALL,
+    CUSTOM,
+    OTHER;
+
+    @NotNull
+    public static final InstallSourceCompanion Companion = new InstallSourceCompanion();
+}

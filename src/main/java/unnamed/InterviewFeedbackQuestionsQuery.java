@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * A query without variables; every instance is equal and shares one hash.
+ */
+public final class InterviewFeedbackQuestionsQuery implements ChatEventListener {
+   public static final BufferingAdapter ADAPTER;
+   private static final String OPERATION_NAME = "InterviewFeedbackQuestions";
+   /**
+    * The fields here must stay in line with QuestionSchema.feedbackSchema, which ROOT_FIELD uses
+    * as its selections.
+    */
+   private static final String OPERATION_DOCUMENT = "query InterviewFeedbackQuestions { interviewFeedbackQuestions { key type title subtitle askTitle hint options { id name } } }";
+   public static final FieldWithArguments ROOT_FIELD;
+
+   static {
+      ConditionsParams dataAdapter = ConditionsParams.INSTANCE;
+      TypeAdapter typeAdapter = ConstantsHolder3.kindSix;
+      ADAPTER = new BufferingAdapter(dataAdapter, false);
+      DataType queryType = QueryParams.queryType;
+      EmptyArguments noArguments = EmptyArguments.INSTANCE;
+      List selections = QuestionSchema.feedbackSchema;
+      ROOT_FIELD = new FieldWithArguments("data", queryType, noArguments, noArguments, selections);
+   }
+
+   @Override
+   public final BufferingAdapter adapter() {
+      return ADAPTER;
+   }
+
+   @Override
+   public final String getDocument() {
+      return OPERATION_DOCUMENT;
+   }
+
+   @Override
+   public final FieldWithArguments rootField() {
+      return ROOT_FIELD;
+   }
+
+   @Override
+   public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean withUnknownFields) {
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      // Compares exact classes, so a subclass instance is never equal.
+      return other != null && other.getClass() == InterviewFeedbackQuestionsQuery.class;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Reflection.getOrCreateKotlinClass(InterviewFeedbackQuestionsQuery.class).hashCode();
+   }
+
+   @Override
+   public final String name() {
+      return OPERATION_NAME;
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+public final class InterviewTeacherListQuery implements GraphQLOperation {
+    public static final OperationType ADAPTER;
+    public static final OperationDefinition FIELD;
+
+    @Override
+    public final void serializeVariables(JsonWriter2 jsonWriter2, zq6 customScalarAdapters, boolean informa) {
+        customScalarAdapters.getClass();
+    }
+
+    @Override
+    public final String name() {
+        return "InterviewTeacherList";
+    }
+
+    @Override
+    public final String getQueryDocument() {
+        // The selections here must stay in step with FREE_TRIAL_TEACHERS_FIELDS and the data
+        // adapter, which read the response by these field names.
+        return "query InterviewTeacherList { freeTrialTeachers { totalCount teachers { __typename ...FreeTrialTeacher } } }  fragment FreeTrialTeacher on UserVipInterviewFreeTrailTeacher { id slug avatar online isUnexpiredFeatured name headline tagIds scheduleAvailableInTwoDays { start end } status { badge } ratingSummary { ratingAvg ratingCount } shortIntroduction speakLanguages { name } lessonPrices { duration } location teachServiceIds teachLanguages { name } }";
+    }
+
+    @Override
+    public final OperationDefinition getField() {
+        return FIELD;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Every instance is equal to every other, as fits a query without variables. hashCode
+        // comes from the class so it agrees with this.
+        return obj != null && obj.getClass() == InterviewTeacherListQuery.class;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Reflection.getOrCreateKotlinClass(InterviewTeacherListQuery.class).hashCode();
+    }
+
+    static {
+        InterviewTeacherListDataAdapter dataAdapter = InterviewTeacherListDataAdapter.INSTANCE;
+        TextAdapter stringAdapter = lp.a;
+        ADAPTER = new OperationType(dataAdapter, false);
+        DataType dataType = QueryParams.ROOT_TYPE;
+        dataType.getClass();
+        fq8 emptyList = fq8.a;
+        List list = FreeTrialTeachersFields.FREE_TRIAL_TEACHERS_FIELDS;
+        list.getClass();
+        // Root selection "data" on the query root type. Both middle lists are empty, and the child
+        // selections come from FREE_TRIAL_TEACHERS_FIELDS.
+        FIELD = new OperationDefinition("data", dataType, emptyList, emptyList, list);
+    }
+
+    @Override // unnamed.GraphQLOperation
+    public final OperationType getAdapter() {
+        return ADAPTER;
+    }
+}

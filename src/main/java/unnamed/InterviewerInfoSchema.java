@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class InterviewerInfoSchema {
+
+    public static final DataType interviewerInfoDescriptor;
+
+    static {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // The same empty list is passed for both list arguments.
+        interviewerInfoDescriptor = new DataType("ChatPrivateMessageParamsInterviewerInfo", emptyList, emptyList);
+    }
+}

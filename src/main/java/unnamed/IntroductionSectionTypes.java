@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class IntroductionSectionTypes {
+    public static final List SECTION_TYPES = Lists.of(new Category[]{
+            Category.self_introduction,
+            Category.teaching_advantage,
+            Category.course_introduction,
+            Category.short_video
+    });
+}

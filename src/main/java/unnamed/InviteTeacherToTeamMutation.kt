@@ -1,0 +1,68 @@
+package unnamed
+
+public class InviteTeacherToTeamMutation(
+  public val teacherId: Int,
+  public val message: String,
+) : GraphQLOperation2 {
+  public override fun adapter(): OperationType = ADAPTER
+
+  /**
+   * The variable names declared here must match the keys written in serializeVariables, or the
+   * required variables are missing from the request.
+   */
+  public override fun query(): String =
+      "mutation InviteTeacherToTeam(\$teacherId: Int!, \$message: String!) { inviteTeacherToTeam(teacherId: \$teacherId, message: \$message) { result } }"
+
+  public override fun operation(): OperationDefinition = OPERATION
+
+  public override fun serializeVariables(
+    `writer`: JsonWriter2,
+    customScalarAdapters: ScalarAdapterRegistry,
+    withDefaults: Boolean,
+  ) {
+    // Names and values alternate in the writer, so teacherId must be written first and message
+    // last.
+    writer.writeString("teacherId")
+    // Writes the teacher id, then the name of the next variable
+    OutlinedCalls.writeValueThenName(teacherId, ScalarAdapters.intAdapter, writer, customScalarAdapters, "message")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, message)
+  }
+
+  /**
+   * Equality and hashCode both use teacherId and message; keep them in step when fields change.
+   */
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is InviteTeacherToTeamMutation) return false
+    if (teacherId != other.teacherId) return false
+    if (message != other.message) return false
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    var h = 0
+    h = 31 * h + teacherId.hashCode()
+    h = 31 * h + message.hashCode()
+    return h
+  }
+
+  public override fun name(): String = "InviteTeacherToTeam"
+
+  public override fun toString(): String =
+      "InviteTeacherToTeamMutation(teacherId=$teacherId, message=$message)"
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: OperationType =
+        OperationType(InviteTeacherAdapter.TYPE_CONDITIONS, false)
+
+    @JvmField
+    public val OPERATION: OperationDefinition = OperationDefinition(
+        "data",
+        ColumnKeys.mutationOperation,
+        emptyList(),
+        emptyList(),
+        InviteTeacherSchema.INVITE_TEACHER_FIELDS
+      )
+  }
+}

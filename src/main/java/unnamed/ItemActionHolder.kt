@@ -1,0 +1,482 @@
+package unnamed
+
+import android.content.res.ColorStateList
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.SpannedString
+import android.text.method.LinkMovementMethod
+import android.text.style.DynamicDrawableSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.ImageSpan
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.AutoCompleteTextView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.compose.material3.Surface
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.evsavan.ui.CircleImageView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.divider.MaterialDivider
+import com.google.android.material.textfield.TextInputLayout
+
+class ItemActionHolder(
+    val colorResolver: CurrencyFormatter,
+    val onOrderAction: CallbackDispatcher4,
+    val onTrialAction: BoundReferenceDispatcher,
+    val onCartAction: BoundReferenceDispatcher,
+    val onPriceAction: BoundReferenceDispatcher,
+    val onQuantityAction: BoundReferenceDispatcher,
+    val onPaymentAction: DispatchingFunctionReference,
+    val onCheckoutAction: CallbackDispatcher4,
+    val onRemoveAction: ReferenceInvoker,
+    val onCouponAction: CallbackFunction,
+): DiffListAdapter<CartItem, RecyclerView.ViewHolder>(ItemDiffCallback.OPTION_ITEM_CALLBACK) {
+
+    /**
+     * Only the first payload is checked. A loading OrderItem on an OrderItemViewHolder just
+     * disables the remove button and filters without a full rebind. Every other case goes to the
+     * superclass.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
+        when (val payload = payloads.firstOrNull()) {
+            is OrderItem -> {
+                if (payload.isLoading && holder is OrderItemViewHolder) {
+                    holder.binding.apply {
+                        btnRemove.isEnabled = false
+                        tiSbCertItem.isEnabled = false
+                        tiSbTopicItem.isEnabled = false
+                        tiCourseItem.isEnabled = false
+                        tiClassItem.isEnabled = false
+                    }
+                } else super.onBindViewHolder(holder, position, payloads)
+            }
+            else -> super.onBindViewHolder(holder, position, payloads)
+        }
+    }
+
+    /**
+     * viewType is a CartViewType ordinal from getItemViewType. A value outside entries throws.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+        return when(CartViewType.entries[viewType]) {
+            CartViewType.CART_ORDER_CARD -> OrderCardViewHolder(this, ComposeView(parent.context))
+            CartViewType.CART_ORDER_ITEM -> {
+                val view = inflateView(parent, 2131559360, parent, false)
+                // id of the first child view that could not be found
+                var missingId = 2131363642
+                // Each lookup sets missingId before trying its view, so on the first miss
+                // missingId names that view.
+                val binding = run bind@{
+                    val btnTeacherAvatar = findChildViewById(2131363642, view) as CircleImageView? ?: return@bind null
+                    missingId = 2131363643
+                    val tvInviterBadge = findChildViewById(2131363643, view) as TextView? ?: return@bind null
+                    missingId = 2131363644
+                    val ivInviterBadge = findChildViewById(2131363644, view) as ImageView? ?: return@bind null
+                    missingId = 2131363645
+                    val mTestDate = findChildViewById(2131363645, view) as ImageView? ?: return@bind null
+                    missingId = 2131363646
+                    val tvTestDate = findChildViewById(2131363646, view) as TextView? ?: return@bind null
+                    missingId = 2131363647
+                    val fab = findChildViewById(2131363647, view) as MaterialDivider? ?: return@bind null
+                    missingId = 2131363648
+                    val tvSbTopics = findChildViewById(2131363648, view) as TextView? ?: return@bind null
+                    missingId = 2131363649
+                    val btnRemove = findChildViewById(2131363649, view) as MaterialButton? ?: return@bind null
+                    missingId = 2131363650
+                    val tvSbPackageType = findChildViewById(2131363650, view) as TextView? ?: return@bind null
+                    missingId = 2131363651
+                    val tiClassItem = findChildViewById(2131363651, view) as TextInputLayout? ?: return@bind null
+                    missingId = 2131363652
+                    val tvDiscountSocial = findChildViewById(2131363652, view) as TextView? ?: return@bind null
+                    missingId = 2131363653
+                    val tiSbCertItem = findChildViewById(2131363653, view) as TextInputLayout? ?: return@bind null
+                    missingId = 2131363654
+                    val btnTeacherName = findChildViewById(2131363654, view) as TextView? ?: return@bind null
+                    missingId = 2131363655
+                    val tiCourseItem = findChildViewById(2131363655, view) as TextInputLayout? ?: return@bind null
+                    missingId = 2131363656
+                    val tiSbTopicItem = findChildViewById(2131363656, view) as TextInputLayout? ?: return@bind null
+                    missingId = 2131363657
+                    val tvCardTotal = findChildViewById(2131363657, view) as TextView? ?: return@bind null
+                    missingId = 2131363658
+                    val tvDiscountOriginal = findChildViewById(2131363658, view) as MaterialButton? ?: return@bind null
+                    missingId = 2131364291
+                    // The Barrier is looked up only to require that it exists. It is not passed
+                    // into the binding.
+                    findChildViewById(2131364291, view) as Barrier? ?: return@bind null
+                    missingId = 2131364599
+                    val headFilter = findChildViewById(2131364599, view) as TextView? ?: return@bind null
+                    // The inflated root must be a ConstraintLayout or this cast throws.
+                    OrderItemBinding(
+                        view as ConstraintLayout, btnTeacherAvatar, tvInviterBadge, ivInviterBadge,
+                        mTestDate, tvTestDate, fab, tvSbTopics, btnRemove,
+                        tvSbPackageType, tiClassItem, tvDiscountSocial, tiSbCertItem, btnTeacherName,
+                        tiCourseItem, tiSbTopicItem, tvCardTotal, tvDiscountOriginal,
+                        headFilter
+                    )
+                }
+                if (binding != null) {
+                    OrderItemViewHolder(this, binding)
+                } else {
+                    // Reports the resource name of the view recorded in missingId. Null is
+                    // returned only if raiseError returns.
+                    raiseError("Missing required view with ID: " + view.resources.getResourceName(missingId))
+                    null
+                }
+            }
+            // The placeholder fills the parent with centred 24sp text.
+            CartViewType.CART_EMPTY ->
+                EmptyCartViewHolder(
+                    TextView(parent.context).apply {
+                        layoutParams = ViewGroup.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT
+                        )
+                        gravity = Gravity.CENTER
+                        text = parent.context.getString(2131952168)
+                        setTextColor(ColorUtils2.getColor(parent.context, 2131099842))
+                        setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
+                    }
+                )
+        }
+    }
+
+    /**
+     * The ordinal returned here must map back through CartViewType.entries in onCreateViewHolder.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (val item = getItem(position)) {
+            is OrderItem -> {
+                if (item.isRevampCard) CartViewType.CART_ORDER_CARD.ordinal
+                else CartViewType.CART_ORDER_ITEM.ordinal
+            }
+            // This when has no else branch, so OrderItem and EmptyCartItem cover every CartItem.
+            EmptyCartItem -> CartViewType.CART_EMPTY.ordinal
+        }
+    }
+
+    /**
+     * These casts rely on getItemViewType giving both holder types only for OrderItem rows.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is OrderItemViewHolder -> {
+                val item = getItem(position) as OrderItem
+                bindOrderItem(holder, item)
+            }
+            is OrderCardViewHolder -> {
+                val item = getItem(position) as OrderItem
+                holder.item = item
+                val host = holder.host
+                // Each bind replaces the card's composition with one built from the current item
+                // and the host's callbacks.
+                holder.orderCard.setContent {
+                    EvsaVanTheme {
+                        Surface {
+                            OrderComposeView(
+                                item = item,
+                                colorResolver = host.colorResolver,
+                                ontrialaction = host.onTrialAction,
+                                onOrderAction = host.onOrderAction,
+                                oncartaction = host.onCartAction,
+                                onPriceAction = host.onPriceAction,
+                                onQuantityAction = host.onQuantityAction,
+                                onPaymentAction = host.onPaymentAction,
+                                onCheckoutAction = host.onCheckoutAction,
+                                onCouponAction = host.onCouponAction,
+                                onRemoveAction = host.onRemoveAction
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /*** Order Item ***/
+    private fun bindOrderItem(holder: OrderItemViewHolder, item: OrderItem) {
+        with(holder) {
+            with(binding) {
+                // A loading item is treated as being deleted. It disables removal and every
+                // filter, matching the payload path in onBindViewHolder.
+                val isDeleting = item.isLoading
+                val isValidUser = item.isStudyBuddyOrInviter
+                val isStandard = item.isStudyBuddyStandardClass
+                val packagePrice = item.pricing
+
+                btnRemove.apply {
+                    isEnabled = !isDeleting
+                    setOnClickListener(ClickHandler(host, item, 3))
+                }
+                val dataInfo = item.teacherInfo
+                btnTeacherAvatar.loadImage(dataInfo?.avatar)
+                btnTeacherAvatar.setOnClickListener(ActionClickListener(host, item, this, 0))
+
+                btnTeacherName.apply {
+                    text = "${dataInfo?.name}"
+                    setOnClickListener(ActionClickListener(host, item, this@with, 1))
+                }
+
+                tvSbTopics.apply {
+                    // Missing pricing or empty topic text hides the line.
+                    val prompts = packagePrice?.topicText ?: ""
+                    visibility = if (prompts.isNotEmpty()) View.VISIBLE else View.GONE
+                    text = prompts
+                }
+
+                tvSbPackageType.apply {
+                    // Missing pricing or a zero package count hides the view, but the text is
+                    // still set. Its arguments are completedCount then packageCount, both 0 when
+                    // pricing is missing.
+                    val prompts = packagePrice?.packageCount ?: 0
+                    visibility = if (prompts > 0) View.VISIBLE else View.GONE
+                    text = root.context.getString(2131952185, packagePrice?.completedCount ?: 0, prompts)
+                }
+
+                // Without pricing the filters count as editable.
+                val isVisibleFilters = packagePrice?.isEditable ?: true
+                val subjects = dataInfo?.certificates.orEmpty()
+                val topics = item.topics
+                val timePeriods = item.timeItem
+                val coursePrices = item.selectedCourseOptions
+                // getOrNull makes an out-of-range selected index give null instead of throwing.
+                val selectedCoursePrice = coursePrices.getOrNull(item.selectedCoursePos)
+                val isSubjectExists = subjects.isNotEmpty()
+
+                // The filter header shows only when the teacher has certificates.
+                headFilter.visibility = if (isSubjectExists) View.VISIBLE else View.GONE
+
+                // Filters
+                tiSbCertItem.apply {
+                    visibility = if (isSubjectExists) View.VISIBLE else View.GONE
+                    // Disabled when pricing is not editable or the item is loading.
+                    isEnabled = isVisibleFilters && !isDeleting
+                    // The box background depends on editability through filterBackgroundRes.
+                    setBoxBackgroundColorResource((filterBackgroundRes.invoke(isVisibleFilters) as Number).toInt())
+                    (editText as? AutoCompleteTextView)?.run {
+                        val certInfo = subjects.getOrNull(item.selectedCertPos)
+                        // Passing false sets the text without filtering the dropdown.
+                        setText(certInfo?.name.orEmpty(), false)
+                        // Adapter order follows subjects, so a clicked position indexes the same
+                        // list the listener gets.
+                        setAdapter(ArrayAdapter(
+                            root.context,
+                            android.R.layout.simple_spinner_dropdown_item,
+                            subjects.map { option -> option.name })
+                        )
+                        // The last argument tells the four filter listeners apart (0 to 3).
+                        onItemClickListener = ItemSelectionListener(item, subjects, host, 0)
+                    }
+                }
+                tiSbTopicItem.apply {
+                    isEnabled = isVisibleFilters && !isDeleting
+                    setBoxBackgroundColorResource((filterBackgroundRes.invoke(isVisibleFilters) as Number).toInt())
+                    (editText as? AutoCompleteTextView)?.run {
+                        val topic = topics.getOrNull(item.selectedTopicPos)
+                        setText(topic?.name.orEmpty(), false)
+                        setAdapter(ArrayAdapter(
+                            root.context,
+                            android.R.layout.simple_spinner_dropdown_item,
+                            topics.map { option -> option.name })
+                        )
+
+                        onItemClickListener = ItemSelectionListener(item, topics, host, 1)
+                    }
+                }
+                tiCourseItem.apply {
+                    isEnabled = isVisibleFilters && !isDeleting
+                    setBoxBackgroundColorResource((filterBackgroundRes.invoke(isVisibleFilters) as Number).toInt())
+                    (editText as? AutoCompleteTextView)?.run {
+                        val course = timePeriods.getOrNull(item.selectedTimePos)
+                        setText(course.toString(), false)
+                        setAdapter(ArrayAdapter(
+                            root.context,
+                            android.R.layout.simple_spinner_dropdown_item,
+                            timePeriods)
+                        )
+
+                        onItemClickListener = ItemSelectionListener(item, timePeriods, host, 2)
+                    }
+                }
+                tiClassItem.apply {
+                    // This reads the same property as coursePrices, so both lists share indices.
+                    val selectedPackages = item.selectedCourseOptions
+                    val selectedPackage = coursePrices.getOrNull(item.selectedCoursePos)
+                    isEnabled = isVisibleFilters && !isDeleting
+                    setBoxBackgroundColorResource((filterBackgroundRes.invoke(isVisibleFilters) as Number).toInt())
+                    (editText as? AutoCompleteTextView)?.run {
+                        // For quantity 5 the label is "5 x", then the coloured formatted price,
+                        // then an optional trial note and the trailing string.
+                        val options = SpannableStringBuilder()
+                        selectedPackage?.let { pricing ->
+                            val quantity = pricing.quantity
+
+                            options.run {
+                                append("$quantity x ")
+                                // Quantities above 1 use a different price colour than single
+                                // lessons.
+                                val query = when (quantity > 1) {
+                                    true -> 2131099804
+                                    false -> 2131099842
+                                }
+                                val textColor = ColorUtils2.getColor(context, query)
+                                val foreground = ForegroundColorSpan(textColor)
+                                // Start is taken before the append, so the span covers the leading
+                                // space and the price only.
+                                val start = length
+                                append(" ${host.colorResolver.format(pricing.price)}")
+                                setSpan(foreground, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                                if (pricing.type == "trial")
+                                    append(" (${root.context.getString(2131952722)})")
+                                append(context.getString(2131952230))
+                            }
+                        }
+
+                        setText(
+                            if (selectedPackage == null) "" else options.let {
+                                // Non-editable filters get a plain string, which drops the price
+                                // colour span.
+                                when(isVisibleFilters) {
+                                    true -> SpannedString(it)
+                                    false -> it.toString()
+                                }
+                            },
+                            false
+                        )
+
+                        // Dropdown entries repeat the label format without colour, in
+                        // selectedPackages order.
+                        setAdapter(ArrayAdapter(
+                            root.context,
+                            android.R.layout.simple_spinner_dropdown_item,
+                            selectedPackages.map { pricing ->
+                                val price = host.colorResolver.format(pricing.price)
+                                "${pricing.quantity} x $price" +
+                                        (if (pricing.type == "trial") " (${root.context.getString(2131952722)})" else "") +
+                                        root.context.getString(2131952230)
+                            }
+                        ))
+                        onItemClickListener = ItemSelectionListener(item, selectedPackages, host, 3)
+                    }
+                }
+
+
+                // First single-lesson private option whose groupId is 0 or matches the selected
+                // option's group.
+                val plan = coursePrices.find {
+                    it.quantity == 1 && it.type == "private" &&
+                            (it.groupId == 0 || selectedCoursePrice?.groupId == it.groupId)
+                }
+                // 0.0 when no such plan exists, which hides the social discount below.
+                val privatePrice = plan?.price ?: 0.0
+
+                tvDiscountSocial.apply {
+                    val flag1 = (selectedCoursePrice?.quantity ?: 0) > 1
+                    val flag2 = privatePrice != 0.0
+                    // Shown only for a multi-lesson selection with a known private price.
+                    // INVISIBLE keeps its space in the layout.
+                    visibility = if (flag1 and flag2) View.VISIBLE else View.INVISIBLE
+                    text = root.context.getString(2131952235, host.colorResolver.format(privatePrice))
+                }
+
+                // Requires a selected course option. A null selection throws here.
+                val diff = selectedCoursePrice?.originalPrice!! - selectedCoursePrice!!.price
+                tvDiscountOriginal.apply {
+                    // Hidden for trials or no saving. Original 30, price 25 and quantity 4 show a
+                    // saving of 20.
+                    visibility = if (diff > 0 && selectedCoursePrice.type != "trial") View.VISIBLE else View.GONE
+                    text = root.context.getString(2131952232, host.colorResolver.format(diff * selectedCoursePrice.quantity))
+                }
+                val price = selectedCoursePrice.price
+                // Total is unit price times quantity, e.g. 25 × 4 = 100.
+                tvCardTotal.text = host.colorResolver.format(price * selectedCoursePrice.quantity)
+
+                ivInviterBadge.apply {
+                    visibility = if (isValidUser) View.VISIBLE else View.GONE
+                    // The standard-class badge uses its own icon without a tint. The other badge
+                    // is tinted.
+                    setImageResource(if (isStandard) 2131231888 else 2131231848)
+                    imageTintList = if (isStandard) null else
+                        ColorStateList.valueOf(ColorUtils2.getColor(context, 2131099842))
+                }
+                tvInviterBadge.apply {
+                    visibility = if (isValidUser) View.VISIBLE else View.GONE
+
+                    val notice = root.context.getString(if (isStandard) 2131952240 else 2131952241)
+                    val icon = ColorUtils2.getDrawable(context, 2131231854)?.apply {
+                        // The icon is a COUPON_ICON_SIZE dp square. A missing drawable just leaves
+                        // the icon out.
+                        setBounds(0, 0, COUPON_ICON_SIZE.dpToPx().toInt(), COUPON_ICON_SIZE.dpToPx().toInt())
+                    }
+
+                    // Only non-standard badges get the tappable link and trailing icon.
+                    fun revert() = SpannableStringBuilder().apply {
+                        append("$notice ")
+                        if (!isStandard) {
+                            val link = root.context.getString(2131952238)
+                            append(link, ItemClickableSpan(item, host, 1), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                            append(" ") // gap tex and img
+                            // The image span replaces a single space character.
+                            icon?.let { append(" ", ImageSpan(it, DynamicDrawableSpan.ALIGN_CENTER), Spanned.SPAN_INCLUSIVE_EXCLUSIVE) }
+                        }
+                    }
+
+                    // Without LinkMovementMethod the clickable spans would not receive taps.
+                    movementMethod = LinkMovementMethod.getInstance()
+                    text = SpannedString(revert())
+
+                }
+
+                // The date shows only when pricing has a start date, converted to local zoned
+                // time.
+                val start = packagePrice?.startDate?.toLocalZonedTime()
+                val pattern = start?.let { formatDateTime("yyyy-MM-dd HH:mm:ss", it) }
+                val isPlaceholderVisible = (pattern != null)
+                tvTestDate.apply {
+                    // The icon and the date text share one visibility.
+                    mTestDate.visibility = if (isPlaceholderVisible) View.VISIBLE else View.GONE
+                    visibility = if (isPlaceholderVisible) View.VISIBLE else View.GONE
+
+                    val highlightIcon = ColorUtils2.getDrawable(context, 2131231854)?.apply {
+                        setBounds(0, 0, COUPON_ICON_SIZE.dpToPx().toInt(), COUPON_ICON_SIZE.dpToPx().toInt())
+                        // Same icon as the badge, but tinted.
+                        setTint(ColorUtils2.getColor(context, 2131099804))
+                    }
+
+                    fun bind() = SpannableStringBuilder().apply {
+                        append("${root.context.getString(2131953634)} ")
+                        append("${pattern.orEmpty()} ")
+                        val link = root.context.getString(2131952238)
+                        append(link, ActionClickableSpan(2, host), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                        append(" ") // gap tex and img
+                        highlightIcon?.let { append(" ", ImageSpan(it, DynamicDrawableSpan.ALIGN_CENTER), Spanned.SPAN_INCLUSIVE_EXCLUSIVE) }
+                    }
+
+                    text = SpannedString(bind())
+                    movementMethod = LinkMovementMethod.getInstance()
+                }
+
+                fab.apply {
+                    // Reads tvDiscountOriginal's visibility, so this must run after that view is
+                    // set. The divider shows if any of the three sections is visible.
+                    val pairs = listOf(tvDiscountOriginal.visibility == View.VISIBLE, isValidUser, isPlaceholderVisible)
+                    visibility = if (pairs.any { it }) View.VISIBLE else View.GONE
+                }
+            }
+        }
+    }
+
+    private companion object {
+        /**
+         * Size in dp, converted to pixels at each use.
+         */
+        const val COUPON_ICON_SIZE = 16
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ItemListAdapter extends ListDiffAdapter {
+   public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback((byte) 25);
+   public final Function1 onItemClick;
+
+   public ItemListAdapter(Function1 function1) {
+      super(DIFF_CALLBACK);
+      this.onItemClick = function1;
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+      ItemViewHolder holder = (ItemViewHolder) viewHolder;
+      holder.getClass();
+      Object item = getItem(position);
+      item.getClass();
+      ChipOption chipOption = (ChipOption) item;
+      Function1 onItemClick = this.onItemClick;
+      onItemClick.getClass();
+      ItemBinding binding = holder.binding;
+      View root = (ConstraintLayout) binding.root;
+      View iconView = (AppCompatImageView) binding.icon;
+      Context context = root.getContext();
+      root.setOnClickListener(new ClickHandler(onItemClick, chipOption, (byte) 5));
+      TextView titleView = (TextView) binding.title;
+      titleView.setText(chipOption.title);
+      TextView subtitleView = (TextView) binding.subtitle;
+      subtitleView.setText(chipOption.subtitle);
+      // A selected option shows the icon (VISIBLE, 0) and uses the selected colors. Otherwise the
+      // icon is GONE (8), so it takes no space.
+      if (chipOption.selected) {
+         titleView.setTextColor(ColorResolver.resolve(context, 2131099853));
+         subtitleView.setTextColor(ColorResolver.resolve(context, 2131099825));
+         iconView.setVisibility(0);
+      } else {
+         titleView.setTextColor(ColorResolver.resolve(context, 2131099842));
+         subtitleView.setTextColor(ColorResolver.resolve(context, 2131099848));
+         iconView.setVisibility(8);
+      }
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      parent.getClass();
+      View view = StringBuilderUtils.inflateView(parent, 2131559398, parent, false);
+      int missingId = 2131363572;
+      AppCompatImageView iconView = (AppCompatImageView) ComposeHelpers.findDescendantView(2131363572, view);
+      if (iconView != null) {
+         missingId = 2131364831;
+         TextView titleView = (TextView) ComposeHelpers.findDescendantView(2131364831, view);
+         if (titleView != null) {
+            missingId = 2131364832;
+            TextView subtitleView = (TextView) ComposeHelpers.findDescendantView(2131364832, view);
+            if (subtitleView != null) {
+               ConstraintLayout layout = (ConstraintLayout) view;
+               ItemBinding binding = new ItemBinding(layout, iconView, titleView, subtitleView, (byte) 12);
+               return new ItemViewHolder(binding);
+            }
+         }
+      }
+      // This is reached only when a lookup returned null. throwNullPointer is expected to throw,
+      // so the return is never used.
+      ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      return null;
+   }
+}

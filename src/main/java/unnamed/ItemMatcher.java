@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Predicate used to pick menu items.
+ */
+public interface ItemMatcher {
+    boolean matches(MenuItemModel menuItemModel);
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads and writes LessonPrice3 as a JSON object. read accepts the keys in any order, while write
+ * emits them in RESPONSE_NAMES order.
+ */
+public final class ItemPriceJsonAdapter implements TypeAdapter3 {
+    public static final ItemPriceJsonAdapter INSTANCE = new ItemPriceJsonAdapter();
+    /**
+     * The position of each name is the case number in read's switch, so reordering this list
+     * without renumbering the cases stores values in the wrong fields.
+     */
+    public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"count", "duration", "lessonType", "originPrice", "discountPercentage", "price", "sellPrice", "serviceId", "priceRisingPunishment"});
+
+    @Override
+    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+        Integer num = null;
+        Integer num2 = null;
+        String str = null;
+        Double d = null;
+        Double d2 = null;
+        Double d3 = null;
+        Double d4 = null;
+        Integer num3 = null;
+        PriceRising priceRising = null;
+        // Any selectName result outside 0–8 falls to default, which checks the required fields and
+        // returns, so the loop ends only there.
+        while (true) {
+            switch (jsonReader2.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    num = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                    continue;
+                case 1:
+                    // duration and lessonType are read through wrapper adapters and are not
+                    // checked in default, so they stay null when absent.
+                    num2 = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    continue;
+                case 2:
+                    str = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    continue;
+                case 3:
+                    d = (Double) ConstantsHolder3.kindTwo.read(jsonReader2, customScalarAdapters);
+                    continue;
+                case 4:
+                    d2 = (Double) ConstantsHolder3.kindTwo.read(jsonReader2, customScalarAdapters);
+                    continue;
+                case 5:
+                    d3 = (Double) ConstantsHolder3.kindTwo.read(jsonReader2, customScalarAdapters);
+                    continue;
+                case 6:
+                    d4 = (Double) ConstantsHolder3.kindTwo.read(jsonReader2, customScalarAdapters);
+                    continue;
+                case 7:
+                    num3 = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                    continue;
+                case 8: {
+                    TypeAdapterHolder priceRisingAdapter = TypeAdapterHolder.KIND_FIRST;
+                    BuiltinAdapter firstAdapter = ConstantsHolder3.kindOne;
+                    // A fresh BufferingAdapter is built each time this key is seen.
+                    BufferingAdapter bufferingAdapter = new BufferingAdapter(priceRisingAdapter, false);
+                    Object value;
+                    // An explicit JSON null is skipped instead of being handed to the nested adapter
+                    if (jsonReader2.peek() == ReaderToken.NULL) {
+                        jsonReader2.skipValue();
+                        value = null;
+                    } else {
+                        value = bufferingAdapter.read(jsonReader2, customScalarAdapters);
+                    }
+                    priceRising = (PriceRising) value;
+                    continue;
+                }
+                // count, originPrice, discountPercentage, price, sellPrice and serviceId are
+                // required. If missingField returns, throw null raises a NullPointerException, so
+                // the constructor never receives a missing required value.
+                default:
+                    if (num == null) {
+                        JsonUtils.missingField(jsonReader2, "count");
+                        throw null;
+                    }
+                    int intValue = num.intValue();
+                    if (d == null) {
+                        JsonUtils.missingField(jsonReader2, "originPrice");
+                        throw null;
+                    }
+                    double doubleValue = d.doubleValue();
+                    if (d2 == null) {
+                        JsonUtils.missingField(jsonReader2, "discountPercentage");
+                        throw null;
+                    }
+                    double doubleValue2 = d2.doubleValue();
+                    if (d3 == null) {
+                        JsonUtils.missingField(jsonReader2, "price");
+                        throw null;
+                    }
+                    double doubleValue3 = d3.doubleValue();
+                    if (d4 == null) {
+                        JsonUtils.missingField(jsonReader2, "sellPrice");
+                        throw null;
+                    }
+                    double doubleValue4 = d4.doubleValue();
+                    if (num3 == null) {
+                        JsonUtils.missingField(jsonReader2, "serviceId");
+                        throw null;
+                    }
+                    int intValue2 = num3.intValue();
+                    // The argument order must match LessonPrice3's constructor, with the two
+                    // optional fields in second and third place and priceRising last.
+                    return new LessonPrice3(intValue, num2, str, doubleValue, doubleValue2, doubleValue3, doubleValue4, intValue2, priceRising);
+            }
+        }
+    }
+
+    @Override
+    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) {
+        LessonPrice3 lessonPrice3 = (LessonPrice3) value;
+        valueWriter3.writeString("count");
+        // No writeString("duration") follows, because writeAndName is passed the next key,
+        // "duration", along with the count value.
+        WriterSupport.writeAndName(lessonPrice3.count, ConstantsHolder3.kindFour, valueWriter3, customScalarAdapters, "duration");
+        ConstantsHolder3.fourWrapper.write(valueWriter3, customScalarAdapters, lessonPrice3.duration);
+        valueWriter3.writeString("lessonType");
+        ConstantsHolder3.sixWrapper.write(valueWriter3, customScalarAdapters, lessonPrice3.lessonType);
+        valueWriter3.writeString("originPrice");
+        ConstantsHolder3.kindTwo.write(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.originPrice));
+        valueWriter3.writeString("discountPercentage");
+        ConstantsHolder3.kindTwo.write(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.discountPercentage));
+        valueWriter3.writeString("price");
+        ConstantsHolder3.kindTwo.write(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.price));
+        valueWriter3.writeString("sellPrice");
+        ConstantsHolder3.kindTwo.write(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.sellPrice));
+        valueWriter3.writeString("serviceId");
+        // As with count, the key "priceRisingPunishment" is handed to writeAndName instead of
+        // being written separately.
+        WriterSupport.writeAndName(lessonPrice3.serviceId, ConstantsHolder3.kindFour, valueWriter3, customScalarAdapters, "priceRisingPunishment");
+        BufferingAdapter bufferingAdapter = new BufferingAdapter(TypeAdapterHolder.KIND_FIRST, false);
+        PriceRising priceRising = lessonPrice3.priceRisingPunishment;
+        // A null priceRisingPunishment is written as an explicit JSON null, which read's case 8
+        // skips and turns back into null.
+        if (priceRising == null) {
+            valueWriter3.writeNull();
+            return;
+        }
+        bufferingAdapter.write(valueWriter3, customScalarAdapters, priceRising);
+    }
+}

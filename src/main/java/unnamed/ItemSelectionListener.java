@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+/**
+ * One click listener shared by several dropdowns. The kind picks the case, and each case casts
+ * state, items and handler to its own types.
+ */
+public final class ItemSelectionListener implements AdapterView.OnItemClickListener {
+    public final Object state;
+    public final Object items;
+    public final Object handler;
+    public final byte kind;
+
+    public ItemSelectionListener(Object defaultTransitionSpec, Object list, Object fragment, byte b) {
+        this.kind = b;
+        this.state = defaultTransitionSpec;
+        this.items = list;
+        this.handler = fragment;
+    }
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        switch (this.kind) {
+            case 0:
+                OrderItem orderItem = (OrderItem) this.state;
+                List list = (List) this.items;
+                ItemActionHolder itemActionHolder = (ItemActionHolder) this.handler;
+                // Clicking the already selected time sends nothing; a null item at the position is
+                // ignored too.
+                if (i != orderItem.selectedTimeIndex) {
+                    ChoiceItem choiceItem = (ChoiceItem) CollectionsKt.O(i, list);
+                    if (choiceItem == null) {
+                        return;
+                    }
+                    itemActionHolder.onQuantityAction.invoke(orderItem.orderId, choiceItem.value);
+                    return;
+                }
+                return;
+            case 1:
+                OrderItem orderItem2 = (OrderItem) this.state;
+                List list2 = (List) this.items;
+                ItemActionHolder itemActionHolder2 = (ItemActionHolder) this.handler;
+                // Reselecting the current topic sends nothing; otherwise the service id is
+                // converted to an int before dispatch.
+                if (i != orderItem2.selectedTopicPos) {
+                    CartServiceTags cartServiceTags = (CartServiceTags) CollectionsKt.O(i, list2);
+                    if (cartServiceTags == null) {
+                        return;
+                    }
+                    BoundReferenceDispatcher boundReferenceDispatcher = itemActionHolder2.onPriceAction;
+                    Integer num = orderItem2.orderId;
+                    Object obj = cartServiceTags.serviceId;
+                    // Any exception while converting serviceId is caught and turned into -1, so a
+                    // malformed id still dispatches and never escapes the listener.
+                    try {
+                        ResultErrorHolder resultErrorHolder = ResultWrapper.Companion;
+                        obj = Integer.valueOf(Integer.parseInt((String) StringsKt.b0((String) obj, new String[]{"-"}, 0, 6).get(1)));
+                    } catch (Throwable th) {
+                        ResultErrorHolder resultErrorHolder2 = ResultWrapper.Companion;
+                        obj = new ResultFailure(th);
+                    }
+                    if (obj instanceof ResultFailure) {
+                        obj = -1;
+                    }
+                    boundReferenceDispatcher.invoke(num, obj);
+                    return;
+                }
+                return;
+            case 2:
+                OrderItem orderItem3 = (OrderItem) this.state;
+                List list3 = (List) this.items;
+                ItemActionHolder itemActionHolder3 = (ItemActionHolder) this.handler;
+                // The picked entry is an option key; a key with no options is treated as an empty
+                // list.
+                if (i != orderItem3.selectedCoursePos) {
+                    Integer num2 = (Integer) CollectionsKt.O(i, list3);
+                    if (num2 == null) {
+                        return;
+                    }
+                    List list4 = (List) orderItem3.courseOptions.get(num2.intValue());
+                    if (list4 == null) {
+                        list4 = EmptyList.INSTANCE;
+                    }
+                    CartLineItem cartLineItem = (CartLineItem) CollectionsKt.W(list4);
+                    // Nothing is sent when no line item can be taken from the options.
+                    if (cartLineItem == null) {
+                        return;
+                    }
+                    itemActionHolder3.onCartAction.invoke(orderItem3.orderId, cartLineItem);
+                    return;
+                }
+                return;
+            case 3:
+                OrderItem orderItem4 = (OrderItem) this.state;
+                List list5 = (List) this.items;
+                ItemActionHolder itemActionHolder4 = (ItemActionHolder) this.handler;
+                // Reselecting the current trial sends nothing; a null line item is ignored.
+                if (i != orderItem4.selectedTrialPos) {
+                    CartLineItem cartLineItem2 = (CartLineItem) CollectionsKt.O(i, list5);
+                    if (cartLineItem2 == null) {
+                        return;
+                    }
+                    itemActionHolder4.onTrialAction.invoke(orderItem4.orderId, cartLineItem2);
+                    return;
+                }
+                return;
+            default:
+                // Any other kind indexes DropdownState.items directly, so an out-of-range position
+                // throws, unlike the null checks above.
+                int itemType = DropdownCallbacks.ITEM_TYPE;
+                DropdownItem dropdownItem = (DropdownItem) ((DropdownState) this.state).items.get(i);
+                AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) this.items;
+                LogLevel logLevel = LogLevel.DEBUG;
+                LogFacade.Companion.getClass();
+                // The debug message and its "CO."-prefixed tag are built only when DEBUG is
+                // loggable.
+                if (LoggerHolder.logger.isLoggable(logLevel)) {
+                    StringBuilder sb = new StringBuilder("onItemSelected - ");
+                    CommonLogger commonLogger = LoggerHolder.logger;
+                    String name = appCompatAutoCompleteTextView.getClass().getName();
+                    String outerName = StringsKt.h0(name, '$');
+                    String simpleName = StringsKt.g0('.', outerName, outerName);
+                    if (simpleName.length() != 0) {
+                        name = StringsKt.X(simpleName, "Kt");
+                    }
+                    commonLogger.log(logLevel, "CO.".concat(name), sb.append(dropdownItem.label).toString(), null);
+                }
+                ((DropdownCallbacks) this.handler).select(dropdownItem);
+                return;
+        }
+    }
+}

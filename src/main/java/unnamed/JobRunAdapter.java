@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.time.OffsetDateTime;
+import java.util.List;
+
+/**
+ * Reads and writes RequestInfo. id is required; the other three fields may be absent or null.
+ */
+public final class JobRunAdapter implements JsonAdapter {
+    public static final JobRunAdapter INSTANCE = new JobRunAdapter();
+    /**
+     * selectName indices 0 to 3 follow this order and choose the branches in read.
+     */
+    public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"id", "isFailed", "startedAt", "endedAt"});
+
+    @Override
+    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        Integer id_kind = null;
+        Boolean isFailed_kind = null;
+        OffsetDateTime startedAt_kind = null;
+        OffsetDateTime endedAt_kind = null;
+        while (true) {
+            // The nested checks map 0 to id, 1 to isFailed, 2 to startedAt and 3 to endedAt. Any
+            // other result ends the object.
+            int selectName = reader.selectName(FIELD_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (selectName != 3) {
+                            // Without id, missingField is called. If it returns, throw null raises
+                            // a NullPointerException, so no RequestInfo is ever built without an
+                            // id.
+                            Integer id = id_kind;
+                            if (id != null) {
+                                return new RequestInfo(id, isFailed_kind, startedAt_kind, endedAt_kind);
+                            }
+                            JsonErrors.missingField(reader, "id");
+                            throw null;
+                        }
+                        Object o;
+                        // An explicit JSON null is skipped and stored as null, so it never reaches
+                        // the date adapter.
+                        if (reader.peek() == JsonToken.NULL) {
+                            reader.skipValue();
+                            o = null;
+                        } else {
+                            o = OffsetDateTimeAdapter.dateTimeAdapter.read(reader, customScalarAdapters);
+                        }
+                        endedAt_kind = (OffsetDateTime) o;
+                    } else {
+                        Object o;
+                        if (reader.peek() == JsonToken.NULL) {
+                            reader.skipValue();
+                            o = null;
+                        } else {
+                            o = OffsetDateTimeAdapter.dateTimeAdapter.read(reader, customScalarAdapters);
+                        }
+                        startedAt_kind = (OffsetDateTime) o;
+                    }
+                } else {
+                    isFailed_kind = (Boolean) Adapters.oneWrapper.read(reader, customScalarAdapters);
+                }
+            } else {
+                id_kind = (Integer) Adapters.kindFour.read(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        RequestInfo value = (RequestInfo) o;
+        writer.name("id");
+        // writes the id value, then the "isFailed" name
+        StringBuilderUtil.invokeAndCallback(value.requestId, Adapters.kindFour, writer, customScalarAdapters, "isFailed");
+        // There is no writer.name call here, because the call above already wrote the isFailed
+        // name.
+        Adapters.oneWrapper.write(writer, customScalarAdapters, value.isFailed);
+        writer.name("startedAt");
+        OffsetDateTime startedAt = value.startedAt;
+        if (startedAt == null) {
+            writer.nullValue();
+        } else {
+            OffsetDateTimeAdapter.writeOffsetDateTime(writer, customScalarAdapters, startedAt);
+        }
+        writer.name("endedAt");
+        OffsetDateTime endedAt = value.endedAt;
+        // Null dates are written as JSON null, so every key is always present in the output.
+        if (endedAt == null) {
+            writer.nullValue();
+            return;
+        }
+        OffsetDateTimeAdapter.writeOffsetDateTime(writer, customScalarAdapters, endedAt);
+    }
+}

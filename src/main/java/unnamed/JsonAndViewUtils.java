@@ -1,0 +1,717 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.net.Uri;
+import android.text.SpannableString;
+import android.text.style.URLSpan;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.serialization.MissingFieldException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class JsonAndViewUtils {
+    public static final int NO_FLAGS = 0;
+    public static SharedState sharedState;
+
+    /**
+     * Splits on '&', and the first '=' in each pair separates key from value. Keys and values are
+     * trimmed. For example "a=1& b =2&c" gives a→"1", b→"2" and c with an empty value list. An
+     * empty query returns Empty.
+     */
+    public static QueryParameters parseQueryString(String query) {
+        int queryLength = query.length() - 1;
+        if (queryLength < 0) {
+            return QueryParametersCompanion.Empty;
+        }
+
+        ValidatingHeaders prependUtf8ToUrl = new ValidatingHeaders((byte) 1);
+        int paramStart = 0;
+        int equalsIndex = -1;
+        int paramCount = 0;
+        int paramIndex = 0;
+
+        // At most 1000 parameters are parsed
+        while (paramCount != 1000) {
+            // queryLength is the last valid index, so the loop stops on it instead of reading past
+            // the end.
+            char current = query.charAt(paramIndex);
+            if (current == '&') {
+                parseQueryPair(prependUtf8ToUrl, query, paramStart, equalsIndex, paramIndex);
+                paramStart = paramIndex + 1;
+                paramCount++;
+                equalsIndex = -1;
+            } else if (current == '=' && equalsIndex == -1) {
+                equalsIndex = paramIndex;
+            }
+
+            if (paramIndex == queryLength) {
+                break;
+            }
+
+            ++paramIndex;
+        }
+
+        // The trailing segment (after the last '&', or the whole query) is parsed here. Once the
+        // cap is hit, everything after the 1000th '&' is dropped.
+        if (paramCount != 1000) {
+            parseQueryPair(prependUtf8ToUrl, query, paramStart, equalsIndex, query.length());
+        }
+        return new ParameterMap((Map) prependUtf8ToUrl.values, true);
+    }
+
+    /**
+     * A JSONException from put is reported to ContractChecks instead of being thrown. Field and
+     * value must be non-null.
+     */
+    public static void putString(JSONObject toJson, String field, String value) {
+        AnnouncementUi.requireNonNull(field, "field must not be null");
+        AnnouncementUi.requireNonNull(value, "value must not be null");
+        try {
+            toJson.put(field, value);
+        } catch (JSONException e) {
+            ContractChecks.reportViolation("JSONException thrown in violation of contract", e);
+        }
+
+    }
+
+    public static void putJsonArray(JSONObject toJson, String field, JSONArray value) {
+        try {
+            toJson.put(field, value);
+        } catch (JSONException e) {
+            ContractChecks.reportViolation("JSONException thrown in violation of contract", e);
+        }
+
+    }
+
+    public static void putJsonObject(JSONObject toJson, JSONObject value, String field) {
+        AnnouncementUi.requireNonNull(value, "value must not be null");
+        try {
+            toJson.put(field, value);
+        } catch (JSONException e) {
+            ContractChecks.reportViolation("JSONException thrown in violation of contract", e);
+        }
+
+    }
+
+    /**
+     * A null Uri leaves the field out entirely instead of writing a JSON null. The same holds for
+     * putLong and putNullableString.
+     */
+    public static void putUri(JSONObject toJson, String field, Uri value) {
+        if (value != null) {
+            try {
+                toJson.put(field, value.toString());
+            } catch (JSONException e) {
+                ContractChecks.reportViolation("JSONException thrown in violation of contract", e);
+            }
+
+        }
+    }
+
+    public static void putLong(JSONObject toJson, String field, Long value) {
+        if (value != null) {
+            try {
+                toJson.put(field, value);
+            } catch (JSONException e) {
+                ContractChecks.reportViolation("JSONException thrown in violation of contract", e);
+            }
+
+        }
+    }
+
+    public static void putNullableString(JSONObject jsonObject, String field, String value) {
+        if (value != null) {
+            try {
+                jsonObject.put(field, value);
+            } catch (JSONException e) {
+                ContractChecks.reportViolation("JSONException thrown in violation of contract", e);
+            }
+
+        }
+    }
+
+    public static final void setHintFromStyle(int style, Context context, TextInputLayout layout) {
+        TypedArray attributes = context.obtainStyledAttributes(style, new int[]{android.R.attr.hint});
+        layout.setHint(attributes.getString(0));
+        // The TypedArray must be recycled after its value is read.
+        attributes.recycle();
+    }
+
+    public static final void setTextFromStyle(TextView view, int style, Context context, boolean linkify) {
+        TypedArray attributes = context.obtainStyledAttributes(style, new int[]{android.R.attr.text});
+        String s = attributes.getString(0);
+        // A style without android:text sets an empty string.
+        if(s == null) {
+            s = "";
+        }
+
+        CharSequence text;
+        if(linkify) {
+            // With linkify, the text between two "%#" markers becomes a link, and the markers are
+            // removed.
+            text = applyLinkSpan(s, "%#");
+        } else {
+            text = s;
+        }
+
+        view.setText(text);
+        attributes.recycle();
+    }
+
+    /**
+     * Error display is enabled before the message is set.
+     */
+    public static final void setErrorText(TextInputLayout layout, String errorText) {
+        layout.setErrorEnabled(true);
+        layout.setError(errorText);
+    }
+
+    public static final void showKeyboard(View view) {
+        Object systemService = view.getContext().getSystemService("input_method");
+        InputMethodManager inputMethodManager;
+        if (systemService instanceof InputMethodManager) {
+            inputMethodManager = (InputMethodManager) systemService;
+        } else {
+            inputMethodManager = null;
+        }
+
+        if (inputMethodManager != null) {
+            // 1 is InputMethodManager.SHOW_IMPLICIT. Nothing happens if the service is not an
+            // InputMethodManager.
+            inputMethodManager.showSoftInput(view, 1);
+        }
+    }
+
+    /**
+     * Always throws. For example seen 0b101 and mask 0b111 leave 0b010, so only the name of
+     * element 1 is reported.
+     */
+    public static final void throwMissingFields(int seen, int mask, SchemaDescriptor descriptor) {
+        ArrayList<String> missingFields = new ArrayList<>();
+        // Bits set in the mask but not seen mark the missing elements
+        int remaining = mask & ~seen;
+
+        // Covers element indexes 0 to 31, one per bit.
+        for (int index = 0; index < 32; ++index) {
+            if ((remaining & 1) != 0) {
+                missingFields.add(descriptor.getElementName(index));
+            }
+
+            // The unsigned shift keeps a set top bit from being copied into lower bits.
+            remaining >>>= 1;
+        }
+
+        throw new MissingFieldException(missingFields, descriptor.getSerialName());
+    }
+
+    /**
+     * Each element is stored as its toString(); a null element throws a NullPointerException.
+     */
+    public static JSONArray toJsonArray(Iterable source) {
+        AnnouncementUi.requireNonNull(source, "objects cannot be null");
+        JSONArray jsonArray = new JSONArray();
+        Iterator iterator = source.iterator();
+
+        while(iterator.hasNext()) {
+            Object o = iterator.next();
+            jsonArray.put(o.toString());
+        }
+
+        return jsonArray;
+    }
+
+    /**
+     * Never moves endIndex below startIndex, so an all-whitespace range returns startIndex.
+     */
+    public static final int findTrimmedEnd(int startIndex, int endIndex, String text) {
+        while(endIndex > startIndex && RadixCheck.isWhitespace(text.charAt(endIndex - 1))) {
+            --endIndex;
+        }
+
+        return endIndex;
+    }
+
+    /**
+     * Never moves startIndex past endIndex, so an all-whitespace range returns endIndex.
+     */
+    public static final int findTrimmedStart(int startIndex, int endIndex, String text) {
+        while(startIndex < endIndex && RadixCheck.isWhitespace(text.charAt(startIndex))) {
+            ++startIndex;
+        }
+
+        return startIndex;
+    }
+
+    public static final DragState2 newCornerRadii(Position position,
+                                             long topLeft,
+                                             long topRight,
+                                             long bottomRight,
+                                             long bottomLeft) {
+        return new DragState2(position.left, position.top, position.right, position.bottom,
+                topLeft, topRight, bottomRight, bottomLeft);
+    }
+
+    /**
+     * The repacked value keeps the same two float halves as cornerRadius and is used for all four
+     * corners.
+     */
+    public static final DragState2 fromFloatsAndPacked(float topLeft, float topRight, float bottomRight, float bottomLeft,
+                                                  long cornerRadius) {
+        float first = Float.intBitsToFloat((int)(cornerRadius >> 32));
+        float second = Float.intBitsToFloat((int)(cornerRadius & 4294967295L));
+        long packed = (long)Float.floatToRawIntBits(first) << 32 | (long)Float.floatToRawIntBits(second) & 4294967295L;
+        return new DragState2(topLeft, topRight, bottomRight, bottomLeft, packed, packed, packed, packed);
+    }
+
+    /**
+     * first goes in the high 32 bits and second in the low 32. The mask keeps a negative second
+     * from sign-extending over first. For example (1f, 2f) gives 0x3F800000_40000000.
+     */
+    public static final long packFloats(float first, float second) {
+        return (long)Float.floatToRawIntBits(first) << 32 | (long)Float.floatToRawIntBits(second) & 4294967295L;
+    }
+
+    /**
+     * Null avatar, headline, about and introduction become "". Null prices become an empty list.
+     * item.status and item.rating must be non-null.
+     */
+    public static final Teacher2 buildItemUiState(RemoteItem item, List<Integer> favoriteIds) {
+        int id = item.id;
+        Integer selectedLanguageId = item.selectedLanguageId;
+        ArrayList languages = item.languages;
+        String name = item.name;
+        String avatar = item.avatarUrl;
+        String iso6393 = "";
+        String avatarUrl = avatar == null ? "" : avatar;
+        boolean featured = item.featured;
+        String subtitle = item.subtitle;
+        String headline = item.headline;
+        if (headline == null) {
+            headline = "";
+        }
+
+        TeacherProfile profile = item.profile;
+        String countryNameLocalized;
+        String countryNameTranslated;
+        String countryCode;
+        if (profile != null) {
+            countryNameLocalized = profile.countryNameLocalized;
+            countryNameTranslated = profile.countryNameTranslated;
+            countryCode = profile.countryCode;
+        } else {
+            countryCode = null;
+            countryNameLocalized = null;
+            countryNameTranslated = null;
+        }
+
+        TutorBadge badge = item.status.badge;
+        TeacherStatus teacherStatus = new TeacherStatus(badge);
+        RatingInfo rating = item.rating;
+        RatingSummary ratingSummary = new RatingSummary(rating.reviewCount, rating.average, rating.recentAverage,
+                rating.ratingCount);
+
+        String about = item.about;
+        if (about == null) {
+            about = "";
+        }
+
+        Iterable prices = item.prices;
+        List priceList;
+        if (prices != null) {
+            ArrayList convertedPrices = new ArrayList<>(CollectionUtils.sizeOrDefault(prices, 10));
+            priceList = convertedPrices;
+
+            for (RemotePrice price : (Iterable<RemotePrice>) prices) {
+                int key = price.id;
+                String lessonPriceLabel = price.lessonPriceLabel == null ? "" : price.lessonPriceLabel;
+                double priceLocalCurrency = price.priceLocalCurrency;
+                boolean priceCurrencyIsLocal = price.priceCurrencyIsLocal;
+                double priceBase = price.priceBase;
+                double value = price.value;
+                Integer duration = price.duration;
+                // A missing duration is stored as -1.
+                int v = duration != null ? duration.intValue() : -1;
+
+                Price curr = new Price(key, lessonPriceLabel, priceLocalCurrency, priceCurrencyIsLocal, priceBase, value, v);
+                convertedPrices.add(curr);
+            }
+        } else {
+            priceList = EmptyItemList.INSTANCE;
+        }
+
+        String introduction = item.introduction;
+        if (introduction == null) {
+            introduction = "";
+        }
+
+        // Falls back to the first language when none is selected
+        int languageId;
+        if (selectedLanguageId != null) {
+            languageId = selectedLanguageId;
+        } else {
+            TeachLanguage9 firstLanguage = (TeachLanguage9) CollectionsKt.firstOrNull(languages);
+            Integer firstId;
+            if (firstLanguage != null) {
+                firstId = firstLanguage.id;
+            } else {
+                firstId = null;
+            }
+            languageId = firstId != null ? firstId.intValue() : -1;
+        }
+
+        // A language is matched only when selectedLanguageId is non-null. When that id matches no
+        // language, languageId keeps the id while iso6393 comes from the first language.
+        TeachLanguage9 selectedLanguage = null;
+        for (Object candidate : languages) {
+            int candidateId = ((TeachLanguage9) candidate).id;
+            if (selectedLanguageId != null && candidateId == selectedLanguageId.intValue()) {
+                selectedLanguage = (TeachLanguage9) candidate;
+                break;
+            }
+        }
+
+        if (selectedLanguage != null) {
+            iso6393 = selectedLanguage.iso6393;
+        } else {
+            TeachLanguage9 firstLanguage = (TeachLanguage9) CollectionsKt.firstOrNull(languages);
+            String firstIso;
+            if (firstLanguage != null) {
+                firstIso = firstLanguage.iso6393;
+            } else {
+                firstIso = null;
+            }
+            // With no languages at all, iso6393 stays "" and languageId is -1.
+            if (firstIso != null) {
+                iso6393 = firstIso;
+            }
+        }
+
+        // item.id is boxed, so the lookup compares Integer values.
+        boolean isFavorite = favoriteIds.contains(item.id);
+        int completedLessons = (int) item.completedLessons;
+        String tagline = item.tagline;
+        return new Teacher2(id, name, avatarUrl, featured, subtitle, headline, countryNameLocalized,
+                countryNameTranslated, countryCode, teacherStatus, ratingSummary, about, priceList, introduction,
+                languageId, iso6393, isFavorite, completedLessons, tagline);
+    }
+
+    /**
+     * valueStart is -1 when the pair has no '='. The key is then added with an empty value list. A
+     * key that is empty after trimming, as in "=x" or "  ", drops the pair.
+     */
+    public static final void parseQueryPair(ValidatingHeaders prependUtf8ToUrl, String query,
+                                            int paramStart, int valueStart, int paramEnd) {
+        if (valueStart == -1) {
+            int keyStart = findTrimmedStart(paramStart, paramEnd, query);
+            int keyEnd = findTrimmedEnd(keyStart, paramEnd, query);
+            if (keyEnd > keyStart) {
+                prependUtf8ToUrl.appendAll(query.substring(keyStart, keyEnd), EmptyItemList.INSTANCE);
+            }
+        } else {
+            int keyStart = findTrimmedStart(paramStart, valueStart, query);
+            int keyEnd = findTrimmedEnd(keyStart, valueStart, query);
+            if (keyEnd > keyStart) {
+                String key = query.substring(keyStart, keyEnd);
+                // The value starts after the '='. It may be empty, as in "a=".
+                int valueBegin = findTrimmedStart(valueStart + 1, paramEnd, query);
+                prependUtf8ToUrl.append(key, query.substring(valueBegin, findTrimmedEnd(valueBegin, paramEnd, query)));
+            }
+        }
+    }
+
+    /**
+     * Fails when bits 32 to 39 of packed are all zero.
+     */
+    public static final void checkSpecified(long packed) {
+        if((packed & 1095216660480L) == 0L) {
+            ErrorReporter.fail("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /**
+     * Both values are checked for being specified before their unit types are compared.
+     */
+    public static final void checkSameUnitType(long first, long second) {
+        if((first & 1095216660480L) == 0L || (second & 1095216660480L) == 0L) {
+            ErrorReporter.fail("Cannot perform operation for Unspecified type.");
+        }
+
+        if(!UnitTypeOps.sameType(TextUnitBits.getUnitType(first), TextUnitBits.getUnitType(second))) {
+            ErrorReporter.fail("Cannot perform operation for " + UnitTypeOps.toDisplayString(TextUnitBits.getUnitType(first))
+                + " and " + UnitTypeOps.toDisplayString(TextUnitBits.getUnitType(second)));
+        }
+    }
+
+    public static BufferInput wrapBuffer(byte[] buffer) {
+        // wrap does not copy, so later writes to buffer show through. slice makes position 0 and
+        // capacity buffer.length.
+        return new BufferInput((byte) 1, ByteBuffer.wrap(buffer, 0, buffer.length).slice());
+    }
+
+    public static final CharSequence applyLinkSpan(String text, String marker) {
+        // The link is only applied when the marker occurs exactly twice
+        if (StringsKt.b0(text, new String[]{marker}, 0, 6).size() - 1 != 2) {
+            return text;
+        }
+
+        final int startOfLink = StringsKt.M(0, text, marker, true);
+        final int endOfLink = StringsKt.S(marker, text, 6) - marker.length();
+        String sb = kotlin.text.a.s(text, marker, "", true);
+
+        SpannableString slink = new SpannableString(sb);
+        URLSpan link = new URLSpan("");
+
+        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the link is
+        // not linked.
+        slink.setSpan(link, startOfLink, endOfLink, 33);
+
+        return slink;
+    }
+
+    /**
+     * Halves both packed floats, for example (4f, 10f) gives (2f, 5f).
+     */
+    public static final long halveFloats(long showformat) {
+        int xInt = (int)(showformat >> 32);
+        float x = Float.intBitsToFloat(xInt) / 2.0F;
+        int yInt = (int)(showformat & 4294967295L);
+        float y = Float.intBitsToFloat(yInt) / 2.0F;
+        long xNew = (long)Float.floatToRawIntBits(x);
+        return (xNew << 32) | ((long)Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Narrowing to float can lose precision; the float bits fill the low half under high bits 0x2.
+     */
+    public static final long packDoubleToFloat(double from) {
+        long l2 = 0x0200000000L;
+        return packWithFloat(l2, (float) from);
+    }
+
+    /**
+     * An absent field returns null; a present value that getLong cannot convert throws
+     * JSONException.
+     */
+    public static Long getOptionalLong(String field, JSONObject jsonObject) throws JSONException {
+        AnnouncementUi.requireNonNull(jsonObject, "json must not be null");
+        Long value;
+        if(!jsonObject.has(field)) {
+            value = null;
+        } else {
+            value = jsonObject.getLong(field);
+        }
+
+        return value;
+    }
+
+    public static final Object getOrNull(PropertyOwner owner, PropertyKey key) {
+        Object value = owner.properties.get(key);
+        return value == null ? null : value;
+    }
+
+    public static final long packDoubleWithType(double value) {
+        long l2 = 0x0100000000L;
+        return packWithFloat(l2, (float) value);
+    }
+
+    /**
+     * For example 3 becomes 0x1_40400000, with 3.0f's bits in the low half.
+     */
+    public static final long packIntWithType(int value) {
+        long l2 = 0x0100000000L;
+        return packWithFloat(l2, (float) value);
+    }
+
+    /**
+     * An absent field throws JSONException instead of returning null.
+     */
+    public static String getRequiredString(String field, JSONObject jsonObject) throws JSONException {
+        AnnouncementUi.requireNonNull(jsonObject, "json must not be null");
+        String stringValue;
+        if(!jsonObject.has(field)) {
+            throw new JSONException(GeneralHelpers.concat3("field \"", field, "\" not found in json object"));
+        } else {
+            stringValue = jsonObject.getString(field);
+            if(stringValue == null) {
+                throw new JSONException(GeneralHelpers.concat3("field \"", field, "\" is mapped to a null value"));
+            } else {
+                return stringValue;
+            }
+        }
+    }
+
+    /**
+     * Returns null only when the field is absent.
+     */
+    public static String getOptionalString(String field, JSONObject jsonObject) throws JSONException {
+        AnnouncementUi.requireNonNull(jsonObject, "json must not be null");
+        if (!jsonObject.has(field)) {
+            return null;
+        } else {
+            String stringValue = jsonObject.getString(field);
+            if (stringValue == null) {
+                throw new JSONException(GeneralHelpers.concat3("field \"", field, "\" is mapped to a null value"));
+            } else {
+                return stringValue;
+            }
+        }
+    }
+
+    /**
+     * An absent field returns null, not an empty list; each element is kept as its toString().
+     */
+    public static ArrayList getOptionalStringList(String field, JSONObject jsonObject) throws JSONException {
+        if (!jsonObject.has(field)) {
+            return null;
+        } else {
+            JSONArray jsonArray = jsonObject.getJSONArray(field);
+            if (jsonArray == null) {
+                throw new JSONException(GeneralHelpers.concat3("field \"", field, "\" is mapped to a null value"));
+            } else {
+                ArrayList stringList = new ArrayList();
+
+                for(int i = 0; i < jsonArray.length(); ++i) {
+                    Object jsonItem = jsonArray.get(i);
+                    // Throws NullPointerException on a null element before toString is called.
+                    jsonItem.getClass();
+                    String listItem = jsonItem.toString();
+                    stringList.add(listItem);
+                }
+
+                return stringList;
+            }
+        }
+    }
+
+    /**
+     * Unlike the list variant, an absent field yields an empty map. LinkedHashMap keeps the key
+     * order returned by keys().
+     */
+    public static LinkedHashMap getOptionalStringMap(String field, JSONObject jsonObject) throws JSONException {
+        LinkedHashMap stringMap = new LinkedHashMap();
+        AnnouncementUi.requireNonNull(jsonObject, "json must not be null");
+        if (jsonObject.has(field)) {
+            JSONObject jsonMap = jsonObject.getJSONObject(field);
+            Iterator<String> keys = jsonMap.keys();
+
+            while(keys.hasNext()) {
+                String key = keys.next();
+                String value = jsonMap.getString(key);
+                AnnouncementUi.requireNonNull(value, "additional parameter values must not be null");
+                stringMap.put(key, value);
+            }
+        }
+
+        return stringMap;
+    }
+
+    /**
+     * An absent field throws JSONException from getString.
+     */
+    public static Uri getRequiredUri(String field, JSONObject jsonObject) throws JSONException {
+        AnnouncementUi.requireNonNull(jsonObject, "json must not be null");
+        String stringValue = jsonObject.getString(field);
+        if (stringValue == null) {
+            throw new JSONException(GeneralHelpers.concat3("field \"", field, "\" is mapped to a null value"));
+        } else {
+            return Uri.parse(stringValue);
+        }
+    }
+
+    public static Uri getOptionalUri(String field, JSONObject jsonObject) throws JSONException {
+        AnnouncementUi.requireNonNull(jsonObject,"json must not be null");
+        if (!jsonObject.has(field)) {
+            return null;
+        } else {
+            String stringValue = jsonObject.getString(field);
+            if (stringValue == null) {
+                throw new JSONException(GeneralHelpers.concat3("field \"", field, "\" is mapped to a null value"));
+            } else {
+                return Uri.parse(stringValue);
+            }
+        }
+    }
+
+    /**
+     * The message is cleared before error display is disabled.
+     */
+    public static final void clearError(TextInputLayout layout) {
+        layout.setError(null);
+        layout.setErrorEnabled(false);
+    }
+
+    public static final void hideKeyboard(View view) {
+        Object systemService = view.getContext().getSystemService("input_method");
+        InputMethodManager inputMethodManager;
+        if (systemService instanceof InputMethodManager) {
+            inputMethodManager = (InputMethodManager) systemService;
+        } else {
+            inputMethodManager = null;
+        }
+
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Compares raw bits, so 0.0f and -0.0f count as different. Uniform needs both halves of
+     * topLeft equal and all four corners identical.
+     */
+    public static final boolean isUniform(DragState2 state) {
+        long radius = state.topLeftRadius;
+        boolean uniform;
+        if(radius >>> 32 == (radius & 4294967295L) && radius == state.topRightRadius
+                && radius == state.bottomRightRadius && radius == state.bottomLeftRadius) {
+            uniform = true;
+        } else {
+            uniform = false;
+        }
+
+        return uniform;
+    }
+
+    /**
+     * Keys and values must be non-null Strings; other types throw ClassCastException.
+     */
+    public static JSONObject toJsonObject(Map map) {
+        JSONObject json = new JSONObject();
+        Iterator entrySetIterator = map.entrySet().iterator();
+
+        while(entrySetIterator.hasNext()) {
+            Map.Entry entry = (Map.Entry)entrySetIterator.next();
+            AnnouncementUi.requireNonNull((String)entry.getKey(), "map entries must not have null keys");
+            AnnouncementUi.requireNonNull((String)entry.getValue(), "map entries must not have null values");
+            putString(json, (String)entry.getKey(), (String)entry.getValue());
+        }
+
+        return json;
+    }
+
+    /**
+     * The low 32 bits of showformat must be zero, or they mix with the float bits. The mask keeps
+     * negative float bits out of the high half.
+     */
+    public static final long packWithFloat(long showformat, float from) {
+        long l1 = 4294967295L;
+        return showformat | (long)Float.floatToRawIntBits(from) & l1;
+    }
+}

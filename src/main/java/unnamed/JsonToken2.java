@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum JsonToken2 {
+  BEGIN_ARRAY,
+  END_ARRAY,
+  BEGIN_OBJECT,
+  END_OBJECT,
+  NAME,
+  STRING,
+  NUMBER,
+  LONG,
+  BOOLEAN,
+  NULL,
+  END_DOCUMENT,
+  ANY;
+
+  /**
+   * Built once from values(), so every getEntries call returns one shared list.
+   */
+  private static final EnumEntryList $ENTRIES = EnumEntriesHelper.createEntries(values());
+
+  @NotNull
+  public static EnumEntryList getEntries() {
+    return $ENTRIES;
+  }
+
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.List;
+
+public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
+  private final static String OPERATION_DOCUMENT =
+      "mutation KeepAppointmentRecording($appointmentId: Int!, $keep: Boolean!) { keepAppointmentRecording(appointmentId: $appointmentId, keep: $keep) { result } }";
+
+  private final static String OPERATION_NAME = "KeepAppointmentRecording";
+
+  public static final BufferingAdapter ADAPTER;
+
+  public static final FieldWithArguments ROOT_FIELD;
+
+  public final int appointmentId;
+
+  public final boolean keep;
+
+  public KeepAppointmentRecordingMutation(int appointmentId, boolean keep) {
+    this.appointmentId = appointmentId;
+    this.keep = keep;
+  }
+
+  @Override
+  public String query() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public String name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public BufferingAdapter adapter() {
+    return ADAPTER;
+  }
+
+  /**
+   * The "keep" key is passed into invokeAndCallback after appointmentId's value, so writeBoolean
+   * has to follow that call directly to pair with it.
+   */
+  @Override
+  public void writeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters,
+      boolean forceTypeWrite) {
+    customScalarAdapters.getClass();
+
+    String key1 = "appointmentId";
+    writer.writeString(key1);
+    Util.invokeAndCallback(this.appointmentId, ConstantsHolder3.kindFour, writer, customScalarAdapters,
+        "keep");
+    Adapter2 kindSix = ConstantsHolder3.kindSix;
+
+    writer.writeBoolean(this.keep);
+  }
+
+  @Override
+  public FieldWithArguments rootField() {
+    return ROOT_FIELD;
+  }
+
+  static {
+    ADAPTER = new BufferingAdapter(VariablesAdapter.INSTANCE, false);
+
+    DataType type = ApiParamKeys.mutationOperation;
+    type.getClass();
+    EmptyList emptyList = EmptyList.INSTANCE;
+
+    List fieldNames = KeepAppointmentFields.FIELD_NAMES;
+    fieldNames.getClass();
+    // The root selection is named "data", has the mutation type, two empty lists and
+    // KeepAppointmentFields.FIELD_NAMES. A null type or name list fails class initialization.
+    FieldWithArguments field = new FieldWithArguments("data", type, emptyList, emptyList, fieldNames) ;
+
+    ROOT_FIELD = field;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    builder.append("KeepAppointmentRecordingMutation(appointmentId=");
+    builder.append(this.appointmentId);
+
+    builder.append(", keep=");
+    builder.append(this.keep);
+    builder.append(")");
+
+    return builder.toString();
+  }
+
+  @Override
+  public int hashCode() {
+    // Built from the same two fields equals compares. For example, appointmentId 7 with keep true
+    // gives 7 × 31 + 1231 = 1448.
+    int result = Integer.hashCode(this.appointmentId);
+    return result * 31 + Boolean.hashCode(this.keep);
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof KeepAppointmentRecordingMutation)) return false;
+
+    KeepAppointmentRecordingMutation mutation = (KeepAppointmentRecordingMutation) other;
+    if (this.appointmentId != mutation.appointmentId) return false;
+
+    return this.keep == mutation.keep;
+  }
+}

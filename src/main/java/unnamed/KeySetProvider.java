@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public interface KeySetProvider {
+    Set getKeys();
+}

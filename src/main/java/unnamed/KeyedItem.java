@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A ListEntry that also exposes a string key.
+ */
+public interface KeyedItem extends ListEntry {
+
+    String getKey();
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class LabelActionsAdapter implements TypeAdapter3 {
+    /**
+     * read2 relies on this order: selectName returns 0 for label and 1 for actions.
+     */
+    public static final List FIELD_NAMES = Lists.listOf(new String[]{"label", "actions"});
+
+    /**
+     * Loops until selectName returns neither 0 nor 1, then requires that both label and actions
+     * were read; either missing goes to missingField.
+     */
+    public static ChatMessageActionButton read2(JsonReader2 jsonReader2, ScalarAdapterRegistry scalarAdapters) {
+        jsonReader2.getClass();
+        scalarAdapters.getClass();
+        String label = null;
+        ArrayList list = null;
+        while (true) {
+            int v = jsonReader2.selectName(FIELD_NAMES);
+            if (v != 0) {
+                if (v != 1) {
+                    if (label == null) {
+                        JsonUtils.missingField(jsonReader2, "label");
+                        throw null;
+                    }
+                    if (list == null) {
+                        JsonUtils.missingField(jsonReader2, "actions");
+                        throw null;
+                    }
+                    return new ChatMessageActionButton(label, list);
+                }
+                ChatMessageActionAdapter actionAdapter = ChatMessageActionAdapter.INSTANCE;
+                StringTypeAdapter stringAdapter = ConstantsHolder3.kindSix;
+                OperationType itemAdapter = new OperationType(actionAdapter, false);
+                jsonReader2.beginArray();
+                // A repeated actions field replaces the earlier list rather than appending to it.
+                list = new ArrayList<>();
+                try {
+                    while (jsonReader2.hasNext()) {
+                        list.add(itemAdapter.read(jsonReader2, scalarAdapters));
+                    }
+                    jsonReader2.endArray();
+                    continue;
+                } catch (ApolloGraphQLException e) {
+                    // Consume the rest of the array before rethrowing
+                    while (jsonReader2.hasNext()) {
+                        jsonReader2.skipValue();
+                    }
+                    jsonReader2.endArray();
+                    throw e;
+                }
+            }
+            // A repeated label keeps the last value read.
+            label = (String) ConstantsHolder3.kindSix.read(jsonReader2, scalarAdapters);
+        }
+    }
+
+    /**
+     * Writes label, then actions; each action gets its own object, so actionAdapter writes only
+     * the fields inside it.
+     */
+    public static void write(ValueWriter3 valueWriter3, ScalarAdapterRegistry scalarAdapters, ChatMessageActionButton chatMessageActionButton) {
+        valueWriter3.getClass();
+        scalarAdapters.getClass();
+        chatMessageActionButton.getClass();
+        valueWriter3.name("label");
+        ConstantsHolder3.kindSix.write(valueWriter3, scalarAdapters, chatMessageActionButton.label);
+        valueWriter3.name("actions");
+        TypeAdapter3 actionAdapter = ChatMessageActionAdapter.INSTANCE;
+        Iterable actions = chatMessageActionButton.actions;
+        valueWriter3.beginArray();
+        for (Object action : actions) {
+            valueWriter3.beginObject();
+            actionAdapter.write(valueWriter3, scalarAdapters, action);
+            valueWriter3.endObject();
+        }
+        valueWriter3.endArray();
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable row with an optional leading icon, then text in the given color. The row is full
+ * width, at least 40 high and padded 16 horizontally.
+ */
+public final class LabelComposable implements Function2 {
+    public final boolean showIcon;
+    public final FillRequest text;
+    public final long color;
+
+    public LabelComposable(boolean showIcon, FillRequest text, long color) {
+        this.showIcon = showIcon;
+        this.text = text;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        int changed = (Integer)changedArg;
+        // When (changed & 3) is 2 the arguments are unchanged and the body may be skipped, unless
+        // bit 0 forces it. For example, 2 skips and 3 runs.
+        boolean shouldRender = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        ComposerImpl $composer = (ComposerImpl)composer;
+        if ($composer.shouldExecute(forceFlag, shouldRender)) {
+            Modifier2 rowModifier = AtomicHelper.withPadding(ModifierSizesKt.sizeInDefaults(ModifierSizesKt.fillWidthFraction(FillModifier.instance, 1.0F), 0.0F, 40.0F, 1), 16.0F, 0.0F, 2);
+            VerticalBias centerBias = JsonModelSerializer.CENTER_BIAS;
+            // Children are spaced 6 apart and centered vertically.
+            ColumnLayout layout = RememberHelper.remember(new SpacedAlignedArrangement(6.0F, true, new ByteDispatchCallback((byte)24)), centerBias, $composer, 54);
+            int keyHash = Long.hashCode($composer.compositeKey);
+            ScrollState locals = $composer.currentLocals();
+            Modifier2 appliedModifier = DrawScopeHost.applyModifier($composer, rowModifier);
+            ConstantsHolder.DEFAULT_VALUE.getClass();
+            $composer.startDefaults();
+            // A node is created only while inserting. Otherwise the existing node is reused, and
+            // each property is set only if it changed.
+            if ($composer.inserting) {
+                $composer.createNode(ComposeConstants.NODE_FACTORY);
+            } else {
+                $composer.useNode();
+            }
+            ComposeHelpers.updateIfChanged($composer, layout, ComposeSetterKeys.SET_LAYOUT);
+            ComposeHelpers.updateIfChanged($composer, locals, ComposeSetterKeys.SET_LOCALS);
+            ComposeHelpers.updateIfChanged($composer, keyHash, ComposeSetterKeys.SET_KEY);
+            ComposeHelpers.applyKeyHash($composer);
+            ComposeHelpers.updateIfChanged($composer, appliedModifier, ComposeSetterKeys.SET_MODIFIER);
+            if (this.showIcon) {
+                // Each branch has its own group key, so flipping showIcon does not mix up the
+                // stored slots. The empty group keeps the structure balanced.
+                $composer.startReplaceGroup(-951714789);
+                LabelComposables.showPainterLabel(IconPainters.painterForRes(2131232226, 0, $composer), null, null, ColorPalette.ICON_COLOR, $composer, 56, 4);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-951498564);
+                $composer.endGroup(false);
+            }
+
+            // Font size 14, packed together with its unit type into a long.
+            long fontSize = JsonAndViewUtils.packIntWithType(14);
+            TextComposable.drawText(this.text, null, this.color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, $composer, 24576, 0, 524266);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

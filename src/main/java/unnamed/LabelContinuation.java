@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class LabelContinuation extends InterceptedContinuation {
+  public Object result;
+  public int label;
+  public final FlowCollectorAdapter2 owner;
+
+  public LabelContinuation(FlowCollectorAdapter2 owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    label |= Integer.MIN_VALUE;
+    return owner.awaitDataReady(this);
+  }
+}

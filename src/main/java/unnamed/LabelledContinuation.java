@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LabelledContinuation extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final TransformOwner owner;
+
+    public LabelledContinuation(TransformOwner transformOwner, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.owner = transformOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.transform(null, this);
+    }
+}

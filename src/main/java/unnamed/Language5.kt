@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable data class with a single field, name.
+ */
+@Serializable
+data class Language(
+    val name: String,
+)

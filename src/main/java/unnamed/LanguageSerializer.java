@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class LanguageSerializer implements TypeAdapter3 {
+    /**
+     * Order matters. selectName returns an index into this list, and the read loop maps indexes 0
+     * to 3 to id, name, iso6393 and urlName.
+     */
+    public static final List keys;
+
+    static {
+        List<String> list;
+        list = CollectionBuilders.<String>listOf(new String[]{"id", "name", "iso6393", "urlName"});
+        keys = list;
+    }
+
+    public static TeachLanguage8 readLanguage(JsonReader2 reader, CustomScalarAdapters adapters) {
+        Integer id = null;
+        String name = null;
+        String iso6393 = null;
+        String urlName = null;
+        while (true) {
+            // Any result other than 0 to 3 ends the loop. A repeated key overwrites the earlier
+            // value.
+            int i = reader.selectName(keys);
+            if (i != 0) {
+                if (i != 1) {
+                    if (i != 2) {
+                        if (i != 3) {
+                            break;
+                        }
+                        urlName = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                    } else {
+                        iso6393 = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                    }
+                } else {
+                    name = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                }
+            } else {
+                id = (Integer) ConstantsHolder3.kindFour.read(reader, adapters);
+            }
+        }
+        // All four fields are required. missingField reports the absent one, and throw null is
+        // reached only if it returns.
+        if (id == null) {
+            JsonUtils.missingField(reader, "id");
+            throw null;
+        }
+        int intValue = id.intValue();
+        if (name == null) {
+            JsonUtils.missingField(reader, "name");
+            throw null;
+        }
+        if (iso6393 == null) {
+            JsonUtils.missingField(reader, "iso6393");
+            throw null;
+        }
+        if (urlName == null) {
+            JsonUtils.missingField(reader, "urlName");
+            throw null;
+        }
+        return new TeachLanguage8(intValue, name, iso6393, urlName);
+    }
+
+    public static void writeLanguage(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, TeachLanguage8 value) {
+        writer.writeString("id");
+        ScalarAdapter intAdapter = ConstantsHolder3.kindFour;
+        // Writes the id value and then the next key, name, so the following write supplies the
+        // value for name.
+        JsonWriteHelpers.writeValueAndName(value.languageId, intAdapter, writer, customScalarAdapters, "name");
+        ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
+        stringAdapter.write(writer, customScalarAdapters, value.name);
+        writer.writeString("iso6393");
+        stringAdapter.write(writer, customScalarAdapters, value.iso6393);
+        writer.writeString("urlName");
+        stringAdapter.write(writer, customScalarAdapters, value.urlName);
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed
+
+import com.evsavan.network.beans.TemplateItem
+import com.evsavan.ui.ticketlanguage.LanguageTemplateData
+
+class LanguageTemplateViewModel(repository: DelegateTargetFallback) : BaseViewModel2() {
+    val repository: DelegateTargetFallback = repository
+
+    val state = stateCellOf(LanguageFieldUiState(0, "", emptyList(), false, false))
+    val uiState = state
+
+    fun loadTemplates(bookingId: Int, templateType: LanguageTemplateType) {
+        // Retry until compareAndSet succeeds, so a concurrent state change is not overwritten.
+        while (true) {
+            val value = state.value
+            if (state.compareAndSet(value, value.copy(isLoading = true))) {
+                break
+            }
+        }
+        ownerScope.runJob {
+            val response = repository.fetchTemplates()
+            // The mapped entries are copied into an ArrayList because buildLanguageTemplates takes
+            // that type.
+            val templates = buildLanguageTemplates(
+                ArrayList(response.items.map { it.toScreenState() }),
+                response.templateItems,
+                bookingId,
+                templateType
+            )
+            while (true) {
+                val value = state.value
+                if (state.compareAndSet(value, value.copy(isLoading = false, templates = templates))) {
+                    break
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun buildLanguageTemplates(
+            states: ArrayList<UiState2>,
+            templateItems: ArrayList<TemplateItem>?,
+            bookingId: Int,
+            templateType: LanguageTemplateType
+        ): ArrayList<LanguageTemplateData> {
+            val languageTemplates = arrayListOf<LanguageTemplateData>()
+            // Reply templates give one entry per template item, and null template items give an
+            // empty list.
+            if (templateType == LanguageTemplateType.learning_ticket_reply) {
+                templateItems?.forEach { templateItem ->
+                    // Entry of this booking whose language matches the template item
+                    val response = states.find { t ->
+                        t.service?.templateId == bookingId &&
+                            t.language?.templateId == templateItem.templateId
+                    }
+                    // An entry is added even with no matching state, leaving id and label null.
+                    languageTemplates.add(
+                        LanguageTemplateData(
+                            response?.id,
+                            templateItem.templateId,
+                            templateItem.content,
+                            bookingId,
+                            response?.label,
+                            templateType
+                        )
+                    )
+                }
+                return languageTemplates
+            }
+            // Other types always give exactly one entry, taken from the first state of that type.
+            // Id and label are null when none matches.
+            val res = states.find { t -> t.type == templateType }
+            languageTemplates.add(
+                LanguageTemplateData(
+                    res?.id,
+                    null,
+                    null,
+                    null,
+                    res?.label,
+                    templateType
+                )
+            )
+            return languageTemplates
+        }
+
+        @JvmStatic
+        fun UiInput.toScreenState(): UiState2 {
+            // A missing language or service maps to null. The service keeps only its detail id and
+            // name.
+            return UiState2(
+                id,
+                language?.let {
+                    TemplateItemMapper.toTemplateItem(it.detailLanguage)
+                },
+                service?.let {
+                    TemplateItem(
+                        it.detailService.detailId,
+                        it.detailService.detailName
+                    )
+                },
+                type,
+                label
+            )
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.android.material.button.MaterialButton
+
+/**
+ * Every child view is required. Lookups stop at the first one missing.
+ */
+object LayoutAdvanceFilterOptionsBinder : (View) -> LayoutAdvanceFilterOptionsBinding? {
+    public override fun invoke(view: View) : LayoutAdvanceFilterOptionsBinding? {
+        // Holds the id of the latest lookup, so the error message names the first view that was
+        // not found.
+        var id: Int
+        id = 2131361923
+        val toolbar = ViewLookup.findChildView(id, view) as MaterialToolbar?
+        if (toolbar != null) {
+           id = 2131362053
+            val bottomAppBar = ViewLookup.findChildView(id, view) as BottomAppBar?
+            if (bottomAppBar != null) {
+                id = 2131364872
+                val clearAll = ViewLookup.findChildView(id, view) as MaterialButton?
+                if (clearAll != null) {
+                    id = 2131364902
+                    val rvGroups = ViewLookup.findChildView(id, view) as RecyclerView?
+                    if (rvGroups != null) {
+                        id = 2131364916
+                        val showResults = ViewLookup.findChildView(id, view) as MaterialButton?
+                        if (showResults != null) {
+                            // The root must be a CoordinatorLayout; any other root type fails this
+                            // cast.
+                            return LayoutAdvanceFilterOptionsBinding(view as CoordinatorLayout, toolbar, clearAll, rvGroups, showResults)
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null; the resource name comes from the id saved
+        // above.
+        ExceptionThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        return null
+    }
+}

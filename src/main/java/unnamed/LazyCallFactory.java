@@ -1,0 +1,18 @@
+package unnamed;
+
+import okhttp3.Call;
+import okhttp3.Request;
+
+public final class LazyCallFactory implements Call.Factory {
+   public final LazyValue clientProvider;
+
+   public LazyCallFactory(LazyValue clientProvider) {
+      this.clientProvider = clientProvider;
+   }
+
+   @Override
+   public final Call newCall(Request p0) {
+      Object client = this.clientProvider.get();
+      return ((Call.Factory) client).newCall(p0);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.evsavan.ui.ticket.LearningTicketActivity;
+
+public final class LearningTicketContinuation2 extends InterceptedContinuation {
+    public final LearningTicketActivity activity;
+    public InterviewTicketViewModel state;
+    public Object result;
+    public int label;
+
+    public LearningTicketContinuation2(LearningTicketActivity activity, InterceptedContinuation completion) {
+        super(completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        this.result = p0;
+        // Setting the sign bit marks this as a resumed call, so syncLanguageFromFragment reuses
+        // this continuation instead of creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.activity.syncLanguageFromFragment(false, this);
+    }
+}

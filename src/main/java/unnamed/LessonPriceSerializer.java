@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * JSON adapter for LessonPrice5 with eight named fields.
+ */
+public final class LessonPriceSerializer implements JsonAdapter {
+    public static final LessonPriceSerializer INSTANCE = new LessonPriceSerializer();
+    /**
+     * selectName returns an index into this list, so this order must match the cases in read: 0 is
+     * count through 7, which is duration.
+     */
+    public static final List FIELD_NAMES = ListUtils.of(new String[]{"count", "discountPercentage", "inDiscount", "lessonType", "originPrice", "price", "sellPrice", "duration"});
+
+    @Override // unnamed.JsonAdapter
+    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+        LessonPrice5 lessonPrice5 = (LessonPrice5) obj;
+        jsonWriter2.getClass();
+        customScalarAdapters.getClass();
+        lessonPrice5.getClass();
+        // Fields are written in FIELD_NAMES order. The discountPercentage name is handed to the
+        // next call, and the value written after it is discountPercentage.
+        jsonWriter2.writeString("count");
+        StringBuilderUtil.invokeAndCallback(lessonPrice5.count, Adapters.kindFour, jsonWriter2, customScalarAdapters, "discountPercentage");
+        StringAdapter stringAdapter = Adapters.kindTwo;
+        stringAdapter.write(jsonWriter2, customScalarAdapters, lessonPrice5.discountPercentage);
+        jsonWriter2.writeString("inDiscount");
+        StringAdapter stringAdapter2 = Adapters.kindSix;
+        jsonWriter2.writeBoolean(lessonPrice5.inDiscount);
+        jsonWriter2.writeString("lessonType");
+        // lessonType and duration go through wrapper adapters; they are the only fields read may
+        // leave null.
+        Adapters.sixWrapper.write(jsonWriter2, customScalarAdapters, lessonPrice5.lessonType);
+        jsonWriter2.writeString("originPrice");
+        stringAdapter.write(jsonWriter2, customScalarAdapters, lessonPrice5.originPrice);
+        jsonWriter2.writeString("price");
+        stringAdapter.write(jsonWriter2, customScalarAdapters, lessonPrice5.price);
+        jsonWriter2.writeString("sellPrice");
+        stringAdapter.write(jsonWriter2, customScalarAdapters, lessonPrice5.sellPrice);
+        jsonWriter2.writeString("duration");
+        Adapters.fourWrapper.write(jsonWriter2, customScalarAdapters, lessonPrice5.duration);
+    }
+
+    @Override // unnamed.JsonAdapter
+    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+        jsonReader2.getClass();
+        customScalarAdapters.getClass();
+        // Every field starts as null, so one that is absent can be detected once reading stops.
+        Integer num = null;
+        Double d = null;
+        Boolean bool = null;
+        Double d2 = null;
+        Double d3 = null;
+        Double d4 = null;
+        String str = null;
+        Integer num2 = null;
+        // If a name appears twice, the later value overwrites the earlier one.
+        while (true) {
+            int selectName = jsonReader2.selectName(FIELD_NAMES);
+            // Any result outside 0..7 stops reading and validates what was collected.
+            switch (selectName) {
+                case 0:
+                    num = (Integer) Adapters.kindFour.read(jsonReader2, customScalarAdapters);
+                    break;
+                case 1:
+                    d = (Double) Adapters.kindTwo.read(jsonReader2, customScalarAdapters);
+                    break;
+                case 2:
+                    bool = (Boolean) Adapters.kindOne.read(jsonReader2, customScalarAdapters);
+                    break;
+                case 3:
+                    str = (String) Adapters.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    break;
+                case 4:
+                    d2 = (Double) Adapters.kindTwo.read(jsonReader2, customScalarAdapters);
+                    break;
+                case 5:
+                    d3 = (Double) Adapters.kindTwo.read(jsonReader2, customScalarAdapters);
+                    break;
+                case 6:
+                    d4 = (Double) Adapters.kindTwo.read(jsonReader2, customScalarAdapters);
+                    break;
+                case 7:
+                    num2 = (Integer) Adapters.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    break;
+                default:
+                    // count, discountPercentage, inDiscount, originPrice, price and sellPrice are
+                    // required; each missing one is reported by its JSON name.
+                    if (num == null) {
+                        JsonErrors.throwMissingField(jsonReader2, "count");
+                        throw null;
+                    }
+                    int intValue = num.intValue();
+                    if (d == null) {
+                        JsonErrors.throwMissingField(jsonReader2, "discountPercentage");
+                        throw null;
+                    }
+                    double doubleValue = d.doubleValue();
+                    if (bool == null) {
+                        JsonErrors.throwMissingField(jsonReader2, "inDiscount");
+                        throw null;
+                    }
+                    boolean booleanValue = bool.booleanValue();
+                    if (d2 == null) {
+                        JsonErrors.throwMissingField(jsonReader2, "originPrice");
+                        throw null;
+                    }
+                    double doubleValue2 = d2.doubleValue();
+                    if (d3 == null) {
+                        JsonErrors.throwMissingField(jsonReader2, "price");
+                        throw null;
+                    }
+                    double doubleValue3 = d3.doubleValue();
+                    // str (lessonType) and num2 (duration) may still be null here.
+                    if (d4 != null) {
+                        return new LessonPrice5(intValue, doubleValue, booleanValue, str, doubleValue2, doubleValue3, d4.doubleValue(), num2);
+                    }
+                    JsonErrors.throwMissingField(jsonReader2, "sellPrice");
+                    throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class LessonRecordingParser implements TypeAdapter3 {
+  public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"appointmentId", "meetingRoomId", "lessonStartAt", "expiredAt", "teacherName", "studentName", "recipientRole", "kept", "keepLocked", "recordingRemoved", "driveTransferState", "driveTransferErrorCode", "driveTransferAccount"});
+
+  public static RecordingReadyParams parseRecording(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    Integer appointmentId_value = null;
+    Integer meetingRoomId_value = null;
+    String lessonStartAt_value = null;
+    String expiredAt_value = null;
+    String teacherName_value = null;
+    String studentName_value = null;
+    String recipientRole_value = null;
+    Boolean kept_value = null;
+    Boolean keepLocked_value = null;
+    Boolean recordingRemoved_value = null;
+    String driveTransferState_value = null;
+    String driveTransferErrorCode_value = null;
+    String driveTransferAccount_value = null;
+    while (true) {
+      switch (reader.selectName(FIELD_NAMES)) {
+        case 0:
+          appointmentId_value = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+          break;
+        case 1:
+          meetingRoomId_value = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+          break;
+        case 2:
+          lessonStartAt_value = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+          break;
+        case 3:
+          expiredAt_value = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+          break;
+        case 4:
+          teacherName_value = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+          break;
+        case 5:
+          studentName_value = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+          break;
+        case 6:
+          recipientRole_value = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+          break;
+        case 7:
+          kept_value = (Boolean) ConstantsHolder3.oneWrapper.read(reader, customScalarAdapters);
+          break;
+        case 8:
+          keepLocked_value = (Boolean) ConstantsHolder3.oneWrapper.read(reader, customScalarAdapters);
+          break;
+        case 9:
+          recordingRemoved_value = (Boolean) ConstantsHolder3.oneWrapper.read(reader, customScalarAdapters);
+          break;
+        case 10:
+          driveTransferState_value = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+          break;
+        case 11:
+          driveTransferErrorCode_value = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+          break;
+        case 12:
+          driveTransferAccount_value = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+          break;
+        default:
+          return new RecordingReadyParams(appointmentId_value, meetingRoomId_value, lessonStartAt_value, expiredAt_value, teacherName_value, studentName_value, recipientRole_value, kept_value, keepLocked_value, recordingRemoved_value, driveTransferState_value, driveTransferErrorCode_value, driveTransferAccount_value);
+      }
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Ref
+
+class LifecycleContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    var ref: Ref.ObjectRef<*>? = null
+    var label = 0
+    var lifecycle: Lifecycle? = null
+    var result: Any? = null
+    /**
+     * Stores the resumed result and sets the sign bit of label before re-entering awaitLifecycle
+     * with this continuation.
+     */
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
+        this.result = obj
+        this.label = label or Int.MIN_VALUE
+        return LifecycleAwait.awaitLifecycle( null, this)
+    }
+}

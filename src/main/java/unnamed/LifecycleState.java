@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum LifecycleState {
+    IDLE,
+    CONFIGURED,
+    STARTED,
+    STOPPED,
+    RELEASED;
+    
+    /**
+     * Entries follow declaration order, from IDLE through RELEASED.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

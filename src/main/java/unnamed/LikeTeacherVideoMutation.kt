@@ -1,0 +1,38 @@
+package unnamed
+
+/**
+ * The slug is the only state, so two mutations for the same slug are equal and hash alike.
+ */
+class LikeTeacherVideoMutation(val slug: String) : GraphQLMutation {
+    override fun adapter(): OperationType = Companion.adapter
+    override fun document(): String = "mutation LikeTeacherVideo(\$slug: String!) { likeTeacherVideo(slug: \$slug) { result } }"
+    override fun name(): String = "LikeTeacherVideo"
+    override fun operationField(): OperationDefinition = Companion.operationField
+    /**
+     * withDefaults is not read. The slug cannot be null, so it is always written as a string.
+     */
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+        writer.name("slug")
+        Adapters.StringAdapter.write(writer, customScalarAdapters, slug)
+    }
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is LikeTeacherVideoMutation) return false
+        if (slug != other.slug) return false
+        return true
+    }
+    override fun hashCode(): Int {
+        var result = slug.hashCode()
+        return result
+    }
+    override fun toString(): String {
+        return ListFactory.concat3("LikeTeacherVideoMutation(slug=", slug, ")")
+    }
+    companion object {
+        /**
+         * These singletons are shared by every mutation instance.
+         */
+        val adapter: OperationType = OperationType(InternalLoggerFactory2.getLogger, false)
+        val operationField: OperationDefinition = OperationDefinition("data", ApiParamKeys.mutationOperation, emptyList(), emptyList(), InvalidTokenSchema.LIKE_TEACHER_FIELDS)
+    }
+}

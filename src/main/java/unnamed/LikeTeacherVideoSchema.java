@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class LikeTeacherVideoSchema {
+static {
+        NullableType type = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+        EmptyList empty = EmptyList.INSTANCE;
+        // The result field takes its type from ResultStatus2.
+        RESULT_FIELDS = ListFactory.singletonList("result", type, empty, empty, empty);
+        DataType data = SimpleResponseSchema.simpleResponseType;
+        data.getClass();
+        ArgKey argKey = ApiParamKeys.slugKey2;
+        ArgumentName argumentName = new ArgumentName("slug");
+        // likeTeacherVideo takes a slug argument bound to the variable "slug" and selects
+        // RESULT_FIELDS, so RESULT_FIELDS must be assigned first.
+        LIKE_TEACHER_FIELDS = ModelUtils.listOfObjectEntry("likeTeacherVideo", data, empty, ModelUtils.listWithPair(argKey, new ValueHolder10(argumentName), LikeTeacherVideoSchema.RESULT_FIELDS), LikeTeacherVideoSchema.RESULT_FIELDS);
+    }
+
+    public static final List RESULT_FIELDS;
+    public static final List LIKE_TEACHER_FIELDS;
+}

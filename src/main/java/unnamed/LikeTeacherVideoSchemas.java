@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class LikeTeacherVideoSchemas {
+
+    public static final List resultFields;
+    public static final List likeTeacherVideoFields;
+
+    static {
+        resultFields = GeneralHelpers.singletonList(
+                "result",
+                ModelUtils.typeMarkerOf(ResultStatus2.Companion),
+                EmptyList.EMPTY,
+                EmptyList.EMPTY,
+                EmptyList.EMPTY
+        );
+
+        // resultFields must already exist, because it goes both into the "slug" argument pair and
+        // into the field's sub-selection.
+        likeTeacherVideoFields = ModelUtils.fieldList(
+                "likeTeacherVideo",
+                SimpleResponseSchema.simpleResponseType,
+                EmptyList.EMPTY,
+                ModelUtils.listWithPair(
+                        ApiParamKeys.slugKey2,
+                        new ValueHolder10(new ArgumentName("slug")),
+                        resultFields
+                ),
+                resultFields
+        );
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.stripe.android.model.LinkBrand;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class LinkBrandBadgeKt {
+    /**
+     * Renders a label, the saved payment method row and, if present, the form elements. All three
+     * sit in one layout node spaced 12f apart.
+     */
+    public static final void LinkBrandBadge(PaymentSelectionState paymentSelectionState, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2105093734);
+        // Adds 4 when the state argument changed and 2 otherwise, merged with the caller's flags.
+        // The body runs unless the low two bits are exactly 2, meaning unchanged.
+        int changedFlags = (composerImpl.changed(paymentSelectionState) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            Modifier paddedModifier = AtomicHelper.padding(FillModifier.INSTANCE, TypographyKt.toPaddingValues((FormInsets) composerImpl.consume(TypographyKt.LocalFormInsets)));
+            SpacedAligned spacedAligned = new SpacedAligned(12.0f, true, new ByteDispatchCallback((byte) 24));
+            MeasurePolicy measurePolicy = PairMemoKt.rememberPair(spacedAligned, JsonModelSerializer.TOP_BIAS, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier composedModifier = DrawScopeHost.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            // A new node is created on first insertion; otherwise the existing node is reused. The
+            // setters below then update only the properties that changed.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+            CommonUtils.invokeIfEnabled(composerImpl, localMap, ComposeSetterKeys.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl);
+            ComposeHelpers.emitEmptyContent(composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, composedModifier, ComposeSetterKeys.SET_MODIFIER);
+            ValueHolder2 state = TapPayUtils.rememberCallbackState(paymentSelectionState.cardState, composerImpl, 0);
+            ComposeHelpers2.LabelText(ComposeResources.stringResource(composerImpl, 2131954792), AtomicHelper.paddingWithDefaults(FillModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), composerImpl, 48, 0);
+            DisplayableSavedPaymentMethod savedPaymentMethod = ((State2) state.getValue()).displayableSavedPaymentMethod;
+            LinkBrand linkBrand = ((State2) state.getValue()).linkBrand;
+            // The click handler is stored once, so every recomposition passes the same instance to
+            // the row.
+            Object onClick = composerImpl.rememberedValue();
+            if (onClick == EmptyValue.INSTANCE) {
+                onClick = new ActionLambda((byte) 14);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            SavedPaymentMethodComposables.SavedPaymentMethodRow(savedPaymentMethod, linkBrand, true, true, null, null, (Function0) onClick, ImageLoader3.defaultLoader, composerImpl, 14159232, 48);
+            // Each branch opens its own replace group key. This keeps slot contents separate when
+            // the form switches between empty and non-empty.
+            composerImpl.startReplaceGroup(-833060571);
+            Form form = ((State2) state.getValue()).form;
+            if (!form.elements.isEmpty()) {
+                composerImpl.startReplaceGroup(-394675109);
+                List list = form.elements;
+                RecordingDownloadOpener.renderElements(EmptySet.INSTANCE, form.enabled, list, null, null, composerImpl, 3078, 16);
+            } else {
+                composerImpl.startReplaceGroup(-396394772);
+            }
+            // The three ends close, in order: the branch group, the outer replace group and the
+            // layout node.
+            composerImpl.end(false);
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // When a restart scope exists, it reruns this function with the same state and flags.
+        EventSlot eventSlot = composerImpl.endRestartGroup();
+        if (eventSlot != null) {
+            eventSlot.callback = new LinkBrandBadgeRestart(paymentSelectionState, i);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LinkInstantDebitsPaymentMethod implements PaymentMethodUiFactory {
+
+    @NotNull
+    public static final LinkInstantDebitsPaymentMethod INSTANCE = new LinkInstantDebitsPaymentMethod();
+
+    /**
+     * This method has no form elements and always returns the shared empty list.
+     */
+    @Override
+    @NotNull
+    public final List createFormElements(@NotNull PaymentMethodMetadata paymentMethodMetadata, @NotNull FormArguments formArguments) {
+        return EmptyListHolder.INSTANCE;
+    }
+
+    @Override
+    @NotNull
+    public final SupportedMethodInfo createSupportedPaymentMethod(@NotNull PaymentMethodMetadata paymentMethodMetadata) {
+        // Pairs the INSTANT_DEBITS code with the "link_instant_debits" name. The numeric arguments
+        // are passed as they stand.
+        return new SupportedMethodInfo(PaymentMethodKind.INSTANT_DEBITS.code, "link_instant_debits", 2131954875, 2131232939, null, 256);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListContinuation extends InterceptedContinuation {
+    /**
+     * These fields keep load's state across a suspension.
+     */
+    public List list;
+    public ResourceFont reader;
+    public int count;
+    public int index;
+    public Object result;
+    public int label;
+    public final ListSource owner;
+
+    public ListContinuation(ListSource listSource, InterceptedContinuation continuation) {
+        this.owner = listSource;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks a resumption of load.
+        this.label |= Integer.MIN_VALUE;
+        return owner.load(this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ListSource {
+
+    public abstract boolean isEmpty();
+
+    public abstract List getItems();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListSuspendWrapper extends InterceptedContinuation {
+    public List items;
+    public TaskLock owner;
+    public Object value;
+    public int label;
+    public final SerialTaskQueue queue;
+
+    public ListSuspendWrapper(SerialTaskQueue serialTaskQueue, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.queue = serialTaskQueue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks a resumption, so removeItems continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.queue.removeItems(null, this);
+    }
+}

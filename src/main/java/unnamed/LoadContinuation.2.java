@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LoadContinuation extends InterceptedContinuation {
+   public wbe wrapper;
+   public Object result;
+   public int state;
+   public final SuspendingLoader owner;
+
+   public LoadContinuation(SuspendingLoader owner, InterceptedContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Setting the top bit of state tells the callee this frame is being resumed.
+      this.state |= Integer.MIN_VALUE;
+      // Returns load's result unchanged, including a suspension marker.
+      return this.owner.load(this);
+   }
+}

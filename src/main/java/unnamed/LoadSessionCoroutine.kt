@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the chatroom, optionally checking its status first. Any failure is reported through
+ * errorData, and isSubmittingData is cleared afterwards.
+ */
+class LoadSessionCoroutine(
+    private val viewModel: BookingCalendarViewModel,
+    private val refresh: Boolean,
+    private val limit: Int
+) {
+    suspend fun invoke() {
+        runCatching {
+            val repository = viewModel.repository
+            when {
+                refresh -> {
+                    val status =
+                        withContext(repository.dispatcher) {
+                            repository.checkChatroomStatus(limit)
+                        }
+                    when (status) {
+                        // reject and normal both load the chatroom. warn only signals a refresh,
+                        // and any other status does nothing.
+                        ChatroomStatus.reject, ChatroomStatus.normal -> {
+                            val currentRepository = viewModel.repository
+                            val data =
+                                withContext(currentRepository.dispatcher) {
+                                    currentRepository.loadChatroom(limit).getOrNull()
+                                }
+                            // A null result leaves navigateData unchanged.
+                            data?.let { viewModel.navigateData.setValue(it) }
+                        }
+                        ChatroomStatus.warn -> viewModel.refreshData.setValue(UiMessage(Unit))
+                        else -> Unit
+                    }
+                }
+                else -> {
+                    val data =
+                        withContext(repository.dispatcher) {
+                            repository.loadChatroom(limit).getOrNull()
+                        }
+                    data?.let { viewModel.navigateData.setValue(it) }
+                }
+            }
+        }.onFailure { t ->
+            LoggerHolder2.logger.forwardError()
+            // A throwable with no message is posted as an empty string.
+            viewModel.errorData.setValue(UiMessage(t.message ?: ""))
+        }
+        viewModel.isSubmittingData.setValue(false)
+    }
+}

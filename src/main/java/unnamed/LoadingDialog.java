@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class LoadingDialog {
+    public final Context context;
+    public final CustomDialog dialog;
+    public final AppCompatTextView messageView;
+    public final LottieAnimationView animationView;
+
+    /**
+     * The cancelable dialog has a transparent window, so only the layout's own content is visible.
+     */
+    public LoadingDialog(Context context) {
+        this.context = context;
+        this.dialog = new CustomDialog(context, 0);
+        this.dialog.setCancelable(true);
+        Window window = this.dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        this.dialog.setContentView(2131559501);
+        // Either view can be null if the layout lacks that id. show() checks both.
+        this.messageView = (AppCompatTextView)this.dialog.findViewById(2131363853);
+        this.animationView = (LottieAnimationView)this.dialog.findViewById(2131363852);
+    }
+
+    /**
+     * Safe to call again. It resets the text and restarts the animation each time.
+     */
+    public final void show() {
+        Context context = this.context;
+        String message = context.getResources().getString(2131953561);
+        Activity activity;
+        // Showing a dialog for a finishing activity can throw BadTokenException, so that case is
+        // skipped. Other contexts are never checked.
+        if (context instanceof Activity) {
+            activity = (Activity)context;
+        } else {
+            activity = null;
+        }
+        if (activity != null && activity.isFinishing()) {
+            return;
+        }
+        TextView messageView = this.messageView;
+        if (messageView != null) {
+            messageView.setText(message);
+        }
+        LottieAnimationView animationView = this.animationView;
+        if (animationView != null) {
+            animationView.k.add(LottieAnimationView.a.PLAY_OPTION);
+            animationView.e.k();
+        }
+        this.dialog.show();
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class LocaleUpdateCoroutine extends SuspendingBlock implements Function2 {
+    public final byte kind;
+    public final int primaryId;
+    public final int secondaryId;
+    public Object receiver;
+
+    public LocaleUpdateCoroutine(int primaryId, int secondaryId, Continuation continuation) {
+        super(2, continuation);
+        kind = 0;
+        this.primaryId = primaryId;
+        this.secondaryId = secondaryId;
+    }
+
+    public LocaleUpdateCoroutine(SocketHandler socketHandler, int primaryId, int secondaryId, Continuation continuation) {
+        super(2, continuation);
+        kind = 1;
+        receiver = socketHandler;
+        this.primaryId = primaryId;
+        this.secondaryId = secondaryId;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (kind) {
+            case 0:
+                LocaleUpdateCoroutine localeUpdateCoroutine = new LocaleUpdateCoroutine(primaryId, secondaryId, continuation);
+                localeUpdateCoroutine.receiver = obj;
+                return localeUpdateCoroutine;
+            default:
+                return new LocaleUpdateCoroutine((SocketHandler) receiver, primaryId, secondaryId, continuation);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                return ((LocaleUpdateCoroutine) create((SettingsSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((LocaleUpdateCoroutine) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int secondary = secondaryId;
+        int primary = primaryId;
+        switch (kind) {
+            case 0: {
+                SettingsSource settingsSource = (SettingsSource) receiver;
+                ResultSupport.throwOnFailure(obj);
+                String str = KeyFormats.compose(primary, "pref_key_service_language_hint", secondary, "-");
+                PreferenceKey key = new PreferenceKey(str);
+                Boolean bool = Boolean.TRUE;
+                settingsSource.putValue(key, bool);
+                return Unit.INSTANCE;
+            }
+            default:
+                ResultSupport.throwOnFailure(obj);
+                for (SelectionListener2 listener : (CopyOnWriteArrayList<SelectionListener2>) ((SocketHandler) receiver).pendingMessages) {
+                    listener.onRangeChanged(primary, secondary);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

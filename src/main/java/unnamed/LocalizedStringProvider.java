@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Locale;
+
+public interface LocalizedStringProvider {
+    void clear();
+
+    Object format(int type, ContinuationImpl continuation, String first, String second);
+
+    Object localize(ContinuationImpl continuation, String text, Locale locale);
+}

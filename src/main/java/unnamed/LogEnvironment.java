@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum LogEnvironment implements NumberedEnum {
+    LOG_ENVIRONMENT_UNKNOWN(0),
+    LOG_ENVIRONMENT_AUTOPUSH(1),
+    LOG_ENVIRONMENT_STAGING(2),
+    LOG_ENVIRONMENT_PROD(3);
+
+    private static final EntryList $ENTRIES = ArrayHelpers.toEntries(values());
+    private final int number;
+
+    private LogEnvironment(int i) {
+        this.number = i;
+    }
+
+    @NotNull
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Declared from Verbose to Error. ENTRIES follows values(), so reordering changes both.
+ */
+public enum LogLevel {
+    Verbose,
+    Debug,
+    Info,
+    Warn,
+    Error;
+
+    private static final EnumEntries<LogLevel> ENTRIES = EnumEntriesHelper.decodeDoubleValue(values());
+
+    @NotNull
+    public static EnumEntries<LogLevel> getEntries() {
+        return ENTRIES;
+    }
+}

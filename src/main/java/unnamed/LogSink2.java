@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface LogSink2 extends RecordingState {
+}

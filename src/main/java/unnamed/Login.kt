@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Auth action that carries the access token used for logging in.
+ */
+data class Login(
+    val accessToken: AccessToken
+) : AuthAction

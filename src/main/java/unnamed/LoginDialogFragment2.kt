@@ -1,0 +1,116 @@
+package unnamed
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.fragment.app.viewModels
+
+import com.evsavan.ui.login.SafeFacebookLoginContract
+import com.evsavan.ui.login.linepending.LineOldChannelLoginContract
+
+import javax.inject.Inject
+
+class LoginDialogFragment2 : BaseDialogFragment(), CountryPickerProvider {
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var loginPrefs: AbTestFlags
+
+    @Inject
+    lateinit var signUpFlow: UserPreferences
+
+    private val viewModel: LoginViewModel3 by viewModels()
+
+    /**
+     * Defaults to true. onDismiss combines it with the view model's loading flag.
+     */
+    var isPhoneSignUpFlow = true
+
+    /**
+     * Launchers are created as properties so they register while the fragment is being
+     * constructed. The Activity Result API rejects registration once the fragment is STARTED.
+     */
+    val startActivityLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler3(this, 0))
+    val facebookLoginLauncher = registerForActivityResult(
+        SafeFacebookLoginContract(LoginResultCallback(this, 3)),
+        ActivityResultHandler3(this, 1)
+    )
+    val googleLoginLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler3(this, 2))
+    val wechatLoginLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler3(this, 3))
+    val kakaoLoginLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler3(this, 4))
+    val lineLoginLauncher =
+        registerForActivityResult(LineOldChannelLoginContract(), ActivityResultHandler3(this, 5))
+
+    override fun launchLineLogin() {
+        val onResult = LoginResultCallback(this, 4)
+        ComposableImage.launchLineLogin(this, lineLoginLauncher, onResult)
+    }
+
+    override fun provideCountryPicker(): CheckoutViewModel2 = loginViewModel().countryPicker
+
+    fun loginViewModel(): LoginViewModel3 = viewModel
+
+    /**
+     * Providers without a mapped event fall to the else branch and log nothing.
+     */
+    fun trackLoginClick(provider: AuthProvider2) {
+        val status = when (provider) {
+            AuthProvider2.FACEBOOK -> FacebookLoginEvent
+            AuthProvider2.GOOGLE -> GoogleLoginEvent
+            AuthProvider2.WECHAT -> WechatLoginEvent
+            AuthProvider2.DOUYIN -> DouyinLoginEvent
+            AuthProvider2.TIK_TOK -> TikTokLoginEvent
+            AuthProvider2.NVR -> NvrLoginEvent
+            AuthProvider2.KAKAO -> KakaoLoginEvent
+            AuthProvider2.TWITTER -> TwitterLoginEvent
+            AuthProvider2.LINE -> LineLoginEvent
+            AuthProvider2.QQ -> QqLoginEvent
+            AuthProvider2.EMAIL -> EmailLoginEvent
+            AuthProvider2.PHONE -> PhoneLoginEvent
+            else -> return
+        }
+        analyticsManager.logEvent(status, null)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        loginViewModel().loginManager.onActivityResult(resultCode, resultCode, data)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The dialog can be cancelled only when the caller passed is_allow_cancel = true. Missing
+        // arguments or a missing key leave it non-cancelable.
+        setCancelable(arguments?.getBoolean("is_allow_cancel") ?: false)
+        dialog?.window?.setSoftInputMode(16)
+        return ComposeViewFactory.create(
+            this,
+            composableLambdaInstance(1385442276, true, LoginDialogContent(this, 2))
+        )
+    }
+
+    /**
+     * The result is published on every dismissal, cancel included, under "login_dialog_result".
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        val p = Bundle()
+        // loginSuccess is nullable, and only an explicit true counts as completed.
+        p.putBoolean("login_completed", loginViewModel().uiState.value.loginSuccess == true)
+        // Phone sign-up counts as completed only while that flow is active and no request is still
+        // loading.
+        p.putBoolean("is_phone_sign_up_completed", isPhoneSignUpFlow && !loginViewModel().isLoading)
+        DialogResultUtils.setResult(p, this, "login_dialog_result")
+        super.onDismiss(dialog)
+    }
+}

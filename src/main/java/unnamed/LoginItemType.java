@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum LoginItemType {
+    LOGIN_BUTTON,
+    DIVIDER,
+    LOGIN_ICONS,
+    PHONE_LOGIN_BLOCK;
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Built once from values(), so the entries follow declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+}

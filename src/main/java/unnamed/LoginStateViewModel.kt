@@ -1,0 +1,166 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class LoginStateViewModel(
+    val repository: CommentRepository
+) : BaseViewModel2() {
+
+    /**
+     * Exposed read-only as state. Every write in this class goes through a compareAndSet retry
+     * loop.
+     */
+    val RegisterBinding =
+        MutableStateFlow(FormStateUpdater(null, false, false, null, true, false, null))
+
+    val state: StateFlow<FormStateUpdater> = RegisterBinding
+
+    /**
+     * Rereads and retries until compareAndSet succeeds, so a concurrent writer's change is never
+     * overwritten. isLoading is set before the coroutine is launched on the view model scope.
+     */
+    fun resetLoginState() {
+        do {
+            val value = RegisterBinding.value
+        } while (!RegisterBinding.compareAndSet(value, value.copy(isLoading = true)))
+
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, CoroutineTask2(this, null, 10), 3)
+    }
+
+    /**
+     * Does nothing when there is no request. A null rememberedAccount is sent as false. The task
+     * runs in CoroutineUtils2.appScope(), not in the view model scope used by resetLoginState.
+     */
+    fun submitLogin() {
+        val request = state.value.request
+        if (request != null) {
+            CoroutineLauncher.launch(
+                CoroutineUtils2.appScope(),
+                null,
+                null,
+                SubmitFormTask(
+                    this,
+                    request.rememberedAccount ?: false,
+                    request.passwordSet,
+                    request.termsAccepted,
+                    request.smsCodeSent,
+                    request.twoFactorEnabled,
+                    request.emailVerificationRequired,
+                    request.phoneVerificationRequired,
+                    null
+                ),
+                3
+            )
+        }
+    }
+
+    /**
+     * All setters below leave request null when it is null, because ?.copy yields null.
+     * compareAndSet still stores a copied state in that case.
+     */
+    fun setEmailVerificationRequired(required: Boolean) {
+        do {
+            val value = RegisterBinding.value
+        } while (
+            !RegisterBinding.compareAndSet(
+                value,
+                value.copy(
+                    request = value.request?.copy(
+                        emailVerificationRequired = required
+                    )
+                )
+            )
+        )
+    }
+
+    fun setPhoneVerificationRequired(required: Boolean) {
+        do {
+            val value = RegisterBinding.value
+        } while (
+            !RegisterBinding.compareAndSet(
+                value,
+                value.copy(
+                    request = value.request?.copy(
+                        phoneVerificationRequired = required
+                    )
+                )
+            )
+        )
+    }
+
+    fun setSmsCodeSent(sent: Boolean) {
+        do {
+            val value = RegisterBinding.value
+        } while (
+            !RegisterBinding.compareAndSet(
+                value,
+                value.copy(
+                    request = value.request?.copy(
+                        smsCodeSent = sent
+                    )
+                )
+            )
+        )
+    }
+
+    fun setTermsAccepted(accepted: Boolean) {
+        do {
+            val value = RegisterBinding.value
+        } while (
+            !RegisterBinding.compareAndSet(
+                value,
+                value.copy(
+                    request = value.request?.copy(
+                        termsAccepted = accepted
+                    )
+                )
+            )
+        )
+    }
+
+    fun setPasswordSet(set: Boolean) {
+        do {
+            val value = RegisterBinding.value
+        } while (
+            !RegisterBinding.compareAndSet(
+                value,
+                value.copy(
+                    request = value.request?.copy(
+                        passwordSet = set
+                    )
+                )
+            )
+        )
+    }
+
+    fun setRememberedAccount(remember: Boolean) {
+        do {
+            val value = RegisterBinding.value
+        } while (
+            !RegisterBinding.compareAndSet(
+                value,
+                value.copy(
+                    request = value.request?.copy(
+                        rememberedAccount = remember
+                    )
+                )
+            )
+        )
+    }
+
+    fun setTwoFactorEnabled(enabled: Boolean) {
+        do {
+            val value = RegisterBinding.value
+        } while (
+            !RegisterBinding.compareAndSet(
+                value,
+                value.copy(
+                    request = value.request?.copy(
+                        twoFactorEnabled = enabled
+                    )
+                )
+            )
+        )
+    }
+}

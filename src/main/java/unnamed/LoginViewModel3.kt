@@ -1,0 +1,116 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.evsavan.ui.login.LoginResult
+import com.evsavan.ui.login.data.CountryCodeItemUIState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class LoginViewModel @Inject constructor(
+  private val appContext: UserPreferences,
+  private val preferences: AnalyticsManager,
+  private val countryRepository: CountryCodeRepository,
+  private val savedStateHandle: AuthServiceHolder,
+  private val eventSource: InsiderTracker,
+  private val loginManager: AppStateHolder,
+  private val permissionChecker: RemoteConfigManager2,
+  c2i: KeyValueStorage,
+  private val loginRepository: CouponSession,
+) : BaseViewModel(), LoginCallback {
+
+  private val mutableUiState = MutableStateFlow(PhoneLoginUiState())
+  /**
+   * Declared after mutableUiState, so the flow already exists if this callback runs during
+   * construction.
+   */
+  private val countryPicker: CheckoutViewModel2 =
+    CheckoutViewModel2(c2i, preferences, countryRepository, viewModelScope, this::onLoginResult)
+
+  val uiState: StateFlow<PhoneLoginUiState> = mutableUiState
+
+  private var isLocationChecked = false
+  private var isLoading = false
+
+  /**
+   * Registers this view model with each listener source. onCleared then calls releaseResources on
+   * the same manager.
+   */
+  init {
+    loginManager.extra.forEach { it.addListener(this) }
+  }
+
+  fun selectCountry(item: CountryCodeItemUIState?) {
+    mutableUiState.update {
+      it.copy(
+        selectedCountryCode = item
+      )
+    }
+  }
+
+  fun selectDefaultCountry() {
+    val currentLocale = LocaleUtils.getDefaultLocale()
+    val countryCodeList = uiState.value.countryCodeList
+    // Acts only once the list has loaded and nothing is selected yet, so a user's choice is never
+    // overwritten.
+    if (countryCodeList.isNotEmpty() && uiState.value.selectedCountryCode == null) {
+      // Matches the locale's country code against item ids. With no match, a warning is logged and
+      // the selection stays null.
+      val currentCountryStateItem =
+        countryCodeList.find { it.id == currentLocale.country }
+      if (currentCountryStateItem == null) {
+        AppLogger.warnWithExtra(
+          "onselectDefaultCountry",
+          "Fail")
+      } else {
+        selectCountry(currentCountryStateItem)
+        AppLogger.infoWithExtra(
+          "onselectDefaultCountry",
+          "SELECTED $currentCountryStateItem")
+      }
+    }
+  }
+
+  suspend fun checkLocationPermission() {
+    isLocationChecked = appContext.getIsLocationChecked.first()
+  }
+
+  override fun onLoginResult(result: LoginResult) {
+    val linePending = result.linePending
+    val error = result.error
+    // linePending takes priority, so an error in the same result is ignored.
+    if (linePending != null) {
+      mutableUiState.update {
+        it.copy(
+          isLoading = false
+        )
+      }
+      countryPicker.onLinePending(linePending)
+    } else if (error != null) {
+      mutableUiState.update {
+        it.copy(
+          isLoading = false,
+          errorMessage = UiMessage(error.message ?: ""),
+        )
+      }
+    } else {
+      viewModelScope.launch {
+        mutableUiState.update {
+          // The lambda ignores the current state, so every field is replaced by what getProfile
+          // returns.
+          result.getProfile()
+        }
+      }
+    }
+  }
+
+  override fun onCleared() {
+    super.onCleared()
+    loginManager.releaseResources()
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongValueListener extends MediaCodecWrapper {
+    void onValue(long j);
+}

@@ -1,0 +1,252 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Parcelable
+
+import androidx.lifecycle.coroutineScope
+
+import com.evsavan.MainActivity
+import com.evsavan.network.beans.UpdateDataConfig
+import com.evsavan.ui.ticket.LearningTicketActivity
+import com.evsavan.ui.ticket.LearningTicketNavigator
+import com.evsavan.ui.ticket.TeacherWallFilterData
+
+import com.bumptech.glide.Glide
+
+public class MainActivityCallback(
+   @JvmField val activity: MainActivity,
+   @JvmField val variant: Byte
+) : (Any?) -> Any? {
+
+   // Each variant handles the value emitted by a different observer of MainActivity.
+   @Suppress("UNCHECKED_CAST")
+   override fun invoke(value: Any?): Any? {
+      var flagValue: String? = null
+      var notLogged = false
+      // flagValue and notLogged are only read by variant 10.
+      when (variant.toInt()) {
+         0 -> {
+            if (NotificationHelper(activity).notificationManager.areNotificationsEnabled()) {
+               // 8 is View.GONE. The reminder is only hidden here, never shown again by this
+               // callback.
+               activity.binding.notificationReminder.visibility = 8
+            }
+            return Unit
+         }
+         1 -> {
+            val count = value as Int
+            val badge = activity.binding.bottomNavigation.badgeFor(2131363747)
+            badge.setNumber(count)
+            // The number is read back from the badge, so a zero or negative count hides it.
+            badge.setVisible(badge.getNumber() > 0)
+            return Unit
+         }
+         2 -> {
+            DialogUtils.showMessage(activity.window, value as String, MessageType.ERROR)
+            return Unit
+         }
+         3 -> {
+            val timeZones = value as ArrayList<Parcelable>
+            // The listener is registered before the dialog is shown, so the selection result is
+            // not missed.
+            activity.supportFragmentManager.setFragmentResultListener("result_key", activity, activity.timeZoneResultListener)
+            val fragment = TimeZoneSelectFragment()
+            val bundle = Bundle()
+            bundle.putParcelableArrayList("timeZoneDataList", timeZones)
+            fragment.arguments = bundle
+            fragment.showDialog(activity.supportFragmentManager)
+            return Unit
+         }
+         4 -> {
+            NavigationHelper2.handleUpdateConfig(activity, value as UpdateDataConfig, activity.prefsHelper)
+            return Unit
+         }
+         5 -> {
+            val config = value as UpdateDataConfig?
+            if (config != null) {
+               // A null config leaves the badge as it was.
+               activity.binding.bottomNavigation.badgeFor(2131363740).setVisible(true)
+            }
+            return Unit
+         }
+         6 -> {
+            val pending = NavigationHelper2.filterPending(value as List<*>?)
+            // A null filter result counts as 0, which hides the badge.
+            val count = pending?.size ?: 0
+            val badge = activity.binding.bottomNavigation.badgeFor(2131363740)
+            badge.setNumber(count)
+            badge.setVisible(badge.getNumber() > 0)
+            return Unit
+         }
+         7 -> {
+            NavigationHelper2.handleIntent(activity, activity.intent, activity.prefsHelper, activity.analyticsManager)
+            return Unit
+         }
+         8 -> {
+            val teachers = value as List<TeacherItem>
+            // Ids and names keep the list order and the same length, so the two arrays line up by
+            // index.
+            val (ids, names) = teachers.map { Pair(it.id, it.name) }.unzip()
+            val dialog = TeacherSelectDialog()
+            val bundle = Bundle()
+            bundle.putIntArray("extra_teacher_ids", ids.toIntArray())
+            bundle.putStringArray("extra_teacher_names", names.toTypedArray())
+            dialog.arguments = bundle
+            dialog.showDialog(activity.supportFragmentManager)
+            return Unit
+         }
+         9 -> {
+            InfoPromptDialog().showDialog(activity.supportFragmentManager)
+            return Unit
+         }
+         10 -> {
+            val shouldShow = value as Boolean?
+            val remoteConfig = activity.remoteConfigManager
+            val flag = remoteConfig.getFlags()["app_show_registration_source_popup"] as FeatureFlag?
+            if (flag != null) {
+               flagValue = flag.value
+               // With no flag, notLogged stays false and no exposure is reported.
+               notLogged = flag.logged == false
+            }
+            if (notLogged && flagValue != null && flagValue.length > 0) {
+               remoteConfig.reportExposure("cn_login_signup_combine", flagValue)
+            }
+            // shouldShow is only unwrapped when the flag is "b"; a null value then throws.
+            if (flagValue == "b" && shouldShow!!) {
+               // Marked as shown before the dialog opens.
+               activity.mainViewModel.signUpSourcePromptShown = true
+               activity.supportFragmentManager.setFragmentResultListener(
+                  "SIGN_UP_SOURCE_QUESTIONNAIRE_RESULT", activity, SignUpSourceResultListener(activity)
+               )
+               SignUpSourceDialog().showDialog(activity.supportFragmentManager)
+            }
+            return Unit
+         }
+         11 -> {
+            val showPrompt = value as Boolean
+            val areNotificationsEnabled = NotificationHelper(activity).notificationManager.areNotificationsEnabled()
+            CoroutineLauncher.launch(
+               activity.lifecycle.coroutineScope, null, null,
+               NotificationPromptJob(areNotificationsEnabled, showPrompt, activity, null), 3
+            )
+            return Unit
+         }
+         12 -> {
+            val filterData = value as TeacherWallFilterData
+            activity.selectTab(2131363761)
+            // An existing TeacherWallFragment goes through the fragment manager first, and the
+            // fragment that receives the filter is obtained afterwards.
+            if (activity.hasFragment("TeacherWallFragment")) {
+               activity.supportFragmentManager.X(-1, 1, "TeacherWallFragment")
+               activity.supportFragmentManager.F()
+            }
+            val fragment = activity.obtainFragment("TeacherWallFragment")
+            val bundle = Bundle()
+            bundle.putParcelable("teacher_wall_bundle_filter_data", filterData)
+            activity.switchFragment(fragment, "TeacherWallFragment", arguments = bundle)
+            return Unit
+         }
+         13 -> {
+            (value as ViewState).handle(
+               ActivityStateHandler(activity, 0), DefaultStateCallback(7), ActivityStateHandler(activity, 1)
+            )
+            return Unit
+         }
+         14 -> {
+            LearningTicketNavigator.start(activity, LearningTicketActivity.EntryType.DEFAULT, activity.ticketResultLauncher)
+            return Unit
+         }
+         15 -> {
+            val event = value as VideoNavigationEvent
+            if (event.openInTab) {
+               val bundle = Bundle()
+               val serviceId = event.serviceId
+               if (serviceId != null) {
+                  // serviceId is omitted from the bundle when null.
+                  bundle.putInt("serviceId", serviceId.toInt())
+               }
+               activity.openTabFragment("Main_Tab_MultipleVideoFragment", bundle, null)
+               activity.selectTab(2131363760)
+               // Deferred 300 ms so it runs after the tab switch has been posted.
+               activity.binding.bottomNavigation.postDelayed(MainActivityRunnable(activity, 0), 300L)
+            } else {
+               val videoId = event.videoId
+               if (videoId != null) {
+                  // videoId takes priority; serviceId is used only when there is no videoId.
+                  MultipleVideoNavigator.open(activity, videoId = videoId)
+               } else {
+                  MultipleVideoNavigator.open(activity, serviceId = event.serviceId)
+               }
+            }
+            return Unit
+         }
+         16 -> {
+            val popupImage = value as PopupImageData?
+            if (popupImage == null) {
+               AppLog.tree.warn()
+            } else {
+               // The same dimension is used for width and height, so the bitmap is requested
+               // square.
+               Glide.with(activity).asBitmap().load(popupImage.imageUrl).j()
+                  .override(
+                     activity.resources.getDimensionPixelSize(2131166691),
+                     activity.resources.getDimensionPixelSize(2131166691)
+                  )
+                  .into(BitmapPopupTarget(activity))
+               CoroutineLauncher.launch(
+                  activity.lifecycle.coroutineScope, null, null, PopupImageJob(activity, popupImage, null), 3
+               )
+            }
+            return Unit
+         }
+         17 -> {
+            val profile = (activity.mainViewModel.repository.userStore.state.value as UserState).profile
+            // No profile counts as not eligible.
+            val eligible = profile != null && profile.isEligible
+            NavigationHelper2.showPromptDialog(
+               activity.analyticsManager, activity, activity, SharedActivityLambda(9, activity), eligible
+            )
+            return Unit
+         }
+         18 -> {
+            if (value as Boolean) {
+               val viewModel = activity.mainViewModel
+               CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, ViewModelJob(viewModel, null, 12), 3)
+            }
+            return Unit
+         }
+         19 -> {
+            value as ReloadEvent?
+            CoroutineLauncher.launch(
+               activity.lifecycle.coroutineScope, MainDispatcherHolder.dispatcher, null, MainReloadJob(activity, null), 2
+            )
+            return Unit
+         }
+         20 -> {
+            val count = value as Int
+            CoroutineLauncher.launch(
+               activity.lifecycle.coroutineScope, null, null, MainBadgeJob(activity, count, null, 1), 3
+            )
+            return Unit
+         }
+         21 -> {
+            val count = value as Int
+            val badge = activity.binding.bottomNavigation.badgeFor(2131363752)
+            badge.setNumber(count)
+            badge.setVisible(badge.getNumber() > 0)
+            return Unit
+         }
+         else -> {
+            // Every variant from 22 up lands here. The cart opens only on true, and the click is
+            // logged after it opens.
+            if (value as Boolean) {
+               NavigationHelper2.openCart(activity, activity.remoteConfigManager.getCartUrl(), activity.cartLauncher)
+               val analytics = activity.analyticsManager
+               AppLog.tree.debug()
+               analytics.logClickEvent(null, "cart_icon", false)
+            }
+            return Unit
+         }
+      }
+   }
+}

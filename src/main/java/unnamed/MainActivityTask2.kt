@@ -1,0 +1,72 @@
+package unnamed
+
+import android.content.Intent
+import com.evsavan.MainActivity
+import com.evsavan.webview.ATWebViewActivity
+import kotlinx.coroutines.flow.first
+
+class MainActivityTask2(
+    private val activity: MainActivity,
+    private val type: Byte
+) {
+    suspend fun execute() {
+        // 0 opens the cart, 1 opens the stored order, 2 opens the campaign page, and any other
+        // value suspends collecting campaign updates.
+        when (type.toInt()) {
+            0 -> {
+                // When fetchSettings is true, the cart opens inside the sheet callback; otherwise
+                // it opens at once. Both paths log "cart_icon".
+                if (activity.prefs.fetchSettings()) {
+                    activity.showSheet(null) {
+                        activity.remoteConfigManager
+                        AppUtils.openShoppingCart(
+                            context = activity,
+                            enableUpdatedCart = AbTestFlags.enableUpdatedCart(),
+                            launcher = activity.shoppingCartLauncher
+                        )
+                        LoggerHolder.logger.forwardInfo()
+                        activity.analyticsManager
+                            .logEvent(null, "cart_icon", false)
+                    }
+                } else {
+                    activity.remoteConfigManager
+                    AppUtils.openShoppingCart(
+                        context = activity,
+                        enableUpdatedCart = AbTestFlags.enableUpdatedCart(),
+                        launcher = activity.shoppingCartLauncher
+                    )
+                    val analyticsManager = activity.analyticsManager
+                    LoggerHolder.logger.forwardInfo()
+                    analyticsManager.logEvent(null, "cart_icon", false)
+                }
+            }
+            1 -> {
+                val orderId = (PreferenceFlow(activity.prefs.data, 0).first() as Number).toInt()
+                // -1 means no stored order, and nothing opens.
+                if (orderId != -1) {
+                    AppUtils.openOrderPage(activity, orderId, null)
+                }
+            }
+            2 -> {
+                // The view model's campaign URL wins, and the stored preference is the fallback.
+                // An empty URL opens nothing and is only traced.
+                val campaignUrl = (activity.viewModel.campaign.flow.value as? CampaignInfo)
+                    ?.campaignUrl ?: (PreferenceFlow(activity.prefs.data, 7).first() as String)
+
+                if (campaignUrl.isEmpty()) {
+                    LoggerHolder.logger.forwardTrace()
+                } else {
+                    val analyticsManager = activity.analyticsManager
+                    LoggerHolder.logger.forwardInfo()
+                    analyticsManager.logEvent(null, "entry_cta", false)
+                    Intent(activity, ATWebViewActivity::class.java)
+                        .apply {
+                            putExtra("key_web_url", campaignUrl)
+                        }
+                        .run(activity::startActivity)
+                }
+            }
+            else -> activity.viewModel.campaign.flow.collect(ActivityStateCollector(3, activity))
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * This query takes no variables, so serializeVariables writes nothing and all instances are equal.
+ */
+public final class MainViewBadgesQuery implements ChatEventListener {
+    public static final BufferingAdapter ADAPTER;
+    public static final FieldWithArguments DEFINITION;
+
+    static {
+        MainViewBadgesData data = MainViewBadgesData.INSTANCE;
+        Memoizer memoizer = ConstantsHolder3.kindSix;
+
+        ADAPTER = new BufferingAdapter(data, false);
+        DataType queryType = QueryParams.queryType;
+        queryType.getClass();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        List selections = GraphqlSelectionSets.dashboardFields;
+        selections.getClass();
+        // The root field is named data. It takes no arguments and uses the dashboard selection
+        // set.
+        DEFINITION = new FieldWithArguments("data", queryType, emptyList, emptyList, selections);
+    }
+
+    @Override
+    public final BufferingAdapter getAdapter() {
+        return ADAPTER;
+    }
+
+    @Override
+    public final String getQueryDocument() {
+        // The document carries the MainCartQuery fragment definition after the operation.
+        // __typename is requested on cart alongside the fragment spread.
+        return "query MainViewBadges { appointmentRequests { unread computedState role } appointmentDisputes { unread state } notificationV2 { unreadTotal } cart { __typename ...MainCartQuery } appointmentsRecent { id state sessionType student { avatar name } endedAt } }  fragment MainCartQuery on Cart { orderItems { type id productOptions { lessonPrice { options { lessonType originalPrice price } } } } }";
+    }
+
+    @Override
+    public final FieldWithArguments getDefinition() {
+        return DEFINITION;
+    }
+
+    @Override
+    public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+        customScalarAdapters.getClass();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality depends only on the exact class, since there is no per-instance state. hashCode
+        // matches this by hashing the class.
+        return obj != null && obj.getClass() == MainViewBadgesQuery.class;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Reflection.getOrCreateKotlinClass(MainViewBadgesQuery.class).hashCode();
+    }
+
+    @Override
+    public final String name() {
+        return "MainViewBadges";
+    }
+}

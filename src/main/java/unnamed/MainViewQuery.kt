@@ -1,0 +1,136 @@
+package unnamed
+
+/**
+ * Query with seven optional variables. Each property here starts from
+ * OptionalUnknownInt.OptionalUnknowns through the assignment chain below.
+ */
+class MainViewQuery(
+
+) : ChatEventListener {
+
+    /**
+     * Every later property is assigned from the one before, so all seven hold this same value.
+     */
+    val first: OptionalUnknownInt = OptionalUnknownInt.OptionalUnknowns
+
+    val cursor: OptionalUnknownInt = first
+    val userRoleFilter: OptionalUnknownInt = cursor
+    val userGroupFilter: OptionalUnknownInt = userRoleFilter
+    val userId: OptionalUnknownInt = userGroupFilter
+    val userName: OptionalUnknownInt = userId
+
+    /**
+     * Int
+     */
+    val chatroomId: OptionalUnknownInt = userName
+
+    override fun getAdapter(): OperationType {
+        return OPERATION_TYPE
+    }
+
+    override fun getQuery(): String {
+        // Declared variable names and types must match the names written in writeVariables. The
+        // fragments must match MainCartQuery and DetailDiscount used in the selection.
+        return "query MainView(\$first: Int, \$cursor: String, \$userRoleFilter: ChatroomUserRoleFilterTypeEnum, \$userGroupFilter: ChatroomUserGroupFilterTypeEnum, \$userId: Int, \$userName: String, \$chatroomId: Int) { appointmentRequests { unread computedState role } appointmentDisputes { unread state } appointmentsRecent { id state sessionType student { avatar name } endedAt } notificationV2 { unreadTotal } chatroomPagination(first: \$first, cursor: \$cursor, userRoleFilter: \$userRoleFilter, userGroupFilter: \$userGroupFilter, userId: \$userId, userName: \$userName, chatroomId: \$chatroomId) { unreadTotal } cart { __typename ...MainCartQuery } courses { id } studyBuddyInfo { studyBuddyCount rewardAmount invitable inviter { name } } discounts { __typename ...DetailDiscount } }  fragment MainCartQuery on Cart { orderItems { type id productOptions { lessonPrice { options { lessonType originalPrice price } } } } }  fragment DetailDiscount on Discount { id slug title amount minValue couponCode teacherName teacher { name slug } receivedExpiredAt expiresAt displayState percentAmount discountType maxDiscountValue lessonType }"
+    }
+
+    override fun getOperation(): FieldWithArguments {
+        return FIELD_DEFINITION
+    }
+
+    /**
+     * Must equal the operation name in the query string.
+     */
+    override fun name(): String {
+        return "MainView"
+    }
+
+    /**
+     * Writes only variables that are ValueHolder10, so others are left out of the variables object
+     * entirely.
+     */
+    override fun writeVariables(writer: ValueWriter3, customScalarAdapters: ScalarAdapterRegistry, withUnknowns: Boolean) {
+        if (first is ValueHolder10) {
+            writer.writeString("first")
+            wrapFlow(fourWrapper).write(writer, customScalarAdapters, first)
+        }
+        if (cursor is ValueHolder10) {
+            writer.writeString("cursor")
+            wrapFlow(sixWrapper).write(writer, customScalarAdapters, cursor)
+        }
+        if (userRoleFilter is ValueHolder10) {
+            writer.writeString("userRoleFilter")
+            val adapter = ValueTypeAdapter.voucherKind
+            val value = userRoleFilter.value
+            // A present enum filter with a null value is written as explicit null, not skipped.
+            if (value == null) {
+                writer.writeNull()
+            } else {
+                adapter.write(writer, customScalarAdapters, value)
+            }
+        }
+        if (userGroupFilter is ValueHolder10) {
+            writer.writeString("userGroupFilter")
+            val adapter = ValueTypeAdapter.paymentTypeKind
+            val value = userGroupFilter.value
+            if (value == null) {
+                writer.writeNull()
+            } else {
+                adapter.write(writer, customScalarAdapters, value)
+            }
+        }
+        if (userId is ValueHolder10) {
+            writer.writeString("userId")
+            wrapFlow(fourWrapper).write(writer, customScalarAdapters, userId)
+        }
+        if (userName is ValueHolder10) {
+            writer.writeString("userName")
+            wrapFlow(sixWrapper).write(writer, customScalarAdapters, userName)
+        }
+        if (chatroomId is ValueHolder10) {
+            writer.writeString("chatroomId")
+            wrapFlow(fourWrapper).write(writer, customScalarAdapters, chatroomId)
+        }
+    }
+
+    /**
+     * Compares all seven variables, matching hashCode and toString.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is MainViewQuery) return false
+        return first == other.first && cursor == other.cursor && userRoleFilter == other.userRoleFilter &&
+            userGroupFilter == other.userGroupFilter && userId == other.userId &&
+            userName == other.userName && chatroomId == other.chatroomId
+    }
+
+    override fun hashCode(): Int {
+        // Folds six fields with multiplier 31, then adds chatroomId's hash unmultiplied at the
+        // end.
+        val hash = ObjectHashes.mix(ObjectHashes.mix(ObjectHashes.mix(ObjectHashes.mix(ObjectHashes.mix(first.hashCode() * 31, 31, cursor), 31, userRoleFilter), 31, userGroupFilter), 31, userId), 31, userName)
+        return chatroomId.hashCode() + hash
+    }
+
+    override fun toString(): String {
+        val builder = StringBuilder("MainViewQuery(first=")
+        builder.append(first)
+        builder.append(", cursor=")
+        builder.append(cursor)
+        builder.append(", userRoleFilter=")
+        ToStringHelper.appendFields(builder, userRoleFilter, ", userGroupFilter=", userGroupFilter, ", userId=")
+        ToStringHelper.appendFields(builder, userId, ", userName=", userName, ", chatroomId=")
+        return builder.append(chatroomId).append(")").toString()
+    }
+
+    companion object {
+        val OPERATION_TYPE: OperationType = OperationType(MainViewDataAdapter, false)
+
+        val FIELD_DEFINITION: FieldWithArguments = FieldWithArguments(
+            "data",
+            QueryParams.queryType,
+            emptyList(),
+            emptyList(),
+            MainViewSelections.rootQueryFields
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ManagedResource {
+    boolean isClosed();
+    boolean isReady();
+
+    void release();
+}

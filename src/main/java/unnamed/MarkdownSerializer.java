@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
+public final class MarkdownSerializer implements KSerializer {
+    public static final MarkdownSerializer INSTANCE = new MarkdownSerializer();
+    public static final PrimitiveDescriptor descriptor = PayloadCipher.primitiveDescriptor("MarkdownToHtml", TypeTag.STRING);
+
+    @Override
+    public final Object deserialize(Accessor decoder) {
+        List<Pair> list = MarkdownPatterns.patterns;
+        String str = decoder.getLabel();
+        // Each pattern runs on the previous pattern's output, so the order of the list changes the
+        // result.
+        Iterator it = MarkdownPatterns.patterns.iterator();
+        while (it.hasNext()) {
+            Pair componentAnimation = (Pair) it.next();
+            str = ((Regex) componentAnimation.getFirst()).replace(str, (Function1) componentAnimation.getSecond());
+        }
+        return str;
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object value) {
+        String str = (String) value;
+        encoder.encodeString(str);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Measures every child with the same constraints. The layout takes the largest child width and the
+ * largest child height, each taken on its own.
+ */
+public final class MaxSizeLayout implements MeasurePolicy2 {
+
+    public static final MaxSizeLayout INSTANCE = new MaxSizeLayout();
+
+    @Override
+    public final MeasureResult2 measure(MeasureScope scope, List measurables, long constraints) {
+        ArrayList placeables = new ArrayList(measurables.size());
+
+        int width = 0;
+        int height = 0;
+        for (int i = 0, s = measurables.size(); i < s; i++) {
+            Placeable placeable = ((ContrastMetrics) measurables.get(i)).measure(constraints);
+            width = Math.max(width, placeable.width);
+            height = Math.max(height, placeable.height);
+            placeables.add(placeable);
+        }
+
+        // Without children the layout takes the size given by the constraints.
+        if (measurables.isEmpty()) {
+            width = Constraints3.maxWidth(constraints);
+            height = Constraints3.maxHeight(constraints);
+        }
+
+        // The children are handed to placement in the order they were measured.
+        final PlaceChildren placeChildren = new PlaceChildren(placeables, (byte) 0);
+        return MeasureScope.layout(scope, width, height, placeChildren);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * timeZoneInfo is nullable, so callers must handle its absence.
+ */
+data class Me(
+    val completedLessonCount: Int,
+    val timeZoneInfo: String?,
+)

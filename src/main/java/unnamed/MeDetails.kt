@@ -1,0 +1,11 @@
+package unnamed
+
+data class MeDetails(
+	val typename: String,
+	val detailMe: DetailMe
+) {
+	/**
+	 * Prints the label "Me" and the field name "__typename", not the Kotlin names.
+	 */
+	override fun toString(): String = "Me(__typename=$typename, detailMe=$detailMe)"
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Either field may be null, so callers must check both before use.
+ */
+data class Data(
+        val me: Me?,
+        val timeZones: List<Any?>?
+) : QueryData

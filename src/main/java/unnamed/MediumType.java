@@ -1,0 +1,42 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum MediumType {
+    page("page"),
+    short_video("short_video"),
+    proxy("proxy"),
+    /**
+     * UNKNOWN__ is absent from the EnumType value list below.
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    private static final EnumEntryList $ENTRIES = EnumEntryHelper.entriesOf(values());
+
+    @NotNull
+    public static final MediumTypeCompanion Companion = new MediumTypeCompanion();
+
+    @NotNull
+    private static final EnumType type = new EnumType("MediumTypeEnum", Lists.listOf(new String[]{"page", "short_video", "proxy"}));
+
+    @NotNull
+    private final String rawValue;
+
+    private MediumType(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public static final EnumType access$getType$cp() {
+        return type;
+    }
+
+    @NotNull
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    @NotNull
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for a ConstraintLayout root holding an image, a child view and a text view. Two layouts
+ * with different view IDs share this class, and variant records which constructor built it.
+ */
+public final class MessageBinding implements n3n {
+    // 0 when built by the first constructor, 1 when built by the second one
+    public final byte variant;
+    public final ConstraintLayout root;
+    public final View childView;
+    public final ImageView imageView;
+    public final AppCompatTextView textView;
+
+    public MessageBinding(ConstraintLayout constraintLayout, ImageView imageView, View childView, AppCompatTextView appCompatTextView) {
+        this.variant = (byte) 0;
+        this.root = constraintLayout;
+        this.imageView = imageView;
+        this.childView = childView;
+        this.textView = appCompatTextView;
+    }
+
+    /**
+     * The parameter order differs from the first constructor, with View before ImageView, so the
+     * two overloads stay distinct.
+     */
+    public MessageBinding(ConstraintLayout constraintLayout, View childView, ImageView imageView, AppCompatTextView appCompatTextView) {
+        this.variant = (byte) 1;
+        this.root = constraintLayout;
+        this.childView = childView;
+        this.imageView = imageView;
+        this.textView = appCompatTextView;
+    }
+
+    @Override
+    public final View getRoot() {
+        byte variant = this.variant;
+        return this.root;
+    }
+
+    /**
+     * id is reassigned before each lookup, so on failure the message names the first missing view.
+     * The views are checked in order: image, content, label.
+     */
+    public static MessageBinding bind(View view) {
+        int id = 2131362223;
+        ImageView imageView = (ImageView) fag.i(id, view);
+        if (imageView != null) {
+            id = 2131362604;
+            View contentView = fag.i(id, view);
+            if (contentView != null) {
+                id = 2131364058;
+                AppCompatTextView labelView = (AppCompatTextView) fag.i(id, view);
+                if (labelView != null) {
+                    return new MessageBinding((ConstraintLayout) view, imageView, contentView, labelView);
+                }
+            }
+        }
+        Errors.fail("Missing required view with ID: ".concat(
+                view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    /**
+     * The layout is inflated without attaching it to the parent. It uses different IDs from bind()
+     * and builds the variant 1 binding.
+     */
+    public static MessageBinding inflate(LayoutInflater inflater,
+            ViewGroup parent) {
+        View root = inflater.inflate(2131560208, parent, false);
+        int id = 2131362604;
+        View contentView = fag.i(id, root);
+        if (contentView != null) {
+            id = 2131363456;
+            ImageView imageView = (ImageView) fag.i(id, root);
+            if (imageView != null) {
+                id = 2131364716;
+                AppCompatTextView labelView = (AppCompatTextView) fag.i(id, root);
+                if (labelView != null) {
+                    return new MessageBinding((ConstraintLayout) root, contentView, imageView, labelView);
+                }
+            }
+        }
+        Errors.fail("Missing required view with ID: ".concat(
+                root.getResources().getResourceName(id)));
+        return null;
+    }
+}

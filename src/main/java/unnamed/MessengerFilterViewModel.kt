@@ -1,0 +1,200 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.evsavan.ui.messengerfilter.MessengerFilterActivity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class MessengerFilterViewModel(
+    private val repository: CourseMapper,
+    private val authManager: SocketHandler,
+    private val rootCheckDialog: UserPreferences,
+) : BaseViewModel2(), SocketListener {
+
+    /**
+     * Starts idle with no items, no filters, no cursor, and hasNextPage true.
+     */
+    private val mutableState = MutableStateFlow(
+        value = MessageListUiState(
+            isLoading = false,
+            hasNextPage = true,
+            chatRoomLiveData = emptyList(),
+            requestData = ChatRoomPaginationQueryRequestData(null, null, null, null),
+            triggerSmoothScroll = null,
+        )
+    )
+
+    private val state = mutableState
+
+    private var loadJob: Job? = null
+
+    init {
+        // Derived flows over the state.
+        FlowSharing.share(FlowTransforms.distinct(StateProjectionFlow(state, 4)))
+        FlowSharing.share(FlowTransforms.distinct(StateProjectionFlow(state, 5)))
+        FlowSharing.share(FlowTransforms.distinct(StateProjectionFlow(state, 6)))
+        FlowSharing.share(FlowTransforms.distinct(StateProjectionFlow(state, 7)))
+        FlowSharing.share(FlowTransforms.distinct(StateProjectionFlow(state, 8)))
+        // Paired with the removal in onCleared so the socket handler does not keep this view model
+        // alive.
+        authManager.listeners.add(this)
+    }
+
+    suspend fun getRole(): Any {
+        return if (rootCheckDialog.isTeacher()) {
+            MessengerFilterActivity.RoleFilter.TEACHER.rawValue
+        } else {
+            MessengerFilterActivity.RoleFilter.STUDENT.rawValue
+        }
+    }
+
+    fun onMessageEvent(info: ChatRoomEvent) {
+        when (info.type) {
+            "message",
+            "message_recycle",
+            -> {
+                val requestData = state.value.requestData
+                // New messages trigger a reload only when no search or filter is active; an empty
+                // user name counts as no search.
+                if ((requestData.userName.isNullOrEmpty()) && requestData.userGroupFilter == null && requestData.userRoleFilter == null) {
+                    viewModelScope.launch {
+                        reload(seed = false)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Any bound item restarts loading from the first page; the arguments are not used.
+     */
+    override fun onItemBound(tab: Int, i: Int, info: ItemDescriptor) {
+        reload(seed = false)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        authManager.listeners.remove(this)
+    }
+
+    suspend fun toPresentation(data: SocketMessageData): Any? {
+        // Items without a payload are dropped.
+        val chatRoomUser = data.payload ?: return null
+        val userId = data.userId
+        try {
+            val avatarUrl = chatRoomUser.avatarUrl
+            val unreadCount = chatRoomUser.unreadCount
+            val name = chatRoomUser.name
+            val isOnline = chatRoomUser.isOnline
+            val details = data.details
+            val content = details.content
+            // A missing createdAt is formatted from an empty string.
+            val createdAt = DateFormats.formatDateOrFallback(
+                details.createdAt.orEmpty(),
+                DateFormats.dateFormatISO8601,
+            )
+            val isFollowing = data.isFollowing == true
+            val hasOrder = data.hasOrder == true
+            // Suspends until the preference emits its first value; a non-numeric value throws and
+            // is handled by the catch below.
+            val currentUserId = FlowValues.first(PreferenceValueFlow(rootCheckDialog.preferenceData, 0))
+            val isSelf = userId == (currentUserId as Number).toInt()
+            val label = data.details.label.orEmpty()
+            val subtitle = data.details.subtitle.orEmpty()
+            val canNotify = data.details.notifiable == true
+            return PresentationItem(
+                userId,
+                avatarUrl,
+                unreadCount,
+                name,
+                isOnline,
+                content,
+                createdAt,
+                false,
+                isFollowing,
+                hasOrder,
+                isSelf,
+                canNotify,
+                false,
+                label,
+                subtitle,
+            )
+        } catch (e: Exception) {
+            Timber.e(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
+            return null
+        }
+    }
+
+    private suspend fun reloadInternal(seed: Boolean) {
+
+    }
+
+    /**
+     * Clears every filter and the cursor; unlike reload, it neither sets isLoading nor cancels
+     * loadJob.
+     */
+    fun resetState() {
+        mutableState.update {
+            it.copy(
+                requestData = ChatRoomPaginationQueryRequestData(null, null, null, null),
+            )
+        }
+        viewModelScope.launch {
+            reloadInternal(seed = false)
+        }
+    }
+
+    fun reload(seed: Boolean) {
+        // seed false always restarts from the first page, even during a load; seed true is ignored
+        // while a load is running.
+        if (!seed) {
+            mutableState.update {
+                it.copy(
+                    requestData = it.requestData.copy(cursor = null),
+                )
+            }
+        } else if (state.value.isLoading) {
+            return
+        }
+
+        mutableState.update {
+            it.copy(
+                isLoading = true,
+            )
+        }
+        // Cancelled before relaunching so only the newest load job stays active.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            reloadInternal(seed = seed)
+        }
+    }
+
+    fun updateSchedule(voucherKind: VoucherKind?, paymentType: ChatroomUserGroupFilter?) {
+        mutableState.update {
+            it.copy(
+                requestData = it.requestData.copy(
+                    userRoleFilter = voucherKind,
+                    userGroupFilter = paymentType,
+                )
+            )
+        }
+        // Changing filters restarts the list from the first page.
+        reload(seed = false)
+    }
+
+    fun setSearchQuery(query: String?) {
+        mutableState.update {
+            it.copy(
+                requestData = it.requestData.copy(userName = query),
+            )
+        }
+        // A new query also restarts from the first page; null or empty clears the name filter.
+        reload(seed = false)
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class ModifierExtensions {
+    /**
+     * Shared counter starting at 0. AtomicInteger keeps increments consistent across threads.
+     */
+    public static final AtomicInteger idCounter = new AtomicInteger(0);
+
+    /**
+     * Appends the listener element after the existing modifier chain.
+     */
+    public static final Modifier2 withListener(Modifier2 modifier, Function1 function1) {
+        return modifier.then(new ListenerElement(function1));
+    }
+
+    public static final Modifier2 withListenerFlag(Modifier2 modifier, boolean z, Function1 function1) {
+        return modifier.then(new FlaggedListenerElement(function1, z));
+    }
+}

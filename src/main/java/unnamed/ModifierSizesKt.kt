@@ -1,0 +1,212 @@
+package unnamed
+
+/**
+ * Shared instances for a fraction of exactly 1f, reused by fillWidth and fillHeight instead of
+ * allocating.
+ */
+val FullWidth: re9 = re9(a38.Horizontal, 1f)
+val FullHeight: re9 = re9(a38.Vertical, 1f)
+val FullSize: re9 = re9(a38.Both, 1f)
+
+// Shared wrap-content elements for the two most used alignments of each direction.
+val WrapWidthDefault = dmn(a38.Horizontal, zkk(24.toByte(), jjh.p), jjh.p)
+/**
+ * The Alternate elements pair the same direction with the second common alignment, and each
+ * element's alignment matches the one passed to zkk.
+ */
+val WrapWidthAlternate = dmn(a38.Horizontal, zkk(24.toByte(), jjh.o), jjh.o)
+val WrapHeightDefault = dmn(a38.Vertical, zkk(25.toByte(), jjh.m), jjh.m)
+val WrapHeightAlternate = dmn(a38.Vertical, zkk(25.toByte(), jjh.l), jjh.l)
+val WrapSizeDefault = dmn(a38.Both, zkk(26.toByte(), jjh.g), jjh.g)
+val WrapSizeAlternate = dmn(a38.Both, zkk(26.toByte(), jjh.c), jjh.c)
+
+/**
+ * Any bound the caller omits is passed on as Float.NaN.
+ */
+fun s1e.minimumSize(minWidth: Float = Float.NaN, minHeight: Float = Float.NaN): s1e {
+    return this.w(wdm(minWidth, minHeight))
+}
+
+infix fun s1e.fillHeight(fraction: Float): s1e {
+    // The float comparison is exact, so a fraction of 1f reuses FullHeight while 0.999f builds a
+    // new element.
+    return if (fraction == 1f) {
+        this.w(FullHeight)
+    } else {
+        this.w(
+            re9(
+                a38.Vertical,
+                fraction
+            )
+        )
+    }
+}
+
+infix fun s1e.fillWidth(fraction: Float): s1e {
+    return if (fraction == 1f) {
+        this.w(FullWidth)
+    } else {
+        this.w(
+            re9(
+                a38.Horizontal,
+                fraction
+            )
+        )
+    }
+}
+
+/**
+ * enforceIncoming is true here, unlike exactHeight, which passes the same bounds with false.
+ */
+infix fun s1e.height(height: Float): s1e {
+    return this.w(
+        y9j(
+            minHeight = height,
+            maxHeight = height,
+            enforceIncoming = true
+        )
+    )
+}
+
+fun s1e.heightRange(min: Float = Float.NaN, max: Float = Float.NaN): s1e {
+    return this.w(
+        y9j(
+            minHeight = min,
+            maxHeight = max,
+            enforceIncoming = true
+        )
+    )
+}
+
+infix fun s1e.exactHeight(height: Float): s1e {
+    return this.w(
+        y9j(
+            minHeight = height,
+            maxHeight = height,
+            enforceIncoming = false
+        )
+    )
+}
+
+infix fun s1e.exactSize(size: Float): s1e {
+    return this.w(y9j(size, size, size, size, false))
+}
+
+/**
+ * Arguments follow y9j's order of minWidth, minHeight, maxWidth, maxHeight, so exactSize(10f, 20f)
+ * fixes the width at 10 and the height at 20.
+ */
+fun s1e.exactSize(width: Float, height: Float): s1e {
+    return this.w(y9j(width, height, width, height, false))
+}
+
+fun s1e.exactSizeRange(minWidth: Float = Float.NaN, minHeight: Float = Float.NaN, maxWidth: Float = Float.NaN, maxHeight: Float = Float.NaN): s1e {
+    return this.w(y9j(minWidth, minHeight, maxWidth, maxHeight, false))
+}
+
+infix fun s1e.exactWidth(width: Float): s1e {
+    return this.w(
+        y9j(
+            minWidth = width,
+            maxWidth = width,
+            enforceIncoming = false
+        )
+    )
+}
+
+/**
+ * This is the same as exactSize, except that enforceIncoming is true.
+ */
+infix fun s1e.size(size: Float): s1e {
+    return this.w(y9j(size, size, size, size, true))
+}
+
+fun s1e.size(width: Float, height: Float): s1e {
+    return this.w(y9j(width, height, width, height, true))
+}
+
+fun s1e.sizeRange(minWidth: Float = Float.NaN, minHeight: Float = Float.NaN, maxWidth: Float = Float.NaN, maxHeight: Float = Float.NaN): s1e {
+    return this.w(y9j(minWidth, minHeight, maxWidth, maxHeight, true))
+}
+
+fun s1e.width(width: Float): s1e {
+    return this.w(
+        y9j(
+            minWidth = width,
+            maxWidth = width,
+            enforceIncoming = true
+        )
+    )
+}
+
+fun s1e.widthRange(min: Float = Float.NaN, max: Float = Float.NaN): s1e {
+    return this.w(
+        y9j(
+            minWidth = min,
+            maxWidth = max,
+            enforceIncoming = true
+        )
+    )
+}
+
+/**
+ * The two common alignments reuse the shared elements, and any other alignment allocates a new
+ * element on each call.
+ */
+fun s1e.wrapHeight(alignment: ik2 = jjh.m): s1e {
+    return this.w(
+        if (alignment == jjh.m) {
+            WrapHeightDefault
+        } else if (alignment == jjh.l) {
+            WrapHeightAlternate
+        } else {
+            dmn(
+                a38.Vertical,
+                zkk(25.toByte(), alignment),
+                alignment
+            )
+        }
+    )
+}
+
+/**
+ * wrapSize uses the same reuse rule as wrapHeight, with the alignments jjh.g and jjh.c.
+ */
+fun s1e.wrapSize(
+    alignment: jk2 = jjh.g
+): s1e {
+    return this.w(
+        if (alignment == jjh.g) {
+            WrapSizeDefault
+        } else if (alignment == jjh.c) {
+            WrapSizeAlternate
+        } else {
+            dmn(
+                a38.Both,
+                zkk(26.toByte(), alignment),
+                alignment
+            )
+        }
+    )
+}
+
+/**
+ * wrapWidth uses the same reuse rule, with the alignments jjh.p and jjh.o.
+ */
+fun s1e.wrapWidth(
+    alignment: hk2 = jjh.p
+): s1e {
+    return this.w(
+        if (alignment == jjh.p) {
+            WrapWidthDefault
+        } else if (alignment == jjh.o) {
+            WrapWidthAlternate
+        } else {
+            dmn(
+                a38.Horizontal,
+                zkk(24.toByte(), alignment),
+                alignment
+            )
+        }
+    )
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Entries are computed once from values() and cached for getEntries.
+ */
+public enum MouseButton {
+  Left,
+  Middle,
+  Right;
+
+  private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+
+  @NotNull
+  public static EnumEntries getEntries() {
+    return $ENTRIES;
+  }
+}

@@ -1,0 +1,294 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.evsavan.ui.video.VideoHashTag
+import com.evsavan.ui.video.VideoSectionItem
+import java.util.ArrayList
+
+/**
+ * Hosts a pager of video sections and sets up its own component on the first attach. The view
+ * model is scoped to this fragment, so the player state lives as long as the fragment does.
+ */
+class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), GeneratedComponentOwner {
+
+    val binding: MultipleVideoRootLayoutBinding by viewBinding(MultipleVideoRootLayoutBinding::bind)
+
+    private var contextWrapper: ComponentContextWrapper? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        injectContextWrapper()
+        injectComponent()
+    }
+
+    fun updateVideos(
+        sections: ArrayList<VideoSectionItem>,
+        hashTag: VideoHashTag?
+    ) {
+        // 初始化 adapter
+        if (binding.viewPager.adapter !is VideoPagerAdapter) {
+            // The adapter is created only once. Later calls reuse it, so the jumpToIndex argument
+            // it was built with stays fixed.
+            binding.viewPager.adapter =
+                VideoPagerAdapter(arguments?.getInt("jumpToIndex", 0) ?: 0, this)
+        }
+
+        (binding.viewPager.adapter as? VideoPagerAdapter)?.let {
+            val oldItems = it.sections
+            // The diff must be worked out before the list changes, because oldItems is the
+            // adapter's own list and is rewritten in place below.
+            val diffResult = DiffCalculator.calculateDiff(VideoSectionDiffCallback(oldItems, sections))
+
+            it.hashTag = hashTag
+
+            oldItems.clear()
+            oldItems.addAll(sections)
+            // Updates are sent only after the list holds the new sections, so the adapter sees the
+            // new contents when the callbacks run.
+            diffResult.dispatchUpdatesTo(AdapterUpdateCallback(3.toByte(), it))
+        }
+
+        // This runs on every call, so each non-empty update moves the pager back to jumpToIndex
+        // without animation. An index of 0, or no arguments, leaves the pager where it is.
+        if (sections.isNotEmpty() && (arguments?.getInt("jumpToIndex", 0) ?: 0) != 0) {
+            binding.viewPager.setCurrentItem(
+                arguments?.getInt("jumpToIndex", 0) ?: 0,
+                false
+            )
+        }
+    }
+
+    @Volatile
+    private var componentManager: ComponentManager? = null
+    /**
+     * Double-checked locking. componentManager is volatile, so the unlocked check never sees a
+     * half-built instance.
+     */
+    override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = ComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    /**
+     * Returns null before attach unless a detached context is allowed. Otherwise it returns the
+     * wrapper, never the raw context.
+     */
+    override fun getContext(): Context? {
+        return if (super.getContext() == null && !contextInjected) {
+            return null
+        } else {
+            injectContextWrapper()
+            contextWrapper
+        }
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return ContextUtil.createViewModelFactory(
+            this,
+            super.getDefaultViewModelProviderFactory()
+        )
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflated by this fragment get the wrapping context, not the bare one.
+        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val wrapper = contextWrapper
+        // The fragment may attach again only to the same activity. A different activity means it
+        // was retained, and the check fails.
+        StateChecks.checkState(
+            wrapper == null ||
+                ComponentManager.findActivity(wrapper) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments " +
+                "should not be retained."
+        )
+        injectContextWrapper()
+        injectComponent()
+    }
+
+    fun injectContextWrapper() {
+        // The wrapper is built once. Later attaches keep the first one.
+        if (contextWrapper == null) {
+            contextWrapper = ComponentContextWrapper(super.getContext(), this)
+            contextInjected = ContextUtils.allowsDetachedContext(
+                super.getContext()
+            )
+        }
+    }
+
+    private var contextInjected = false
+    private lateinit var analyticsManager: AnalyticsManager
+    private val componentLock = Any()
+    private var componentInjected = false
+    fun injectComponent() {
+        // Both onAttach overloads call this, so the guard makes injection happen only once.
+        if (componentInjected) {
+            return
+        }
+        componentInjected = true
+        val singletonComponent =
+            ((generatedComponent() as VideoFragmentEntryPoint) as FragmentComponentImpl).singletonComponent
+        singletonComponent.userPreferencesProvider.get() as UserPreferences
+        this.analyticsManager = singletonComponent.analyticsManagerProvider.get() as AnalyticsManager
+    }
+
+    private val pageChangeCallback = MultipleVideoPageCallback(this, 1.toByte())
+
+    val viewModel by viewModels<VideoManagementViewModel>(ownerProducer = { this })
+
+    private val backStackListener = FragmentBackStackListener(1.toByte(), this)
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+
+        viewModel.currentPlayer?.let {
+            // Showing the fragment resumes the current player, and hiding it pauses the player.
+            if (hidden) {
+                it.pause()
+            } else {
+                it.play(true)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // 處理 WindowInset
+        WindowInsetsBinder.bind(binding.rootLayout, FragmentInsetsListener(19.toByte(), this))
+
+        EventObserver.observe(
+            viewLifecycleOwner,
+            EventFunctionReference(
+                1,
+                this,
+                MultipleVideoFragment::class.java,
+                "onEvent",
+                "onEvent(Lcom/evsavan/events/ATEvent;)V",
+                0,
+                27.toByte()
+            )
+        )
+
+        // The hashtag instance skips the open event and does not register the back stack listener.
+        if (tag != "HASHTAG_MultipleVideoFragment") {
+            val manager = analyticsManager
+            AppLogger.instance.debug()
+            manager.trackEvent(null, "video_player_open", false)
+
+            parentFragmentManager.o.add(backStackListener)
+        }
+
+        binding.backButton.apply {
+            // The back button is hidden only for the main tab instance.
+            visibility = if (tag != "Main_Tab_MultipleVideoFragment") View.VISIBLE else View.GONE
+            setOnClickListener(FragmentClickListener(29.toByte(), this@MultipleVideoFragment))
+        }
+
+        val hashTag = arguments?.let {
+            MessagingUtils.getParcelableCompat(
+                it,
+                "hash_tag",
+                VideoHashTag::class.java
+            )
+        }
+        // The title is left empty when there is no hashtag or no name.
+        binding.hashTagTitle.text = hashTag?.name?.let { "#$it" } ?: ""
+
+        binding.viewPager.apply {
+            // Keeps two pages on each side of the current page alive.
+            offscreenPageLimit = 2
+            // 轉換效果
+            setPageTransformer(VideoPageTransformer())
+            c(MultipleVideoPageCallback(this@MultipleVideoFragment, 0.toByte()))
+        }
+
+        viewModel.tutorialEvent.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(MultipleVideoEventHandler(this, 0.toByte()), 17.toByte())
+        )
+        viewModel.examEvent.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(MultipleVideoEventHandler(this, 1.toByte()), 17.toByte())
+        )
+        viewModel.nextVideoEvent.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(MultipleVideoEventHandler(this, 2.toByte()), 17.toByte())
+        )
+        viewModel.messageEvent.observe(
+            viewLifecycleOwner,
+            LiveDataObserver(1.toByte(), MultipleVideoEventHandler(this, 3.toByte()))
+        )
+
+        // 取後台資料
+        val videoViewModel = viewModel
+        // Both ids default to -1 when the key is missing, and are null when there are no
+        // arguments.
+        val initVideoId = arguments?.getInt("initVideoId", -1)
+        val serviceId = arguments?.getInt("serviceId", -1)
+        val videoList = arguments?.let {
+            MessagingUtils.getParcelableArrayListCompat(
+                it,
+                "video_data_list",
+                VideoSectionItem::class.java
+            )
+        } ?: ArrayList<VideoSectionItem>()
+        AppLogger.instance.info()
+        // The load runs in the view model's scope, so it is not cancelled when the view is
+        // destroyed.
+        CoroutineLauncher.launch(
+            ViewModelScopes.scopeOf(videoViewModel),
+            null,
+            null,
+            VideoLoadBlock(videoViewModel, videoList, initVideoId, serviceId, null, 6.toByte()),
+            3
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        parentFragmentManager.o.remove(backStackListener)
+
+        // The tag decides which leave event is sent.
+        if (tag == "HASHTAG_MultipleVideoFragment") {
+            val manager = analyticsManager
+            AppLogger.instance.debug()
+            manager.trackEvent(
+                null,
+                "video_hashtag_leaved",
+                false
+            )
+        } else {
+            val manager = analyticsManager
+            AppLogger.instance.debug()
+            manager.trackEvent(
+                null,
+                "video_player_leaved",
+                false
+            )
+        }
+
+        parentFragmentManager.f("request_dismiss")
+    }
+
+    companion object {
+        val bindingRef = BindingRef(17.toByte())
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class MutableSizeState extends SizedStateBase {
+    public static final StateSaverSpec SAVER = SaverBuilders.create(new DimenKey((byte) 14), new SaverLambda((byte) 1));
+    public final ValueState sizeState;
+
+    public MutableSizeState(int index, float fraction, Function0 sizeProvider) {
+        super(index, fraction);
+        // The provider itself is kept in state, so getSize always calls whichever provider is
+        // currently stored.
+        sizeState = androidx.compose.runtime.e.i(sizeProvider);
+    }
+
+    @Override
+    public final int getSize() {
+        // Any Number is accepted and narrowed with intValue, so a Float of 12.7 becomes 12.
+        return ((Number) ((Function0) ((MutableValueState) this.sizeState)
+                .getValue()).invoke())
+                .intValue();
+    }
+}

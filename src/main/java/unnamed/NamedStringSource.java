@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members beyond those of BaseContract.
+ */
+public interface NamedStringSource extends BaseContract {
+}

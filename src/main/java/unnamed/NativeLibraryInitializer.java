@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NativeLibraryInitializer implements InitMarker {
+    static {
+        Bootstrap.run();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NetworkEventCountBackground extends Nat {
+
+    public static NetworkEventCountBackground instance = null;
+
+    @Override
+    public final String getFlagKey() {
+        // Always returns the same fixed key string.
+        return "com.google.firebase.perf.NetworkEventCountBackground";
+    }
+
+}

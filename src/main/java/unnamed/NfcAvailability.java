@@ -1,0 +1,45 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * NFC availability states. AVAILABLE has no wire value and no failure reason. The other states map
+ * to a precheck wire string and the error reported on a failed tap.
+ */
+public enum NfcAvailability {
+    AVAILABLE(null, null),
+    NO_HARDWARE("no_hardware", PassportReadErrorCode.DEVICE_UNSUPPORTED),
+    DISABLED("nfc_disabled", PassportReadErrorCode.NFC_DISABLED);
+
+    /**
+     * Built once from values(), so it follows declaration order.
+     */
+    private static final EnumEntryList $ENTRIES = EnumEntryLists.from(values());
+    @NotNull
+    public static final NfcAvailabilityCompanion Companion = new NfcAvailabilityCompanion();
+    @Nullable
+    private final String precheckWireValue;
+    @Nullable
+    private final PassportReadErrorCode tapFailureReason;
+
+    NfcAvailability(String str, PassportReadErrorCode passportReadErrorCode) {
+        this.precheckWireValue = str;
+        this.tapFailureReason = passportReadErrorCode;
+    }
+
+    @NotNull
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    @Nullable
+    public final String getPrecheckWireValue() {
+        return this.precheckWireValue;
+    }
+
+    @Nullable
+    public final PassportReadErrorCode getTapFailureReason() {
+        return this.tapFailureReason;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NoOpHolder extends BaseConfig {
+    /**
+     * Stateless singleton, so one shared instance serves every use.
+     */
+    public static final NoOpHolder INSTANCE = new NoOpHolder();
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.Notification;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import com.evsavan.ATFirebaseMessagingService;
+import com.evsavan.NotificationChannelData;
+
+/**
+ * Posts the notification once the image load ends. On success the bitmap becomes the large icon;
+ * on failure the notification is posted without it, so it is shown either way.
+ */
+public final class NotificationIconTarget extends SizedTarget {
+    public final NotificationBuilder builder;
+    public final NotificationChannelData channelData;
+    public final int notificationId;
+    public final ATFirebaseMessagingService service;
+
+    public NotificationIconTarget(
+        final NotificationBuilder builder,
+        final NotificationHelper4 helper,
+        final ATFirebaseMessagingService service,
+        final int notificationId,
+        final NotificationChannelData channelData,
+        final String s) {
+        this.builder = builder;
+        this.service = service;
+        this.notificationId = notificationId;
+        this.channelData = channelData;
+    }
+
+    @Override
+    public final void onLoadFailed(final Drawable drawable) {
+        LogTree.log(new Object[0]);
+        final Notification notification = builder.build();
+        NotificationHelper4.postNotification(service, notificationId, notification, channelData);
+    }
+
+    @Override
+    public final void onLoadCleared(final Drawable drawable) {
+    }
+
+    @Override
+    public final void onResourceReady(final Object resource) {
+        final Bitmap bitmap = (Bitmap) resource;
+        // Type 1 is IconCompat's bitmap type, which is set before the bitmap is stored in it.
+        final IconCompat icon = new IconCompat(1);
+        icon.b = bitmap;
+        builder.largeIcon = icon;
+        final Notification notification = builder.build();
+        NotificationHelper4.postNotification(service, notificationId, notification, channelData);
+    }
+}

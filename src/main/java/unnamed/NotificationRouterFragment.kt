@@ -1,0 +1,136 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.evsavan.events.ATEvent
+import com.evsavan.ui.appointment.AppointmentActivity
+import com.evsavan.ui.teacherdispatch.TeacherDispatchActivity
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Shows the notification list and sends taps to appointment details or teacher dispatch.
+ */
+@AndroidEntryPoint
+class NotificationRouterFragment : BaseFragment(), FragmentCreatedListener {
+
+    @Inject
+    lateinit var viewModelFactory: AbTestFlags
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    val appointmentViewModel: NotificationsViewModel by viewModels()
+    /**
+     * Activity-scoped, so other fragments in the host activity share this instance.
+     */
+    private val teacherViewModel: PhoneVerifyViewModel by activityViewModels()
+
+    private var pendingDispatchType: Int = -1
+
+    private val activityLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(23, this))
+
+    /**
+     * 處理通知跳轉（開啟 Appointment 詳情）
+     */
+    fun openAppointmentFromNotification(notification: Notification2) {
+        LoggerHolder2.logger.forwardInfo()
+
+        val j = notification.params
+        // Notifications without params are logged and ignored.
+        if (j == null) {
+            LoggerHolder2.logger.forwardTrace()
+            return
+        }
+
+        val jsonStr = j.toString()
+        // The params are serialized to a string so appointment_id can be read by key.
+        var appointmentId = AppUtils5.getJsonString(jsonStr, "appointment_id", null)
+
+        // Fallback: 如果上面拿不到，且 link 指向課程頁，改從 id 取得
+        if (appointmentId == null) {
+            // Only links to a calendar lesson fall back to the generic "id" field.
+            if (notification.link.contains("/u/calendar/lesson")) {
+                appointmentId = AppUtils5.getJsonString(jsonStr, "id", null)
+            }
+        }
+
+        // A null or empty ID stops here, with no tracking and no navigation.
+        if (appointmentId.isNullOrEmpty()) {
+            LoggerHolder2.logger.forwardTrace()
+            return
+        }
+
+        val intent = Intent(requireContext(), AppointmentActivity::class.java).apply {
+            // The ID is passed as an Int, converted by toIntOrDefault.
+            putExtra("key_appointment_id", appointmentId.toIntOrDefault())
+        }
+
+        LoggerHolder2.logger.forwardInfo()
+        // The event is tracked before the activity starts, so it is recorded even if the launch
+        // fails.
+        analyticsManager.trackEvent(null, "notification_to_course_detail", false)
+        startActivity(intent)
+    }
+
+    /**
+     * 開啟老師派遣頁面
+     */
+    fun openTeacherDispatch(teacherDispatchType: Int) {
+        LoggerHolder2.logger.forwardInfo()
+        val intent = Intent(context, TeacherDispatchActivity::class.java).apply {
+            putExtra("dispatch_type", teacherDispatchType)
+        }
+        startActivity(intent)
+    }
+
+    /**
+     * 重新整理兩個 ViewModel 的資料
+     */
+    fun refreshViewModels() {
+        appointmentViewModel.refresh()
+        teacherViewModel.refreshData()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Both view models start loading before the view is built.
+        refreshViewModels()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = createComposeView(this) {
+        NotificationContent(
+            onNavigateTeacherDispatch = { type -> openTeacherDispatch(type) },
+            onNavigateToAppointment = { notification -> openAppointmentFromNotification(notification) }
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Any app event triggers a refresh. The observer follows viewLifecycleOwner, so it stops
+        // when the view is destroyed.
+        AppEventBus.observe(viewLifecycleOwner, ::onEvent)
+    }
+
+    private fun onEvent(event: ATEvent) {
+        refreshViewModels()
+    }
+
+    /**
+     * Refreshes again when notified that the fragment was created.
+     */
+    override fun onFragmentCreated(savedInstanceState: Bundle?) {
+        refreshViewModels()
+    }
+}

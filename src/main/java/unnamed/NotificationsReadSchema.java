@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class NotificationsReadSchema {
+    public static final List READ_KEYS;
+    public static final List RESULT_KEYS;
+
+    static {
+        FieldType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+        EmptyItems schemaKeys = EmptyItems.INSTANCE;
+        // RESULT_KEYS is built first because READ_KEYS refers to it.
+        RESULT_KEYS = GeneralHelpers.singletonList("result", resultType, schemaKeys, schemaKeys, schemaKeys);
+        DataType dataType = SimpleResponseSchema.simpleResponseType;
+        // getClass is a null check: a null type fails here with NullPointerException.
+        dataType.getClass();
+        ArgKey notificationIdsArgKey = ApiParamKeys.notificationIdsKey;
+        READ_KEYS = ModelUtils.listOfEntryOve("readNotifications", dataType, schemaKeys, ModelUtils.listWithPair(notificationIdsArgKey, new ValueHolder10(new ArgumentName("notificationIds")), RESULT_KEYS), RESULT_KEYS);
+    }
+}

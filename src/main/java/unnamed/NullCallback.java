@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond implementing ResultListener.
+ */
+public final class NullCallback implements ResultListener {}

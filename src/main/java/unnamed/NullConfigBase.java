@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class NullConfigBase extends TimerState {
+    protected NullConfigBase() {
+        super(null, null);
+    }
+}

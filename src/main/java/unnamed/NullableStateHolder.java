@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NullableStateHolder {
+    public final MutableStateCell state = StateFlows.a(null);
+}

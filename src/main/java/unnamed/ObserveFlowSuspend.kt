@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * Kind 0 collects a snapshot flow built from [target]; other kinds run a scoped task on [target].
+ */
+class ObserveFlowSuspend(
+    private val target: NfcCoilScaleHolder,
+    private val kind: Byte,
+) : suspend (x16) -> Unit {
+    override suspend operator fun invoke(scope: x16) {
+        when (kind.toInt()) {
+            0 -> {
+                // collect returns only when the flow completes, so invoke stays suspended while it
+                // observes.
+                androidx.compose.runtime.e.k(DispatchingLambda5(23.toByte(), target))
+                    .collect(EventCollector(5.toByte(), target))
+            }
+            else -> {
+                it2.F(SuspendTaskLambda2(target, null, 21.toByte()))
+            }
+        }
+    }
+}

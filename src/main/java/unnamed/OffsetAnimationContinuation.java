@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OffsetAnimationContinuation extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final ScrollController owner;
+
+    public OffsetAnimationContinuation(ScrollController scrollController, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.owner = scrollController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumed call. animateToOffset is then re-entered
+        // with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.animateToOffset(0, null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.adyen.checkout.components.core.PaymentComponentData
+
+/**
+ * Plain holder of component state. Equality compares all three fields.
+ */
+data class OpenBankingComponentState(
+    override val data: PaymentComponentData<*>,
+    override val isInputValid: Boolean,
+    override val isReady: Boolean
+) : PaymentComponentState

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Converts LanguageOptions to and from a JSON object whose only required field is the options
+ * array.
+ */
+public final class OptionsAdapter2 implements TypeAdapter3 {
+    public static final OptionsAdapter2 INSTANCE = new OptionsAdapter2();
+    public static final List fieldNames = kotlin.collections.a.c("options");
+
+    @Override
+    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) {
+        LanguageOptions languageOptions = (LanguageOptions) value;
+        valueWriter3.getClass();
+        customScalarAdapters.getClass();
+        languageOptions.getClass();
+        valueWriter3.writeName("options");
+        Adapter typeAdapter3 = ConstantsHolder3.kindFour;
+        Iterable iterable = languageOptions.options;
+        valueWriter3.beginArray();
+        Iterator it2 = iterable.iterator();
+        while (it2.hasNext()) {
+            typeAdapter3.write(valueWriter3, customScalarAdapters, it2.next());
+        }
+        valueWriter3.endArray();
+    }
+
+    @Override
+    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+        jsonReader2.getClass();
+        customScalarAdapters.getClass();
+        ArrayList arrayList = null;
+        // Reads options until selectName returns anything other than 0. A repeated options field
+        // replaces the earlier list.
+        while (jsonReader2.selectName(fieldNames) == 0) {
+            Adapter typeAdapter3 = ConstantsHolder3.kindFour;
+            arrayList = GeneralHelpers.startList(jsonReader2);
+            try {
+                while (jsonReader2.hasNext()) {
+                    arrayList.add(typeAdapter3.read(jsonReader2, customScalarAdapters));
+                }
+                jsonReader2.endArray();
+            } catch (ApolloGraphQLException e) {
+                while (jsonReader2.hasNext()) {
+                    jsonReader2.skipValue();
+                }
+                jsonReader2.endArray();
+                throw e;
+            }
+        }
+        // An empty array is accepted; only an absent options field throws.
+        if (arrayList != null) {
+            return new LanguageOptions(arrayList);
+        }
+        JsonUtils.throwMissingField(jsonReader2, "options");
+        throw null;
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import com.evsavan.ui.SingleClickButton
+
+/**
+ * Bottom sheet form. Listeners are attached before the default text is set, so the watchers see
+ * the initial values.
+ */
+class OrderFormDialog : BaseBottomSheetFragment() {
+    lateinit var binding: PixCodeBinding
+    val viewModelLazy: yqn
+
+    init {
+        // The ViewModel is scoped to this fragment's own store. Extras fall back to Empty and the
+        // factory to this fragment's default when the owner provides none.
+        val ownerProducer = { this }
+        val owner = mbc.a(tfc.NONE) { ownerProducer() }
+        viewModelLazy = dtm.p(
+            this,
+            TeacherLanguageListViewModel::class,
+            { (owner.value as ViewModelStoreOwner).viewModelStore },
+            {
+                (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                    ?: CreationExtras.Empty
+            },
+            {
+                (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                    ?: defaultViewModelProviderFactory
+            }
+        )
+    }
+
+    /**
+     * The cast assumes viewModelLazy always yields a TeacherLanguageListViewModel.
+     */
+    fun getViewModel(): TeacherLanguageListViewModel = viewModelLazy.value as TeacherLanguageListViewModel
+
+    override fun loadData() {
+        val viewModel = getViewModel()
+        xpi.v(me2.R(viewModel), null, null, ViewModelTask(viewModel, null, 2), 3)
+    }
+
+    override fun configureSheet() {
+        heightRatio = 0.0
+    }
+
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
+        val dialog: Dialog = FormDialog(requireContext(), getTheme())
+        val window: Window? = dialog.getWindow()
+        if (window != null) {
+            // Flags are applied only when the dialog has a window.
+            window.addFlags(67108864)
+        }
+        if (window != null) {
+            window.setSoftInputMode(32)
+        }
+        return dialog
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // missingId holds the ID being checked, so the failure message names the first absent view
+        // in this order.
+        val view = inflater.inflate(R.layout.pix_code, container, false)
+        var missingId = 2131362486
+        val editText = fag.i(2131362486, view) as AppCompatEditText?
+        if (editText != null) {
+            missingId = 2131362487
+            val spinner = fag.i(2131362487, view) as AppCompatSpinner?
+            if (spinner != null) {
+                missingId = 2131362488
+                val editText2 = fag.i(2131362488, view) as AppCompatEditText?
+                if (editText2 != null) {
+                    missingId = 2131362491
+                    val editText3 = fag.i(2131362491, view) as AppCompatEditText?
+                    if (editText3 != null) {
+                        missingId = 2131364066
+                        val progressBar = fag.i(2131364066, view) as ProgressBar?
+                        if (progressBar != null) {
+                            missingId = 2131364423
+                            val spinner2 = fag.i(2131364423, view) as AppCompatSpinner?
+                            if (spinner2 != null) {
+                                missingId = 2131364425
+                                val button = fag.i(2131364425, view) as SingleClickButton?
+                                if (button != null) {
+                                    missingId = 2131364716
+                                    // These text views are required to exist even though they are
+                                    // not passed into the binding.
+                                    if ((fag.i(2131364716, view) as AppCompatTextView?) != null) {
+                                        missingId = 2131364728
+                                        if ((fag.i(2131364728, view) as AppCompatTextView?) != null) {
+                                            missingId = 2131364729
+                                            if ((fag.i(2131364729, view) as AppCompatTextView?) != null) {
+                                                missingId = 2131364730
+                                                if ((fag.i(2131364730, view) as AppCompatTextView?) != null) {
+                                                    missingId = 2131364731
+                                                    if ((fag.i(2131364731, view) as AppCompatTextView?) != null) {
+                                                        missingId = 2131364732
+                                                        val divider: View? = fag.i(2131364732, view)
+                                                        if (divider != null) {
+                                                            missingId = 2131364735
+                                                            if ((fag.i(2131364735, view) as AppCompatTextView?) != null) {
+                                                                // Built only when every checked view was found; any
+                                                                // null falls through to the failure below.
+                                                                binding = PixCodeBinding(
+                                                                    view as ConstraintLayout, editText, spinner,
+                                                                    editText2, editText3, progressBar, spinner2,
+                                                                    button, divider, 1
+                                                                )
+                                                                val root = binding.root as ConstraintLayout
+                                                                return root
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (this.binding.editText2 as AppCompatEditText).addTextChangedListener(FormTextWatcher(this, 0))
+        val quantityField: TextView = this.binding.editText as AppCompatEditText
+        quantityField.addTextChangedListener(FormTextWatcher(this, 1))
+        // Set after the watcher is attached, so the watcher also handles this starting "1".
+        quantityField.setText("1")
+        val amountField: TextView = this.binding.editText3 as AppCompatEditText
+        amountField.addTextChangedListener(FormTextWatcher(this, 2))
+        // Same order as above: the watcher sees the starting "1.0".
+        amountField.setText("1.0")
+        (this.binding.spinner2 as AppCompatSpinner).setOnItemSelectedListener(FormItemSelectedListener(this, 0))
+        (this.binding.spinner as AppCompatSpinner).setOnItemSelectedListener(FormItemSelectedListener(this, 1))
+        (this.binding.button as SingleClickButton).setOnClickListener(ClickDispatcher3(18, this))
+        // postValue delivers asynchronously on the main thread, so observers registered below
+        // still receive these texts.
+        getViewModel().titleText.postValue(getString(R.string.title_create_stack_card))
+        getViewModel().descriptionText.postValue(getString(R.string.description_create_stack_card))
+        val formState = getViewModel().formState
+        val viewLifecycleOwner: LifecycleOwner = getViewLifecycleOwner()
+        val bindingView: BindingViewUpdater = BindingViewUpdater(this, 0)
+        // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
+        // are added again on the next onViewCreated.
+        formState.observe(viewLifecycleOwner, ObserverWrapper(bindingView, 6))
+        val summaryState = getViewModel().summaryState
+        val viewLifecycleOwner2: LifecycleOwner = getViewLifecycleOwner()
+        val bindingView2: BindingViewUpdater = BindingViewUpdater(this, 1)
+        summaryState.observe(viewLifecycleOwner2, ObserverWrapper(bindingView2, 6))
+        val buttonState = getViewModel().buttonState
+        val viewLifecycleOwner3: LifecycleOwner = getViewLifecycleOwner()
+        val bindingView3: BindingViewUpdater = BindingViewUpdater(this, 2)
+        buttonState.observe(viewLifecycleOwner3, ObserverWrapper(bindingView3, 6))
+        val resultState = getViewModel().resultState
+        val viewLifecycleOwner4: LifecycleOwner = getViewLifecycleOwner()
+        val bindingView4: BindingViewUpdater = BindingViewUpdater(this, 3)
+        resultState.observe(viewLifecycleOwner4, ObserverWrapper(bindingView4, 6))
+        val progressState = getViewModel().progressState
+        val viewLifecycleOwner5: LifecycleOwner = getViewLifecycleOwner()
+        val bindingView5: BindingViewUpdater = BindingViewUpdater(this, 4)
+        progressState.observe(viewLifecycleOwner5, ObserverWrapper(bindingView5, 6))
+    }
+}

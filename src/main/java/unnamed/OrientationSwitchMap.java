@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Maps each Orientation ordinal to switch case numbers 1 to 4; constants not listed keep 0, which
+ * matches no case.
+ */
+public abstract class OrientationSwitchMap {
+    public static final int[] $SwitchMap$unnamed$m08;
+
+    static {
+        int[] arr = new int[Orientation.values().length];
+        // Each lookup is guarded on its own, so a missing constant leaves only its own slot at 0.
+        try {
+            arr[Orientation.Portrait.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            arr[Orientation.UpsideDown.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            arr[Orientation.LandscapeLeft.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            arr[Orientation.LandscapeRight.ordinal()] = 4;
+        } catch (NoSuchFieldError ignored) {
+        }
+        $SwitchMap$unnamed$m08 = arr;
+    }
+}

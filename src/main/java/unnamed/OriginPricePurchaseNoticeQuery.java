@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+
+public final class OriginPricePurchaseNoticeQuery implements ChatEventListener {
+    public static final FieldWithArguments dataField;
+    public static final BufferingAdapter operation;
+
+    static {
+        final OriginPricePurchaseNoticeDataAdapter dataAdapter = OriginPricePurchaseNoticeDataAdapter.INSTANCE;
+        // read for its class initialization only
+        final QueryDefaults queryDefaults = QueryDefaultsHolder.DEFAULT;
+        operation = new BufferingAdapter(dataAdapter, false);
+        dataField = new FieldWithArguments("data", QueryParams.queryType, EmptyList.INSTANCE, EmptyList.INSTANCE, DicContent.rightsFields);
+    }
+    
+    @Override
+    public final BufferingAdapter getOperation() {
+        return OriginPricePurchaseNoticeQuery.operation;
+    }
+
+    @Override
+    public final String getQueryString() {
+        return "query OriginPricePurchaseNotice { buyOriginPriceRights { teacherId teacherName teacherSlug newPrice originPrice expiredAt teachService { id name iso6393 } lessonPrices { count discountExpiredDate discountPercentage duration inDiscount lessonType originPrice price sellPrice } } }";
+    }
+
+    @Override
+    public final FieldWithArguments getDataField() {
+        return OriginPricePurchaseNoticeQuery.dataField;
+    }
+
+    @Override
+    public final void validate(final ValueWriter3 writer, final CustomScalarAdapters adapters, final boolean withDefaults) {
+        adapters.getClass();
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return o != null && o.getClass() == OriginPricePurchaseNoticeQuery.class;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Reflection.getOrCreateKotlinClass(OriginPricePurchaseNoticeQuery.class).hashCode();
+    }
+
+    @Override
+    public final String name() {
+        return "OriginPricePurchaseNotice";
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum OutputType {
+   INTENT,
+   VPA;
+
+   /**
+    * Built once from values(), in declaration order: INTENT, then VPA.
+    */
+   private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+   @NotNull
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class OwnerContinuation2 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final ApiRepository owner;
+
+    public OwnerContinuation2(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.owner = apiRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit on label is set before fetchSummaries is re-entered with this continuation.
+        return this.owner.fetchSummaries(this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class OwnerSuspendContinuation extends InterceptedContinuation {
+
+    public Object result;
+
+    public int label;
+
+    public final ApiRepository owner;
+
+    public OwnerSuspendContinuation(ApiRepository ownerIn,
+ InterceptedContinuation continuationIn) {
+        super(continuationIn);
+        owner = ownerIn;
+    }
+
+    /**
+     * Setting the sign bit of label marks this as a resumption, so loadRecord continues from its
+     * saved state.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label = label | 0x80000000;
+        return owner.loadRecord(0, false, this);
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class PaddingDefaults {
+   public static final PaddingValues padding;
+
+   static {
+      // Built once when the class loads and shared by every caller.
+      padding = PaddingHelper.create(4.0F, 0.0F, 4.0F, 0.0F, 10);
+   }
+}

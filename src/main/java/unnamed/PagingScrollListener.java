@@ -1,0 +1,118 @@
+package unnamed;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evsavan.util.VerticalPagingRecyclerView;
+
+/**
+ * mode picks the behaviour. With 1, state changes trigger paging and target must be a
+ * VerticalPagingRecyclerView. With 0, scrolling updates scrollbar geometry and target must be a
+ * LoadingView.
+ */
+public final class PagingScrollListener extends BaseScrollListener {
+    public final byte mode;
+    public final Object target;
+
+    public PagingScrollListener(byte mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        switch (mode) {
+            case 1:
+
+                int visibleItemCount = recyclerView.getChildCount();
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                int totalItemCount = layoutManager.G();
+
+                boolean isLinear = recyclerView.getLayoutManager() instanceof LinearLayoutManager;
+
+                int threshold = 5;
+
+                int firstVisibleItem;
+                if (isLinear) {
+                    firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).U0();
+                } else if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+                    firstVisibleItem = ((GridLayoutManager) recyclerView.getLayoutManager()).U0();
+                } else {
+                    // Other layout managers are treated as if scrolled to the top.
+                    firstVisibleItem = 0;
+                }
+
+                // Loads when the first visible item is within five of the last screenful. For
+                // example, total 40, visible 10 and first 25 give 30 <= 30, so it loads.
+                boolean isNearEnd = totalItemCount - visibleItemCount <= firstVisibleItem + threshold;
+
+                VerticalPagingRecyclerView view = (VerticalPagingRecyclerView) target;
+                // No page is requested while isLoading is true. This check runs on every
+                // scroll-state change.
+                if (!view.isLoading && isNearEnd) {
+                    view.getLoadMore().update();
+                }
+
+                break;
+        }
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        switch (mode) {
+            case 0:
+                LoadingView loadingView = (LoadingView) target;
+                int offsetX = recyclerView.computeHorizontalScrollOffset();
+                int offsetY = recyclerView.computeVerticalScrollOffset();
+
+                int paddingLeft = loadingView.minimumRange;
+                int extent = loadingView.recyclerView.computeVerticalScrollRange();
+                int rangeY = loadingView.viewHeight;
+                // A bar is shown only when the content exceeds the viewport and the viewport is at
+                // least minimumRange.
+                loadingView.needVerticalScrollbar = ((extent - rangeY) > 0) && (rangeY >= paddingLeft);
+
+                int extentX = loadingView.recyclerView.computeHorizontalScrollRange();
+                int rangeX = loadingView.viewWidth;
+                loadingView.needHorizontalScrollbar = (extentX - rangeX) > 0 && rangeX >= paddingLeft;
+
+                if (!loadingView.needVerticalScrollbar && !loadingView.needHorizontalScrollbar) {
+                    // setState is called only when the state actually changes.
+                    if (loadingView.state != 0) {
+                        loadingView.setState(0);
+                        return;
+                    }
+                    return;
+                }
+
+                if (loadingView.needVerticalScrollbar) {
+                    float height = rangeY;
+                    // Maps the viewport centre onto the track. For example, height 1000, offset
+                    // 1500 and extent 4000 give (500 + 1500) * 1000 / 4000 = 500.
+                    loadingView.verticalThumbCenter = (int) ((height / 2.0f + offsetY) * height / extent);
+
+                    // Integer math, so 1000 * 1000 / 4000 = 250, capped at the track size. The
+                    // square overflows int above 46340 px.
+                    int heightAdjusted = (rangeY * rangeY) / extent;
+                    loadingView.verticalThumbHeight = Math.min(rangeY, heightAdjusted);
+                }
+
+                if (loadingView.needHorizontalScrollbar) {
+                    float width = rangeX;
+                    loadingView.horizontalThumbCenter = (int) ((width / 2.0f + offsetX) * width / extentX);
+
+                    int heightAdjustedX = (rangeX * rangeX) / extentX;
+                    loadingView.horizontalThumbWidth = Math.min(rangeX, heightAdjustedX);
+                }
+
+                int currentState = loadingView.state;
+                // States 0 and 1 move to 1. Any other state is left unchanged.
+                if (currentState == 0 || currentState == 1) {
+                    loadingView.setState(1);
+                    return;
+                }
+                break;
+        }
+    }
+}

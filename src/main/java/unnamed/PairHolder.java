@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PairHolder {
+    public FirstHolderType first;
+    public SwitchingLogger second;
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays a SlotLayouts.layout call with the captured arguments. The first argument is the
+ * composer, and the second is ignored.
+ */
+public final class ParameterizedLambda implements Function2 {
+    public final Function0 factory;
+    public final Function2 action;
+    public final Modifier2 modifier;
+    public final mb5 headerContent;
+    public final mb5 footerContent;
+    public final LayoutModifier2 layoutModifier;
+    public final long firstValue;
+    public final long secondValue;
+    public final StyleConfig styleConfig;
+    public final int flags;
+    public final short state;
+
+    public ParameterizedLambda(Function0 factory, Function2 action, Modifier2 modifier, mb5 headerContent, mb5 footerContent, LayoutModifier2 layoutModifier, long firstValue, long secondValue, StyleConfig styleConfig, int flags, int state) {
+        this.factory = factory;
+        this.action = action;
+        this.modifier = modifier;
+        this.headerContent = headerContent;
+        this.footerContent = footerContent;
+        this.layoutModifier = layoutModifier;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.styleConfig = styleConfig;
+        this.flags = flags;
+        // Narrowed to short, so values above 32767 wrap. For example, 40000 is stored as -25536.
+        this.state = (short) state;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        kd5 composer = (kd5) obj;
+        // Bit 1 is always set on the captured flags before updateFlags runs.
+        int changed = BitmaskUtils.updateFlags(this.flags | 1);
+        SlotLayouts.layout(this.factory, this.action, this.modifier, this.headerContent, this.footerContent, this.layoutModifier, this.firstValue, this.secondValue, this.styleConfig, composer, changed, this.state);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.evsavan.ui.video.SrtItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+public abstract class ParserUtils {
+    public static final ClassifierFunction CONVERTER = new ClassifierFunction((byte) 14);
+
+    /**
+     * Procesar subtítulos. Cada bloque se divide en fragmentos y su duración
+     * se reparte según la longitud de cada fragmento.
+     * @return lista de fragmentos, o vacía si el análisis falla
+     */
+    public static List<SrtItem> parseSubtitles(String content, boolean requireConvert) {
+        Object result;
+        try {
+            ResultErrorHolder companion = Result2.Companion;
+            List<SrtItem> subtitles = new ArrayList<>();
+            Matcher matcher = Pattern.compile("").matcher(content);
+            while (matcher.find()) {
+                String group = matcher.group(2);
+                group.getClass();
+                long parseTimestamp = parseTimestamp(StringsKt.m0(group).toString());
+                String group2 = matcher.group(4);
+                group2.getClass();
+                long parseTimestamp2 = parseTimestamp(StringsKt.m0(group2).toString());
+                String group3 = matcher.group(6);
+                group3.getClass();
+                String trimmed = StringsKt.m0(group3).toString();
+                String text = new Regex("").replace(trimmed, "");
+                LazyState matches = Regex.b((Regex) CONVERTER.invoke(requireConvert), text);
+                PersistentSetIterator it = new PersistentSetIterator(matches);
+                long offset = 0;
+
+                while (it.hasNext()) {
+                    String value = ((MatchResult) it.next()).getValue();
+                    long duration = ((parseTimestamp2 - parseTimestamp) * value.length()) / text.length();
+                    long start = parseTimestamp + offset;
+                    subtitles.add(new SrtItem(value, start, start + duration));
+                    offset += duration;
+                }
+            }
+            result = subtitles;
+        } catch (Throwable error) {
+            ResultErrorHolder companion = Result2.Companion;
+            result = new FailureResult2(error);
+        }
+        if (Result2.exceptionOrNull(result) != null) {
+            LoggerHolder2.logger.getClass();
+            LogTrees.logError();
+        }
+        return (List<SrtItem>) (result instanceof FailureResult2 ? EmptyListHolder.INSTANCE : result);
+    }
+
+    /** Convierte una marca de tiempo (horas, minutos, segundos y milisegundos) a milisegundos. */
+    public static long parseTimestamp(String timestamp) {
+        List<String> split = StringsKt.b0(timestamp, new String[]{""}, 0, 6);
+        long parseLong = Long.parseLong(split.get(0));
+        long parseLong2 = Long.parseLong(split.get(1));
+        long parseLong3 = Long.parseLong((String) CollectionsKt.M(StringsKt.b0((CharSequence) split.get(2), new String[]{""}, 0, 6)));
+        long parseLong4 = Long.parseLong((String) CollectionsKt.V(StringsKt.b0((CharSequence) split.get(2), new String[]{""}, 0, 6)));
+        return TimeUnit.SECONDS.toMillis(parseLong3) + (TimeUnit.MINUTES.toMillis(parseLong2) + TimeUnit.HOURS.toMillis(parseLong)) + parseLong4;
+    }
+}

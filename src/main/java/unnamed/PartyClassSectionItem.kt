@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * One list row holding every party class item. Equality compares the list contents.
+ */
+data class PartyClassSectionItem(
+    val partyClassItems: ArrayList<PartyClassItem>,
+) : ListItem()

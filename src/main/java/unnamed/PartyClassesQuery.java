@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Query "PartyClasses" takes no variables, so every instance is interchangeable and the adapter
+ * and root field are shared statics.
+ */
+public final class PartyClassesQuery implements ChatEventListener {
+    public static final BufferingAdapter adapter;
+    public static final FieldWithArguments rootField;
+
+    @Override
+    public final String name() {
+        return "PartyClasses";
+    }
+
+    @Override
+    public final String getOperationString() {
+        return "query PartyClasses { userPartyClassInfoList { partyClassInfos { id name enrolledCount seats payExpiredAt role state } } }";
+    }
+
+    @Override
+    public final void addVariables(final ValueWriter3 valueWriter3, final zq6 customScalarAdapters, final boolean b) {
+        // Nothing is written because the operation declares no variables; only the scalar adapters
+        // are checked for null.
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "");
+    }
+
+    @Override
+    public final BufferingAdapter getAdapter() {
+        return PartyClassesQuery.adapter;
+    }
+
+    @Override
+    public final FieldWithArguments getRootField() {
+        return PartyClassesQuery.rootField;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        // Any two instances are equal. hashCode uses the class alone, so it stays consistent with
+        // this.
+        return o != null && o.getClass() == PartyClassesQuery.class;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Reflection.getOrCreateKotlinClass((Class)PartyClassesQuery.class).hashCode();
+    }
+
+    static {
+        adapter = new BufferingAdapter(PartyClassInfoAdapter.instance, false);
+        final DataType queryType = QueryParams.queryType;
+        Intrinsics.checkNotNullParameter(queryType, "");
+        final List selections = PartyClassInfoSelections.selections;
+        Intrinsics.checkNotNullParameter(selections, "");
+        // The root field is "data", typed by the query type and carrying the party class
+        // selections.
+        rootField = new FieldWithArguments("data", queryType, fq8.a, fq8.a, selections);
+    }
+}

@@ -1,0 +1,349 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * The view type is the ordinal of the item's PaymentMethod3, and onCreateViewHolder turns it back
+ * into the enum through getEntries(). Both methods depend on that enum order. The four credit
+ * types use the card layout and every other type uses the logo layout.
+ */
+public final class PaymentMethodAdapter extends DiffListAdapter {
+   public final ModelFactory fontHelper;
+   public final CurrencyFormatter localeProvider;
+   public final CallbackDispatcher3 clickHandler;
+   public final FragmentCallback stringProvider;
+
+   public PaymentMethodAdapter(ModelFactory fontHelper, CurrencyFormatter localeProvider, CallbackDispatcher3 clickHandler, FragmentCallback stringProvider) {
+      // Only localeProvider is checked for null here. The other three arguments are stored as
+      // given.
+      localeProvider.getClass();
+      super(ItemDiffCallback.DATE_ITEM_CALLBACK);
+      this.fontHelper = fontHelper;
+      this.localeProvider = localeProvider;
+      this.clickHandler = clickHandler;
+      this.stringProvider = stringProvider;
+   }
+
+   @Override
+   public final int getItemViewType(int position) {
+      return ((PaymentMethodItem) this.getItem(position)).type.ordinal();
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      holder.getClass();
+      boolean isCardHolder = holder instanceof ConstraintViewHolder;
+      String description = "";
+      // 0 and 8 are View.VISIBLE and View.GONE. The empty description means a row shows no
+      // description line.
+      int visible = 0;
+      int gone = 8;
+      // Card-layout holders are bound here and logo-layout holders below. Any other holder type is
+      // left untouched.
+      if (isCardHolder) {
+         ConstraintViewHolder viewHolder = (ConstraintViewHolder) holder;
+         Object item = this.getItem(position);
+         item.getClass();
+         PaymentMethodItem method = (PaymentMethodItem) item;
+         ViewHolderBinding binding = viewHolder.binding;
+         TextView label = (TextView) binding.progress;
+         PaymentMethodAdapter adapter = viewHolder.handler;
+         TextView badge = (TextView) binding.badge;
+         View container = (ConstraintLayout) binding.container;
+         Context context = container.getContext();
+         boolean enabled = method.isEnable;
+         DisabledReason reason = method.disabledReason;
+         PaymentMethod3 type = method.type;
+         SavedPaymentMethod card = method.creditCard;
+         // Disabled rows use a different colour resource for both the label and the badge.
+         label.setTextColor(ColorResolver.getColor(context, enabled ? 2131099842 : 2131099818));
+         badge.setTextColor(ColorResolver.getColor(container.getContext(), enabled ? 2131099837 : 2131099818));
+         // Only LANLATIA_CREDIT takes its label from the type and hides the badge. The other card
+         // types show a fixed label with the badge visible.
+         if (type == PaymentMethod3.LANLATIA_CREDIT) {
+            PaymentMethodHelpersKt helpers = PaymentMethod3.Companion;
+            Context labelContext = container.getContext();
+            labelContext.getClass();
+            boolean cardOnly = method.isCardOnlyCnDropIn;
+            helpers.getClass();
+            label.setText(PaymentMethodHelpersKt.getLabel(labelContext, type, cardOnly));
+            badge.setVisibility(8);
+         } else {
+            label.setText(container.getContext().getString(2131952210));
+            badge.setVisibility(0);
+            badge.setText(container.getContext().getString(2131952209));
+         }
+
+         TextView price = binding.price;
+         // The reason line is visible only when a disabled reason exists. getErrorMessage is still
+         // called when the reason is null.
+         price.setVisibility(reason != null ? 0 : 8);
+         Context reasonContext = container.getContext();
+         reasonContext.getClass();
+         price.setText(FieldElement3.getErrorMessage(reason, reasonContext, adapter.localeProvider));
+         ImageView icon = binding.icon;
+         // The tint is cleared when the method is enabled, so a recycled view does not keep the
+         // disabled tint.
+         icon.setImageResource(method.isSelected ? 2131231888 : 2131232203);
+         icon.setImageTintList(!enabled ? ColorStateList.valueOf(ColorResolver.getColor(container.getContext(), 2131099827)) : null);
+         TextView title = binding.title;
+         String brand = card != null ? card.brand : null;
+         AppUtils5 instance = AppUtils5.INSTANCE;
+         // Only the string resource 2131952912 uses the regular icon font. Every other brand
+         // resource uses the brands font.
+         int brandRes = AppUtils5.getCardBrandStringRes(brand);
+         String fontPath = brandRes == 2131952912 ? "fonts/fa-regular-400.ttf" : "fonts/fa-brands-400.ttf";
+         title.setText(container.getContext().getString(brandRes));
+         adapter.fontHelper.getClass();
+         ModelFactory.applyTypefaceRecursively(fontPath, title);
+         TextView subtitle = binding.subtitle;
+         Context subtitleContext = container.getContext();
+         String lastDigits;
+         if (card != null) {
+            lastDigits = card.lastDigits;
+         } else {
+            lastDigits = null;
+         }
+
+         // A missing card or missing digits is formatted as "" rather than null, so the text
+         // "null" is never shown.
+         subtitle.setText(subtitleContext.getString(2131952208, lastDigits != null ? lastDigits : description));
+         View cardView = (MaterialCardView) binding.card;
+         // The card view is hidden when the row has no saved card. Its click listener is still
+         // set.
+         cardView.setVisibility(card != null ? 0 : gone);
+         cardView.setOnClickListener(new ClickHandler3(method, adapter, (byte) 0));
+         container.setOnClickListener(new ClickHandler3(method, adapter, (byte) 1));
+         return;
+      }
+
+      // 1 means a logo drawable was found. It is cleared below when the drawable is null.
+      int hasIcon = 1;
+      if (holder instanceof PaymentMethodViewHolder) {
+         PaymentMethodViewHolder viewHolder = (PaymentMethodViewHolder) holder;
+         Object item = this.getItem(position);
+         item.getClass();
+         PaymentMethodItem method = (PaymentMethodItem) item;
+         PaymentMethodBinding binding = viewHolder.binding;
+         View root = (ConstraintLayout) binding.root;
+         PaymentMethodAdapter adapter = viewHolder.adapter;
+         PaymentMethodHelpersKt helpers = PaymentMethod3.Companion;
+         PaymentMethod3 type = method.type;
+         DisabledReason reason = method.disabledReason;
+         boolean enabled = method.isEnable;
+         helpers.getClass();
+         // getIconRes may give null for a type. In that case there is no logo, and the text label
+         // shows in its place.
+         Number iconRes = PaymentMethodHelpersKt.getIconRes(type);
+         Drawable drawable;
+         if (iconRes != null) {
+            drawable = ColorResolver.getDrawable(root.getContext(), iconRes.intValue());
+         } else {
+            drawable = null;
+         }
+
+         if (drawable == null) {
+            hasIcon = 0;
+         }
+
+         ImageView logo = (ImageView) binding.logoImage;
+         logo.setVisibility(hasIcon != 0 ? 0 : 8);
+         logo.setImageDrawable(drawable);
+         if (!enabled) {
+            // Disabled methods show a greyed-out, faded logo.
+            ColorMatrix matrix = new ColorMatrix();
+            matrix.setSaturation(0.0F);
+            logo.setColorFilter(new ColorMatrixColorFilter(matrix));
+            logo.setAlpha(0.25F);
+         } else {
+            // Recycled holders may carry the disabled filter and alpha, so enabled rows reset
+            // both.
+            logo.setColorFilter(null);
+            logo.setAlpha(1.0F);
+         }
+
+         DispatchingCallback dispatcher = LoggerHolder2.dispatcher;
+         type.toString();
+         Object[] args = new Object[0];
+         dispatcher.getClass();
+         DispatchingCallback.forwardInfo(args);
+         TextView labelView = (TextView) binding.labelText;
+         // Exactly one of the logo and the text label is visible. The label text is set even when
+         // it is hidden.
+         labelView.setVisibility(hasIcon == 0 ? 0 : 8);
+         Context labelContext = root.getContext();
+         labelContext.getClass();
+         labelView.setText(PaymentMethodHelpersKt.getLabel(labelContext, type, method.isCardOnlyCnDropIn));
+         labelView.setTextColor(ColorResolver.getColor(labelView.getContext(), enabled ? 2131099842 : 2131099818));
+         TextView descriptionView = (TextView) binding.descriptionText;
+         Context descriptionContext = root.getContext();
+         descriptionContext.getClass();
+         // Only the listed types get a description. All others keep "" and the view is hidden.
+         // PAY2GO_CVS and LINEPAY share one string, and both installment types share another.
+         switch (type) {
+            case PAY2GO_CVS:
+               description = descriptionContext.getString(2131952211);
+               break;
+            case PAY2GO_VACC:
+               description = descriptionContext.getString(2131952223);
+               break;
+            case PAY_ME:
+               description = descriptionContext.getString(2131952220);
+               break;
+            case TCTP_WEBPAY_OTC:
+               description = descriptionContext.getString(2131952225);
+               break;
+            case PAY2GO_PAY2GO_CREDIT:
+               description = descriptionContext.getString(2131952219);
+               break;
+            case PAY2GO_INST_3:
+            case PAY2GO_INST_6:
+               description = descriptionContext.getString(2131952214);
+               break;
+            case LINEPAY:
+               description = descriptionContext.getString(2131952211);
+               break;
+            default:
+               break;
+         }
+
+         description.getClass();
+         descriptionView.setVisibility(description.length() > 0 ? 0 : 8);
+         descriptionView.setText(description);
+         descriptionView.setTextColor(ColorResolver.getColor(root.getContext(), enabled ? 2131099837 : 2131099818));
+         TextView reasonView = (TextView) binding.reasonText;
+         // The reason text is set even while the view is gone, the same as in the card branch.
+         reasonView.setVisibility(reason == null ? 8 : visible);
+         Context reasonContext = root.getContext();
+         reasonContext.getClass();
+         reasonView.setText(FieldElement3.getErrorMessage(reason, reasonContext, adapter.localeProvider));
+         ImageView checkView = (ImageView) binding.checkIcon;
+         checkView.setImageResource(method.isSelected ? 2131231888 : 2131232203);
+         checkView.setImageTintList(!enabled ? ColorStateList.valueOf(ColorResolver.getColor(root.getContext(), 2131099827)) : null);
+         root.setOnClickListener(new ClickHandler3(method, adapter, (byte) 2));
+      }
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      parent.getClass();
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+      // viewType must be an ordinal returned by getItemViewType. An out-of-range value fails at
+      // get().
+      PaymentMethod3 type = (PaymentMethod3) PaymentMethod3.getEntries().get(viewType);
+      // Defaults to the last required view. If every earlier lookup succeeds and only that one
+      // fails, this value is reported unchanged.
+      int missingId = 2131364716;
+      switch (type) {
+         case TAPPAY_CREDIT:
+         case STRIPE_CREDIT:
+         case ADYEN_CREDIT:
+         case LANLATIA_CREDIT: {
+            View view = inflater.inflate(2131559388, parent, false);
+            // checkedId holds the ID that was just looked up, so a failure names the view actually
+            // missing.
+            int checkedId = 2131362499;
+            // Required views are looked up in a fixed order, and only the first missing one is
+            // reported.
+            TextView brandText = (TextView) ComposeHelpers.findDescendantView(2131362499, view);
+            if (brandText != null) {
+               checkedId = 2131362500;
+               TextView numberText = (TextView) ComposeHelpers.findDescendantView(2131362500, view);
+               if (numberText != null) {
+                  checkedId = 2131362645;
+                  MaterialCardView cardView = (MaterialCardView) ComposeHelpers.findDescendantView(2131362645, view);
+                  if (cardView != null) {
+                     TextView reasonText = (TextView) ComposeHelpers.findDescendantView(2131362718, view);
+                     if (reasonText != null) {
+                        ImageView checkImage = (ImageView) ComposeHelpers.findDescendantView(2131363456, view);
+                        if (checkImage != null) {
+                           TextView badgeText = (TextView) ComposeHelpers.findDescendantView(2131364432, view);
+                           if (badgeText != null) {
+                              TextView labelText = (TextView) ComposeHelpers.findDescendantView(2131364716, view);
+                              if (labelText != null) {
+                                 ConstraintLayout layout = (ConstraintLayout) view;
+                                 ViewHolderBinding binding = new ViewHolderBinding(layout, brandText, numberText, cardView, reasonText, checkImage, badgeText,
+                                       labelText);
+                                 return new ConstraintViewHolder(this, binding);
+                              }
+                           } else {
+                              missingId = 2131364432;
+                           }
+                        } else {
+                           missingId = 2131363456;
+                        }
+                     } else {
+                        missingId = 2131362718;
+                     }
+                  } else {
+                     missingId = checkedId;
+                  }
+               } else {
+                  missingId = checkedId;
+               }
+            } else {
+               missingId = checkedId;
+            }
+
+            ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+            return null;
+         }
+         default: {
+            View view = inflater.inflate(2131559526, parent, false);
+            TextView reasonText = (TextView) ComposeHelpers.findDescendantView(2131362718, view);
+            if (reasonText != null) {
+               ImageView checkImage = (ImageView) ComposeHelpers.findDescendantView(2131363456, view);
+               if (checkImage != null) {
+                  int checkedId = 2131363981;
+                  ImageView logoImage = (ImageView) ComposeHelpers.findDescendantView(2131363981, view);
+                  if (logoImage != null) {
+                     checkedId = 2131363975;
+                     // The Barrier is only checked for presence. It is not stored in the binding.
+                     if ((Barrier) ComposeHelpers.findDescendantView(2131363975, view) != null) {
+                        TextView descriptionText = (TextView) ComposeHelpers.findDescendantView(2131364432, view);
+                        if (descriptionText != null) {
+                           TextView labelText = (TextView) ComposeHelpers.findDescendantView(2131364716, view);
+                           if (labelText != null) {
+                              ConstraintLayout layout = (ConstraintLayout) view;
+                              PaymentMethodBinding binding = new PaymentMethodBinding(layout, reasonText, checkImage, logoImage, descriptionText, labelText,
+                                    (byte) 5);
+                              return new PaymentMethodViewHolder(this, binding);
+                           }
+                        } else {
+                           missingId = 2131364432;
+                        }
+                     } else {
+                        missingId = checkedId;
+                     }
+                  } else {
+                     missingId = checkedId;
+                  }
+               } else {
+                  missingId = 2131363456;
+               }
+            } else {
+               missingId = 2131362718;
+            }
+
+            // The message names the resource of the first required view that was not found.
+            ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+            return null;
+         }
+      }
+   }
+}

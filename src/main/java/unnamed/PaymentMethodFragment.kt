@@ -1,0 +1,191 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import java.util.Objects
+import kotlin.jvm.internal.Reflection
+
+class PaymentMethodFragment : Fragment(R.layout.dual_recycler), GeneratedComponentHolder {
+
+    val binding: FragmentPaymentMethodBinding by FragmentBindingKt.viewBinding(this, PaymentMethodBinderRef.INSTANCE)
+
+    var componentContext: ComponentContextWrapper? = null
+    var disableGetContextFix = false
+    @Volatile
+    var savedContext: FragmentComponentHolder? = null
+    val injectionLock = Object()
+    var injected = false
+
+
+    lateinit var currencyFormatter: CurrencyFormatter
+    lateinit var analyticsManager: AnalyticsManager
+    lateinit var highIntentActionTracker: ChatEventTracker
+
+    /**
+     * Once a base context exists, this returns the component wrapper rather than the raw context.
+     * Before attach it returns null unless the fix is disabled.
+     */
+    override fun getContext(): Context? {
+        return if (super.getContext() != null || this.disableGetContextFix) {
+            initializeComponentContext()
+            componentContext
+        } else {
+            null
+        }
+    }
+
+    /**
+     * Builds the wrapper only once, so later calls and repeated attaches keep the same context
+     * object.
+     */
+    fun initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = ComponentContextWrapper(super.getContext(), this)
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext())
+        }
+    }
+
+    /**
+     * The injected flag makes the second onAttach overload a no-op. The lateinit fields throw if
+     * read before the first attach.
+     */
+    fun inject() {
+        if (!injected) {
+            injected = true
+            val injectedScope = this.generatedComponent() as AppComponent
+            val serviceScope = injectedScope.serviceComponent
+            currencyFormatter = serviceScope.provider4.get()
+            analyticsManager = serviceScope.provider6.get()
+            highIntentActionTracker = serviceScope.provider7.get()
+        }
+    }
+
+
+
+    override fun generatedComponent(): Any {
+        if (savedContext == null) {
+            synchronized(injectionLock) {
+                if (this.savedContext == null) {
+                    savedContext = FragmentComponentHolder(this)
+                }
+            }
+        }
+        return savedContext!!.generatedComponent()
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DensityProvider.fragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val contextWrapper = componentContext
+        // A repeated attach must go to the same activity the existing wrapper was built for. A
+        // wrapper from another activity fails the check.
+        AppUtils6.checkState(
+            contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        initializeComponentContext()
+        inject()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initializeComponentContext()
+        inject()
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enterTransition = SlideAnimationTransition(true)
+        returnTransition = SlideAnimationTransition(false)
+        exitTransition = SlideAnimationTransition(true)
+        reenterTransition = SlideAnimationTransition(false)
+    }
+
+    /**
+     * Reads the injected tracker and the view-model, which are only available after onAttach.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        analyticsManager.trackEvent(
+            SelectPayment.SELECT_PAYMENT,
+            mapOf(
+                "action" to "page_close",
+                "hasChanged" to viewModel.value.hasChanged
+            )
+        )
+
+        highIntentActionTracker.logClickEvent(SelectPayment.SELECT_PAYMENT)
+    }
+
+    /**
+     * Inflated views get a context tied to this fragment instead of the plain host inflater's
+     * context.
+     */
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        return inflater.cloneInContext(
+            ComponentContextWrapper(
+                inflater,
+                this
+            )
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val properties = ParcelListReader.screenProperties("screen_name", "select_payment", analyticsManager)
+        // Debug log of the screen view properties
+        Objects.toString(properties)
+        LogForest.debug()
+        analyticsManager.logEvent(
+            properties,
+            "screen_view",
+            false
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            v3n.setInsetsListener(firstList, InsetsPaddingListener(2))
+            secondList.setHasFixedSize(true)
+            secondList.adapter = adapter.value
+            viewModel.value.resultLiveData.observe(
+                viewLifecycleOwner,
+                TypedFunctionAdapter(FragmentCallback(this@PaymentMethodFragment, 0), 7)
+            )
+
+
+        }
+    }
+
+
+    /**
+     * The view-model is read through .value, first in onViewCreated or onDestroyView. The owner is
+     * resolved lazily without synchronisation.
+     */
+    val viewModel = run {
+        val ownerProducer = LazyBindingSupplier(17, this)
+        val owner = mbc.lazyWithMode(LazyMode.NONE, LazyBindingSupplier(18, ownerProducer))
+        BaseOptions.viewModelLazy(
+            this,
+            Reflection.getOrCreateKotlinClass(SavedCardsViewModel::class.java),
+            StoreFactory(owner, 20),
+            StoreFactory(owner, 21),
+            ComposeLambda(this, owner, 6)
+        )
+    }
+
+
+    val adapter = mbc.lazyDefault(DeferredAccessor(8, this))
+
+}

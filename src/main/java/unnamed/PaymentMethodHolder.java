@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class PaymentMethodHolder {
+    /**
+     * A type descriptor named PaymentMethod, built with empty lists for both list arguments.
+     */
+    public static final DataType PAYMENT_METHOD = new DataType("PaymentMethod", EmptyList.INSTANCE, EmptyList.INSTANCE);
+}

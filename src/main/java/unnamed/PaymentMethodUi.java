@@ -1,0 +1,387 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composables for the payment method list: a selectable card per method, plus a prompt for the
+ * saved card when a credit method is selected.
+ */
+public abstract class PaymentMethodUi {
+    /**
+     * Every Google Pay variant shares one icon in paymentMethodItem, whichever provider backs it.
+     */
+    public static final Set<PaymentMethod3> googlePayMethods = ArrayEdges.setOf(new PaymentMethod3[]{PaymentMethod3.TAPPAY_GOOGLE_PAY,
+            PaymentMethod3.STRIPE_GOOGLE_PAY,
+            PaymentMethod3.ADYEN_GOOGLE_PAY,
+            PaymentMethod3.LANLATIA_GOOGLE_PAY});
+
+    /**
+     * Credit methods always show a text label instead of an icon, and a selected one can bring up
+     * the saved-card prompt.
+     */
+    public static final Set<PaymentMethod3> creditMethods = ArrayEdges.setOf(new PaymentMethod3[]{PaymentMethod3.TAPPAY_CREDIT,
+            PaymentMethod3.STRIPE_CREDIT,
+            PaymentMethod3.ADYEN_CREDIT,
+            PaymentMethod3.LANLATIA_CREDIT});
+
+    public static final void showPaymentMethods(List list, CurrencyFormatter currencyFormatter, Function1 onStateChange, Function1 onCreditCardClick, Composer composer, int i) {
+        // These getClass calls throw NullPointerException on a null argument before any group is
+        // started.
+        list.getClass();
+        currencyFormatter.getClass();
+        onStateChange.getClass();
+        onCreditCardClick.getClass();
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(1366029661);
+        // change flags of the arguments, combined with the caller's flags
+        int partialFlags = i | (composer2.changed(list) ? 4 : 2) | (composer2.changedInstance(currencyFormatter) ? 32 : 16) | (composer2.changedInstance(onStateChange) ? 256 : 128);
+        int flags = (composer2.changedInstance(onCreditCardClick) ? 2048 : 1024) | partialFlags;
+        // 1170 is exactly the four "unchanged" bits. So the body is skipped only when nothing
+        // changed and bit 0 of i is clear.
+        if (composer2.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+            Modifier paddedModifier = AtomicHelper.paddingSymmetricDefault(FillModifier.INSTANCE, 16.0F, 0.0f, 2);
+            // The column places children 8dp apart, aligned to the top.
+            MeasurePolicy columnPolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.TOP_BIAS, composer2, 6);
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            CompositionLocals locals = composer2.currentCompositionLocalMap();
+            Modifier materialized = DrawScopeHost.materialize(composer2, paddedModifier);
+            ComposeNodeFactory.DEFAULT_VALUE.getClass();
+            composer2.startReusableNode();
+            // A new node is created only on first insertion. Later passes reuse the existing node
+            // and update only what changed.
+            if (composer2.inserting) {
+                composer2.createNode(ComposeConstants.CONSTRUCTOR);
+            } else {
+                composer2.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composer2, columnPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(composer2, locals, ComposeSetterKeys.SET_LOCALS);
+            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_HASH);
+            // The measure policy, locals and hash must be set before the modifier, so the modifier
+            // is applied last.
+            ComposeHelpers.emitEmptyContent(composer2);
+            ComposeHelpers.updateIfChanged(composer2, materialized, ComposeSetterKeys.SET_MODIFIER);
+            // The list content lambda is cached under a fixed key, so recomposition reuses it
+            // rather than allocating a new one.
+            withDefaultPadding(AppHelpers.rememberCachedValue(-72966454, new SwitchedComposableLambda2(list, currencyFormatter, onStateChange, (byte) 13), composer2), composer2, 6);
+            // first selected method that is a credit card method
+            Iterator iterator = list.iterator();
+            Object item = null;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    // Reset so that an empty list, or no selected credit method, yields null
+                    // rather than the last item checked.
+                    item = null;
+                    break;
+                }
+                item = iterator.next();
+                PaymentMethodUiState paymentMethodUiState = (PaymentMethodUiState) item;
+                if (paymentMethodUiState.isSelected && creditMethods.contains(paymentMethodUiState.type)) {
+                    break;
+                }
+            }
+            PaymentMethodUiState selectedCredit = (PaymentMethodUiState) item;
+            SavedPaymentMethod creditCard = selectedCredit == null ? null : selectedCredit.creditCard;
+            // The prompt appears only when the selected credit method carries a saved card.
+            if (creditCard != null) {
+                // The two branches use different group keys, so switching between prompt and no
+                // prompt replaces the group instead of mismatching slots.
+                composer2.startReplaceGroup(-98905591);
+                // Bits 1024 to 4096 belong to onCreditCardClick. The handler is rebuilt when that
+                // callback is flagged changed or the card instance differs.
+                boolean changed = (flags & 7168) == 2048 | composer2.changedInstance(creditCard);
+                Object remembered = composer2.rememberedValue();
+                if (changed || remembered == EmptyMarker.EMPTY) {
+                    remembered = new ChatRoomActionRunner(onCreditCardClick, creditCard, (byte) 17);
+                    composer2.updateRememberedValue(remembered);
+                }
+                addPaymentPrompt(creditCard, (Function0) remembered, composer2, 0);
+            } else {
+                composer2.startReplaceGroup(1228957403);
+            }
+            // end(false) closes the replace group, then end(true) closes the column node. They
+            // must close in that order.
+            composer2.end(false);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        // A non-null slot means this group can be recomposed alone. The callback re-invokes with
+        // the same arguments.
+        EventSlot slot = composer2.endRestartGroup();
+        if (slot != null) {
+            slot.callback = new ComposeLambda9((byte) 11, i, list, currencyFormatter, onStateChange, onCreditCardClick);
+        }
+    }
+
+    /**
+     * Draws one bordered, selectable card. It shows an icon or text label, an optional disabled
+     * reason, and a check badge when selected.
+     */
+    public static final void paymentMethodItem(PaymentMethodUiState paymentMethodUiState, CurrencyFormatter currencyFormatter, Function0 onClick, Modifier modifier, Composer composer, int i) {
+        Modifier modifier2;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1670185386);
+        // 3072 marks the modifier slot as fixed, so only the first three arguments decide
+        // skipping.
+        int flags = i | (composer2.changedInstance(paymentMethodUiState) ? 4 : 2) | (composer2.changedInstance(currencyFormatter) ? 32 : 16) | (composer2.changedInstance(onClick) ? 256 : 128) | 3072;
+        if (composer2.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+            Context context = (Context) composer2.consume(ContextLocals.LOCAL_CONTEXT);
+            long selectedColor = ColorResource.colorResource(composer2, 2131099801);
+            LayoutModifier2 shape = DpFactory.roundedCorner(8.0F);
+            FillModifier fillModifier = FillModifier.INSTANCE;
+            Modifier clipped = UiLayoutUtils.withBackground(fillModifier, shape);
+            boolean isSelected = paymentMethodUiState.isSelected;
+            boolean isCardOnlyCnDropIn = paymentMethodUiState.isCardOnlyCnDropIn;
+            PaymentMethod3 paymentMethod3 = paymentMethodUiState.type;
+            long borderColor;
+            // The selected colour is read once and reused for both the border and the check badge.
+            if (isSelected) {
+                composer2.startReplaceGroup(1269625628);
+                composer2.end(false);
+                borderColor = selectedColor;
+            } else {
+                composer2.startReplaceGroup(1269626040);
+                borderColor = ColorResource.colorResource(composer2, 2131099827);
+                composer2.end(false);
+            }
+            // Selection and enablement come straight from the state. onClick fires when the card
+            // is selected.
+            Modifier itemModifier = ModifierSizesKt.paddingTopBottomDefaults(CoroutineUtils2.selectable(Nat160.border(clipped, 1.0f, borderColor, shape), paymentMethodUiState.isSelected, paymentMethodUiState.isEnable, new Role(3), onClick, 8), 56.0F, 0.0F, 2);
+            Alignment alignment = JsonModelSerializer.TOP_START;
+            MeasurePolicy2 boxPolicy = RememberKt.boxMeasurePolicy(alignment, false);
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            CompositionLocals locals = composer2.currentCompositionLocalMap();
+            Modifier materialized = DrawScopeHost.materialize(composer2, itemModifier);
+            ComposeNodeFactory.DEFAULT_VALUE.getClass();
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(ComposeConstants.CONSTRUCTOR);
+            } else {
+                composer2.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composer2, boxPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(composer2, locals, ComposeSetterKeys.SET_LOCALS);
+            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_HASH);
+            ComposeHelpers.emitEmptyContent(composer2);
+            ComposeHelpers.updateIfChanged(composer2, materialized, ComposeSetterKeys.SET_MODIFIER);
+            Modifier fillAvailable = ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f);
+            Alignment alignment2 = JsonModelSerializer.CENTER;
+            BoxScopeImpl scopeInstance = BoxScopeImpl.INSTANCE;
+            // Disabled methods are drawn at 40% opacity, but they still show their error text.
+            Modifier columnModifier = ImageLoader3.alpha(AtomicHelper.paddingSymmetric(scopeInstance.align(fillAvailable, alignment2), 8.0F, 12.0F), paymentMethodUiState.isEnable ? 1.0f : 0.4f);
+            HorizontalAlignment labelAlignment = JsonModelSerializer.MIDDLE_BIAS;
+            MeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.TOP, labelAlignment, composer2, 48);
+            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+            CompositionLocals locals2 = composer2.currentCompositionLocalMap();
+            Modifier materialized2 = DrawScopeHost.materialize(composer2, columnModifier);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(ComposeConstants.CONSTRUCTOR);
+            } else {
+                composer2.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composer2, columnPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(composer2, locals2, ComposeSetterKeys.SET_LOCALS);
+            NodeUpdates.setCompositeKeyHash(hashCode2, composer2, ComposeSetterKeys.SET_HASH, composer2);
+            ComposeHelpers.updateIfChanged(composer2, materialized2, ComposeSetterKeys.SET_MODIFIER);
+            paymentMethod3.getClass();
+            Integer num;
+            // Order matters. The Google Pay group and the two explicit methods are checked before
+            // the companion lookup, which may return null.
+            if (googlePayMethods.contains(paymentMethod3)) {
+                num = 2131232444;
+            } else if (paymentMethod3 == PaymentMethod3.LANLATIA_ALIPAY) {
+                num = 2131232440;
+            } else if (paymentMethod3 == PaymentMethod3.LANLATIA_WECHAT) {
+                num = 2131232461;
+            } else {
+                PaymentMethod3.Companion.getClass();
+                num = PaymentMethodCompanion.getIconRes(paymentMethod3);
+            }
+            Set<PaymentMethod3> set = creditMethods;
+            // A credit method never takes this branch, even if it has an icon. A missing icon also
+            // falls back to text.
+            if (num != null && !set.contains(paymentMethod3)) {
+                composer2.startReplaceGroup(-293970385);
+                IconSourceTinted icon = IconPainters.painterResource(num.intValue(), 0, composer2);
+                PaymentMethod3.Companion.getClass();
+                AppHelpers2.IconTextItem(icon, PaymentMethodCompanion.getLabel(context, paymentMethod3, isCardOnlyCnDropIn), ModifierSizesKt.paddingVertical(fillModifier, 22.0F), null, null, 0.0f, null, composer2, 392, 120);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-293677156);
+                String label;
+                // LANLATIA_CREDIT is excluded here, so it gets the companion label rather than
+                // the shared credit string.
+                if (set.contains(paymentMethod3) && paymentMethod3 != PaymentMethod3.LANLATIA_CREDIT) {
+                    label = Util.composeStringWithGroup(composer2, 414650216, 2131952210, composer2, false);
+                } else {
+                    composer2.startReplaceGroup(414730661);
+                    PaymentMethodCompanion companion = PaymentMethod3.Companion;
+                    Context context2 = (Context) composer2.consume(ContextLocals.LOCAL_CONTEXT);
+                    companion.getClass();
+                    label = PaymentMethodCompanion.getLabel(context2, paymentMethod3, isCardOnlyCnDropIn);
+                    composer2.end(false);
+                }
+                TextComposable.text(label, null, ColorResource.colorResource(composer2, 2131099842), JsonAndViewUtils.packIntWithType(14), FontWeights.LABEL, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261034);
+                composer2.end(false);
+            }
+            // The disabled reason maps to text. An empty result means no error line is drawn.
+            String errorMessage = FieldElement3.getErrorMessage(paymentMethodUiState.disabledReason, context, currencyFormatter);
+            if (errorMessage.length() > 0) {
+                composer2.startReplaceGroup(-293226788);
+                long errorColor = ColorResource.colorResource(composer2, 2131099840);
+                long errorSize = JsonAndViewUtils.packIntWithType(11);
+                TextComposable.text(errorMessage, AtomicHelper.paddingSidesDefault(fillModifier, 0.0f, 4.0F, 0.0f, 0.0f, 13), errorColor, errorSize, null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 261096);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-292947664);
+                composer2.end(false);
+            }
+            // This closes the inner column, so the badge below is placed in the outer box, not in
+            // the column.
+            composer2.end(true);
+            // The badge is aligned to the top-start of the outer box and filled with the same
+            // colour as the selected border.
+            if (paymentMethodUiState.isSelected) {
+                composer2.startReplaceGroup(-653354940);
+                Modifier checkModifier = JsonUtils.background(ModifierSizesKt.paddingAllRtl(scopeInstance.align(fillModifier, alignment), 18.0F), selectedColor, Absent.DEFAULT_SHAPE);
+                MeasurePolicy2 checkPolicy = RememberKt.boxMeasurePolicy(alignment2, false);
+                int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
+                CompositionLocals locals3 = composer2.currentCompositionLocalMap();
+                Modifier materialized3 = DrawScopeHost.materialize(composer2, checkModifier);
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(ComposeConstants.CONSTRUCTOR);
+                } else {
+                    composer2.useNode();
+                }
+                ComposeHelpers.updateIfChanged(composer2, checkPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+                ComposeHelpers.updateIfChanged(composer2, locals3, ComposeSetterKeys.SET_LOCALS);
+                NodeUpdates.setCompositeKeyHash(hashCode3, composer2, ComposeSetterKeys.SET_HASH, composer2);
+                ComposeHelpers.updateIfChanged(composer2, materialized3, ComposeSetterKeys.SET_MODIFIER);
+                IconSourceTinted checkIcon = IconPainters.painterResource(2131231887, 0, composer2);
+                long shiftLeft32 = ColorUtils.shiftLeft32(4294967295L);
+                LabelComposables.showPainterLabel(checkIcon, null, ModifierSizesKt.paddingAllRtl(fillModifier, 12.0F), shiftLeft32, composer2, 3512, 0);
+                composer2.end(true);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-652860986);
+                composer2.end(false);
+            }
+            composer2.end(true);
+            // When the body runs, the restart callback receives the default modifier. On a skip it
+            // forwards the caller's modifier.
+            modifier2 = fillModifier;
+        } else {
+            composer2.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        EventSlot slot = composer2.endRestartGroup();
+        if (slot != null) {
+            slot.callback = new ComposeLambda9((byte) 12, i, paymentMethodUiState, currencyFormatter, onClick, modifier2);
+        }
+    }
+
+    /**
+     * A clickable row that shows the saved card's display name, followed by a forward arrow.
+     */
+    public static final void addPaymentPrompt(SavedPaymentMethod paymentMethod, Function0 onClick, Composer composer, int i) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1486441915);
+        int flags = i | (composer2.changed(paymentMethod) ? 4 : 2) | (composer2.changedInstance(onClick) ? 32 : 16);
+        // 18 is both "unchanged" bits. The body is skipped only when neither argument changed and
+        // bit 0 is clear.
+        if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            FillModifier fillModifier = FillModifier.INSTANCE;
+            // Modifier order matters here: the background is drawn before the click area, and
+            // padding is applied inside them.
+            Modifier rowModifier = AtomicHelper.paddingSymmetric(ClickableModifier.clickable(JsonUtils.background(UiLayoutUtils.withBackground(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), DpFactory.roundedCorner(8.0F)), ColorResource.colorResource(composer2, 2131099784), Absent.DEFAULT_SHAPE), false, null, null, onClick, 15), 12.0F, 12.0F);
+            VerticalAlignment alignment = JsonModelSerializer.CENTER_BIAS;
+            ColumnLayout rowPolicy = RememberHelper.remember(Arrangements.START, alignment, composer2, 48);
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            CompositionLocals locals = composer2.currentCompositionLocalMap();
+            Modifier materialized = DrawScopeHost.materialize(composer2, rowModifier);
+            ComposeNodeFactory.DEFAULT_VALUE.getClass();
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(ComposeConstants.CONSTRUCTOR);
+            } else {
+                composer2.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composer2, rowPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(composer2, locals, ComposeSetterKeys.SET_LOCALS);
+            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_HASH);
+            ComposeHelpers.emitEmptyContent(composer2);
+            ComposeHelpers.updateIfChanged(composer2, materialized, ComposeSetterKeys.SET_MODIFIER);
+            String composeStringWithValues = ComposeResources.stringResource(2131952208, new Object[]{paymentMethod.displayName}, composer2);
+            long k = ColorResource.colorResource(composer2, 2131099842);
+            long c = JsonAndViewUtils.packIntWithType(14);
+            // The weight takes the remaining width, which pushes the forward icon to the end of
+            // the row.
+            TextComposable.text(composeStringWithValues, new WeightModifier(1.0F, true), k, c, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262120);
+            IconSourceTinted forwardIcon = IconPainters.painterResource(2131231814, 0, composer2);
+            long k2 = ColorResource.colorResource(composer2, 2131099848);
+            LabelComposables.showPainterLabel(forwardIcon, null, ModifierSizesKt.paddingAllRtl(fillModifier, 16.0F), k2, composer2, 440, 0);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        EventSlot slot = composer2.endRestartGroup();
+        if (slot != null) {
+            slot.callback = new ComposeLambdaAdapter(paymentMethod, onClick, i, (byte) 0);
+        }
+    }
+
+    /**
+     * Lays out the content with a spacing of 8dp converted to whole pixels.
+     */
+    public static final void withDefaultPadding(ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-176841277);
+        // 2 is the "unchanged" bit for the content lambda.
+        if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+            UnitConverter converter = (UnitConverter) composer2.consume(FlingLocals.LOCAL_DENSITY);
+            int dpToRoundedPx = converter.dpToRoundedPx(8.0F);
+            // The policy is rebuilt only when the pixel value changes. For example, 8dp at density
+            // 2.0 gives 16px, and a density change rebuilds it.
+            boolean changed = composer2.changedInt(dpToRoundedPx);
+            Object remembered = composer2.rememberedValue();
+            if (changed || remembered == EmptyMarker.EMPTY) {
+                remembered = new RowPlacementPolicy(dpToRoundedPx);
+                composer2.updateRememberedValue(remembered);
+            }
+            MeasurePolicy2 policy = (MeasurePolicy2) remembered;
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            CompositionLocals locals = composer2.currentCompositionLocalMap();
+            Modifier materialized = DrawScopeHost.materialize(composer2, FillModifier.INSTANCE);
+            ComposeNodeFactory.DEFAULT_VALUE.getClass();
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(ComposeConstants.CONSTRUCTOR);
+            } else {
+                composer2.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composer2, policy, ComposeSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(composer2, locals, ComposeSetterKeys.SET_LOCALS);
+            ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_HASH);
+            ComposeHelpers.emitEmptyContent(composer2);
+            ComposeHelpers.updateIfChanged(composer2, materialized, ComposeSetterKeys.SET_MODIFIER);
+            // The content runs inside the node just configured. The node is closed after it.
+            BuilderHelper.invokeContent(6, composableLambdaImpl, composer2, true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        EventSlot slot = composer2.endRestartGroup();
+        if (slot != null) {
+            slot.callback = new LambdaWrapperOne(composableLambdaImpl, i, (byte) 15);
+        }
+    }
+}

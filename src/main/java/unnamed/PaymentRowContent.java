@@ -1,0 +1,634 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * Row content for one payment item: avatar with flag and status dot, label, title, subtitle,
+ * rating and badge, price, and an outlined button. Every startReusableNode below must be matched
+ * by an end(true) in the same order, or the composer's slot table goes out of step.
+ */
+public final class PaymentRowContent implements ComposableFunction3 {
+    public final String $avatarUrl;
+    public final TutorBadge $badge;
+    public final boolean $enabled;
+    public final Function1 $formatter;
+    public final String $flagCode;
+    public final boolean $highlighted;
+    public final String $label;
+    public final Function0 $onClick;
+    public final double $rating;
+    public final TeacherWallPriceItem $status;
+    public final String $subtitle;
+    public final String $title;
+    public final int $reviewCount;
+
+    public PaymentRowContent(
+            String title,
+            String subtitle,
+            String label,
+            String avatarUrl,
+            String flagCode,
+            boolean highlighted,
+            boolean enabled,
+            Function0 onClick,
+            TeacherWallPriceItem status,
+            double rating,
+            int reviewCount,
+            TutorBadge badge,
+            Function1 formatter
+    ) {
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$label = label;
+        this.$avatarUrl = avatarUrl;
+        this.$flagCode = flagCode;
+        this.$highlighted = highlighted;
+        this.$enabled = enabled;
+        this.$onClick = onClick;
+        this.$status = status;
+        this.$rating = rating;
+        this.$reviewCount = reviewCount;
+        this.$badge = badge;
+        this.$formatter = formatter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope contentScope = (ContentScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        contentScope.getClass();
+        // z is false only when bit 16 is set and bit 1 is clear (e.g. 16 or 18). Only then may the
+        // composer skip this content; 0 or 17 always runs it.
+        boolean z = (intValue & 17) != 16;
+        int i = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(i, z)) {
+            String string = this.$title;
+            String string2 = this.$subtitle;
+            String string3 = this.$label;
+            String string4 = this.$avatarUrl;
+            String string5 = this.$flagCode;
+            TeacherWallPriceItem status = this.$status;
+            double rating = this.$rating;
+            int reviewCount = this.$reviewCount;
+            TutorBadge tutorBadge = this.$badge;
+
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // Outer column that holds the whole row content. It is closed by the last end(true).
+            Modifier paymentRowModifier = PaddingHelper.padding(modifierCompanion, 10.0f, 16.0f);
+            DefaultFactory valueFactory = Arrangements.TOP;
+            HorizontalAlignment alignment = Alignment2.START;
+
+            ColumnPolicy columnMeasurePolicy = PairMemoKt.columnMeasurePolicy(valueFactory, alignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposerNode firstLetter = composerImpl.currentLocalMap();
+            Modifier rememberedModifier = DrawScopeHost.materialize(composerImpl, paymentRowModifier);
+            ConstantsHolder.DEFAULT_VALUE.getClass();
+            // While inserting, a new layout node is created; otherwise the existing one is reused.
+            // In both cases policy, local map, key hash and modifier are then updated if changed,
+            // in this fixed order.
+            composerImpl.startReusableNode();
+            boolean z2 = composerImpl.inserting;
+            ValueFactory valueFactory2 = ComposeConstants.NODE_FACTORY;
+            if (z2) {
+                composerImpl.createNode(valueFactory2);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposableSwitchFunction composableSwitchFunction = ComposeSetterKeys.SET_MEASURE_POLICY;
+            ComposeHelpers.updateIfChanged(composerImpl, columnMeasurePolicy, composableSwitchFunction);
+            ComposableSwitchFunction composableSwitchFunction2 = ComposeSetterKeys.SET_LOCAL_MAP;
+            ComposeHelpers.updateIfChanged(composerImpl, firstLetter, composableSwitchFunction2);
+            ComposableSwitchFunction composableSwitchFunction3 = ComposeSetterKeys.SET_KEY_HASH;
+            Integer valueOf = hashCode;
+            ComposeHelpers.updateIfChanged(composerImpl, valueOf, composableSwitchFunction3);
+            ComposeHelpers.syncKeyHash(composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier, ComposeSetterKeys.SET_MODIFIER);
+
+            Modifier fillMaxWidth = ModifierSizesKt.fillMaxWidth(modifierCompanion, 1.0f);
+            ByteDispatchCallback byteDispatchCallback = new ByteDispatchCallback((byte) 24);
+            SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(10.0f, true, byteDispatchCallback);
+            VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
+            // Top row: avatar box, then the label, with 10 between children, centred vertically.
+            // Closed by the end(true) after the label.
+            ColumnLayout rowMeasurePolicy = RememberHelper.rowMeasurePolicy(spacedAlignedArrangement, centerVertically, composerImpl, 54);
+            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposerNode firstLetter2 = composerImpl.currentLocalMap();
+            Modifier rememberedModifier2 = DrawScopeHost.materialize(composerImpl, fillMaxWidth);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(valueFactory2);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composerImpl, rowMeasurePolicy, composableSwitchFunction);
+            ComposeHelpers.updateIfChanged(composerImpl, firstLetter2, composableSwitchFunction2);
+            CommonUtils.notifyAndReset(hashCode2, composerImpl, composableSwitchFunction3, composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier2, ComposeSetterKeys.SET_MODIFIER);
+
+            // Box that stacks the avatar, the flag and the status dot. Closed by the end(true)
+            // just after the dot.
+            MeasurePolicy2 emptyMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment2.TOP_START, false);
+            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposerNode firstLetter3 = composerImpl.currentLocalMap();
+            Modifier rememberedModifier3 = DrawScopeHost.materialize(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(valueFactory2);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composerImpl, emptyMeasurePolicy, composableSwitchFunction);
+            ComposeHelpers.updateIfChanged(composerImpl, firstLetter3, composableSwitchFunction2);
+            CommonUtils.notifyAndReset(hashCode3, composerImpl, composableSwitchFunction3, composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier3, ComposeSetterKeys.SET_MODIFIER);
+
+            // The avatar is sized from a dimension resource and clipped to a circle. The same
+            // drawable serves as the initial painter and the placeholder.
+            Modifier padding = ModifierSizesKt.size(modifierCompanion, ComposeResources.dimensionResource(composerImpl, 2131165663));
+            LayoutModifier2 layoutModifier = DpFactory.CIRCLE;
+            Modifier padding2 = ClipModifiers.clip(padding, layoutModifier);
+            Painter personIconPainter = IconPainters.painterResource(2131231833, 0, composerImpl);
+            Painter placeholder = IconPainters.painterResource(2131231833, 0, composerImpl);
+            TeacherSelection.asyncImage(
+                    string4,
+                    "avatar",
+                    padding2,
+                    personIconPainter,
+                    placeholder,
+                    null,
+                    composerImpl,
+                    36912,
+                    0,
+                    32736
+            );
+
+            // The flag drawable is chosen from the flag code and pinned to the box's bottom-start
+            // corner over the avatar.
+            Painter flagIconPainter = IconPainters.painterResource(AppUtils3.flagIconRes(string5), 0, composerImpl);
+            Modifier padding3 = ClipModifiers.clip(
+                    ModifierSizesKt.size(
+                            PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 3.0f, 7),
+                            ComposeResources.dimensionResource(composerImpl, 2131165351)
+                    ),
+                    layoutModifier
+            );
+            AppHelpers2.IconTextItem(
+                    flagIconPainter,
+                    "Flag",
+                    BoxScopeImpl.INSTANCE.align(padding3, Alignment2.BOTTOM_START),
+                    null,
+                    null,
+                    0.0f,
+                    null,
+                    composerImpl,
+                    56,
+                    120
+            );
+
+            long rawValue = ColorUtils.shiftLeft32(4294967295L);
+            // Status dot of size 10, with a 1-wide border and a circle clip. Its fill is ACCENT
+            // when highlighted, else OUTLINE, and it is pinned bottom-end.
+            Modifier spacerModifier = ModifierSizesKt.size(PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7), 10.0f);
+            BorderStroke2 borderStroke = ValidationResult.create(rawValue, 1.0f);
+            Modifier borderModifier = BorderModifiers.border(spacerModifier, borderStroke.width, borderStroke.brush, layoutModifier);
+            Modifier backgroundModifier = JsonUtils.background(
+                    ClipModifiers.clip(borderModifier, layoutModifier),
+                    this.$highlighted ? ColorPalette.ACCENT : ColorPalette.OUTLINE,
+                    ShapeDefaults.DEFAULT
+            );
+            AnnouncementUi.Container(
+                    composerImpl,
+                    BoxScopeImpl.INSTANCE.align(backgroundModifier, Alignment2.BOTTOM_END)
+            );
+
+            // Closes the avatar box.
+            composerImpl.end(true);
+
+            float weightValue = 1.0f;
+            // The weight must be greater than zero or this throws, and it is capped at
+            // Float.MAX_VALUE. With 1.0 neither branch fires.
+            if (!(weightValue > 0.0f)) {
+                RequireHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            float weight = weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue;
+            SpacerSize sizeSpec = new SpacerSize(weight, true);
+            // Label text is bold at size 18, with ON_SURFACE colour.
+            long labelSize = JsonAndViewUtils.packIntWithType(18);
+            long labelColor = ColorPalette.ON_SURFACE;
+            FontWeight bold = FontWeight.Bold;
+            // LabelText
+            TextComposable.text(
+                    string3,
+                    sizeSpec,
+                    labelColor,
+                    labelSize,
+                    bold,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    2,
+                    false,
+                    2,
+                    0,
+                    null,
+                    null,
+                    composerImpl,
+                    1597440,
+                    24960,
+                    241576
+            );
+
+            // Closes the top row, so title and subtitle stack below it in the outer column.
+            composerImpl.end(true);
+
+            // The title uses ACCENT colour at size 12 and one line. titleColor is reused below for
+            // the button's border and colours.
+            Modifier titleModifier = PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            long titleColor = ColorPalette.ACCENT;
+            long titleSize = JsonAndViewUtils.packIntWithType(12);
+            int maxLines2 = 1;
+            TextComposable.text(
+                    string,
+                    titleModifier,
+                    titleColor,
+                    titleSize,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    2,
+                    false,
+                    maxLines2,
+                    0,
+                    null,
+                    null,
+                    composerImpl,
+                    24624,
+                    24960,
+                    241640
+            );
+
+            // The subtitle colour is reused for the rating text and the price text.
+            Modifier subtitleModifier = PaddingHelper.paddingDefaults(modifierCompanion, 0.0f, 4.0f, 1);
+            long subtitleColor = ColorPalette.ON_SURFACE_VARIANT;
+            long subtitleSize = JsonAndViewUtils.packIntWithType(12);
+            TextComposable.text(
+                    string2,
+                    subtitleModifier,
+                    subtitleColor,
+                    subtitleSize,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    2,
+                    false,
+                    2,
+                    2,
+                    null,
+                    null,
+                    composerImpl,
+                    24624,
+                    221568,
+                    208872
+            );
+
+            // Bottom row: a weighted info column, then the button.
+            ColumnLayout columnMeasurePolicy3 = RememberHelper.rowMeasurePolicy(Arrangements.START, Alignment2.TOP, composerImpl, 0);
+            int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposerNode firstLetter4 = composerImpl.currentLocalMap();
+            Modifier rememberedModifier4 = DrawScopeHost.materialize(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(valueFactory2);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composerImpl, columnMeasurePolicy3, composableSwitchFunction);
+            ComposeHelpers.updateIfChanged(composerImpl, firstLetter4, composableSwitchFunction2);
+            CommonUtils.notifyAndReset(hashCode4, composerImpl, composableSwitchFunction3, composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier4, ComposeSetterKeys.SET_MODIFIER);
+
+            // Same weight rule as above. A weight of 1 lets the info column take the row width not
+            // used by the button.
+            float itemSpacing = 1;
+            if (!(itemSpacing > 0.0f)) {
+                RequireHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            float itemSpacing2 = itemSpacing > Float.MAX_VALUE ? Float.MAX_VALUE : itemSpacing;
+            SpacerSize sizeSpec2 = new SpacerSize(itemSpacing2, true);
+            ColumnPolicy rowMeasurePolicy1 = PairMemoKt.columnMeasurePolicy(valueFactory, alignment, composerImpl, 0);
+            int hashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposerNode firstLetter5 = composerImpl.currentLocalMap();
+            Modifier rememberedModifier5 = DrawScopeHost.materialize(composerImpl, sizeSpec2);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(valueFactory2);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composerImpl, rowMeasurePolicy1, composableSwitchFunction);
+            ComposeHelpers.updateIfChanged(composerImpl, firstLetter5, composableSwitchFunction2);
+            CommonUtils.notifyAndReset(hashCode5, composerImpl, composableSwitchFunction3, composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier5, ComposeSetterKeys.SET_MODIFIER);
+
+            ByteDispatchCallback dispatchCallback = new ByteDispatchCallback((byte) 24);
+            // Inner row for rating and badge, spaced 4 apart. Closed by the end(true) after the
+            // badge branch.
+            ColumnLayout rowMeasurePolicy4 = RememberHelper.rowMeasurePolicy(
+                    new SpacedAlignedArrangement(4.0f, true, dispatchCallback),
+                    centerVertically,
+                    composerImpl,
+                    54
+            );
+            int hashCode6 = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposerNode firstLetter6 = composerImpl.currentLocalMap();
+            Modifier rememberedModifier6 = DrawScopeHost.materialize(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(valueFactory2);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composerImpl, rowMeasurePolicy4, composableSwitchFunction);
+            ComposeHelpers.updateIfChanged(composerImpl, firstLetter6, composableSwitchFunction2);
+            CommonUtils.notifyAndReset(hashCode6, composerImpl, composableSwitchFunction3, composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier6, ComposeSetterKeys.SET_MODIFIER);
+
+            // Rating and review count show only when rating > 0. Each branch opens its own replace
+            // group with a distinct key, so switching branches replaces the group rather than
+            // reusing its slots.
+            if (rating > 0.0) {
+                composerImpl.startReplaceGroup(501050136);
+
+                Painter starIconPainter = IconPainters.painterResource(2131232237, 0, composerImpl);
+                AppHelpers2.IconTextItem(
+                        starIconPainter,
+                        null,
+                        null,
+                        null,
+                        null,
+                        0.0f,
+                        null,
+                        composerImpl,
+                        56,
+                        124
+                );
+
+                // The double prints in Java form, e.g. rating 4.5 and 12 reviews give "4.5 (12)",
+                // and rating 5 gives "5.0 (12)".
+                String ratingText = rating + " (" + reviewCount + ")";
+                TextComposable.text(
+                        ratingText,
+                        null,
+                        subtitleColor,
+                        JsonAndViewUtils.packIntWithType(12),
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composerImpl,
+                        24576,
+                        0,
+                        262122
+                );
+
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(501497001);
+                composerImpl.end(false);
+            }
+
+            // The badge icon shows only for a non-null badge. The null branch still opens and
+            // closes an empty group to keep group structure stable.
+            if (tutorBadge == null) {
+                composerImpl.startReplaceGroup(501539718);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(501539719);
+
+                Modifier badgeModifier = ModifierSizesKt.size(
+                        modifierCompanion,
+                        ComposeResources.dimensionResource(composerImpl, 2131167485)
+                );
+                AppUtils5 appUtils5 = AppUtils5.INSTANCE;
+                Painter badgeIconPainter = IconPainters.painterResource(AppUtils5.getBadgeIconRes(tutorBadge), 0, composerImpl);
+                AppHelpers2.IconTextItem(
+                        badgeIconPainter,
+                        null,
+                        badgeModifier,
+                        null,
+                        null,
+                        0.0f,
+                        null,
+                        composerImpl,
+                        56,
+                        120
+                );
+
+                Unit unit = Unit.INSTANCE;
+                composerImpl.end(false);
+            }
+
+            // Closes the rating and badge row.
+            composerImpl.end(true);
+
+            TeacherWallPriceItem priceItem = status;
+            // The price row is emitted only when a price item is present.
+            if (priceItem == null) {
+                composerImpl.startReplaceGroup(208802631);
+                composerImpl.end(false);
+            } else {
+                boolean showDiscount = priceItem.hasDiscount;
+                composerImpl.startReplaceGroup(208802632);
+
+                ByteDispatchCallback dispatchCallback2 = new ByteDispatchCallback((byte) 24);
+                // Price row, spaced 16 apart. Closed by the end(true) after the annotated text.
+                ColumnLayout rowMeasurePolicy5 = RememberHelper.rowMeasurePolicy(
+                        new SpacedAlignedArrangement(16.0f, true, dispatchCallback2),
+                        centerVertically,
+                        composerImpl,
+                        54
+                );
+                int hashCode7 = Long.hashCode(composerImpl.compoundKeyHash);
+                ComposerNode firstLetter7 = composerImpl.currentLocalMap();
+                Modifier rememberedModifier7 = DrawScopeHost.materialize(composerImpl, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(valueFactory2);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeHelpers.updateIfChanged(composerImpl, rowMeasurePolicy5, composableSwitchFunction);
+                ComposeHelpers.updateIfChanged(composerImpl, firstLetter7, composableSwitchFunction2);
+                CommonUtils.notifyAndReset(hashCode7, composerImpl, composableSwitchFunction3, composerImpl);
+                ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier7, ComposeSetterKeys.SET_MODIFIER);
+
+                Function1 formatter = this.$formatter;
+                // With a discount, the original price is shown first with a line-through in the
+                // label colour.
+                if (showDiscount) {
+                    composerImpl.startReplaceGroup(2068852646);
+
+                    String originalPrice = (String) formatter.invoke(priceItem.originPrice);
+
+                    long discountTextSize = JsonAndViewUtils.packIntWithType(14);
+                    TextComposable.text(
+                            originalPrice,
+                            null,
+                            labelColor,
+                            discountTextSize,
+                            null,
+                            0L,
+                            TextDecorations.LINE_THROUGH,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composerImpl,
+                            805330944,
+                            0,
+                            261610
+                    );
+
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(2069199536);
+                    composerImpl.end(false);
+                }
+
+                // The formatter maps a price value to display text. A non-String result fails the
+                // cast.
+                String finalPrice = (String) formatter.invoke(priceItem.finalPrice);
+
+                Object[] formatArgs = {finalPrice, String.valueOf(priceItem.duration)};
+                // The price line comes from a string resource filled with the formatted final
+                // price and the duration.
+                String priceText = ComposeResources.stringResource(2131955145, formatArgs, composerImpl);
+
+                StringBuilder builder = new StringBuilder(16);
+                ArrayList annotations = ObjectUtilsKt.newArrayList();
+                builder.append(priceText);
+
+                // The final price inside the text is styled bold, muted when a discount is shown.
+                long priceColor = showDiscount ? ColorPalette.MUTED : labelColor;
+                // One span over the final price: bold, in MUTED colour with a discount, else the
+                // label colour.
+                TextSpanStyle priceStyle = new TextSpanStyle(priceColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                int priceStart = StringsKt.O(priceText, finalPrice, 0, false, 6);
+                int priceLength = finalPrice.length();
+                annotations.add(new MutableRange(priceStyle, priceStart, priceLength, null, 8));
+                String spannedText = builder.toString();
+
+                int annotationCount = annotations.size();
+                ArrayList mutableSpans = new ArrayList(annotationCount);
+                int size = annotations.size();
+                // The loop body is empty. Each call turns one range into a span in mutableSpans
+                // and returns the next index.
+                for (int i3 = 0; i3 < size; i3 = Util.addOffsetAndAdvance(builder, (MutableRange) annotations.get(i3), mutableSpans, i3, 1)) {
+                }
+
+                TextComposable.annotatedText(
+                        new FillRequest(spannedText, mutableSpans),
+                        null,
+                        subtitleColor,
+                        JsonAndViewUtils.packIntWithType(14),
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        null,
+                        composerImpl,
+                        24576,
+                        0,
+                        524266
+                );
+
+                // Closes the price row. The following end(false) closes the replace group.
+                composerImpl.end(true);
+
+                Unit unit = Unit.INSTANCE;
+                composerImpl.end(false);
+            }
+
+            // Closes the weighted info column.
+            composerImpl.end(true);
+
+            LayoutModifier2 buttonShape = DpFactory.rounded(4.0f);
+            boolean enabled = this.$enabled;
+
+            // Border and colours follow the enabled flag. DISABLED is the disabled colour, and
+            // titleColor is used for the rest.
+            BorderStroke2 border = ButtonStyles.outlinedBorder(true, enabled, titleColor, composerImpl, 248);
+            ButtonColorSet colors = ButtonStyles.outlinedColors(
+                    ColorUtils.shiftLeft32(4294967295L),
+                    titleColor,
+                    titleColor,
+                    ColorPalette.DISABLED,
+                    titleColor,
+                    composerImpl,
+                    3448
+            );
+            EnabledContent dispatchCallback3 = new EnabledContent((byte) 2, enabled);
+            // The content lambdas use fixed keys, so they stay stable across recompositions. Each
+            // captures enabled so its content can follow it.
+            ComposableBlock rowContent = AppHelpers.composableBlock(1290321394, dispatchCallback3, composerImpl);
+
+            EnabledContent dispatchCallback4 = new EnabledContent((byte) 3, enabled);
+            ComposableBlock iconContent = AppHelpers.composableBlock(57040949, dispatchCallback4, composerImpl);
+            ButtonComposables.button(
+                    enabled,
+                    this.$onClick,
+                    rowContent,
+                    null,
+                    false,
+                    iconContent,
+                    buttonShape,
+                    colors,
+                    null,
+                    border,
+                    null,
+                    null,
+                    composerImpl,
+                    196992,
+                    14936
+            );
+
+            // Closes the bottom row, then the outer column.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            // Nothing changed, so the whole group is skipped and its previous content kept.
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class PaymentViewModel(
+    val repository: CourseRepository,
+    val apiClient: UserPreferences
+) : BaseViewModel2() {
+    var requestCounter = 0
+    val stateFlow = MutableStateFlow(SearchScreenUiState())
+    val courseFlow = DrawScopeHost.asState(CurveBase.wrap(StateMapperFlow(stateFlow, 28.toByte())))
+    val userFlow = DrawScopeHost.asState(CurveBase.wrap(FlowSource2(stateFlow, 1.toByte())))
+    val scheduleFlow = DrawScopeHost.asState(CurveBase.wrap(StateMapperFlow(stateFlow, 29.toByte())))
+    val chatFlow = DrawScopeHost.asState(CurveBase.wrap(FlowSource2(stateFlow, 0.toByte())))
+    val notificationFlow = DrawScopeHost.asState(CurveBase.wrap(FlowSource2(stateFlow, 2.toByte())))
+    var pageIndex = 1
+
+    /**
+     * Unless force is true, a call made while isRequesting is set does nothing.
+     */
+    fun refreshState(state: String, force: Boolean) {
+        val flow = stateFlow
+        // Skip while a request is running unless forced.
+        if (!force && flow.value.isRequesting) {
+            return
+        }
+        // Each refresh gets a new id, and the page is read before the requesting flag is set.
+        val id = ++requestCounter
+        val page = pageIndex
+        // Retries the read and write if another writer changed stateFlow in between, so no
+        // concurrent update is lost.
+        do {
+            val currentState = flow.value
+        } while (!flow.compareAndSet(currentState, currentState.copy(isRequesting = true)))
+        viewModelScope.launch(block = RefreshTask(this, state, page, id, force, null, 1.toByte()))
+    }
+
+    /**
+     * The language is stored before the state changes. Each group is collapsed, and every item
+     * whose id differs is deselected.
+     */
+    suspend fun syncLanguage(languageId: Int) {
+        apiClient.loadAll()
+        apiClient.hasKey(FieldKey.language_id, setOf(languageId.toString()))
+        // Mark the item whose id matches the chosen language as selected.
+        do {
+            val currentState = stateFlow.value
+            val products = currentState.products.map { group ->
+                group.copy(
+                    groupItems = group.groupItems.map { item ->
+                        item.copy(isSelected = item.id == languageId)
+                    },
+                    isExpanded = false
+                )
+            }
+        } while (!stateFlow.compareAndSet(currentState, currentState.copy(products = products)))
+    }
+}

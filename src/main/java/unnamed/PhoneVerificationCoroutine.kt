@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+suspend fun verifyPhoneNumber(
+    dialog: PhoneVerifyDialog
+) {
+    val result = RecaptchaClient
+        .executeReCaptcha(RecaptchaAction("other"), dialog.remoteConfigManager.isAndroidRecaptchaEnabled())
+
+    result.onSuccess {
+        val phoneUser = dialog.credential.phoneUser
+        if (phoneUser != null) {
+            dialog.viewModel.sendCode(
+                phoneUser.mobileCountryCode,
+                phoneUser.mobileNumber,
+                it as String
+            )
+        } else {
+            AppLogger.forwardError()
+        }
+    }.onFailure {
+        val msg = it.message ?: ""
+        dialog.dialog?.window.showError(msg, DataType.WARNING)
+    }
+}
+
+suspend fun delayThenDismiss(
+    dialog: PhoneVerifyDialog
+) {
+    delay(1500)
+    // Allows dismissal even if the dialog state was saved during the 1.5 s wait.
+    dialog.dismissAllowingStateLoss()
+}

@@ -1,0 +1,171 @@
+package unnamed
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.coroutineScope
+import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
+
+/**
+ * A non-cancelable phone verification dialog. Dismissing through dismissAllowingStateLoss always
+ * posts an empty result under "phone_verify_result_key".
+ */
+class PhoneVerificationDialogFragment : BaseDialogFragment3(10.toByte()) {
+
+    lateinit var analyticsManager: AnalyticsManager
+    lateinit var remoteConfigManager: AbTestFlags
+    lateinit var verificationSettings: AuthServiceHolder
+
+    var couponIncentive = false
+    var copyCouponLine = false
+
+    // One owner producer is shared by the store, extras and factory producers.
+    private val viewModelHolder: ViewModelLazy<RuntimeModel> = run {
+        // NONE does no locking, so the owner must only be resolved from one thread. All three
+        // producers share this single owner.
+        val ownerProducer = LazyInitializer.create(LazyThreadSafetyMode.NONE,
+            ProviderLambda(24.toByte(), ProviderLambda(23.toByte(), this)))
+        BundleFactory.createViewModelLazy(this,
+            RuntimeModel::class,
+            ViewModelFactoryProvider3(
+                ownerProducer,
+                26.toByte()),
+            ViewModelFactoryProvider3(
+                ownerProducer,
+                27.toByte()),
+            ViewModelCreationProvider(
+                this,
+                ownerProducer,
+                17.toByte()))
+    }
+
+    private var from = ""
+    private var subjectName = ""
+    private var phoneNumberHintEnabled = true
+
+    /**
+     * Both launchers are registered as fields because AndroidX requires registration before the
+     * fragment is created.
+     */
+    private val intentSenderLauncher = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult(),
+        PhoneResultCallback(this, 0.toByte()))
+    private val activityResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        PhoneResultCallback(this, 1.toByte()))
+
+    private fun getAnalyticsParams(): HashMap<String, String>? {
+        // An empty "from" sends events with no params at all, rather than an empty value.
+        return if (from.isEmpty()) null else hashMapOf("from" to from)
+    }
+
+    private fun requireAnalyticsManager(): AnalyticsManager {
+        return this.analyticsManager
+    }
+
+    private fun showVerificationSuccess() {
+        // The coupon flow logs its own success event. Otherwise a success message is shown on the
+        // dialog window.
+        if (couponIncentive) {
+            val manager = requireAnalyticsManager()
+            val params = getAnalyticsParams()
+            AppLogger.log()
+            manager.logEvent(params, "cn_verify_coupon_incentive_success", false)
+            CoroutineLauncher.launch(lifecycle.coroutineScope, null, null,
+                CoroutineStateMachine4(this, null, 2.toByte()), 3)
+        } else {
+            ChatroomErrors.showMessage(dialog?.window, getString(2131954155),
+                MessageType.SUCCESS)
+            CoroutineLauncher.launch(lifecycle.coroutineScope, null, null,
+                SuspendDispatchLambda(this, null, 0x19.toByte()), 3)
+        }
+    }
+
+    private fun getViewModel(): RuntimeModel {
+        return this.viewModelHolder.value
+    }
+
+    override fun setupView() {
+    }
+
+    override fun onDismiss(di: DialogInterface) {
+        // The keyboard is hidden before super.onDismiss, while the dialog window and its focused
+        // view still exist.
+        val window: Dialog? = dialog
+        if (window != null) {
+            val currentFocus = window.currentFocus
+            if (currentFocus != null) {
+                (activity?.getSystemService("input_method") as? InputMethodManager)
+                    ?.hideSoftInputFromWindow(currentFocus.windowToken, 0)
+            }
+        }
+        super.onDismiss(di)
+    }
+
+    override fun dismissAllowingStateLoss() {
+        val bundle = Bundle()
+        // The result is sent before the dismiss, so the listener receives it even when state is
+        // lost.
+        MessagingUtils.sendResult(bundle, this, "phone_verify_result_key")
+        super.dismissAllowingStateLoss()
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // Mandatory verification turns off the phone number hint.
+        this.phoneNumberHintEnabled =
+            if (remoteConfigManager.isMandatoryPhoneVerification()) false else true
+        // requireArguments throws if no arguments were set. Missing keys fall back to "" or false.
+        this.from = requireArguments().getString("key_from", "")
+        this.subjectName = requireArguments().getString("key_subject_name", "")
+        this.couponIncentive = requireArguments().getBoolean("key_coupon_incentive", false)
+        this.copyCouponLine = requireArguments().getBoolean("key_copy_coupon_line", false)
+        val manager = requireAnalyticsManager()
+        val params = getAnalyticsParams()
+        AppLogger.log()
+        manager.logEvent(params, "phone_verify_show_panel", false)
+        if (couponIncentive) {
+            val couponManager = requireAnalyticsManager()
+            val couponParams = getAnalyticsParams()
+            AppLogger.log()
+            couponManager.logEvent(couponParams, "cn_verify_coupon_incentive_show",
+                false)
+        }
+        // The listener is registered before the Play Services check so it exists even when that
+        // check returns early.
+        childFragmentManager.setFragmentResultListener("key_result_code", this,
+            ResultCallbackImpl(0xa.toByte(), this))
+        // Without Play Services the phone number hint is never requested.
+        if (!ContextUtilsKt.hasPlayServices(requireContext())) {
+            AppLogger.log()
+            return
+        }
+        IdentityClients.signInClient(requireActivity())
+            .getPhoneNumberHintIntent(GetPhoneNumberHintIntentRequest(0))
+            .f(DispatchingCallback(5.toByte(),
+                PhoneHintCallback(this, 0x1.toByte())
+            ))
+    }
+
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
+        // Back press and outside touches cannot close the dialog; only explicit dismiss calls do.
+        setCancelable(false)
+        return super.onCreateDialog(bundle)
+    }
+
+    override fun onCreateView(
+        layoutInflater: LayoutInflater,
+        viewGroup: ViewGroup?,
+        bundle: Bundle?
+    ): View? {
+        return ComposeDispatcher.composeView(this, ComposableLambda(
+            1455275261, true, DispatchingListener(0x8.toByte(), this)
+        ))
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+internal class PhoneVerificationViewModel(
+    private val repository: AuthRepository
+) : ViewModel() {
+
+    private val mutableErrorMessage = SwitchableLiveData<String?>(1)
+    val errorMessage: SwitchableLiveData<String?> get() = mutableErrorMessage
+
+    private val mutableState = SwitchableLiveData<Any?>(1)
+    val state: SwitchableLiveData<Any?> get() = mutableState
+
+    private val mutableResult = MutableLiveData<Int>()
+    val result: MutableLiveData<Int> get() = mutableResult
+
+    private val mutableEvent = MutableLiveData<Any?>()
+    val event: MutableLiveData<Any?> get() = mutableEvent
+
+    private val mutableToken = MutableLiveData<String>()
+    val token: MutableLiveData<String> get() = mutableToken
+
+    fun submitPhoneNumber(
+        countryCode: String?,
+        phoneNumber: String?,
+        recaptchaToken: String?
+    ) {
+        // Checks run in order country code, phone number, token; only the first failure is
+        // reported and nothing is launched.
+        val errorLiveData = mutableErrorMessage
+
+        // Validate country code — returns early if invalid
+        if (countryCode.isNullOrEmpty()) {
+            errorLiveData.setValue("CountryCode invalid")
+            return
+        }
+
+        // Validate phone number
+        if (phoneNumber.isNullOrEmpty()) {
+            errorLiveData.setValue("Phone number invalid")
+            return
+        }
+
+        if (recaptchaToken.isNullOrEmpty()) {
+            errorLiveData.setValue("recaptchaToken invalid")
+            return
+        }
+
+        // Reached only when all three inputs are non-null and non-empty.
+        viewModelScope.launch(
+            block = SuspendLambda2(this, countryCode, phoneNumber, recaptchaToken, null)
+        )
+    }
+}

@@ -1,0 +1,311 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+
+import com.evsavan.network.beans.restful.PhoneSignUpCredential
+import com.evsavan.ui.SingleClickButton
+
+import java.util.Objects
+
+/**
+ * Dialog for entering a six-digit code, one character per field digit1..digit6. It needs a
+ * PhoneSignUpCredential under SIGN_UP_CREDENTIAL in its arguments.
+ */
+class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedComponentOwner {
+    var binding: PhoneVerifyBinding? = null
+    var from: String = ""
+
+    var countDownTimer: CountDownTimer? = null
+
+    var isRequestPending: Boolean = false
+
+    // Context wrapper handed out by getContext() once the component is set up
+    var componentContext: ComponentContextWrapper? = null
+
+    /**
+     * Read outside the lock in generatedComponent(), so volatile makes the instance written under
+     * the lock visible to other threads.
+     */
+    @Volatile
+    var componentManager: FragmentComponents? = null
+
+    val componentManagerLock = Any()
+
+    /**
+     * When true, getContext() builds and returns the wrapper even after the base context is gone.
+     */
+    var disableGetContextFix: Boolean = false
+
+    /**
+     * Keeps inject() to a single pass, since both onAttach overloads call it.
+     */
+    var injected: Boolean = false
+
+    lateinit var accountManager: AbTestFlags
+
+    lateinit var analyticsManager: AnalyticsManager
+
+    /**
+     * Set in onCreate only when the arguments carry a credential. On the dismiss path it stays
+     * uninitialized.
+     */
+    lateinit var credential: PhoneSignUpCredential
+
+    val viewModel by viewModels<PhoneVerificationViewModel>()
+
+    companion object {
+        const val FROM = "key_from"
+        const val SIGN_UP_CREDENTIAL = "key_phone_user_credential"
+
+        // On delete in an empty field, moves focus back to the previous field and clears it
+        @JvmStatic
+        fun handleDeleteKey(from: EditText, to: EditText, keyCode: Int, event: KeyEvent): Boolean {
+            // Acts only on ACTION_DOWN so the matching key-up does not move focus a second time.
+            // Returning true consumes the key.
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN && (from.text == null || from.text.toString().isEmpty())) {
+                to.requestFocus()
+                to.setText("")
+                return true
+            }
+            return false
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initializeComponentContext()
+        inject()
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val wrapper = componentContext
+        // A re-attach must be to the same activity the existing wrapper was built on.
+        StateChecks.checkState(
+            wrapper == null || FragmentComponents.findActivity(wrapper) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        initializeComponentContext()
+        inject()
+    }
+
+    fun initializeComponentContext() {
+        if (componentContext == null) {
+            // Built once. Later calls keep the first wrapper and flag even if the base context
+            // changes.
+            componentContext = ComponentContextWrapper(super.getContext(), this)
+            disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext())
+        }
+    }
+
+    fun inject() {
+        if (!injected) {
+            injected = true
+            val singletonComponent = ((generatedComponent() as PhoneVerifyDialogInjector) as FragmentComponentImpl).singletonComponent
+            accountManager = singletonComponent.abTestFlagsProvider.get() as AbTestFlags
+            analyticsManager = singletonComponent.analyticsManagerProvider.get() as AnalyticsManager
+        }
+    }
+
+    override fun generatedComponent(): Any {
+        // Double-checked locking: the unlocked check skips synchronization once the manager
+        // exists. The locked check stops two threads from both creating it.
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = FragmentComponents(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    override fun getContext(): Context? {
+        // Without the base context this returns null rather than a wrapper around a detached
+        // fragment, unless the fix is disabled.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null
+        }
+        initializeComponentContext()
+        return componentContext
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = HiltViewModelFactories.forFragment(this, super.defaultViewModelProviderFactory)
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflated through this inflater see the component wrapper as their context.
+        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        FlowObservers.observe(this, viewModel.result, MethodReference(1, this, PhoneVerifyDialog::class.java, "startCountDown", "startCountDown(J)V", 0, 7))
+        FlowObservers.observe(this, viewModel.errorMessage, MethodReference(1, this, PhoneVerifyDialog::class.java, "showErrorToast", "showErrorToast(Ljava/lang/String;)V", 0, 8))
+        FlowObservers.observe(this, viewModel.state, FieldFocusCallback(this, 2))
+        FlowObservers.observe(this, viewModel.token, MethodReference(1, this, PhoneVerifyDialog::class.java, "onPhoneConfirm", "onPhoneConfirm(Z)V", 0, 9))
+        FlowObservers.observe(this, viewModel.loading, MethodReference(1, this, PhoneVerifyDialog::class.java, "loadingState", "loadingState(Z)V", 0, 10))
+
+        (binding!!.confirmButton as SingleClickButton).isEnabled = false
+        // The safe calls let a credential without phoneUser still build the message.
+        binding!!.messageText.setText(getString(
+            R.string.verify_phone_claim_number_param, PhoneNumbers.format(credential.phoneUser?.mobileCountryCode, credential.phoneUser?.mobileNumber)
+        ))
+        (binding!!.digit1 as AppCompatEditText).requestFocus()
+
+        dialog?.window?.let { WindowUtils.enterImmersiveWindow(it) }
+
+        EditTextListeners.addTextChangedListener(binding!!.digit1 as AppCompatEditText, FieldFocusCallback(this, 0))
+        EditTextListeners.addTextChangedListener(binding!!.digit2 as AppCompatEditText, FieldFocusCallback(this, 3))
+        EditTextListeners.addTextChangedListener(binding!!.digit3 as AppCompatEditText, FieldFocusCallback(this, 4))
+        EditTextListeners.addTextChangedListener(binding!!.digit4 as AppCompatEditText, FieldFocusCallback(this, 5))
+        EditTextListeners.addTextChangedListener(binding!!.digit5 as AppCompatEditText, FieldFocusCallback(this, 6))
+        // digit1 gets no key listener below, since there is no earlier field to fall back to on
+        // delete.
+        EditTextListeners.addTextChangedListener(binding!!.digit6 as AppCompatEditText, FieldFocusCallback(this, 1))
+
+        (binding!!.digit6 as AppCompatEditText).setOnKeyListener(FieldKeyListener(0, this))
+        (binding!!.digit5 as AppCompatEditText).setOnKeyListener(FieldKeyListener(1, this))
+        (binding!!.digit4 as AppCompatEditText).setOnKeyListener(FieldKeyListener(2, this))
+        (binding!!.digit3 as AppCompatEditText).setOnKeyListener(FieldKeyListener(3, this))
+        (binding!!.digit2 as AppCompatEditText).setOnKeyListener(FieldKeyListener(4, this))
+
+        binding!!.backButton.setOnClickListener(FieldClickListener(this, 0))
+        (binding!!.confirmButton as SingleClickButton).setOnClickListener(FieldClickListener(this, 1))
+        (binding!!.resendButton as SingleClickButton).setOnClickListener(FieldClickListener(this, 2))
+        (binding!!.closeIcon as ImageView).setOnClickListener(FieldClickListener(this, 3))
+
+        // Cancel any earlier timer first so two countdowns never run at once. 60000 ms is 60
+        // seconds.
+        countDownTimer?.cancel()
+        countDownTimer = null
+        countDownTimer = MultiTargetCountDownTimer(60000L, this, 1).start()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Back press and outside touches do not dismiss the dialog.
+        setCancelable(false)
+        if (savedInstanceState != null) {
+            // A restored instance is dismissed, but setup below still runs.
+            dismissAllowingStateLoss()
+        }
+        from = requireArguments().getString(FROM, "")
+        val tracker = analyticsManager
+        // An empty source is tracked with null params rather than an empty map.
+        val paramsForTracking = if (from.isNotEmpty()) {
+            hashMapOf("from" to from)
+        } else {
+            null
+        }
+        Objects.toString(paramsForTracking)
+        LoggerHolder2.i()
+        tracker.trackEvent(paramsForTracking, "pincode_verify_show_panel", false)
+
+        // Without a credential the dialog closes and returns before credential is assigned.
+        val signUpCredential = ParcelableCompat.getParcelable(requireArguments(), SIGN_UP_CREDENTIAL, PhoneSignUpCredential::class.java) as PhoneSignUpCredential?
+        if (signUpCredential == null) {
+            LoggerHolder2.e()
+            dismissAllowingStateLoss()
+            return
+        }
+        credential = signUpCredential
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val view = layoutInflater.inflate(R.layout.phone_verify, null, false)
+        // Tracks the ID being looked up, so the exception names the first view that was not found.
+        var missingId = 2131362090
+        run {
+            // Any null lookup leaves the block with return@run and falls through to the throw. Two
+            // results are unused, but those views must still exist.
+            val confirmButton = ViewLookup.findChildViewById(2131362090, view) as SingleClickButton? ?: return@run
+            missingId = 2131362091
+            val resendButton = ViewLookup.findChildViewById(2131362091, view) as SingleClickButton? ?: return@run
+            missingId = 2131362153
+            val closeIcon = ViewLookup.findChildViewById(2131362153, view) as ImageView? ?: return@run
+            missingId = 2131362637
+            val digit1 = ViewLookup.findChildViewById(2131362637, view) as AppCompatEditText? ?: return@run
+            missingId = 2131362638
+            val digit2 = ViewLookup.findChildViewById(2131362638, view) as AppCompatEditText? ?: return@run
+            missingId = 2131362639
+            val digit3 = ViewLookup.findChildViewById(2131362639, view) as AppCompatEditText? ?: return@run
+            missingId = 2131362640
+            val digit4 = ViewLookup.findChildViewById(2131362640, view) as AppCompatEditText? ?: return@run
+            missingId = 2131362641
+            val digit5 = ViewLookup.findChildViewById(2131362641, view) as AppCompatEditText? ?: return@run
+            missingId = 2131362642
+            val digit6 = ViewLookup.findChildViewById(2131362642, view) as AppCompatEditText? ?: return@run
+            missingId = 2131363570
+            ViewLookup.findChildViewById(2131363570, view) as ImageView? ?: return@run
+            missingId = 2131364005
+            val progressBar = ViewLookup.findChildViewById(2131364005, view) as ProgressBar? ?: return@run
+            missingId = 2131364816
+            val firstText = ViewLookup.findChildViewById(2131364816, view) as TextView? ?: return@run
+            missingId = 2131364817
+            val secondText = ViewLookup.findChildViewById(2131364817, view) as TextView? ?: return@run
+            missingId = 2131364823
+            ViewLookup.findChildViewById(2131364823, view) as TextView? ?: return@run
+            val layout = view as ConstraintLayout
+            binding = PhoneVerifyBinding(
+                layout, confirmButton, resendButton, closeIcon, digit1, digit2, digit3, digit4, digit5, digit6,
+                progressBar, firstText, secondText, 1
+            )
+            return DialogBuilder(requireContext(), 0).setView(binding!!.root as ConstraintLayout).create()
+        }
+        // Reached only when a required view is absent. A successful lookup returns from inside the
+        // block.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Stops the countdown so no tick runs after the view is destroyed.
+        countDownTimer?.cancel()
+        countDownTimer = null
+        // Dropped so the destroyed view hierarchy is not kept alive. binding!! after this point
+        // throws.
+        binding = null
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // Hides the keyboard before super, while the dialog's focused view still has a window
+        // token.
+        this.dialog?.currentFocus?.also {
+            (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(
+                it.windowToken, 0
+            )
+        }
+        super.onDismiss(dialog)
+    }
+
+    /**
+     * The confirm button turns on only when the six fields together hold exactly 6 characters. For
+     * example, "12345" gives length 5 and keeps it disabled.
+     */
+    fun updateSubmitButton() {
+        val code = "${(binding!!.digit1 as AppCompatEditText).text}${(binding!!.digit2 as AppCompatEditText).text}${(binding!!.digit3 as AppCompatEditText).text}${(binding!!.digit4 as AppCompatEditText).text}${(binding!!.digit5 as AppCompatEditText).text}${(binding!!.digit6 as AppCompatEditText).text}"
+        (binding!!.confirmButton as SingleClickButton).isEnabled = code.length == 6
+    }
+}

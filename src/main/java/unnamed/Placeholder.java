@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members and behaves exactly like Variant.
+ */
+public final class Placeholder extends Variant {
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class PlatformDefaults {
+    public static final PlatformTextStyle DEFAULT = new PlatformTextStyle(false);
+}

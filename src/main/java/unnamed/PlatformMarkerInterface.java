@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker with no members of its own beyond those of MarkerSupertype.
+ */
+public interface PlatformMarkerInterface extends MarkerSupertype {}

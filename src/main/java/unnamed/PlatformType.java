@@ -1,0 +1,30 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum PlatformType{
+    ANDROID("android"),
+    FLUTTER("flutter"),
+    REACT_NATIVE("react-native");
+
+    private static final EnumEntries ENTRIES = EnumHelpers.decodeDoubleValue(values());
+    @NotNull
+    private final String value;
+
+    /**
+     * getValue returns this string, which can differ from name(): REACT_NATIVE gives
+     * "react-native".
+     */
+    PlatformType(String str){
+        this.value = str;
+    }
+
+    @NotNull
+    public static EnumEntries getEntries(){
+        return ENTRIES;
+    }
+    @NotNull
+    public final String getValue(){
+        return this.value;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.content.Context
+import android.widget.FrameLayout
+
+class PlayerLayoutFactory(
+    private val widthPx: Int?,
+    private val heightResId: Int,
+    private val provider: String,
+    private val videoId: String,
+    private val onReady: (Any) -> Unit,
+    private val onError: (String) -> Unit
+) : (Context) -> FrameLayout {
+    /**
+     * A new FrameLayout and player controller are built on every call.
+     */
+    override fun invoke(context: Context): FrameLayout {
+        return FrameLayout(context).apply {
+            // A null width falls back to 45% of the screen width. The height always comes from the
+            // dimension resource.
+            layoutParams = FrameLayout.LayoutParams(
+                widthPx ?: getScreenWidthPx(context, widthFraction = 0.45f),
+                context.resources.getDimensionPixelSize(heightResId)
+            )
+            // Only the exact, case-sensitive string "youtube" selects the YouTube controller. Any
+            // other provider uses ExoPlayerWrapper.
+            val controller = if (provider == "youtube") {
+                YouTubePlayerController().also { it.sourceConfig = VideoSourceConfig(playerState = PlayerState.UNKNOWN) }
+            } else {
+                ExoPlayerWrapper()
+            }
+            controller.initialize(
+                autoPlay = true,
+                videoIdOrUrl = videoId,
+                context = context,
+            )
+            // onReady receives the controller itself.
+            controller.setOnReady { onReady(controller) }
+            // Every state change is passed to onError.
+            controller.setOnStateChange { onError(it) }
+            Logger.forest.log("$controller")
+            controller.attachTo(this)
+        }
+    }
+}

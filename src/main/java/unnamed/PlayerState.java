@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum PlayerState {
+    UNKNOWN,
+    UNSTARTED,
+    ENDED,
+    PLAYING,
+    PAUSED,
+    BUFFERING,
+    VIDEO_CUED
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum PointerType {
+    None,
+
+    Touch,
+
+    Mouse;
+
+    /**
+     * Built once, because values() returns a new array on each call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

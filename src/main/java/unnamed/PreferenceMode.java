@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum PreferenceMode {
+    PREFER_NATIVE,
+    PREFER_WEB;
+
+    /**
+     * Entries are cached once in declaration order: PREFER_NATIVE first, then PREFER_WEB.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.decodeDoubleValue(PreferenceMode.values());
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return PreferenceMode.$ENTRIES;
+    }
+}

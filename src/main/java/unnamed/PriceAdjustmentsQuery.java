@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Fixed query with no variables and no instance state, so all instances behave the same.
+ */
+public final class PriceAdjustmentsQuery implements ChatEventListener {
+    public static final FieldWithArguments ROOT_FIELD;
+    public static final BufferingAdapter ADAPTER;
+
+    static {
+        ExemptPriceInfoAdapter adapterInstance = ExemptPriceInfoAdapter.INSTANCE;
+        DefaultAdapter defaultAdapter = DefaultAdapters.DEFAULT;
+        ADAPTER = new BufferingAdapter(
+                adapterInstance,
+                false);
+
+        DataType queryType
+                = QueryParams.queryType;
+
+        // These getClass calls act only as null checks and throw NullPointerException when the
+        // value is null.
+        queryType.getClass();
+
+        EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
+
+        List list = PriceFieldSchemas.teacherPriceFields;
+        list.getClass();
+
+        // The root field is named data and typed by queryType, with two empty lists and the
+        // teacher price field list as selections.
+        ROOT_FIELD = new FieldWithArguments("data", queryType, emptyList, emptyList, list);
+    }
+
+    @Override
+    public final BufferingAdapter adapter() {
+        return ADAPTER;
+    }
+
+    @Override
+    public final String name() {
+        return "PriceAdjustments";
+    }
+
+    @Override
+    public final String query() {
+        // Keep this text in step with the fields read through ADAPTER and PriceFieldSchemas.
+        return "query PriceAdjustments { exemptPrice { isExemptPrice } teacher { isForcedLessonCompleted teachLanguages { id name } lessonPrices { count duration lessonType originPrice discountPercentage price sellPrice serviceId priceRisingPunishment { historyPrices { days amount maxRisingRatio } } } } }";
+    }
+
+    @Override
+    public final FieldWithArguments rootField() {
+        return ROOT_FIELD;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash comes from the class alone, so every instance shares it, which matches equals.
+        return Reflection.getOrCreateKotlinClass(PriceAdjustmentsQuery.class).hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Exact class match; any two instances are equal because there is no state to compare.
+        if (o == null || o.getClass() != PriceAdjustmentsQuery.class) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void write(JsonOutputWriter writerVar, ScalarAdapterRegistry adapters, boolean z) {
+        // There are no variables to write; only the adapters argument is null-checked.
+        adapters.getClass();
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Button content inside BoxWithConstraints. The label is always drawn. Then, at the end edge,
+ * either a loading indicator, a lock icon, or nothing.
+ */
+public final class PrimaryButtonContent implements ComposableFunction3 {
+    public final boolean $isLoading;
+    public final String $label;
+    public final long $labelFontSize;
+    public final long $lockTint;
+    public final boolean $showLockIcon;
+    public final SettingsHolder $style;
+    public final boolean $useAnimatedLock;
+
+    public PrimaryButtonContent(String str, long j, SettingsHolder settingsHolder, boolean z, boolean z2, long j2, boolean z3) {
+        this.$label = str;
+        this.$labelFontSize = j;
+        this.$style = settingsHolder;
+        this.$isLoading = z;
+        this.$showLockIcon = z2;
+        this.$lockTint = j2;
+        this.$useAnimatedLock = z3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposableSwitchFunction composableSwitchFunction = ComposeSetterKeys.SET_MODIFIER;
+        ComposableSwitchFunction composableSwitchFunction2 = ComposeSetterKeys.UPDATE_NODE;
+        ComposableSwitchFunction composableSwitchFunction3 = ComposeSetterKeys.SET_MEASURE_POLICY;
+        BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        Alignment alignment = AlignmentDefaults.CENTER_END;
+        Alignment alignment2 = AlignmentDefaults.CENTER_START;
+        // If bits 6 hold no change state yet, they are filled in: 4 when the scope changed and 2
+        // when it did not.
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composer).changed((Object) boxWithConstraintsScopeImpl) ? 4 : 2;
+        }
+        boolean z;
+        // A masked value of exactly 18 means the scope is unchanged and bit 1 is clear. Only then
+        // may shouldExecute skip the body.
+        if ((intValue & 19) != 18) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (!((ComposerImpl) composer).shouldExecute(intValue & 1, z)) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            Alignment topStart = AlignmentDefaults.TOP_START;
+            // The label fills the box from the top-start corner.
+            Modifier2 transform = boxWithConstraintsScopeImpl.transform(FillModifier.INSTANCE, topStart);
+            TextComposable.Text(this.$label, transform, this.$labelFontSize, 0L, (FontFamily) null, (FontWeight) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, this.$style, composer, 0, 0, 65528);
+            // Loading wins over the lock icon when both are set.
+            if (this.$isLoading) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Each branch uses its own fixed group key so the composer can tell the branches
+                // apart. These keys must stay distinct.
+                composerImpl.startGroup(-679833997);
+                // Start padding equals the box max height. Mask 11 leaves start, top and bottom at
+                // their defaults, so only the end padding of 8 applies.
+                Modifier2 paddingStartRtl = ModifierExtensions.paddingStartRtl(FillModifier.INSTANCE, boxWithConstraintsScopeImpl.getMaxHeight());
+                Modifier2 padded = AtomicHelper.padding(paddingStartRtl, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(alignment2, false);
+                int compositionKey = Long.hashCode(composerImpl.compositionKey);
+                CompositionLocals currentCompositionLocalMap = composerImpl.getCompositionLocals();
+                Modifier2 materialize = DrawScopeHost.materialize(composerImpl, padded);
+                ConstantsHolder.DEFAULT_VALUE.getClass();
+                composerImpl.endReplaceableGroup();
+                // While inserting, a new node is created; on recomposition the existing node is
+                // reused.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeConstants.CONSTRUCTOR_FACTORY);
+                } else {
+                    composerImpl.useNode();
+                }
+                // The measure policy, composition locals and modifier are applied to the node in
+                // this order.
+                ComposeHelpers.updateIfChanged(composerImpl, boxMeasurePolicy, composableSwitchFunction3);
+                CommonUtils.invokeIfEnabled(composerImpl, currentCompositionLocalMap, composableSwitchFunction2, compositionKey, composerImpl);
+                ComposeHelpers.finishNode(composerImpl);
+                ComposeHelpers.updateIfChanged(composerImpl, materialize, composableSwitchFunction);
+                BoxScopeImpl boxScopeImpl = BoxScopeImpl.INSTANCE;
+                ErrorResult5.drawIcon(0, 0, ((SurfaceColors) composerImpl.consume(SurfaceColorKey.LOCAL)).getColor(), composerImpl, ComposeRegistry.testTag(boxScopeImpl.align(FillModifier.INSTANCE, alignment), "PRIMARY_BUTTON_LOADING_INDICATOR_TEST_TAG"));
+                // endGroup(true) closes the node, and endGroup(false) closes the branch group.
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+            } else {
+                if (this.$showLockIcon) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    composerImpl2.startGroup(-679350397);
+                    Modifier2 paddingStartRtl2 = ModifierExtensions.paddingStartRtl(FillModifier.INSTANCE, boxWithConstraintsScopeImpl.getMaxHeight());
+                    Modifier2 padded2 = AtomicHelper.padding(paddingStartRtl2, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                    BoxMeasurePolicy boxMeasurePolicy2 = BoxLayouts.measurePolicy(alignment2, false);
+                    int compositionKey2 = Long.hashCode(composerImpl2.compositionKey);
+                    CompositionLocals currentCompositionLocalMap2 = composerImpl2.getCompositionLocals();
+                    Modifier2 materialize2 = DrawScopeHost.materialize(composerImpl2, padded2);
+                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    composerImpl2.endReplaceableGroup();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(ComposeConstants.CONSTRUCTOR_FACTORY);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    ComposeHelpers.updateIfChanged(composerImpl2, boxMeasurePolicy2, composableSwitchFunction3);
+                    CommonUtils.invokeIfEnabled(composerImpl2, currentCompositionLocalMap2, composableSwitchFunction2, compositionKey2, composerImpl2);
+                    ComposeHelpers.finishNode(composerImpl2);
+                    ComposeHelpers.updateIfChanged(composerImpl2, materialize2, composableSwitchFunction);
+                    BoxScopeImpl boxScopeImpl2 = BoxScopeImpl.INSTANCE;
+                    Painter painterResource = IconPainters.painterResource(2131232872, 0, composerImpl2);
+                    float floatValue;
+                    // The animated lock reads its alpha from ResourceProvider.LOCAL; otherwise the
+                    // alpha is fixed at 0.5. Both paths open and close a group so the group
+                    // structure stays the same.
+                    if (this.$useAnimatedLock) {
+                        composerImpl2.startGroup(1116713308);
+                        floatValue = ((Number) composerImpl2.consume(ResourceProvider.LOCAL)).floatValue();
+                        composerImpl2.endGroup(false);
+                    } else {
+                        composerImpl2.startGroup(1116798961);
+                        composerImpl2.endGroup(false);
+                        floatValue = 0.5f;
+                    }
+                    // Only the alpha of the tint is replaced.
+                    long tint = ColorUtil.withAlpha(this.$lockTint, floatValue, 14);
+                    IconComposable.Icon(painterResource, "lock", boxScopeImpl2.align(FillModifier.INSTANCE, alignment), tint, composerImpl2, 56, 0);
+                    composerImpl2.endGroup(true);
+                } else {
+                    ((ComposerImpl) composer).startGroup(-684517353);
+                }
+                ((ComposerImpl) composer).endGroup(false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that moves focus to the primary field and stops playback. Modes 0 and 1 behave
+ * identically; mode only chooses which mode value create passes to the copy.
+ */
+public final class PrimaryFieldContinuation extends SuspendLambdaBase implements Function2 {
+    public final byte mode;
+    public final StateHolder2 focusHolder;
+    public final ActionHolder3 playback;
+    public final ValueState uiState;
+
+    /**
+     * Builds a fresh copy bound to completion and runs it at once; create ignores the scope value,
+     * so it is only cast here.
+     */
+    @Override
+    public final Object invoke(Object arg, Object completion) {
+        byte mode = this.mode;
+        CoroutineScope4 scope = (CoroutineScope4)arg;
+        Continuation continuation = (Continuation)completion;
+        switch (mode) {
+            case 0:
+                return ((PrimaryFieldContinuation)create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+
+            default:
+                return ((PrimaryFieldContinuation)create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte mode = this.mode;
+        ActionHolder3 playback = this.playback;
+        StateHolder2 stateHolder = this.focusHolder;
+        ValueHolder2 valueState = this.uiState;
+        switch (mode) {
+            case 0: {
+                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                // Rethrows if resumed with a failure, before any focus or playback change.
+                AppUtils4.throwOnFailure(result);
+                // Acts only while input is on the primary field and that field is non-null;
+                // otherwise it returns with no effect.
+                if (((FieldUiState) valueState.getValue()).inputState == InputStep.InputtingPrimaryField
+                    && ((FieldUiState) valueState.getValue()).primaryField != null) {
+                    ((FocusController) stateHolder).requestFocus(true);
+                    // playback may be null; stop is then skipped but focus is still requested.
+                    if (playback != null) {
+                        ((PlaybackHandle) playback).stop();
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                AppUtils4.throwOnFailure(result);
+                if (((FieldUiState) valueState.getValue()).inputState == InputStep.InputtingPrimaryField
+                    && ((FieldUiState) valueState.getValue()).primaryField != null) {
+                    ((FocusController) stateHolder).requestFocus(true);
+                    if (playback != null) {
+                        ((PlaybackHandle) playback).stop();
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        byte mode = this.mode;
+        switch (mode) {
+            case 0: {
+                ValueState valueState = this.uiState;
+                return new PrimaryFieldContinuation(this.focusHolder, this.playback, valueState, completion, (byte) 0);
+            }
+
+            default: {
+                ValueState valueState = this.uiState;
+                return new PrimaryFieldContinuation(this.focusHolder, this.playback, valueState, completion, (byte) 1);
+            }
+        }
+    }
+
+    /**
+     * The arity 2 given to super matches invoke's scope and completion arguments.
+     */
+    public PrimaryFieldContinuation(StateHolder2 stateHolder, ActionHolder3 playback, ValueState valueState, Continuation continuation, byte mode) {
+        this.mode = mode;
+        this.focusHolder = stateHolder;
+        this.playback = playback;
+        this.uiState = valueState;
+        super(2, continuation);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class PrimitiveDescriptors {
+
+    public static final ScalarType intDescriptor = new ScalarType("Int", "kotlin.Int");
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum PrimitiveType {
+    ARRAY,
+    BOOL,
+    INT;
+
+    @NotNull
+    public static final PrimitiveTypeCompanion Companion = new PrimitiveTypeCompanion();
+}

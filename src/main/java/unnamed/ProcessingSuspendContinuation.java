@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProcessingSuspendContinuation extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final ApiRepository owner;
+
+    public ProcessingSuspendContinuation(ApiRepository owner, InterceptedContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return owner.fetchDetail(0, this);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * A query with no variables. Every instance is interchangeable, so equality and hash depend only
+ * on the class.
+ */
+public final class ProductLanguagesQuery implements ChatEventListener {
+   public static final FieldWithArguments definition;
+   public static final BufferingAdapter adapter;
+
+   @Override
+   public final BufferingAdapter getAdapter() {
+      return adapter;
+   }
+
+   @Override
+   public final String getDocument() {
+      return "query ProductLanguages { productGroups { groupItems { id name urlName } groupKey groupName } }";
+   }
+
+   @Override
+   public final FieldWithArguments getOperation() {
+      return definition;
+   }
+
+   @Override
+   public final void serializeVariables(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, boolean withDefaultValues) {
+      // The query has no variables to write.
+   }
+
+   @Override
+   public final String name() {
+      return "ProductLanguages";
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      return other != null && other.getClass() == ProductLanguagesQuery.class;
+   }
+
+   @Override
+   public final int hashCode() {
+      // This uses the Kotlin class hash, so all instances hash alike, which matches equals
+      // comparing the class alone.
+      return Reflection.getOrCreateKotlinClass(ProductLanguagesQuery.class).hashCode();
+   }
+
+   static {
+      ProductLanguagesDataAdapter dataAdapter = ProductLanguagesDataAdapter.KIND_FIRST;
+      ScalarAdapterSet scalarAdapters = ScalarAdapterSets.DEFAULT;
+      adapter = new BufferingAdapter(dataAdapter, false);
+      DataType queryType = QueryParams.queryType;
+      EmptyCollection empty = EmptyCollection.INSTANCE;
+      List selections = ProductLanguagesSelections.selections;
+      // Root "data" field over the query type. Its selections come from ProductLanguagesSelections
+      // and are built once at class load.
+      definition = new FieldWithArguments("data", queryType, empty, empty, selections);
+   }
+}

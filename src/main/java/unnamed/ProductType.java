@@ -1,0 +1,47 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum ProductType {
+   NormalLessonProduct("NormalLessonProduct"),
+   CustomizedCourseProduct("CustomizedCourseProduct"),
+   GroupClassProduct("GroupClassProduct"),
+   UnnominatedLessonProduct("UnnominatedLessonProduct"),
+   PartyClassProduct("PartyClassProduct"),
+   SubscriptionCourseProduct("SubscriptionCourseProduct"),
+   Teacher("Teacher"),
+   /**
+    * UNKNOWN__ is an enum constant but is not in the SourceTypeEnum value list built below.
+    */
+   UNKNOWN__("UNKNOWN__");
+
+   private static final jv8 entries;
+   @NotNull
+   public static final ProductTypeCompanion Companion;
+   @NotNull
+   private final String rawValue;
+   @NotNull
+   static final ov8 type;
+
+   static {
+      ProductTypeCompanion companion = new ProductTypeCompanion();
+      Companion = companion;
+      type = new ov8("SourceTypeEnum", ListFactory.listOf(new String[]{"NormalLessonProduct", "CustomizedCourseProduct", "GroupClassProduct", "UnnominatedLessonProduct", "PartyClassProduct", "SubscriptionCourseProduct", "Teacher"}));
+      // entries is built from values() only after every constant and the type exist.
+      entries = EnumEntriesFactory.create(values());
+   }
+
+   ProductType(String rawValue) {
+      this.rawValue = rawValue;
+   }
+
+   @NotNull
+   public static jv8 getEntries() {
+      return entries;
+   }
+
+   @NotNull
+   public final String getRawValue() {
+      return this.rawValue;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ProgressContinuation extends InterceptedContinuation {
+    public Object value;
+    public int state;
+    public final ProgressController component;
+
+    public ProgressContinuation(ProgressController controller, InterceptedContinuation completion) {
+        super(completion);
+        this.component = controller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Setting the high bit marks the continuation as resumed before update re-enters with it.
+        this.state |= Integer.MIN_VALUE;
+        return this.component.update(null, 0.0f, null, this);
+    }
+}

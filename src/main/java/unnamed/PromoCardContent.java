@@ -1,0 +1,319 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the fixed promo card list, plus the composables that draw one card and the promo screen.
+ */
+public abstract class PromoCardContent {
+
+    /**
+     * Four PromoItem entries, built once in the static block and never changed afterwards.
+     */
+    public static final List cards;
+
+    /**
+     * Draws the item image to fill the box inside paddingValues, then a column with the title and
+     * description in the same box.
+     */
+    public static final void PromoCard(PaddingValues paddingValues, PromoItem item,
+                                       Composer composer, int flags) {
+
+        ComposerImpl c = (ComposerImpl) composer;
+
+        c.startRestartGroup(-1545386905);
+
+        // Each parameter gets a bit pair: 0x4 or 0x2 for paddingValues, 0x20 or 0x10 for item, set
+        // by whether the value changed. The caller's flags are ORed in so it can force bits.
+        int dirty = (c.changed(paddingValues) ? 0x4 : 0x2) | flags | (c.changed(item) ? 0x20 : 0x10);
+
+        // The body is skipped only when both "unchanged" bits are set and bit 0 is clear, which is
+        // (dirty & 0x13) == 0x12. Any change or a forced bit 0 recomposes.
+        if (c.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+
+            // outer box node
+            MeasurePolicy boxPolicy = RememberKt.boxMeasurePolicy(Alignment2.CONTENT_ALIGNMENT, false);
+
+            int boxKeyHash = Long.hashCode(c.compoundKeyHash);
+
+            CompositionLocals boxLocals = c.currentCompositionLocalMap();
+
+            Modifier2 emptyModifier = FillModifier.EMPTY;
+
+            Modifier2 boxModifier = DrawScopeHost.materializeModifier(c, emptyModifier);
+
+            ConstantsHolder.DEFAULT_VALUE.getClass();
+
+            // A node is created on first composition and reused on recomposition. Every start here
+            // needs a matching end(true) further down.
+            c.startReusableNode();
+
+            boolean inserting = c.inserting;
+
+            NodeConstructor constructor = ValueFactory.NODE_CONSTRUCTOR;
+
+            if (inserting) {
+                c.createNode(constructor);
+            } else {
+                c.useNode();
+            }
+
+            NodeSetter setMeasurePolicy = ComposeSetterKeys.SET_MEASURE_POLICY;
+
+            // The setters run in a fixed order: policy, locals, key hash, then modifier.
+            // updateIfChanged writes a value only when it differs from the stored one.
+            ComposeHelpers.updateIfChanged(c, boxPolicy, setMeasurePolicy);
+
+            NodeSetter setLocals = ComposeSetterKeys.SET_COMPOSITION_LOCALS;
+
+            ComposeHelpers.updateIfChanged(c, boxLocals, setLocals);
+
+            Integer boxHash = boxKeyHash;
+
+            NodeSetter setKeyHash = ComposeSetterKeys.SET_KEY_HASH;
+
+            ComposeHelpers.updateIfChanged(c, boxHash, setKeyHash);
+
+            ComposeHelpers.emitEmptyContent(c);
+
+            NodeSetter setModifier = ComposeSetterKeys.SET_MODIFIER;
+
+            ComposeHelpers.updateIfChanged(c, boxModifier, setModifier);
+
+            Modifier2 imageModifier = Insets_androidKt.setPadding(emptyModifier, paddingValues)
+                    .then(Modifier_androidKt.FILL_MAX_SIZE);
+
+            // The image is emitted before the column, so the title and text are drawn over it.
+            GrowthRecapFragment.IconTextItem(ExpandableAdapter.painterResource(item.imageRes, 0, c),
+                    "image",
+                    imageModifier,
+                    null, null, 0.0f, null, c, 56, 120);
+
+            // column with the title and the description
+            ColumnMeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_TOP, Alignment2.TOP_BIAS, c, 0);
+
+            int columnKeyHash = Long.hashCode(c.compoundKeyHash);
+
+            CompositionLocals columnLocals = c.currentCompositionLocalMap();
+
+            Modifier2 columnModifier = DrawScopeHost.materializeModifier(c, emptyModifier);
+
+            // This is a second node nested inside the box. It is closed by the first of the two
+            // end calls below.
+            c.startReusableNode();
+
+            if (c.inserting) {
+                c.createNode(constructor);
+            } else {
+                c.useNode();
+            }
+
+            ComposeHelpers.updateIfChanged(c, columnPolicy, setMeasurePolicy);
+
+            ComposeHelpers.updateIfChanged(c, columnLocals, setLocals);
+
+            ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, c, setKeyHash, c);
+
+            ComposeHelpers.updateIfChanged(c, columnModifier, setModifier);
+
+            float titleTop = ComposeResources.dimensionResource(c, 2131165923);
+
+            Modifier2 titleModifier = Insets_androidKt.paddingDefault(emptyModifier,
+                    ComposeResources.dimensionResource(c, 2131165922), titleTop, 0.0f, 0.0f, 12);
+
+            String text = ComposeResources.stringResource(c, item.titleRes);
+
+            // The font size is packed into a single long from the dimension value, and the
+            // description uses the same packing.
+            long titleSize = JsonAndViewUtils.packWithFloat(4294967296L,
+                    ComposeResources.dimensionResource(c, 2131165924));
+
+            long textColor = ColorPalette.TEXT_COLOR;
+
+            TextComposable.text(text, titleModifier, textColor, titleSize, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, c, 0, 0, 262120);
+
+            float descriptionTop = ComposeResources.dimensionResource(c, 2131165920);
+
+            Modifier2 descriptionModifier = Insets_androidKt.paddingDefault(emptyModifier,
+                    ComposeResources.dimensionResource(c, 2131165922), descriptionTop, 0.0f, 0.0f, 12);
+
+            TextComposable.text(ComposeResources.stringResource(c, item.descriptionRes),
+                    descriptionModifier,
+                    textColor, JsonAndViewUtils.packWithFloat(4294967296L,
+                            ComposeResources.dimensionResource(c, 2131165921)),
+                    null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null,
+                    c, 0, 0, 262120);
+
+            // The first end closes the column node and the second closes the box node. Dropping
+            // either leaves the groups unbalanced.
+            c.end(true);
+            c.end(true);
+
+        } else {
+
+            // Nothing changed, so the previously emitted nodes are kept as they are.
+            c.skipToGroupEnd();
+
+        }
+
+        BreakIterator scope = c.endRestartGroup();
+
+        if (scope != null) {
+
+            // The restart scope exists only when something read state here. Its callback
+            // recomposes with the same arguments.
+            scope.callback = new FloatSpringSpec2(paddingValues, item, flags, (byte) 1);
+
+        }
+    }
+
+    /**
+     * Hosts the scaffold, runs the retry, error and back effects, and passes the login and skip
+     * callbacks into the content.
+     */
+    public static final void PromoScreen(IntroductionScreenUiState uiState,
+                                         Function1 onBack,
+                                         Function0 onLogin,
+                                         Function0 onSkip,
+                                         Function0 onRetry,
+                                         Function1 onError,
+                                         Composer composer, int flags
+    ) {
+
+        ComposerImpl c = (ComposerImpl) composer;
+
+        c.startRestartGroup(344654468);
+
+        // There are six bit pairs, one per parameter, from 0x4/0x2 up to 0x20000/0x10000.
+        int dirty = flags |
+                (c.changedInstance(uiState) ? 0x4 : 0x2) |
+                (c.changedInstance(onBack) ? 0x20 : 0x10) |
+                (c.changedInstance(onLogin) ? 0x100 : 0x80) |
+                (c.changedInstance(onSkip) ? 0x800 : 0x400) |
+                (c.changedInstance(onRetry) ? 0x4000 : 0x2000) |
+                (c.changedInstance(onError) ? 0x20000 : 0x10000);
+
+        // The mask 0x12493 covers every "unchanged" bit plus bit 0. The body is skipped only when
+        // all six inputs are unchanged and nothing is forced.
+        if (c.shouldExecute(dirty & 0x1, (0x12493 & dirty) != 0x12492)) {
+
+            UiMessage retryMessage = uiState.retryMessage;
+            UiMessage errorMessage = uiState.errorMessage;
+
+            // The retry effect is rebuilt when the message instance changes or onRetry is marked
+            // changed (its bit 0x4000).
+            boolean retryChanged = c.changedInstance(retryMessage) | (dirty & 0xE000) == 0x4000;
+
+            Object retryEffect = c.rememberedValue();
+
+            EmptyMarker empty = ComposerKt.EMPTY;
+
+            if (retryChanged || retryEffect == empty) {
+
+                retryEffect = new AvailableGuest(retryMessage, onRetry, null, (byte) 6);
+
+                c.updateRememberedValue(retryEffect);
+            }
+
+            // The effect is keyed on retryMessage, so it restarts each time a different message
+            // instance arrives.
+            ArrayHash.launchedEffect(c, retryMessage, (Function2) retryEffect);
+
+            // Same rule for errors: the effect is rebuilt on a new message or when onError has bit
+            // 0x20000 set.
+            boolean errorChanged = c.changedInstance(errorMessage) | (dirty & 0x70000) == 0x20000;
+
+            Object errorEffect = c.rememberedValue();
+
+            if (errorChanged || errorEffect == empty) {
+
+                errorEffect = new CoroutineAction2(errorMessage, onError, null, (byte) 23);
+
+                c.updateRememberedValue(errorEffect);
+
+            }
+
+            ArrayHash.launchedEffect(c, errorMessage, (Function2) errorEffect);
+
+            Object stateFactory = c.rememberedValue();
+
+            // The factory is created once per composition slot and never rebuilt, so sizeState
+            // keeps one source.
+            if (stateFactory == empty) {
+
+                stateFactory = new DataPolicy((byte) 21);
+
+                c.updateRememberedValue(stateFactory);
+
+            }
+
+            MutableSizeState sizeState = BannerAction.rememberCachedValue((Function0) stateFactory, c, 0x180);
+
+            // The back effect depends on sizeState and onBack (bit 0x20), so either one changing
+            // replaces it.
+            boolean backChanged = c.changed(sizeState) | (dirty & 0x70) == 0x20;
+
+            Object backEffect = c.rememberedValue();
+
+            if (backChanged || backEffect == empty) {
+
+                backEffect = new TaskSuspendLambda2(sizeState, onBack, null, (byte) 24);
+
+                c.updateRememberedValue(backEffect);
+
+            }
+
+            ArrayHash.launchedEffect(c, sizeState, (Function2) backEffect);
+
+            // The screen body is a remembered composable lambda. It captures sizeState, uiState,
+            // onLogin and onSkip.
+            PositionFactory.scaffold(null, null, null, null, null, 0, ColorUtils.fromArgb(4294967295L), 0L,
+                    null,
+                    AppHelpers.composableLambda(-1611924459, new ScreenComposable(
+                            sizeState,
+                            uiState, onLogin, onSkip,
+                            (byte) 1
+                    ), c),
+                    c, 806879232, 447);
+
+        } else {
+
+            c.skipToGroupEnd();
+
+        }
+
+        BreakIterator scope = c.endRestartGroup();
+
+        // On invalidation the whole screen recomposes with the original six callbacks and flags.
+        if (scope != null)
+            scope.callback = new PromoScreenUpdate(uiState, onBack, onLogin, onSkip, onRetry, onError, flags,
+                    (byte) 5);
+
+    } // PromoScreen
+
+    static {
+
+        // The card resource ids are fixed at class load.
+        cards = Lists.listOf(new PromoItem[] {
+                new PromoItem(2131953053,
+                        2131953052,
+                        2131232269),
+                new PromoItem(2131953040,
+                        2131953039,
+                        2131232268),
+                new PromoItem(2131953038,
+                        2131953037,
+                        2131232267),
+                new PromoItem(2131953056,
+                        2131953055,
+                        2131232270),
+        });
+
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.time.OffsetDateTime;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads and writes a Promotion as a JSON object. Every field is required on read except closeAt,
+ * which may be absent or null.
+ */
+public final class PromotionSerializer implements TypeAdapter3 {
+    public static final PromotionSerializer INSTANCE = new PromotionSerializer();
+    /**
+     * The position of each name is the index that selectName returns and that the branches in read
+     * test. Reordering this list changes which field each value is assigned to.
+     */
+    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "slug", "title", "closeAt", "bonus", "url"});
+
+    @Override
+    public void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Promotion promotion = (Promotion) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(promotion, "value");
+
+        writer.writeString("id");
+        StringAdapter integerAdapter = ConstantsHolder3.kindFour;
+        // The next field name, "slug", is passed in here, so no writeString call for it comes
+        // before the slug value.
+        Util.invokeAndCallback(promotion.id, integerAdapter, writer, customScalarAdapters, "slug");
+
+        StringAdapter stringAdapter = ConstantsHolder3.kindSix;
+        stringAdapter.write(writer, customScalarAdapters, promotion.slug);
+
+        writer.writeString("title");
+        stringAdapter.write(writer, customScalarAdapters, promotion.title);
+
+        writer.writeString("closeAt");
+        ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        OffsetDateTime closeAt = promotion.closeAt;
+        // closeAt is the only nullable field, and it is written as an explicit JSON null rather
+        // than being left out.
+        if (closeAt == null) {
+            writer.writeNull();
+        } else {
+            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, closeAt);
+        }
+
+        writer.writeString("bonus");
+        // The same pattern applies here: "url" is handed over with the bonus value, so the url
+        // value follows directly.
+        Util.invokeAndCallback(promotion.bonus, integerAdapter, writer, customScalarAdapters, "url");
+
+        stringAdapter.write(writer, customScalarAdapters, promotion.url);
+    }
+
+    @Override
+    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        Integer id = null;
+        Integer bonus = null;
+        String slug = null;
+        String title = null;
+        String url = null;
+        OffsetDateTime closeAt = null;
+
+        // Reads name/value pairs in any order. If a name repeats, the later value replaces the
+        // earlier one. Any index other than 0 through 5 ends the loop and builds the result.
+        while (true) {
+            int index = reader.selectName(FIELD_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            if (index != 4) {
+                                if (index != 5) {
+                                    // missingField is expected not to return. If it does return,
+                                    // "throw null" raises a NullPointerException instead.
+                                    if (id == null) {
+                                        JsonErrors.missingField(reader, "id");
+                                        throw null;
+                                    }
+                                    int idValue = id;
+                                    if (slug == null) {
+                                        JsonErrors.missingField(reader, "slug");
+                                        throw null;
+                                    }
+                                    if (title == null) {
+                                        JsonErrors.missingField(reader, "title");
+                                        throw null;
+                                    }
+                                    if (bonus == null) {
+                                        JsonErrors.missingField(reader, "bonus");
+                                        throw null;
+                                    }
+                                    int bonusValue = bonus;
+                                    if (url == null) {
+                                        JsonErrors.missingField(reader, "url");
+                                        throw null;
+                                    }
+                                    // The constructor takes the two ints first and then the
+                                    // strings, which is not the FIELD_NAMES order. closeAt may
+                                    // still be null here.
+                                    return new Promotion(idValue, bonusValue, slug, title, url, closeAt);
+                                }
+                                url = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                            } else {
+                                bonus = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                            }
+                        } else {
+                            ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+                            StringAdapter stringAdapter = ConstantsHolder3.kindSix;
+                            Object value;
+                            // A JSON null is consumed with skipValue and leaves closeAt null. Only
+                            // a non-null value goes through the date-time adapter.
+                            if (reader.peek() == JsonToken2.NULL) {
+                                reader.skipValue();
+                                value = null;
+                            } else {
+                                value = dateTimeAdapter.read(reader, customScalarAdapters);
+                            }
+                            closeAt = (OffsetDateTime) value;
+                        }
+                    } else {
+                        title = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    }
+                } else {
+                    slug = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                }
+            } else {
+                id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+data class ProposeDisputeSolutionMutation(
+    val appointmentId: Int,
+    val actionKey: TeacherDisputeAction,
+    val messageToAt: String
+) : ViewStateMarker {
+    /**
+     * This must match the operation name inside document.
+     */
+    override fun name(): String = "proposeDisputeSolution"
+
+    override fun adapter(): BufferingAdapter {
+        return ADAPTER
+    }
+
+    /**
+     * The variable names here must match the names written in serializeVariables.
+     */
+    override fun document(): String = "mutation proposeDisputeSolution(\$appointmentId: Int!, \$actionKey: AppointmentDisputeTeacherActionEnum!, \$messageToAt: String!) { proposeDisputeSolutionTeacher(appointmentId: \$appointmentId, actionKey: \$actionKey, messageToAt: \$messageToAt) { createdAt } }"
+
+    override fun serializeVariables(writer: ValueWriter, customScalarAdapters: ScalarAdapterRegistry, withDefaults: Boolean) {
+        writer.name("appointmentId")
+        // This writes appointmentId and then the next name, actionKey, whose value follows on the
+        // next line.
+        Util.writeFieldAndNext(appointmentId, BuiltInAdapters.intAdapter, writer, customScalarAdapters, "actionKey")
+        // The enum is sent as its raw value.
+        writer.value(actionKey.rawValue)
+        writer.name("messageToAt")
+        BuiltInAdapters.stringAdapter.write(writer, customScalarAdapters, messageToAt)
+    }
+
+    override fun fields(): FieldWithArguments = OPTIONS
+
+    companion object {
+        val OPTIONS = FieldWithArguments("data", ObjectType.DATA, emptyList(), emptyList(), DisputeSolutionSelections.root)
+
+        val ADAPTER = BufferingAdapter(DisputeSolutionSerializer.INSTANCE, false)
+    }
+}

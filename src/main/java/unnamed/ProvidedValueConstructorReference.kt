@@ -1,0 +1,9 @@
+package unnamed
+
+internal object ProvidedValueConstructorReference {
+
+    /**
+     * Needs a no-argument ProvidedValue constructor; each invocation returns a new instance.
+     */
+    val CONSTRUCTOR: () -> ProvidedValue = ::ProvidedValue
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+data class PurchaseQueryResult(val productType: BillingType, val succeeded: Boolean, val purchaseDetails: Map<String, List<Purchase>>, val productDetails: Map<String, ProductDetails>) {
+    /**
+     * Stands for an unsuccessful query of this type with no purchases or product details.
+     */
+    constructor(productType: BillingType) : this(productType, false, emptyMap(), emptyMap())
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class QueryContinuation extends InterceptedContinuation {
+    public Object result;
+    public int labelState;
+    public final UserPreferences owner;
+
+    public QueryContinuation(UserPreferences owner, InterceptedContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so saveRemote reuses this continuation instead
+        // of wrapping the caller again.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.saveRemote(null, this);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+internal suspend fun SubmitViewModel.invoke(isResumed: Boolean, bookingId: Int): Unit {
+    try {
+        val repository = this@invoke.repository
+        val ids = listOf(bookingId)
+        withContext(repository.dispatcher) {
+            repository.submit(ids, isResumed)
+        }
+        // Success state carries the isResumed flag.
+        this@invoke.submitStatusData.value = Resource(isResumed)
+    } catch (e: Throwable) {
+        // A null exception message becomes an empty string.
+        this@invoke.submitStatusData.value = ErrorState2(null, e.message ?: "")
+    }
+}
+
+internal suspend fun QuizViewModel.loadQuiz(isRetry: Boolean, submittedId: Int): Unit {
+    try {
+        val quizRepository = this@loadQuiz.quizRepository
+        val result: QuizResult = withContext(quizRepository.dispatcher) {
+            quizRepository.fetchQuiz(submittedId)
+        }
+        this@loadQuiz.quizInfo = result.info
+        val position: Int? = result.position
+        // A missing position keeps the current one.
+        if (position != null) {
+            this@loadQuiz.position = position
+        }
+        // Questions with a repeated id are dropped, and the first occurrence is kept.
+        val distinct = result.questions.distinctBy { it.id }
+        this@loadQuiz.questions = distinct
+        // Only a correct status is carried over. Any other status becomes not_answered.
+        this@loadQuiz.answerStates = distinct.map { question ->
+            val status = if (question.status == AnswerStatus.correct) {
+                AnswerStatus.correct
+            } else {
+                AnswerStatus.not_answered
+            }
+            QuestionState(question.id, status)
+        }
+        // Runs after answerStates is set, so progress reflects the new questions.
+        updateProgress()
+        logOpened(isRetry)
+    } catch (e: Throwable) {
+        e.message
+        AppLogger.forwardError()
+        e.printStackTrace()
+        errorState().value = UiMessage(e.message ?: "")
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class QuestionnaireSummaryHolder {
+    /**
+     * Type descriptor for CustomQuestionnaireSummaryResponse, with empty lists for both list
+     * arguments.
+     */
+    public static final ObjectType summaryResponse = new ObjectType("CustomQuestionnaireSummaryResponse", EmptyList.INSTANCE, EmptyList.INSTANCE);
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.core.view.isVisible
+
+class QuestionnaireTransitionsDialogFragment : PendingFragment(2131558937) {
+
+    private val binding by ViewBindingDelegates.viewBinding(this, FragmentQuestionnaireTransitionsDialogBinding::bind)
+
+    /**
+     * "teacher_avatar" is optional; without it the thumbnail is left unchanged. "is_intro"
+     * defaults to false, which selects the other texts and hides the next button.
+     */
+    override fun onViewCreated() {
+        WindowInsetsSupport.setOnApplyWindowInsetsListener(binding.root, InsetsCallbacks(15.toByte()))
+        val conversation = requireArguments().getString("teacher_avatar")
+        val isIntro = requireArguments().getBoolean("is_intro", false)
+        binding.apply {
+            if (conversation != null) {
+                ImageLoaders.load(thumbnail, conversation)
+            }
+            intro.apply {
+                text = if (isIntro) getString(2131953104)
+                else getString(2131955050)
+            }
+            next.apply {
+                isVisible = isIntro
+                text = getString(2131953103)
+            }
+            button.apply {
+                text = if (isIntro) getString(2131953059)
+                else getString(2131955051)
+                setOnClickListener(ClickHandlers(29.toByte(), this@QuestionnaireTransitionsDialogFragment))
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val FACTORY = DialogFactory(20.toByte())
+    }
+}

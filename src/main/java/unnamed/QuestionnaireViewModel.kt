@@ -1,0 +1,164 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class QuestionnaireViewModel(val repository: QuestionnaireRepository, analyticsManager: AnalyticsManager) : BaseViewModel2(){
+
+    private val analytics = analyticsManager
+
+    private val _state = MutableStateFlow(
+        QuestionnaireScreenUiState()
+    )
+    val uiState: StateFlow<QuestionnaireScreenUiState> = _state.asStateFlow()
+
+    private var questionIndex: Int = -1
+    private var questionnaireVersion: Int = -1
+    private var questionnaireType: QuestionType = QuestionType.UNKNOWN__
+    private var screenName: String = ""
+
+
+    /**
+     * Side effect: records this question's id and type, and recomputes answer validity before
+     * building the header-first list.
+     */
+    private fun CurrentQuestion.toQuestionItems(): List<Any> {
+        questionnaireVersion = id
+        questionnaireType = type
+
+        val header = QuestionnaireHeader(
+            position = id,
+            title = i18nTitle.orEmpty(),
+            description = i18nDescription.orEmpty()
+        )
+        // Options of UNKNOWN__ type are dropped, and null options give a header-only list.
+        val items: List<QuestionField> = options?.mapNotNull { option ->
+            when (option.type) {
+                ChoiceType.select -> CheckboxQuestion(
+                    optionId = option.id,
+                    key = option.key,
+                    text = option.text.orEmpty(),
+                    checked = option.selected,
+                    isAnswerValidationRequired = option.isSuggestion
+                )
+                ChoiceType.text -> InputTextItem(
+                    id = option.id,
+                    key = option.key,
+                    text = option.text.orEmpty(),
+                    inputText = option.inputText.orEmpty(),
+                    placeHolder = option.i18nInputHintText.orEmpty(),
+                    minInputLength = option.limitation?.minLength ?: 0,
+                    maxInputLength = option.limitation?.maxLength ?: 0
+                )
+                ChoiceType.select_with_text, ChoiceType.select_with_number -> SelectableWithInput(
+                    optionId = option.id,
+                    key = option.key,
+                    text = option.text.orEmpty(),
+                    inputText = option.inputText.orEmpty(),
+                    placeHolder = option.i18nInputHintText.orEmpty(),
+                    minInputLength = option.limitation?.minLength ?: 0,
+                    maxInputLength = option.limitation?.maxLength ?: 0,
+                    checked = option.selected,
+                    isAnswerValidationRequired = option.isSuggestion,
+                    isInputNumeric = option.type == ChoiceType.select_with_number
+                )
+                ChoiceType.UNKNOWN__ -> null
+            }
+        } ?: emptyList()
+        updateValidity(items)
+
+        val newSet =
+            listOf(
+                header
+            ) + items
+
+        return newSet
+    }
+
+    /**
+     * isAnswerSatisfied is true if any single field is valid. An empty field list gives false.
+     * Unchecked selectable fields never count.
+     */
+    private fun updateValidity(newSet: List<QuestionField>) {
+        _state.update {
+            // Input lengths are measured in UTF-8 bytes
+            val isValid = newSet.map{
+                // "São" is 4 bytes but 3 characters, so multibyte text reaches minInputLength
+                // sooner than its character count suggests.
+                when(it){
+                    is CheckboxQuestion -> it.checked
+                    is InputTextItem -> it.inputText.toByteArray().size >= it.minInputLength
+                    is SelectableWithInput -> if(it.checked) it.inputText.toByteArray().size >= it.minInputLength else false
+                    else -> false
+                }
+            }
+            it.copy(isAnswerSatisfied = isValid.any { it })
+        }
+    }
+
+    /**
+     * Checked boxes and checked selectable fields are included. Text fields are always included,
+     * even when their text is empty.
+     */
+    fun getAnswers(): List<CustomQuestionnaireSelectedOptionInput> {
+        return _state.value.currentQuestions.mapNotNull {
+            when {
+                it is CheckboxQuestion && it.checked -> CustomQuestionnaireSelectedOptionInput(
+                    optionId = it.optionId,
+                    key = Optional.Present(it.key)
+                )
+
+                it is SelectableWithInput && it.checked -> CustomQuestionnaireSelectedOptionInput(
+                    optionId = it.optionId,
+                    key = Optional.Present(it.key),
+                    inputText = it.inputText?.let { Optional.presentIfNotNull(it) } ?: Optional.Absent
+                )
+                it is InputTextItem -> CustomQuestionnaireSelectedOptionInput(
+                    optionId = it.id,
+                    key = Optional.Present(it.key),
+                    inputText = it.inputText?.let { Optional.presentIfNotNull(it) } ?: Optional.Absent
+                )
+                else -> null
+            }
+        }
+    }
+
+    /**
+     * isLoading is set before launching, so the UI reflects the submission before the send runs.
+     */
+    fun markSubmitted() {
+        _state.update {
+            it.copy(isLoading = true)
+        }
+        viewModelScope.launch {
+            sendQuestionnaire()
+        }
+    }
+
+    private suspend fun sendQuestionnaire():Boolean{
+        // Sends only when no question remains and progress is exactly 1.0. Otherwise it returns
+        // false without calling the repository.
+        if (_state.value.currentProgress.hasNextQuestion || _state.value.currentProgress.currentProgress != 1.0) {
+            return false
+        }
+        val address = questionIndex
+        // If sendAnswers throws, the success event and analytics below are skipped.
+        withContext(repository.dispatcher){
+            repository.sendAnswers(address)
+        }
+        _state.update {
+            it.copy(submitSuccess = triggered(Unit))
+        }
+
+        val properties = FieldBuilder.buildProperties("type", screenName, analytics)
+        AppLogger.eNonFatal(message = properties.toString())
+        analytics.trackEvent(prop = properties, eventCode = "questionnaire_sent", uid = false)
+
+        return true
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+object QuizResultAdapter : TypeAdapter3<QuizResult> {
+    override fun read(
+        reader: JsonReader2,
+        customScalarAdapters: ScalarAdapters
+    ): QuizResult {
+        var result: ResultStatus2? = null
+
+        // selectName returns the index into RESULT_KEY, so 0 means "result". A repeated key
+        // overwrites, and the last value wins.
+        while (reader.selectName(RESULT_KEY) == 0) {
+            // Values other than "success" map to UNKNOWN__ instead of failing.
+            result = when (reader.nextString()!!) {
+                "success" -> ResultStatus2.success
+                else -> ResultStatus2.UNKNOWN__
+            }
+        }
+
+        return QuizResult(
+            result ?: JsonErrors.missingField(reader, "result"),
+        )
+    }
+
+    override fun write(
+        writer: ValueWriter3,
+        customScalarAdapters: ScalarAdapters,
+        value: QuizResult
+    ) {
+        writer.writeName("result")
+        writer.writeString(value.result.rawValue)
+    }
+
+    /**
+     * Order matters: the read loop matches on index 0.
+     */
+    val RESULT_KEY = listOf("result")
+}

@@ -1,0 +1,220 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlin.reflect.KClass
+
+class QuizViewModel(
+    val videoSectionRepository: VideoSectionRepository,
+    val userPreferences: UserPreferences,
+    val abTestFlags: AbTestFlags,
+    val analytics: AnalyticsManager
+) : ViewModel() {
+    enum class AnswerStatus {
+        EMPTY, ANSWERED, CORRECT, WRONG
+    }
+
+    private val _progress = MutableLiveData<Int>()
+    
+    val progress: MutableLiveData<Int>
+        get() = _progress
+    
+    val items: MutableLiveData<List<AddonItem?>?>
+        get() = _items
+    
+    var questions: List<QuizQuestion?> = emptyList()
+    
+    var currentQuestion: QuizQuestion? = null
+    
+    var currentIndex = -1
+
+    var selectedIndex = -1
+    
+    var answers: List<AnswerRecord> = emptyList()
+    
+    var _totalQuestions = -1
+    
+    private val _items = MutableLiveData<List<AddonItem?>?>()
+    
+    private val _answer = MutableLiveData<AnswerRecord?>()
+    
+    val answer: MutableLiveData<AnswerRecord?>
+        get() = _answer
+    
+    private val _state = MutableLiveData<Any?>()
+    
+    val state: MutableLiveData<Any?>
+        get() = _state
+    
+    fun buildItems(question: QuizQuestion?): List<AddonItem?>? {
+        if (question == null) return emptyList<AddonItem>()
+        val items: MutableList<AddonItem?> = ArrayList()
+        // kClass is fixed to String here, so the style always comes from ConfigProvider and the
+        // null return is not reached.
+        val kClass: KClass<*> = String::class
+        val style = when {
+            kClass == String::class -> ConfigProvider.getInstance().getString("shorts_quiz_question_progress_text")
+            kClass == Long::class -> FeatureFlags.getLong("shorts_quiz_question_progress_text") as String?
+            kClass == Boolean::class -> FeatureFlags.getBoolean("shorts_quiz_question_progress_text") as String?
+            else -> {
+                ErrorLogger.logError("Type Not Defined")
+                return null
+            }
+        }
+        // Only "style_2" adds a header, numbered by currentQuestion's position rather than the
+        // question argument: the second of five questions gives "(Q2/Q5)".
+        if (style == "style_2") {
+            val shortQuestionIndex = questions.indexOf(currentQuestion) + 1
+            val text = "(Q$shortQuestionIndex/Q${questions.size})"
+            items.add(ProgressHeader(text))
+        }
+        items.add(TitleItem(question.id, question.title))
+        var index = 0
+        for (option in question.options) {
+            index++
+            when (question.type) {
+                // Only single and multiple select questions produce option rows; other types add
+                // none and forward an error.
+                QuestionType.single_select, QuestionType.multiple_select -> {
+                    // Letters follow 1-based option order, so the third option gets "C"; options
+                    // after the 26th get "?".
+                    val charLetter = if (index in 1..26) ('A' + index - 1).toString() else "?"
+                    items.add(
+                        OptionItem(
+                            option.optionId,
+                            option.title,
+                            charLetter,
+                            selected = false,
+                            answerSaved = false,
+                            answerState = CustomQuestionnaireAnswerState.not_answered
+                        )
+                    )
+                }
+
+                else -> {
+                    option.toString()
+                    LoggerHolder2.logger.forwardError()
+                }
+            }
+        }
+        return items
+    }
+
+    /**
+     * Position comes from indexOf, which uses equals, so duplicate questions resolve to the first
+     * match. A current question with no successor makes the index run past the list.
+     */
+    fun nextQuestion(): QuizQuestion? {
+        var nextQuestion = if (currentQuestion == null) {
+            questions.firstOrNull()
+        } else {
+            questions[questions.indexOf(currentQuestion) + 1]
+        }
+
+        // If the next question is correct, keep going until not correct or out of questions
+        while (nextQuestion?.answerState == CustomQuestionnaireAnswerState.correct) {
+            nextQuestion = questions[questions.indexOf(nextQuestion) + 1]
+            // If skipping lands on the last question, the quiz completes and null is returned
+            // without showing that question.
+            if (questions.isEmpty() || (nextQuestion == questions.last())) {
+                completeQuiz()
+                return null
+            }
+        }
+        return nextQuestion
+    }
+
+    fun isUnanswered(): Boolean {
+        // A null or empty list counts as unanswered. Any item that is not a title, header or
+        // option counts as answered.
+        items.value?.takeUnless { it.isEmpty() }?.forEach {
+            when (it) {
+                is TitleItem, is ProgressHeader -> return@forEach
+                is OptionItem -> if (it.selected) return false
+                else -> return false
+            }
+        }
+        return true
+    }
+
+    fun answerStatus(): AnswerStatus {
+        val hasQuestionAnswer = (answer.value?.questionId == currentQuestion?.id)
+        val answerState = answer.value?.answerState
+
+        // Order matters. A selection with no recorded answer for this question reads ANSWERED, not
+        // EMPTY.
+        return when {
+            isUnanswered() -> AnswerStatus.EMPTY
+            !hasQuestionAnswer -> AnswerStatus.ANSWERED
+            answerState == CustomQuestionnaireAnswerState.correct -> AnswerStatus.CORRECT
+            answerState == CustomQuestionnaireAnswerState.wrong -> AnswerStatus.WRONG
+            else -> AnswerStatus.EMPTY
+        }
+    }
+
+    fun answerQuestion(
+        questionId: Int,
+        optionId: Int,
+        selection: CustomQuestionnaireAnswerState
+    ) {
+        // This only replaces an existing record for questionId. A question with no record gets
+        // none added.
+        answers = answers.map {
+            if (it.questionId == questionId) AnswerRecord(
+                questionId,
+                answerState = selection
+            )
+            else it
+        }
+
+        // Exactly one option carries the selection and every other option resets to not_answered.
+        // answerSaved is cleared on all of them.
+        _items.value = _items.value?.map {
+            when (it) {
+                is OptionItem -> it.copy(
+                    answerSaved = false, answerState = when {
+                        it.id == optionId -> selection
+                        else -> CustomQuestionnaireAnswerState.not_answered
+                    }
+                )
+
+                else -> it
+            }
+        }
+    }
+
+    fun updateProgress() {
+        if (questions.isEmpty()) {
+            LoggerHolder2.logger.forwardError()
+        } else {
+            currentQuestion = nextQuestion()
+            // For the third of four questions: (2 + 1.0) / 4 * 100 = 75. A null current question
+            // gives 0.
+            val progressValue = ((questions.indexOf(currentQuestion) + 1.0) / questions.size * 100).toInt()
+            _progress.value = progressValue
+            _items.value = buildItems(currentQuestion)
+        }
+    }
+
+    fun logOpened(shouldLog: Boolean) {
+        if (!shouldLog) return
+        val params = mapOf("question_count" to questions.size)
+        params.toString()
+        LoggerHolder2.logger.forwardInfo()
+        analytics.trackEvent(params, "video_quiz_opened", false)
+    }
+
+    fun completeQuiz() {
+        // A value of -1 means the total was never set, so only an error is forwarded, with no
+        // event or task.
+        if (_totalQuestions == -1) {
+            LoggerHolder2.logger.forwardError()
+        } else {
+            LoggerHolder2.logger.forwardInfo()
+            analytics.trackEvent(null, "video_quiz_questions_completed", false)
+            viewModelScope.launch(block = CompleteQuizTask(this@QuizViewModel, null))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Either bound may be null. The text prints Range, not Range2.
+ */
+data class Range2(val range: Pair<Int?, Int?>) : ContextUtils() {
+    override fun toString(): String = "Range(range=$range)"
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface RangeReader {
+
+    byte[] readRange(int i, int i2, byte[] bArr);
+}

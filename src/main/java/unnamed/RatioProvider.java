@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method source of a float ratio.
+ */
+public interface RatioProvider {
+    float getRatio();
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import java.util.ArrayList
+
+/**
+ * Marks the listed notifications read. Equality, hashing and toString depend only on the id list.
+ */
+class ReadNotificationsMutation(
+  private val notificationIds: ArrayList<Any?>,
+) : ViewStateMarker {
+  override val document: String
+    get() = DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override val responseAdapter: WrappedAdapter
+    get() = RESPONSE_ADAPTER
+
+  override val operationField: FieldSpec
+    get() = OPERATION_FIELD
+
+  override fun marshal(
+    writer: ValueWriter3,
+    customScalarAdapters: ScalarAdapters,
+    strictDecoding: Boolean,
+  ) {
+    // The name must match the $notificationIds variable declared in DOCUMENT.
+    writer.writeName("notificationIds")
+    val adapter = ConstantsHolder3.kindFour
+    writer.beginArray()
+    // Ids are written in list order, and an empty list gives an empty array. DOCUMENT types the
+    // variable as [Int!]!.
+    for (id in notificationIds) {
+      adapter.write(writer, customScalarAdapters, id)
+    }
+    writer.endArray()
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    return (other is ReadNotificationsMutation) && notificationIds == other.notificationIds
+  }
+
+  override fun hashCode(): Int = notificationIds.hashCode()
+
+  override fun toString(): String = ModelUtils.concatWithList("ReadNotificationsMutation(notificationIds=", ")", notificationIds)
+
+  companion object {
+    const val DOCUMENT: String =
+      "mutation ReadNotifications(\$notificationIds: [Int!]!) { readNotifications(notificationIds: \$notificationIds) { result } }"
+
+    const val OPERATION_NAME: String = "ReadNotifications"
+
+    private val RESPONSE_ADAPTER: WrappedAdapter = WrappedAdapter(ReadNotificationsDataAdapter.INSTANCE, false)
+
+    private val OPERATION_FIELD: FieldSpec = FieldSpec(
+      "data",
+      SchemaTypes.mutationType,
+      emptyList(),
+      emptyList(),
+      ReadNotificationsSelections.root
+    )
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+data class ReadPassportMrzMutation(
+    val base64Image: String
+) : ViewStateMarker {
+
+    override fun getOperation(): BufferingAdapter = ADAPTER
+
+    /**
+     * The fragment selects the four fields that are copied into PassportMrz. A field dropped here
+     * would be absent from the response.
+     */
+    override fun getDocument(): String =
+        "mutation ReadPassportMrz(\$base64Image: String!) { readPassportMrz(base64Image: \$base64Image) { __typename ...PassportMrzFields } }  fragment PassportMrzFields on IdentityPassportMrz { verificationId documentNumber dateOfBirth expiryDate }"
+
+    override fun getResponseField(): FieldWithArguments = DATA_FIELD
+
+    override fun serializeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: CustomScalarAdapters,
+        withKeys: Boolean
+    ) {
+        // The key must match the $base64Image variable declared in the document string.
+        writer.writeString("base64Image")
+        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, base64Image)
+    }
+
+    override fun name(): String = "ReadPassportMrz"
+
+    companion object {
+        private val ADAPTER: BufferingAdapter = BufferingAdapter(ResponseAdapters.KIND_FIRST, false)
+        private val DATA_FIELD: FieldWithArguments = FieldWithArguments(
+            "data",
+            ApiParamKeys.mutationOperation,
+            emptyList(),
+            emptyList(),
+            PassportMrzSelections.selections
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+data class ReadResult(
+        val request: NetworkRequest? = null,
+        val response: NetworkResponse?
+)

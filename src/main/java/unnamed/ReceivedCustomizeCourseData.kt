@@ -1,0 +1,17 @@
+package unnamed
+
+import java.time.OffsetDateTime
+
+/**
+ * Only id is required; every other field may be null.
+ */
+data class ReceivedCustomizeCourseData(
+  val id: Int,
+  val language: Language?,
+  val languageId: Int?,
+  val name: String?,
+  val expiredAt: OffsetDateTime?,
+  val sessionCount: Int?,
+  val sessionDuration: Int?,
+  val sessionPrice: Double?,
+) : RecordingState

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class RecordUsageSpec
+{
+    public static final List resultFields;
+    public static final List recordUsageSpec;
+    
+    static {
+        // Selects one non-null scalar "result" field, built with three empty lists.
+        NonNullType resultType = ModelUtils.nonNull(ScalarType.Companion);
+        EmptyList empty = EmptyList.INSTANCE;
+        resultFields = FieldFactory.singleField("result", resultType, empty, empty, empty);
+        ObjectType mutationType = MutationType.TYPE;
+        ArgumentDefinition argument = ApiParamKeys.chatbotMessageIdKey;
+        // This variable name must match the variable the mutation declares.
+        VariableRef variable = new VariableRef("chatbotMessageId");
+        recordUsageSpec = ModelUtils.fieldList("recordChatbotMessageUsage", mutationType, empty, ModelUtils.argumentList(argument, new VariableValue(variable), resultFields), resultFields);
+    }
+}

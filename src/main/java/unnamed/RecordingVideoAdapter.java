@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RecordingVideoAdapter implements TypeAdapter3 {
+    public static final RecordingVideoAdapter INSTANCE = new RecordingVideoAdapter();
+    /**
+     * The order matters: index 0 is confirmedRecordingVideo and index 1 is announcementPanels, and
+     * the branches in read depend on this.
+     */
+    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"confirmedRecordingVideo", "announcementPanels"});
+
+    @Override
+    public final void write(ValueWriter3 jsonWriter2, ScalarAdapterRegistry scalarAdapters, Object obj) {
+        GuestGlobalSettings guestGlobalSettings = (GuestGlobalSettings) obj;
+        jsonWriter2.name("confirmedRecordingVideo");
+        ConfirmedRecordingVideoAdapter videoAdapter = ConfirmedRecordingVideoAdapter.INSTANCE;
+        ValueAdapter defaultAdapter = BuiltinAdapters.defaultAdapter;
+        WrappedObjectAdapter objectAdapter = new WrappedObjectAdapter(videoAdapter, false);
+        SettingsPayload settingsPayload = guestGlobalSettings.confirmedRecordingVideo;
+        // A missing video is written as an explicit JSON null, not left out.
+        if (settingsPayload == null) {
+            jsonWriter2.writeNull();
+        } else {
+            objectAdapter.write(jsonWriter2, scalarAdapters, settingsPayload);
+        }
+        jsonWriter2.name("announcementPanels");
+        ValueAdapter adapter = BuiltinAdapters.defaultAdapter;
+        Iterable list = guestGlobalSettings.announcementPanels;
+        // The panels are always written as an array, so an empty list gives [].
+        jsonWriter2.beginArray();
+        for (Object item : list) {
+            adapter.toJson(jsonWriter2, scalarAdapters, item);
+        }
+        jsonWriter2.endArray();
+    }
+
+    @Override
+    public final Object read(JsonReader2 jsonReader2, ScalarAdapterRegistry scalarAdapters) {
+        SettingsPayload confirmedRecordingVideo = null;
+        ArrayList announcementPanels = null;
+        while (true) {
+            int selectedName = jsonReader2.selectName(RESPONSE_NAMES);
+            // Any index other than 0 or 1 ends reading.
+            if (selectedName != 0) {
+                if (selectedName != 1) {
+                    // announcementPanels is required. confirmedRecordingVideo may stay null
+                    // whether it is absent or sent as null.
+                    if (announcementPanels == null) {
+                        FieldErrors.missingField(jsonReader2, "announcementPanels");
+                        throw null;
+                    }
+                    return new GuestGlobalSettings(confirmedRecordingVideo, announcementPanels);
+                }
+                ValueAdapter adapter = BuiltinAdapters.defaultAdapter;
+                announcementPanels = ListFactory.readEmptyArrayList(jsonReader2);
+                try {
+                    while (jsonReader2.hasNext()) {
+                        announcementPanels.add(adapter.fromJson(jsonReader2, scalarAdapters));
+                    }
+                    jsonReader2.endArray();
+                    // Goes back to read the next name.
+                    continue;
+                } catch (ApolloGraphQLException e) {
+                    // When an element fails, the rest of the array is skipped and the array closed
+                    // before rethrowing, so the reader ends up past the array.
+                    while (jsonReader2.hasNext()) {
+                        jsonReader2.skipValue();
+                    }
+                    jsonReader2.endArray();
+                    throw e;
+                }
+            }
+            ConfirmedRecordingVideoAdapter videoAdapter = ConfirmedRecordingVideoAdapter.INSTANCE;
+            ValueAdapter defaultAdapter = BuiltinAdapters.defaultAdapter;
+            WrappedObjectAdapter objectAdapter = new WrappedObjectAdapter(videoAdapter, false);
+            Object value;
+            // An explicit null is consumed here, so the wrapped adapter never sees it.
+            if (jsonReader2.peek() == JsonToken2.NULL) {
+                jsonReader2.skipValue();
+                value = null;
+            } else {
+                value = objectAdapter.read(jsonReader2, scalarAdapters);
+            }
+            // If the key repeats, the last value wins.
+            confirmedRecordingVideo = (SettingsPayload) value;
+        }
+    }
+}

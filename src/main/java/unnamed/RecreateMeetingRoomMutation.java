@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+
+public final class RecreateMeetingRoomMutation implements ViewStateMarker {
+    public static final OperationType operationType;
+    public static final OperationDefinition rootField;
+    public final int appointmentId;
+
+    static {
+        ConstantsHolder6 dataAdapter = ConstantsHolder6.kindOne;
+        ScalarAdapter adapter = ConstantsHolder3.baseAdapter;
+        operationType = new OperationType(dataAdapter, false);
+        DataType mutationType = ApiParamKeys.mutationOperation;
+        EmptyItemList empty = EmptyItemList.instance;
+        List selections = RecreateMeetingRoomOperation.selections;
+        rootField = new OperationDefinition("data", mutationType, empty, empty, selections);
+    }
+
+    public RecreateMeetingRoomMutation(int appointmentId) {
+        this.appointmentId = appointmentId;
+    }
+
+    @Override
+    public OperationType operationType() {
+        return operationType;
+    }
+
+    @Override
+    public String query() {
+        return "mutation RecreateMeetingRoom($appointmentId: Int!) { recreateMeetingRoom(appointmentId: $appointmentId) { result } }";
+    }
+
+    @Override
+    public OperationDefinition rootField() {
+        return rootField;
+    }
+
+    @Override
+    public void serializeVariables(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, boolean withDefaults) {
+        writer.writeString("appointmentId");
+        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, this.appointmentId);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            return !(other instanceof RecreateMeetingRoomMutation) ? false : this.appointmentId == ((RecreateMeetingRoomMutation) other).appointmentId;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return Integer.hashCode(this.appointmentId);
+    }
+
+    @Override
+    public String name() {
+        return "RecreateMeetingRoom";
+    }
+
+    @Override
+    public String toString() {
+        return TextFormatter.wrap(this.appointmentId, "RecreateMeetingRoomMutation(appointmentId=", ")");
+    }
+}

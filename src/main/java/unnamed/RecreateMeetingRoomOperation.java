@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class RecreateMeetingRoomOperation {
+    public static final List RESULT_FIELDS = GeneralHelpers.singletonList("result", ModelUtils.notNullType(ResultStatus2.Companion), fq8.a, fq8.a, fq8.a);
+    public static final List VARIABLES;
+
+    static {
+        ove simpleResponseType = SimpleResponseSchema.TYPE;
+        VARIABLES = ModelUtils.selectionList("recreateMeetingRoom", simpleResponseType, fq8.a, ModelUtils.argumentList(ApiParamKeys.appointmentIdKey16, new ValueHolder10(new ArgumentName("appointmentId")), RESULT_FIELDS), RESULT_FIELDS);
+    }
+}

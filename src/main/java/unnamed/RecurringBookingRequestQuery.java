@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * A GraphQL query with no variables. The document, name and root field must describe the same
+ * selection that the data adapter parses.
+ */
+public final class RecurringBookingRequestQuery implements ChatEventListener {
+    public static final BufferingAdapter dataAdapter;
+    public static final FieldWithArguments rootField;
+
+    public RecurringBookingRequestQuery() {
+    }
+
+    @Override
+    public final BufferingAdapter adapter() {
+        return dataAdapter;
+    }
+
+    @Override
+    public final String document() {
+        return "query RecurringBookingRequest { recurringBookingRequests { id unread state role startedAt endedAt stateChangeTime productName avatar confirmExpiredTime } }";
+    }
+
+    @Override
+    public final FieldWithArguments rootField() {
+        return rootField;
+    }
+
+    @Override
+    public final void serializeVariables(final RecurringBookingRequestSideEffect writer, final ScalarAdapterRegistry customScalarAdapters, final boolean i) {
+        // The query declares no variables.
+    }
+
+    @Override
+    public final String name() {
+        return "RecurringBookingRequest";
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        // The query holds no state, so all instances are equal. hashCode depends on the class
+        // alone to match this.
+        return other != null && RecurringBookingRequestQuery.class == other.getClass();
+    }
+
+    public final int hashCode() {
+        return Reflection.getOrCreateKotlinClass(RecurringBookingRequestQuery.class).hashCode();
+    }
+
+    static {
+        final RecurringBookingDataAdapter kindFirst = RecurringBookingDataAdapter.KIND_FIRST;
+        final ScalarAdapters scalarAdapters = ScalarAdapterDefaults.DEFAULT;
+        // The adapter and root field are built once and shared by all instances.
+        dataAdapter = new BufferingAdapter(kindFirst, false);
+        final DataType queryType = QueryParams.queryType;
+        // getClass() here only forces a NullPointerException if queryType is null.
+        queryType.getClass();
+        final EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        rootField = new FieldWithArguments("data", queryType, emptyList, emptyList, BookingFields.recurringFields);
+    }
+}

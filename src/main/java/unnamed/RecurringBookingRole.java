@@ -1,0 +1,39 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum RecurringBookingRole {
+	
+	teacher("teacher"),
+	student("student"),
+	UNKNOWN__("UNKNOWN__");
+	
+	private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+	@NotNull public static final RecurringBookingRoleCompanion Companion = new RecurringBookingRoleCompanion();
+	@NotNull private static final GraphEnumType type;
+	
+	static {
+		// The list omits UNKNOWN__, so only teacher and student are declared values of the type;
+		// UNKNOWN__ exists solely as an enum constant here.
+		type = new GraphEnumType("RecurringBookingRoleEnum", ListFactory.listOf(new String[]{"teacher", "student"}));
+	}
+	
+	@NotNull private final String rawValue;
+	
+	RecurringBookingRole(String rawValue) {
+		this.rawValue = rawValue;
+	}
+	
+	public static final GraphEnumType access$getType$cp() {
+		return type;
+	}
+	
+	@NotNull public static EnumEntryList getEntries() {
+		return $ENTRIES;
+	}
+	
+	@NotNull public final String getRawValue() {
+		return this.rawValue;
+	}
+	
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class RecurringBookingScheduleAdapter implements TypeAdapter3 {
+    public static final RecurringBookingScheduleAdapter INSTANCE = new RecurringBookingScheduleAdapter();
+
+    public static final List requiredFields;
+
+    static {
+        List list = CollectionsKt.listOf("recurringBookingScheduleV2");
+        requiredFields = list;
+    }
+
+    @Override
+    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        RecurringBookingScheduleData schedule = (RecurringBookingScheduleData) value;
+        // The field name is written first, then the schedule as a nested object through
+        // AvailabilityAdapter.
+        writer.writeString("recurringBookingScheduleV2");
+        TypeAdapter3 adapter = AvailabilityAdapter.INSTANCE;
+        RecurringScheduleV2 scheduleV2 = schedule.recurringBookingScheduleV2;
+        writer.beginObject();
+        adapter.write(writer, customScalarAdapters, scheduleV2);
+        writer.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        RecurringScheduleV2 recurringScheduleV2 = null;
+
+        // selectName returns 0 only for the one known field. A repeated field overwrites the
+        // earlier value, and any other name ends the loop.
+        while(reader.selectName(requiredFields) == 0) {
+            recurringScheduleV2 = (RecurringScheduleV2) new BufferingAdapter(AvailabilityAdapter.INSTANCE, false).readString(reader, customScalarAdapters);
+        }
+
+        // A field that is absent or null counts as missing. If missingField returns, throw null
+        // raises a NullPointerException, so this never returns without data.
+        if (recurringScheduleV2 == null) {
+            JsonUtils.missingField(reader, "recurringBookingScheduleV2");
+            throw null;
+        } else {
+            return new RecurringBookingScheduleData(recurringScheduleV2);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+/**
+ * Query for recurring booking times. Every variable except startDate is required, and startDate
+ * may be left out entirely.
+ */
+data class RecurringBookingTimesQuery(
+    val teacherId: Int,
+    val languageId: Int,
+    val duration: Int,
+    val dayOfWeek: Int,
+    val startTime: String,
+    val startDate: Absent
+) : ChatEventListener {
+    companion object {
+        const val OPERATION_NAME = "RecurringBookingTimes"
+        /**
+         * The $-names here must match the keys written in serialize. Only $startDate has a
+         * nullable type.
+         */
+        const val QUERY_DOCUMENT = "query RecurringBookingTimes(\$teacherId: Int!, \$languageId: Int!, \$duration: Int!, \$dayOfWeek: Int!, \$startTime: String!, \$startDate: Datetime) { recurringBookingTimes(teacherId: \$teacherId, languageId: \$languageId, duration: \$duration, dayOfWeek: \$dayOfWeek, startTime: \$startTime, startDate: \$startDate) { date status } }"
+
+        private val adapter = BufferingAdapter(AdapterKind.KIND_FIRST, empty = false)
+        private val operation = FieldWithArguments("data", QueryParams.queryType, emptyList(), emptyList(), RecurringBookingTimesSchema.RECURRING_BOOKING_TIMES)
+    }
+
+    override fun adapter(): BufferingAdapter = adapter
+
+    override fun toQuery(): String = QUERY_DOCUMENT
+
+    override fun getVariables(): FieldWithArguments = operation
+
+    override fun serialize(
+        writer: ValueWriter3,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean
+    ) {
+        // Each key is written just before its value, in declaration order.
+        writer.writeString("teacherId")
+        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, teacherId)
+        writer.writeString("languageId")
+        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, languageId)
+        writer.writeString("duration")
+        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, duration)
+        writer.writeString("dayOfWeek")
+        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, dayOfWeek)
+        writer.writeString("startTime")
+        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, startTime)
+        // Any other startDate leaves the key out. A present null is written as an explicit JSON
+        // null, which is not the same as omitting the key.
+        if (startDate is ArgumentValue) {
+            writer.writeString("startDate")
+            val value = startDate.value
+            if (value == null) {
+                writer.writeNull()
+            } else {
+                OffsetDateTimeAdapter.dateTimeAdapter.write(writer, customScalarAdapters, value)
+            }
+        }
+    }
+
+    override fun name(): String = OPERATION_NAME
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Static schema for the recurringBookingTimes field: a nullable list of items with date and
+ * status, taking six named arguments.
+ */
+public abstract class RecurringBookingTimesSchema {
+    public static final List FIELDS;
+    public static final List RECURRING_BOOKING_TIMES;
+
+    static {
+        FieldSpec[] fieldSpecs = new FieldSpec[2];
+        NullableType type = TypeFactory.of(StringTypes.type);
+        // The same fq8.a value fills all three trailing slots of every FieldSpec and the list
+        // entry.
+        fq8 emptyList = fq8.a;
+        fieldSpecs[0] = new FieldSpec("date", type, emptyList, emptyList, emptyList);
+        RecurringBookingStatus.Companion.getClass();
+        NullableType type2 = TypeFactory.of(RecurringBookingStatus.type);
+        fieldSpecs[1] = new FieldSpec("status", type2, emptyList, emptyList, emptyList);
+        FIELDS = l35.j(fieldSpecs);
+        NullableType nullableType = new NullableType(new ListField(TypeFactory.of(RecurringBookingTimesHolder.recurringBookingTimes)));
+        ArgKey argKey = QueryParams.DAY_OF_WEEK;
+        // Each argument key is bound to a variable of the same name, in the order listed here.
+        ArgEntry[] argEntryArr = {new ArgEntry(argKey, new ValueHolder10(new ArgumentName("dayOfWeek"))), new ArgEntry(QueryParams.DURATION, new ValueHolder10(new ArgumentName("duration"))), new ArgEntry(QueryParams.LANGUAGE_ID, new ValueHolder10(new ArgumentName("languageId"))), new ArgEntry(QueryParams.START_DATE, new ValueHolder10(new ArgumentName("startDate"))), new ArgEntry(QueryParams.START_TIME, new ValueHolder10(new ArgumentName("startTime"))), new ArgEntry(QueryParams.TEACHER_ID, new ValueHolder10(new ArgumentName("teacherId")))};
+        RECURRING_BOOKING_TIMES = ModelUtils.listOfEntry("recurringBookingTimes", nullableType, emptyList, ModelUtils.asListOfArray(argEntryArr, FIELDS), FIELDS);
+    }
+}

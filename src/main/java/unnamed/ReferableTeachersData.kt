@@ -1,0 +1,14 @@
+package unnamed
+
+data class ReferableTeachersData(
+    val me: Me?,
+    val referableTeachers: List<Any?>?,
+) : ScopeMarker {
+
+    /**
+     * The output begins with "Data(" rather than the class name, and either field may print null.
+     */
+    override fun toString(): String {
+        return "Data(me=" + me + ", referableTeachers=" + referableTeachers + ")"
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Query without variables. Every instance is equal to every other, and all share one hash.
+ */
+public final class ReferableTeachersQuery implements ChatEventListener {
+    public static final BufferingAdapter ADAPTER;
+    public static final FieldWithArguments RESPONSE_FIELDS;
+
+    @Override
+    public final BufferingAdapter adapter() {
+        return ADAPTER;
+    }
+
+    @Override
+    public final String document() {
+        return "query ReferableTeachers { me { inviteCode } referableTeachers { id avatar slug name } }";
+    }
+
+    @Override
+    public final FieldWithArguments responseFields() {
+        return RESPONSE_FIELDS;
+    }
+
+    @Override
+    public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+    }
+
+    @Override
+    public final String name() {
+        return "ReferableTeachers";
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash comes from the class alone, which matches the class-only equals.
+        return Reflection.getOrCreateKotlinClass(ReferableTeachersQuery.class).hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj != null && obj.getClass() == ReferableTeachersQuery.class;
+    }
+
+    static {
+        MeResponseAdapter dataAdapter = MeResponseAdapter.INSTANCE;
+        ValueAdapter baseAdapter = ConstantsHolder3.baseAdapter;
+        ADAPTER = new BufferingAdapter(dataAdapter, false);
+        SchemaType operationType = QueryParams.queryType;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        List list = TeacherSchema.rootFields;
+        // Response fields are rooted at "data" with the query operation type.
+        RESPONSE_FIELDS = new FieldWithArguments("data", operationType, emptyList, emptyList, list);
+    }
+}

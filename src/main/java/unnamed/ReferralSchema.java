@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ReferralSchema {
+    public static final List ELIGIBLE_KEYS;
+    public static final List TOP_LEVEL_FIELDS;
+
+    static {
+        // ELIGIBLE_KEYS is built first because TOP_LEVEL_FIELDS nests it under "me"; if the order
+        // were swapped, "me" would get null selections.
+        WrappedType booleanType = TypeFactory.nonNull(BuiltinTypeHolder.BOOLEAN_TYPE);
+        EmptyList emptyList = EmptyList.a;
+        // The referralInviterEligible field is a non-null boolean.
+        ELIGIBLE_KEYS = GeneralHelpers.singletonList("referralInviterEligible", booleanType, emptyList, emptyList, emptyList);
+        SchemaType meType = MeType.TYPE;
+        meType.getClass();
+        ELIGIBLE_KEYS.getClass();
+        TOP_LEVEL_FIELDS = kotlin.collections.a.c(new FieldWithArguments("me", meType, emptyList, emptyList, ELIGIBLE_KEYS));
+    }
+}

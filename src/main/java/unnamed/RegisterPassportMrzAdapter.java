@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+public final class RegisterPassportMrzAdapter implements ResponseAdapter {
+   public static final RegisterPassportMrzAdapter instance = new RegisterPassportMrzAdapter();
+   public static final List fieldNames = kotlin.collections.a.c("registerPassportMrz");
+
+   @Override
+   public final Object fromJson(ValueReader reader, CustomScalarAdapters customScalarAdapters) {
+      reader.getClass();
+      customScalarAdapters.getClass();
+      PassportMrzResult result = null;
+      // Index 0 is the only name listed. If the name repeats, the last value overwrites earlier
+      // ones; if it is absent, result stays null.
+      while (reader.selectName(fieldNames) == 0) {
+         PassportMrzResultAdapter resultAdapter = PassportMrzResultAdapter.INSTANCE;
+         AdapterRegistry adapters = AdapterDefaults.INSTANCE;
+         BufferingAdapter adapter = new BufferingAdapter(resultAdapter, true);
+         Object value;
+         // An explicit JSON null is skipped and stored as null instead of being passed to the
+         // adapter.
+         if (reader.peek() == ReaderToken.NULL) {
+            reader.skipValue();
+            value = null;
+         } else {
+            value = adapter.fromJson(reader, customScalarAdapters);
+         }
+         result = (PassportMrzResult) value;
+      }
+      return new RegisterPassportMrz(result);
+   }
+
+   @Override
+   public final void toJson(ValueWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      RegisterPassportMrz data = (RegisterPassportMrz) value;
+      writer.getClass();
+      customScalarAdapters.getClass();
+      data.getClass();
+      // The name is always written first, followed by either null or the object.
+      writer.writeString("registerPassportMrz");
+      PassportMrzResultAdapter resultAdapter = PassportMrzResultAdapter.INSTANCE;
+      AdapterRegistry adapters = AdapterDefaults.INSTANCE;
+      BufferingAdapter adapter = new BufferingAdapter(resultAdapter, true);
+      PassportMrzResult result = data.registerPassportMrz;
+      // A null result writes an explicit null instead of omitting the value.
+      if (result == null) {
+         writer.writeNull();
+         return;
+      }
+      adapter.toJson(writer, customScalarAdapters, result);
+   }
+}

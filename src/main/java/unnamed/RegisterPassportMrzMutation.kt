@@ -1,0 +1,64 @@
+package unnamed
+
+/**
+ * GraphQL mutation carrying the two MRZ lines. Equality and hashing use both lines and nothing
+ * else.
+ */
+class RegisterPassportMrzMutation(
+    val mrzLine1: String,
+    val mrzLine2: String,
+) : ViewStateMarker {
+    override fun document(): String =
+        "mutation RegisterPassportMrz(\$mrzLine1: String!, \$mrzLine2: String!) { registerPassportMrz(mrzLine1: \$mrzLine1, mrzLine2: \$mrzLine2) { __typename ...PassportMrzFields } }  fragment PassportMrzFields on IdentityPassportMrz { verificationId documentNumber dateOfBirth expiryDate }"
+
+    override fun name(): String = "RegisterPassportMrz"
+
+    override fun serializeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: ScalarAdapterRegistry,
+        withDefaultValues: Boolean,
+    ) {
+        // These names must match the $mrzLine1 and $mrzLine2 variables declared in document().
+        writer.writeString("mrzLine1")
+        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, mrzLine1)
+        writer.writeString("mrzLine2")
+        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, mrzLine2)
+    }
+
+    override fun adapter(): BufferingAdapter = dataAdapter
+
+    override fun rootField(): FieldWithArguments = accumGrowth
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RegisterPassportMrzMutation) return false
+
+        if (mrzLine1 != other.mrzLine1) return false
+        if (mrzLine2 != other.mrzLine2) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // The hash is 31 * hash(mrzLine1) + hash(mrzLine2).
+        val result = mrzLine1.hashCode() * 31
+        return mrzLine2.hashCode() + result
+    }
+
+    override fun toString(): String =
+        StringBuilderUtils.concatStrings("RegisterPassportMrzMutation(mrzLine1=", mrzLine1, ", mrzLine2=", mrzLine2, ")")
+
+    companion object {
+        // Companion instances are shared, so every mutation of this type returns the same adapter
+        // and root field.
+        val dataAdapter: BufferingAdapter = BufferingAdapter(RegisterPassportMrzDataAdapter.instance, false)
+
+        val accumGrowth: FieldWithArguments = FieldWithArguments(
+            "data",
+            ApiParamKeys.mutationOperation,
+            EmptyListHolder.instance,
+            EmptyListHolder.instance,
+            RegisterPassportMrzSelections.root,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+public data class RelatedVideosData(val relatedVideos: RelatedVideoList) : ScopeMarker {
+    /**
+     * Prints "Data" rather than the class name.
+     */
+    override fun toString(): String = "Data(relatedVideos=$relatedVideos)"
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * GraphQL mutation that removes one cart item by id. Value equality uses cartItemId alone.
+ */
+public final class RemoveItemFromCartMutation implements ViewStateMarker {
+
+    public static final BufferingAdapter OPERATION;
+
+    public static final FieldWithArguments DATA_FIELD;
+
+    public final int cartItemId;
+
+    static {
+        RemoveItemFromCartDataAdapter placement = RemoveItemFromCartDataAdapter.KIND_FIRST;
+        ScalarAdapter adapter = ConstantsHolder3.kindSix;
+
+        // Built once at class load and shared by every instance.
+        OPERATION = new BufferingAdapter(placement, false);
+
+        DataType data = ApiParamKeys.mutationOperation;
+
+        EmptyList sectionRight1 = EmptyList.INSTANCE;
+        EmptyList sectionLeft1 = EmptyList.INSTANCE;
+        List sectionRight0 = RemoveItemFromCartSelections.root;
+        // Class initialization fails here if the selections list is null.
+        Objects.requireNonNull(sectionRight0);
+
+        DATA_FIELD = new FieldWithArguments("data", data, sectionRight1, sectionLeft1, sectionRight0);
+    }
+
+    public RemoveItemFromCartMutation(int cartItemId) {
+        this.cartItemId = cartItemId;
+    }
+
+    @Override
+    public final BufferingAdapter getOperation() {
+        return OPERATION;
+    }
+
+    @Override
+    public final String getQueryString() {
+        // "$cartItemId" must match the variable name written in writeVariables.
+        return "mutation RemoveItemFromCart($cartItemId: Int!) { removeItemFromCart(cartItemId: $cartItemId) { result } }";
+    }
+
+    @Override
+    public final FieldWithArguments getVariablesMeta() {
+        return DATA_FIELD;
+    }
+
+    @Override
+    public final void writeVariables(ValueWriter3 writer, CustomScalarAdapters adapters, boolean withDefaultValues) {
+        // Throws NullPointerException at once if adapters is null, before anything is written.
+        adapters.getClass();
+        // The name must be written before its value.
+        writer.writeString("cartItemId");
+        ConstantsHolder3.kindFour.toJson(writer, adapters, cartItemId);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+
+        return this != object
+                ? object instanceof RemoveItemFromCartMutation
+                    && cartItemId == ((RemoveItemFromCartMutation) object).cartItemId
+                : true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(cartItemId);
+    }
+
+    @Override
+    public final String name() {
+        return "RemoveItemFromCart";
+    }
+
+    @Override
+    public final String toString() {
+        return DateTimeWriter.concatWithInt(cartItemId, "RemoveItemFromCartMutation(cartItemId=", ")");
+    }
+}

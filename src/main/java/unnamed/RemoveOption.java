@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.stripe.android.core.strings.ResolvableString;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Removal choices for a saved entry; only Partial carries a message.
+ */
+public enum RemoveOption {
+    Full(null),
+    // String resource id of the removal message.
+    Partial(Integer.valueOf(2131954922)),
+    None(null);
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    @Nullable
+    private final Integer removeMessageId;
+
+    RemoveOption(Integer num) {
+        this.removeMessageId = num;
+    }
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Full and None have no message id and return null. For Partial, the email is the single
+     * format argument.
+     */
+    public final @Nullable ResolvableString removeMessage(@NotNull String email) {
+        Intrinsics.checkNotNullParameter(email, "email");
+        Number number = this.removeMessageId;
+        return number != null ? UiHelpers.ofResIdWithArgs(number.intValue(), new Object[]{email}, EmptyList.INSTANCE) : null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+
+class RenderLambda3(
+    val state: Modifier2,
+    val renderer: AsyncPainter,
+    val tag: String,
+    changed: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    override fun invoke(p1: Composer, p2: Int) {
+        // Re-runs the render call with the updated recomposition flags
+        val flags = ComposeFlags.updateChangedFlags(24961)
+        TaggedRenderer.render(state, renderer, tag, p1, flags)
+    }
+}

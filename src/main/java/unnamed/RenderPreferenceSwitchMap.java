@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class RenderPreferenceSwitchMap {
+   public static final int[] $SwitchMap$unnamed$RenderPreference;
+
+   static {
+      // Maps each ordinal to a case number starting at 1. A constant missing at runtime leaves its
+      // slot at 0, so the switch falls to default.
+      int[] map = new int[RenderPreference.values().length];
+      try {
+         map[RenderPreference.PREFER_NATIVE.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {}
+      try {
+         map[RenderPreference.PREFER_WEB.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {}
+      $SwitchMap$unnamed$RenderPreference = map;
+   }
+}

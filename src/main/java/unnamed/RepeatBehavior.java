@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum RepeatBehavior {
+   Restart,
+   Reverse;
+
+   /**
+    * Built once from values(), so the entries follow declaration order.
+    */
+   private static final EntryList $ENTRIES = EnumEntriesFactory.create(values());
+
+   @NotNull
+   public static EntryList getEntries() {
+      return $ENTRIES;
+   }
+}

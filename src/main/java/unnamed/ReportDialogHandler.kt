@@ -1,0 +1,65 @@
+package unnamed
+
+// Callbacks of the report dialog, chosen by [kind].
+class ReportDialogHandler(private val owner: Presenter, private val kind: Byte) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (kind.toInt()) {
+            0 -> {
+                val list = p1 as List<*>
+                (owner.adapterLazy.value as NotificationAdapter).clickListener(list)
+                // The other-reason input is shown (0, VISIBLE) only if a selected option has
+                // answerId "other"; otherwise, including an empty list, it is hidden (8, GONE).
+                val otherReasonInput = owner.requireBinding().otherReasonInput
+                if (!list.isEmpty()) {
+                    val iterator = list.iterator()
+                    do {
+                        if (!iterator.hasNext()) {
+                            otherReasonInput.visibility = 8
+                            return
+                        }
+                    } while ((iterator.next() as AnswerOption).answerId != "other")
+                    otherReasonInput.visibility = 0
+                    return
+                }
+                otherReasonInput.visibility = 8
+                return
+            }
+            1 -> {
+                val message = p1 as String
+                owner.dismissAllowingStateLoss()
+                // If the dialog is detached, activity is null and a null window is passed.
+                val activity = owner.activity
+                DialogUtils.showMessage(activity?.window, message, MessageType.ERROR)
+                return
+            }
+            2 -> {
+                owner.dismissAllowingStateLoss()
+                val dialog = owner.dialog
+                val window = dialog?.window
+                val message = owner.getString(2131954391)
+                DialogUtils.showMessage(window, message, MessageType.SUCCESS)
+                return
+            }
+            else -> {
+                val option = p1 as AnswerOption
+                val handler = owner.selectionHandler
+                val answerId = option.answerId
+                val isReport = answerId == "report"
+                val presenter = handler.value as Presenter
+                // "report" moves the dialog to its details step; any other option is toggled
+                // through a copy, so the passed option is left as it was.
+                if (isReport) {
+                    presenter.requireViewModel().selectReason(answerId)
+                    presenter.requireBinding().titleView.text = presenter.getString(2131952359)
+                    presenter.requireBinding().reportDetailsView.visibility = 0
+                    presenter.requireBinding().submitButton.text = presenter.getString(2131952727)
+                } else {
+                    presenter.requireViewModel().updateOption(option.copy(isChecked = !option.isChecked))
+                }
+                // The submit state is refreshed after either branch.
+                presenter.refreshSubmitState()
+                return
+            }
+        }
+    }
+}

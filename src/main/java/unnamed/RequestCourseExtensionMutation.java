@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * GraphQL mutation that requests a course extension by id. Equality and hash depend only on
+ * courseId, so instances with the same id are interchangeable.
+ */
+public final class RequestCourseExtensionMutation implements ViewStateMarker {
+    public static final BufferingAdapter ADAPTER;
+    public static final FieldWithArguments OPERATION_DESCRIPTOR;
+    public final int courseId;
+
+    static {
+        IntAdapter intAdapter = IntAdapter.INSTANCE;
+        Adapter adapter = ConstantsHolder3.kindSix;
+        // The response adapter is built once and shared by every instance.
+        ADAPTER = new BufferingAdapter(intAdapter, false);
+        DataType dataType = MutationType.mutationOperation;
+        dataType.getClass();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        List requestCourseExtensionFields = QueryFieldDefinitions.requestCourseExtensionFields;
+        requestCourseExtensionFields.getClass();
+        OPERATION_DESCRIPTOR = new FieldWithArguments("data", dataType, emptyList, emptyList, requestCourseExtensionFields);
+    }
+
+    public RequestCourseExtensionMutation(int courseId) {
+        this.courseId = courseId;
+    }
+
+    @Override
+    public BufferingAdapter adapter() {
+        return ADAPTER;
+    }
+
+    @Override
+    public String document() {
+        // The variable is declared Int!, so serializeVariables must always write courseId under
+        // exactly this name.
+        return "mutation RequestCourseExtension($courseId: Int!) { requestCourseExtension(courseId: $courseId) { chatroom { id chatUser { id } } } }";
+    }
+
+    @Override
+    public FieldWithArguments operationDescriptor() {
+        return OPERATION_DESCRIPTOR;
+    }
+
+    @Override
+    public void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+        customScalarAdapters.getClass();
+        // Written as the only variable, by the same adapter that UserAdapter2 uses for ids.
+        writer.writeString("courseId");
+        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, Integer.valueOf(this.courseId));
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if ((obj instanceof RequestCourseExtensionMutation) && this.courseId == ((RequestCourseExtensionMutation) obj).courseId) {
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Integer.hashCode(this.courseId);
+    }
+
+    @Override
+    public String name() {
+        return "RequestCourseExtension";
+    }
+
+    @Override
+    public String toString() {
+        return DateTimeWriter.concat(this.courseId, "RequestCourseExtensionMutation(courseId=", ")");
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import androidx.work.impl.background.systemalarm.RescheduleReceiver
+import kotlin.coroutines.Continuation
+
+/**
+ * Coroutine that runs a battery check (mode 0), a preferences refresh (mode 1), or enables or
+ * disables the RescheduleReceiver component (mode 2).
+ */
+class RescheduleReceiverToggle(
+    val context: Context,
+    continuation: Continuation<*>,
+    val mode: Byte,
+) : ContinuationLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    /** Resume marker in modes 0 and 1; the requested enabled state of the receiver in mode 2. */
+    var flag = false
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        return when (mode.toInt()) {
+            0 -> RescheduleReceiverToggle(context, completion, 0)
+            1 -> RescheduleReceiverToggle(context, completion, 1)
+            else -> {
+                val toggle = RescheduleReceiverToggle(context, completion, 2)
+                // In mode 2 the value must be a Boolean, otherwise the cast throws. It becomes the
+                // requested state, not a resume marker.
+                toggle.flag = value as Boolean
+                toggle
+            }
+        }
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return when (mode.toInt()) {
+            0 -> (create(scope as CoroutineScope3?, completion as Continuation<*>) as RescheduleReceiverToggle).invokeSuspend(Unit)
+            1 -> (create(scope as CoroutineScope3?, completion as Continuation<*>) as RescheduleReceiverToggle).invokeSuspend(Unit)
+            else -> {
+                // Builds the same coroutine that create would build for mode 2.
+                val enabled = scope as Boolean
+                val continuation = completion as Continuation<*>
+                val toggle = RescheduleReceiverToggle(context, continuation, 2)
+                toggle.flag = enabled
+                toggle.invokeSuspend(Unit)
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        when (mode.toInt()) {
+            0 -> {
+                if (flag) {
+                    if (!flag) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val checker = BatteryChecker(context)
+                    // Set before the suspending call, so a resume only rethrows a failed result
+                    // and does not run the check again.
+                    flag = true
+                    if (checker.check(this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            1 -> {
+                if (flag) {
+                    if (!flag) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val helper = UserPreferences(context)
+                    flag = true
+                    if (helper.refresh(this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                // Mode 2 never suspends. Here flag carries the requested enabled state of the
+                // receiver.
+                ResultChecks.throwOnFailure(result)
+                val enabled = flag
+                val packageManager = context.packageManager
+                ComponentEnabler.setEnabled(
+                    packageManager,
+                    ComponentName(context, RescheduleReceiver::class.java),
+                    enabled,
+                    ComponentStatePolicy.INSTANCE,
+                )
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ResendConfirmationSchema {
+    public static final List RESEND_FIELDS;
+    public static final List RESULT_FIELDS;
+
+    static {
+        NullableType nullableType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+        EmptyEntries emptyList = EmptyEntries.INSTANCE;
+        List singletonList = GeneralHelpers.singletonList("result", nullableType, emptyList, emptyList, emptyList);
+        RESULT_FIELDS = singletonList;
+        DataType dataType = SimpleResponseSchema.simpleResponseType;
+        dataType.getClass();
+        RESEND_FIELDS = ModelUtils.fieldListOf("resendMobileConfirmation", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(ApiParamKeys.countryCodeKey, new ValueHolder10(new ArgumentName("countryCode"))), new ArgEntry(ApiParamKeys.numberKey, new ValueHolder10(new ArgumentName("number"))), new ArgEntry(ApiParamKeys.recaptchaTokenKey, new ValueHolder10(new ArgumentName("recaptchaToken")))}, singletonList), singletonList);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+data class ResendMobileConfirmationMutation(
+    val countryCode: String,
+    val number: String,
+    val recaptchaToken: String,
+) : Operation<ResendMobileConfirmationData> {
+    override fun adapter(): OperationType = ADAPTER
+
+    /**
+     * The ${'$'} inserts a literal dollar sign, so Kotlin does not read the GraphQL variables as
+     * string templates.
+     */
+    override fun document(): String =
+        "mutation ResendMobileConfirmation(${'$'}countryCode: String!, ${'$'}number: String!, ${'$'}recaptchaToken: String!) { resendMobileConfirmation(countryCode: ${'$'}countryCode, number: ${'$'}number, recaptchaToken: ${'$'}recaptchaToken) { result } }"
+
+    override fun rootField(): FieldWithArguments = ROOT_FIELD
+
+    override fun name(): String = "ResendMobileConfirmation"
+
+    /**
+     * Each name written here must match a $ parameter in document(). All three are declared
+     * String!, so a variable under a different name is missing to the server.
+     */
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        writer.run {
+            name("countryCode")
+            StringAdapter.toJson(this, customScalarAdapters, countryCode)
+            name("number")
+            StringAdapter.toJson(this, customScalarAdapters, number)
+            name("recaptchaToken")
+            StringAdapter.toJson(this, customScalarAdapters, recaptchaToken)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val ADAPTER: OperationType = OperationType(ResendMobileConfirmationDataAdapter.KIND_FIRST, false)
+
+        @JvmField
+        val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
+            "data",
+            ApiParamKeys.mutationOperation,
+            emptyList(),
+            emptyList(),
+            ResendConfirmationSchema.RESEND_FIELDS
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+object ResultAdapter : GraphqlAdapter<AddDeviceEvent> {
+
+    val RESULT_NAME = "result"
+
+    val RESPONSE_NAMES = listOf(RESULT_NAME)
+
+    override fun fromJson(reader: ResponseReader, adapters: ScalarAdapterSet): AddDeviceEvent {
+        var result1: ResultStatus2? = null
+
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // Any string other than success maps to UNKNOWN__ instead of failing. A null string
+            // throws at !!.
+            result1 = when (reader.nextString()!!) {
+                ResultStatus2.success.name -> ResultStatus2.success
+                else -> ResultStatus2.UNKNOWN__
+            }
+        }
+
+        return AddDeviceEvent(
+            result = result1 ?: JsonErrors.missingField(reader, "result")
+        )
+    }
+
+    override fun toJson(writer: ValueWriter, adapters: ScalarAdapterSet, value: AddDeviceEvent) {
+        writer.name(RESULT_NAME)
+        writer.value(value.result.rawValue)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * Only the "result" key is read; any other name ends the read loop.
+ */
+object ResultAdapter2 : TypeAdapter3<SkipUserSuspiciousHint> {
+    val RESULT_KEYS = listOf("result")
+    override fun write(writer: JsonWriter2, customScalarAdapters: zq6, value: SkipUserSuspiciousHint) {
+        writer.writeString("result")
+        writer.value(value.result.rawValue)
+    }
+    override fun read(reader: JsonReader2, customScalarAdapters: zq6): SkipUserSuspiciousHint {
+        var result: HintResult? = null
+        while (true) {
+            when (reader.selectName(RESULT_KEYS)) {
+                0 -> {
+                    val rawValue = reader.nextString()!!
+                    // Any value other than "success" is kept as unknown
+                    result = if (rawValue == "success") HintResult.success else HintResult.UNKNOWN__
+                }
+                else -> break
+            }
+        }
+        // A payload without a "result" key goes to JsonErrors.missingField instead of building a
+        // hint with a null result.
+        return SkipUserSuspiciousHint(
+            result = result ?: JsonErrors.missingField(reader, "result")
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+object ResultAdapter4 : ep<ResultPayload> {
+  private val fieldNames: List<String> = listOf("result")
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: zq6): ResultPayload {
+    var status: ResultStatus2? = null
+    while (true) {
+      // Index 0 is "result"; any other return ends the loop.
+      when (reader.selectName(fieldNames)) {
+        // Unrecognised strings become UNKNOWN__ instead of failing; a JSON null throws.
+        0 -> status = reader.nextString()!!.let {
+          when(it) {
+            "success" -> ResultStatus2.success
+            else -> ResultStatus2.UNKNOWN__
+          }
+        }
+        else -> break
+      }
+    }
+    // A missing "result" field is reported through missingField.
+    return ResultPayload(status = status ?: JsonErrors.missingField(reader, "result"), )
+  }
+
+  override fun toJson(writer: ValueWriter3, customScalarAdapters: zq6, value: ResultPayload) {
+    writer.name("result")
+    writer.value(value.status.rawValue)
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+/**
+ * Reads and writes the `result` field of a [HintResultData].
+ */
+object ResultAdapter6 : FieldAdapter<HintResultData> {
+    val resultFieldNames = listOf("result")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters): HintResultData {
+        var result: HintResult? = null
+        // Reads while the next name is "result"; a repeated key keeps the last value, and any
+        // other name ends the loop.
+        while (reader.selectName(resultFieldNames) == 0) {
+            // Any value other than "success" maps to UNKNOWN__, so new values still parse.
+            result = when (reader.nextString()) {
+                "success" -> HintResult.success
+                else -> HintResult.UNKNOWN__
+            }
+        }
+        // An absent field is reported through JsonErrors.missingField.
+        if (result == null) {
+            JsonErrors.missingField(reader, "result")
+        }
+        return HintResultData(result)
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: ScalarAdapters, value: HintResultData) {
+        writer.writeName("result")
+        writer.writeString(value.result.rawValue)
+    }
+}

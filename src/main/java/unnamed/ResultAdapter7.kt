@@ -1,0 +1,31 @@
+package unnamed
+
+internal object ResultAdapter7 : TypeAdapter3<UpdateRatingAction> {
+    val FIELD_NAMES = listOf("result")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateRatingAction {
+        var result: ResultStatus2? = null
+        // The loop stops at the first name that is not in FIELD_NAMES.
+        while (true) {
+            when (reader.selectName(FIELD_NAMES)) {
+                // Values other than "success" become UNKNOWN__ instead of failing. A null string
+                // throws.
+                0 -> result = when (reader.nextString()!!) {
+                    "success" -> ResultStatus2.success
+                    else -> ResultStatus2.UNKNOWN__
+                }
+                else -> break
+            }
+        }
+        // An absent "result" is reported through missingField.
+        return UpdateRatingAction(
+            result =
+                result ?: JsonUtils.missingField(reader, "result"),
+        )
+    }
+
+    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateRatingAction) {
+        writer.writeString("result")
+        writer.writeName(value.result.rawValue)
+    }
+}

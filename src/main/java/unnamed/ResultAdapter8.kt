@@ -1,0 +1,41 @@
+package unnamed
+
+import kotlin.collections.listOf
+
+object ResultAdapter8 : TypeAdapter3<UpdateLessonPricesResult> {
+
+  
+  val RESULT_KEYS = listOf(
+    "result"
+    )
+  override fun read(reader: JsonReader2, customScalarAdapters: ScalarAdapters): UpdateLessonPricesResult {
+    var result: ResultStatus2? = null
+    loop@ while (true) {
+      when (
+reader.selectName(RESULT_KEYS)
+      ) {
+        // Any string other than "success" becomes UNKNOWN__ instead of failing, and a null string
+        // throws at the !!.
+        0 -> result = reader.nextString()!!
+          .let { if (it == "success") ResultStatus2.success else ResultStatus2.UNKNOWN__ }
+        else -> break@loop
+      }
+    }
+
+    if(result == null) {
+      JsonErrors.missingField(reader, "result")
+    }
+
+    return UpdateLessonPricesResult(
+      
+result = result
+    )
+  }
+
+  override fun write(writer: ValueWriter3, customScalarAdapters: ScalarAdapters, value: UpdateLessonPricesResult) {
+
+    writer.writeString("result")
+    writer.writeName(value.result.rawValue
+    )
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+object ResultAdapter9 : Adapter<Result2> {
+    val RESPONSE_NAMES: List<String> = listOf("result")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Result2) {
+        writer.name("result")
+        writer.value(value.result.rawValue)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Result2 {
+        var resultStatus: ResultStatus2? = null
+        // Reads values for as long as the next name is "result", and the last one wins. If the
+        // name never appears, missingField is called.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // Any value other than "success" maps to UNKNOWN__.
+            val rawValue = reader.nextString()!!
+            resultStatus = if (rawValue == "success") ResultStatus2.success else ResultStatus2.UNKNOWN__
+        }
+        return Result2(resultStatus ?: missingField(reader, "result"))
+    }
+}

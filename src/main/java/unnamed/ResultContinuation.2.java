@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultContinuation extends InterceptedContinuation {
+    public long savedValue;
+    public Object result;
+    public int label;
+    public final StretchOverscrollEffect effect;
+
+    public ResultContinuation(StretchOverscrollEffect stretchOverscrollEffect, InterceptedContinuation completion) {
+        super(completion);
+        this.effect = stretchOverscrollEffect;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        int i = this.label;
+        // Sets the sign bit of label before re-entering fling with this continuation, which marks
+        // the call as a resumption.
+        this.label = i | Integer.MIN_VALUE;
+        return this.effect.fling(0L, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation17 extends InterceptedContinuation {
+    public final ApiRepository repository;
+    public int label;
+    public Object result;
+
+    public ResultContinuation17(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.repository = apiRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks a resume, so validateCode continues from this frame instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.validateCode(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation7 extends InterceptedContinuation {
+   public Object result;
+   public int label;
+   public final ApiRepository owner;
+
+   public ResultContinuation7(ApiRepository owner, InterceptedContinuation cont) {
+      super(cont);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, so getPage continues from the saved label rather than
+      // starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.getPage(0, false, this);
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+object ResultDataAdapter : TypeAdapter3<Any> {
+    override fun write(writer: ValueWriter3, customScalarAdapters: zq6, value: Any) {
+        val item = value as ResultData
+        writer.writeName("result")
+        writer.writeValue(item.result.rawValue)
+    }
+
+    val RESPONSE_NAMES = listOf(
+        "result"
+    )
+
+    override fun read(jsonReader: JsonReader2, customScalarAdapters: zq6): Any {
+        var result: ResultStatus2? = null
+        while (true) {
+            // Only index 0 is handled. Any other index ends the loop, so fields after an
+            // unrecognized one are not read.
+            when (jsonReader.selectIndex(ResultDataAdapter.RESPONSE_NAMES)) {
+                0 -> {
+                    // The !! throws if nextString returns null.
+                    val rawValue = jsonReader.nextString()!!
+                    // Any value other than "success" maps to the unknown status
+                    result = if (rawValue == "success") ResultStatus2.success else ResultStatus2.UNKNOWN__
+                }
+                else -> break
+            }
+        }
+        // An absent result field goes to JsonErrors.missingValue instead of taking a default.
+        return ResultData(
+            result ?: JsonErrors.missingValue(jsonReader, "result")
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+object ResultJsonAdapter : TypeAdapter3<ResultHolder> {
+
+    override fun write(
+        writer: ValueWriter3,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ResultHolder
+    ) {
+        writer.name("result")
+        // Writes the enum's raw string under "result".
+        writer.value(value.result.rawValue)
+    }
+
+    val resultKeys: List<String> = listOf("result")
+
+    override fun read(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): ResultHolder {
+        var result: ResultStatus2? = null
+
+        loop@ while (true) {
+            // Any select result other than 0 ends the loop.
+            when (reader.select(resultKeys)) {
+                0 -> {
+                    val value2 = reader.nextString()
+                    // Any string other than "success" becomes UNKNOWN__ instead of failing the
+                    // read.
+                    result = when (value2) {
+                        "success" -> ResultStatus2.success
+                        else -> ResultStatus2.UNKNOWN__
+                    }
+                }
+                else -> break@loop
+            }
+        }
+
+        // If no "result" key was read, the outcome is decided by missingField.
+        return ResultHolder(result ?: JsonErrors.missingField(reader, "result"))
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+object ResultJsonAdapter3 : TypeAdapter3<FailureResult2> {
+    val RESPONSE_NAMES: List<String> = listOf("result")
+
+    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FailureResult2 {
+        var result: ResultStatus2? = null
+        // Only "result" is read. Any value other than "success" maps to UNKNOWN__.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            val rawValue = reader.nextString()!!
+            result = if (rawValue == "success") ResultStatus2.success else ResultStatus2.UNKNOWN__
+        }
+        if (result != null) {
+            return FailureResult2(result)
+        }
+        // If missingField returns, a NullPointerException follows, so read never returns null.
+        JsonErrors.missingField(reader, "result")
+        throw NullPointerException()
+    }
+
+    override fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: FailureResult2) {
+        writer.name("result")
+        writer.value(value.value.rawValue)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+internal object ResultJsonAdapter5 : TypeAdapter3<LikeResult> {
+    private val FIELD_NAMES = listOf("result")
+    override fun write(writer: ValueWriter3, customScalarAdapters: zq6, value: LikeResult) {
+        writer.writeName("result")
+        writer.writeString(value.result.rawValue)
+    }
+    override fun read(reader: JsonReader2, customScalarAdapters: zq6): LikeResult {
+        var result : ResultStatus2? = null
+        while (true) {
+            // Reading stops at the first index other than 0; a repeated result keeps the last
+            // value.
+            when (reader.selectName(FIELD_NAMES)) {
+                // Any string other than success maps to UNKNOWN__ instead of failing.
+                0 -> result = when (reader.nextString()) {
+                    "success" -> ResultStatus2.success
+                    else -> ResultStatus2.UNKNOWN__
+                }
+                else -> break
+            }
+        }
+        // A missing result field goes to JsonErrors.missingField instead of building a LikeResult.
+        val result1 = result ?: JsonErrors.missingField(reader, "result")
+        return LikeResult(result1)
+    }
+}

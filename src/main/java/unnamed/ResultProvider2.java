@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a fef result.
+ */
+public interface ResultProvider2 {
+    fef getResult();
+}

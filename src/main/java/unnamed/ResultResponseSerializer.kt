@@ -1,0 +1,32 @@
+package unnamed
+
+object ResultResponseSerializer : JsonAdapter<ReadNotifications> {
+    private val fieldNames = listOf("result")
+
+    override fun write(writer: JsonWriter2, customScalarAdapters: zq6, value: ReadNotifications) {
+        writer.writeString("result")
+        writer.writeName(value.result.rawValue)
+    }
+
+    override fun read(reader: JsonReader2, customScalarAdapters: zq6): ReadNotifications {
+        var result: HintResult? = null
+        while (true) {
+            when (reader.selectField(fieldNames)) {
+                0 -> {
+                    val rawValue = reader.nextString()
+                    // Any value other than "success" maps to UNKNOWN__ rather than failing.
+                    result = if (rawValue == "success") HintResult.success else HintResult.UNKNOWN__
+                }
+                else -> {
+                    // Any index other than 0 ends reading; a missing "result" field is reported
+                    // through failMissingField, and the throw follows it.
+                    if (result == null) {
+                        JsonErrors.failMissingField(reader, "result")
+                        throw NullPointerException()
+                    }
+                    return ReadNotifications(result)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+public object ResultSerializer : ITypeAdapter3<ResultData> {
+
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): ResultData {
+        var result: ResultStatus2? = null
+
+        // Reads fields until the first name outside fieldNames.
+        while (true) {
+            when (reader.selectName(this.fieldNames)) {
+
+                0 -> {
+                    // Any value other than "success" maps to UNKNOWN__ instead of failing.
+                    when(reader.nextString()) {
+                        "success" -> result = ResultStatus2.success
+                        else -> result = ResultStatus2.UNKNOWN__
+                    }
+                }
+                else -> break
+            }
+        }
+
+        // A missing "result" field is reported through missingField.
+        return ResultData(
+            result ?: JsonErrors.missingField(reader, "result")
+        )
+    }
+
+    override fun toJson(
+        writer: ValueWriter3,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ResultData
+    ) {
+
+        writer.writeName("result")
+        writer.writeString(value.result.rawValue)
+    }
+
+    val fieldNames: List<String> = listOf("result")
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+object ResultSerializer11 : TypeAdapter3<TrackUser> {
+    val resultKeys = listOf("result")
+
+    override fun write(
+        writer: ValueWriter3,
+        customScalarAdapters: zq6,
+        value: TrackUser,
+    ) {
+        writer.writeString("result")
+        writer.writeName(value.result.rawValue)
+    }
+
+    override fun read(
+        reader: JsonReader2,
+        customScalarAdapters: zq6,
+    ): TrackUser {
+        var status: ResultStatus2? = null
+        while (reader.selectName(resultKeys) == 0) {
+            // Any value other than "success" maps to UNKNOWN__ instead of failing; a repeated key
+            // keeps the last value.
+            status = when (reader.nextString()!!) {
+                "success" -> ResultStatus2.success
+                else -> ResultStatus2.UNKNOWN__
+            }
+        }
+        // status is still null only when no "result" field was read.
+        return TrackUser(status ?: JsonUtils.missingField(reader, "result"))
+    }
+}

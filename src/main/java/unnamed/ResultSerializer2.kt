@@ -1,0 +1,35 @@
+package unnamed
+
+object ResultSerializer2 : TypeAdapter3<UpdateAnnouncement> {
+
+    val resultKey: List<String> = listOf("result")
+
+    override fun write(writer: ValueWriter3, customScalarAdapters: zq6, value: UpdateAnnouncement) {
+        writer.writeString("result")
+        writer.writeName(value.result.rawValue)
+    }
+
+    override fun read(reader: JsonReader2, customScalarAdapters: zq6): UpdateAnnouncement {
+        var result : ResultStatus2? = null
+        // Reads until selectName returns anything but 0, meaning an unknown name or the end of the
+        // object.
+        while (true) {
+            when (reader.selectName(resultKey)) {
+                0 -> {
+                    val rawValue = reader.nextString()!!
+                    // Any value other than "success" maps to UNKNOWN__, so an unexpected value
+                    // does not fail parsing.
+                    result = if (rawValue == "success") ResultStatus2.success else ResultStatus2.UNKNOWN__
+                }
+                else -> break
+            }
+        }
+        // A missing field is reported through missingField. The throw keeps result non-null past
+        // this point.
+        if (result == null) {
+            JsonUtils.missingField(reader, "result")
+            throw NullPointerException()
+        }
+        return UpdateAnnouncement(result)
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+object ResultSerializer3 : JsonAdapter<TrackLearningTicketStart> {
+
+    val RESULT_FIELD_NAMES = listOf("result")
+
+    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TrackLearningTicketStart {
+
+        var result: ResultStatus2? = null
+
+        // Reads until selectName returns anything but 0, meaning an unknown name or no more
+        // fields.
+        while (true) {
+            when (reader.selectName(RESULT_FIELD_NAMES)) {
+                0 -> {
+                    // Any value other than "success" maps to UNKNOWN__.
+                    result = if (reader.nextString()!! == "success") ResultStatus2.success else ResultStatus2.UNKNOWN__
+                }
+
+                else -> break
+            }
+        }
+
+        // An object without a "result" field is reported through JsonErrors.missingField before
+        // the non-null assertion below.
+        val missingResult = result == null
+        if (missingResult) {
+            JsonErrors.missingField(reader, "result")
+        }
+
+        return TrackLearningTicketStart(
+            result = result!!,
+        )
+    }
+
+    override fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: TrackLearningTicketStart) {
+        writer.writeString("result")
+        writer.writeName(value.result.rawValue)
+    }
+
+}

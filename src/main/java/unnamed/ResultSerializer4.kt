@@ -1,0 +1,32 @@
+package unnamed
+
+object ResultSerializer4 : TypeAdapter3<UpdateChatroomUserNoteResult> {
+  val KEYS: List<String> = listOf("result")
+
+  override fun write(
+    writer: ValueWriter3,
+    customScalarAdapters: CustomScalarAdapters2,
+    value: UpdateChatroomUserNoteResult
+  ) {
+    writer.name("result")
+    writer.value(value.result.rawValue)
+  }
+
+  override fun read(
+    reader: JsonReader2,
+    customScalarAdapters: CustomScalarAdapters2
+  ): UpdateChatroomUserNoteResult {
+    var result: ResultStatus2? = null
+    // Loops while the next name is KEYS[0]; a repeated "result" overwrites the earlier value.
+    while (reader.selectName(KEYS) == 0) {
+      // A null string throws here.
+      val rawValue = reader.nextString()!!
+      // Any value other than "success" maps to the unknown status.
+      result = if (rawValue == "success") ResultStatus2.success else ResultStatus2.UNKNOWN__
+    }
+    // If "result" never appeared, missingField handles the absent field.
+    return UpdateChatroomUserNoteResult(
+      result ?: JsonUtils.missingField(reader, "result")
+    )
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+internal object ResultSerializer5 : TypeAdapter3<ResultPayload> {
+    @JvmField
+    val RESULT_PATH = listOf("result")
+
+    override fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ResultPayload) {
+        writer.writeString("result")
+        writer.writeName(value.result.rawValue)
+    }
+
+    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultPayload {
+        var result: HintResult? = null
+        loop@ while (true) {
+            // Reads until a name outside RESULT_PATH appears. A repeated key keeps its last value.
+            when (reader.selectName(RESULT_PATH)) {
+                0 -> {
+                    // A null string throws. Any value other than "success" maps to UNKNOWN__.
+                    result = when (reader.nextString()!!) {
+                        "success" -> HintResult.success
+                        else -> HintResult.UNKNOWN__
+                    }
+                }
+                else -> break@loop
+            }
+        }
+
+        return ResultPayload(
+            result ?: JsonErrors.missingField(reader, "result")
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+object ResultSerializer7 : FieldAdapter<ResultPayload> {
+  val FIELD_NAMES: List<String> = listOf("result")
+
+  override fun write(
+    writer: JsonWriter2,
+    customScalarAdapters: ScalarAdapters,
+    value: ResultPayload
+  ) {
+    writer.writeString("result")
+    writer.writeName(value.result.rawValue)
+  }
+
+  override fun read(reader: JsonReader2, customScalarAdapters: ScalarAdapters): ResultPayload {
+    var result: HintResult? = null
+    while (true) {
+      // Stops at the first name not in FIELD_NAMES. A missing "result" fails through
+      // `missingField`.
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> {
+          val rawValue = reader.nextString()!!
+          // Any value other than "success" becomes UNKNOWN__, so unfamiliar values do not fail the
+          // read.
+          result = if (rawValue == "success") HintResult.success else HintResult.UNKNOWN__
+        }
+        else -> break
+      }
+    }
+    return ResultPayload(result ?: JsonErrors.missingField(reader, "result"))
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies one result typed only as Object.
+ */
+public interface ResultSource {
+    Object getResult();
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+object ResultStatusJsonAdapter : TypeAdapter3<ResultStatusWrapper> {
+    val FIELD_NAMES = listOf("result")
+
+    override fun write(
+        writer: ValueWriter3,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ResultStatusWrapper
+    ) {
+        writer.writeString("result")
+        writer.writeName(value.result.rawValue)
+    }
+
+    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultStatusWrapper {
+        var result: ResultStatus2? = null
+
+        while (true) {
+            // Reading stops at the first name outside FIELD_NAMES; a repeated "result" replaces
+            // the earlier value.
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> {
+                    val resultValue = reader.nextString()
+                    // Any string other than "success" maps to UNKNOWN__ instead of failing.
+                    result = when (resultValue) {
+                        "success" -> ResultStatus2.success
+                        else -> ResultStatus2.UNKNOWN__
+                    }
+                }
+                else -> break
+            }
+        }
+
+        // A missing field always ends in an exception, so result is non-null below.
+        if (result == null) {
+            JsonUtils.missingField(reader, "result")
+            throw NullPointerException()
+        }
+
+        return ResultStatusWrapper(result)
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Continuation for owner.collect that wraps a finished result.
+ */
+public final class ResultWrappingContinuation2 extends InterceptedContinuation {
+
+    public Object resultData;
+
+    public int resultState;
+
+    public final CollectorSource owner;
+
+    @Override public final Object invokeSuspend(Object result) {
+
+        this.resultData = result;
+        // The sign bit marks a resume, so collect picks up its saved state.
+        this.resultState |= 0x80000000;
+
+        Object outcome = this.owner.collect(null, this);
+
+        // The suspension marker passes through as is. Any other outcome is wrapped in Result2.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+    }
+
+    public ResultWrappingContinuation2(CollectorSource owner, InterceptedContinuation completion) {
+
+        super(completion);
+
+        this.owner = owner;
+
+    }
+
+}

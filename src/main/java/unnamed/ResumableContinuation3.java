@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumableContinuation3 extends ContinuationFrame {
+    public int label;
+    public Object result;
+    public final SuspendDelegate outer;
+
+    public ResumableContinuation3(SuspendDelegate suspendDelegate, ContinuationFrame continuationFrame) {
+        super(continuationFrame);
+        this.outer = suspendDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so run continues from the stored state
+        // instead of creating a new frame.
+        this.label |= Integer.MIN_VALUE;
+        Object result = this.outer.run(this, null, null, null);
+        // The suspend marker is passed through unchanged. Any other result is wrapped in Result2.
+        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return new Result2(result);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation13 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final ApiRepository repository;
+
+    public ResumeContinuation13(ApiRepository repository, InterceptedContinuation delegate) {
+        super(delegate);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks a resumption. result holds the value the suspended fetch
+        // resumed with.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetch( 0, this);
+    }
+}

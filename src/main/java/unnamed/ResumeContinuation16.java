@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation16 extends InterceptedContinuation {
+    public int label;
+    public final ResponseChain owner;
+    public Object result;
+    public ResumeContinuation16(ResponseChain responseChain, InterceptedContinuation continuation) {
+        super(continuation);
+        this.owner = responseChain;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering resolve with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolve(0L, 0L, this);
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation3 extends InterceptedContinuation {
+    public StateHolder holder;
+    public Object result;
+    public int label;
+    public final GuardedFlow flow;
+
+    public ResumeContinuation3(GuardedFlow guardedFlow, Continuation continuation) {
+        super(continuation);
+        this.flow = guardedFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering collect with this continuation, so collect
+        // can tell a resume from a first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(this);
+    }
+}

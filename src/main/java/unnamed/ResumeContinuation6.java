@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation6 extends InterceptedContinuation
+{
+    public Object result;
+    public int resultState;
+    public final OuterSuspendSource outer;
+    
+    public ResumeContinuation6(final OuterSuspendSource outer, final InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.outer = outer;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit tells process that this is a resumed call, not a fresh one; result holds
+        // the resumed value.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.outer.process(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+// Continuation state for ApiRepository.request
+public final class ResumeContinuation8 extends InterceptedContinuation {
+    public final ApiRepository owner;
+    public Object result;
+    public int label;
+
+    public ResumeContinuation8(ApiRepository repository, InterceptedContinuation completion) {
+        super(completion);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.request(0, this, null);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation9 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+
+    public MutexHandle mutex;
+    public final SyncHelper owner;
+    public CoroutineJob job;
+
+    public ResumeContinuation9(SyncHelper owner, InterceptedContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.owner.releaseMutex((Object) null, this);
+    }
+}

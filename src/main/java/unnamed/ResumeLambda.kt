@@ -1,0 +1,15 @@
+package unnamed
+
+class ResumeLambda(
+        private val source: LayoutConfig,
+        private val mode: Byte
+) : suspend (LaunchScope) -> Any? {
+    override suspend fun invoke(scope: LaunchScope): Any? {
+        // Mode 0 fetches the next item; every other mode value verifies success instead.
+        return if (mode == 0.toByte()) {
+            source.style.fetchNext()
+        } else {
+            source.style.verifySuccess()
+        }
+    }
+}

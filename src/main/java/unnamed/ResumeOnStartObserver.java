@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+
+/**
+ * Resumes the waiting continuation with Unit when the owner starts. Both type values behave
+ * identically.
+ */
+public final class ResumeOnStartObserver implements LifecycleStartObserver {
+    public final byte type;
+    public final CancellableContinuation2 continuation;
+
+    public ResumeOnStartObserver(CancellableContinuation2 cancellableContinuation2, byte type) {
+        this.type = type;
+        this.continuation = cancellableContinuation2;
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner lifecycleOwner) {
+        byte typeLocal = this.type;
+        CancellableContinuation2 continuationLocal = this.continuation;
+        switch (typeLocal) {
+            case 0:
+                ResultMarker2 resultMarker2 = Result2.Companion;
+                // The lifecycle owner argument is ignored; only the start callback itself matters.
+                continuationLocal.resumeWith(Unit.a);
+                return;
+            default:
+                ResultMarker2 d2 = Result2.Companion;
+                continuationLocal.resumeWith(Unit.a);
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Continuation subclass for resuming suspended coroutine.
+ */
+public final class RetryContinuation3 extends InterceptedContinuation {
+
+    public Object result;
+    public int resumeState;
+    public final ApplyToTeachLogger delegate;
+    /**
+     * Not assigned in this class.
+     */
+    public AppointmentFilter stateHolder;
+    public CurrentUserInfo owner;
+
+    public RetryContinuation3(ApplyToTeachLogger delegate, InterceptedContinuation continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of the state, then re-enters logEvent with this continuation and a null
+        // first argument.
+        this.resumeState |= 0x80000000;
+        return delegate.logEvent(null, this);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+public final class ReviewInviterEligibilityQuery implements ChatEventListener {
+    public static final BufferingAdapter responseAdapter;
+    public static final FieldWithArguments responseField;
+
+    static {
+        RootType root = RootType.ROOT;
+        // Read only so that the response fields get initialized first
+        FieldsAdapter buffer = CookieEntryContinuation2.responseFields;
+        responseAdapter = new BufferingAdapter(root, false);
+        DataType type = QueryParams.queryType;
+        type.getClass();
+        EmptyItems emptyList = EmptyItems.instance;
+        List selections = RequiredTypeAdapter.TOP_LEVEL_FIELDS;
+        selections.getClass();
+        responseField = new FieldWithArguments("data", type, emptyList, emptyList, selections);
+    }
+
+    @Override // unnamed.ChatEventListener
+    public final BufferingAdapter adapter() {
+        return responseAdapter;
+    }
+
+    @Override // unnamed.ChatEventListener
+    public final FieldWithArguments fields() {
+        return responseField;
+    }
+
+    @Override // unnamed.ChatEventListener
+    public final String name() {
+        return "ReviewInviterEligibility";
+    }
+
+    @Override // unnamed.ChatEventListener
+    public final String queryText() {
+        // This text must select exactly the fields the response adapter reads. The operation name
+        // must also match name().
+        return "query ReviewInviterEligibility { me { referralInviterEligible } }";
+    }
+
+    @Override // unnamed.ChatEventListener
+    public final void serialize(ValueWriter3 valueWriter, ScalarAdapterRegistry scalarAdapters, boolean z) {
+        scalarAdapters.getClass();
+    }
+
+    /**
+     * All instances are equal because the query carries no state. hashCode is class-based, so it
+     * agrees with equals.
+     */
+    public final boolean equals(Object other) {
+        return other instanceof ReviewInviterEligibilityQuery;
+    }
+
+    public final int hashCode() {
+        return Reflection.getOrCreateKotlinClass(ReviewInviterEligibilityQuery.class).hashCode();
+    }
+}

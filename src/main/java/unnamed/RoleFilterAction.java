@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.evsavan.ui.messengerfilter.MessengerFilterActivity;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function0 holding five click or factory actions, chosen by kind. Each constructor fills
+ * first to fourth in its own order, and invoke must cast each slot back the same way.
+ */
+public final class RoleFilterAction implements Function0 {
+    public final byte kind;
+    public final boolean flag;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Here the status item goes into first and the callback into second, which is the reverse of
+     * the parameter order.
+     */
+    public RoleFilterAction(boolean isTeacherRole, Function1 onStatusChanged, StatusItem state, ValueState isSubmitting, ValueState isEligible) {
+        this.kind = 1;
+        this.flag = isTeacherRole;
+        this.second = onStatusChanged;
+        this.first = state;
+        this.third = isSubmitting;
+        this.fourth = isEligible;
+    }
+
+    public RoleFilterAction(ScheduleUiState uiState, Function1 onAnnouncementClicked, boolean isInstructor, Function0 onAssignmentsClicked, Function0 onOtherClicked) {
+        this.kind = 0;
+        this.first = uiState;
+        this.second = onAnnouncementClicked;
+        this.flag = isInstructor;
+        this.third = onAssignmentsClicked;
+        this.fourth = onOtherClicked;
+    }
+
+    /**
+     * initialColor is stored in third and targetColor in second, matching the argument order of
+     * the ColorAnimation call below.
+     */
+    public RoleFilterAction(ColorAnimationHost animatedColorManager, UnitConverter initialColor, Function1 targetColor, yt0 animationSpec, boolean isActive) {
+        this.kind = 4;
+        this.first = animatedColorManager;
+        this.third = initialColor;
+        this.second = targetColor;
+        this.fourth = animationSpec;
+        this.flag = isActive;
+    }
+
+    public RoleFilterAction(Function2 onNavigateToFilter, boolean isTeacherRole, Context context, ThemeConfig filterLauncher, ValueState uiState) {
+        this.kind = 3;
+        this.first = onNavigateToFilter;
+        this.flag = isTeacherRole;
+        this.second = context;
+        this.third = filterLauncher;
+        this.fourth = uiState;
+    }
+
+    public RoleFilterAction(boolean isTeacherRole, Function2 onNameChanged, ValueState name, ValueState email, ValueState isLoading) {
+        this.kind = 2;
+        this.flag = isTeacherRole;
+        this.first = onNameChanged;
+        this.second = name;
+        this.third = email;
+        this.fourth = isLoading;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Only kind 2 reads this.
+        boolean hasInput = false;
+        switch (this.kind) {
+            case 0:
+                // A selected id always wins. The role flag only chooses between the assignments
+                // and other callbacks when nothing is selected.
+                if (((ScheduleUiState) this.first).selectedId != null) {
+                    ((Function1) this.second).invoke(((ScheduleUiState) this.first).selectedId);
+                } else if (this.flag) {
+                    ((Function0) this.third).invoke();
+                } else {
+                    ((Function0) this.fourth).invoke();
+                }
+                return Unit.INSTANCE;
+            // The submitting flag is cleared before either branch runs, so it is false even when
+            // eligibility is set instead of reporting a status.
+            case 1:
+                ((ValueState) this.third).setValue(Boolean.FALSE);
+                boolean isTeacher = this.flag;
+                if (isTeacher) {
+                    StatusItem statusItem = (StatusItem) this.first;
+                    ((Function1) this.second).invoke(statusItem.value);
+                } else {
+                    ((ValueState) this.fourth).setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                boolean busy = this.flag;
+                // Both values are cast to String. A null value throws here, while an empty string
+                // counts as missing input.
+                if (((String) ((ValueState) this.second).getValue()).length() != 0 && ((String) ((ValueState) this.third).getValue()).length() != 0) {
+                    hasInput = true;
+                }
+                // The loading flag is raised before the callback runs. A second click while flag
+                // is true does nothing.
+                if (hasInput && !busy) {
+                    ((ValueState) this.fourth).setValue(Boolean.TRUE);
+                    ((Function2) this.first).invoke((String) ((ValueState) this.second).getValue(), (String) ((ValueState) this.third).getValue());
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ((Function2) this.first).invoke(FilterEvent.OPEN, null);
+                // The request data is read twice from the current state value. Both reads must see
+                // the same state.
+                VoucherKind voucherKind = ((MessageListUiState) ((ValueState) this.fourth).getValue()).requestData.roleFilter;
+                ChatroomUserGroupFilter chatroomUserGroupFilter = ((MessageListUiState) ((ValueState) this.fourth).getValue()).requestData.groupFilter;
+                String roleFilter = this.flag ? MessengerFilterActivity.RoleFilter.TEACHER.getRawValue() : MessengerFilterActivity.RoleFilter.STUDENT.getRawValue();
+                Objects.toString(voucherKind);
+                Objects.toString(chatroomUserGroupFilter);
+                AppLogger.log(new Object[0]);
+                // The Intent targets MessengerFilterActivity and is passed to ThemeConfig.a.
+                Intent intent = new Intent((Context) this.second, MessengerFilterActivity.class);
+                intent.putExtra("key_role", roleFilter);
+                // Missing filters are still put as extras, with null values.
+                intent.putExtra("key_filter_role", voucherKind != null ? voucherKind.getRawValue() : null);
+                intent.putExtra("key_filter_group", chatroomUserGroupFilter != null ? chatroomUserGroupFilter.getRawValue() : null);
+                ((ThemeConfig) this.third).a(intent, null);
+                return Unit.INSTANCE;
+            default:
+                // Kind 4 returns a new ColorAnimation instead of Unit.
+                return new ColorAnimation((ColorAnimationHost) this.first, (UnitConverter) this.third, (Function1) this.second, (yt0) this.fourth, this.flag);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Extends wnd with access to the root scope.
+ */
+public interface RootScopeProvider extends wnd {
+    ComposeConstants getRootScope();
+}

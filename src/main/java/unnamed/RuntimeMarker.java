@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * RUNTIME retention keeps the marker visible to reflection while the program runs.
+ */
+@Retention(
+   RetentionPolicy.RUNTIME
+)
+public @interface RuntimeMarker {
+}

@@ -1,0 +1,107 @@
+package unnamed
+
+data class SaveShortVideosQuizAnswerMutation(
+  val quizId: Int,
+  val questionId: Int,
+  val selectedOptions: List<Any?>,
+) : GraphQlOperation {
+  override fun name(): String =
+      OPERATION_NAME
+
+  override fun getOperation(): OperationType =
+      OPERATION
+
+  override fun getQueryDocument(): String =
+      OPERATION_DOCUMENT
+
+  override fun getRootField(): FieldWithArguments =
+      RESPONSE_FIELD
+
+  /**
+   * The last argument of each call is the next variable's name, so names and values alternate:
+   * quizId, questionId, then selectedOptions.
+   */
+  override fun serializeVariables(writer: VariablesWriter, adapters: ScalarAdapterRegistry,
+      withDefaults: Boolean) {
+    writer.writeString("quizId")
+    val intAdapter = ScalarAdapters.intAdapter
+    Util.invokeAndCallback(quizId, intAdapter, writer, adapters, "questionId")
+    Util.invokeAndCallback(questionId, intAdapter, writer, adapters, "selectedOptions")
+    val optionAdapter = InputAdapters.selectedOptionInput
+    writer.beginArray()
+    // Each option is written as its own object. An empty list writes an empty array, which the
+    // non-null list type in the document accepts.
+    selectedOptions.forEach {
+      writer.beginObject()
+      optionAdapter.write(writer, adapters, it)
+      writer.endObject()
+    }
+    writer.endArray()
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    if (other !is SaveShortVideosQuizAnswerMutation) {
+      return false
+    }
+    if (quizId != other.quizId) {
+      return false
+    }
+    if (questionId != other.questionId) {
+      return false
+    }
+    // List equality compares element by element, so the order of the options matters.
+    if (selectedOptions != other.selectedOptions) {
+      return false
+    }
+    return true
+  }
+
+  /**
+   * Uses the same three fields as equals, so equal mutations hash alike.
+   */
+  override fun hashCode(): Int {
+    var result = quizId.hashCode()
+    result = result * 31 + 
+      questionId.hashCode()
+    result = result * 31 + 
+      selectedOptions.hashCode()
+    return result
+  }
+
+  override fun toString(): String =
+      "SaveShortVideosQuizAnswerMutation(quizId=$quizId, questionId=$questionId, selectedOptions=$selectedOptions)"
+
+  companion object {
+    val OPERATION_NAME: String
+      get() = "saveShortVideosQuizAnswer"
+
+    /**
+     * Variable names and types here must match the names written by serializeVariables. ${'$'}
+     * yields a literal dollar sign in the string.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = (
+          "mutation saveShortVideosQuizAnswer("
+            + "${'$'}quizId: Int!, ${'$'}questionId: Int!, ${'$'}selectedOptions: "
+            + "[CustomQuestionnaireSelectedOptionInput!]!"
+            + ") { " +
+          "saveShortVideosQuizAnswer(quizId: ${'$'}quizId, questionId: ${'$'}questionId, selectedOptions: ${'$'}selectedOptions) " +
+          "{ " +
+          "answerState responseId "+
+          "} }")
+
+    val OPERATION : OperationType =
+        OperationType(OperationKind.KIND_MUTATION, false)
+
+    val RESPONSE_FIELD: FieldWithArguments = FieldWithArguments(
+      "data",
+      SchemaTypes.mutationType,
+      EmptyFieldList.INSTANCE,
+      EmptyFieldList.INSTANCE,
+      SaveShortVideosQuizAnswerSelections.root
+    )
+  }
+}

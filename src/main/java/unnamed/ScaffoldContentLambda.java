@@ -1,0 +1,84 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument of ApiKey.Content and replays them unchanged each time it is invoked with a
+ * composer.
+ */
+public final class ScaffoldContentLambda implements Function2 {
+
+    public final Modifier2 state;
+    public final SelectionState2 config;
+    public final Function0 onClick;
+    public final float elevation;
+    public final boolean enabled;
+    public final mb5 icon;
+    public final Function2 content;
+    public final TimedSourceFactory shape;
+    public final long containerColor;
+    public final long contentColor;
+    public final float borderWidth;
+    public final mb5 border;
+
+    /**
+     * The trailing int parameter is not stored.
+     */
+    public ScaffoldContentLambda(
+            Modifier2 state,
+            SelectionState2 config,
+            Function0 onClick,
+            float elevation,
+            boolean enabled,
+            mb5 icon,
+            Function2 content,
+            TimedSourceFactory shape,
+            long containerColor,
+            long contentColor,
+            float borderWidth,
+            mb5 border,
+            int unused) {
+
+        this.state = state;
+        this.config = config;
+        this.onClick = onClick;
+        this.elevation = elevation;
+        this.enabled = enabled;
+        this.icon = icon;
+        this.content = content;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.borderWidth = borderWidth;
+        this.border = border;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        ((Integer) flags).getClass();
+
+        // The incoming flags value is only cast to Integer. The call always gets
+        // updateChangedFlags(1), whatever flags held.
+        int flagMask = BitmaskUtils.updateChangedFlags(1);
+        ApiKey.Content(
+                state,
+                config,
+                onClick,
+                elevation,
+                enabled,
+                icon,
+                content,
+                shape,
+                containerColor,
+                contentColor,
+                borderWidth,
+                border,
+                (kd5) composer,
+                flagMask
+        );
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface ScaledContextElement extends CoroutineContext.Element {
+    @Override
+    default kotlin.coroutines.f getKey() {
+        // All such elements share this key, so a context holds at most one.
+        return TypedSupport.TYPE_THREE;
+    }
+
+    float getScale();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ScheduleBlockRuleSchemas {
+
+    public static final ObjectType SCHEDULE_BLOCK_RULES = new ObjectType("ScheduleBlockRules", EmptyList.INSTANCE, EmptyList.INSTANCE);
+}

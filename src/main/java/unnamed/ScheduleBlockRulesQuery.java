@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * A GraphQL query with no variables.
+ */
+public final class ScheduleBlockRulesQuery implements ChatEventListener {
+
+    public static final BufferingAdapter ADAPTER;
+    public static final FieldWithArguments OPERATION;
+
+    static {
+        ADAPTER = new BufferingAdapter(
+                ScheduleBlockRulesAdapter.instance, false
+        );
+
+        // A null type or path list makes class initialisation fail.
+        DataType type = QueryParams.queryType;
+        type.getClass();
+        fq8 arguments = fq8.a;
+        List paths = ScheduleBlockRulesPaths.PATH;
+        paths.getClass();
+        OPERATION = new FieldWithArguments(
+                "data", type, arguments, arguments, paths
+        );
+    }
+
+    @Override
+    public final void serializeVariables(ValueWriter3 writer, zq6 adapters,
+                                         boolean withDefaultValues) {
+        // There are no variables, so nothing is written. The call only rejects a null adapters
+        // argument.
+        adapters.getClass();
+    }
+
+    @Override
+    public final BufferingAdapter getAdapter() {
+        return ADAPTER;
+    }
+
+    @Override
+    public final FieldWithArguments getOperation() {
+        return OPERATION;
+    }
+
+    @Override
+    public final String getDocument() {
+        return "query ScheduleBlockRules { scheduleBlockRules { scheduleBlockRules"
+                + " { endTime startTime weekDay } } }";
+    }
+
+    @Override
+    public final String name() {
+        return "ScheduleBlockRules";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Every instance is equal because the query holds no state. hashCode matches by hashing
+        // the class.
+        if (other != null && other.getClass() == ScheduleBlockRulesQuery.class) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return Reflection.getOrCreateKotlinClass(
+                ScheduleBlockRulesQuery.class
+        ).hashCode();
+    }
+}

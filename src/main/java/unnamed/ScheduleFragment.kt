@@ -1,0 +1,140 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@AndroidEntryPoint
+class ScheduleFragment : BaseBottomSheetDialogFragment() {
+
+    // Analytics
+    private var analyticsSent = false
+    @Inject lateinit var analyticsManager: AnalyticsManager
+
+    // ViewModel
+    val viewModel: ScheduleViewModel by viewModels()
+
+    // Routing / args
+    private val destinations by lazy {
+        // A missing key yields an empty list instead of null.
+        requireArguments().getStringArrayList("destinations").orEmpty()
+    }
+
+    private val selectedIdMatch by lazy {
+        requireArguments().getString("selected_id")
+    }
+
+    // UI state containers
+    private val selectedIdList by lazy {
+        MutableStateFlow<List<String>>(emptyList())
+    }
+
+    private val title by lazy {
+        requireArguments().getString("title")
+    }
+
+    private val subtitle by lazy {
+        requireArguments().getString("subtitle")
+    }
+
+    private val isPreviewEnabled by lazy {
+        // A missing key yields false.
+        requireArguments().getBoolean("preview_btn")
+    }
+
+    private val entrySource by lazy {
+        requireArguments().getString("source")
+    }
+
+    val optionList: List<String> by lazy {
+        requireArguments().getStringArrayList("options").orEmpty()
+    }
+
+    val maxOptionCount: Int by lazy {
+        // A missing key yields 0.
+        requireArguments().getInt("max_count")
+    }
+
+    private val initialSelection by lazy {
+        requireArguments().getString("initial_selection")
+    }
+
+    // Activity result launcher
+    private val resultLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                // Only a RESULT_OK result closes the sheet; a cancelled activity leaves it open.
+                dismiss()
+            }
+        }
+
+    // Bottom sheet setup
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+
+        // Throws if the base class ever returns a dialog that isn't ps2.
+        val dialog =
+            super.onCreateDialog(savedInstanceState)
+                as ps2
+
+        val behavior =
+            dialog.behavior
+
+        // Disable drag & collapsed state
+        behavior.isDraggable = false
+        // With collapsing skipped and dragging off, the sheet opens fully and can't be pulled
+        // down.
+        behavior.skipCollapsed = true
+        behavior.state =
+            BottomSheetBehavior.STATE_EXPANDED
+
+        return dialog
+    }
+
+    // Compose UI
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        return composeView {
+            resetColors(viewModel)
+        }
+    }
+
+    // Analytics
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Logged once per destroy, only when the preview button was enabled by arguments and
+        // analyticsSent is still false.
+        if (isPreviewEnabled &&
+            !analyticsSent
+        ) {
+
+            val map = mapOf(
+                "event_label" to "prev_btn",
+                "action" to "click"
+            )
+
+            logger.logInfo(map.toString())
+
+            analyticsManager.logEvent(
+                map,
+                "student_create_weekly_schedule",
+                false
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+data class ScheduleRulesData(
+    val scheduleRulesRecord: GetScheduleRulesRecord
+) : ScopeMarker {
+
+    /**
+     * toString labels the value "Data", not the class name.
+     */
+    override fun toString(): String = "Data(scheduleRulesRecord=$scheduleRulesRecord)"
+}

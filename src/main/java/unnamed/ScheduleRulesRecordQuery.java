@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Query with no variables. The data field selects scheduleRulesRecord using
+ * ScheduleRulesFieldNames.
+ */
+public final class ScheduleRulesRecordQuery implements ChatEventListener {
+    public static final BufferingAdapter adapter;
+    public static final FieldWithArguments dataField;
+
+    static {
+        EmptyAdapter emptyAdapter = EmptyAdapter.INSTANCE;
+        Adapter adapter2 = ConstantsHolder3.kindSix;
+        adapter = new BufferingAdapter(emptyAdapter, false);
+        DataType dataType = QueryParams.queryType;
+        dataType.getClass();
+        List list = ScheduleRulesFieldNames.fieldNames;
+        list.getClass();
+        dataField = new FieldWithArguments("data", dataType, EmptyList.INSTANCE, EmptyList.INSTANCE, list);
+    }
+
+    @Override
+    public final BufferingAdapter getAdapter() {
+        return adapter;
+    }
+
+    @Override
+    public final String getQuery() {
+        // This text must agree with the selections in ScheduleRulesFieldNames.fieldNames.
+        return "query ScheduleRulesRecord { scheduleRulesRecord { dailyLessonHourLimit isLegalSchedule } }";
+    }
+
+    @Override
+    public final FieldWithArguments getDataField() {
+        return dataField;
+    }
+
+    @Override
+    public final void writeData(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+        // There are no variables to write, so this only null-checks the adapters.
+        customScalarAdapters.getClass();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // All instances are equal because the query holds no state. hashCode is consistent with
+        // this because it uses the class's hash.
+        return other != null && other.getClass() == ScheduleRulesRecordQuery.class;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Reflection.getOrCreateKotlinClass(ScheduleRulesRecordQuery.class).hashCode();
+    }
+
+    @Override
+    public final String name() {
+        return "ScheduleRulesRecord";
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+public final class ScheduleSlotAdapter implements TypeAdapter3 {
+    public static final ScheduleSlotAdapter INSTANCE = new ScheduleSlotAdapter();
+    /**
+     * selectName returns an index into this list, so 0, 1 and 2 mean dayOfWeek, startTime and
+     * endTime. Reordering the list changes which field is read.
+     */
+    public static final List RESPONSE_NAMES = CollectionUtils.listOf(new String[]{"dayOfWeek", "startTime", "endTime"});
+
+    @Override // unnamed.TypeAdapter3
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        Integer num = null;
+        OffsetDateTime offsetDateTime = null;
+        OffsetDateTime offsetDateTime2 = null;
+        while (true) {
+            int v2 = reader.selectName(RESPONSE_NAMES);
+            if (v2 == 0) {
+                num = (Integer) ConstantsHolder3.kindFour.fromJson(reader, customScalarAdapters);
+            } else if (v2 == 1) {
+                offsetDateTime = ModelUtils.readDateTime(reader);
+            } else if (v2 != 2) {
+                break;
+            } else {
+                offsetDateTime2 = ModelUtils.readDateTime(reader);
+            }
+        }
+        // All three fields are required. They are checked in the order dayOfWeek, startTime,
+        // endTime, and the first missing one is reported.
+        if (num == null) {
+            JsonUtils.missingField(reader, "dayOfWeek");
+            throw null;
+        }
+        int intValue = num.intValue();
+        if (offsetDateTime == null) {
+            JsonUtils.missingField(reader, "startTime");
+            throw null;
+        }
+        if (offsetDateTime2 != null) {
+            return new Schedule(intValue, offsetDateTime, offsetDateTime2);
+        }
+        JsonUtils.missingField(reader, "endTime");
+        throw null;
+    }
+
+    @Override // unnamed.TypeAdapter3
+    public void toJson(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Schedule schedule = (Schedule) obj;
+        valueWriter3.getClass();
+        customScalarAdapters.getClass();
+        schedule.getClass();
+        valueWriter3.writeString("dayOfWeek");
+        Adapter adapter = ConstantsHolder3.kindFour;
+        // Each helper's trailing string is the next field name, so these calls must stay in this
+        // order to keep names and values paired.
+        Util.invokeAndCallback(schedule.dayOfWeek, adapter, valueWriter3, customScalarAdapters, "startTime");
+        OffsetDateTime startTime = schedule.startTime;
+        startTime.getClass();
+        // Both times use ISO_OFFSET_DATE_TIME, so the zone offset is kept in the written text.
+        DateTimeFormatter formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
+        DateTimeWriter.writeDateTime(startTime, formatter, valueWriter3, "endTime");
+        OffsetDateTime endTime = schedule.endTime;
+        endTime.getClass();
+        String format = endTime.format(formatter);
+        format.getClass();
+        valueWriter3.writeName(format);
+    }
+}

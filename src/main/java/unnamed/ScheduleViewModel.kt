@@ -1,0 +1,85 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.time.temporal.TemporalAdjusters
+import java.util.Calendar
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ScheduleViewModel @Inject constructor(
+  private val repository: CalendarRepository,
+  userPreferences: UserPreferences,
+) : BaseViewModel() {
+
+  private var loadJob: Job? = null
+
+  private val mutableState = MutableStateFlow(CalendarScreenUiState())
+  val state: StateFlow<CalendarScreenUiState> = mutableState
+
+  fun loadMonth(selectedDate: Calendar) {
+    // First day of the selected month at 00:00, taken from the caller's year and month only.
+    val selectedMonthCalendar = Calendar.getInstance().apply {
+      set(
+        selectedDate.get(Calendar.YEAR),
+        selectedDate.get(Calendar.MONTH), 1, 0, 0
+      )
+    }.time
+    val startOfSelectedMonth = selectedMonthCalendar.toOffsetDateTime()
+    // Covers the whole month. For a 30-day month the range ends on day 30 at 23:59.
+    val endOfSelectedMonth = startOfSelectedMonth.with(TemporalAdjusters.lastDayOfMonth()).withHour(23).withMinute(59)
+    AppLogger.infoWithExtra("ScheduleViewModel", "startOfSelectedMonth : $startOfSelectedMonth endOfSelectedMonth : $endOfSelectedMonth")
+    mutableState.update {
+      it.copy(
+        isLoading = true
+      )
+    }
+    // Cancelling the earlier load keeps a slow response for a previous month from overwriting the
+    // state for the newer one.
+    loadJob?.cancel()
+    loadJob = viewModelScope.launch {
+      repository.queryPanelInfoByStudent(
+        startAt = startOfSelectedMonth,
+        endAt = endOfSelectedMonth,
+      )
+        .catch { error ->
+          AppLogger.infoWithExtra("ScheduleViewModel", "onError : $error")
+          // Flow errors end loading and surface a message. catch only sees upstream failures, not
+          // exceptions thrown inside collect.
+          mutableState.update {
+            it.copy(
+              isLoading = false,
+              dialogError = error.message
+            )
+          }
+        }
+        .collect { result ->
+          if (result.isSuccess) {
+            // A success that carries null returns without changing the state.
+            val calendarData = result.getOrNull() ?: return@collect
+            mutableState.update {
+              it.copy(
+                isLoading = false,
+                scheduleData = calendarData,
+              )
+            }
+          } else {
+            val error = result.exceptionOrNull()
+            AppLogger.infoWithExtra("ScheduleViewModel", "onError : $error")
+            mutableState.update {
+              it.copy(
+                isLoading = false,
+                dialogError = error?.message
+              )
+            }
+          }
+        }
+    }
+
+  }
+
+}

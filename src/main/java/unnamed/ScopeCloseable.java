@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public final class ScopeCloseable implements StyleSpec, Closeable {
+    public final FlowWrapper stateFlow;
+    public final PaymentMethodsPresenter scope;
+
+    public ScopeCloseable(PaymentMethodsPresenter presenter) {
+        this.scope = presenter;
+        this.stateFlow = FlowFactory.toStateFlow(new StateValue(true, null));
+    }
+
+    @Override
+    public final StateFlow B(boolean isCompact, boolean isTablet) {
+        return FlowFactory.toStateFlow(isTablet ? null : isCompact ? TextResources.ofResId(2131954933) : TextResources.ofResId(2131954826));
+    }
+
+    @Override
+    // unnamed.StyleSpec
+    public final FlowWrapper a() {
+        return this.stateFlow;
+    }
+
+    @Override
+    public final boolean A() {
+        return true;
+    }
+
+    @Override
+    public final StateFlow C(boolean isCompact) {
+        return scope.isEmptyState;
+    }
+
+    @Override
+    // unnamed.StyleSpec
+    public final void y(UiModifier modifier, Composer composer, int i) {
+        modifier.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.b0(-1185148305);
+        int changed = (composerImpl.i(this) ? 32 : 16) | i;
+        if (composerImpl.P(changed & 1, (changed & 19) != 18)) {
+            DialogHost.b(this.scope, PaddingHelper.K(modifier, InsetsLocals.g((FormInsets) composerImpl.k(InsetsLocals.l))), composerImpl, 0);
+        } else {
+            composerImpl.S();
+        }
+        ScopeUpdate s = composerImpl.s();
+        if (s != null) {
+            s.callback = new StyleContentRestartLambda(this, modifier, i, (byte) 15);
+        }
+    }
+
+    @Override
+    // java.io.Closeable, java.lang.AutoCloseable
+    public final void close() {
+        CoroutineScopes.x(this.scope.coroutineScope, null);
+    }
+
+    @Override
+    public final StateFlow j() {
+        return FlowFactory.toStateFlow(new PaymentSheetTopBarState(new SelectorLambda((byte) 12), false, false));
+    }
+
+    @Override
+    public final float x() {
+        return 24.0f;
+    }
+
+    @Override
+    public final boolean t() {
+        return true;
+    }
+
+    @Override
+    public final float s() {
+        return 0.0f;
+    }
+
+    @Override
+    public final float d() {
+        return 20.0f;
+    }
+}

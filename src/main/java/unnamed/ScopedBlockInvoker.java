@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs ValidationResult.render again with the arguments captured at construction and the Composer
+ * it is given.
+ */
+public final class ScopedBlockInvoker implements Function2 {
+    public final Modifier2 modifier;
+    public final long color;
+    public final long contentColor;
+    public final ComposableContent content;
+    public final short changed;
+    public final byte defaults;
+
+    public ScopedBlockInvoker(Modifier2 modifier, long color, long contentColor, ComposableContent content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.color = color;
+        this.contentColor = contentColor;
+        this.content = content;
+        // The values are narrowed to short and byte, so bits above those widths are dropped.
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        // Bit 0 of changed is set before the flags are updated.
+        int flags = BitmaskUtils.updateChangedFlags(changed | 1);
+        ValidationResult.render(modifier, color, this.contentColor, content, composer, flags, defaults);
+        return Unit.INSTANCE;
+    }
+}

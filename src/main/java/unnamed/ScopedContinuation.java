@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ScopedContinuation extends ContinuationBase {
+	public final ScopedRunner owner;
+	public SessionInfo session;
+	public Object result;
+	public int label;
+
+	public ScopedContinuation(ScopedRunner scopedRunner, ContinuationBase continuation) {
+		super(continuation);
+		this.owner = scopedRunner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// The sign bit on label marks a resume. run gets null and reads session from this frame.
+		this.label |= 0x80000000;
+		return this.owner.run(null, this);
+	}
+}

@@ -1,0 +1,1249 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import com.evsavan.ui.bases.data.AdsAction
+import java.time.Duration
+import java.time.OffsetDateTime
+import kotlin.jvm.internal.Ref
+
+/**
+ * Draws a pager over list with a row of dots beneath it. The dot row appears only when the pager
+ * reports more than one page.
+ */
+internal fun drawPageIndicator(list: List<Any?>, onItemClick: (Any?) -> Unit, kd: kd5?, changed: Int)
+{
+    val composer = kd as k2a
+    composer.b0(787715383)
+
+    // Each argument owns a three-bit slot. The list adds 4 when its probe reports a change and 2
+    // otherwise; the callback adds 32 or 16. Bits already set in changed are kept.
+    val dirty = changed or (if (composer.g(list)) 4 else 2) or (if (composer.i(onItemClick)) 32 else 16)
+
+    // The second argument is false only when the masked bits equal exactly 18: bit 0 clear, the
+    // list slot at 2 and the callback slot at 16. Any other mix, such as 4 from a changed list,
+    // gives true.
+    if (composer.P(dirty and 1, (dirty and 0x13) != 18))
+    {
+        // True when the list slot holds 4, whether that came from the probe or from the caller's
+        // changed bits.
+        val listChanged = (dirty and 0xe) == 4
+        var pageCount = composer.M()
+        // The page-count lambda is rebuilt when the list changes, so the pager count follows the
+        // new list. Otherwise the stored lambda is reused.
+        if (listChanged || pageCount === jd5.a)
+        {
+            pageCount = PageCountLambda(list, 9.toByte())
+            composer.j0(pageCount)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val pagerState = gdf.b(pageCount as () -> Int, composer, 0)
+
+        val boxPolicy = ut2.c(jjh.c, false)
+        val hashCode = java.lang.Long.hashCode(composer.U)
+        val locals = composer.m()
+        val modifier = p1e.a
+        val boxModifier = sc8.X(composer, modifier)
+
+        composer.d0()
+        val inserting = composer.T
+        val constructor = m7c.T
+        if (inserting) composer.l(constructor) else composer.m0()
+
+        val setMeasurePolicy = r8b.i
+        fag.n(composer, boxPolicy, setMeasurePolicy)
+        val setLocals = r8b.h
+        fag.n(composer, locals, setLocals)
+        val setHash = r8b.l
+        fag.n(composer, hashCode, setHash)
+        fag.k(composer)
+        val setModifier = r8b.f
+        fag.n(composer, boxModifier, setModifier)
+
+        na1.h(pagerState, null, taf(16.0F, 6.0F, 16.0F, 6.0F), null, 6.0F, null, null, false, null, null, null, null,
+                null, u86.C(723307421, PageContent(list, onItemClick, 1.toByte()), composer), composer, 196992, 196608, 32730)
+
+        // With one page or none, no dots are drawn. The else branch still opens its own group key
+        // and closes it with q(false), so both paths make the same number of calls.
+        if (pagerState.m() > 1)
+        {
+            composer.Z(-1774332707)
+
+            val rowModifier = z9j.d(z9j.s(modifier, 3), 1.0F)
+            val alignment = jjh.j
+            val alignedModifier = ua1.P(gu2.a.a(rowModifier, alignment), 0.0F, 0.0F, 0.0F, 16.0F, 7)
+
+            val rowPolicy = bwh.a(ko1.e, jjh.l, composer, 6)
+            val rowHash = java.lang.Long.hashCode(composer.U)
+            val rowLocals = composer.m()
+            val rowMaterialized = sc8.X(composer, alignedModifier)
+
+            composer.d0()
+
+            if (composer.T) composer.l(constructor) else composer.m0()
+
+            fag.n(composer, rowPolicy, setMeasurePolicy)
+            fag.n(composer, rowLocals, setLocals)
+            ad5.x(rowHash, composer, setHash, composer)
+            fag.n(composer, rowMaterialized, setModifier)
+
+            composer.Z(-286721833)
+            val count = pagerState.m()
+            // One dot per page, indices 0 to count - 1; four pages give four dots.
+            for (index in 0 until count)
+            {
+                // the dot of the current page is drawn darker
+                val color = if (pagerState.e.b() == index) lsn.o(4282664004L) else lsn.o(4291611852L)
+                ut2.a(z9j.m(x8b.o(jtg.M(ua1.N(modifier, 4.0F, 0.0F, 2), ovh.a), color, aql.t), 8.0F), composer, 0)
+            }
+            xb3.A(composer, false, true, false)
+        }
+        else
+        {
+            composer.Z(-1773556219)
+            composer.q(false)
+        }
+
+        composer.q(true)
+    }
+    else
+    {
+        composer.S()
+    }
+
+    val endRestart = composer.s()
+
+    if (endRestart != null)
+    {
+        // The restart lambda receives the caller's original changed bits, not dirty.
+        endRestart.d = PageIndicatorRestart(list, onItemClick, changed, 5.toByte())
+    }
+}
+
+/**
+ * Builds the countdown text from the parts of duration. The action must be AdsAction.OpenUrl; any
+ * other action type fails the cast with ClassCastException.
+ */
+internal fun updateCountdown(item: AdsUiItem, state: dbe<Any?>, duration: Duration): Unit
+{
+    val label = StringHelper.urlLabel((item.action as AdsAction.OpenUrl).url)
+    // The parts split the duration rather than totalling it. 1 day 2 h 3 min 4 s (93,784 s) gives
+    // 1, 2, 3 and 4, not 26 hours.
+    state.value = NavigationHelper2.formatCountdown(duration.toDaysPart(), duration.toHoursPart(), duration.toMinutesPart(),
+            duration.toSecondsPart(), label)
+    return Unit
+}
+
+/**
+ * Card with a row of icons. The eight drawable ids are handed to IconRowContent in this order.
+ */
+internal fun drawIconRow(items: ArrayList<Any?>, onIconClick: (Any?) -> Unit, onItemClick: (Any?) -> Unit, kd: kd5?, changed: Int)
+{
+    val composer = kd as k2a
+    composer.b0(-690804109)
+
+    // Three slots: items adds 4 or 2, onIconClick adds 32 or 16, and onItemClick adds 256 or 128.
+    val dirty = changed or (if (composer.g(items)) 4 else 2) or (if (composer.i(onIconClick)) 32 else 16) or
+            (if (composer.i(onItemClick)) 256 else 128)
+
+    // Skipping needs exactly 146 = 128 + 16 + 2 under mask 0x93. That means none of the three
+    // reported a change and bit 0 is clear.
+    if (composer.P(dirty and 1, (dirty and 0x93) != 146))
+    {
+        val icons = l35.j(arrayOf<Int>(2131231496, 2131231497, 2131231498, 2131231499, 2131231500, 2131231501,
+                2131231502, 2131231503))
+        ifi.e(ua1.N(ua1.P(p1e.a, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), ovh.a(4.0F),
+                hw8.o(lsn.o(4294939536L), 0L, 0L, composer, 24582, 14), hw8.w(62),
+                u86.C(-1385142994, IconRowContent(items, onIconClick, onItemClick, icons, 1.toByte()), composer), composer, 24582, 0)
+    }
+    else
+    {
+        composer.S()
+    }
+
+    val t = composer.s()
+
+    if (t != null)
+    {
+        t.d = SelectorAction(9.toByte(), changed, items, onIconClick, onItemClick)
+    }
+}
+
+/**
+ * Discount strip. An unreceived discount uses the discount colours and icon; any other state, null
+ * included, uses the available colours.
+ */
+internal fun drawReservationStatus(state: DiscountState?, discount: Double?, price: Double, expiresAt: OffsetDateTime?, onClick: () -> Unit, kd: kd5?, changed: Int)
+{
+    val composer = kd as k2a
+    composer.b0(-1601965428)
+
+    // A null state is probed as ordinal -1, so a change to or from null counts as a change.
+    val dirty = changed or (if (composer.e(state?.ordinal ?: -1)) 4 else 2) or (if (composer.g(discount)) 32 else 16) or
+            (if (composer.c(price)) 256 else 128) or (if (composer.i(expiresAt)) 2048 else 1024) or
+            (if (composer.i(onClick)) 16384 else 8192)
+
+    // 0x2493 covers five slots, and 9362 = 8192 + 1024 + 128 + 16 + 2 is the value when all five
+    // are unchanged.
+    if (composer.P(dirty and 1, (dirty and 0x2493) != 9362))
+    {
+        val unreceived = DiscountState.unreceived
+        val background: Long
+        val textColor: Long
+        val iconRes: Int
+
+        if (state == unreceived)
+        {
+            background = ColorTokens.discountBackground
+            textColor = ColorTokens.discountText
+            iconRes = 2131232226
+        }
+        else
+        {
+            background = ColorTokens.availableBackground
+            textColor = ColorTokens.primaryText
+            iconRes = 2131231897
+        }
+
+        val available = DiscountState.available
+        var label: String? = null
+
+        // only an available discount with a future expiry shows a countdown
+        var duration: Duration? = null
+        if (state == available && expiresAt != null)
+        {
+            // An expiry 90 s ahead gives PT1M30S. An expiry already passed gives a negative
+            // duration, which the next line clears to null.
+            duration = Duration.between(OffsetDateTime.now(), expiresAt)
+            if (duration.isNegative) duration = null
+        }
+
+        // The holder is created only once, from the duration of the first pass. Later passes
+        // change it only through onTick, so a new expiresAt does not reset it here.
+        var remainingState = composer.M()
+        val empty = jd5.a
+        if (remainingState === empty)
+        {
+            remainingState = androidx.compose.runtime.e.i(duration)
+            composer.j0(remainingState)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val remaining = remainingState as dbe<Any?>
+
+        // A fresh tick is built on every pass from the current duration. With no countdown it
+        // carries Duration.ZERO.
+        val tick = ConsumableEvent(duration ?: Duration.ZERO)
+        var onTick = composer.M()
+        if (onTick === empty)
+        {
+            onTick = StateUpdater(remaining, 3.toByte())
+            composer.j0(onTick)
+        }
+        @Suppress("UNCHECKED_CAST")
+        CommonComposables.countdownTimer(tick, onTick as (Any?) -> Unit, composer, 48)
+
+        val rowModifier = ua1.N(x8b.o(kz4.d(z9j.b(z9j.d(p1e.a, 1.0F), 0.0F, 40.0F, 1), false, null, null, onClick, 15),
+                background, aql.t), 16.0F, 0.0F, 2)
+        val vertical = jjh.m
+        val rowPolicy = bwh.a(io1(6.0F, true, cw0(24.toByte())), vertical, composer, 54)
+        val hashCode = java.lang.Long.hashCode(composer.U)
+        val locals = composer.m()
+        val materialized = sc8.X(composer, rowModifier)
+
+        composer.d0()
+        if (composer.T) composer.l(m7c.T) else composer.m0()
+
+        fag.n(composer, rowPolicy, r8b.i)
+        fag.n(composer, locals, r8b.h)
+        fag.n(composer, hashCode, r8b.l)
+        fag.k(composer)
+        fag.n(composer, materialized, r8b.f)
+
+        m0b.b(v92.N(iconRes, 0, composer), null, null, ColorTokens.discountText, composer, 56, 4)
+
+        // The labels read the ticking state, not the duration computed above.
+        val value = remaining.value as Duration?
+        composer.Z(-2144513787)
+        // Unreceived shows the discount label when discount is present and the price label
+        // otherwise; neither includes a countdown.
+        if (state == unreceived)
+        {
+            composer.Z(428491065)
+            if (discount != null)
+            {
+                composer.Z(428530528)
+                label = nng.g(2131952938, arrayOf<Any?>(discount.toString()), composer)
+                composer.q(false)
+            }
+            else
+            {
+                composer.Z(428689806)
+                label = nng.g(2131952812, arrayOf<Any?>(price.toString()), composer)
+                composer.q(false)
+            }
+            composer.q(false)
+        }
+        else
+        {
+            composer.Z(428771677)
+            composer.q(false)
+            // With no remaining time, label stays null here and the fallback below fills it.
+            if (value == null)
+            {
+                composer.Z(428813309)
+                composer.q(false)
+            }
+            else
+            {
+                composer.Z(428813310)
+                val countdown = nng.g(2131952806,
+                        arrayOf<Any?>(value.toDaysPart(), value.toHoursPart(), value.toMinutesPart(), value.toSecondsPart()),
+                        composer)
+                if (discount != null)
+                {
+                    composer.Z(-460759780)
+                    label = nng.g(2131952937, arrayOf<Any?>(discount.toString(), countdown), composer)
+                    composer.q(false)
+                }
+                else
+                {
+                    composer.Z(-460571951)
+                    label = nng.g(2131952807, arrayOf<Any?>(price.toString(), countdown), composer)
+                    composer.q(false)
+                }
+                composer.q(false)
+            }
+            // Reached for every state other than unreceived. When no countdown label was built,
+            // the plain price label is used, so label is never null at the text call.
+            if (label == null)
+            {
+                composer.Z(706588355)
+                label = nng.g(2131952805, arrayOf<Any?>(price.toString()), composer)
+                composer.q(false)
+            }
+            else
+            {
+                composer.Z(706569073)
+                composer.q(false)
+            }
+        }
+        composer.q(false)
+
+        inl.b(label, null, textColor, lcg.o(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122)
+        composer.q(true)
+    }
+    else
+    {
+        composer.S()
+    }
+
+    val endRestart = composer.s()
+
+    if (endRestart != null)
+    {
+        endRestart.d = ReservationStatusRestart(state, discount, price, expiresAt, onClick, changed)
+    }
+}
+
+internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onClick: () -> Unit, kd: kd5?, changed: Int)
+{
+    // -1 marks an unset budget bound; Pair(-1, -1) means no budget is chosen.
+    val none = -1
+    val composer = kd as k2a
+    composer.b0(282241151)
+
+    val dirty = changed or (if (composer.g(item)) 4 else 2) or (if (composer.i(formatPrice)) 32 else 16) or
+            (if (composer.i(onClick)) 256 else 128)
+
+    if (composer.P(dirty and 1, (dirty and 0x93) != 146))
+    {
+        // Held in a Ref so LabelContent reads the value the when sets. Every branch must set
+        // element before the chip call.
+        val label = Ref.ObjectRef<String>()
+        val noSuffix = ""
+        label.element = ""
+
+        val type = item.type
+        val customLabel = item.customLabel
+        val countries = item.countries
+        val budget = item.budget
+        val classTimePeriods = item.classTimePeriods
+        val classTimeSlots = item.classTimeSlots
+        val auxiliaries = item.auxiliaries
+        val specialties = item.specialties
+        val classTimeDays = item.classTimeDays
+        var text: String? = null
+        val selected: Boolean
+
+        when (type)
+        {
+            FilterType.LANGUAGE ->
+            {
+                composer.Z(-1299590171)
+                val languageLabel: String
+                if (customLabel == null)
+                {
+                    composer.Z(650815938)
+                    languageLabel = nng.h(composer, type.textRes)
+                    composer.q(false)
+                }
+                else
+                {
+                    composer.Z(650814977)
+                    composer.q(false)
+                    languageLabel = customLabel
+                }
+                label.element = languageLabel
+                // Only a custom label marks the language chip selected. Without one, the type's
+                // default text shows.
+                selected = customLabel != null
+                composer.q(false)
+            }
+            FilterType.AUXILIARY ->
+            {
+                composer.Z(-1299390903)
+                // The text is built from the first entry, with a suffix only when more than one is
+                // chosen. An empty list falls back to the type's default text.
+                val first = auxiliaries.firstOrNull()
+                if (first != null)
+                {
+                    text = xb3.q(first, " ", if (auxiliaries.size > 1) "\uff0b" else noSuffix)
+                }
+                if (text == null)
+                {
+                    composer.Z(650825346)
+                    text = nng.h(composer, type.textRes)
+                }
+                else
+                {
+                    composer.Z(650821409)
+                }
+                composer.q(false)
+                label.element = text
+                selected = !auxiliaries.isEmpty()
+                composer.q(false)
+            }
+            FilterType.COUNTRY ->
+            {
+                composer.Z(-1299100340)
+                // An empty country list becomes null so it takes the default-text path.
+                val list = if (!countries.isEmpty()) countries else null
+                if (list == null)
+                {
+                    composer.Z(-1299040139)
+                    composer.q(false)
+                }
+                else
+                {
+                    composer.Z(650832140)
+                    // Only the first country is named. With two countries the text is the first
+                    // name, a space and the suffix; with one it ends in a space followed by the
+                    // empty suffix.
+                    text = StringHelper.countryName(composer.k(el0.b) as Context, list.first()) + " " +
+                            (if (list.size > 1) "\uff0b" else noSuffix)
+                    composer.q(false)
+                }
+                if (text == null)
+                {
+                    composer.Z(650839650)
+                    text = nng.h(composer, type.textRes)
+                }
+                else
+                {
+                    composer.Z(650830784)
+                }
+                composer.q(false)
+                label.element = text
+                selected = !countries.isEmpty()
+                composer.q(false)
+            }
+            FilterType.BUDGET ->
+            {
+                composer.Z(-1298667859)
+                label.element = budgetLabel(budget, formatPrice, composer)
+                // Any budget other than Pair(-1, -1) counts as selected, including pairs
+                // budgetLabel has no specific label for.
+                selected = budget != Pair(none, none)
+                composer.q(false)
+            }
+            FilterType.SPECIALTY ->
+            {
+                composer.Z(-1298476279)
+                val first = specialties.firstOrNull()
+                if (first != null)
+                {
+                    text = xb3.q(first, " ", if (specialties.size > 1) "\uff0b" else noSuffix)
+                }
+                if (text == null)
+                {
+                    composer.Z(650854850)
+                    text = nng.h(composer, type.textRes)
+                }
+                else
+                {
+                    composer.Z(650850913)
+                }
+                composer.q(false)
+                label.element = text
+                selected = !specialties.isEmpty()
+                composer.q(false)
+            }
+            FilterType.NATIVE ->
+            {
+                composer.Z(-1298195605)
+                label.element = nng.h(composer, type.textRes)
+                selected = item.nativeOnly
+                composer.q(false)
+            }
+            FilterType.CLASS_TIME ->
+            {
+                composer.Z(-1298021943)
+                // The label and selected both depend on whether the dsi.g result of slots, periods
+                // and days is empty; selected repeats the same computation.
+                val merged = dsi.g(classTimeSlots, classTimePeriods)
+                val timeLabel: String
+                if (dsi.g(merged, classTimeDays).isEmpty())
+                {
+                    composer.Z(-1297910808)
+                    timeLabel = nng.h(composer, FilterType.CLASS_TIME.textRes)
+                    composer.q(false)
+                }
+                else
+                {
+                    // When the result is not empty, a non-empty day list picks one resource and an
+                    // empty day list picks another.
+                    timeLabel = if (!classTimeDays.isEmpty()) q20.e(composer, 650873305, 2131955252, composer, false)
+                            else q20.e(composer, 650875962, 2131955249, composer, false)
+                }
+                label.element = timeLabel
+                selected = !dsi.g(dsi.g(classTimeSlots, classTimePeriods), classTimeDays).isEmpty()
+                composer.q(false)
+            }
+            else -> throw yck.t(650814585, composer, false)
+        }
+
+        val chipModifier = z9j.e(p1e.a, zx2.i())
+        val shape = ovh.a(4.0F)
+        val padding = ve9.a
+        val selectedColor = ColorTokens.chipSelected
+        val white = lsn.o(4294967295L)
+        val colors = ve9.b(lsn.o(4294967295L), ColorTokens.primaryText, 0L, selectedColor, white, composer, 3452)
+        // The flags carry onClick's slot: 256 >> 3 = 32 when it changed, 128 >> 3 = 16 when not,
+        // masked by 0x70, plus the constant 0x180.
+        hv4.e(selected, onClick, u86.C(676719330, LabelContent(10.toByte(), label), composer), chipModifier, false, shape,
+                colors, null, null, null, composer, ((dirty shr 3) and 0x70) or 0x180)
+    }
+    else
+    {
+        composer.S()
+    }
+
+    val endRestart = composer.s()
+
+    if (endRestart != null)
+    {
+        endRestart.d = SelectorAction(item, formatPrice, onClick, changed, 10.toByte())
+    }
+}
+
+/**
+ * Search field that requests focus through focusEffect and hands the text to onSearch through the
+ * keyboard actions built below.
+ */
+internal fun drawSearchField(modifier: s1e, query: String, onSearch: (Any?) -> Unit, onCancel: () -> Unit, kd: kd5?, changed: Int)
+{
+    val composer = kd as k2a
+    composer.b0(-1834360392)
+
+    // onCancel gets no probe here; its slot (1024 or 2048) comes only from changed.
+    val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(query)) 32 else 16) or
+            (if (composer.i(onSearch)) 256 else 128)
+
+    if (composer.P(dirty and 1, (dirty and 0x493) != 1170))
+    {
+        val cached = composer.M()
+        val empty = jd5.a
+        // Built by ad5.c only when the slot holds the jd5.a sentinel; otherwise the stored object
+        // is reused.
+        val focusRequester = (if (cached === empty) ad5.c(composer) else cached) as qp9
+
+        var focusEffect = composer.M()
+        if (focusEffect === empty)
+        {
+            focusEffect = FocusRequest(focusRequester, null, 7.toByte())
+            composer.j0(focusEffect)
+        }
+        @Suppress("UNCHECKED_CAST")
+        sd8.h(composer, Unit, focusEffect as Function2<Any?, Any?, Any?>)
+
+        // The text state is created once, from the first query. Later query values do not replace
+        // it here; only onValueChange updates it.
+        var textState = composer.M()
+        if (textState === empty)
+        {
+            // the cursor starts at the end of the initial query
+            val length = query.length
+            textState = androidx.compose.runtime.e.i(gml(4, query, jsg.f(length, length)))
+            composer.j0(textState)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val fieldState = textState as dbe<Any?>
+
+        val focusedModifier = hco.N(modifier, focusRequester)
+        val value = fieldState.value as gml
+        val transparent = ColorTokens.transparent
+        val colors = sjb.g(0L, 0L, 0L, lsn.o(4294967295L), lsn.o(4294967295L), 0L, transparent, null, transparent,
+                transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
+                2147477199, 4095)
+        val defaultKeyboard = z1c.e
+        val keyboardOptions = z1c.a(0, 3, 119)
+
+        // Rebuilt when onSearch's slot holds 256, so the action calls the current callback while
+        // reading the same fieldState.
+        val searchChanged = (dirty and 0x380) == 256
+        var onDone = composer.M()
+        if (searchChanged || onDone === empty)
+        {
+            onDone = SearchAction(onSearch, fieldState, 11.toByte())
+            composer.j0(onDone)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val keyboardActions = w1c(null, null, onDone as (Any?) -> Unit, 47)
+
+        var onValueChange = composer.M()
+        if (onValueChange === empty)
+        {
+            onValueChange = StateUpdater(fieldState, 4.toByte())
+            composer.j0(onValueChange)
+        }
+        @Suppress("UNCHECKED_CAST")
+        oqm.e(value, onValueChange as (Any?) -> Unit, focusedModifier, false, null, SearchFieldSingletons.labelContent,
+                SearchFieldSingletons.placeholderContent,
+                u86.C(-1084983457, SearchFieldIcon(query, fieldState, 28.toByte()), composer), null, keyboardOptions,
+                keyboardActions, false, 0, 0, null, colors, composer, 918552624, 0, 4095096)
+        tkn.q(onCancel, null, false, null, null, null, SearchFieldSingletons.cancelContent, composer, 805306374, 510)
+    }
+    else
+    {
+        composer.S()
+    }
+
+    val endRestart = composer.s()
+
+    if (endRestart != null)
+    {
+        endRestart.d = SearchFieldRestart(15.toByte(), changed, modifier, query, onSearch, onCancel)
+    }
+}
+
+/**
+ * Tutor card. Every parameter is passed to TutorCardContent, and onClick is also passed directly
+ * to ifi.f.
+ */
+internal fun drawBottomSheet(name: String, avatarUrl: String, isOnline: Boolean, isFavorite: Boolean, countryCode: String,
+        headline: String, badge: TutorBadge?, isVerified: Boolean, rating: Double, price: Double, reviewCount: Int,
+        hasTrial: Boolean, trialPrice: Double, lessonCount: Int, discountPrice: Double, studentCount: Int,
+        lessonDuration: Int, hasDiscount: Boolean, videoUrl: String, isNewTutor: Boolean, isBooked: Boolean,
+        highlight: CommentHighlight?, showFavorite: Boolean, showVideo: Boolean, onClick: () -> Unit,
+        onFavoriteClick: () -> Unit, onBookClick: () -> Unit, onMessageClick: () -> Unit, onVideoClick: () -> Unit,
+        onTrialClick: () -> Unit, onReviewClick: () -> Unit, onProfileClick: () -> Unit,
+        onCountryClick: (Any?) -> Unit, kd: kd5?, changed: Int)
+{
+    val composer = kd as k2a
+    composer.b0(1045616553)
+
+    // The parameters fill four ints, up to ten three-bit slots each. Only the first int keeps the
+    // caller's changed bits.
+    val dirty = changed or (if (composer.g(name)) 4 else 2) or (if (composer.g(avatarUrl)) 32 else 16) or
+            (if (composer.h(isOnline)) 256 else 128) or (if (composer.h(isFavorite)) 2048 else 1024) or
+            (if (composer.g(countryCode)) 16384 else 8192) or (if (composer.g(headline)) 131072 else 65536) or
+            (if (composer.e(badge?.ordinal ?: -1)) 1048576 else 524288) or
+            (if (composer.h(isVerified)) 8388608 else 4194304) or (if (composer.c(rating)) 67108864 else 33554432) or
+            (if (composer.c(price)) 536870912 else 268435456)
+    // The tenth slot of dirty1 probes the constant false rather than a parameter.
+    val dirty1 = (if (composer.e(reviewCount)) 4 else 2) or (if (composer.h(hasTrial)) 32 else 16) or
+            (if (composer.c(trialPrice)) 256 else 128) or (if (composer.e(lessonCount)) 2048 else 1024) or
+            (if (composer.c(discountPrice)) 16384 else 8192) or (if (composer.e(studentCount)) 131072 else 65536) or
+            (if (composer.e(lessonDuration)) 1048576 else 524288) or (if (composer.h(hasDiscount)) 8388608 else 4194304) or
+            (if (composer.g(videoUrl)) 67108864 else 33554432) or (if (composer.h(false)) 536870912 else 268435456)
+    val dirty2 = (if (composer.h(isNewTutor)) 4 else 2) or (if (composer.h(isBooked)) 32 else 16) or
+            (if (composer.g(highlight)) 256 else 128) or (if (composer.h(showFavorite)) 2048 else 1024) or
+            (if (composer.h(showVideo)) 16384 else 8192) or (if (composer.i(onClick)) 131072 else 65536) or
+            (if (composer.i(onFavoriteClick)) 1048576 else 524288) or (if (composer.i(onBookClick)) 8388608 else 4194304) or
+            (if (composer.i(onMessageClick)) 67108864 else 33554432) or
+            (if (composer.i(onVideoClick)) 536870912 else 268435456)
+    val dirty3 = (if (composer.i(onTrialClick)) 4 else 2) or (if (composer.i(onReviewClick)) 32 else 16) or
+            (if (composer.i(onProfileClick)) 256 else 128) or (if (composer.i(onCountryClick)) 2048 else 1024)
+
+    // Skipped only when every slot is unchanged. 306783378 is 2 in each of ten slots (2 + 16 + 128
+    // + ... + 268435456), and dirty3 has four slots, so its value is 1170.
+    if (composer.P(dirty and 1,
+            (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 ||
+            (dirty2 and 0x12492493) != 306783378 || (dirty3 and 0x493) != 1170))
+    {
+        // (dirty2 shr 15) and 0xe moves onClick's slot into the callee's first slot: 131072
+        // becomes 4 and 65536 becomes 2.
+        ifi.f(onClick, ua1.N(ua1.P(p1e.a, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), false, ovh.a(4.0F),
+                hw8.o(lsn.o(4294967295L), 0L, 0L, composer, 24582, 14), hw8.w(62),
+                u86.C(-1411802137,
+                TutorCardContent(onFavoriteClick, isFavorite, name, avatarUrl, isOnline, headline, showFavorite,
+                onProfileClick, showVideo, isVerified, onCountryClick, rating, countryCode, badge, hasDiscount,
+                discountPrice, trialPrice, studentCount, lessonCount, lessonDuration, price, hasTrial, reviewCount,
+                videoUrl, isNewTutor, onVideoClick, isBooked, highlight, onTrialClick, onReviewClick, onBookClick,
+                onMessageClick), composer),
+                composer, ((dirty2 shr 15) and 0xe) or 0xc00030, 68)
+    }
+    else
+    {
+        composer.S()
+    }
+
+    val endRestart = composer.s()
+
+    if (endRestart != null)
+    {
+        // As elsewhere, the restart receives changed, not the probed dirty ints.
+        endRestart.d = TutorCardRestart(name, avatarUrl, isOnline, isFavorite, countryCode, headline, badge, isVerified,
+                rating, price, reviewCount, hasTrial, trialPrice, lessonCount, discountPrice, studentCount,
+                lessonDuration, hasDiscount, videoUrl, isNewTutor, isBooked, highlight, showFavorite, showVideo, onClick,
+                onFavoriteClick, onBookClick, onMessageClick, onVideoClick, onTrialClick, onReviewClick, onProfileClick,
+                onCountryClick, changed)
+    }
+}
+
+/**
+ * Search screen. It passes the events of state to their callbacks and runs a three-minute search
+ * timer, a scroll observer and a load-more effect, with two dialogs around a scaffold.
+ */
+fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogConfirm: () -> Unit, onBack: () -> Unit,
+        onFilterClick: (Any?) -> Unit, onSortClick: (Any?) -> Unit, onFilterEvent: (Any?) -> Unit,
+        onSearchClick: () -> Unit, onRefresh: () -> Unit, onItemClick: (Any?) -> Unit, onItemFavorite: (Any?) -> Unit,
+        filters: ArrayList<Any?>, onFilterChange: (Any?) -> Unit, onItemBook: (Any?) -> Unit,
+        onReport: (Any?, Any?) -> Unit, tutorAction: TutorAction, tutorReason: TutorReason, onScroll: () -> Unit,
+        onSearch: (Any?) -> Unit, onLoadMore: (Any?, Any?) -> Unit, onTutorEvent: (Any?) -> Unit,
+        onMessageEvent: (Any?) -> Unit, onOpenEvent: () -> Unit, onCloseEvent: () -> Unit,
+        onDialogAction: (Any?) -> Unit, onTimerEvent: (Any?) -> Unit, onItemMessage: ((Any?) -> Unit)?,
+        onItemVideo: ((Any?) -> Unit)?, onItemTrial: ((Any?) -> Unit)?, onItemProfile: ((Any?) -> Unit)?,
+        kd: kd5?, changed: Int)
+{
+    val composer = kd as k2a
+    composer.b0(538758897)
+
+    // viewState is not probed, so the mask below leaves out its change bit (0x12492491 instead of
+    // 0x12492493, giving 306783376).
+    val dirty = changed or (if (composer.i(state)) 32 else 16) or (if (composer.i(onDialogConfirm)) 256 else 128) or
+            (if (composer.i(onBack)) 2048 else 1024) or (if (composer.i(onFilterClick)) 16384 else 8192) or
+            (if (composer.i(onSortClick)) 131072 else 65536) or (if (composer.i(onFilterEvent)) 1048576 else 524288) or
+            (if (composer.i(onSearchClick)) 8388608 else 4194304) or (if (composer.i(onRefresh)) 67108864 else 33554432) or
+            (if (composer.i(onItemClick)) 536870912 else 268435456)
+    val dirty1 = (if (composer.i(onItemFavorite)) 4 else 2) or (if (composer.g(filters)) 32 else 16) or
+            (if (composer.i(onFilterChange)) 256 else 128) or (if (composer.i(onItemBook)) 2048 else 1024) or
+            (if (composer.i(onReport)) 16384 else 8192) or (if (composer.i(tutorAction)) 131072 else 65536) or
+            (if (composer.i(tutorReason)) 1048576 else 524288) or (if (composer.i(onScroll)) 8388608 else 4194304) or
+            (if (composer.i(onSearch)) 67108864 else 33554432) or (if (composer.i(onLoadMore)) 536870912 else 268435456)
+    val dirty2 = (if (composer.i(onTutorEvent)) 4 else 2) or (if (composer.i(onMessageEvent)) 32 else 16) or
+            (if (composer.i(onOpenEvent)) 256 else 128) or (if (composer.i(onCloseEvent)) 2048 else 1024) or
+            (if (composer.i(onDialogAction)) 16384 else 8192) or (if (composer.i(onTimerEvent)) 131072 else 65536) or
+            (if (composer.i(onItemMessage)) 1048576 else 524288) or (if (composer.i(onItemVideo)) 8388608 else 4194304) or
+            (if (composer.i(onItemTrial)) 67108864 else 33554432) or
+            (if (composer.i(onItemProfile)) 536870912 else 268435456)
+
+    if (composer.P(dirty and 1,
+            (dirty and 0x12492491) != 306783376 || (dirty1 and 0x12492493) != 306783378 ||
+            (dirty2 and 0x12492493) != 306783378))
+    {
+        val empty = jd5.a
+
+        val timerEvent = state.timerEvent
+        // Each collector is rebuilt when its event object changes or its callback slot reports a
+        // change; here that is onTimerEvent's 131072 in dirty2.
+        val timerEventChanged = composer.i(timerEvent) or ((dirty2 and 0x70000) == 131072)
+        var timerCollector = composer.M()
+        if (timerEventChanged || timerCollector === empty)
+        {
+            timerCollector = EventCollector(timerEvent, onTimerEvent, null, 7.toByte())
+            composer.j0(timerCollector)
+        }
+        @Suppress("UNCHECKED_CAST")
+        sd8.h(composer, timerEvent, timerCollector as Function2<Any?, Any?, Any?>)
+
+        val filterEvent = state.filterEvent
+        val filterEventChanged = composer.i(filterEvent) or ((dirty and 0x380000) == 1048576)
+        var filterCollector = composer.M()
+        if (filterEventChanged || filterCollector === empty)
+        {
+            filterCollector = EventCollector(filterEvent, onFilterEvent, null, 8.toByte())
+            composer.j0(filterCollector)
+        }
+        @Suppress("UNCHECKED_CAST")
+        sd8.h(composer, filterEvent, filterCollector as Function2<Any?, Any?, Any?>)
+
+        val tutorEvent = state.tutorEvent
+        val tutorEventChanged = composer.i(tutorEvent) or ((dirty2 and 0xe) == 4)
+        var tutorCollector = composer.M()
+        if (tutorEventChanged || tutorCollector === empty)
+        {
+            tutorCollector = TutorEventCollector(tutorEvent, onTutorEvent, null)
+            composer.j0(tutorCollector)
+        }
+        @Suppress("UNCHECKED_CAST")
+        sd8.h(composer, tutorEvent, tutorCollector as Function2<Any?, Any?, Any?>)
+
+        val messageEvent = state.messageEvent
+        val messageEventChanged = composer.i(messageEvent) or ((dirty2 and 0x70) == 32)
+        var messageCollector = composer.M()
+        if (messageEventChanged || messageCollector === empty)
+        {
+            messageCollector = EventCollector(messageEvent, onMessageEvent, null, 9.toByte())
+            composer.j0(messageCollector)
+        }
+        @Suppress("UNCHECKED_CAST")
+        sd8.h(composer, messageEvent, messageCollector as Function2<Any?, Any?, Any?>)
+
+        val openEvent = state.openEvent
+        val openEventChanged = composer.i(openEvent) or ((dirty2 and 0x380) == 256)
+        var openObserver = composer.M()
+        if (openEventChanged || openObserver === empty)
+        {
+            openObserver = EventObserver(openEvent, onOpenEvent, null, 16.toByte())
+            composer.j0(openObserver)
+        }
+        @Suppress("UNCHECKED_CAST")
+        sd8.h(composer, openEvent, openObserver as Function2<Any?, Any?, Any?>)
+
+        val closeEvent = state.closeEvent
+        val closeEventChanged = composer.i(closeEvent) or ((dirty2 and 0x1c00) == 2048)
+        var closeObserver = composer.M()
+        if (closeEventChanged || closeObserver === empty)
+        {
+            closeObserver = EventObserver(closeEvent, onCloseEvent, null, 15.toByte())
+            composer.j0(closeObserver)
+        }
+        @Suppress("UNCHECKED_CAST")
+        sd8.h(composer, closeEvent, closeObserver as Function2<Any?, Any?, Any?>)
+
+        val tutors = state.tutors
+        // tutors must hold a List first and a Boolean second; anything else fails these casts.
+        val items = tutors.first as List<*>
+        val hasMore = tutors.second as Boolean
+
+        // ids of the first three tutors in the list
+        val tutorItems = ArrayList<TutorItem>()
+        // Elements that are not TutorItem are skipped. Fewer than three tutors give a shorter id
+        // list, and none give an empty one.
+        for (element in items)
+        {
+            if (element is TutorItem)
+            {
+                tutorItems.add(element)
+            }
+        }
+        val firstTutors = tutorItems.take(3)
+        val tutorIds = ArrayList<Int>(m35.q(firstTutors, 10))
+        for (tutor in firstTutors)
+        {
+            tutorIds.add(tutor.id)
+        }
+
+        var timerFinishedState = composer.M()
+        if (timerFinishedState === empty)
+        {
+            timerFinishedState = androidx.compose.runtime.e.i(false)
+            composer.j0(timerFinishedState)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val timerFinished = timerFinishedState as dbe<Any?>
+
+        val owner = composer.k(i0d.a) as LifecycleOwner
+
+        // A new searchKey replaces the holder with a fresh 3-minute (180 s) event. Otherwise the
+        // holder from the first pass is kept.
+        val keyChanged = composer.g(state.searchKey)
+        var timerState = composer.M()
+        if (keyChanged || timerState === empty)
+        {
+            timerState = androidx.compose.runtime.e.i(ConsumableEvent(Duration.ofMinutes(3L)))
+            composer.j0(timerState)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val timer = timerState as dbe<Any?>
+
+        // Both derived values are rebuilt whenever the timer holder itself is replaced, as happens
+        // on a new searchKey.
+        val timerChanged = composer.g(timer)
+        var remainingCalculation = composer.M()
+        if (timerChanged || remainingCalculation === empty)
+        {
+            remainingCalculation = StateLambda(timer, 8.toByte())
+            composer.j0(remainingCalculation)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val remaining = androidx.compose.runtime.e.j(remainingCalculation as () -> Any?, composer)
+
+        val timerChanged2 = composer.g(timer)
+        var expiredCalculation = composer.M()
+        if (timerChanged2 || expiredCalculation === empty)
+        {
+            expiredCalculation = TimerStateLambda(timerFinished, timer, 1.toByte())
+            composer.j0(expiredCalculation)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val expired = androidx.compose.runtime.e.j(expiredCalculation as () -> Any?, composer)
+
+        var pausedState = composer.M()
+        if (pausedState === empty)
+        {
+            pausedState = androidx.compose.runtime.e.i(false)
+            composer.j0(pausedState)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val paused = pausedState as dbe<Any?>
+
+        var showConfirmState = composer.M()
+        if (showConfirmState === empty)
+        {
+            showConfirmState = androidx.compose.runtime.e.i(false)
+            composer.j0(showConfirmState)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val showConfirm = showConfirmState as dbe<Any?>
+
+        val timerSource: drj<*> = timer
+
+        var showReportState = composer.M()
+        if (showReportState === empty)
+        {
+            showReportState = androidx.compose.runtime.e.i(false)
+            composer.j0(showReportState)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val showReport = showReportState as dbe<Any?>
+
+        var reportTargetState = composer.M()
+        if (reportTargetState === empty)
+        {
+            reportTargetState = androidx.compose.runtime.e.i(null)
+            composer.j0(reportTargetState)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val reportTarget = reportTargetState as dbe<Any?>
+
+        // The lifecycle observer is rebuilt when either derived value or the owner changes.
+        val lifecycleChanged = composer.g(remaining) or composer.g(expired) or composer.i(owner)
+        var lifecycleEffect = composer.M()
+        if (lifecycleChanged || lifecycleEffect === empty)
+        {
+            lifecycleEffect = LifecycleTimerObserver(owner, remaining, expired, 5.toByte())
+            composer.j0(lifecycleEffect)
+        }
+        @Suppress("UNCHECKED_CAST")
+        sd8.g(owner, lifecycleEffect as (Any?) -> Nothing, composer)
+
+        // a paused timer gets a negative duration
+        val tick = if (paused.value as Boolean) ConsumableEvent(Duration.ofMillis(-1L))
+                else timerSource.value as ConsumableEvent
+        var onTick = composer.M()
+        if (onTick === empty)
+        {
+            onTick = StateUpdater(timerFinished, 5.toByte())
+            composer.j0(onTick)
+        }
+        @Suppress("UNCHECKED_CAST")
+        CommonComposables.countdownTimer(tick, onTick as (Any?) -> Unit, composer, 48)
+
+        val listState = bec.a(0, 3, composer)
+        // 8388608 in dirty1 is onScroll's changed value.
+        val listStateChanged = composer.g(listState) or ((dirty1 and 0x1c00000) == 8388608)
+        var scrollEffect = composer.M()
+        if (listStateChanged || scrollEffect === empty)
+        {
+            scrollEffect = ScrollObserver(listState, onScroll, null, 1.toByte())
+            composer.j0(scrollEffect)
+        }
+        @Suppress("UNCHECKED_CAST")
+        sd8.h(composer, listState, scrollEffect as Function2<Any?, Any?, Any?>)
+
+        val defaultPadding = xr2.a
+        val defaultElevation = c81.a
+        val saveInputs = arrayOfNulls<Any>(0)
+        val saver = yr2.b
+        val appBarStateChanged = composer.d(-3.4028235E38F) or composer.d(0.0F) or composer.d(0.0F)
+        var appBarInit = composer.M()
+        if (appBarStateChanged || appBarInit === empty)
+        {
+            appBarInit = m71(1.toByte())
+            composer.j0(appBarInit)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val appBarState = cmg.q(saveInputs, saver, appBarInit as () -> Any?, composer, 0) as zr2
+
+        var canScrollLambda = composer.M()
+        if (canScrollLambda === empty)
+        {
+            canScrollLambda = td7(11.toByte())
+            composer.j0(canScrollLambda)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val canScroll = canScrollLambda as () -> Boolean
+        val decay = v92.b0(composer, 1)
+        val snap = foj.a(composer)
+        val behaviorChanged = composer.g(appBarState) or composer.g(canScroll) or composer.g(decay) or composer.g(snap)
+        var behavior = composer.M()
+        if (behaviorChanged || behavior === empty)
+        {
+            behavior = k19(appBarState, decay, snap, canScroll)
+            composer.j0(behavior)
+        }
+        val scrollBehavior = behavior as k19
+
+        // onLoadMore is the tenth slot of dirty1; 536870912 means its probe reported a change. The
+        // same check is reused for the load effect below.
+        val loadMoreBits = dirty1 and 0x70000000
+        val loadMoreChanged = loadMoreBits == 536870912
+        var showDialogLambda = composer.M()
+        if (loadMoreChanged || showDialogLambda === empty)
+        {
+            showDialogLambda = DialogTrigger(onLoadMore, showConfirm, 2.toByte())
+            composer.j0(showDialogLambda)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val showDialog = showDialogLambda as () -> Unit
+
+        val scaffoldModifier = hr6.w(p1e.a, scrollBehavior.e, null)
+        val background = lsn.o(4294967295L)
+        oqm.b(scaffoldModifier,
+                u86.C(-330532171,
+                TopBarContent(onBack, state, onFilterClick, onSortClick, onFilterEvent, onSearchClick, expired, onSearch,
+                onLoadMore), composer),
+                u86.C(-298972554, SelectorAction(scrollBehavior, showDialog, state, false, 11.toByte()), composer), null,
+                null, 0, background, 0L, null,
+                u86.C(1449131200,
+                ScreenBody(state, onRefresh, listState, onItemMessage, onItemVideo, onItemTrial, onItemProfile, items,
+                onFilterChange, onItemClick, tutorIds, onItemBook, tutorAction, onLoadMore, tutorReason, onSearch,
+                filters, onItemFavorite, paused, reportTarget, showReport, timerFinished, expired), composer),
+                composer, 806879664, 440)
+
+        // sd8.h gets items as its key. The effect object is rebuilt when onLoadMore, hasMore or
+        // listState change.
+        val loadEffectChanged = (loadMoreBits == 536870912) or composer.h(hasMore) or composer.g(listState)
+        var loadEffect = composer.M()
+        if (loadEffectChanged || loadEffect === empty)
+        {
+            loadEffect = LoadMoreEffect(5.toByte(), onLoadMore, listState, null, hasMore)
+            composer.j0(loadEffect)
+        }
+        @Suppress("UNCHECKED_CAST")
+        sd8.h(composer, items, loadEffect as Function2<Any?, Any?, Any?>)
+
+        if (showConfirm.value as Boolean)
+        {
+            composer.Z(-112068910)
+            val title = nng.h(composer, 2131955148)
+            var dismiss = composer.M()
+            if (dismiss === empty)
+            {
+                dismiss = StateLambda(showConfirm, 6.toByte())
+                composer.j0(dismiss)
+            }
+            @Suppress("UNCHECKED_CAST")
+            CommonComposables.confirmDialog(title, true, dismiss as () -> Unit,
+                    u86.C(-664619105, SelectorAction(onDialogConfirm, onDialogAction, showConfirm, 12.toByte()), composer),
+                    composer, 3504)
+            composer.q(false)
+        }
+        else
+        {
+            composer.Z(-111577839)
+            composer.q(false)
+        }
+
+        if (showReport.value as Boolean)
+        {
+            composer.Z(-111500990)
+            val containerColor = lsn.o(4294967295L)
+            var dismiss = composer.M()
+            if (dismiss === empty)
+            {
+                dismiss = StateLambda(showReport, 7.toByte())
+                composer.j0(dismiss)
+            }
+            @Suppress("UNCHECKED_CAST")
+            ld8.a(dismiss as () -> Unit,
+                    u86.C(-1350976517, SelectorAction(onReport, reportTarget, showReport, 13.toByte()), composer),
+                    null, u86.C(-2092472263, StateContent(showReport, 16.toByte()), composer),
+                    u86.C(-1057232234, StateContent(reportTarget, 17.toByte()), composer), null, containerColor, 0L, 0L,
+                    0L, null, composer, 102239286, 16052)
+            composer.q(false)
+        }
+        else
+        {
+            composer.Z(-110527311)
+            composer.q(false)
+        }
+    }
+    else
+    {
+        composer.S()
+    }
+
+    val endRestart = composer.s()
+
+    if (endRestart != null)
+    {
+        endRestart.d = ScreenContentRestart(viewState, state, onDialogConfirm, onBack, onFilterClick, onSortClick,
+                onFilterEvent, onSearchClick, onRefresh, onItemClick, onItemFavorite, filters, onFilterChange,
+                onItemBook, onReport, tutorAction, tutorReason, onScroll, onSearch, onLoadMore, onTutorEvent,
+                onMessageEvent, onOpenEvent, onCloseEvent, onDialogAction, onTimerEvent, onItemMessage, onItemVideo,
+                onItemTrial, onItemProfile, changed)
+    }
+}
+
+/**
+ * Country filter sheet. The preselected countries come from the filters list, not from options.
+ */
+internal fun drawCountryFilter(onClose: () -> Unit, filters: List<FilterItem>, onFilterChange: (Any?) -> Unit,
+        options: List<Any?>, onOptionSelect: (Any?) -> Unit, query: String, onQueryChange: (Any?) -> Unit,
+        onDone: () -> Unit, onSelect: (Any?) -> Unit, onToggle: (Any?, Any?) -> Unit, kd: kd5?, changed: Int)
+{
+    val composer = kd as k2a
+    composer.b0(-663266138)
+
+    val dirty = changed or (if (composer.i(onClose)) 4 else 2) or (if (composer.g(filters)) 32 else 16) or
+            (if (composer.i(onFilterChange)) 256 else 128) or (if (composer.g(options)) 2048 else 1024) or
+            (if (composer.i(onOptionSelect)) 16384 else 8192) or (if (composer.g(query)) 131072 else 65536) or
+            (if (composer.i(onQueryChange)) 1048576 else 524288) or (if (composer.i(onDone)) 8388608 else 4194304) or
+            (if (composer.i(onSelect)) 67108864 else 33554432) or (if (composer.i(onToggle)) 536870912 else 268435456)
+
+    if (composer.P(dirty and 1, (0x12492493 and dirty) != 306783378))
+    {
+        var expandedState = composer.M()
+        if (expandedState === jd5.a)
+        {
+            expandedState = androidx.compose.runtime.e.i(false)
+            composer.j0(expandedState)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val expanded = expandedState as dbe<Any?>
+
+        var countryFilter: FilterItem? = null
+        // Only the first COUNTRY filter counts; any later one is ignored.
+        for (filter in filters)
+        {
+            if (filter.type == FilterType.COUNTRY)
+            {
+                countryFilter = filter
+                break
+            }
+        }
+        val countries = countryFilter?.countries
+        // With no COUNTRY filter, fq8.a is used instead. toSet drops duplicate entries.
+        val selectedCountries = (countries ?: fq8.a).toSet()
+
+        udk.a(null, null, lsn.o(4294967295L), 0L, 0.0F, 4.0F, null,
+                u86.C(-1422949695,
+                CountrySheetContent(query, onQueryChange, onClose, filters, onSelect, onFilterChange, onToggle, expanded,
+                options, selectedCountries, onOptionSelect, onDone), composer),
+                composer, 12779904, 91)
+    }
+    else
+    {
+        composer.S()
+    }
+
+    val endRestart = composer.s()
+
+    if (endRestart != null)
+    {
+        endRestart.d = CountryFilterRestart(onClose, filters, onFilterChange, options, onOptionSelect, query,
+                onQueryChange, onDone, onSelect, onToggle, changed)
+    }
+}
+
+/**
+ * Maps a budget pair to its label. (0, 10) gets a single-amount label, the fixed ranges share a
+ * from-to label, and (30, -1) is open-ended. Anything else, Pair(-1, -1) included, gets the
+ * default text.
+ */
+internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: kd5?): String
+{
+    // Pair equality compares the boxed values, so only Int components match. Pair(0L, 10L) does
+    // not equal Pair(0, 10) and falls through to the default.
+    if (budget == Pair(0, 10))
+    {
+        val composer = kd as k2a
+        composer.Z(-467629070)
+        // The amounts passed to formatPrice are the pair's bounds as doubles; (11, 15), for
+        // example, formats 11.0 and 15.0.
+        val label = nng.g(2131955142, arrayOf<Any?>(formatPrice(10.0)), composer)
+        composer.q(false)
+        return label
+    }
+
+    if (budget == Pair(1, 5))
+    {
+        val composer = kd as k2a
+        composer.Z(-467624510)
+        val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(1.0), formatPrice(5.0)), composer)
+        composer.q(false)
+        return label
+    }
+
+    if (budget == Pair(6, 10))
+    {
+        val composer = kd as k2a
+        composer.Z(-467618429)
+        val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(6.0), formatPrice(10.0)), composer)
+        composer.q(false)
+        return label
+    }
+
+    if (budget == Pair(11, 15))
+    {
+        val composer = kd as k2a
+        composer.Z(-467612284)
+        val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(11.0), formatPrice(15.0)), composer)
+        composer.q(false)
+        return label
+    }
+
+    if (budget == Pair(16, 20))
+    {
+        val composer = kd as k2a
+        composer.Z(-467606108)
+        val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(16.0), formatPrice(20.0)), composer)
+        composer.q(false)
+        return label
+    }
+
+    if (budget == Pair(21, 25))
+    {
+        val composer = kd as k2a
+        composer.Z(-467599932)
+        val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(21.0), formatPrice(25.0)), composer)
+        composer.q(false)
+        return label
+    }
+
+    if (budget == Pair(26, 30))
+    {
+        val composer = kd as k2a
+        composer.Z(-467593756)
+        val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(26.0), formatPrice(30.0)), composer)
+        composer.q(false)
+        return label
+    }
+
+    // open-ended budget: 30 and above
+    if (budget == Pair(30, -1))
+    {
+        val composer = kd as k2a
+        composer.Z(-467587630)
+        val label = nng.g(2131955141, arrayOf<Any?>(formatPrice(30.0)), composer)
+        composer.q(false)
+        return label
+    }
+
+    // Reached for any pair without a specific label, including the unset Pair(-1, -1).
+    val composer = kd as k2a
+    return q20.e(composer, -467583372, 2131955129, composer, false)
+}

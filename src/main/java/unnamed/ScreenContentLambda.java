@@ -1,0 +1,89 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 is shared by three composable bodies chosen by kind. Each returns Unit.
+ */
+public final class ScreenContentLambda implements Function2
+ {
+    public final byte kind;
+    public final ComposableFunction3 $content;
+
+    public ScreenContentLambda(ComposableFunction3 composableFunction3, byte kind) {
+        this.kind = kind;
+        this.$content = composableFunction3;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        byte kind = this.kind;
+        boolean fallback = false;
+        ComposableFunction3 content = this.$content;
+        Composer composer = (Composer) object;
+        int changed = (Integer) object2;
+        switch (kind) {
+            case 0:
+                {
+                    // shouldRun is false only when the low two bits of changed equal 2: changed 6
+                    // gives 2 and may skip, while changed 7 gives 3 and runs.
+                    boolean shouldRun = (changed & 3) != 2;
+                    int skipFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.P(skipFlag, shouldRun)) {
+                        Integer integer = 0;
+                        content.invoke(WeightModifierFactory.INSTANCE, composerImpl, integer);
+                    } else {
+                        composerImpl.S();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                    int skipFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.P(skipFlag, shouldRun)) {
+                        // The inner lambda uses kind 2, so the default branch below renders
+                        // content. It is cached under key 423669.
+                        jpl.a(null, AppHelpers.rememberCachedValue(423669, new ScreenContentLambda(content, (byte) 2), composerImpl), composerImpl, 48);
+                    } else {
+                        composerImpl.S();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    boolean shouldRun = (changed & 3) != 2;
+                    int skipFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.P(skipFlag, shouldRun)) {
+                        s45 measurePolicy = q45.a(ComposeDefaults.c, JsonModelSerializer.o, composerImpl, 0);
+                        int keyHash = Long.hashCode(composerImpl.U);
+                        CompositionLocals localMap = composerImpl.m();
+                        Modifier2 modifier = DrawScopeHost.X(composerImpl, FillModifier.a);
+                        dd5.v2.getClass();
+                        composerImpl.d0();
+                        if (composerImpl.T) {
+                            composerImpl.l(ComposeConstants.T);
+                        } else {
+                            composerImpl.m0();
+                        }
+                        // The measure policy, local map and modifier are applied before content is
+                        // invoked, and content receives 6 as its changed flags.
+                        ComposeHelpers.n(composerImpl, measurePolicy, ComposeSetterKeys.i);
+                        ad5.y(composerImpl, localMap, ComposeSetterKeys.h, keyHash, composerImpl);
+                        ComposeHelpers.k(composerImpl);
+                        ComposeHelpers.n(composerImpl, modifier, ComposeSetterKeys.f);
+                        Integer integer = 6;
+                        content.invoke(v45.a, composerImpl, integer);
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.S();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

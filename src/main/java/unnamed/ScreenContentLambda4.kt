@@ -1,0 +1,1290 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+import androidx.activity.result.ActivityResultLauncher
+import com.evsavan.FullScreenPlayerActivity
+import com.evsavan.model.vo.LearningDetailItem
+import com.evsavan.network.beans.CoursePackageState
+import com.evsavan.ui.adjustprice.LessonPriceWarning
+import com.evsavan.ui.bases.data.CoursePackageUIElement
+import com.evsavan.ui.chatroom.ChatRoomActivity
+import com.evsavan.ui.teacherdispatch.TeacherDispatchActivity
+import com.stripe.android.core.ApiConfiguration.State
+import com.stripe.android.core.strings.ResolvableString
+import com.stripe.android.paymentsheet.PaymentSheet.Appearance
+import com.stripe.android.paymentsheet.model.PaymentMethodIncentive
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+
+// Shared three-argument lambda; `kind` selects which body runs and `payload` is its captured value.
+@Suppress("UNCHECKED_CAST")
+class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
+
+  /**
+   * Only the lock is kept; the second argument is not stored. Kind 27 makes invoke clear the lock.
+   */
+  constructor(lock: wbe, ignored: vbe?) : this(27.toByte(), lock)
+
+  private fun coursePackageCard(p1: Any?, p2: Any?, p3: Any?): Any {
+    val element = payload as CoursePackageUIElement
+    val composerParam = p2 as kd5
+    val changed = p3 as Int
+    // The body is skipped only when bit 4 is set and bit 0 is clear. Changed 16 gives
+    // shouldCompose false, while 17 or 0 give true. The low bit is passed to P separately.
+    val shouldCompose = (changed and 0x11) != 16
+    val skipFlag = changed and 1
+    val composer = composerParam as k2a
+    if (composer.P(skipFlag, shouldCompose)) {
+      val base = p1e.a
+      val outerModifier = ua1.M(z9j.d(base, 1.0f), 15.0f, 15.0f)
+      val columnPolicy = q45.a(ko1.c, jjh.o, composer, 0)
+      val columnKeyHash = composer.U.hashCode()
+      val columnLocals = composer.m()
+      val columnModifier = sc8.X(composer, outerModifier)
+      composer.d0()
+      val inserting = composer.T
+      val factory = m7c.T
+      if (inserting) {
+        composer.l(factory)
+      } else {
+        composer.m0()
+      }
+      val setPolicy = r8b.i
+      fag.n(composer, columnPolicy, setPolicy)
+      val setLocals = r8b.h
+      fag.n(composer, columnLocals, setLocals)
+      val setKeyHash = r8b.l
+      fag.n(composer, columnKeyHash, setKeyHash)
+      fag.k(composer)
+      val setModifier = r8b.f
+      fag.n(composer, columnModifier, setModifier)
+      val titleRowModifier = z9j.d(base, 1.0f)
+      val verticalAlignment = jjh.l
+      val rowStart = ko1.a
+      val titleRowPolicy = bwh.a(rowStart, verticalAlignment, composer, 48)
+      val titleRowKeyHash = composer.U.hashCode()
+      val titleRowLocals = composer.m()
+      val titleRowMaterialized = sc8.X(composer, titleRowModifier)
+      composer.d0()
+      if (composer.T) {
+        composer.l(factory)
+      } else {
+        composer.m0()
+      }
+      fag.n(composer, titleRowPolicy, setPolicy)
+      fag.n(composer, titleRowLocals, setLocals)
+      ad5.x(titleRowKeyHash, composer, setKeyHash, composer)
+      fag.n(composer, titleRowMaterialized, setModifier)
+      val title = element.b
+      val stateLabelRes = element.d
+      val titleSize = lcg.o(16)
+      val bold = bs9.j
+      if (!(1.0f > 0.0)) {
+        acb.a("invalid weight; must be greater than zero")
+      }
+      inl.b(title, l9c(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 0L, titleSize, bold, 0L, null, null, 0L, 2,
+        false, 2, 0, null, null, composer, 1597440, 24960, 241580)
+      ygg.c(composer, z9j.q(base, 10.0f))
+      val stateLabel: String
+      // -1 marks an element with no state label. The badge is still laid out, with empty text.
+      if (stateLabelRes == -1) {
+        composer.Z(-646987568)
+        composer.q(false)
+        stateLabel = ""
+      } else {
+        stateLabel = q20.e(composer, -1406343543, stateLabelRes, composer, false)
+      }
+      val badgeSize = lcg.o(14)
+      val white = lsn.o(4294967295L)
+      // Only CoursePackageState.Active uses x35.A for the badge background; every other state uses
+      // x35.D.
+      inl.b(stateLabel, ua1.M(x8b.o(base, if (element.c == CoursePackageState.Active) x35.A else x35.D, ovh.a(4.0f)), 15.0f, 5.0f), white,
+        badgeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120)
+      // This closes the title row. The two q(true) calls at the end close the detail row and then
+      // the outer column, matching the three d0 calls in this method.
+      composer.q(true)
+      ygg.c(composer, z9j.e(base, 8.0f))
+      val detailRowPolicy = bwh.a(rowStart, jjh.m, composer, 48)
+      val detailRowKeyHash = composer.U.hashCode()
+      val detailRowLocals = composer.m()
+      val detailRowMaterialized = sc8.X(composer, base)
+      composer.d0()
+      if (composer.T) {
+        composer.l(factory)
+      } else {
+        composer.m0()
+      }
+      fag.n(composer, detailRowPolicy, setPolicy)
+      fag.n(composer, detailRowLocals, setLocals)
+      ad5.x(detailRowKeyHash, composer, setKeyHash, composer)
+      fag.n(composer, detailRowMaterialized, setModifier)
+      val detail = nng.g(2131952772, arrayOf<Any?>(element.f, element.e), composer)
+      if (!(1.0f > 0.0)) {
+        acb.a("invalid weight; must be greater than zero")
+      }
+      val detailWeight = l9c(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+      val detailSize = lcg.o(14)
+      inl.b(detail, detailWeight, x35.D, detailSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120)
+      m0b.b(v92.N(2131231814, 0, composer), null, null, 0L, composer, 56, 12)
+      composer.q(true)
+      composer.q(true)
+    } else {
+      composer.S()
+    }
+    return Unit
+  }
+
+  private fun packageProgressCard(p1: Any?, p2: Any?, p3: Any?): Any {
+    val progress = payload as wvg
+    val composerParam = p2 as kd5
+    val changed = p3 as Int
+    val shouldCompose = (changed and 0x11) != 16
+    val skipFlag = changed and 1
+    val composer = composerParam as k2a
+    if (composer.P(skipFlag, shouldCompose)) {
+      val base = p1e.a
+      val rowModifier = ua1.L(z9j.d(base, 1.0f), 16.0f)
+      val verticalAlignment = jjh.m
+      val rowPolicy = bwh.a(ko1.a, verticalAlignment, composer, 48)
+      val rowKeyHash = composer.U.hashCode()
+      val rowLocals = composer.m()
+      val rowMaterialized = sc8.X(composer, rowModifier)
+      composer.d0()
+      val inserting = composer.T
+      val factory = m7c.T
+      if (inserting) {
+        composer.l(factory)
+      } else {
+        composer.m0()
+      }
+      val setPolicy = r8b.i
+      fag.n(composer, rowPolicy, setPolicy)
+      val setLocals = r8b.h
+      fag.n(composer, rowLocals, setLocals)
+      val setKeyHash = r8b.l
+      fag.n(composer, rowKeyHash, setKeyHash)
+      fag.k(composer)
+      val setModifier = r8b.f
+      val columnModifier = ua1.P(k16.f(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11)
+      val columnPolicy = q45.a(io1(4.0f, true, cw0(24.toByte())), jjh.o, composer, 6)
+      val columnKeyHash = composer.U.hashCode()
+      val columnLocals = composer.m()
+      val columnMaterialized = sc8.X(composer, columnModifier)
+      composer.d0()
+      if (composer.T) {
+        composer.l(factory)
+      } else {
+        composer.m0()
+      }
+      fag.n(composer, columnPolicy, setPolicy)
+      fag.n(composer, columnLocals, setLocals)
+      ad5.x(columnKeyHash, composer, setKeyHash, composer)
+      fag.n(composer, columnMaterialized, setModifier)
+      val name = progress.j.b
+      val bold = bs9.j
+      val nameSize = lcg.z(4294967296L, nng.a(composer, 2131165617))
+      inl.b(name, null, x35.l, nameSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058)
+      val packageName = progress.g
+      val label = packageName ?: ""
+      val used = progress.e
+      val total = progress.f
+      // With a package name "Basic", 3 used and 10 total, this reads "Basic (3/10)". A null name
+      // still keeps the count, giving " (3/10)".
+      val progressText = "$label ($used/$total)"
+      val infoSize = lcg.z(4294967296L, nng.a(composer, 2131165620))
+      val infoColor = x35.M
+      inl.b(progressText, null, infoColor, infoSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122)
+      val expiry = progress.i
+      if (expiry == null) {
+        composer.Z(440284312)
+        composer.q(false)
+      } else {
+        composer.Z(440284313)
+        val args = arrayOfNulls<Any>(1)
+        val time = yu1.n(expiry)
+        // The date is a four-digit year, two-digit month and two-digit day separated by slashes.
+        // The formatter is rebuilt on each composition using the current default locale.
+        val formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd", Locale.getDefault())
+        args[0] = time.format(formatter)
+        inl.b(nng.g(2131952072, args, composer), null, infoColor, lcg.z(4294967296L, nng.a(composer, 2131165620)), null, 0L,
+          null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122)
+        composer.q(false)
+      }
+      composer.q(true)
+      val avatarUrl = progress.j.c
+      // A null avatar URL is replaced with an empty string. The same drawable is passed for both
+      // image slots.
+      e9g.b(avatarUrl ?: "", "Avatar", jtg.M(z9j.m(base, 48.0f), ovh.a), v92.N(2131231833, 0, composer),
+        v92.N(2131231833, 0, composer), ls5.a, composer, 36912, 6, 31712)
+      composer.q(true)
+      it2.e(null, 0.0f, composer, 0, 3)
+    } else {
+      composer.S()
+    }
+    return Unit
+  }
+
+  private fun nfcErrorBanner(p1: Any?, p2: Any?, p3: Any?): Any {
+    val bannerState = payload as qeh
+    val composerParam = p2 as kd5
+    val base = p1e.a
+    val bannerBackground = x8b.o(nto.Q(base, "nfc_error_banner"), t35.b(v7h.r(composerParam).c(), 0.2f, 14),
+      com.stripe.android.common.nfcscan.ui.l.b)
+    val verticalPadding = com.stripe.android.common.nfcscan.ui.l.e_3
+    val bannerModifier = ua1.O(bannerBackground, 12.0f, verticalPadding, 16.0f, verticalPadding)
+    val verticalAlignment = jjh.m
+    val rowPolicy = bwh.a(ko1.a, verticalAlignment, composerParam, 48)
+    val composer = composerParam as k2a
+    val rowKeyHash = composer.U.hashCode()
+    val rowLocals = composer.m()
+    val rowMaterialized = sc8.X(composer, bannerModifier)
+    composer.d0()
+    if (composer.T) {
+      composer.l(m7c.T)
+    } else {
+      composer.m0()
+    }
+    fag.n(composer, rowPolicy, r8b.i)
+    ad5.y(composer, rowLocals, r8b.h, rowKeyHash, composer)
+    fag.k(composer)
+    fag.n(composer, rowMaterialized, r8b.f)
+    val error = bannerState.a
+    // A null error draws no icon or message, but the row and its padding are still composed.
+    if (error == null) {
+      composer.Z(-1467932872)
+    } else {
+      composer.Z(-1467932871)
+      n0b.a(v92.N(2131232884, 0, composer), null, z9j.m(base, com.stripe.android.common.nfcscan.ui.l.c),
+        v7h.r(composer).c(), composer, 440, 0)
+      val message = dpg.j(error, composer)
+      val messageModifier = ua1.P(base, com.stripe.android.common.nfcscan.ui.l.d, 0.0f, 0.0f, 0.0f, 14).w(l9c(1.0f, false))
+      val textColor: Long
+      // w2k.i decides whether the message uses e() or c(). The icon always uses c().
+      if (w2k.i(composer)) {
+        composer.Z(-1388866679)
+        textColor = v7h.r(composer).e()
+        composer.q(false)
+      } else {
+        composer.Z(-1388783475)
+        textColor = v7h.r(composer).c()
+        composer.q(false)
+      }
+      jnl.b(message, messageModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, v7h.t(composer).i, composer, 0, 0, 65528)
+    }
+    composer.q(false)
+    composer.q(true)
+    return Unit
+  }
+
+  private fun lazyListContent(p1: Any?, p2: Any?, p3: Any?): Any {
+    val listState = payload as na9
+    val padding = p1 as paf
+    val composerParam = p2 as kd5
+    var changed = p3 as Int
+    if ((changed and 6) == 0) {
+      changed = changed or if ((composerParam as k2a).g(padding)) 4 else 2
+    }
+    // If the caller left the first argument's bits at zero, the step above fills them: 4 when g
+    // reports padding as changed, 2 when not. The body is skipped only when the masked value is
+    // exactly 18. For example, changed 16 becomes 18 and skips if padding is unchanged. If padding
+    // changed it becomes 20, and 20 and 0x13 is 16, so the body runs.
+    val shouldCompose = (changed and 0x13) != 18
+    val skipFlag = changed and 1
+    val composer = composerParam as k2a
+    if (composer.P(skipFlag, shouldCompose)) {
+      val items = hec.a(listState.a, composer)
+      val listModifier = sc8.r(p1e.a, padding)
+      val itemsChanged = composer.i(items)
+      var content = composer.M()
+      // The content lambda is kept in the composer. It is rebuilt only when items changes or
+      // nothing is stored yet (jd5.a), so an unchanged list gets the same instance on every
+      // recomposition.
+      if (itemsChanged || content === jd5.a) {
+        content = dr7(19.toByte(), items)
+        composer.j0(content)
+      }
+      // The shift moves the first parameter's bits of changed into the slot for the third
+      // argument, which is where padding is passed here. Changed 4 becomes 256 and changed 2
+      // becomes 128; both survive the 0x380 mask.
+      p67.N(listModifier, null, padding, false, null, null, null, false, null, null, content as Function1<Any?, Unit>, composer,
+        (changed shl 6) and 0x380, 0, 1018)
+    } else {
+      composer.S()
+    }
+    return Unit
+  }
+
+  /**
+   * The dialog is dismissed with dismissAllowingStateLoss before anything else, so dismissal does
+   * not throw after the host has saved its state. Null or empty content does nothing further. The
+   * dialog's listener must be a TeacherDispatchActivity, or the cast fails.
+   */
+  private fun onTemplateSelected(p1: Any?, p2: Any?, p3: Any?): Any {
+    val dialog = payload as t4c
+    val templateId = p1 as Int?
+    val templateName = p2 as String?
+    val content = p3 as String?
+    dialog.dismissAllowingStateLoss()
+    val listener = dialog.n
+    if (listener != null) {
+      val activity = listener as TeacherDispatchActivity
+      if (!TextUtils.isEmpty(content)) {
+        val editText = activity.w().c.editText
+        val currentText: String? = editText?.text?.toString()
+        // A null editor text counts as empty here. Since content is non-empty at this point, a
+        // match means the editor already shows this text; the template is only recorded, not
+        // applied again.
+        if (content == (currentText ?: "")) {
+          var selectedId: Any? = null
+          val current = activity.A().k.value as xvd?
+          if (current != null) {
+            val template = current.b
+            if (template != null) {
+              selectedId = template.a
+            }
+          }
+          // Nothing is written when the current template id already matches. A missing value or
+          // template gives null, which matches only a null templateId.
+          if (selectedId != templateId) {
+            // The value of k is read again before each write. Writing the id and name needs both
+            // the value and its template, while writing the content needs only the value.
+            val forId = activity.A().k.value as xvd?
+            if (forId != null) {
+              val template = forId.b
+              if (template != null) {
+                template.a = templateId
+              }
+            }
+            val forName = activity.A().k.value as xvd?
+            if (forName != null) {
+              val template = forName.b
+              if (template != null) {
+                template.b = templateName
+              }
+            }
+            val forContent = activity.A().k.value as xvd?
+            if (forContent != null) {
+              forContent.e = content
+            }
+            // This runs only after the three writes above, and only when the id differed.
+            activity.J(TeacherDispatchActivity.a.USE_STATE)
+          }
+        } else {
+          val editText1 = activity.w().c.editText
+          val editable = editText1?.text
+          // An empty editor takes the template immediately. Otherwise a confirmation dialog asks
+          // first, and its positive action receives the same id, name and content.
+          if (TextUtils.isEmpty(editable)) {
+            activity.D(templateId, templateName, content)
+          } else {
+            val builder = xkd(activity, 0)
+            val titledBuilder = builder.l(activity.getString(2131955263))
+            val message = activity.getString(2131955262)
+            titledBuilder.a.f = message
+            titledBuilder.k(activity.getString(2131955260), esk(activity, templateId, templateName, content))
+            // The cancel action carries no template data.
+            titledBuilder.i(android.R.string.cancel, vv(8.toByte()))
+            builder.g()
+          }
+        }
+      }
+    }
+    return Unit
+  }
+
+  private fun requirementSummaryCard(p1: Any?, p2: Any?, p3: Any?): Any {
+    val summary = payload as LearningDetailItem.LearningRequirementSummary
+    val composerParam = p2 as kd5
+    val changed = p3 as Int
+    val shouldCompose = (changed and 0x11) != 16
+    val skipFlag = changed and 1
+    val composer = composerParam as k2a
+    if (composer.P(skipFlag, shouldCompose)) {
+      val base = p1e.a
+      val columnModifier = ua1.L(base, 8.0f)
+      val columnPolicy = q45.a(ko1.c, jjh.o, composer, 0)
+      val columnKeyHash = composer.U.hashCode()
+      val columnLocals = composer.m()
+      val columnMaterialized = sc8.X(composer, columnModifier)
+      composer.d0()
+      if (composer.T) {
+        composer.l(m7c.T)
+      } else {
+        composer.m0()
+      }
+      fag.n(composer, columnPolicy, r8b.i)
+      fag.n(composer, columnLocals, r8b.h)
+      fag.n(composer, columnKeyHash, r8b.l)
+      fag.k(composer)
+      fag.n(composer, columnMaterialized, r8b.f)
+      inl.b(summary.a, null, x35.l, lcg.z(4294967296L, nng.a(composer, 2131165699)), bs9.j, 0L, null, null, 0L, 0, false, 0,
+        0, null, null, composer, 1572864, 0, 262058)
+      it2.e(ua1.P(base, 0.0f, 8.0f, 0.0f, 4.0f, 5), 0.0f, composer, 6, 2)
+      composer.Z(939561875)
+      // Every entry of summary.b must be a Pair of two Strings; any other element type fails the
+      // cast while composing.
+      for (pair in summary.b as List<Pair<*, *>>) {
+        zfc.e(pair.first as String, pair.second as String, null, composer, 0)
+      }
+      composer.q(false)
+      composer.q(true)
+    } else {
+      composer.S()
+    }
+    return Unit
+  }
+
+  private fun languageDetailCard(p1: Any?, p2: Any?, p3: Any?): Any {
+    val detail = payload as LearningDetailItem.LearningLanguageDetail
+    val thirdExtra = detail.j
+    val secondExtra = detail.i
+    val firstExtra = detail.h
+    val composerParam = p2 as kd5
+    val changed = p3 as Int
+    val shouldCompose = (changed and 0x11) != 16
+    val skipFlag = changed and 1
+    val composer = composerParam as k2a
+    if (composer.P(skipFlag, shouldCompose)) {
+      val base = p1e.a
+      val columnModifier = ua1.L(base, 8.0f)
+      val columnPolicy = q45.a(ko1.c, jjh.o, composer, 0)
+      val columnKeyHash = composer.U.hashCode()
+      val columnLocals = composer.m()
+      val columnMaterialized = sc8.X(composer, columnModifier)
+      composer.d0()
+      if (composer.T) {
+        composer.l(m7c.T)
+      } else {
+        composer.m0()
+      }
+      fag.n(composer, columnPolicy, r8b.i)
+      fag.n(composer, columnLocals, r8b.h)
+      fag.n(composer, columnKeyHash, r8b.l)
+      fag.k(composer)
+      fag.n(composer, columnMaterialized, r8b.f)
+      inl.b(nng.g(2131953143, arrayOf<Any?>(detail.a), composer), null, x35.l, lcg.z(4294967296L, nng.a(composer, 2131165699)),
+        bs9.j, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058)
+      it2.e(ua1.P(base, 0.0f, 8.0f, 0.0f, 4.0f, 5), 0.0f, composer, 6, 2)
+      zfc.a(nng.h(composer, 2131953142), detail.d, null, composer, 0)
+      zfc.a(nng.h(composer, 2131953141), detail.c, null, composer, 0)
+      // Each extra row appears only when its text is non-empty. The empty branches still call Z
+      // and q(false), each with its own key. The three texts must be non-null, since length is
+      // read directly.
+      if (firstExtra.length > 0) {
+        composer.Z(-2139605595)
+        zfc.a(nng.h(composer, 2131955275), firstExtra, null, composer, 0)
+        composer.q(false)
+      } else {
+        composer.Z(-2139421083)
+        composer.q(false)
+      }
+      if (secondExtra.length > 0) {
+        composer.Z(-2139365655)
+        zfc.a(nng.h(composer, 2131955276), secondExtra, null, composer, 0)
+        composer.q(false)
+      } else {
+        composer.Z(-2139184987)
+        composer.q(false)
+      }
+      if (thirdExtra.length > 0) {
+        composer.Z(-2139127451)
+        zfc.a(nng.h(composer, 2131955274), thirdExtra, null, composer, 0)
+        composer.q(false)
+      } else {
+        composer.Z(-2138942939)
+        composer.q(false)
+      }
+      zfc.a(nng.h(composer, 2131953146), detail.g, null, composer, 0)
+      zfc.a(nng.h(composer, 2131953144), detail.b, null, composer, 0)
+      zfc.a(nng.h(composer, 2131953147), detail.e, null, composer, 0)
+      zfc.a(nng.h(composer, 2131953145), detail.f, null, composer, 0)
+      composer.q(true)
+    } else {
+      composer.S()
+    }
+    return Unit
+  }
+
+  private fun disclosureIcon(p1: Any?, p2: Any?, p3: Any?): Any {
+    val style = payload as Appearance.Embedded.RowStyle.FlatWithDisclosure
+    val rowScope = p1 as dwh
+    val composerParam = p2 as kd5
+    var changed = p3 as Int
+    if ((changed and 6) == 0) {
+      changed = changed or if ((composerParam as k2a).g(rowScope)) 4 else 2
+    }
+    val shouldCompose = (changed and 0x13) != 18
+    val skipFlag = changed and 1
+    val composer = composerParam as k2a
+    if (composer.P(skipFlag, shouldCompose)) {
+      val painter = v92.N(style.j, 0, composer)
+      val iconModifier = rowScope.b(p1e.a, jjh.m)
+      // A non-null value read from w2k.n overrides na1.Q. The override branch still opens and
+      // closes its group before the value is used.
+      val darkOverride = composer.k(w2k.n) as Boolean?
+      val useDarkColors: Boolean
+      if (darkOverride == null) {
+        composer.Z(95136366)
+        useDarkColors = na1.Q(composer)
+        composer.q(false)
+      } else {
+        composer.Z(95135312)
+        composer.q(false)
+        useDarkColors = darkOverride
+      }
+      // Dark colors take style.i and light colors take style.h; only the b part of the chosen
+      // entry is used.
+      n0b.a(painter, null, iconModifier, lsn.n((if (useDarkColors) style.i else style.h).b), composer, 56, 0)
+    } else {
+      composer.S()
+    }
+    return Unit
+  }
+
+  /**
+   * Each kind fixes the types of payload and of the three arguments. A mismatched pairing fails at
+   * the first cast with ClassCastException. Any kind outside 0 to 28, including a negative byte,
+   * falls through to the last branch. Composable kinds return Unit, while kinds 7, 9, 14, 18, 19
+   * and 23 return the value they build.
+   */
+  override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    val rowStart = ko1.a
+    val columnTop = ko1.c
+    val base = p1e.a
+    val factory = m7c.T
+    return when (kind.toInt()) {
+      0 -> {
+        val state = payload as t60
+        val padding = p1 as paf
+        val composerParam = p2 as kd5
+        var changed = p3 as Int
+        if ((changed and 6) == 0) {
+          changed = changed or if ((composerParam as k2a).g(padding)) 4 else 2
+        }
+        val shouldCompose = (changed and 0x13) != 18
+        val composer = composerParam as k2a
+        if (composer.P(changed and 1, shouldCompose)) {
+          val boxModifier = ua1.K(z9j.c, padding)
+          val boxPolicy = ut2.c(jjh.c, false)
+          val boxKeyHash = composer.U.hashCode()
+          val boxLocals = composer.m()
+          val boxMaterialized = sc8.X(composer, boxModifier)
+          composer.d0()
+          if (composer.T) {
+            composer.l(factory)
+          } else {
+            composer.m0()
+          }
+          fag.n(composer, boxPolicy, r8b.i)
+          fag.n(composer, boxLocals, r8b.h)
+          fag.n(composer, boxKeyHash, r8b.l)
+          fag.k(composer)
+          fag.n(composer, boxMaterialized, r8b.f)
+          // The ASK state draws s60.b and any other state draws s60.d. When state.c is set, an
+          // extra centred item follows in the same box.
+          if (state.b == o60.a.ASK) {
+            composer.Z(1747420902)
+            s60.b(composer, 0)
+            composer.q(false)
+          } else {
+            composer.Z(1747467650)
+            s60.d(composer, 0)
+            composer.q(false)
+          }
+          if (state.c) {
+            composer.Z(1747550823)
+            val center = jjh.g
+            it2.c(gu2.a.a(base, center), composer, 0, 0)
+            composer.q(false)
+          } else {
+            composer.Z(1747650767)
+            composer.q(false)
+          }
+          composer.q(true)
+        } else {
+          composer.S()
+        }
+        Unit
+      }
+      1 -> {
+        val holder = payload as h56
+        val padding = p1 as paf
+        val composerParam = p2 as kd5
+        var changed = p3 as Int
+        if ((changed and 6) == 0) {
+          changed = changed or if ((composerParam as k2a).g(padding)) 4 else 2
+        }
+        val shouldCompose = (changed and 0x13) != 18
+        val skipFlag = changed and 1
+        val composer = composerParam as k2a
+        if (composer.P(skipFlag, shouldCompose)) {
+          val element = holder.a
+          // Without an element, the screen shows only the fixed "Error State" text and returns.
+          // The group opened with Z is closed before the early return.
+          if (element == null) {
+            composer.Z(-1484246193)
+            inl.b("Error State", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+              composer, 6, 0, 262142)
+            composer.q(false)
+            return Unit
+          }
+          // The non-null path also opens and immediately closes a group under its own key, so
+          // either outcome passes through exactly one Z/q(false) pair.
+          composer.Z(-1484177962)
+          composer.q(false)
+          val paddedModifier = sc8.r(base, padding)
+          val fillMax = z9j.c
+          val screenModifier = paddedModifier.w(fillMax)
+          val startAlignment = jjh.o
+          val screenPolicy = q45.a(columnTop, startAlignment, composer, 0)
+          val screenKeyHash = composer.U.hashCode()
+          val screenLocals = composer.m()
+          val screenMaterialized = sc8.X(composer, screenModifier)
+          composer.d0()
+          if (composer.T) {
+            composer.l(factory)
+          } else {
+            composer.m0()
+          }
+          val setPolicy = r8b.i
+          fag.n(composer, screenPolicy, setPolicy)
+          val setLocals = r8b.h
+          fag.n(composer, screenLocals, setLocals)
+          val setKeyHash = r8b.l
+          fag.n(composer, screenKeyHash, setKeyHash)
+          fag.k(composer)
+          val setModifier = r8b.f
+          fag.n(composer, screenMaterialized, setModifier)
+          val headerModifier = ua1.N(z9j.d(base, 1.0f), 25.0f, 0.0f, 2)
+          val headerPolicy = q45.a(columnTop, startAlignment, composer, 0)
+          val headerKeyHash = composer.U.hashCode()
+          val headerLocals = composer.m()
+          val headerMaterialized = sc8.X(composer, headerModifier)
+          composer.d0()
+          if (composer.T) {
+            composer.l(factory)
+          } else {
+            composer.m0()
+          }
+          fag.n(composer, headerPolicy, setPolicy)
+          fag.n(composer, headerLocals, setLocals)
+          ad5.x(headerKeyHash, composer, setKeyHash, composer)
+          fag.n(composer, headerMaterialized, setModifier)
+          val titleRowModifier = z9j.d(base, 1.0f)
+          val titleRowPolicy = bwh.a(rowStart, jjh.m, composer, 48)
+          val titleRowKeyHash = composer.U.hashCode()
+          val titleRowLocals = composer.m()
+          val titleRowMaterialized = sc8.X(composer, titleRowModifier)
+          composer.d0()
+          if (composer.T) {
+            composer.l(factory)
+          } else {
+            composer.m0()
+          }
+          fag.n(composer, titleRowPolicy, setPolicy)
+          fag.n(composer, titleRowLocals, setLocals)
+          ad5.x(titleRowKeyHash, composer, setKeyHash, composer)
+          fag.n(composer, titleRowMaterialized, setModifier)
+          val title = element.b
+          val titleSize = lcg.o(16)
+          val bold = bs9.j
+          inl.b(title, l9c(1.0f, true), 0L, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            1597440, 0, 262060)
+          composer.q(true)
+          ygg.c(composer, z9j.e(base, 10.0f))
+          val detail = nng.g(2131952772, arrayOf<Any?>(element.f, element.e), composer)
+          val detailSize = lcg.o(14)
+          inl.b(detail, null, x35.D, detailSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
+            262122)
+          // This closes the header column, leaving the screen column open for the divider and
+          // body. Together with 633, 667 and 668, there are four q(true) calls for the four d0
+          // calls.
+          composer.q(true)
+          it2.e(ua1.N(base, 0.0f, 20.0f, 1), 0.0f, composer, 6, 2)
+          val bodyModifier = ua1.N(fillMax, 20.0f, 0.0f, 2)
+          val bodyPolicy = q45.a(columnTop, startAlignment, composer, 0)
+          val bodyKeyHash = composer.U.hashCode()
+          val bodyLocals = composer.m()
+          val bodyMaterialized = sc8.X(composer, bodyModifier)
+          composer.d0()
+          if (composer.T) {
+            composer.l(factory)
+          } else {
+            composer.m0()
+          }
+          fag.n(composer, bodyPolicy, setPolicy)
+          fag.n(composer, bodyLocals, setLocals)
+          ad5.x(bodyKeyHash, composer, setKeyHash, composer)
+          fag.n(composer, bodyMaterialized, setModifier)
+          sc8.b(element, composer, 8)
+          it2.e(ua1.P(base, 0.0f, 20.0f, 0.0f, 10.0f, 5), 0.0f, composer, 6, 2)
+          val spacing = io1(8.0f, true, cw0(24.toByte()))
+          val holderChanged = composer.i(holder)
+          var content = composer.M()
+          // As with the list content, the lambda is rebuilt only when holder changes or nothing is
+          // stored yet. Otherwise the stored instance is reused.
+          if (holderChanged || content === jd5.a) {
+            content = vi5(3.toByte(), holder)
+            composer.j0(content)
+          }
+          p67.N(fillMax, null, null, false, spacing, null, null, false, null, null, content as Function1<Any?, Unit>, composer, 24582, 0,
+            1006)
+          composer.q(true)
+          composer.q(true)
+        } else {
+          composer.S()
+        }
+        Unit
+      }
+      2 -> {
+        val details = payload as agc
+        val padding = p1 as paf
+        val composerParam = p2 as kd5
+        var changed = p3 as Int
+        if ((changed and 6) == 0) {
+          changed = changed or if ((composerParam as k2a).g(padding)) 4 else 2
+        }
+        val shouldCompose = (changed and 0x13) != 18
+        val skipFlag = changed and 1
+        val composer = composerParam as k2a
+        if (composer.P(skipFlag, shouldCompose)) {
+          // When details.b is set, only the centred message is shown and the list is not composed.
+          if (details.b) {
+            composer.Z(1965364349)
+            val boxModifier = sc8.r(base, padding).w(z9j.c)
+            val boxPolicy = ut2.c(jjh.g, false)
+            val boxKeyHash = composer.U.hashCode()
+            val boxLocals = composer.m()
+            val boxMaterialized = sc8.X(composer, boxModifier)
+            composer.d0()
+            if (composer.T) {
+              composer.l(factory)
+            } else {
+              composer.m0()
+            }
+            fag.n(composer, boxPolicy, r8b.i)
+            fag.n(composer, boxLocals, r8b.h)
+            fag.n(composer, boxKeyHash, r8b.l)
+            fag.k(composer)
+            fag.n(composer, boxMaterialized, r8b.f)
+            inl.b(nng.h(composer, 2131952707), null, x35.D, lcg.o(16), null, 0L, null, vel(3), 0L, 0,
+              false, 0, 0, null, null, composer, 24576, 0, 261098)
+            composer.q(true)
+            composer.q(false)
+          } else {
+            composer.Z(1965987046)
+            val listModifier = nto.Q(sc8.r(base, padding).w(z9j.c), "LearningDetailsList")
+            // Each of the two padding values, d() and a(), gets 16 added. For example, 56 becomes
+            // 72.
+            val contentPadding = ua1.e(0.0f, padding.d() + 16.0f + 0.0f, 0.0f, padding.a() + 16.0f + 0.0f, 5)
+            val spacing = io1(16.0f, true, cw0(24.toByte()))
+            val detailsChanged = composer.i(details)
+            var content = composer.M()
+            // The cached content is rebuilt only when details changes or the stored slot is still
+            // jd5.a.
+            if (detailsChanged || content === jd5.a) {
+              content = cia(24.toByte(), details)
+              composer.j0(content)
+            }
+            p67.N(listModifier, null, contentPadding, false, spacing, null, null, false, null, null, content as Function1<Any?, Unit>, composer,
+              24576, 0, 1002)
+            composer.q(false)
+          }
+        } else {
+          composer.S()
+        }
+        Unit
+      }
+      3 -> {
+        val state = payload as crl
+        val padding = p1 as paf
+        val composerParam = p2 as kd5
+        var changed = p3 as Int
+        if ((changed and 6) == 0) {
+          changed = changed or if ((composerParam as k2a).g(padding)) 4 else 2
+        }
+        val shouldCompose = (changed and 0x13) != 18
+        val skipFlag = changed and 1
+        val composer = composerParam as k2a
+        if (composer.P(skipFlag, shouldCompose)) {
+          val boxModifier = sc8.r(z9j.c, padding)
+          val boxPolicy = ut2.c(jjh.c, false)
+          val boxKeyHash = composer.U.hashCode()
+          val boxLocals = composer.m()
+          val boxMaterialized = sc8.X(composer, boxModifier)
+          composer.d0()
+          if (composer.T) {
+            composer.l(factory)
+          } else {
+            composer.m0()
+          }
+          val setPolicy = r8b.i
+          fag.n(composer, boxPolicy, setPolicy)
+          val setLocals = r8b.h
+          fag.n(composer, boxLocals, setLocals)
+          val setKeyHash = r8b.l
+          fag.n(composer, boxKeyHash, setKeyHash)
+          fag.k(composer)
+          val setModifier = r8b.f
+          fag.n(composer, boxMaterialized, setModifier)
+          val columnPolicy = q45.a(columnTop, jjh.o, composer, 0)
+          val columnKeyHash = composer.U.hashCode()
+          val columnLocals = composer.m()
+          val columnMaterialized = sc8.X(composer, base)
+          composer.d0()
+          if (composer.T) {
+            composer.l(factory)
+          } else {
+            composer.m0()
+          }
+          fag.n(composer, columnPolicy, setPolicy)
+          fag.n(composer, columnLocals, setLocals)
+          ad5.x(columnKeyHash, composer, setKeyHash, composer)
+          fag.n(composer, columnMaterialized, setModifier)
+          val heading = nng.h(composer, 2131952814)
+          val headingSize = lcg.z(4294967296L, nng.a(composer, 2131167536))
+          val black = lsn.o(4278190080L)
+          inl.b(heading, ua1.P(z9j.d(base, 1.0f), 0.0f, 45.0f, 0.0f, 0.0f, 13), black, headingSize, null, 0L, null,
+            vel(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 261096)
+          val horizontalAlignment = jjh.p
+          arl.b(nra(horizontalAlignment), state.a, composer, 0)
+          composer.q(true)
+          // When state.b is set, a centred item is added after the column, inside the same box.
+          if (state.b) {
+            composer.Z(1010863922)
+            val center = jjh.g
+            it2.c(gu2.a.a(base, center), composer, 0, 0)
+            composer.q(false)
+          } else {
+            composer.Z(1010963866)
+            composer.q(false)
+          }
+          composer.q(true)
+        } else {
+          composer.S()
+        }
+        Unit
+      }
+      4 -> {
+        val state = payload as hx
+        val composerParam = p2 as kd5
+        val changed = p3 as Int
+        val shouldCompose = (changed and 0x11) != 16
+        val skipFlag = changed and 1
+        val composer = composerParam as k2a
+        if (composer.P(skipFlag, shouldCompose)) {
+          var label = ""
+          // When state.c is set the text is empty, but it is still laid out at size 18.
+          if (state.c) {
+            composer.Z(-546188534)
+            composer.q(false)
+          } else {
+            label = q20.e(composer, -1125997352, 2131952715, composer, false)
+          }
+          inl.b(label, null, 0L, lcg.o(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            24576, 0, 262126)
+        } else {
+          composer.S()
+        }
+        Unit
+      }
+      5 -> {
+        val warnings = payload as List<*>
+        val composerParam = p2 as kd5
+        val changed = p3 as Int
+        val shouldCompose = (changed and 0x11) != 16
+        val skipFlag = changed and 1
+        val composer = composerParam as k2a
+        if (composer.P(skipFlag, shouldCompose)) {
+          val titleModifier = ua1.N(ua1.P(z9j.d(base, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 30.0f, 0.0f, 2)
+          inl.b(nng.h(composer, 2131951658), titleModifier, x35.l, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            null, composer, 48, 0, 262136)
+          val listModifier = ua1.N(ua1.P(base, 0.0f, 0.0f, 0.0f, 16.0f, 7), 30.0f, 0.0f, 2)
+          val columnPolicy = q45.a(columnTop, jjh.o, composer, 0)
+          val columnKeyHash = composer.U.hashCode()
+          val columnLocals = composer.m()
+          val columnMaterialized = sc8.X(composer, listModifier)
+          composer.d0()
+          if (composer.T) {
+            composer.l(factory)
+          } else {
+            composer.m0()
+          }
+          fag.n(composer, columnPolicy, r8b.i)
+          fag.n(composer, columnLocals, r8b.h)
+          fag.n(composer, columnKeyHash, r8b.l)
+          fag.k(composer)
+          fag.n(composer, columnMaterialized, r8b.f)
+          composer.Z(1184372127)
+          // Every entry must be a LessonPriceWarning, and all of them are composed inside the one
+          // Z/q(false) pair around the loop.
+          for (warning in warnings as Iterable<LessonPriceWarning>) {
+            sa1.a(warning.e, warning.a, warning.b, composer, 0)
+          }
+          composer.q(false)
+          composer.q(true)
+        } else {
+          composer.S()
+        }
+        Unit
+      }
+      6 -> {
+        val host = payload as n00
+        val value = p1 as String
+        val composerParam = p2 as kd5
+        var changed = p3 as Int
+        if ((changed and 6) == 0) {
+          changed = changed or if ((composerParam as k2a).g(value)) 4 else 2
+        }
+        val shouldCompose = (changed and 0x13) != 18
+        val skipFlag = changed and 1
+        val composer = composerParam as k2a
+        if (composer.P(skipFlag, shouldCompose)) {
+          // Only the first argument's bits (0xe) of changed are passed on to U0.
+          host.U0(value, composer, changed and 0xe)
+        } else {
+          composer.S()
+        }
+        Unit
+      }
+      7 -> {
+        val offsetSource = payload as k19?
+        val scope = p1 as wnd
+        val placeable = (p2 as lnd).M((p3 as sn5).a)
+        if (offsetSource != null) {
+          val offsetHolder = offsetSource.a
+          if (offsetHolder != null) {
+            // Every measure pass stores minus the measured height in b. A placeable 120 high
+            // writes -120.
+            val offset = -placeable.b.toFloat()
+            (offsetHolder as as2).b.k(offset)
+          }
+        }
+        val height = placeable.b.toFloat()
+        val offsetHolder = offsetSource?.a
+        val extra: Float
+        if (offsetHolder != null) {
+          extra = (offsetHolder as as2).d.j()
+        } else {
+          extra = 0.0f
+        }
+        // The reported height is the measured height plus d.j(), floored at zero. For example, 120
+        // plus -40 gives 80, and 120 plus -200 gives 0. Without a holder the extra is 0 and the
+        // measured height is used as is.
+        val total = height + extra
+        val clamped = if (total < 0.0f) 0.0f else total
+        // Only the second dimension is adjusted. placeable.a is passed through exactly as
+        // measured.
+        wnd.F0(scope, placeable.a, pmd.b(clamped), ud(placeable, 3.toByte()))
+      }
+      8 -> {
+        val state = payload as rp2
+        val composerParam = p2 as kd5
+        val changed = p3 as Int
+        val shouldCompose = (changed and 0x11) != 16
+        val skipFlag = changed and 1
+        val composer = composerParam as k2a
+        if (composer.P(skipFlag, shouldCompose)) {
+          // A non-null state.c picks the first string resource; otherwise the second is used.
+          inl.b(nng.h(composer, if (state.c != null) 2131953110 else 2131952070), null, 0L, 0L, null, 0L, null, null,
+            0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+        } else {
+          composer.S()
+        }
+        Unit
+      }
+      9 -> {
+        val source = payload as uw2
+        val target = p1 as vdi
+        // p2 is not used. p3 is passed through unchanged along with source and target.
+        wj8(p3, source, target, 8.toByte())
+      }
+      10 -> {
+        val state = payload as e24
+        val composerParam = p2 as kd5
+        val changed = p3 as Int
+        val shouldCompose = (changed and 0x11) != 16
+        val skipFlag = changed and 1
+        val composer = composerParam as k2a
+        if (composer.P(skipFlag, shouldCompose)) {
+          inl.b(state.a, null, 0L, lcg.o(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            24576, 0, 262126)
+        } else {
+          composer.S()
+        }
+        Unit
+      }
+      11 -> {
+        val player = payload as n24
+        val videoType = p1 as String?
+        val videoId = p2 as String?
+        val startSeconds = p3 as Float
+        // The payload must be the ChatRoomActivity itself, which serves as the context that starts
+        // the player.
+        val context: Context = player as ChatRoomActivity
+        val intent = Intent(context, FullScreenPlayerActivity::class.java)
+        intent.putExtra("key_video_type", videoType)
+        intent.putExtra("key_video_id", videoId)
+        // The three values are stored under these keys. A null type or id is stored as null, and
+        // startSeconds goes in as a Float extra.
+        intent.putExtra("key_start_seconds", startSeconds)
+        context.startActivity(intent)
+        Unit
+      }
+      12 -> {
+        val item = payload as y47
+        val composerParam = p2 as kd5
+        val changed = p3 as Int
+        val shouldCompose = (changed and 0x11) != 16
+        val skipFlag = changed and 1
+        val composer = composerParam as k2a
+        if (composer.P(skipFlag, shouldCompose)) {
+          val white = lsn.o(4294967295L)
+          val color = x35.A
+          x47.b(item, null, null, p37.c(white, color, color, color, color, color, composer, 31848190), null, null, false, null,
+            composer, 1572864)
+        } else {
+          composer.S()
+        }
+        Unit
+      }
+      13 -> {
+        val textRef = payload as Ref.ObjectRef<*>
+        val composerParam = p2 as kd5
+        val changed = p3 as Int
+        val shouldCompose = (changed and 0x11) != 16
+        val skipFlag = changed and 1
+        val composer = composerParam as k2a
+        if (composer.P(skipFlag, shouldCompose)) {
+          // The element must be a String or null, and it is read at composition time.
+          inl.b(textRef.element as String?, null, x35.A, lcg.o(20), null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, null, composer, 24576, 0, 262122)
+        } else {
+          composer.S()
+        }
+        Unit
+      }
+      14 -> {
+        val state = payload as e16
+        var start = p1 as Int
+        var end = p2 as Int
+        val alreadyTransformed = p3 as Boolean
+        var handled = false
+        // Untransformed offsets are first mapped through state.w.s. The equality and range checks
+        // below therefore always compare mapped values.
+        if (!alreadyTransformed) {
+          start = state.w.s(start)
+          end = state.w.s(end)
+        }
+        if (state.u) {
+          val selection = state.r.b
+          // The current selection is packed into one Long, with the start in the high 32 bits and
+          // the end in the low 32 bits. For example, 0x0000000500000008 unpacks to start 5 and end
+          // 8. If the new pair equals this selection, nothing changes and the lambda returns
+          // false.
+          if (start != (selection shr 32).toInt() || end != (selection and 0xffffffffL).toInt()) {
+            // Both offsets must lie between 0 and the text length, inclusive. An out-of-range pair
+            // resets the manager through u(false) and r(oka.None) and still returns false.
+            if (Math.min(start, end) >= 0 && Math.max(start, end) <= state.r.a.b.length) {
+              // e(true) is called only for a non-empty range that came from untransformed offsets.
+              // A collapsed cursor, or offsets that were already transformed, take the reset path
+              // instead.
+              if (!alreadyTransformed && start != end) {
+                state.x.e(true)
+              } else {
+                val manager = state.x
+                manager.u(false)
+                manager.r(oka.None)
+              }
+              state.s.v.invoke(gml(state.r.a, jsg.f(start, end), null))
+              handled = true
+            } else {
+              val manager = state.x
+              manager.u(false)
+              manager.r(oka.None)
+            }
+          }
+        }
+        // This is true only when a new selection was pushed through state.s.v. It is false when
+        // state.u is off, the selection is unchanged, or the offsets are out of range.
+        handled
+      }
+      15 -> {
+        val time = payload as ZonedDateTime?
+        val rowScope = p1 as dwh
+        val composerParam = p2 as kd5
+        var changed = p3 as Int
+        if ((changed and 6) == 0) {
+          changed = changed or if ((composerParam as k2a).g(rowScope)) 4 else 2
+        }
+        val shouldCompose = (changed and 0x13) != 18
+        val skipFlag = changed and 1
+        val composer = composerParam as k2a
+        if (composer.P(skipFlag, shouldCompose)) {
+          var dateText = ""
+          if (time != null) {
+            // Month and day are not zero padded, so month 3 prints as "3" rather than "03", unlike
+            // the yyyy/MM/dd text used elsewhere. A null time leaves an empty string beside the
+            // icon.
+            dateText = "${time.year}-${time.monthValue}-${time.dayOfMonth}"
+          }
+          val rowModifier = z9j.d(base, 1.0f)
+          val rowPolicy = bwh.a(rowStart, jjh.l, composer, 0)
+          val rowKeyHash = composer.U.hashCode()
+          val rowLocals = composer.m()
+          val rowMaterialized = sc8.X(composer, rowModifier)
+          composer.d0()
+          if (composer.T) {
+            composer.l(factory)
+          } else {
+            composer.m0()
+          }
+          fag.n(composer, rowPolicy, r8b.i)
+          fag.n(composer, rowLocals, r8b.h)
+          fag.n(composer, rowKeyHash, r8b.l)
+          fag.k(composer)
+          fag.n(composer, rowMaterialized, r8b.f)
+          vj6.c(v92.N(2131231862, 0, composer), "", z9j.m(base, 24.0f), null, null, 0.0f, null, composer, 440, 120)
+          inl.b(dateText, ua1.P(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L,
+            lcg.z(4294967296L, nng.a(composer, 2131165623)), null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, null, composer, 48, 0, 262124)
+          composer.q(true)
+        } else {
+          composer.S()
+        }
+        Unit
+      }
+      16 -> coursePackageCard(p1, p2, p3)
+      17 -> packageProgressCard(p1, p2, p3)
+      18 -> {
+        val sheetState = payload as com.stripe.android.customersheet.d
+        val viewState = p1 as fu6
+        val options = p2 as gu6
+        val requested = p3 as Boolean
+        val methods = viewState.a
+        val selection = viewState.b
+        val isEditing: Boolean
+        // Editing requires both the request flag and viewState.g.
+        if (requested && viewState.g) {
+          isEditing = true
+        } else {
+          isEditing = false
+        }
+        val selectionChanged: Boolean
+        // A selection change is reported only outside editing, when the selection differs from
+        // sheetState.a_4.
+        if (!isEditing && sheetState.a_4 != selection) {
+          selectionChanged = true
+        } else {
+          selectionChanged = false
+        }
+        val configuration = sheetState.d
+        val configText = configuration.c
+        val eFlag = viewState.e
+        val optionFlag = options.a
+        val gFlag = viewState.g
+        var selectionLabel: ResolvableString? = if (selection == null) null else selection.b(configuration.f, false)
+        // The label is resolved and then dropped unless the selection changed, so tu6 receives
+        // null whenever nothing changed.
+        if (!selectionChanged) {
+          selectionLabel = null
+        }
+        tu6(configText, methods, selection, optionFlag, isEditing, false, selectionChanged, gFlag, eFlag, selectionLabel)
+      }
+      19 -> {
+        val source = payload as xt7
+        val enabled = p1 as Boolean
+        val incentive = p2 as PaymentMethodIncentive?
+        val secondFlag = p3 as Boolean
+        val code = source.b as String
+        val fValue = source.f as w9m
+        val cValue = source.c as xs9
+        val dValue = source.d as List<*>
+        val template = source.h as gt9?
+        var result: gt9? = null
+        // Without source.h, the result stays null and the incentive is ignored. With it, the text
+        // comes from the incentive matched on code, or is null when nothing matches.
+        if (template != null) {
+          val matched = incentive?.a(code)
+          val incentiveText = matched?.b
+          result = gt9.a(template, null, incentiveText, 383)
+        }
+        fwm(code, enabled, secondFlag, fValue, cValue, dValue, result)
+      }
+      20 -> nfcErrorBanner(p1, p2, p3)
+      21 -> {
+        val indexRef = payload as Ref.IntRef
+        val tabScope = p1 as oik
+        val composerParam = p2 as kd5
+        var changed = p3 as Int
+        if ((changed and 6) == 0) {
+          // When bit 8 of changed is clear, the scope is compared with g; otherwise it is compared
+          // with i. Either way, the result sets 4 (changed) or 2 (unchanged) in the first
+          // argument's bits.
+          val scopeChanged = if ((changed and 8) == 0) (composerParam as k2a).g(tabScope) else (composerParam as k2a).i(tabScope)
+          changed = changed or if (scopeChanged) 4 else 2
+        }
+        val shouldCompose = (changed and 0x13) != 18
+        val skipFlag = changed and 1
+        val composer = composerParam as k2a
+        if (composer.P(skipFlag, shouldCompose)) {
+          z57.h.b(tabScope.a(indexRef.element, false), Float.NaN, 0.0f, x35.c, null, composer, 196656, 20)
+        } else {
+          composer.S()
+        }
+        Unit
+      }
+      22 -> lazyListContent(p1, p2, p3)
+      23 -> {
+        val launcherSource = payload as com.stripe.android.payments.paymentlauncher.s
+        val launcher = p1 as ActivityResultLauncher<*>
+        val argument = p2 as Int?
+        val state = p3 as State
+        val stateSupplier = ym7(state, 1.toByte())
+        val component = (launcherSource as com.stripe.android.payments.paymentlauncher.t).a
+        // Both values are read through get() on every call rather than being held by this lambda.
+        val flag = component.a.get() as Boolean
+        val values = component.b.get() as Set<*>
+        com.stripe.android.payments.paymentlauncher.r(stateSupplier, launcher, argument, flag, values)
+      }
+      24 -> onTemplateSelected(p1, p2, p3)
+      25 -> requirementSummaryCard(p1, p2, p3)
+      26 -> languageDetailCard(p1, p2, p3)
+      27 -> {
+        val lock = payload as wbe
+        // The field is cleared through wbe.i before g(null) is called. Both steps run on every
+        // invocation, and all three arguments are ignored.
+        wbe.i.set(lock, null)
+        lock.g(null)
+        Unit
+      }
+      28 -> disclosureIcon(p1, p2, p3)
+      else -> {
+        // Every kind that is not matched above lands here, so its payload must be an ivf.
+        val state = payload as ivf
+        val composerParam = p2 as kd5
+        val errorModifier = ua1.P(z9j.d(nto.Q(base, "payment_method_error_tag"), 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
+        val error = state.g
+        var message: String? = null
+        if (error == null) {
+          val composer = composerParam as k2a
+          composer.Z(1638408381)
+          composer.q(false)
+        } else {
+          val composer = composerParam as k2a
+          composer.Z(884135876)
+          message = dpg.j(error, composer)
+          composer.q(false)
+        }
+        // A null error gives an empty string, so the text is always composed with errorModifier
+        // and keeps its place.
+        up1.F(message ?: "", errorModifier, null, null, composerParam, 48, 12)
+        Unit
+      }
+    }
+  }
+}

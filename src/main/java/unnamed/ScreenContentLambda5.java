@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures every ScreenItem argument so the same call can be replayed against whichever composer
+ * invoke receives.
+ */
+public final class ScreenContentLambda5 implements Function2 {
+    public final Function2 action;
+    public final boolean enabled;
+    public final boolean loading;
+    public final TimedSourceFactory interaction;
+    public final int variant;
+    public final InputFormatter shapeSpec;
+    public final boolean selected;
+    public final int flags;
+    public final ComposableBlock leadingIcon;
+    public final ButtonPalette padding;
+    public final ShapeStyle typography;
+    public final ComposableBlock subtitle;
+    public final String title;
+    public final ComposableBlock footer;
+    public final DragDirection colors;
+    public final ComposableBlock trailingIcon;
+
+    /**
+     * changed is kept as flags and i as variant; both are replayed as the two flag words on each
+     * invoke.
+     */
+    public ScreenContentLambda5(String title, ComposableBlock leadingIcon, InputFormatter shapeSpec, ComposableBlock trailingIcon, ComposableBlock subtitle, Function2 action, ComposableBlock footer, boolean enabled, boolean selected, boolean loading, DragDirection colors, ShapeStyle typography, TimedSourceFactory interaction, ButtonPalette padding, int changed, int i) {
+        this.title = title;
+        this.leadingIcon = leadingIcon;
+        this.shapeSpec = shapeSpec;
+        this.trailingIcon = trailingIcon;
+        this.subtitle = subtitle;
+        this.action = action;
+        this.footer = footer;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.loading = loading;
+        this.colors = colors;
+        this.typography = typography;
+        this.interaction = interaction;
+        this.padding = padding;
+        this.flags = changed;
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on before updateChangedFlags. The incoming Integer is only null-checked
+        // and otherwise ignored.
+        int changedFlags = BitmaskUtils.updateChangedFlags(this.flags | 1);
+        // variant is passed on unchanged apart from updateChangedFlags.
+        int variantFlags = BitmaskUtils.updateChangedFlags(this.variant);
+        ScreenComposables.ScreenItem(this.title, this.leadingIcon, this.shapeSpec, this.trailingIcon, this.subtitle, this.action, this.footer, this.enabled, this.selected, this.loading, this.colors, this.typography, this.interaction, this.padding, composer, changedFlags, variantFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,251 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class ScreenLayouts {
+    /**
+     * Emits the screen scaffold and a launched effect that is keyed on the confirm result. The
+     * trailing changed word carries the caller's recomposition flags.
+     */
+    public static final void ScreenFrame(AgreeVideoRecordingScreenUiState uiState, Function0 onAccept, Function0 onDecline, Function0 onDismiss, Composer composer, int changed) {
+        uiState.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1779469910);
+        // Each parameter gets a 3-bit slot, with slot k shifted left by 3k. The higher value in
+        // each pair (4, 32, 256, 2048) marks the argument as changed and the lower one marks it as
+        // unchanged. For example, only onDismiss changed gives 2 | 16 | 128 | 2048.
+        int changedBits = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changedInstance(onAccept) ? 32 : 16) | (composerImpl.changedInstance(onDecline) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024);
+        int one = 1;
+        // Here 0x493 masks bit 0 plus the low flag bit of each of the four slots. 1170 is the
+        // value when all four read unchanged, so the body is skipped only then, unless bit 0
+        // forces execution.
+        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 0x493) != 1170)) {
+            ActionCallback3 uiMessage = uiState.confirmResult;
+            // The effect lambda is rebuilt when uiState or onDismiss changed, so the effect never
+            // runs with a stale dismiss callback.
+            int reset = ((changedBits & 0xe) != 4 && !composerImpl.changedInstance(uiState) ? 0 : 1) | ((changedBits & 0x1c00) != 2048 ? 0 : one);
+            Object cached = composerImpl.rememberedValue();
+            // EMPTY means nothing is remembered yet, which happens on first composition.
+            if (reset != 0 || cached == EmptyMarker.EMPTY) {
+                cached = new ResumableCoroutineLambda(uiState, onDismiss, null, (byte) 10);
+                composerImpl.updateRememberedValue(cached);
+            }
+            ArrayHash.launchedEffect(composerImpl, uiMessage, (Function2) cached);
+            long color = ColorUtils.fromArgb(4294967295L);
+            // Both slot lambdas go through rememberCachedValue, so their identity stays stable
+            // across recompositions.
+            PositionFactory.scaffold(null, null, AppHelpers.rememberCachedValue(254124847, new ComposeDispatcher((byte) 3, onDecline, uiState, onAccept), composerImpl), null, null, 0, color, 0L, null, AppHelpers.rememberCachedValue(229310841, new ScreenContentLambda4((byte) 0, uiState), composerImpl), composerImpl, 806879616, 443);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart callback replays with the caller's original changed value, not with the
+        // computed bits.
+        EventSlot scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new ComposeLambda9((byte) 3, changed, uiState, onAccept, onDecline, onDismiss);
+        }
+    }
+
+    /**
+     * Has no parameters, so any nonzero changed value forces the body to run.
+     */
+    public static final void IconTitleLayout(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1341407789);
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            FillModifier companion = FillModifier.INSTANCE;
+            Modifier2 contentModifier = AtomicHelper.paddingSymmetric(ModifierSizesKt.fillWidthFraction(companion, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165600), ComposeResources.dimensionResource(composerImpl, 2131165285));
+            MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            Modifier2 layoutModifier = DrawScopeHost.materializeModifier(composerImpl, contentModifier);
+            ConstantsHolder.DEFAULT_VALUE.getClass();
+            // Reuses the existing layout node during recomposition and creates one only while
+            // inserting. This must be matched by end(true) below.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+            } else {
+                composerImpl.useNode();
+            }
+            // The setters run in a fixed order: measure policy, locals, key hash, then modifier.
+            // Each one is applied only if its value differs from the stored one.
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeSetterKeys.SET_LOCALS);
+            ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeSetterKeys.SET_KEY_HASH);
+            ComposeHelpers.emitEmptyContent(composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, layoutModifier, ComposeSetterKeys.SET_MODIFIER);
+            Modifier2 iconModifier = ModifierSizesKt.fillWidthFraction(companion, 1.0f);
+            AppHelpers2.IconTextItem(IconPainters.painterResource(2131231181, 0, composerImpl), "top_icon", iconModifier, null, null, 0.0f, null, composerImpl, 440, 120);
+            String title = ComposeResources.stringResource(composerImpl, 2131951720);
+            Modifier2 titleModifier = AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, ComposeResources.dimensionResource(composerImpl, 2131165285), 0.0f, 0.0f, 13);
+            long textColor = ColorTokens.CONTENT;
+            TextComposable.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165336)), FontWeight.Bold, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
+            TextComposable.text(ComposeResources.stringResource(composerImpl, 2131951716), AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, ComposeResources.dimensionResource(composerImpl, 2131165613), 0.0f, 0.0f, 13), textColor, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165337)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        EventSlot scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new ComposeViewFunction(changed, (byte) 3);
+        }
+    }
+
+    /**
+     * The mode is tracked by its ordinal, so switching between ASK and the other mode counts as a
+     * change for this function.
+     */
+    public static final void AskButtonLayout(Modifier2 modifier, AgreeDialogState mode, Function0 onPrimary, Function0 onSecondary, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-583679693);
+        int changedBits = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInt(mode.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(onPrimary) ? 256 : 128) | (composerImpl.changedInstance(onSecondary) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 0x493) != 1170)) {
+            int groupKey;
+            int stringRes;
+            // Each branch uses its own group key, so the two string lookups occupy separate slots
+            // in the composition.
+            if (mode == AgreeDialogState.ASK) {
+                groupKey = 1921074883;
+                stringRes = 2131951719;
+            } else {
+                groupKey = 1921156351;
+                stringRes = 2131951722;
+            }
+            String title = Util.composeStringWithGroup(composerImpl, groupKey, stringRes, composerImpl, false);
+            MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            Modifier2 layoutModifier = DrawScopeHost.materializeModifier(composerImpl, modifier);
+            ConstantsHolder.DEFAULT_VALUE.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeSetterKeys.SET_LOCALS);
+            ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeSetterKeys.SET_KEY_HASH);
+            ComposeHelpers.emitEmptyContent(composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, layoutModifier, ComposeSetterKeys.SET_MODIFIER);
+            FillModifier companion = FillModifier.INSTANCE;
+            Modifier2 paddedModifier = ModifierSizesKt.paddingVertical(AtomicHelper.paddingSymmetricMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 16.0f, 0.0f, 2), 48.0f);
+            // Remembered with no key, so it is created once and keeps the same identity for as
+            // long as this call stays in the composition.
+            Object closeAction = composerImpl.rememberedValue();
+            ModelSerializer2 emptyMarker = EmptyMarker.EMPTY;
+            if (closeAction == emptyMarker) {
+                closeAction = new SwitchFunction1((byte) 26);
+                composerImpl.updateRememberedValue(closeAction);
+            }
+            Modifier2 clickable = ModifierExtensions.withListenerFlag(paddedModifier, false, (Function1) closeAction);
+            LayoutModifier2 padding = DpFactory.roundedCorners(4.0f);
+            PaddingValues contentPadding = FieldDefaults.LargePadding;
+            ButtonColorScheme colors = FieldDefaults.textFieldPadding(ColorTokens.PRIMARY, 0L, 0L, 0L, composerImpl, 14);
+            // Checks the onPrimary slot (0x380). The click wrapper is rebuilt only when onPrimary
+            // changed or nothing is remembered yet.
+            int lambdaChanged = (changedBits & 0x380) == 256 ? 1 : 0;
+            Object onClick = composerImpl.rememberedValue();
+            if (lambdaChanged != 0 || onClick == emptyMarker) {
+                onClick = new TaggedAction2(onPrimary, (byte) 1);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            CurveBase.button((Function0) onClick, clickable, true, padding, colors, null, null, null, MessagingUtils.mainChannelConfig, composerImpl, 805306752, 480);
+            Modifier2 paddedModifier2 = ModifierSizesKt.paddingVertical(AtomicHelper.paddingAll(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 16.0f), 48.0f);
+            Object closeAction2 = composerImpl.rememberedValue();
+            if (closeAction2 == emptyMarker) {
+                closeAction2 = new SwitchFunction1((byte) 27);
+                composerImpl.updateRememberedValue(closeAction2);
+            }
+            Modifier2 clickable2 = ModifierExtensions.withListenerFlag(paddedModifier2, false, (Function1) closeAction2);
+            LayoutModifier2 padding2 = DpFactory.roundedCorners(4.0f);
+            BorderStroke2 border = ValidationResult.borderStroke(ColorTokens.OUTLINE, 1.0f);
+            // fromArgb with every channel at full gives an opaque white container.
+            ButtonColorScheme colors2 = FieldDefaults.textFieldPadding(ColorUtils.fromArgb(4294967295L), ColorTokens.CONTENT, 0L, 0L, composerImpl, 12);
+            // Same rule as above, applied to the onSecondary slot (0x1c00).
+            int lambdaChanged2 = (changedBits & 0x1c00) == 2048 ? 1 : 0;
+            Object onClick2 = composerImpl.rememberedValue();
+            if (lambdaChanged2 != 0 || onClick2 == emptyMarker) {
+                onClick2 = new TaggedAction2(onSecondary, (byte) 2);
+                composerImpl.updateRememberedValue(onClick2);
+            }
+            CurveBase.button((Function0) onClick2, clickable2, true, padding2, colors2, null, border, null, AppHelpers.rememberCachedValue(190420268, new ButtonLabelContent(title, (byte) 0), composerImpl), composerImpl, 805306752, 416);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        EventSlot scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new ComposeLambda9((byte) 4, changed, modifier, mode, onPrimary, onSecondary);
+        }
+    }
+
+    public static final void IconMessageLayout(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1343007476);
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            FillModifier companion = FillModifier.INSTANCE;
+            Modifier2 contentModifier = AtomicHelper.paddingSymmetric(ModifierSizesKt.fillWidthFraction(companion, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165600), ComposeResources.dimensionResource(composerImpl, 2131165285));
+            MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            Modifier2 layoutModifier = DrawScopeHost.materializeModifier(composerImpl, contentModifier);
+            ConstantsHolder.DEFAULT_VALUE.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            ValueFactory valueFactory = ComposeConstants.NODE_FACTORY;
+            if (inserting) {
+                composerImpl.createNode(valueFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposableSwitchFunction setMeasurePolicy = ComposeSetterKeys.SET_MEASURE_POLICY;
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposableSwitchFunction setLocals = ComposeSetterKeys.SET_LOCALS;
+            ComposeHelpers.updateIfChanged(composerImpl, locals, setLocals);
+            // Boxed once so the same Integer is compared and stored by updateIfChanged.
+            Integer keyHashBoxed = keyHash;
+            ComposableSwitchFunction setKeyHash = ComposeSetterKeys.SET_KEY_HASH;
+            ComposeHelpers.updateIfChanged(composerImpl, keyHashBoxed, setKeyHash);
+            ComposeHelpers.emitEmptyContent(composerImpl);
+            ComposableSwitchFunction setModifier = ComposeSetterKeys.SET_MODIFIER;
+            ComposeHelpers.updateIfChanged(composerImpl, layoutModifier, setModifier);
+            String title = ComposeResources.stringResource(composerImpl, 2131951723);
+            Modifier2 titleModifier = AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, ComposeResources.dimensionResource(composerImpl, 2131165608), 0.0f, ComposeResources.dimensionResource(composerImpl, 2131165613), 5);
+            long textColor = ColorTokens.CONTENT;
+            TextComposable.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165336)), FontWeight.Bold, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
+            // Opens a second, nested layout node inside the outer one. Its setters share the outer
+            // setter keys and node factory.
+            ColumnLayout columnLayout = RememberHelper.remember(Arrangements.HORIZONTAL_START, JsonModelSerializer.START_BIAS, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 columnModifier = DrawScopeHost.materializeModifier(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(valueFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composerImpl, columnLayout, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composerImpl, columnLocals, setLocals);
+            CommonUtils.notifyAndReset(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
+            Modifier2 iconModifier = ModifierSizesKt.paddingAllRtl(companion, ComposeResources.dimensionResource(composerImpl, 2131165603));
+            AppHelpers2.IconTextItem(IconPainters.painterResource(2131231920, 0, composerImpl), "top_icon", iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
+            TextComposable.text(ComposeResources.stringResource(composerImpl, 2131951721), AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165904), 0.0f, 0.0f, 0.0f, 14), textColor, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165337)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+            // The two end calls close the inner node first and then the outer one, matching the
+            // two startReusableNode calls.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        EventSlot scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new ComposeViewFunction(changed, (byte) 2);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.time.ZoneId
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SearchCoroutine(
+    val owner: FilterViewModel,
+    val initialLoad: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A fetch is already in flight, so return instead of starting a second one.
+        if (owner.uiState.value.isLoading) {
+            LoggerHolder2.logger.forwardInfo()
+            return
+        } else if (initialLoad) {
+            val searchFilter = owner.searchFilter
+            val teacherGender = Ref.ObjectRef<String>()
+            teacherGender.element = ""
+            val teacherTitle = Ref.ObjectRef<String>()
+            teacherTitle.element = ""
+            val filter = searchFilter.teachLanguageUrlName
+            owner.viewModelScope.launch(
+                block = TeacherWallViewTracker(owner, searchFilter, teacherGender, teacherTitle, filter, null)
+            )
+            // A fresh search starts again at step 1 and clears the end-of-results flag set below.
+            owner.step = 1
+            owner.isLoading = false
+            owner.displayItems = owner.displayItems.filter { it !is TeacherItem2 }
+        }
+        // This flag is set once a fetch comes back empty, so no more pages are fetched until the
+        // next initial load.
+        if (owner.isLoading) {
+            return
+        }
+        // Loading is marked before fetching so that a concurrent call returns at the check above.
+        owner.mutableUiState.update { it.copy(isLoading = true) }
+        owner.updateVerificationState()
+        owner.searchFilter.toString()
+        LoggerHolder2.logger.forwardInfo()
+        runCatching {
+            val repository = owner.repository
+            val result = withContext(
+                repository.dispatcher,
+                ListFetchContinuation(
+                    owner.searchFilter.otherFilters,
+                    repository,
+                    owner.searchFilter.teachLanguageUrlName,
+                    owner.searchFilter.specialties,
+                    20,
+                    owner.step,
+                    owner.searchFilter.priceMin,
+                    owner.searchFilter.priceMax,
+                    owner.searchFilter.locations,
+                    owner.searchFilter.priorities,
+                    owner.searchFilter.weekDays,
+                    owner.searchFilter.teacherName,
+                    owner.searchFilter.specificTimeInMs?.map { it.toInt() },
+                    owner.searchFilter.priceBands?.toList(),
+                    ZoneId.systemDefault().id,
+                    // each selected start time covers one hour (in milliseconds)
+                    owner.searchFilter.time?.map { TimeRange(it.toLong(), it.toLong() + 3600000L) },
+                    null
+                )
+            )
+            val teacherName = owner.searchFilter.teacherName
+            // The no-result event fires only for a name search whose first page is empty.
+            val uiMessage = if (!teacherName.isNullOrEmpty() && result.isEmpty() && owner.step == 1) {
+                val analytics = owner.analytics
+                LoggerHolder2.logger.forwardInfo()
+                analytics.trackEvent(null, "teacher_wall_search_no_result", false)
+                UiMessage(Unit)
+            } else {
+                null
+            }
+            owner.mutableUiState.update { state ->
+                val filters = owner.rebuildItems(state.filters, owner.searchFilter)
+                val itemsMapper = owner.itemsMapper
+                val items = withContext(
+                    itemsMapper.dispatcher,
+                    ItemsMappingTask(itemsMapper, true, result, owner.cache.ids.toList(), owner.settings, null)
+                )
+                // A fresh search replaces the list and later pages append to it. The sort shown is
+                // the first priority other than native speaker, or the default if there is none.
+                state.copy(
+                    filters = filters,
+                    items = owner.mergeItems(newItems = items, reset = initialLoad),
+                    teacherName = owner.searchFilter.teacherName ?: "",
+                    noResultEvent = uiMessage,
+                    sortType = owner.searchFilter.priorities
+                        .filter { it != SortType.sort_by_native_speaker }
+                        .firstOrNull() ?: SortType.default_,
+                    isLoading = false
+                )
+            }
+            // Step moves on after every successful fetch, and an empty result stops further
+            // paging.
+            owner.isLoading = result.isEmpty()
+            owner.step++
+        }.onFailure { th ->
+            owner.mutableUiState.update { it.copy(errorMessage = UiMessage(th.message ?: "")) }
+        }
+    }
+}

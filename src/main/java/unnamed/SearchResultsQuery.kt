@@ -1,0 +1,65 @@
+package unnamed
+
+class SearchResultsQuery(
+  val page: Int,
+  size: Int,
+  val name: String
+) : GraphQLOperation {
+  /**
+   * Stored as a Byte, so values outside -128..127 wrap: 200 becomes -56. Equality and hashCode use
+   * the wrapped value.
+   */
+  val size: Byte = size.toByte()
+
+  /**
+   * The query requires all three variables to be non-null.
+   */
+  override fun queryText(): String = "query SearchResults(\$page: Int!, \$size: Int!, \$name: String!) { sitemaps(page: \$page, size: \$size, name: \$name) { result { serviceId name urlName history } } }"
+
+  override fun operation(): OperationDefinition = operation
+
+  override fun serializeVariables(writer: VariablesWriter, context: QueryContextHolder, withDefaults: Boolean) {
+    // Each call writes a value and then the next key, so the order here must stay page, size,
+    // name.
+    writer.writeName("page")
+    JsonWriting.writeThenName(page, Adapters.intAdapter, writer, context, "size")
+    // Widened back to Int because the query declares size as Int.
+    JsonWriting.writeThenName(size.toInt(), Adapters.intAdapter, writer, context, "name")
+    Adapters.stringAdapter.write(writer, context, name)
+  }
+
+  override fun name(): String = "SearchResults"
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is SearchResultsQuery) return false
+    if (page != other.page) return false
+    if (size != other.size) return false
+    if (name != other.name) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = page.hashCode()
+    result = 31 * result + size.hashCode()
+    result = 31 * result + name.hashCode()
+    return result
+  }
+
+  override fun toString(): String =
+      "SearchResultsQuery(page=$page, size=$size, name=$name)"
+
+  override fun adapter(): OperationType = responseAdapter
+
+  companion object {
+    val responseAdapter = OperationType(SearchResultsDataAdapter.instance, false)
+
+    val operation = OperationDefinition(
+        "data",
+        FieldKey.queryType,
+        EmptyFieldList.instance,
+        EmptyFieldList.instance,
+        ServiceSpecs.rootSelections
+    )
+  }
+}

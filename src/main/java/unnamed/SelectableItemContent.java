@@ -1,0 +1,121 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws a padded column holding a row (label, optional badge, optional icon) followed by a
+ * divider.
+ */
+public final class SelectableItemContent implements Function2 {
+    public final float elevation;
+    public final String label;
+    public final boolean selected;
+    public final boolean showIcon;
+
+    public SelectableItemContent(float elevation, String label, boolean selected, boolean showIcon) {
+        this.elevation = elevation;
+        this.label = label;
+        this.selected = selected;
+        this.showIcon = showIcon;
+    }
+
+    @Override
+    public final Object invoke(Object t1, Object t2) {
+        UiComposer composer = (UiComposer) t1;
+        int changed = (Integer) t2;
+        // dirty is false only when the low two bits of changed are exactly 2; bit 0 is passed
+        // along as the force flag.
+        boolean dirty = (changed & 3) != 2;
+        int forceBit = changed & 1;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        if (impl.shouldExecute(forceBit, dirty)) {
+            // Outer column
+            FillModifier root = FillModifier.INSTANCE;
+            UiModifier columnModifier = AtomicHelper.padding(root, 16.0F, 0.0F, 2);
+            ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.TOP, Alignment2.TOP_BIAS, impl, 0);
+            int columnKeyHash = Long.hashCode(impl.compositionKey);
+            CompositionLocals columnLocals = impl.currentCompositionLocals();
+            UiModifier columnMaterialized = DrawScopeHost.materialize(impl, columnModifier);
+            LayoutNodeFactory.Companion.getClass();
+            // Each node follows the same sequence: start, create or reuse, then apply measure
+            // policy, locals, key hash and modifier.
+            impl.startReusableNode();
+            boolean inserting = impl.inserting;
+            ValueFactory nodeConstructor = ComposeConstants.nodeConstructor;
+            if (inserting) {
+                impl.createNode(nodeConstructor);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeSetterKeys.setMeasurePolicy;
+            ComposeHelpers.updateIfChanged(impl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeSetterKeys.setLocalMap;
+            ComposeHelpers.updateIfChanged(impl, columnLocals, setLocalMap);
+            Integer keyHash = columnKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeSetterKeys.setCompositeKeyHash;
+            ComposeHelpers.updateIfChanged(impl, keyHash, setCompositeKeyHash);
+            ComposeHelpers.emitEmptyContent(impl);
+            NodeSetter setModifier = ComposeSetterKeys.setModifier;
+            ComposeHelpers.updateIfChanged(impl, columnMaterialized, setModifier);
+
+            // Row holding the label, the optional badge and the optional icon
+            UiModifier rowModifier = ModifierSizesKt.fillMaxWidth(ModifierSizesKt.constrainHeight(root, 0.0F, this.elevation, 1), 1.0F);
+            VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
+            ColumnLayout rowPolicy = RememberHelper.rowPolicy(Arrangements.START, centerVertically, impl, 48);
+            int rowKeyHash = Long.hashCode(impl.compositionKey);
+            CompositionLocals rowLocals = impl.currentCompositionLocals();
+            UiModifier rowMaterialized = DrawScopeHost.materialize(impl, rowModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(nodeConstructor);
+            } else {
+                impl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(impl, rowPolicy, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(impl, rowLocals, setLocalMap);
+            CompositeKeyUpdater.update(rowKeyHash, impl, setCompositeKeyHash, impl);
+            UiModifier labelModifier = AtomicHelper.padding(
+                    ModelUtils.applyWeightedModifier(impl, rowMaterialized, setModifier, 1.0F, true), 0.0F, 8.0F, 1);
+            long labelColor = ColorPalette.labelColor;
+            long fontSize = UnitPacking.pack(4294967296L, ResourceReader.dimension(impl, 2131165699));
+            TextComposable.text(label, labelModifier, labelColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    impl, 0, 0, 262120);
+            // Each branch opens and closes its own keyed group, the empty one too, so the groups
+            // after it keep the same position whichever branch runs.
+            if (this.selected) {
+                impl.startReplaceGroup(120981904);
+                UiModifier badgePadding = AtomicHelper.padding(root, 8.0F, 0.0F, 2);
+                long accentColor = ColorPalette.accentColor;
+                UiModifier badgeModifier = AtomicHelper.paddingAll(
+                        BorderModifiers.border(badgePadding, 1.0F, accentColor, CornerShapes.rounded(2.0F)), 4.0F);
+                TextComposable.text(ResourceReader.string(impl, 2131955086), badgeModifier, accentColor, 0L, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, impl, 0, 0, 262136);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(121505246);
+                impl.end(false);
+            }
+            // Same pattern for the icon; the empty group keeps the group structure balanced.
+            if (showIcon) {
+                // Selected icon
+                impl.startReplaceGroup(121564394);
+                IconComposable.icon(PainterResources.painter(2131231895, 0, impl), "selected icon", null, ColorPalette.accentColor,
+                        impl, 56, 4);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(121785982);
+                impl.end(false);
+            }
+            // Closes the row node; the divider is then emitted inside the column, which the next
+            // end closes.
+            impl.end(true);
+            DividerComposable.divider(null, 0.0F, impl, 0, 3);
+            impl.end(true);
+        } else {
+            // With nothing to recompose, the whole group is skipped and nothing is emitted again.
+            impl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

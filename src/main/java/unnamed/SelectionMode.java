@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum SelectionMode {
+   ALL,
+   NONE;
+
+   /**
+    * Built once from values(), so every getEntries call returns the same instance.
+    */
+   private static final EnumEntries ENTRIES = EnumEntryUtils.entriesOf(values());
+
+   @NotNull
+   public static EnumEntries getEntries() {
+      return ENTRIES;
+   }
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+class SendChatMessageSuspend(
+    val viewModel: ChatroomViewModel,
+    val file: FileUploadItem,
+    val analyticsEnabled: Boolean,
+    val messageText: String,
+    val sessionId: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // This call is outside runCatching, so its failures propagate to the caller.
+        viewModel.handleAttachment(file = file, origin = MessageOrigin.DEFAULT)
+        if (analyticsEnabled) {
+            viewModel.prepareAiReply()
+            // Disable the input until the reply arrives.
+            val uiState = viewModel.uiState
+            // Compare-and-set retries if another writer changed the state between the read and the
+            // write, so that update is not lost.
+            while (true) {
+                val value = uiState.value
+                if (uiState.compareAndSet(value, value.copy(inputMode = InputMode.DISABLE))) break
+            }
+            viewModel.setLoading(false)
+        }
+
+        val result = runCatching {
+            if (analyticsEnabled) {
+                val analyticsManager = viewModel.analyticsManager
+                AppLog.tree.debug()
+
+                analyticsManager.logEvent(null, "chatroom_ai_tutor_send_message", false)
+            }
+            val repository = viewModel.chatRepository
+            val chatroomId = viewModel.chatroomId.toString()
+            val session = sessionId.toString()
+            val sent = CoroutineLauncher.withContext(
+                repository.dispatcher,
+                RepositoryLambda(repository, chatroomId, messageText, session, null, 10.toByte())
+            ) as Boolean
+            AppLog.tree.debug()
+        }
+
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            AppLog.tree.warning()
+            var message = error.message
+            if (message != null) {
+                // Only non-blank messages reach the user; a null or blank message is only logged.
+                if (message.isBlank()) {
+                    message = null
+                }
+                if (message != null) {
+                    viewModel.events.emit(ShowErrorEvent(message))
+                }
+            }
+        }
+    }
+}

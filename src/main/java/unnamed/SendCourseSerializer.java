@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Adapter for SendCourseData, which has the single field sendCourse.
+ */
+public final class SendCourseSerializer implements TypeAdapter {
+    public static final SendCourseSerializer INSTANCE = new SendCourseSerializer();
+
+    public static final List fieldNames = CollectionsKt.listOf("sendCourse");
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CourseSendResult courseSendResult = null;
+        // Reading continues only while the next name is sendCourse. Any other result ends reading,
+        // so a missing field leaves null.
+        while (reader.selectName(fieldNames) == 0) {
+            StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
+            OperationType resultAdapter = new OperationType(ResultSerializer8.INSTANCE, false);
+            Object result;
+            // A JSON null is skipped and stored as null rather than passed to the nested adapter.
+            if (reader.peek() == JsonToken.NULL) {
+                reader.skipValue();
+                result = null;
+            } else {
+                result = resultAdapter.fromJson(reader, customScalarAdapters);
+            }
+            courseSendResult = (CourseSendResult) result;
+        }
+        return new SendCourseData(courseSendResult);
+    }
+
+    @Override
+    public final void toJson(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        SendCourseData value2 = (SendCourseData) value;
+        // The field name is always written. A null value becomes a JSON null.
+        writer.writeString("sendCourse");
+        StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
+        OperationType resultAdapter = new OperationType(ResultSerializer8.INSTANCE, false);
+        CourseSendResult sendCourse = value2.sendCourse;
+        if (sendCourse == null) {
+            writer.nullValue();
+            return;
+        }
+        resultAdapter.toJson(writer, customScalarAdapters, sendCourse);
+    }
+}

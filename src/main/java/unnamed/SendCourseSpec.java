@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class SendCourseSpec {
+    public static final List resultSchema;
+    public static final List sendCourseSchema;
+
+    static {
+        // resultSchema describes one nullable "result" field. It is reused below as the selection
+        // of sendCourse.
+        NullableType nullableType = ModelUtils.nullableOf(ResultStatus2.Companion);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        resultSchema = GeneralHelpers.singletonList("result", nullableType, emptyList, emptyList, emptyList);
+        DataType dataType = SimpleResponseSchema.type;
+        ArgKey customizedCourseIdKey = ApiParamKeys.customizedCourseIdKey;
+        ArgKey groupClassIdKey = ApiParamKeys.groupClassIdKey;
+        ArgKey languageTagIdKey = ApiParamKeys.languageTagIdKey2;
+        ArgKey serviceIdKey = ApiParamKeys.serviceIdKey3;
+        ArgKey sessionCountKey = ApiParamKeys.sessionCountKey2;
+        ArgKey sessionDurationKey = ApiParamKeys.sessionDurationKey2;
+        ArgKey sessionPriceKey = ApiParamKeys.sessionPriceKey2;
+        ArgKey sessionTypeKey = ApiParamKeys.sessionTypeKey;
+        ArgKey sourceTypeKey = ApiParamKeys.sourceTypeKey;
+        // Throws on a null type before the schema is built.
+        dataType.getClass();
+        // sendCourse takes ten arguments, each bound to a variable of the same name. The order of
+        // the ArgEntry array sets the order the arguments are listed in. resultSchema is passed
+        // twice: once with the arguments and once to listOfEntry.
+        sendCourseSchema = ModelUtils.listOfEntry("sendCourse", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(customizedCourseIdKey, new ArgumentValue(new ArgumentName("customizedCourseId"))), new ArgEntry(groupClassIdKey, new ArgumentValue(new ArgumentName("groupClassId"))), new ArgEntry(languageTagIdKey, new ArgumentValue(new ArgumentName("languageTagId"))), new ArgEntry(serviceIdKey, new ArgumentValue(new ArgumentName("serviceId"))), new ArgEntry(sessionCountKey, new ArgumentValue(new ArgumentName("sessionCount"))), new ArgEntry(sessionDurationKey, new ArgumentValue(new ArgumentName("sessionDuration"))), new ArgEntry(sessionPriceKey, new ArgumentValue(new ArgumentName("sessionPrice"))), new ArgEntry(sessionTypeKey, new ArgumentValue(new ArgumentName("sessionType"))), new ArgEntry(sourceTypeKey, new ArgumentValue(new ArgumentName("sourceType"))), new ArgEntry(ApiParamKeys.studentUserIdsKey, new ArgumentValue(new ArgumentName("studentUserIds")))}, SendCourseSpec.resultSchema), SendCourseSpec.resultSchema);
+    }
+}

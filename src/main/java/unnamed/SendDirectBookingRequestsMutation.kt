@@ -1,0 +1,76 @@
+package unnamed
+
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+
+/**
+ * GraphQL mutation booking one course at several start times. Equality and hashing cover the
+ * course id and the whole list.
+ */
+class SendDirectBookingRequestsMutation(
+    val courseId: Int,
+    val startedAtList: ArrayList<OffsetDateTime>,
+) : ViewStateMarker {
+    override fun document(): String =
+        "mutation SendDirectBookingRequests(\$courseId: Int!, \$startedAtList: [Datetime!]!) { batchDirectBookingRequest(courseId: \$courseId, startedAtList: \$startedAtList) { result } }"
+
+    override fun name(): String = "SendDirectBookingRequests"
+
+    override fun serializeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: ScalarAdapterRegistry,
+        withDefaultValues: Boolean,
+    ) {
+        // Variable names must match $courseId and $startedAtList in document().
+        writer.writeString("courseId")
+        // This call also receives the next field name. The array below is opened right after it,
+        // with no name written here.
+        Util.invokeAndCallback(
+            courseId,
+            ConstantsHolder3.kindFour,
+            writer,
+            customScalarAdapters,
+            "startedAtList",
+        )
+        writer.beginArray()
+        // Timestamps keep their UTC offset and list order. An empty list writes an empty array.
+        for (item in startedAtList) {
+            CommonUtils.writeTimestamp(item, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer)
+        }
+        writer.endObject()
+    }
+
+    override fun adapter(): BufferingAdapter = dataAdapter
+
+    override fun rootField(): FieldWithArguments = accumGrowth
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SendDirectBookingRequestsMutation) return false
+
+        // List equality compares elements in order, so the same times in another order are not
+        // equal.
+        return courseId == other.courseId && startedAtList == other.startedAtList
+    }
+
+    override fun hashCode(): Int {
+        val result = courseId.hashCode() * 31
+        return startedAtList.hashCode() + result
+    }
+
+    override fun toString(): String =
+        "SendDirectBookingRequestsMutation(courseId=" + courseId + ", startedAtList=" + startedAtList + ")"
+
+    companion object {
+        val dataAdapter: BufferingAdapter = BufferingAdapter(SendDirectBookingRequestsDataAdapter.instance, false)
+
+        val accumGrowth: FieldWithArguments =
+            FieldWithArguments(
+                "data",
+                ApiParamKeys.mutationOperation,
+                EmptyListHolder.instance,
+                EmptyListHolder.instance,
+                SendDirectBookingRequestsSelections.root,
+            )
+    }
+}

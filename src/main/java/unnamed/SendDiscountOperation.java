@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class SendDiscountOperation {
+    /**
+     * Must stay above the static block, which reads it.
+     */
+    public static final List RESULT_FIELDS = GeneralHelpers.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    static {
+        DataType type = SimpleResponseSchema.simpleResponseType;
+        type.getClass();
+        // sendDiscount takes couponKey and userId as arguments and selects only result.
+        SEND_DISCOUNT_SELECTIONS = ModelUtils.listOfEntry("sendDiscount", type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{
+                new ArgEntry(ApiParamKeys.couponKeyKey, new ValueHolder10(new ArgumentName("couponKey"))),
+                new ArgEntry(ApiParamKeys.userIdKey2, new ValueHolder10(new ArgumentName("userId")))}, RESULT_FIELDS), RESULT_FIELDS);
+    }
+    public static final List SEND_DISCOUNT_SELECTIONS;
+}

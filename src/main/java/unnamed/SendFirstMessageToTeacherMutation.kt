@@ -1,0 +1,70 @@
+package unnamed
+
+class SendFirstMessageToTeacherMutation(
+    val teacherSlug: String,
+    val answers: ArrayList<Any?>
+) : ViewStateMarker {
+
+    companion object {
+        @JvmField
+        val ADAPTER: BufferingAdapter = BufferingAdapter(SendFirstMessageToTeacherAdapter.instance, false)
+
+        @JvmField
+        val ROOT_FIELD = FieldWithArguments(
+            "data",
+            ApiParamKeys.mutationOperation,
+            emptyList<Any>(),
+            emptyList<Any>(),
+            SendFirstMessageToTeacherSelections.selections
+        )
+    }
+
+    override fun adapter(): BufferingAdapter = ADAPTER
+
+    /**
+     * The operation name here has to match name().
+     */
+    override fun document(): String = "mutation SendFirstMessageToTeacher(\$answers: [ContactTeacherSubmitArgumentInput!]!, \$teacherSlug: String!) { sendFirstMessageToTeacher(answers: \$answers, teacherSlug: \$teacherSlug) { id chatUser { id } } }"
+
+    override fun rootField(): FieldWithArguments = ROOT_FIELD
+
+    override fun serializeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: ScalarAdapterRegistry,
+        withDefaultValues: Boolean
+    ) {
+        // Variables are written as answers then teacherSlug, matching the names declared in
+        // document.
+        writer.writeString("answers")
+        val itemAdapter = ContactTeacherSubmitArgumentInputAdapter.entryAdapter as TypeAdapter3<Any?>
+        writer.beginArray()
+        // Each answer is written inside its own object by the input adapter. An empty list still
+        // writes an empty array.
+        answers.forEach { item ->
+            writer.beginObject()
+            itemAdapter.write(writer, customScalarAdapters, item)
+            writer.endObject()
+        }
+        writer.endArray()
+        writer.writeString("teacherSlug")
+        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, teacherSlug)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Two mutations are equal only when both the slug and the answers list match. List
+        // equality makes answer order significant.
+        return this === other || (other is SendFirstMessageToTeacherMutation
+                && answers == other.answers
+                && teacherSlug == other.teacherSlug)
+    }
+
+    override fun hashCode(): Int {
+        var result = answers.hashCode()
+        result = result * 31 + teacherSlug.hashCode()
+        return result
+    }
+
+    override fun name(): String = "SendFirstMessageToTeacher"
+
+    override fun toString(): String = "SendFirstMessageToTeacherMutation(answers=$answers, teacherSlug=$teacherSlug)"
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+/**
+ * GraphQL mutation. id and content are required, and tmpKey may be null.
+ */
+data class SendMessageMutation(
+    val id: String,
+    val content: String,
+    val tmpKey: ValueHolder10
+) : ViewStateMarker {
+    override fun getOperationType(): OperationType = OPERATION_TYPE
+
+    /**
+     * Variable names and types here must match writeVariables, which writes id, content and tmpKey
+     * in that order.
+     */
+    override fun getQueryDocument(): String {
+        return "mutation SendMessage(\$id: ID!, \$content: String!, \$tmpKey: String) { sendMessage(id: \$id, content: \$content, tmpKey: \$tmpKey) { result } }"
+    }
+
+    override fun getRootField(): FieldWithArguments = DATA_FIELD
+
+    override fun writeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: CustomScalarAdapters,
+        withUnknownFields: Boolean
+    ) {
+        writer.writeString("id")
+        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, id)
+        writer.writeString("content")
+        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, content)
+        writer.writeString("tmpKey")
+        // tmpKey goes through an optional wrapper because the query declares it as a nullable
+        // String.
+        ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).write(writer, customScalarAdapters,
+            tmpKey)
+    }
+
+    override fun name(): String = "SendMessage"
+
+    companion object {
+        private val DATA_FIELD: FieldWithArguments
+        private val OPERATION_TYPE: OperationType
+
+        init {
+            // Root field "data" on the mutation type, with two empty lists, and selections taken
+            // from SendMessageSelections.
+            val kind = ConstantsHolder3.kindSix
+            val parentType = ApiParamKeys.mutationOperation
+            val emptyList = emptyList<Any>()
+            DATA_FIELD = FieldWithArguments("data", parentType, emptyList, emptyList,
+                SendMessageSelections.root)
+            OPERATION_TYPE = OperationType(SendMessageDataAdapter.KIND_FIRST, false)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerHolder {
+   @NotNull
+   public final ValueSerializer serializer() {
+      return RegisterPassportMrzSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerHolder9 {
+    @NotNull
+    public final KSerializer serializer() {
+        return GuestSignUpCredentialSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerProvider {
+    @NotNull
+    public final TypeSerializer serializer() {
+        // Always returns the single HolderSerializer instance; nothing is created per call.
+        return HolderSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerProvider3 {
+
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns whatever the delegate holds, so every call shares one instance.
+        return (KSerializer) CachedSerializerModel.$cachedSerializer$delegate.getValue();
+    }
+}

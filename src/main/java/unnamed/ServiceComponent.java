@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.evsavan.network.service.S3FileService;
+
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Dependency container; its providers are created lazily, each by its own id.
+ */
+public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPoint, SessionEntryPoint, ApiEntryPoint, ServiceEntryPoint, ClientEntryPoint {
+    /**
+     * Points to this instance.
+     */
+    public final ServiceComponent self = this;
+
+    public final ClickCallback clickCallback;
+
+    public final PaymentSelectionCallback prefsHelperProvider;
+
+    public final PaymentSelectionCallback provider2;
+
+    public final PaymentSelectionCallback provider1;
+
+    public final PaymentSelectionCallback provider0;
+
+    public final PaymentSelectionCallback provider6;
+
+    public final PaymentSelectionCallback provider7;
+
+    public final PaymentSelectionCallback provider5;
+
+    public final PaymentSelectionCallback provider4;
+
+    public final PaymentSelectionCallback provider8;
+
+    public final PaymentSelectionCallback provider10;
+
+    public final PaymentSelectionCallback provider9;
+
+    public final PaymentSelectionCallback provider12;
+
+    public final PaymentSelectionCallback provider11;
+
+    public final PaymentSelectionCallback provider13;
+
+    public final PaymentSelectionCallback provider14;
+
+    public final PaymentSelectionCallback provider17;
+
+    public final PaymentSelectionCallback provider16;
+
+    public final PaymentSelectionCallback provider18;
+
+    public final PaymentSelectionCallback provider15;
+
+    public final PaymentSelectionCallback provider19;
+
+    public final PaymentSelectionCallback provider20;
+
+    public final PaymentSelectionCallback provider21;
+
+    public final PaymentSelectionCallback provider22;
+
+    public final PaymentSelectionCallback provider23;
+
+    public final PaymentSelectionCallback provider24;
+
+    public final PaymentSelectionCallback provider25;
+
+    public final PaymentSelectionCallback provider26;
+
+    public final PaymentSelectionCallback provider27;
+
+    public final PaymentSelectionCallback provider28;
+
+    public final PaymentSelectionCallback provider29;
+
+    public final PaymentSelectionCallback provider30;
+
+    public final PaymentSelectionCallback provider31;
+
+    public final PaymentSelectionCallback provider32;
+
+    public final PaymentSelectionCallback provider33;
+
+    public final PaymentSelectionCallback provider34;
+
+    public final PaymentSelectionCallback provider35;
+
+    public final PaymentSelectionCallback provider36;
+
+    public final PaymentSelectionCallback provider37;
+
+    public final PaymentSelectionCallback provider38;
+
+    public ServiceComponent(final ClickCallback callback) {
+        this.clickCallback = callback;
+        // The numeric argument is the provider's id. prefsHelperProvider uses id 3, and no field
+        // is named provider3.
+        prefsHelperProvider = ProviderFactory.lazyFlowByCount(this, 3);
+        provider2 = ProviderFactory.lazyFlowByCount(this, 2);
+        provider1 = ProviderFactory.lazyFlowByCount(this, 1);
+        // Ids 0 and 34 are wrapped differently from the rest. Each field's id must stay matched to
+        // its name, for example provider34 takes 34.
+        provider0 = InstanceProviders.create(new SwitchingProvider(this, 0, (byte) 1));
+        provider6 = ProviderFactory.lazyFlowByCount(this, 6);
+        provider7 = ProviderFactory.lazyFlowByCount(this, 7);
+        provider5 = ProviderFactory.lazyFlowByCount(this, 5);
+        provider4 = ProviderFactory.lazyFlowByCount(this, 4);
+        provider8 = ProviderFactory.lazyFlowByCount(this, 8);
+        provider10 = ProviderFactory.lazyFlowByCount(this, 10);
+        provider9 = ProviderFactory.lazyFlowByCount(this, 9);
+        provider12 = ProviderFactory.lazyFlowByCount(this, 12);
+        provider11 = ProviderFactory.lazyFlowByCount(this, 11);
+        provider13 = ProviderFactory.lazyFlowByCount(this, 13);
+        provider14 = ProviderFactory.lazyFlowByCount(this, 14);
+        provider17 = ProviderFactory.lazyFlowByCount(this, 17);
+        provider16 = ProviderFactory.lazyFlowByCount(this, 16);
+        provider18 = ProviderFactory.lazyFlowByCount(this, 18);
+        provider15 = ProviderFactory.lazyFlowByCount(this, 15);
+        provider19 = ProviderFactory.lazyFlowByCount(this, 19);
+        provider20 = ProviderFactory.lazyFlowByCount(this, 20);
+        provider21 = ProviderFactory.lazyFlowByCount(this, 21);
+        provider22 = ProviderFactory.lazyFlowByCount(this, 22);
+        provider23 = ProviderFactory.lazyFlowByCount(this, 23);
+        provider24 = ProviderFactory.lazyFlowByCount(this, 24);
+        provider25 = ProviderFactory.lazyFlowByCount(this, 25);
+        provider26 = ProviderFactory.lazyFlowByCount(this, 26);
+        provider27 = ProviderFactory.lazyFlowByCount(this, 27);
+        provider28 = ProviderFactory.lazyFlowByCount(this, 28);
+        provider29 = ProviderFactory.lazyFlowByCount(this, 29);
+        provider30 = ProviderFactory.lazyFlowByCount(this, 30);
+        provider31 = ProviderFactory.lazyFlowByCount(this, 31);
+        provider32 = ProviderFactory.lazyFlowByCount(this, 32);
+        provider33 = ProviderFactory.lazyFlowByCount(this, 33);
+        provider34 = LazyCreator.create(new SwitchingProvider(this, 34, (byte) 1));
+        provider35 = ProviderFactory.lazyFlowByCount(this, 35);
+        provider36 = ProviderFactory.lazyFlowByCount(this, 36);
+        provider37 = ProviderFactory.lazyFlowByCount(this, 37);
+        provider38 = ProviderFactory.lazyFlowByCount(this, 38);
+    }
+
+    public final Retrofit getRetrofit() {
+        // The context comes from the callback passed to the constructor, so that callback must
+        // have a Context there.
+        Context context = (Context) clickCallback.context;
+        PrefsHelper prefsHelper = (PrefsHelper) this.prefsHelperProvider.get();
+        return ApiClient3.createRetrofit(context, prefsHelper);
+    }
+
+    /**
+     * Returns the cached service for the current domain, building it on first use.
+     */
+    public final S3FileService getS3FileService() {
+        // Called only for its effect; the returned helper is not used.
+        this.prefsHelperProvider.get();
+        String baseDomain = ApiClient3.baseDomain;
+        // With no base domain set, the fixed default is used, and it also becomes the cache key.
+        if (baseDomain == null) {
+            DomainConfig domainConfig = DomainConfig.INSTANCE;
+            baseDomain = "lessons-app.example";
+        }
+        // Services are cached per domain. A domain change builds a separate service, and the
+        // services for earlier domains stay in the map.
+        final HashMap clientCache = ApiClient3.clientCache;
+        S3FileService service = (S3FileService) clientCache.get(baseDomain);
+        if (service == null) {
+            final String buildBaseUrl = ApiClient3.buildBaseUrl(baseDomain);
+
+            // The client is derived from the shared one through newBuilder, which in OkHttp keeps
+            // the shared connection pool and dispatcher.
+            OkHttpClient client = ((OkHttpClient) HttpClientHolder.client.getValue()).newBuilder().build();
+
+            final Retrofit.Builder _retrofitbuilder = new Retrofit.Builder();
+            _retrofitbuilder.baseUrl(buildBaseUrl);
+            _retrofitbuilder.client(client);
+
+            // Request and response bodies are converted with ApiClient3.json under the
+            // application/json media type.
+            ConverterFactory converterFactory = JsonConverters.create(ApiClient3.json, MediaType.Companion.get("application/json"));
+
+            _retrofitbuilder.converterFactories.add(converterFactory);
+            service = (S3FileService) _retrofitbuilder.build().create(S3FileService.class);
+            // Stored under the same key that was looked up, so the next call for this domain
+            // returns this instance.
+            clientCache.put(baseDomain, service);
+        }
+        return service;
+    }
+}

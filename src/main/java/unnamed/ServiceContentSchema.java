@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The lists are read during class initialization in declaration order, so serviceFields,
+ * dataFields and contentStructureFields must keep that order.
+ */
+public abstract class ServiceContentSchema {
+
+    public static final List serviceFields = l35.j(new FieldWithArguments[]{
+            new FieldWithArguments("id", TypeFactory.notNull(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("serviceId", new ListType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("name", TypeFactory.notNull(StringScalar.type), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("parentId", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("group", TypeFactory.notNull(ContentStructureGroup.type), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("key", new ListType(StringScalar.type), fq8.a, fq8.a, fq8.a)
+    });
+
+    public static final List dataFields = ParcelListReader.singleField(
+            "data",
+            GeneralHelpers.toListType(new ListField(TypeFactory.notNull(ParcelListReader2.type)), serviceFields),
+            fq8.a,
+            fq8.a,
+            serviceFields
+    );
+
+    /**
+     * contentStructure takes the serviceIds argument bound to the variable named "serviceIds", and
+     * dataFields selects beneath it.
+     */
+    public static final List contentStructureFields = ModelUtils.singleField(
+            "contentStructure",
+            TypeFactory.notNull(ParcelListReader3.type),
+            fq8.a,
+            ModelUtils.arguments(QueryParams.serviceIdsArgument, new ValueHolder10(new ArgumentName("serviceIds")), dataFields),
+            dataFields
+    );
+}

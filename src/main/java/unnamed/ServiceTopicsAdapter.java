@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes ShortVideosSuggestedTopics as a JSON object whose three fields are listed in
+ * FIELD_NAMES.
+ */
+public final class ServiceTopicsAdapter implements TypeAdapter3 {
+    public static final ServiceTopicsAdapter INSTANCE = new ServiceTopicsAdapter();
+    /**
+     * The order here matters because selectName returns an index into this list, and read maps 0,
+     * 1 and 2 to serviceId, languageId and suggestedTopics.
+     */
+    public static final List FIELD_NAMES = Lists.listOf(new String[]{"serviceId", "languageId", "suggestedTopics"});
+
+    @Override
+    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ShortVideosSuggestedTopics value = (ShortVideosSuggestedTopics) obj;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        writer.writeString("serviceId");
+        Util.invokeAndCallback(value.serviceId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "languageId");
+        Util.invokeAndCallback(value.languageId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "suggestedTopics");
+        TypeAdapter3 typeAdapter = TitleJsonAdapter.INSTANCE;
+        List list = value.suggestedTopics;
+        writer.beginArray();
+        for (Object o : list) {
+            writer.beginObject();
+            typeAdapter.write(writer, customScalarAdapters, o);
+            writer.endArray();
+        }
+        writer.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        ArrayList suggestedTopics = null;
+        Integer serviceId = null;
+        Integer languageId = null;
+        while (true) {
+            int fieldIndex = reader.selectName(FIELD_NAMES);
+            // Any index other than 0, 1 or 2 ends the loop, and by then all three fields must have
+            // been read; the first one still absent is reported.
+            if (fieldIndex != 0) {
+                if (fieldIndex != 1) {
+                    if (fieldIndex != 2) {
+                        if (serviceId == null) {
+                            JsonErrors.missingField(reader, "serviceId");
+                            // This throw null is reached only if missingField returns, and then it
+                            // raises a NullPointerException.
+                            throw null;
+                        }
+                        int serviceIdValue = serviceId.intValue();
+                        if (languageId == null) {
+                            JsonErrors.missingField(reader, "languageId");
+                            throw null;
+                        }
+                        int languageIdValue = languageId.intValue();
+                        if (suggestedTopics != null) {
+                            // The constructor takes the topic list first, then the two ids, which
+                            // is not the JSON field order.
+                            return new ShortVideosSuggestedTopics(suggestedTopics, serviceIdValue, languageIdValue);
+                        }
+                        JsonErrors.missingField(reader, "suggestedTopics");
+                        throw null;
+                    }
+                    TitleJsonAdapter titleJsonAdapter = TitleJsonAdapter.INSTANCE;
+                    Adapter adapter = ConstantsHolder3.kindSix;
+                    BufferingAdapter bufferingAdapter = new BufferingAdapter(titleJsonAdapter, false);
+                    reader.beginArray();
+                    ArrayList items = new ArrayList();
+                    try {
+                        while (reader.hasNext()) {
+                            items.add(bufferingAdapter.read(reader, customScalarAdapters));
+                        }
+                        reader.endArray();
+                        suggestedTopics = items;
+                    } catch (ApolloGraphQLException e) {
+                        while (reader.hasNext()) {
+                            reader.skipValue();
+                        }
+                        reader.endArray();
+                        throw e;
+                    }
+                } else {
+                    // If a field repeats, the later value overwrites the earlier one.
+                    languageId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                }
+            } else {
+                serviceId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+            }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads and writes OrderItem2 as a JSON object. The field order in FIELD_NAMES is the order used
+ * by write and the case numbering used by read.
+ */
+public final class SessionClassAdapter implements TypeAdapter3 {
+    public static final SessionClassAdapter INSTANCE = new SessionClassAdapter();
+    /**
+     * selectName returns an index into this list, and read's cases 0–6 rely on that order.
+     * Reordering or inserting a name silently maps values to the wrong fields.
+     */
+    public static final List FIELD_NAMES = CollectionUtils.listOf(new String[]{"id", "type", "duration", "typeInfo", "teacherInfo",
+            "productOptions", "studyBuddyStandardClassInfo"});
+
+    @Override
+    public final void write(ValueWriter3 writer3, CustomScalarAdapters customScalarAdapters, Object obj) {
+        OrderItem2 value = (OrderItem2) obj;
+        writer3.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        writer3.name("id");
+        ScalarAdapter intAdapter = ConstantsHolder3.INT_ADAPTER;
+        // No name("type") call follows, so this call is what leaves the writer at the type field
+        // before the string value is written.
+        AdapterWriters.writeIntThenName(value.id, intAdapter, writer3, customScalarAdapters, "type");
+        ConstantsHolder3.STRING_ADAPTER.write(writer3, customScalarAdapters, value.type);
+        writer3.name("duration");
+        AdapterWriters.writeIntThenName(value.duration, intAdapter, writer3, customScalarAdapters, "typeInfo");
+        TypeInfoAdapter typeInfoAdapter = TypeInfoAdapter.INSTANCE;
+        TypeInfo typeInfo = value.typeInfo;
+        // typeInfo, productOptions and studyBuddyStandardClassInfo are always written as nested
+        // objects. Only teacherInfo can be null on the wire.
+        writer3.beginObject();
+        typeInfoAdapter.write(writer3, customScalarAdapters, typeInfo);
+        writer3.endObject();
+        writer3.name("teacherInfo");
+        BufferingAdapter teacherInfoAdapter = new BufferingAdapter(TeacherInfoAdapter.INSTANCE, false);
+        TeacherInfo2 teacherInfo = value.teacherInfo;
+        // A missing teacher is written as an explicit JSON null. read checks for that token in
+        // case 4.
+        if (teacherInfo == null) {
+            writer3.nullValue();
+        } else {
+            teacherInfoAdapter.write(writer3, customScalarAdapters, teacherInfo);
+        }
+        writer3.name("productOptions");
+        ProductOptionsAdapter productOptionsAdapter = ProductOptionsAdapter.INSTANCE;
+        ProductOptions productOptions = value.productOptions;
+        writer3.beginObject();
+        productOptionsAdapter.write(writer3, customScalarAdapters, productOptions);
+        writer3.endObject();
+        writer3.name("studyBuddyStandardClassInfo");
+        StudyBuddyAdapter studyBuddyAdapter = StudyBuddyAdapter.INSTANCE;
+        StudyBuddyStandardClassInfo studyBuddyStandardClassInfo = value.studyBuddyStandardClassInfo;
+        writer3.beginObject();
+        studyBuddyAdapter.write(writer3, customScalarAdapters, studyBuddyStandardClassInfo);
+        writer3.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader2 reader2, CustomScalarAdapters customScalarAdapters) {
+        reader2.getClass();
+        customScalarAdapters.getClass();
+        Integer num = null;
+        Integer num3 = null;
+        String str = null;
+        TypeInfo typeInfo = null;
+        TeacherInfo2 teacherInfo2 = null;
+        ProductOptions productOptions = null;
+        StudyBuddyStandardClassInfo studyBuddyStandardClassInfo = null;
+        while (true) {
+            // Each pass reads one field. Any result outside 0–6 ends the loop through default,
+            // which validates the collected values and builds the result.
+            switch (reader2.selectName(SessionClassAdapter.FIELD_NAMES)) {
+                case 0:
+                    num = (Integer) ConstantsHolder3.INT_ADAPTER.read(reader2, customScalarAdapters);
+                    break;
+                case 1:
+                    str = (String) ConstantsHolder3.STRING_ADAPTER.read(reader2, customScalarAdapters);
+                    break;
+                case 2:
+                    num3 = (Integer) ConstantsHolder3.INT_ADAPTER.read(reader2, customScalarAdapters);
+                    break;
+                case 3:
+                    typeInfo = (TypeInfo) new BufferingAdapter(TypeInfoAdapter.INSTANCE, false).read(reader2, customScalarAdapters);
+                    break;
+                case 4: {
+                    BufferingAdapter teacherInfoAdapter = new BufferingAdapter(TeacherInfoAdapter.INSTANCE, false);
+                    Object teacherValue;
+                    // the teacher info may be sent as an explicit JSON null
+                    if (reader2.peek() == ReaderToken.NULL) {
+                        reader2.skipValue();
+                        teacherValue = null;
+                    } else {
+                        teacherValue = teacherInfoAdapter.read(reader2, customScalarAdapters);
+                    }
+                    teacherInfo2 = (TeacherInfo2) teacherValue;
+                    break;
+                }
+                case 5:
+                    productOptions = (ProductOptions) new BufferingAdapter(ProductOptionsAdapter.INSTANCE, false).read(reader2, customScalarAdapters);
+                    break;
+                case 6:
+                    studyBuddyStandardClassInfo = (StudyBuddyStandardClassInfo) new BufferingAdapter(StudyBuddyAdapter.INSTANCE, false).read(reader2, customScalarAdapters);
+                    break;
+                default:
+                    // Every field except teacherInfo is required, and the first missing one is
+                    // reported by name. If missingField ever returns, throw null still aborts with
+                    // a NullPointerException.
+                    if (num == null) {
+                        JsonErrors.missingField(reader2, "id");
+                        throw null;
+                    }
+                    int intValue = num.intValue();
+                    if (str == null) {
+                        JsonErrors.missingField(reader2, "type");
+                        throw null;
+                    }
+                    if (num3 == null) {
+                        JsonErrors.missingField(reader2, "duration");
+                        throw null;
+                    }
+                    int intValue2 = num3.intValue();
+                    if (typeInfo == null) {
+                        JsonErrors.missingField(reader2, "typeInfo");
+                        throw null;
+                    }
+                    if (productOptions == null) {
+                        JsonErrors.missingField(reader2, "productOptions");
+                        throw null;
+                    }
+                    // The last required field is tested in inverted form: if it is present the
+                    // object is built, otherwise it is reported missing.
+                    if (studyBuddyStandardClassInfo != null) {
+                        return new OrderItem2(intValue, str, intValue2, typeInfo, teacherInfo2, productOptions, studyBuddyStandardClassInfo);
+                    }
+                    JsonErrors.missingField(reader2, "studyBuddyStandardClassInfo");
+                    throw null;
+            }
+        }
+    }
+}

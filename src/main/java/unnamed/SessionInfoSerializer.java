@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+/**
+ * Writes and reads SessionInfo as a JSON object with eight named fields. When reading,
+ * languageTagId is the only field that may be absent.
+ */
+public final class SessionInfoSerializer implements TypeAdapter3 {
+    public static final SessionInfoSerializer INSTANCE = new SessionInfoSerializer();
+    /**
+     * read maps the index returned by selectName onto these positions, so case 0 is "sessionCount"
+     * and case 7 is "slug". Reordering this list needs matching case changes.
+     */
+    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"sessionCount", "sessionDuration", "language", "languageCode", "languageTagId", "expiredAt", "sessionPrice", "slug"});
+
+    @Override
+    public final void write(ValueWriter3 writer, AdapterContext adapters, Object value) {
+        SessionInfo sessionInfo = (SessionInfo) value;
+        // These getClass calls throw NullPointerException on a null writer, context or value
+        // before anything is written.
+        writer.getClass();
+        adapters.getClass();
+        sessionInfo.getClass();
+        // Output order is sessionCount, sessionDuration, language, languageCode, languageTagId,
+        // expiredAt, sessionPrice, slug.
+        writer.writeString("sessionCount");
+        // The helpers write the value, then the name of the following field.
+        ScalarAdapter intAdapter = ConstantsHolder3.kindFour;
+        WriterUtils.writeIntThenName(sessionInfo.sessionCount, intAdapter, writer, adapters, "sessionDuration");
+        WriterUtils.writeIntThenName(sessionInfo.sessionDuration, intAdapter, writer, adapters, "language");
+        TypeAdapter3 kindFirst = SessionLanguageSerializer.KIND_FIRST;
+        SessionLanguage sessionLanguage = sessionInfo.language;
+        writer.beginObject();
+        kindFirst.write(writer, adapters, sessionLanguage);
+        writer.endArray();
+        writer.writeString("languageCode");
+        ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
+        stringAdapter.write(writer, adapters, sessionInfo.languageCode);
+        writer.writeString("languageTagId");
+        ConstantsHolder3.fourWrapper.write(writer, adapters, sessionInfo.languageTagId);
+        writer.writeString("expiredAt");
+        OffsetDateTime offsetDateTime = sessionInfo.expiredAt;
+        offsetDateTime.getClass();
+        // expiredAt must be non-null. It is written in ISO-8601 form with its offset.
+        DateTimeWriter.writeDateTimeThenName(offsetDateTime, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer, "sessionPrice");
+        // The primitive price is boxed because the scalar adapters take Object.
+        ConstantsHolder3.kindTwo.write(writer, adapters, Double.valueOf(sessionInfo.sessionPrice));
+        writer.writeString("slug");
+        stringAdapter.write(writer, adapters, sessionInfo.slug);
+    }
+
+    @Override
+    public final Object read(JsonReader2 reader, AdapterContext adapters) {
+        reader.getClass();
+        adapters.getClass();
+        Integer sessionCount = null;
+        Integer sessionDuration = null;
+        Double sessionPrice = null;
+        SessionLanguage sessionLanguage = null;
+        String languageCode = null;
+        Integer languageTagId = null;
+        OffsetDateTime expiredAt = null;
+        String slug = null;
+        // Each pass reads one field. Any selectName result outside 0–7 ends the loop and builds
+        // the object. A repeated name keeps its last value.
+        while (true) {
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    sessionCount = (Integer) ConstantsHolder3.kindFour.read(reader, adapters);
+                    break;
+                case 1:
+                    sessionDuration = (Integer) ConstantsHolder3.kindFour.read(reader, adapters);
+                    break;
+                case 2:
+                    // language is read with the same serializer that write uses, wrapped in a
+                    // BufferingAdapter.
+                    sessionLanguage = (SessionLanguage) new BufferingAdapter(SessionLanguageSerializer.KIND_FIRST, false).read(reader, adapters);
+                    break;
+                case 3:
+                    languageCode = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                    break;
+                case 4:
+                    // languageTagId is never checked for null, so it may stay null in the result.
+                    languageTagId = (Integer) ConstantsHolder3.fourWrapper.read(reader, adapters);
+                    break;
+                case 5:
+                    expiredAt = ModelUtils.readOffsetDateTime(reader);
+                    break;
+                case 6:
+                    sessionPrice = (Double) ConstantsHolder3.kindTwo.read(reader, adapters);
+                    break;
+                case 7:
+                    slug = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                    break;
+                default:
+                    // Required fields are checked in a fixed order, so the first missing one in
+                    // that order is the one reported.
+                    if (sessionCount == null) {
+                        JsonUtils.missingField(reader, "sessionCount");
+                        throw null;
+                    }
+                    int intValue = sessionCount.intValue();
+                    if (sessionDuration == null) {
+                        JsonUtils.missingField(reader, "sessionDuration");
+                        throw null;
+                    }
+                    int intValue2 = sessionDuration.intValue();
+                    if (sessionLanguage == null) {
+                        JsonUtils.missingField(reader, "language");
+                        throw null;
+                    }
+                    if (languageCode == null) {
+                        JsonUtils.missingField(reader, "languageCode");
+                        throw null;
+                    }
+                    if (expiredAt == null) {
+                        JsonUtils.missingField(reader, "expiredAt");
+                        throw null;
+                    }
+                    if (sessionPrice == null) {
+                        JsonUtils.missingField(reader, "sessionPrice");
+                        throw null;
+                    }
+                    double doubleValue = sessionPrice.doubleValue();
+                    if (slug != null) {
+                        return new SessionInfo(intValue, intValue2, sessionLanguage, languageCode, languageTagId, expiredAt, doubleValue, slug);
+                    }
+                    JsonUtils.missingField(reader, "slug");
+                    throw null;
+            }
+        }
+    }
+}

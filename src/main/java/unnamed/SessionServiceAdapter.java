@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads and writes a ServiceSessionInfo as an object with six named fields. The order of
+ * FIELD_NAMES fixes which index each name maps to in read().
+ */
+public final class SessionServiceAdapter implements TypeAdapter3 {
+    public static final SessionServiceAdapter INSTANCE;
+
+    public static final List FIELD_NAMES;
+
+    @Override
+    public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+        ServiceSessionInfo session = (ServiceSessionInfo)value;
+        // A null writer, adapter registry or value fails at getClass before anything is written.
+        writer.getClass();
+        customScalarAdapters.getClass();
+        session.getClass();
+        // Fields are written in a fixed order, and serviceGroup goes out as its raw string value.
+        writer.writeString("serviceId");
+        Util.invokeAndCallback(session.serviceId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "serviceGroup");
+        writer.writeName(session.serviceGroup.getRawValue());
+        writer.writeString("trialSession");
+        ConstantsHolder3.twoWrapper.write(writer, customScalarAdapters, session.trialSession);
+        writer.writeString("highTrialSession");
+        ConstantsHolder3.twoWrapper.write(writer, customScalarAdapters, session.highTrialSession);
+        writer.writeString("privateSession");
+        ConstantsHolder3.twoWrapper.write(writer, customScalarAdapters, session.privateSession);
+        writer.writeString("highPrivateSession");
+        ConstantsHolder3.twoWrapper.write(writer, customScalarAdapters, session.highPrivateSession);
+    }
+
+    @Override
+    public final Object read(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        Integer serviceId = null;
+        ServiceGroup serviceGroup = null;
+        Double trialSession = null;
+        Double highTrialSession = null;
+        Double privateSession = null;
+        Double highPrivateSession = null;
+        while(true) {
+            while(true) {
+                // Indexes 0 to 5 follow FIELD_NAMES. Any other index leaves the loop and builds
+                // the result from whatever has been read so far.
+                switch(reader.selectName(FIELD_NAMES)) {
+                    case 0:
+                        serviceId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                        break;
+                    case 1:
+                        ServiceGroup.Companion companion = ServiceGroup.Companion;
+                        String rawValue = Util.readNextString(reader, customScalarAdapters);
+                        companion.getClass();
+
+                        // A group string that is not recognised maps to UNKNOWN__ instead of
+                        // failing.
+                        switch (rawValue) {
+                            case "language":
+                                serviceGroup = ServiceGroup.language;
+                                break;
+                            case "lifestyle":
+                                serviceGroup = ServiceGroup.lifestyle;
+                                break;
+                            case "k12":
+                                serviceGroup = ServiceGroup.k12;
+                                break;
+                            case "music":
+                                serviceGroup = ServiceGroup.music;
+                                break;
+                            case "sport":
+                                serviceGroup = ServiceGroup.sport;
+                                break;
+                            case "academic":
+                                serviceGroup = ServiceGroup.academic;
+                                break;
+                            default:
+                                serviceGroup = ServiceGroup.UNKNOWN__;
+                        }
+                        break;
+                    case 2:
+                        trialSession = (Double)ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+                        break;
+                    case 3:
+                        highTrialSession = (Double)ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+                        break;
+                    case 4:
+                        privateSession = (Double)ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+                        break;
+                    case 5:
+                        highPrivateSession = (Double)ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+                        break;
+                    default:
+                        // serviceId and serviceGroup are required. The four session values stay
+                        // null when they are absent.
+                        if (serviceId == null) {
+                            JsonUtils.missingField(reader, "serviceId");
+                            throw null;
+                        }
+                        int serviceIdValue = serviceId;
+                        if (serviceGroup == null) {
+                            JsonUtils.missingField(reader, "serviceGroup");
+                            throw null;
+                        } else {
+                            return new ServiceSessionInfo(serviceIdValue, serviceGroup, trialSession, highTrialSession, privateSession, highPrivateSession);
+                        }
+                }
+            }
+        }
+    }
+
+    static {
+        SessionServiceAdapter instance = new SessionServiceAdapter();
+        INSTANCE = instance;
+        // This order must match the case indexes in read(). Reordering the names without the cases
+        // puts values into the wrong fields.
+        FIELD_NAMES = CollectionHelpers.listOf(new String[]{"serviceId", "serviceGroup", "trialSession", "highTrialSession", "privateSession", "highPrivateSession"});
+    }
+}

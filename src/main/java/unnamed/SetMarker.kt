@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker type that adds no members beyond those of Set.
+ */
+interface SetMarker<E> : Set<E>

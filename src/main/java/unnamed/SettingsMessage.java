@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class SettingsMessage extends MessageBase {
+    private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
+    private int bitField;
+    private DeviceInfo details_;
+    private String label_ = "";
+    private String note_ = "";
+    private String code_ = "";
+
+    static {
+        MessageBase.registerDefault(SettingsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static SettingsMessageBuilder newBuilder() {
+        return (SettingsMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static SettingsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final void setDetails(DeviceInfo info) {
+        this.details_ = info;
+        this.bitField |= 2;
+    }
+
+    public final void setNote(String str) {
+        this.note_ = str;
+    }
+
+    public final void setCode(String str) {
+        this.code_ = str;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        switch (method - 1) {
+            case 2:
+                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            case 3:
+                return new SettingsMessage();
+            case 4:
+                return new SettingsMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return MessageBase.parserFor(SettingsMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public final String getLabel() {
+        return this.label_;
+    }
+
+    public final void setLabel(String str) {
+        Objects.requireNonNull(str);
+        this.label_ = str;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Only isOnlineTeacher has a default, so every other field must be passed.
+ */
+data class SettingsUIState(
+    val onBoardedTeacher: Boolean,
+    val isOnlineTeacher: Boolean = false,
+    val teacherVerificationState: TeacherVerificationState?,
+    val isIdentityServiceEnabled: Boolean,
+    val isSyncTimezoneEnable: Boolean,
+    val onTimeZoneAutoSettingsUpdate: UiMessage?,
+)

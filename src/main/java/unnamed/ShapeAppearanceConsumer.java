@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract: implementers receive a ShapeAppearanceModel to apply.
+ */
+public interface ShapeAppearanceConsumer {
+    public void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearance);
+}

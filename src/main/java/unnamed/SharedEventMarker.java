@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to EventMarker.
+ */
+public interface SharedEventMarker
+extends EventMarker {
+}

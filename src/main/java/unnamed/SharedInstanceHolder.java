@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SharedInstanceHolder {
+  IdentityProviderParams shared = new IdentityProviderParams();
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs an effect keyed on the error message. Then, if chatUser is present, it shows a full-size
+ * lazy column whose content lambda is remembered across recompositions.
+ */
+public final class SheetContentInvoker implements ComposableFunction3 {
+    public final Function2 onContent;
+    public final Function1 onSelect;
+    public final boolean expanded;
+    public final boolean animated;
+    public final Function1 onDismiss;
+    public final Function1 onConfirm;
+    public final Function1 onBack;
+    public final boolean dismissible;
+    public final Function0 onOpen;
+    public final Function0 onCancel;
+    public final Function1 onStateChange;
+    public final ChatUserUiState state;
+    public final ValueState p5;
+    public final ValueState p4;
+    public final ValueState p3;
+    public final ValueState p2;
+    public final ValueState p1;
+
+    public SheetContentInvoker(ChatUserUiState state, Function1 onSelect, Function1 onDismiss,
+                               Function0 onOpen, boolean dismissible, Function1 onConfirm,
+                               Function0 onCancel, boolean expanded, Function2 onContent,
+                               Function1 onBack, boolean animated, Function1 onStateChange,
+                               ValueState p1, ValueState p2, ValueState p3, ValueState p4,
+                               ValueState p5) {
+        this.state = state;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.onOpen = onOpen;
+        this.dismissible = dismissible;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.expanded = expanded;
+        this.onContent = onContent;
+        this.onBack = onBack;
+        this.animated = animated;
+        this.onStateChange = onStateChange;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p3 = p3;
+        this.p4 = p4;
+        this.p5 = p5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposeModifier composeModifier = (ComposeModifier) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        composeModifier.getClass();
+        // If the modifier's change bits (mask 6) are unset, record 4 when it changed and 2 when it
+        // did not.
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composer).changed(composeModifier) ? 4 : 2;
+        }
+        // The body runs unless the flags show nothing changed (18 under mask 19). Otherwise the
+        // whole group is skipped.
+        if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Context context = (Context) composerImpl.consume(AndroidLocals.context);
+            UiMessage errorMsg = this.state.errorMsg;
+            boolean errorChanged = composerImpl.changedInstance(errorMsg);
+            Function1 function1 = this.onSelect;
+            boolean z = errorChanged | composerImpl.changed(function1);
+            Object effect = composerImpl.rememberedValue();
+            Object empty = EmptyMarker.EMPTY;
+            // The effect is rebuilt only when errorMsg or onSelect changed, or when the slot still
+            // holds EMPTY.
+            if (z || effect == empty) {
+                effect = new CoroutineAction2(errorMsg, function1, null, (byte) 12);
+                composerImpl.updateRememberedValue(effect);
+            }
+            ArrayHash.runEffect(composerImpl, errorMsg, (Function2) effect);
+            // Without a chatUser only the effect runs, and no list is composed.
+            if (this.state.chatUser == null) {
+                return Unit.INSTANCE;
+            }
+            Modifier2 modifier = DrawScopeHost.apply(FillModifier.DEFAULT, composeModifier).then(ModifierSizesKt.fillMaxSize);
+            // The p1–p5 ValueState fields are not in this check, so a change to them alone does
+            // not rebuild the content.
+            boolean z2 = composerImpl.changedInstance(this.state) | composerImpl.changedInstance(context) | composerImpl.changed(this.onDismiss) | composerImpl.changed(this.onOpen) | composerImpl.changedBoolean(this.dismissible) | composerImpl.changed(this.onConfirm) | composerImpl.changed(this.onCancel) | composerImpl.changedBoolean(this.expanded) | composerImpl.changed(this.onContent) | composerImpl.changed(this.onBack) | composerImpl.changedBoolean(this.animated) | composerImpl.changed(this.onStateChange);
+            Object content = composerImpl.rememberedValue();
+            if (z2 || content == empty) {
+                content = new HomeScreenContent(this.state, context, this.dismissible, this.expanded, this.animated, this.onDismiss, this.onOpen,
+                        this.onConfirm, this.p1, this.onCancel, this.p2, this.p3, this.onContent, this.p4, this.p5, this.onBack,
+                        this.onStateChange);
+                composerImpl.updateRememberedValue(content);
+            }
+            // Shifting moves the modifier's change bits into lazyColumn's slot for its third
+            // argument. For example, 4 becomes 256.
+            ComposeHelpers2.lazyColumn(modifier, null, composeModifier, false, null, null, null, false, null, null, (Function1) content, composerImpl, (intValue << 6) & 896, 0, 1018);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

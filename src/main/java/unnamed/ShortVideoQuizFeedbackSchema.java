@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class ShortVideoQuizFeedbackSchema {
+    public static final List answerFields;
+
+    public static final List feedbackFields;
+
+    static {
+        fq8 emptyList = fq8.a;
+        // The same fq8.a value is passed for every list parameter of each FieldArgument.
+        FieldArgument argument = new FieldArgument("correctAnswerRate", TypeFactory.notNull(CorrectAnswerRateType.INSTANCE), emptyList, emptyList, emptyList);
+        // answerFields holds two non-null fields, correctAnswerRate and shortVideoQuizId.
+        answerFields = l35.j(new FieldArgument[]{argument, new FieldArgument("shortVideoQuizId", TypeFactory.notNull(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList)});
+        DataType type = UserShortVideosFeedbackTypes.USER_SHORT_VIDEOS_FEEDBACK_RESPONSE;
+        Intrinsics.checkNotNullParameter(type, "type");
+        // feedbackFields describes shortVideosQuizFeedback. Its responseIdKey argument is bound to
+        // the variable "responseId", and answerFields is used for both lists.
+        feedbackFields = ModelUtils.buildFieldList("shortVideosQuizFeedback", type, emptyList, ModelUtils.listWithPair(ApiParamKeys.responseIdKey, new ValueHolder10(new ArgumentName("responseId")), answerFields), answerFields);
+    }
+}

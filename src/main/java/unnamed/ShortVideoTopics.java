@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ShortVideoTopics {
+
+    public static final ObjectType SUGGESTED_TOPICS_SPEC;
+
+    static {
+        EmptyList emptyList = EmptyList.a;
+
+        SUGGESTED_TOPICS_SPEC = new ObjectType("ShortVideoSuggestedTopics", emptyList, emptyList);
+
+    }
+}

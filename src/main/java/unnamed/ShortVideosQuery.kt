@@ -1,0 +1,71 @@
+package unnamed
+
+/**
+ * 短影片資訊
+ */
+class ShortVideosQuery(size: Int, val serviceId: OptionalInput, val labelIds: OptionalInput) : ChatEventListener {
+
+  /**
+   * Stored as a Byte, so values outside -128..127 wrap: 200 becomes -56, and that value is sent,
+   * compared and hashed.
+   */
+  @JvmField
+  val size: Byte = size.toByte()
+
+  /**
+   * The variable names declared here must match the keys written in serializeVariables.
+   */
+  override fun document(): String = "query shortVideos(\$size: Int!, \$serviceId: Int, \$labelIds: [Int!]) { shortVideos(size: \$size, serviceId: \$serviceId, labelIds: \$labelIds) { videos { __typename ...ShortVideo } } }  fragment ShortVideo on UserShortVideos { id title thumbnailUrl videoUrl previewVideoUrl teacher { id name slug avatarUrl following } videoDuration serviceId slug category hasQuiz labels { id name } isLiked likeCount serviceName contentLevel contentCategory contentTopic contentChapter captions }"
+
+  override fun name(): String = "shortVideos"
+
+  override fun toString(): String {
+    return "ShortVideosQuery(size=${size.toInt()}, serviceId=$serviceId, labelIds=$labelIds)"
+  }
+
+  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: ScalarAdapterSet, withKeys: Boolean) {
+    writer.writeString("size")
+    val intAdapter = ConstantsHolder3.kindFour
+    intAdapter.toJson(writer, customScalarAdapters, size.toInt())
+    // Only present optionals are written. An absent serviceId or labelIds leaves its key out
+    // entirely.
+    if (serviceId is ValueHolder10) {
+      writer.writeString("serviceId")
+      ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).writeOptional(writer, customScalarAdapters, serviceId)
+    }
+    if (labelIds is ValueHolder10) {
+      writer.writeString("labelIds")
+      val listAdapter = ListJsonAdapter(intAdapter)
+      val value = labelIds.value
+      // A present but null labelIds is written as an explicit JSON null, which differs from
+      // omitting the key.
+      if (value == null) {
+        writer.writeNull()
+      } else {
+        listAdapter.toJson(writer, customScalarAdapters, value)
+      }
+    }
+  }
+
+  override fun adapter(): BufferingAdapter = ADAPTER
+
+  override fun rootField(): FieldWithArguments = RESPONSE_FIELD
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    return other is ShortVideosQuery && size == other.size && serviceId == other.serviceId && labelIds == other.labelIds
+  }
+
+  /**
+   * Combines size, serviceId and labelIds, the same fields equals compares.
+   */
+  override fun hashCode() = labelIds.hashCode() + ModelUtils.combineHash(size.toInt().hashCode() * 31, 31, serviceId)
+
+  companion object {
+    @JvmField
+    val ADAPTER = BufferingAdapter(ShortVideosJsonAdapter, false)
+
+    @JvmField
+    val RESPONSE_FIELD = FieldWithArguments("data", QueryParams.queryType, emptyList(), emptyList(), ShortVideoQuerySelections.shortVideosSelections)
+  }
+}

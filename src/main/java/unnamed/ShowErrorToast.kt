@@ -1,0 +1,23 @@
+package unnamed
+
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+
+private suspend fun showErrorToast(
+    v: CartRepositoryFlows,
+    req: CartNormalLessonProductOptionsInput,
+    cartParams: AddToCartEntry,
+    activity: AppCompatActivity,
+    saveLesson: Boolean
+) {
+    // The web view opens only if addToCart returns normally. Any failure is shown as a long toast
+    // with its message.
+    try {
+        v.addToCart(req, null, null, cartParams)
+        AppUtils5.launchWebViewForResult(activity, saveLesson, null)
+    } catch (t: Throwable) {
+        LoggerHolder2.logger.forwardTrace()
+
+        Toast.makeText(activity, t.message, Toast.LENGTH_LONG).show()
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * GraphQL query for one teacher. Equality and hash depend only on teacherId, so two queries for
+ * the same teacher compare equal.
+ */
+public final class ShowTeacherProfileBannerQuery implements ChatEventListener {
+
+    public static final BufferingAdapter ADAPTER;
+    public static final FieldWithArguments OPERATION;
+    public final int teacherId;
+
+    static {
+        // The adapter and operation do not depend on teacherId, so they are built once and shared
+        // by all instances.
+        BannerDataAdapter adapter = BannerDataAdapter.INSTANCE;
+        ScalarAdapter scalarAdapter = ConstantsHolder3.kindSix;
+        ADAPTER = new BufferingAdapter(adapter, false);
+        DataType dataType = QueryParams.queryType;
+        dataType.getClass();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        List list = BannerSelections.SELECTIONS;
+        list.getClass();
+        OPERATION = new FieldWithArguments("data", dataType, emptyList, emptyList, list);
+    }
+
+    public ShowTeacherProfileBannerQuery(int teacherId) {
+        this.teacherId = teacherId;
+    }
+
+    @Override
+    public final BufferingAdapter adapter() {
+        return ADAPTER;
+    }
+
+    @Override
+    public final String queryString() {
+        // The variable name and the non-null Int type must match what serializeVariables writes.
+        return "query ShowTeacherProfileBanner($teacherId: Int!) { showTeacherProfileBanner(teacherId: $teacherId) }";
+    }
+
+    @Override
+    public final FieldWithArguments operation() {
+        return OPERATION;
+    }
+
+    /**
+     * Writes the single teacherId variable. The boolean argument is not read here.
+     */
+    @Override
+    public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+        customScalarAdapters.getClass();
+        writer.writeString("teacherId");
+        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, this.teacherId);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ShowTeacherProfileBannerQuery)) {
+            return false;
+        }
+        ShowTeacherProfileBannerQuery showTeacherProfileBannerQuery = (ShowTeacherProfileBannerQuery) o;
+        return this.teacherId == showTeacherProfileBannerQuery.teacherId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.teacherId);
+    }
+
+    @Override
+    public final String name() {
+        return "ShowTeacherProfileBanner";
+    }
+
+    @Override
+    public final String toString() {
+        return DateTimeWriter.format(this.teacherId, "ShowTeacherProfileBannerQuery(teacherId=", ")");
+    }
+}

@@ -1,0 +1,262 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
+public abstract class SignUpComponentsKt {
+
+    /**
+     * Body runs only when i2 is non-zero or the composer cannot skip. With i2 == 0 the previous
+     * output is kept. The restart callback below re-runs this with the same i2.
+     */
+    public static final void ContentSection(Composer composer, final int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-735951025);
+        if (composerImpl.P(i2 & 1, i2 != 0)) {
+            long color = ColorResource.colorOf(composerImpl, R.color.text_dark);
+            FillModifier fillModifier = FillModifier.INSTANCE;
+            // Full width with symmetric padding of 16 and 0 outside the rounded (8) background,
+            // then 12 of inner padding inside it.
+            Modifier2 modifier = PaddingHelper.padding(JsonErrors.background(PaddingHelper.paddingSymmetric(ColorTheme.fillWidthFraction(fillModifier, 1.0F), 16.0F, 0.0F, 2), ColorResource.colorOf(composerImpl, R.color.info_section_background), DpFactory.roundedShape(8.0F)), 12.0F);
+            s45 measurePolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.U);
+            ComposerNode composerNode = composerImpl.m();
+            Modifier2 modifier1 = DrawScopeHost.materialize(composerImpl, modifier);
+            UiNode.COMPANION.getClass();
+            // Outer column node
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = KeyFactory.INSTANCE;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeSetterKeys.SET_MEASURE_POLICY;
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeSetterKeys.SET_LOCALS;
+            ComposeHelpers.updateIfChanged(composerImpl, composerNode, setLocals);
+            Integer integer = hashCode;
+            NodeSetter setKeyHash = ComposeSetterKeys.SET_KEY_HASH;
+            ComposeHelpers.updateIfChanged(composerImpl, integer, setKeyHash);
+            ComposeHelpers.syncKeyHash(composerImpl);
+            NodeSetter setModifier = ComposeSetterKeys.SET_MODIFIER;
+            ComposeHelpers.updateIfChanged(composerImpl, modifier1, setModifier);
+
+            // Header row: icon and title
+            RowAlignment centerAlignment = JsonModelSerializer.CENTER_BIAS;
+            // Header row; its own node is closed by the q(true) right after the title text, before
+            // the info rows.
+            ColumnLayout columnLayout = RememberHelper.remember(Arrangements.START, centerAlignment, composerImpl, 48);
+            int i252 = Long.hashCode(composerImpl.U);
+            ComposerNode composerNode1 = composerImpl.m();
+            Modifier2 modifier2 = DrawScopeHost.materialize(composerImpl, fillModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composerImpl, columnLayout, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composerImpl, composerNode1, setLocals);
+            CommonUtils.notifyAndReset(i252, composerImpl, setKeyHash, composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, modifier2, setModifier);
+            LabelComposables.showPainterLabel(NodeChangeKey.loadPainter(R.drawable.ic_stripe_lock, 0, composerImpl), null, ColorTheme.paddingAllRtl(fillModifier, 20.0F), color, composerImpl, 440, 0);
+            String title = ComposeResources.getString(composerImpl, R.string.stripe_sign_up_consent_title);
+            long fontSize = JsonAndViewUtils.packIntWithType(14);
+            FontWeight fontWeight = FontWeight.j;
+            TextComposable.text(title, PaddingHelper.paddingEach(fillModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 262056);
+            // Closes the header row so both InfoRows below stack in the outer column rather than
+            // inside the row.
+            composerImpl.q(true);
+            InfoRow(R.drawable.ic_stripe_preferences, R.string.stripe_sign_up_consent_security_title, R.string.stripe_sign_up_consent_security_subtitle, composerImpl, 0);
+            InfoRow(R.drawable.ic_stripe_flash, R.string.stripe_sign_up_consent_fill_title, R.string.stripe_sign_up_consent_fill_subtitle, composerImpl, 0);
+            // Closes the outer column opened above.
+            composerImpl.q(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Re-invokes ContentSection with the same i2 when this scope is invalidated.
+            restartScope.callback = new UpdateBlock(i2, (byte) 5);
+        }
+    }
+
+
+
+    public static final void LinkedTermsText(final Function0 function0, final Function0 function02, Composer composer, final int i2) {
+        function0.getClass();
+        function02.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2072898176);
+        // Bit 4 or 2 reports whether function0 changed, bit 32 or 16 whether function02 changed.
+        // Bit 1 passes through from i2.
+        int changed = (composerImpl.changedInstance(function0) ? 4 : 2) | i2 | (composerImpl.changedInstance(function02) ? 32 : 16);
+        // Skippable only when both lambdas are reported unchanged: 2 | 16 = 18, and 18 & 19 == 18.
+        if (composerImpl.P(changed & 1, (changed & 19) != 18)) {
+            String h = ComposeResources.getString(composerImpl, R.string.stripe_sign_up_consent_disclaimer_terms);
+            String h2 = ComposeResources.getString(composerImpl, R.string.stripe_sign_up_consent_disclaimer_privacy);
+            // Both link texts must appear verbatim in the formatted string, or that link stays
+            // plain text.
+            String g = ComposeResources.getFormattedString(R.string.stripe_sign_up_consent_disclaimer, new Object[]{h, h2}, composerImpl);
+            Quadruple quadruple = new Quadruple(new SettingsInner(ColorResource.colorOf(composerImpl, R.color.text_dark), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
+            composerImpl.startReplaceGroup(-809665181);
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            // The loop has its own replace group because it stores zero, one or two remembered
+            // listeners depending on how many link texts are found.
+            composerImpl.startReplaceGroup(-809654978);
+            List list = Lists.listOf(new Pair[]{TuplesKt.to(h, function0), TuplesKt.to(h2, function02)});
+            // Each link text is appended as a clickable span; the text before it is appended plain
+            for (Pair pair : (List<Pair>) CollectionsKt.l0(new IndexComparator((byte) 2, g), list)) {
+                String str = (String) pair.getFirst();
+                Function0 function03 = (Function0) pair.getSecond();
+                int index = StringsKt.O(g, str, 0, false, 6);
+                // A link text not found is skipped and remains in g as plain text.
+                if (index >= 0) {
+                    builder.appendText(g.substring(0, index));
+                    boolean g2 = composerImpl.changed(function03);
+                    // Reads one remembered slot per found link, so the slot order follows the loop
+                    // order.
+                    Object M = composerImpl.rememberedValue();
+                    // The listener is rebuilt only when the callback changed or the slot is still
+                    // empty.
+                    if (g2 || M == EmptyMarker.INSTANCE) {
+                        M = new LinkListenerLambda(function03, (byte) 1);
+                        composerImpl.updateRememberedValue(M);
+                    }
+                    Callback3 callback = (Callback3) M;
+                    int pushLink = builder.pushLink(new ClickableLink(str, quadruple, callback));
+                    // The finally pops the link style even if appending fails, so later text is
+                    // never inside the link span.
+                    try {
+                        builder.appendText(str);
+                        Unit unit = Unit.INSTANCE;
+                    } finally {
+                        builder.popUntil(pushLink);
+                    }
+                    // Example: g = "Read Terms and Privacy", str = "Terms", index = 5. "Read " and
+                    // the "Terms" link are appended, and g becomes " and Privacy".
+                    g = g.substring(str.length() + index);
+                }
+            }
+            composerImpl.q(false);
+
+            // Whatever follows the last link, or the whole string if none matched, is appended
+            // plain.
+            builder.appendText(g);
+            FillRequest annotatedString = builder.toAnnotatedString();
+            composerImpl.q(false);
+            FillModifier fillModifier = FillModifier.INSTANCE;
+            Modifier2 modifier = PaddingHelper.paddingEach(ColorTheme.fillWidthFraction(fillModifier, 1.0F), 16.0F, 0.0F, 16.0F, 32.0F, 2);
+            ColumnLayout columnLayout = RememberHelper.remember(Arrangements.START, JsonModelSerializer.START_BIAS, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.U);
+            ComposerNode composerNode = composerImpl.m();
+            Modifier2 modifier1 = DrawScopeHost.materialize(composerImpl, modifier);
+            UiNode.COMPANION.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(KeyFactory.INSTANCE);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composerImpl, columnLayout, ComposeSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(composerImpl, composerNode, ComposeSetterKeys.SET_LOCALS);
+            ComposeHelpers.updateIfChanged(composerImpl, hashCode, ComposeSetterKeys.SET_KEY_HASH);
+            ComposeHelpers.syncKeyHash(composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, modifier1, ComposeSetterKeys.SET_MODIFIER);
+            Painter painter = NodeChangeKey.loadPainter(R.drawable.stripe_ic_lock, 0, composerImpl);
+            long iconTint = ColorResource.colorOf(composerImpl, R.color.stripeSubtitleText);
+            // Lock icon tinted with the subtitle colour, matching the disclaimer text.
+            LabelComposables.showPainterLabel(painter, null, ColorTheme.paddingAllRtl(PaddingHelper.paddingEach(fillModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 12.0F), iconTint, composerImpl, 440, 0);
+            long textColor = ColorResource.colorOf(composerImpl, R.color.stripeSubtitleText);
+            long fontSize = JsonAndViewUtils.packIntWithType(12);
+            TextComposable.annotatedText(annotatedString, PaddingHelper.paddingEach(fillModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24624, 0, 524264);
+            composerImpl.q(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Re-invokes with the same two lambdas and i2 when this scope is invalidated.
+            restartScope.callback = new SwitchingFunction2(function0, function02, i2, (byte) 7);
+        }
+    }
+
+    public static final void InfoRow(final int i, final int i2, final int i3, Composer composer, final int i4) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1165659798);
+        // Two bits per argument: 4/2 for i, 32/16 for i2, 256/128 for i3. Bit 1 comes from i4.
+        int changed = (composerImpl.changed(i) ? 4 : 2) | i4 | (composerImpl.changed(i2) ? 32 : 16) | (composerImpl.changed(i3) ? 256 : 128);
+        // 147 = 1 + 2 + 16 + 128. The body is skipped only when all three ids are reported
+        // unchanged (146).
+        if (composerImpl.P(changed & 1, (changed & 147) != 146)) {
+            FillModifier fillModifier = FillModifier.INSTANCE;
+            Modifier2 modifier = PaddingHelper.paddingEach(fillModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ColumnLayout columnLayout = RememberHelper.remember(Arrangements.START, JsonModelSerializer.START_BIAS, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.U);
+            ComposerNode composerNode = composerImpl.m();
+            Modifier2 modifier1 = DrawScopeHost.materialize(composerImpl, modifier);
+            UiNode.COMPANION.getClass();
+            // Row: icon, spacer, then a column with title and subtitle
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = KeyFactory.INSTANCE;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeSetterKeys.SET_MEASURE_POLICY;
+            ComposeHelpers.updateIfChanged(composerImpl, columnLayout, setMeasurePolicy);
+            NodeSetter setLocals = ComposeSetterKeys.SET_LOCALS;
+            ComposeHelpers.updateIfChanged(composerImpl, composerNode, setLocals);
+            Integer integer = hashCode;
+            NodeSetter setKeyHash = ComposeSetterKeys.SET_KEY_HASH;
+            ComposeHelpers.updateIfChanged(composerImpl, integer, setKeyHash);
+            ComposeHelpers.syncKeyHash(composerImpl);
+            NodeSetter setModifier = ComposeSetterKeys.SET_MODIFIER;
+            ComposeHelpers.updateIfChanged(composerImpl, modifier1, setModifier);
+            // Passes on only the change bits for i (mask 14).
+            Painter painter = NodeChangeKey.loadPainter(i, changed & 14, composerImpl);
+            long color = ColorResource.colorOf(composerImpl, R.color.text_dark);
+            LabelComposables.showPainterLabel(painter, null, ColorTheme.paddingAllRtl(PaddingHelper.paddingEach(fillModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F), color, composerImpl, 440, 0);
+            // 8 of spacing between the icon and the text column.
+            AnnouncementUi.Container(composerImpl, ColorTheme.paddingStartRtl(fillModifier, 8.0F));
+            s45 measurePolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            int hashCode2 = Long.hashCode(composerImpl.U);
+            ComposerNode composerNode2 = composerImpl.m();
+            Modifier2 modifier2 = DrawScopeHost.materialize(composerImpl, fillModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composerImpl, composerNode2, setLocals);
+            CommonUtils.notifyAndReset(hashCode2, composerImpl, setKeyHash, composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, modifier2, setModifier);
+            TextComposable.text(ComposeResources.getString(composerImpl, i2), null, ColorResource.colorOf(composerImpl, R.color.text_primary), JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+
+            TextComposable.text(ComposeResources.getString(composerImpl, i3), null, ColorResource.colorOf(composerImpl, R.color.stripeSubtitleText), JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+            // First closes the title/subtitle column, then the row. The order must match the two
+            // nodes opened above.
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Captures all arguments so a restart redraws the same row.
+            restartScope.callback = new InfoRowUpdateBlock(i, i2, i3, i4);
+        }
+    }
+}

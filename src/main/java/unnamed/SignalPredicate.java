@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class SignalPredicate extends SuspendLambdaBase implements Function2 {
+    public float value;
+
+    public SignalPredicate(int reason, Continuation continuation) {
+        super(reason, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SignalPredicate signalPredicate = new SignalPredicate(2, continuation);
+        signalPredicate.value = ((Number) obj).floatValue();
+        return signalPredicate;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object o, Object o2) {
+        return ((SignalPredicate) create(Float.valueOf(((Number) o).floatValue()), (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        float f = this.value;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        AppUtils4.throwOnFailure(obj);
+        return Boolean.valueOf(f > 0.0f);
+    }
+}

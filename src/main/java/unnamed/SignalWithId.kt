@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Data class equality covers both the id and the signal.
+ */
+data class SignalWithId(
+    val id: Long,
+    val signal: SuspendableFlow
+)

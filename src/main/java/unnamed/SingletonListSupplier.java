@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SingletonListSupplier implements Function0 {
+    public final byte kind;
+    public final ListItem item;
+
+    public SingletonListSupplier(ListItem listItem, byte kind) {
+        this.kind = kind;
+        this.item = listItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both kinds return the same one-element list holding item; kind does not affect the
+        // result.
+        switch (this.kind) {
+            case 0:
+                return kotlin.collections.a.c(this.item);
+            default:
+                return kotlin.collections.a.c(this.item);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SizedIconButtonContent implements Function2 {
+    public final long $size;
+    public final boolean enabled;
+    public final Modifier2 modifier;
+    public final ClickHandler onClick;
+
+    public SizedIconButtonContent(long size, boolean enabled, Modifier2 modifier, ClickHandler onClick) {
+        this.$size = size;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onClick = onClick;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposeContext composeContext = (ComposeContext) composerArg;
+        int intValue = (Integer) changedArg;
+        boolean shouldRun = (intValue & 3) != 2;
+        int forced = intValue & 1;
+        ComposerRuntime composer = (ComposerRuntime) composeContext;
+        if (composer.shouldExecute(forced, shouldRun)) {
+            long size = this.$size;
+            boolean enabled = this.enabled;
+            Modifier2 modifier = this.modifier;
+            ClickHandler onClick = this.onClick;
+            EmptyMarker empty = ComposerConstants.Empty;
+            // A packed pair of float NaNs means no size was given
+            if (size != 9205357640488583168L) {
+                composer.startReplaceableGroup(3458246);
+                RowArrangement arrangement = enabled ? RowArrangements.forEnabled : RowArrangements.forDisabled;
+                Modifier2 sizedModifier = ModifierSizesKt.padding(modifier, DpSizeValue.getHeight(size), DpSizeValue.getWidth(size), 0.0F, 0.0F, 12);
+                ColumnLayout layout = LayoutPolicies.rowLayout(arrangement, VerticalAlignments.rowDefault, composer, 0);
+                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocals currentLocals = composer.currentLocals();
+                Modifier2 materialized = DrawScopeHost.materialize(composer, sizedModifier);
+                UiNodeFactory.companion.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeFactories.layoutNode);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.updateIfChanged(composer, layout, ComposeSetterKeys.SET_LAYOUT);
+                ComposeHelpers.updateIfChanged(composer, currentLocals, ComposeSetterKeys.SET_LOCALS);
+                ComposeHelpers.updateIfChanged(composer, hashCode, ComposeSetterKeys.SET_KEY_HASH);
+                ComposeHelpers.emitEmptyContent(composer);
+                ComposeHelpers.updateIfChanged(composer, materialized, ComposeSetterKeys.SET_MODIFIER);
+                boolean changed = composer.changed(onClick);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new ClickForwarder(onClick, (byte) 1);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                Function0 function = (Function0) rememberedValue;
+                StreamCloser.IconButton(6, composer, EmptyModifier.INSTANCE, function, enabled);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(4389176);
+                boolean changed = composer.changed(onClick);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new ClickForwarder(onClick, (byte) 0);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                StreamCloser.IconButton(0, composer, modifier, (Function0) rememberedValue, enabled);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

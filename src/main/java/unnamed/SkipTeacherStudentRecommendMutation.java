@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SkipTeacherStudentRecommendMutation implements ViewStateMarker {
+    public static final OperationType operationType;
+    public static final OperationDefinition rootField;
+    public final int teacherStudentRecommendId;
+
+    static {
+        ConstantsHolder4 dataAdapter = ConstantsHolder4.kindTwo;
+        ScalarAdapter adapter = ConstantsHolder3.baseAdapter;
+        operationType = new OperationType(dataAdapter, false);
+        DataType mutationType = ApiParamKeys.mutationOperation;
+        EmptyItemList empty = EmptyItemList.instance;
+        List selections = SkipTeacherStudentRecommendOperation.selections;
+        rootField = new OperationDefinition("data", mutationType, empty, empty, selections);
+    }
+
+    public SkipTeacherStudentRecommendMutation(int teacherStudentRecommendId) {
+        this.teacherStudentRecommendId = teacherStudentRecommendId;
+    }
+
+    @Override
+    public OperationType operationType() {
+        return operationType;
+    }
+
+    @Override
+    public String query() {
+        return "mutation SkipTeacherStudentRecommend($teacherStudentRecommendId: Int!) { skipTeacherStudentRecommend(teacherStudentRecommendId: $teacherStudentRecommendId) { result } }";
+    }
+
+    @Override
+    public OperationDefinition rootField() {
+        return rootField;
+    }
+
+    @Override
+    public void serializeVariables(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, boolean withDefaults) {
+        writer.writeString("teacherStudentRecommendId");
+        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, this.teacherStudentRecommendId);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            return !(other instanceof SkipTeacherStudentRecommendMutation) ? false : this.teacherStudentRecommendId == ((SkipTeacherStudentRecommendMutation) other).teacherStudentRecommendId;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return Integer.hashCode(this.teacherStudentRecommendId);
+    }
+
+    @Override
+    public String name() {
+        return "SkipTeacherStudentRecommend";
+    }
+
+    @Override
+    public String toString() {
+        return TextFormatter.wrap(this.teacherStudentRecommendId, "SkipTeacherStudentRecommendMutation(teacherStudentRecommendId=", ")");
+    }
+}

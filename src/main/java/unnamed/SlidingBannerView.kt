@@ -1,0 +1,53 @@
+package unnamed
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+
+class SlidingBannerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Each listener gets this view and a mode flag: 0 for the show animation, 1 for the hide
+     * animation.
+     */
+    val showAnimation: Animation = AnimationUtils.loadAnimation(context, 2130772047).apply {
+        setAnimationListener(VisibilityAnimationListener(this@SlidingBannerView, 0))
+    }
+    val hideAnimation: Animation = AnimationUtils.loadAnimation(context, 2130772048).apply {
+        setAnimationListener(VisibilityAnimationListener(this@SlidingBannerView, 1))
+    }
+
+    init {
+        LayoutInflater.from(context).inflate(2131560238, this)
+        // Construction fails, naming the missing resource, if the inflated layout lacks
+        // progress_circular.
+        if ((ViewLookup.findChildViewById(R.id.progress_circular, this) as ProgressBar?) == null) {
+            Failures.nullPointer("Missing required view with ID: " + resources.getResourceName(R.id.progress_circular))
+        }
+        setBackgroundResource(2131232810)
+        // Clips children to the background's outline.
+        clipToOutline = true
+        visibility = View.INVISIBLE
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val size = context.resources.getDimensionPixelSize(2131167358)
+        // Width and height come from one dimension, so the banner is square. Reassigning
+        // layoutParams makes the new size take effect.
+        val params = layoutParams as ViewGroup.LayoutParams
+        params.width = size
+        params.height = size
+        layoutParams = params
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evsavan.ui.bases.data.SelectableSlot;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Shows SelectableSlot items as cards whose ripple and background follow each slot's selection
+ * state. Clicks go to the listener.
+ */
+public final class SlotListAdapter extends ListDiffAdapter {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback((byte)26);
+    public final TeacherScheduleCallback listener;
+
+    public SlotListAdapter(TeacherScheduleCallback teacherScheduleCallback) {
+        super(DIFF_CALLBACK);
+        this.listener = teacherScheduleCallback;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        holder.getClass();
+
+        // Only card holders are bound. Any other holder type is left as it is.
+        if (holder instanceof MaterialCardViewHolder) {
+            MaterialCardViewHolder cardHolder = (MaterialCardViewHolder) holder;
+            Object item = this.getItem(position);
+            item.getClass();
+
+            SelectableSlot selectableSlot = (SelectableSlot) item;
+            TeacherScheduleCallback callback = this.listener;
+            callback.getClass();
+
+            MaterialCardView materialCardView = (MaterialCardView) cardHolder.binding.payload;
+            SelectionState selectionState = selectableSlot.state;
+            // Blocked slots get a transparent ripple, so tapping them shows no press feedback.
+            materialCardView.setRippleColorResource(selectionState == SelectionState.BLOCKED ? android.R.color.transparent : 2131099813);
+            Context context = materialCardView.getContext();
+            context.getClass();
+
+            int colorRes;
+            // BLOCKED and SELECTED each have their own background colour. Every other state falls
+            // back to white.
+            switch (selectionState) {
+                case BLOCKED:
+                    colorRes = 2131099750;
+                    break;
+                case SELECTED:
+                    colorRes = 2131099751;
+                    break;
+                default:
+                    colorRes = android.R.color.white;
+                    break;
+            }
+            materialCardView.setCardBackgroundColor(context.getColor(colorRes));
+            // The click handler is replaced on every bind, so a recycled card reports the slot it
+            // now shows.
+            materialCardView.setOnClickListener(new ClickHandler(callback, selectableSlot, (byte)10));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        viewGroup.getClass();
+
+        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
+        // Inflated with attachToRoot false because the RecyclerView attaches the view itself.
+        View view = layoutInflater.inflate(2131560197, viewGroup, false);
+        if (view != null) {
+            MaterialCardView materialCardView = (MaterialCardView) view;
+            BindingRootHolder viewBinding = new BindingRootHolder((byte)14, materialCardView, materialCardView);
+            return new MaterialCardViewHolder(viewBinding);
+        }
+
+        // A null inflate result is reported as a missing root view.
+        BindingChecks.missingView("rootView");
+        return null;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SocketChatImageRejectedSerializer implements GeneratedSerializer {
+    public static final SocketChatImageRejectedSerializer INSTANCE;
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        INSTANCE = new SocketChatImageRejectedSerializer();
+        // Three elements. chatroomId is required, while tmpKey and reason are optional and may be
+        // absent from input.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evsavan.model.socketdata.SocketChatImageRejectedData", SocketChatImageRejectedSerializer.INSTANCE, 3);
+        serialDescriptor.addElement("chatroomId", false);
+        serialDescriptor.addElement("tmpKey", true);
+        serialDescriptor.addElement("reason", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Accessor h) {
+        SerialDescriptor descriptor = SocketChatImageRejectedSerializer.descriptor;
+        CompositeDecoder decoder = h.getChild(descriptor);
+        int running = 1;
+        // Records which elements were seen: 1 is chatroomId, 2 is tmpKey and 4 is reason. For
+        // example, chatroomId plus reason gives 5. The mask goes to the data constructor, so an
+        // absent field can be told apart from a decoded null.
+        int bitMask = 0;
+        int chatroomId = 0;
+        JsonPrimitive tmpKey = null;
+        String reason = null;
+        while(running != 0) {
+            // -1 ends the loop. Any index above 2 aborts through throwUnknownField.
+            int index = decoder.decodeElementIndex(descriptor);
+            if(index != -1) {
+                if(index != 0) {
+                    if(index != 1) {
+                        if(index != 2) {
+                            ByteDispatchCallback.throwUnknownField(index);
+                            return null;
+                        }
+                        else {
+                            // The previous value is passed in, so a repeated key is decoded
+                            // against what was already read.
+                            reason = (String)decoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, reason);
+                            bitMask |= 4;
+                        }
+                    }
+                    else {
+                        tmpKey = (JsonPrimitive)decoder.decodeNullableSerializableElement(descriptor, 1, JsonPrimitiveSerializer.INSTANCE, tmpKey);
+                        bitMask |= 2;
+                    }
+                }
+                else {
+                    chatroomId = decoder.decodeIntElement(descriptor, 0);
+                    bitMask |= 1;
+                }
+            }
+            else {
+                running = 0;
+            }
+        }
+        // Must follow the final decodeElementIndex, after all elements are read.
+        decoder.endStructure(descriptor);
+        return new SocketChatImageRejectedData(bitMask, chatroomId, tmpKey, reason);
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object value) {
+        SocketChatImageRejectedData data = (SocketChatImageRejectedData)value;
+        data.getClass();
+        SerialDescriptor descriptor = SocketChatImageRejectedSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        int chatroomId = data.a;
+        String reason = data.c;
+        JsonPrimitive tmpKey = data.b;
+        composite.B(0, chatroomId, descriptor);
+        // An optional element is skipped when null unless composite.e(descriptor) is true.
+        // chatroomId is always written.
+        if(composite.e(descriptor) || tmpKey != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, JsonPrimitiveSerializer.INSTANCE, tmpKey);
+        }
+        if(composite.e(descriptor) || reason != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, reason);
+        }
+        composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer kSerializer1 = Absent.getNullable(JsonPrimitiveSerializer.INSTANCE);
+        KSerializer kSerializer2 = Absent.getNullable(StringSerializer.INSTANCE);
+        // The order matches element indices 0, 1 and 2. Both optional elements are nullable.
+        return new KSerializer[]{IntSerializer.INSTANCE, kSerializer1, kSerializer2};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return SocketChatImageRejectedSerializer.descriptor;
+    }
+}

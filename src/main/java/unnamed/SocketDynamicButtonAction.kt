@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable payload that pairs an action type string with its parameters.
+ */
+@Serializable
+internal data class SocketDynamicButtonAction(
+    val actionType: String,
+    val actionParams: SocketDynamicActionParams,
+)

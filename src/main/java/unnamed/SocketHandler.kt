@@ -1,0 +1,959 @@
+package unnamed
+
+import android.content.Context
+import android.text.TextUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.time.OffsetDateTime
+import java.time.ZonedDateTime
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import org.json.JSONObject
+
+class SocketHandler(
+    val context: Context,
+    val config: AnalyticsManager,
+    val executor: ValueProvider5,
+    val listenerRegistry: NavigationHelper,
+    val ioExecutor: ValueProvider5
+) {
+
+    /**
+     * These lists are written from socket callbacks and read during dispatch on the main thread.
+     * Copy-on-write lets iteration run alongside `add` and `remove` without locking, at the cost
+     * of copying on each write.
+     */
+    val pendingMessages = CopyOnWriteArrayList<Any>()
+    val listeners = CopyOnWriteArrayList<SocketListener>()
+    val subscriptions = CopyOnWriteArrayList<Any>()
+    val recycledMessages = CopyOnWriteArrayList<ChatRoomEvent>()
+    var running = true
+    var reconnectAttempts = -1
+    var enabled = true
+    val serializer: Json = JsonFactory.create()
+
+    val connectListener = SocketEventListener(this, 0)
+
+    val reconnectListener = SocketStateListener(0)
+
+    val disconnectListener = SocketEventListener(this, 1)
+
+    // Registered for both "connect_error" and "error".
+    val errorListener = SocketStateListener(1)
+
+    val receiveListener = SocketEventListener(this, 2)
+
+    /**
+     * The registry is refreshed after every change, so it tracks the current listener count.
+     */
+    fun addListener(l: SocketListener) {
+        listeners.add(l)
+        listenerRegistry.refresh()
+    }
+
+    /**
+     * Removing a listener that is not registered still triggers a refresh.
+     */
+    fun removeListener(l: SocketListener) {
+        listeners.remove(l)
+        listenerRegistry.refresh()
+    }
+
+    /**
+     * The lists are cleared before the null check. Even with no socket, every queued, recycled and
+     * subscribed item is dropped, and so is every listener. A later message then reaches no one
+     * until listeners are added again.
+     */
+    fun close() {
+        LoggerHolder.logger.debug("$socket")
+        recycledMessages.clear()
+        pendingMessages.clear()
+        listeners.clear()
+        subscriptions.clear()
+        val currentSocket = socket
+        if (currentSocket == null) {
+            LoggerHolder.logger.warn()
+            return
+        }
+        // The task gets the captured `currentSocket`, not the shared field. The field is set to
+        // null a few lines later, so a task that read `socket` would find it gone.
+        SocketThread.exec(SocketTask(currentSocket, 1))
+        currentSocket.off("connect", connectListener)
+        currentSocket.off("disconnect", disconnectListener)
+        currentSocket.off("connect_error", errorListener)
+        currentSocket.off("reconnect", reconnectListener)
+        // `errorListener` is registered for two events, so it has to be removed from both
+        // "connect_error" and "error".
+        currentSocket.off("error", errorListener)
+        currentSocket.off("receive", receiveListener)
+        // `socket` lives in the companion, so it is shared by every SocketHandler. Closing any
+        // instance detaches it for all of them.
+        socket = null
+    }
+
+    fun parseSelections(fileKind: FileKind?, data: String?): SelectionsParams? {
+        if (fileKind == FileKind.SELECTIONS && !data.isNullOrEmpty()) {
+            runCatching {
+                val groups = serializer.decodeFromString(SelectionsDto.serializer(), data).groups
+                val selectionList = groups.map { group ->
+                    val title = group.title
+                    val buttons = group.options.map { details ->
+                        val action = SelectionType.fromValue(details.action)
+                        val payload = details.payload
+                        // The option id is carried as its string form, for example the number 7
+                        // becomes "7".
+                        val text = payload.id.toString()
+                        val value = payload.value
+                        // This re-encodes the kotlinx `JsonElement` to text so it can be passed to
+                        // org.json. If `params` is not a JSON object, the `JSONObject` constructor
+                        // throws. That exception is caught below, so the whole selection message
+                        // becomes null and is reported.
+                        val extra = JSONObject(serializer.encodeToString(JsonElement.serializer(), payload.params))
+                        ObjectData(
+                            action,
+                            null,
+                            QuickReplyDetails(text, value, extra, payload.modId, null, payload.gstart)
+                        )
+                    }
+                    // Each group becomes one "Button1" entry, and its options become the buttons,
+                    // in payload order.
+                    ObjectData2("Button1", ChatOptions(title, buttons))
+                }
+                SelectionsParams(selectionList)
+            }.fold(
+                onSuccess = { return it },
+                onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
+            )
+        }
+        return null
+    }
+
+    fun parseDynamicBlocks(fileKind: FileKind?, data: String?): DynamicBlocksParams? {
+        if (fileKind == FileKind.DYNAMIC_BLOCKS && !data.isNullOrEmpty()) {
+            runCatching {
+                val blocks = serializer.decodeFromString(DynamicBlocksDto.serializer(), data).blocks
+                // Blocks that `toDynamicBlock` cannot map are silently dropped, not reported.
+                val type = blocks.mapNotNull { it.toDynamicBlock() }
+                // `runCatching` is inline, so this `return` leaves the function straight away. If
+                // every block is dropped by `mapNotNull`, the result is null and no deserialize
+                // error is reported.
+                if (type.isEmpty()) {
+                    return null
+                }
+                DynamicBlocksParams(type)
+            }.fold(
+                onSuccess = { return it },
+                onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
+            )
+        }
+        return null
+    }
+
+    fun parseAudioMessage(fileKind: FileKind?, data: String?): SocketAudioTextData? {
+        // A missing audio URL or text becomes an empty string rather than null.
+        if (fileKind == FileKind.AUDIO_TEXT && !data.isNullOrEmpty()) {
+            runCatching { serializer.decodeFromString(AudioTextDto.serializer(), data) }.fold(
+                onSuccess = { raw ->
+                    return SocketAudioTextData(raw.audioUrl ?: "", raw.text ?: "")
+                },
+                onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
+            )
+        }
+        return null
+    }
+
+    fun parseImageMessage(fileKind: FileKind?, data: String?): ChatMessageButton? {
+        if (fileKind == FileKind.IMAGE && !data.isNullOrEmpty()) {
+            runCatching { serializer.decodeFromString(ImageMessageDto.serializer(), data) }.fold(
+                onSuccess = { raw ->
+                    val thumbnails = raw.thumbnails
+                    val large = thumbnails.large
+                    val largeDetails = LargeImageDetails(
+                        "chatPrivateMessageParamsThumbnail",
+                        ThumbnailDetails(large.width, large.height, large.url, large.format, parseDateTime(large.expiredAt)!!)
+                    )
+                    val medium = thumbnails.medium
+                    val mediumDetails = MediumImageDetails(
+                        "chatPrivateMessageParamsThumbnail",
+                        ThumbnailDetails(medium.width, medium.height, medium.url, medium.format, parseDateTime(medium.expiredAt)!!)
+                    )
+                    val small = thumbnails.small
+                    val smallDetails = SmallImageDetails(
+                        "chatPrivateMessageParamsThumbnail",
+                        ThumbnailDetails(small.width, small.height, small.url, small.format, parseDateTime(small.expiredAt)!!)
+                    )
+                    return ChatMessageButton(
+                        raw.url,
+                        raw.height,
+                        raw.width,
+                        ImageButton(largeDetails, mediumDetails, smallDetails)
+                    )
+                },
+                onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
+            )
+        }
+        return null
+    }
+
+    fun parseStudentRequirementResponse(
+        fileKind: FileKind?,
+        data: String?
+    ): StudentLearningRequirementResponseParams? {
+        if (fileKind == FileKind.STUDENT_LEARNING_REQUIREMENT_RESPONSE && !data.isNullOrEmpty()) {
+            runCatching { serializer.decodeFromString(RequirementResponseDto.serializer(), data) }.fold(
+                onSuccess = { raw ->
+                    val requirementId = raw.requirementId ?: -1
+                    val status = RequirementStatus.fromValue(raw.status ?: "")
+                    return StudentLearningRequirementResponseParams(requirementId, status)
+                },
+                onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
+            )
+        }
+        return null
+    }
+
+    fun parseStudentRequirementSummary(
+        fileKind: FileKind?,
+        data: String?
+    ): StudentLearningRequirementSummaryParams? {
+        if (fileKind == FileKind.STUDENT_LEARNING_REQUIREMENT_SUMMARY && !data.isNullOrEmpty()) {
+            runCatching {
+                val items = serializer.decodeFromString(RequirementSummaryDto.serializer(), data).items
+                // A missing `items` list stays null instead of becoming empty, so callers must
+                // handle a null list.
+                StudentLearningRequirementSummaryParams(
+                    items?.map {
+                        RequestInfo(it.content, it.duration, it.learningId, it.modId, it.occupationId, it.requireTeacherRate)
+                    }
+                )
+            }.fold(
+                onSuccess = { return it },
+                onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
+            )
+        }
+        return null
+    }
+
+    fun parseCheckoutReminderDetails(
+        fileKind: FileKind?,
+        data: String?
+    ): CheckoutReminderDetails? {
+        if (fileKind == FileKind.CHECKOUT_REMINDER && !data.isNullOrEmpty()) {
+            runCatching { serializer.decodeFromString(CheckoutReminderDetailsDto.serializer(), data) }.fold(
+                onSuccess = { raw ->
+                    val courseName = raw.courseName ?: ""
+                    val reviewComment = raw.reviewComment ?: ""
+                    val title = raw.title ?: ""
+                    val coursePrice = raw.coursePrice ?: ""
+                    val paymentMethod = raw.paymentMethod ?: ""
+                    val paymentPrice = raw.paymentPrice ?: -1
+                    val remark = raw.remark ?: ""
+                    val video = raw.video
+                    // Without video information there is nothing to show.
+                    return if (video != null) {
+                        // A missing teacher still produces a `Teacher4`, with empty strings and a
+                        // zero id.
+                        val teacher = video.teacher
+                        val teacherInfo = Teacher4(
+                            teacher?.avatar ?: "",
+                            teacher?.professionalId ?: 0,
+                            teacher?.introduce ?: "",
+                            teacher?.teacherName ?: ""
+                        )
+                        // `paymentPrice` and `paymentMethod` go into both the portrait and the
+                        // outer details, so the two always agree.
+                        val portrait = PortraitInfo(
+                            VideoCategory.self_introduction,
+                            video.videoId ?: 0,
+                            paymentPrice,
+                            video.title ?: "",
+                            video.duration ?: 0,
+                            video.isPlayable ?: false,
+                            teacherInfo,
+                            video.videoUrl ?: "",
+                            video.thumbUrl ?: "",
+                            paymentMethod
+                        )
+                        CheckoutReminderDetails(
+                            courseName,
+                            raw.skuId ?: "",
+                            portrait,
+                            reviewComment,
+                            title,
+                            coursePrice,
+                            remark,
+                            paymentPrice,
+                            paymentMethod
+                        )
+                    } else {
+                        // Without a video the whole details object is null, even if the other
+                        // fields decoded.
+                        null
+                    }
+                },
+                onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
+            )
+        }
+        return null
+    }
+
+    fun parseTeacherAdsCard(
+        fileKind: FileKind?,
+        data: String?
+    ): TeacherAdsCardsParams? {
+        if (fileKind == FileKind.TEACHER_ADS_CARD && !data.isNullOrEmpty()) {
+            runCatching { serializer.decodeFromString(TeacherAdsCardsDto.serializer(), data) }.fold(
+                onSuccess = { raw ->
+                    val rawCards = raw.cards
+                    if (rawCards != null && !rawCards.isEmpty()) {
+                        val cards = ArrayList<TeacherAdsCard>()
+                        for (card in rawCards) {
+                            cards.add(
+                                TeacherAdsCard(
+                                    card.text ?: "",
+                                    card.order ?: -1,
+                                    card.title ?: "",
+                                    card.tracks ?: "",
+                                    card.content ?: "",
+                                    card.tags ?: "",
+                                    card.systemTags ?: "",
+                                    card.cardType ?: -1
+                                )
+                            )
+                        }
+                        return TeacherAdsCardsParams(cards)
+                    }
+                },
+                onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
+            )
+        }
+        return null
+    }
+
+    fun parseCheckoutReminder(
+        fileKind: FileKind?,
+        data: String?
+    ): CheckoutReminderParams? {
+        // This uses the same `FileKind` as `parseCheckoutReminderDetails`. A CHECKOUT_REMINDER
+        // message is decoded twice from the same params with different DTOs, and either result, or
+        // both, may be non-null.
+        if (fileKind == FileKind.CHECKOUT_REMINDER && !data.isNullOrEmpty()) {
+            runCatching { serializer.decodeFromString(CheckoutReminderDto.serializer(), data) }.fold(
+                onSuccess = { raw ->
+                    val courseName = raw.courseName ?: ""
+                    val remainClass = raw.remainClass ?: -1
+                    val learningId = raw.learningId ?: -1
+                    val modId = raw.modId ?: -1
+                    val notice = raw.notice ?: ""
+                    val totalClass = raw.totalClass ?: -1
+                    val teacherId = raw.teacherId ?: -1
+
+                    if (!TextUtils.isEmpty(notice)) {
+                        return CheckoutReminderParams(
+                            remainClass,
+                            teacherId,
+                            learningId,
+                            modId,
+                            courseName,
+                            totalClass,
+                            notice
+                        )
+                    }
+                },
+                onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
+            )
+        }
+        return null
+    }
+
+    fun onMessageRecycled(msg: ChatRoomEvent) {
+        // A "message_recycle" event removes only the first cached message with the same
+        // `messageId`. Any other event type is cached, even if that id is already present. Every
+        // event is posted either way.
+        if (msg.type == "message_recycle") {
+            recycledMessages.firstOrNull { it.messageId == msg.messageId }?.let { existing ->
+                recycledMessages.remove(existing)
+            }
+        } else {
+            recycledMessages.add(msg)
+        }
+        CoroutineHelper3.post(msg)
+    }
+
+    fun onReceive(data: String) {
+        runCatching { serializer.decodeFromString(ReceivedMessageDto.serializer(), data) }.fold(
+            onSuccess = { parsed ->
+                val chatId = parsed.chatId
+                val msg = parsed.message
+                val readFlag = msg.isRead
+                val rawType = msg.type
+                val createTime = msg.createTime
+                val isRead = readFlag ?: false
+                val time = if (TextUtils.isEmpty(createTime)) {
+                    DateFormats.format("yyyy-MM-dd'T'HH:mm:ssXXX", ZonedDateTime.now())
+                } else {
+                    DateFormats.format("yyyy-MM-dd'T'HH:mm:ssXXX", ZonedDateTime.parse(createTime))
+                }
+
+                // A missing type means plain text, an unrecognised one maps to UNKNOWN.
+                val fileKind = if (!TextUtils.isEmpty(rawType)) {
+                    // The wire value is matched against `rawValue`, not against the enum name. An
+                    // unmatched non-empty type becomes UNKNOWN, so every typed parser below is
+                    // skipped.
+                    FileKind.entries.firstOrNull { it.rawValue == rawType } ?: FileKind.UNKNOWN
+                } else {
+                    FileKind.TEXT
+                }
+
+                val params = msg.params?.toString()
+                val content = msg.content
+                val senderName = msg.senderName
+                val senderAvatar = msg.senderAvatar
+                val noticeType = if (!params.isNullOrEmpty()) {
+                    // A missing `noticeType`, an absent params string, or a decode failure all end
+                    // up as -1. With -1 `count` is an empty string, and only a failed decode is
+                    // reported.
+                    runCatching {
+                        serializer.decodeFromString(NoticeTypeDto.serializer(), params).noticeType ?: -1
+                    }.fold(
+                        onSuccess = { it },
+                        onFailure = {
+                            reportDeserializeError(params, it.message ?: "Throwable message is null")
+                            -1
+                        }
+                    )
+                } else {
+                    -1
+                }
+
+                val count = when (noticeType) {
+                    // Only notice types 1 and 2 select a string resource. Every other value,
+                    // including -1, leaves `count` empty.
+                    1 -> context.getString(2131953026)
+                    2 -> context.getString(2131953016)
+                    else -> ""
+                }
+
+                val messageId = msg.messageId
+                val createdAt = parseDateTime(time)
+                val senderId = msg.senderId
+
+                val courseExtension = if (fileKind == FileKind.COURSE_EXTENSION && !params.isNullOrEmpty()) {
+                    runCatching {
+                        serializer.decodeFromString(CourseExtensionMessageDto.serializer(), params).extension
+                    }.fold(
+                        onSuccess = { extension ->
+                            extension?.let {
+                                CourseExtensionParams(
+                                    CourseExtension(it.courseId, parseDateTime(it.expireTime), it.extendDays, it.title, it.status)
+                                )
+                            }
+                        },
+                        onFailure = {
+                            reportDeserializeError(params, it.message ?: "Throwable message is null")
+                            null
+                        }
+                    )
+                } else {
+                    null
+                }
+
+                val directBooking = if (fileKind == FileKind.DIRECT_BOOKING_REQUEST && !params.isNullOrEmpty()) {
+                    runCatching { serializer.decodeFromString(DirectBookingRequestDto.serializer(), params) }.fold(
+                        onSuccess = { booking ->
+                            DirectBookingRequestParams(
+                                booking.bookingId ?: -1,
+                                booking.teacherId ?: -1,
+                                booking.message,
+                                parseDateTime(booking.startTime),
+                                parseDateTime(booking.endTime),
+                                parseDateTime(booking.createTime),
+                                parseDateTime(booking.expireTime),
+                                parseDateTime(booking.updateTime)
+                            )
+                        },
+                        onFailure = {
+                            reportDeserializeError(params, it.message ?: "Throwable message is null")
+                            null
+                        }
+                    )
+                } else {
+                    null
+                }
+
+                val recording = if (fileKind == FileKind.RECORDING_READY && !params.isNullOrEmpty()) {
+                    runCatching { serializer.decodeFromString(RecordingReadyDto.serializer(), params) }.fold(
+                        onSuccess = { ready ->
+                            RecordingReadyParams(
+                                ready.lessonId,
+                                ready.teacherId,
+                                ready.title,
+                                ready.coverUrl,
+                                ready.videoUrl,
+                                ready.startTime,
+                                ready.endTime,
+                                ready.isPublic,
+                                ready.isReady,
+                                ready.isExpired,
+                                ready.duration,
+                                ready.fileSize,
+                                ready.status
+                            )
+                        },
+                        onFailure = {
+                            reportDeserializeError(params, it.message ?: "Throwable message is null")
+                            null
+                        }
+                    )
+                } else {
+                    null
+                }
+
+                val batchBooking = if (fileKind == FileKind.BATCH_DIRECT_BOOKING_REQUEST && !params.isNullOrEmpty()) {
+                    runCatching {
+                        val batch = serializer.decodeFromString(BatchDirectBookingRequestDto.serializer(), params)
+                        val createdTime = parseDateTime(batch.createTime)
+                        val note = batch.note ?: ""
+                        val startTime = parseDateTime(batch.startTime)
+                        val endTime = parseDateTime(batch.endTime)
+                        val items = batch.items.map { item ->
+                            BookingItem(item.slotId, item.isAvailable, parseDateTime(item.startTime), parseDateTime(item.endTime))
+                        }
+                        // The first argument is always null here. Only the timing data, the note
+                        // and the items come from the payload.
+                        BatchDirectBookingRequestParams(null, createdTime, note, startTime, endTime, items)
+                    }.fold(
+                        onSuccess = { it },
+                        onFailure = {
+                            reportDeserializeError(params, it.message ?: "Throwable message is null")
+                            null
+                        }
+                    )
+                } else {
+                    null
+                }
+
+                val groupClassInvite = if (fileKind == FileKind.GROUP_CLASS_INVITE && !params.isNullOrEmpty()) {
+                    runCatching { serializer.decodeFromString(GroupClassDto.serializer(), params) }.fold(
+                        onSuccess = { group ->
+                            val lessonTimes = group.lessonTimes
+                                ?.map { parseDateTime(it) ?: OffsetDateTime.now() }
+                                ?.toList()
+                                ?: emptyList()
+                            GroupClassInviteParams(
+                                "groupClass",
+                                GroupClass(
+                                    group.groupClassId ?: -1,
+                                    group.title ?: "",
+                                    group.studentCount ?: 0,
+                                    group.maxStudents ?: 0,
+                                    parseDateTime(group.startTime),
+                                    parseDateTime(group.endTime),
+                                    group.price ?: 0.0,
+                                    group.lessonCount ?: 0,
+                                    group.duration ?: 0,
+                                    lessonTimes,
+                                    group.isJoined ?: false
+                                )
+                            )
+                        },
+                        onFailure = {
+                            reportDeserializeError(params, it.message ?: "Throwable message is null")
+                            null
+                        }
+                    )
+                } else {
+                    null
+                }
+
+                val customizedCourse = if (fileKind == FileKind.RECEIVED_CUSTOMIZED_COURSE && !params.isNullOrEmpty()) {
+                    runCatching {
+                        serializer.decodeFromString(CustomizedCourseMessageDto.serializer(), params).course
+                    }.fold(
+                        onSuccess = { course ->
+                            course?.let {
+                                ReceivedCustomizedCourseParams(
+                                    CustomizedCourseMessageItem(
+                                        "customizedCourse",
+                                        CustomizedCourse(
+                                            it.courseId ?: -1,
+                                            CourseName(it.courseName ?: ""),
+                                            it.teacherId ?: -1,
+                                            it.title ?: "",
+                                            parseDateTime(it.createTime),
+                                            it.lessonCount ?: 0,
+                                            it.duration ?: 0,
+                                            it.price ?: 0.0
+                                        )
+                                    )
+                                )
+                            }
+                        },
+                        onFailure = {
+                            reportDeserializeError(params, it.message ?: "Throwable message is null")
+                            null
+                        }
+                    )
+                } else {
+                    null
+                }
+
+                val normalCourse = if (fileKind == FileKind.RECEIVED_NORMAL_COURSE && !params.isNullOrEmpty()) {
+                    runCatching {
+                        val course = serializer.decodeFromString(NormalCourseDto.serializer(), params)
+                        ReceivedNormalCourseParams(
+                            course.courseId ?: 0,
+                            course.teacherId ?: 0,
+                            NormalCourseTeacher(course.teacher.name),
+                            course.title,
+                            course.lessonCount,
+                            parseDateTime(course.createTime) ?: OffsetDateTime.now(),
+                            course.price ?: 0.0,
+                            course.currency
+                        )
+                    }.fold(
+                        onSuccess = { it },
+                        onFailure = {
+                            reportDeserializeError(params, it.message ?: "Throwable message is null")
+                            null
+                        }
+                    )
+                } else {
+                    null
+                }
+
+                val receivedCourse = if (fileKind == FileKind.RECEIVED_COURSE && !params.isNullOrEmpty()) {
+                    runCatching {
+                        val course = serializer.decodeFromString(ReceivedCourseDto.serializer(), params)
+                        val normal = course.normalCourse
+                        val normalItem = if (normal != null) {
+                            NormalCourse(
+                                normal.courseId ?: 0,
+                                normal.teacherId ?: 0,
+                                CourseTeacher(normal.teacher.name),
+                                normal.title,
+                                normal.lessonCount,
+                                parseDateTime(normal.createTime) ?: OffsetDateTime.now(),
+                                normal.price ?: 0.0,
+                                normal.currency
+                            )
+                        } else {
+                            null
+                        }
+                        val customized = course.customizedCourse
+                        val customizedItem = if (customized != null) {
+                            CustomizedCourseEntry(
+                                "customizedCourse",
+                                CustomizedCourse(
+                                    customized.courseId ?: -1,
+                                    CourseName(customized.courseName ?: ""),
+                                    customized.teacherId,
+                                    customized.title,
+                                    parseDateTime(customized.createTime),
+                                    customized.lessonCount,
+                                    customized.duration,
+                                    customized.price
+                                )
+                            )
+                        } else {
+                            null
+                        }
+                        val group = course.groupClass
+                        val groupItem = if (group != null) {
+                            val lessonTimes = group.lessonTimes
+                                ?.map { parseDateTime(it) ?: OffsetDateTime.now() }
+                                ?.toList()
+                                ?: emptyList()
+                            GroupClassItem(
+                                "groupClass",
+                                GroupClass(
+                                    group.groupClassId ?: -1,
+                                    group.title,
+                                    group.studentCount,
+                                    group.maxStudents,
+                                    parseDateTime(group.startTime),
+                                    parseDateTime(group.endTime),
+                                    group.price,
+                                    group.lessonCount,
+                                    group.duration,
+                                    lessonTimes,
+                                    group.isJoined
+                                )
+                            )
+                        } else {
+                            null
+                        }
+                        // Source, state, category and order status are mapped through their enums'
+                        // `fromValue`. The order id and order number are passed through as
+                        // received.
+                        val source = CourseSource.fromValue(course.source)
+                        val state = CourseState.fromValue(course.state)
+                        val orderId = course.orderId
+                        val category = CourseCategory.fromValue(course.category)
+                        val orderNo = course.orderNo
+                        val orderStatus = OrderStatus.fromValue(course.orderStatus)
+                        val schedule = course.schedule
+                        val scheduleItem = if (schedule != null) {
+                            CourseSchedule(
+                                schedule.scheduleId,
+                                parseDateTime(schedule.createTime) ?: OffsetDateTime.now(),
+                                ScheduleTeacher(schedule.teacher.name),
+                                schedule.lessonCount,
+                                schedule.duration,
+                                schedule.lessons.map { lesson ->
+                                    Lesson(
+                                        lesson.lessonId,
+                                        parseDateTime(lesson.startTime) ?: OffsetDateTime.now(),
+                                        parseDateTime(lesson.endTime) ?: OffsetDateTime.now()
+                                    )
+                                },
+                                schedule.status
+                            )
+                        } else {
+                            null
+                        }
+                        ReceivedCourseParams(
+                            normalItem,
+                            customizedItem,
+                            groupItem,
+                            orderNo,
+                            source,
+                            state,
+                            category,
+                            orderId,
+                            orderStatus,
+                            scheduleItem
+                        )
+                    }.fold(
+                        onSuccess = { it },
+                        onFailure = {
+                            reportDeserializeError(params, it.message ?: "Throwable message is null")
+                            null
+                        }
+                    )
+                } else {
+                    null
+                }
+
+                val teacherDiscount = if (fileKind == FileKind.TEACHER_DISCOUNT && !params.isNullOrEmpty()) {
+                    runCatching { serializer.decodeFromString(TeacherDiscountDto.serializer(), params) }.fold(
+                        onSuccess = { discount ->
+                            TeacherDiscountParams(
+                                discount.discountId ?: -1,
+                                discount.title ?: "",
+                                discount.discountRate ?: 0.0,
+                                parseDateTime(discount.endTime),
+                                parseDateTime(discount.startTime),
+                                discount.teacherId ?: -1,
+                                discount.description ?: "",
+                                discount.currency ?: ""
+                            )
+                        },
+                        onFailure = {
+                            reportDeserializeError(params, it.message ?: "Throwable message is null")
+                            null
+                        }
+                    )
+                } else {
+                    null
+                }
+
+                val checkoutReminder = parseCheckoutReminder(fileKind, params)
+                val checkoutDetails = parseCheckoutReminderDetails(fileKind, params)
+
+                val quickResponse = if (fileKind == FileKind.QUICK_RESPONSE && !params.isNullOrEmpty()) {
+                    LoggerHolder.logger.debug("$fileKind")
+                    // A missing title, content or action becomes an empty string.
+                    runCatching { serializer.decodeFromString(QuickResponseDto.serializer(), params) }.fold(
+                        onSuccess = { response ->
+                            QuickResponseParams(response.title ?: "", response.content ?: "", response.action ?: "")
+                        },
+                        onFailure = {
+                            reportDeserializeError(params, it.message ?: "Throwable message is null")
+                            null
+                        }
+                    )
+                } else {
+                    null
+                }
+
+                val image = parseImageMessage(fileKind, params)
+
+                val file = if (fileKind == FileKind.FILE && !params.isNullOrEmpty()) {
+                    // A missing file name or URL becomes an empty string, so `FileParams` is
+                    // always built once decoding succeeds.
+                    runCatching { serializer.decodeFromString(FileMessageDto.serializer(), params) }.fold(
+                        onSuccess = { fileData ->
+                            FileParams(fileData.fileName ?: "", fileData.fileUrl ?: "")
+                        },
+                        onFailure = {
+                            reportDeserializeError(params, it.message ?: "Throwable message is null")
+                            null
+                        }
+                    )
+                } else {
+                    null
+                }
+
+                val requirementResponse = parseStudentRequirementResponse(fileKind, params)
+                val requirementSummary = parseStudentRequirementSummary(fileKind, params)
+                val timeText = MessageTimeParser.extractTime(fileKind, content)
+                val messageTime = if (timeText != null) parseDateTime(timeText) else null
+                val selections = parseSelections(fileKind, params)
+                val audio = parseAudioMessage(fileKind, params)
+                val teacherAdsCards = parseTeacherAdsCard(fileKind, params)
+                val dynamicBlocks = parseDynamicBlocks(fileKind, params)
+                val isRevoked = msg.isRevoked ?: false
+                val extra = msg.extra
+
+                val chatMessage = ChatMessage(
+                    messageId,
+                    senderName,
+                    createdAt,
+                    fileKind,
+                    messageTime,
+                    senderId,
+                    isRead,
+                    isRevoked,
+                    extra,
+                    checkoutReminder,
+                    customizedCourse,
+                    receivedCourse,
+                    normalCourse,
+                    courseExtension,
+                    directBooking,
+                    groupClassInvite,
+                    teacherDiscount,
+                    checkoutDetails,
+                    image,
+                    file,
+                    quickResponse,
+                    requirementResponse,
+                    requirementSummary,
+                    batchBooking,
+                    selections,
+                    audio,
+                    teacherAdsCards,
+                    dynamicBlocks,
+                    recording
+                )
+
+                CoroutineScopeProvider.newScope().launch(Dispatchers.Main) {
+                    // `listeners` is a `CopyOnWriteArrayList`, so this loop walks a snapshot taken
+                    // when it starts. A listener added or removed during dispatch does not break
+                    // the loop. The change applies from the next message on.
+                    for (listener in listeners) {
+                        listener.onMessageReceived(
+                            chatMessage,
+                            chatId,
+                            data,
+                            fileKind,
+                            senderName,
+                            parsed,
+                            isRead,
+                            senderAvatar,
+                            count
+                        )
+                    }
+                }
+            },
+            onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }
+        )
+    }
+
+    fun handleChatEvent(args: JsonElement?) {
+        LoggerHolder.logger.debug("$args")
+        // Null args are ignored without any report.
+        if (args == null) {
+            return
+        }
+
+        runCatching { serializer.decodeFromJsonElement(ChatEventDto.serializer(), args) }.fold(
+            onSuccess = { data ->
+                val chatId = data.chatId
+                val count = data.count ?: -1
+                CoroutineScopeProvider.newScope().launch(Dispatchers.Main) {
+                    for (listener in listeners) {
+                        listener.onChatEvent(chatId, count)
+                    }
+                }
+            },
+            onFailure = { reportDeserializeError(args.toString(), it.message ?: "Throwable message is null") }
+        )
+    }
+
+    fun handleStatus(
+        args: JsonElement?,
+        status: Boolean
+    ) {
+        if (args == null) {
+            return
+        }
+
+        // A missing id is passed as -1, and `status` is forwarded unchanged to every listener.
+        runCatching { serializer.decodeFromJsonElement(StatusEventDto.serializer(), args).id ?: -1 }.fold(
+            onSuccess = { index ->
+                CoroutineScopeProvider.newScope().launch(Dispatchers.Main) {
+                    for (listener in listeners) {
+                        listener.onStatusChanged(index, status)
+                    }
+                }
+            },
+            onFailure = { reportDeserializeError(args.toString(), it.message ?: "Throwable message is null") }
+        )
+    }
+
+    fun handleCount(
+        args: JsonElement?,
+        status: Boolean
+    ) {
+        LoggerHolder.logger.debug("$args")
+        if (args == null) {
+            return
+        }
+
+        // Unlike `handleStatus`, the id is passed through without a default.
+        runCatching { serializer.decodeFromJsonElement(CountEventDto.serializer(), args).id }.fold(
+            onSuccess = { index ->
+                CoroutineScopeProvider.newScope().launch(Dispatchers.Main) {
+                    for (listener in listeners) {
+                        listener.onCountChanged(index, status)
+                    }
+                }
+            },
+            onFailure = { reportDeserializeError(args.toString(), it.message ?: "Throwable message is null") }
+        )
+    }
+
+    companion object {
+        var socket: EventSender? = null
+        /**
+         * Built once, when the companion is first initialised.
+         */
+        val socketUrl = "https://socket-v2." + ServiceUrls.host
+
+        /**
+         * Returns null both for null input and for text that `OffsetDateTime.parse` rejects. The
+         * text must be ISO-8601 with an offset or a trailing `Z`; a local date-time without an
+         * offset gives null.
+         */
+        fun parseDateTime(value: String?): OffsetDateTime? {
+            if (value == null) {
+                return null
+            }
+            return runCatching { OffsetDateTime.parse(value) }.getOrNull()
+        }
+
+        /**
+         * The raw payload is logged first so the breadcrumb is attached to the non-fatal exception
+         * recorded next. The prefix "socketDeserializeException" groups these reports together.
+         */
+        fun reportDeserializeError(data: String, message: String) {
+            FirebaseCrashlytics.getInstance().log(data)
+            FirebaseCrashlytics.getInstance()
+                .recordException(RuntimeException("socketDeserializeException: $message"))
+        }
+    }
+}

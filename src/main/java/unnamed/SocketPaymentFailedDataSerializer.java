@@ -1,0 +1,76 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SocketPaymentFailedDataSerializer implements KSerializer {
+    public static final SocketPaymentFailedDataSerializer INSTANCE;
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        SocketPaymentFailedDataSerializer obj = new SocketPaymentFailedDataSerializer();
+        INSTANCE = obj;
+        // The element count 1 must match the single addElement call below; index 0 is "message".
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.evsavan.model.socketdata.SocketPaymentFailedData", obj, 1);
+        // false marks message as not optional.
+        generatedDescriptor.addElement("message", false);
+        descriptor = generatedDescriptor;
+    }
+
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = this.descriptor;
+        CompositeDecoder compositeDecoder = decoder.getChild(descriptor);
+        boolean status = true;
+
+        int variantField = 0;
+        String event = null;
+
+        while (status) {
+            int field = compositeDecoder.decodeElementIndex(descriptor);
+
+            // -1 ends the loop. Index 0 is the only field accepted, and any other index is
+            // rejected.
+            if (field == -1) {
+                status = false;
+            } else {
+                if (field == 0) {
+                    event = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, event);
+                    // Bit 0 records that message was read and is passed on to PaymentFailEvent.
+                    variantField |= 1;
+                } else {
+                    UnknownFieldFailer.throwUnknownField(field);
+                    return null;
+                }
+            }
+        }
+
+        compositeDecoder.endStructure(descriptor);
+        return new PaymentFailEvent(variantField, event);
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object instance) {
+        PaymentFailEvent event = (PaymentFailEvent) instance;
+        // getClass() throws on a null instance before any output is written.
+        event.getClass();
+        SerialDescriptor descriptor = this.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        String str = event.message;
+        compositeEncoder.encodeNullableSerializableElement(descriptor,0, StringSerializer.INSTANCE, str);
+        compositeEncoder.endStructure(descriptor);
+    }
+
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        // The nullable wrapper matches the nullable encode and decode of message.
+        return new KSerializer2[] { BuiltinSerializers.nullable(StringSerializer.INSTANCE) };
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+}

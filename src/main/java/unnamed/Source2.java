@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Source2 {
+
+     CoroutineScope getSource();
+}

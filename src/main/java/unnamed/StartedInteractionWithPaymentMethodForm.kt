@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality, hashCode and toString use only paymentMethodType.
+ */
+data class StartedInteractionWithPaymentMethodForm(val paymentMethodType: String) : AppHelpers()

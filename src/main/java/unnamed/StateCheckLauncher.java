@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Launches a single page scroll when the state allows it, and reports whether one was launched.
+ */
+public final class StateCheckLauncher implements Function0 {
+    public final byte mode;
+    public final MutableSizeState state;
+    public final CoroutineScope3 scope;
+
+    public StateCheckLauncher(MutableSizeState state, CoroutineScope3 scope, byte mode) {
+        this.mode = mode;
+        this.state = state;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        CoroutineScope3 scope = this.scope;
+        MutableSizeState state = this.state;
+
+        boolean launched = false;
+        // Modes 0 and 2 scroll backward. Mode 1 and any other value scroll forward.
+        switch (mode) {
+            case 0:
+                if (state.canScrollBackward()) {
+                    CoroutineLauncher.launch(scope, null, null, new ScrollPageSuspendLambda(state, null, (byte) 0), 3);
+                    launched = true;
+                }
+                break;
+            case 1:
+                if (state.canScrollForward()) {
+                    CoroutineLauncher.launch(scope, null, null, new ScrollPageSuspendLambda(state, null, (byte) 1), 3);
+                    launched = true;
+                }
+                break;
+            case 2:
+                if (state.canScrollBackward()) {
+                    CoroutineLauncher.launch(scope, null, null, new ScrollPageSuspendLambda(state, null, (byte) 0), 3);
+                    launched = true;
+                }
+                break;
+            default:
+                if (state.canScrollForward()) {
+                    CoroutineLauncher.launch(scope, null, null, new ScrollPageSuspendLambda(state, null, (byte) 1), 3);
+                    launched = true;
+                }
+                break;
+        }
+
+        // This is false when the state cannot scroll in the chosen direction, and no coroutine is
+        // started then.
+        return launched;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StateContinuation extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final com.stripe.android.paymentsheet.state.i state;
+
+    public StateContinuation(com.stripe.android.paymentsheet.state.i state, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.state = state;
+    }
+
+    /**
+     * Setting the sign bit of label tells state.f that this frame is resuming, so it reuses the
+     * frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.state.f(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateContinuation3 extends eu5 {
+    public Object result;
+    public int label;
+    public final ApiRequestRepository repository;
+    
+    public StateContinuation3(final ApiRequestRepository repository, final eu5 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call. execute gets placeholder arguments, and this object
+        // carries the real state.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.execute(0, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the current HeldState.
+ */
+public interface StateHolder2 {
+    HeldState getState();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Continuation for owner.checkAndRun, which re-enters that method on resume.
+ */
+public final class StateMachineContinuation7 extends InterceptedContinuation {
+
+    public Object resultData;
+
+    public int resultState;
+
+    public final CouponPopupRepository owner;
+
+    @Override public final Object invokeSuspend(Object result) {
+
+        this.resultData = result;
+        // The sign bit tells checkAndRun that this is a resume, not a fresh call.
+        this.resultState |= 0x80000000;
+
+        return this.owner.checkAndRun(
+                this
+        );
+
+    }
+
+    public StateMachineContinuation7(CouponPopupRepository owner, InterceptedContinuation completion) {
+
+        super(completion);
+
+        this.owner = owner;
+
+    }
+
+}

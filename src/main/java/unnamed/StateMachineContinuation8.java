@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class StateMachineContinuation8 extends InterceptedContinuation {
+    public StateMachineContinuation8(AuthRepository owner, InterceptedContinuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    public int label;
+    public LoginInfo stateHolder;
+    public SecureAuthClient first;
+    public SecureAuthClient second;
+
+    public final AuthRepository owner;
+
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.exchangeCode(null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateResetAction implements Function0 {
+    public final byte kind;
+    public final Function0 action;
+    public final ValueState state;
+
+    public StateResetAction(Function0 function0, ValueState valueState, byte kind) {
+        this.kind = kind;
+        this.action = function0;
+        this.state = valueState;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        ValueState valueState = this.state;
+        Function0 function0 = this.action;
+        switch (kind) {
+            case 0:
+                function0.invoke();
+                ((Function0) valueState.getValue()).invoke();
+                break;
+            case 1:
+                valueState.setValue(Boolean.FALSE);
+                function0.invoke();
+                break;
+            default:
+                valueState.setValue(Boolean.FALSE);
+                function0.invoke();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+}

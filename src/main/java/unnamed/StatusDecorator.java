@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Draws a dot in a color chosen by the state under every day on which one of the given entries
+ * started.
+ */
+public final class StatusDecorator implements DayDecorator {
+    public final Context context;
+    public final AppointmentState2 state;
+    public final float dotRadius;
+    public List dates;
+
+    public StatusDecorator(Context context, List list, AppointmentState2 appointmentState2) {
+        // The getClass calls make null arguments fail at once with NullPointerException.
+        context.getClass();
+        list.getClass();
+        appointmentState2.getClass();
+        this.context = context;
+        this.state = appointmentState2;
+        this.dotRadius = context.getResources().getDimension(2131165422);
+        this.dates = EmptyList.INSTANCE;
+        final ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            // Only year, month and day are kept, so several entries on one day all map to the same
+            // day.
+            ZonedDateTime zonedDateTime = InfoVisitor.toZonedDateTime(((Calendar2) it.next()).startedAt);
+            arrayList.add(new CalendarDay(zonedDateTime.getYear(), zonedDateTime.getMonthValue(), zonedDateTime.getDayOfMonth()));
+        }
+        this.dates = arrayList;
+    }
+
+    @Override
+    public final void decorate(PayloadHolder payloadHolder) {
+        final int colorRes;
+        final AppUtils5 appUtils = AppUtils5.INSTANCE;
+        Context context = this.context;
+        context.getClass();
+        final AppointmentState2 appointmentState2 = this.state;
+        appointmentState2.getClass();
+        // Every decorated day gets the same color, because it comes from the single state. States
+        // other than the three listed get the fallback color.
+        switch (appointmentState2) {
+            case initialization:
+                colorRes = 2131099770;
+                break;
+            case disputing:
+                colorRes = 2131099769;
+                break;
+            case accepted:
+                colorRes = 2131099767;
+                break;
+            default:
+                colorRes = 2131099768;
+                break;
+        }
+        ((LinkedList) payloadHolder.items).add(new DecorationSpan(new DotSpan(context.getColor(colorRes), this.dotRadius)));
+        payloadHolder.changed = true;
+    }
+
+    @Override
+    public final boolean shouldDecorate(CalendarDay calendarDay) {
+        calendarDay.getClass();
+        // This is a linear search, and duplicate dates do no harm.
+        return this.dates.contains(calendarDay);
+    }
+}

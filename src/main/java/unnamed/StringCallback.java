@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a string.
+ */
+public interface StringCallback {
+  void accept(String string);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class StripeCardTokenSchema {
+    /**
+     * Selection set for the card result: id is an int, and the other three fields are strings. The
+     * mutation below reuses it.
+     */
+    public static final List cardFields = l35.j(new FieldWithArguments[]{new FieldWithArguments("id", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a), new FieldWithArguments("cardLast4", StringScalar.INSTANCE, fq8.a, fq8.a, fq8.a), new FieldWithArguments("paymentProvider", StringScalar.INSTANCE, fq8.a, fq8.a, fq8.a), new FieldWithArguments("brand", StringScalar.INSTANCE, fq8.a, fq8.a, fq8.a)});
+    /**
+     * The mutation takes one argument named token and returns the same cardFields selection.
+     */
+    public static final List updateTokenFields = ModelUtils.fieldList("updateStripeCardToken", MutationTypes.MUTATION_ROOT, fq8.a, ModelUtils.listWithPair(ApiParamKeys.tokenKey3, new ValueHolder10(new ArgumentName("token")), cardFields), cardFields);
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import android.content.Context
+import com.stripe.android.PaymentConfiguration
+import com.stripe.android.model.PaymentMethodCreateParams
+
+class StripePaymentHelper(
+    val context: Context,
+    val paymentRepository: Repository2,
+    val analyticsReporter: AnalyticsManager,
+) : PaymentProvider {
+    var googlePayLauncher: com.stripe.android.googlepaylauncher.g? = null
+    var initialized = false
+    var pendingTask: ApplyTask? = null
+    var onResult: Function1<*, *> = ResultCallbackLambda(28.toByte())
+    val stateHolder: ActionFunction4 = ActionFunction4(9.toByte())
+
+    /**
+     * Volatile so the value assigned in init is visible to other threads.
+     */
+    @Volatile
+    lateinit var stripe: StripeApiWrapper
+
+    /**
+     * The key is resolved from the in-memory PaymentConfiguration, then from the key stored in
+     * prefs. If either step throws, the bundled resource key is used instead.
+     */
+    init {
+        val keyResult = runCatching {
+            var config: PaymentConfiguration? = PaymentConfiguration.c
+            if (config == null) {
+                val prefs = ApplicationPrefs(context).prefs
+                val storedKey = prefs.getString("key_publishable_key", null)
+                config = if (storedKey != null) {
+                    PaymentConfiguration(storedKey, prefs.getString("key_account_id", null))
+                } else {
+                    null
+                }
+                if (config == null) {
+                    throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
+                }
+                PaymentConfiguration.c = config
+            }
+            config.a_4
+        }
+        val publishableKey: String
+        if (keyResult.exceptionOrNull() != null) {
+            // Fall back to the bundled key and persist it as the current configuration
+            val fallbackKey = context.getString(2131954949)
+            // The fallback becomes the current configuration and is saved with the account id
+            // cleared, so a later start reads it from prefs.
+            PaymentConfiguration.c = PaymentConfiguration(fallbackKey, null)
+            ApplicationPrefs(context).prefs.edit()
+                .putString("key_publishable_key", fallbackKey)
+                .putString("key_account_id", null)
+                .apply()
+            BackgroundTasks.schedule(context, KeyUpdateLambda(10.toByte(), fallbackKey), IoDispatcher.dispatcher).start()
+            publishableKey = fallbackKey
+        } else {
+            publishableKey = keyResult.getOrThrow()
+        }
+        // stripe is set before the init coroutine is launched with this, so that coroutine sees an
+        // initialized client.
+        stripe = StripeApiWrapper(context, publishableKey)
+        Coroutines.launch(
+            Scopes.scopeOf(IoDispatcher.dispatcher),
+            null,
+            null,
+            StripeInitLambda(publishableKey, this, null, 26.toByte()),
+            3,
+        )
+    }
+
+    fun createPaymentMethod(params: PaymentMethodCreateParams, onResult: Function1<*, *>) {
+        val client = stripe
+        val listener = StripeResultListener(onResult)
+        client.runRequest(listener, CreatePaymentMethodLambda(client, params, null, 7.toByte()))
+    }
+
+    fun reportGooglePayFailure(params: Map<String, String>) {
+        // Entries in params override the default event_label and type on a key clash.
+        val analyticsParams = mapOf("event_label" to "google_pay_failed", "type" to "Stripe") + params
+        analyticsParams.toString()
+        TreeLogger.debug(arrayOf<Any?>())
+        val reporter = analyticsReporter
+        analyticsParams.toString()
+        TreeLogger.debug(arrayOf<Any?>())
+        reporter.trackEvent(analyticsParams, "execute_google_pay", false)
+    }
+}

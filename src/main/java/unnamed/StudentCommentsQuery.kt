@@ -1,0 +1,63 @@
+package unnamed
+
+/**
+ * GraphQL query for one page of comments. page and size may be omitted; slug, userSlug, tagId and
+ * ratingStars are required.
+ */
+data class StudentCommentsQuery(
+    val page: ValueHolder10,
+    val size: ValueHolder10,
+    val slug: String,
+    val userSlug: String,
+    val tagId: String,
+    val ratingStars: List<Int>,
+) : ChatEventListener {
+
+    override fun adapter(): BufferingAdapter = OPERATION
+
+    /**
+     * The variable names here must match the names written in serializeVariables.
+     */
+    override fun document(): String =
+        "query StudentComments(\$page: Int, \$size: Int, \$slug: String!, \$userSlug: String!, \$tagId: String!, \$ratingStars: [Int!]!) { studentComments(page: \$page, size: \$size, slug: \$slug, userSlug: \$userSlug, tagId: \$tagId, ratingStars: \$ratingStars) { pagination { total } result { id createdAt comment } } }"
+
+    override fun rootField(): FieldWithArguments = FIELD
+
+    /**
+     * Each name must be written before its value. writeValueAndName emits the following name, so
+     * "slug" is already written when its value goes out. withDefaults is not used.
+     */
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+        writer.writeName("page")
+        // writes the value, then the name of the next variable
+        SerializationHelper.writeValueAndName(ConstantsHolder3.optionalIntAdapter, writer, customScalarAdapters, page, "size")
+        SerializationHelper.writeValueAndName(ConstantsHolder3.optionalIntAdapter, writer, customScalarAdapters, size, "slug")
+        ConstantsHolder3.stringAdapter.write(writer, customScalarAdapters, slug)
+        writer.writeName("userSlug")
+        ConstantsHolder3.stringAdapter.write(writer, customScalarAdapters, userSlug)
+        writer.writeName("tagId")
+        ConstantsHolder3.stringAdapter.write(writer, customScalarAdapters, tagId)
+        writer.writeName("ratingStars")
+        // An empty ratingStars list is written as [], which still satisfies the non-null list
+        // type.
+        writer.beginArray()
+        for (j in ratingStars) {
+            ConstantsHolder3.intAdapter.write(writer, customScalarAdapters, j)
+        }
+        writer.endArray()
+    }
+
+    override fun name(): String = "StudentComments"
+
+    companion object {
+        val FIELD = FieldWithArguments(
+            "data",
+            QueryParams.rootType,
+            emptyList(),
+            emptyList(),
+            StudentCommentsSchema.selections
+        )
+
+        val OPERATION: BufferingAdapter = BufferingAdapter(StudentCommentsDataAdapter, false)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import java.time.OffsetDateTime
+
+/**
+ * Equality and hashing cover all six properties, including the summaries list contents.
+ */
+internal data class StudentLearningRequirementSummary(
+    override val messageId: Int,
+    val isSelf: Boolean,
+    val avatar: String?,
+    val messageCreatedAt: OffsetDateTime?,
+    val i18nTitle: String,
+    val summaries: List<LearningRequirementSummary>,
+) : ItemCountLimit()

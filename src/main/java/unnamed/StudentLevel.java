@@ -1,0 +1,36 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum StudentLevel {
+    just_started("just_started"),
+    learning("learning"),
+    high_value("high_value"),
+    application("application"),
+    /**
+     * UNKNOWN__ is a local fallback and is left out of the schema value list below.
+     */
+    UNKNOWN__("UNKNOWN__");
+    
+    public static final StudentLevelCompanion Companion = new StudentLevelCompanion();
+    @NotNull
+    static final GraphqlEnumType type = new GraphqlEnumType("StudentLevelEnum", ListFactory.listOf(new String[]{"just_started", "learning", "high_value", "application"}));
+    @NotNull
+    private final String rawValue;
+
+    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    private StudentLevel(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    @NotNull
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    @NotNull
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Shared type descriptor for StudentListCourseType, created once when the class loads.
+ */
+public abstract class StudentListCourseTypeHolder {
+
+    public static final DataType studentListCourseType;
+
+    static {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        studentListCourseType = new DataType("StudentListCourseType", emptyList, emptyList);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import com.evsavan.network.beans.Student
+import com.evsavan.network.beans.StudentBookStatusEnum
+import com.evsavan.network.beans.StudentSessionTypeEnum
+
+class StudentPageSource(
+    val api: ApiRepository,
+    val sessionType: StudentSessionTypeEnum?,
+    val bookStatus: StudentBookStatusEnum?,
+) : AbstractStep() {
+
+    override fun countOf(state: SecondaryHolder): Int? {
+        // Returns the anchor position unchanged, or null when there is none.
+        return state.anchorPosition
+    }
+
+    override suspend fun execute(params: ValueSupplier): Any {
+        // Pages are numbered from 1. A null key loads the first page.
+        val page = params.key() as Int? ?: 1
+        // runCatching catches every Throwable thrown in this block, and the Throwable is returned
+        // as an ErrorResult instead of being thrown.
+        val result = runCatching {
+            // Unknown filter values are sent as no filter.
+            val sessionTypeFilter = sessionType?.let { type ->
+                CourseSection.fromKey(type.sessionType).takeIf { it != CourseSection.UNKNOWN__ }
+            }
+            val statusFilter = bookStatus?.let { status ->
+                GradeKind.fromKey(status.status).takeIf { it != GradeKind.UNKNOWN__ }
+            }
+            // loadSize is sent as the page size, so the first load may differ in size from later
+            // ones.
+            val students = api.fetchSorted(page, params.loadSize, sessionTypeFilter, statusFilter)
+            val list = students.map { node: StudentNode ->
+                val stats = node.lessonStats
+                Student(
+                    node.id,
+                    node.displayName,
+                    node.avatarUrl,
+                    node.level ?: -1,
+                    stats.completedCount,
+                    stats.canceledCount,
+                    stats.totalCount,
+                    node.nextLesson?.startTime,
+                    ""
+                )
+            }
+            // For example, page 3 gives a previous key of 2 and a next key of 4. The first page
+            // has no previous key, and an empty page has no next key, which ends paging.
+            val prevKey = if (page == 1) null else page - 1
+            val nextKey = if (list.isNotEmpty()) page + 1 else null
+            PageResult(list, prevKey, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
+        }
+        val error = result.exceptionOrNull()
+        return if (error != null) ErrorResult(error) else result.getOrThrow()
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import java.util.ArrayList
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Suspend lambda for a sorted fetch. It keeps every argument so create can copy them into a fresh
+ * instance for each call.
+ */
+class SubmitContinuation2(
+    val config: LayoutConfig,
+    val firstText: String,
+    val secondText: String,
+    val thirdText: String,
+    val firstList: ArrayList<Any?>,
+    val secondList: ArrayList<Any?>,
+    val fourthText: String,
+    val fifthText: String,
+    val sixthText: String,
+    val seventhText: String,
+    val eighthText: String,
+    val ninthText: String,
+    val tenthText: String,
+    val eleventhText: String,
+    val twelfthText: String,
+    val priceRange: PriceRange,
+    val itemList: List<Any?>,
+    continuation: Continuation<Any?>?
+) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope3, Continuation<Any?>, Any?> {
+    @JvmField
+    var started: Boolean = false
+
+    /**
+     * Always runs a fresh copy, so this instance's started flag is never reused.
+     */
+    override fun invoke(coroutineScope: CoroutineScope3, continuation: Continuation<Any?>): Any? {
+        return (create(coroutineScope, continuation) as SubmitContinuation2).invokeSuspend(Unit)
+    }
+
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+        return SubmitContinuation2(
+            config, firstText, secondText, thirdText, firstList, secondList, fourthText, fifthText, sixthText,
+            seventhText, eighthText, ninthText, tenthText, eleventhText, twelfthText, priceRange, itemList, completion
+        )
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        // A second entry means fetchSorted has resumed. A failure result is rethrown; otherwise it
+        // is the final value.
+        if (started) {
+            ResultUtils.throwOnFailure(result)
+            return result
+        }
+
+        ResultUtils.throwOnFailure(result)
+        val repository = config.repository
+        // Set before the call, so a resumption takes the branch above instead of fetching again.
+        started = true
+
+        val response = repository.fetchSorted(
+            firstText,
+            secondText,
+            thirdText,
+            firstList,
+            secondList,
+            fourthText,
+            fifthText,
+            sixthText,
+            seventhText,
+            eighthText,
+            ninthText,
+            tenthText,
+            eleventhText,
+            twelfthText,
+            priceRange,
+            itemList,
+            this
+        )
+        // The suspended marker is passed up unchanged, and a direct result is returned as is.
+        if (response == suspended) {
+            return suspended
+        } else {
+            return response
+        }
+    }
+}

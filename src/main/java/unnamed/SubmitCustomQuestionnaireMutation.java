@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SubmitCustomQuestionnaireMutation implements GraphQLOperation2 {
+    public static final OperationType dataAdapter;
+    public static final FieldWithArguments dataField;
+    public final int responseId;
+
+    static {
+        QuestionnaireDataAdapter adapterInstance = QuestionnaireDataAdapter.instance;
+        dataAdapter = new OperationType(adapterInstance, false);
+        SchemaObjectType mutationType = SchemaTypes.mutationType;
+        EmptyItems emptyItems = EmptyItems.instance;
+        List selections = QuestionnaireSelections.root;
+        dataField = new FieldWithArguments("data", mutationType, emptyItems, emptyItems, selections);
+    }
+
+    public SubmitCustomQuestionnaireMutation(int responseId) {
+        this.responseId = responseId;
+    }
+
+    @Override
+    public OperationType adapter() {
+        return dataAdapter;
+    }
+
+    @Override
+    public String document() {
+        return "mutation SubmitCustomQuestionnaire($responseId: Int!) { submitCustomQuestionnaire(responseId: $responseId) { result } }";
+    }
+
+    @Override
+    public FieldWithArguments rootField() {
+        return dataField;
+    }
+
+    @Override
+    public void serializeVariables(JsonWriter2 writer, ScalarAdapterRegistry adapters, boolean withDefaults) {
+        writer.name("responseId");
+        BuiltInAdapters.intAdapter.write(writer, adapters, Integer.valueOf(responseId));
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubmitCustomQuestionnaireMutation)) {
+            return false;
+        }
+        SubmitCustomQuestionnaireMutation other = (SubmitCustomQuestionnaireMutation) obj;
+        return responseId == other.responseId;
+    }
+
+    @Override
+    public String name() {
+        return "SubmitCustomQuestionnaire";
+    }
+
+    @Override
+    public int hashCode() {
+        return Integer.hashCode(responseId);
+    }
+
+    @Override
+    public String toString() {
+        return StringTemplates.surround(responseId, "SubmitCustomQuestionnaireMutation(responseId=", ")");
+    }
+}

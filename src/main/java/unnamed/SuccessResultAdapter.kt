@@ -1,0 +1,37 @@
+package unnamed
+
+object SuccessResultAdapter : JsonAdapter<HintResultData> {
+    val RESULT_KEYS: List<String> = listOf("result")
+
+    override fun read(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): HintResultData {
+        var result: HintResult? = null
+        while (true) {
+            // Index 0 means the name is "result". Any other value from selectName ends the loop.
+            when (jsonReader.selectName(RESULT_KEYS)) {
+                0 -> {
+                    val rawValue = jsonReader.nextString()
+                    // Only "success" maps to success. Any other string becomes UNKNOWN__ and does
+                    // not fail.
+                    result = if (rawValue == "success") {
+                        HintResult.success
+                    } else {
+                        HintResult.UNKNOWN__
+                    }
+                }
+                else -> break
+            }
+        }
+        if (result != null) {
+            return HintResultData(result)
+        } else {
+            // The throw follows in case missingField returns without throwing.
+            JsonErrors.missingField(jsonReader, "result")
+            throw NullPointerException()
+        }
+    }
+
+    override fun write(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, hintResult: HintResultData) {
+        jsonWriter.writeName("result")
+        jsonWriter.writeString(hintResult.result.rawValue)
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+internal object SuccessResultAdapter3 : TypeAdapter3 {
+    val RESULT_NAMES = listOf(
+        "result"
+    );
+
+    public override fun write(
+        writer: ValueWriter3,
+        customScalarAdapters: ScalarAdapterRegistry,
+        value: Any?
+    ) {
+        val result = value as ResultData;
+        writer.writeString("result");
+        writer.writeName(result.result.rawValue);
+    }
+
+    public override fun read(reader: JsonReader2, customScalarAdapters: ScalarAdapterRegistry): Any {
+        var status = null as ResultStatus2?;
+        while (reader.selectName(RESULT_NAMES) == 0) {
+            val nextString = reader.nextString();
+            // Any value other than "success" maps to UNKNOWN__ instead of failing.
+            status =
+                if (nextString == "success") ResultStatus2.success else ResultStatus2.UNKNOWN__;
+        }
+        // A response with no result field is reported through missingField.
+        if (status == null) {
+            JsonErrors.missingField(reader, "result");
+        }
+        return ResultData(status);
+    }
+}

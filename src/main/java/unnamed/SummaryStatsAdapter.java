@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SummaryStatsAdapter implements TypeAdapter3 {
+    public static final SummaryStatsAdapter INSTANCE = new SummaryStatsAdapter();
+
+    public static final List NAMES = ListUtils.listOf(new String[]{"netIncome", "incomingLessonCount", "completedLessonCount", "unscheduleLessonCount", "enableConfirmAppointment", "enableInstantSession", "enableNewStudent", "enableRecommendable", "enableTeacherTrainingTicket", "enableDownloadVideo", "enableGroupDownloadVideo"});
+
+    @Override
+    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+        LessonStats lessonStats = (LessonStats) obj;
+        jsonWriter2.getClass();
+        customScalarAdapters.getClass();
+        lessonStats.getClass();
+        jsonWriter2.writeString("netIncome");
+        ConstantsHolder3.kindTwo.write(jsonWriter2, customScalarAdapters, lessonStats.netIncome);
+        jsonWriter2.writeString("incomingLessonCount");
+        NullableAdapter nullableAdapter = ConstantsHolder3.fourWrapper;
+        nullableAdapter.write(jsonWriter2, customScalarAdapters, lessonStats.incomingLessonCount);
+        jsonWriter2.writeString("completedLessonCount");
+        nullableAdapter.write(jsonWriter2, customScalarAdapters, lessonStats.completedLessonCount);
+        jsonWriter2.writeString("unscheduleLessonCount");
+        nullableAdapter.write(jsonWriter2, customScalarAdapters, lessonStats.unscheduleLessonCount);
+        jsonWriter2.writeString("enableConfirmAppointment");
+        Adapter adapter = ConstantsHolder3.kindSix;
+        jsonWriter2.writeBoolean(lessonStats.enableConfirmAppointment);
+        jsonWriter2.writeString("enableInstantSession");
+        jsonWriter2.writeBoolean(lessonStats.enableInstantSession);
+        jsonWriter2.writeString("enableNewStudent");
+        jsonWriter2.writeBoolean(lessonStats.enableNewStudent);
+        jsonWriter2.writeString("enableRecommendable");
+        ConstantsHolder3.oneWrapper.write(jsonWriter2, customScalarAdapters, lessonStats.enableRecommendable);
+        jsonWriter2.writeString("enableTeacherTrainingTicket");
+        jsonWriter2.writeBoolean(lessonStats.enableTeacherTrainingTicket);
+        jsonWriter2.writeString("enableDownloadVideo");
+        jsonWriter2.writeBoolean(lessonStats.enableDownloadVideo);
+        jsonWriter2.writeString("enableGroupDownloadVideo");
+        jsonWriter2.writeBoolean(lessonStats.enableGroupDownloadVideo);
+    }
+
+    @Override
+    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+        jsonReader2.getClass();
+        customScalarAdapters.getClass();
+        Double netIncome = null;
+        Integer incomingLessonCount = null;
+        Integer completedLessonCount = null;
+        Integer unscheduleLessonCount = null;
+        Boolean enableConfirmAppointment = null;
+        Boolean enableInstantSession = null;
+        Boolean enableNewStudent = null;
+        Boolean enableRecommendable = null;
+        Boolean enableTeacherTrainingTicket = null;
+        Boolean enableDownloadVideo = null;
+        Boolean enableGroupDownloadVideo = null;
+        while (true) {
+            switch (jsonReader2.selectName(NAMES)) {
+                case 0:
+                    netIncome = (Double) ConstantsHolder3.kindTwo.read(jsonReader2, customScalarAdapters);
+                    continue;
+                case 1:
+                    incomingLessonCount = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    break;
+                case 2:
+                    completedLessonCount = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    break;
+                case 3:
+                    unscheduleLessonCount = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    break;
+                case 4:
+                    enableConfirmAppointment = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    continue;
+                case 5:
+                    enableInstantSession = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    break;
+                case 6:
+                    enableNewStudent = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    break;
+                case 7:
+                    enableRecommendable = (Boolean) ConstantsHolder3.oneWrapper.read(jsonReader2, customScalarAdapters);
+                    break;
+                case 8:
+                    enableTeacherTrainingTicket = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    break;
+                case 9:
+                    enableDownloadVideo = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    break;
+                case 10:
+                    enableGroupDownloadVideo = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    break;
+                default:
+                    if (netIncome == null) {
+                        JsonUtils.missingField(jsonReader2, "netIncome");
+                        throw null;
+                    }
+                    double doubleValue = netIncome.doubleValue();
+                    if (enableConfirmAppointment == null) {
+                        JsonUtils.missingField(jsonReader2, "enableConfirmAppointment");
+                        throw null;
+                    }
+                    boolean booleanValue = enableConfirmAppointment.booleanValue();
+                    if (enableInstantSession == null) {
+                        JsonUtils.missingField(jsonReader2, "enableInstantSession");
+                        throw null;
+                    }
+                    boolean booleanValue2 = enableInstantSession.booleanValue();
+                    if (enableNewStudent == null) {
+                        JsonUtils.missingField(jsonReader2, "enableNewStudent");
+                        throw null;
+                    }
+                    boolean booleanValue3 = enableNewStudent.booleanValue();
+                    if (enableTeacherTrainingTicket == null) {
+                        JsonUtils.missingField(jsonReader2, "enableTeacherTrainingTicket");
+                        throw null;
+                    }
+                    boolean booleanValue4 = enableTeacherTrainingTicket.booleanValue();
+                    if (enableDownloadVideo == null) {
+                        JsonUtils.missingField(jsonReader2, "enableDownloadVideo");
+                        throw null;
+                    }
+                    boolean booleanValue5 = enableDownloadVideo.booleanValue();
+                    if (enableGroupDownloadVideo != null) {
+                        return new LessonStats(doubleValue, incomingLessonCount, completedLessonCount, unscheduleLessonCount, booleanValue, booleanValue2, booleanValue3, enableRecommendable, booleanValue4, booleanValue5, enableGroupDownloadVideo.booleanValue());
+                    }
+                    JsonUtils.missingField(jsonReader2, "enableGroupDownloadVideo");
+                    throw null;
+            }
+        }
+    }
+}

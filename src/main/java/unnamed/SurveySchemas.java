@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class SurveySchemas {
+    public static final List surveyFields;
+    public static final List userVideoSurveyFields;
+
+    static {
+        NullableType nullableType = TypeFactory.nullable(BuiltinTypeHolder.BOOLEAN_TYPE);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        surveyFields = GeneralHelpers.singletonList("canSurvey", nullableType, emptyList, emptyList, emptyList);
+        NullableType nullable = TypeFactory.nullable(UserSurveyCheck.userSurveyCheckResponse);
+        // userVideoSurveyCheck takes a serviceId argument and selects surveyFields, so
+        // surveyFields must be set first.
+        List listOf = ModelUtils.listOf(QueryParams.serviceIdParam11, new ValueHolder10(new ArgumentName("serviceId")));
+        List list = surveyFields;
+        userVideoSurveyFields = ModelUtils.listOfEntry("userVideoSurveyCheck", nullable, emptyList, listOf, list);
+    }
+}

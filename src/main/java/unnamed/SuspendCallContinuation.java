@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final PageFileCache owner;
+
+    public SuspendCallContinuation(PageFileCache owner, InterceptedContinuation repeated) {
+        super(repeated);
+        this.owner = owner;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks a resume; the null arguments stand because resumed state comes from this
+        // continuation.
+        this.label |= 0x80000000;
+        return owner.readCachedData(null, null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends InterceptedContinuation {
+    public int label;
+    public Object result;
+    public final SuspendDelegate this$0;
+
+    public SuspendContinuation(SuspendDelegate suspendDelegate, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.this$0 = suspendDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before execute is re-entered. A suspended marker is returned
+        // as is, and any other outcome is wrapped in Result2.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.this$0.execute(null, null, this);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+    }
+}

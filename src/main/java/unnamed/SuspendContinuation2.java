@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds the suspended state of ApplyToTeachLogger.fetchOverview. The fields carry its locals
+ * across suspension points.
+ */
+public final class SuspendContinuation2 extends InterceptedContinuation {
+    public final ApplyToTeachLogger owner;
+    public int label;
+    public Object result;
+    public ApplyToTeachLogger logger;
+    public List items;
+    public AppointmentsOverview overview;
+
+    public SuspendContinuation2(ApplyToTeachLogger applyToTeachLogger, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.owner = applyToTeachLogger;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so fetchOverview continues from label
+        // instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchOverview(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation25 extends InterceptedContinuation {
+   public Object result;
+   public int label;
+   public final AppUtils5 owner;
+
+   public SuspendContinuation25(AppUtils5 owner, InterceptedContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Kotlin coroutine convention: the sign bit marks a resumption, so the call continues from
+      // the stored label.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.getUpdateDataConfig(null, null, this);
+   }
+}

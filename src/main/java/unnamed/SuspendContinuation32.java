@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation32 extends InterceptedContinuation {
+    public QueueLock collector;
+    public int label;
+    public AnalyticsEvent2 flow;
+    public Object result;
+    public final /* synthetic */ SerialTaskQueue host;
+
+    public SuspendContinuation32(SerialTaskQueue serialTaskQueue, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.host = serialTaskQueue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.host.enqueue(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation33 extends InterceptedContinuation {
+    public Object condition;
+    public int label;
+    public final ConsumerApiService delegate;
+
+    public SuspendContinuation33(ConsumerApiService consumerApiService, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.delegate = consumerApiService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.condition = value;
+        // Setting the sign bit marks this continuation as resumed, so execute continues from the
+        // saved label instead of wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        Object result = this.delegate.execute(null, null, null, null, null, this);
+        // A non-suspended result is wrapped; the suspend marker passes through unchanged.
+        return result == y16.COROUTINE_SUSPENDED ? result : new Result2(result);
+    }
+}

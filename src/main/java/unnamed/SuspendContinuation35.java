@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumes a suspended fetchItem2 call on repository.
+ */
+public final class SuspendContinuation35 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final ApiRepository repository;
+
+    public SuspendContinuation35(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.repository = apiRepository;
+    }
+
+    @Override // unnamed.InterceptedContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; fetchItem2 is re-entered with 0 and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchItem2(0, this);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+
+// Suspend lambda whose body is chosen by [kind]; kinds 0 and 2 run the same body.
+class SuspendFlowCollector(private val owner: ChatMessageStore, continuation: Continuation<Any?>?, private val kind: Byte) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+    private var invoked = false
+
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> = SuspendFlowCollector(owner, continuation, kind)
+
+    /**
+     * A fresh instance is created on every call, so `invoked` starts false; kind 1 expects a
+     * FlowCollector2 and all other kinds expect a Boolean.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
+        1 -> (create(p1 as FlowCollector2, p2 as Continuation<Any?>) as SuspendFlowCollector).invokeSuspend(Unit)
+        else -> (create(p1 as Boolean, p2 as Continuation<Any?>) as SuspendFlowCollector).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = y16.COROUTINE_SUSPENDED
+        // Kind 1 runs owner.initialize only once; the resumption after it suspends just returns
+        // Unit.
+        if (kind.toInt() == 1) {
+            if (!invoked) {
+                invoked = true
+                if (owner.initialize(this) == suspended) return suspended
+            }
+            return Unit
+        }
+        // On resumption after awaitValue suspended, the delivered value becomes the lambda's
+        // result.
+        if (invoked) {
+            return result
+        }
+        val flow = owner.stateSource()
+        invoked = true
+        return flow.awaitValue(this)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds resume state for UserPreferences.clearPending; result and label carry the value and step
+ * across suspension.
+ */
+public final class SuspendForwardingContinuation extends InterceptedContinuation
+{
+    public Object result;
+    public int label;
+    public final UserPreferences owner;
+
+    public SuspendForwardingContinuation(final UserPreferences owner, final InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sign bit marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        // Passing this back lets clearPending see the marked label and continue from the saved
+        // step.
+        return this.owner.clearPending(this);
+    }
+}

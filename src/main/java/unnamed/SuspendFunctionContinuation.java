@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendFunctionContinuation extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final SuspendFunction2 owner;
+
+   public SuspendFunctionContinuation(SuspendFunction2 owner, BaseContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Flags the continuation as resumed before re-entering the suspend function.
+      this.label |= Integer.MIN_VALUE;
+      Object value = this.owner.invoke(null, this);
+      if (value == CoroutineMarkers.COROUTINE_SUSPENDED) {
+         return value;
+      }
+      return new ResultBox(value);
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Returns a suspend block that asks the owner's repository for the given range.
+ */
+fun fetchRangeBlock(
+    owner: RepositoryOwner,
+    limit: Int,
+    startIndex: Int,
+    bookId: Int,
+): suspend TaskScope.() -> Any? = {
+    owner.repository.fetchRange(limit, startIndex, bookId)
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendInvokeContinuation2 extends InterceptedContinuation {
+    public byte savedFlag;
+    public TaskEntry savedEntry;
+    public Object result;
+    public int label;
+    public final SerialTaskQueue this$0;
+
+    public SuspendInvokeContinuation2(SerialTaskQueue serialTaskQueue, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.this$0 = serialTaskQueue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.take(0, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+class SuspendInvoker(
+    private val owner: CommentRepository,
+    private val postId: Int,
+    private val parentEntityId: Int
+) {
+
+    /**
+     * Dispatches on parentEntityId: 0 and 1 pick fixed calls, and any other value, negatives
+     * included, checks eligibility.
+     */
+    suspend fun invoke(): Any? {
+        return when (parentEntityId) {
+            0 -> {
+                owner.apiRepository.fetchDetail2(postId)
+            }
+
+            1 -> {
+                owner.apiRepository.fetchPageTitle(postId)
+            }
+
+            else -> {
+                owner.apiRepository.checkEligibility(postId)
+            }
+        }
+    }
+}

@@ -1,0 +1,402 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * One class covers six coroutine shapes picked by kind: 0 passes one value, 1–4 spread an argument
+ * array, and any other kind loads then notifies listeners.
+ */
+@Suppress("UNCHECKED_CAST")
+internal class SuspendLambdaState(
+    private val source: Any?,
+    completion: Continuation<Any?>?,
+    private val kind: Byte,
+) : SuspendLambdaBase(3, completion), ComposableFunction3 {
+    /**
+     * Keeps the collector across a suspension of the wrapped call; the loader shape keeps its
+     * LoadResult here instead.
+     */
+    private var savedCollector: Any? = null
+    /**
+     * Step counter: 0 before the call, 1 when resumed after it, 2 when resumed after emit or
+     * dispatch; any other value fails.
+     */
+    private var label: Byte = 0
+    /**
+     * collector and values hold the arguments only until step 0 reads them.
+     */
+    private var collector: Any? = null
+    private var values: Any? = null
+
+    /**
+     * Only reorders arguments into the primary constructor.
+     */
+    constructor(kind: Byte, source: ComposableFunction?, completion: Continuation<Any?>?) : this(source, completion, kind)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                val target = p1 as ValueCollector?
+                val continuation = p3 as Continuation<Any?>?
+                val suspendLambda = SuspendLambdaState(source as Function2<Any?, Any?, Any?>?, continuation, 0)
+                suspendLambda.collector = target
+                suspendLambda.values = p2
+                return suspendLambda.invokeSuspend(Unit)
+            }
+
+            1 -> {
+                val target = p1 as ValueCollector?
+                val arguments = p2 as Array<Any?>?
+                val continuation = p3 as Continuation<Any?>?
+                val suspendLambda = SuspendLambdaState(1, source as ComposableFunction4?, continuation)
+                suspendLambda.collector = target
+                suspendLambda.values = arguments
+                return suspendLambda.invokeSuspend(Unit)
+            }
+
+            2 -> {
+                val target = p1 as ValueCollector?
+                val arguments = p2 as Array<Any?>?
+                val continuation = p3 as Continuation<Any?>?
+                val suspendLambda = SuspendLambdaState(2, source as ComposableFunction5?, continuation)
+                suspendLambda.collector = target
+                suspendLambda.values = arguments
+                return suspendLambda.invokeSuspend(Unit)
+            }
+
+            3 -> {
+                val target = p1 as ValueCollector?
+                val arguments = p2 as Array<Any?>?
+                val continuation = p3 as Continuation<Any?>?
+                val suspendLambda = SuspendLambdaState(3, source as ComposableFunction6?, continuation)
+                suspendLambda.collector = target
+                suspendLambda.values = arguments
+                return suspendLambda.invokeSuspend(Unit)
+            }
+
+            4 -> {
+                val target = p1 as ValueCollector?
+                val arguments = p2 as Array<Any?>?
+                val continuation = p3 as Continuation<Any?>?
+                val suspendLambda = SuspendLambdaState(source as ComposableFunction3?, continuation, 4)
+                suspendLambda.collector = target
+                suspendLambda.values = arguments
+                return suspendLambda.invokeSuspend(Unit)
+            }
+
+            else -> {
+                val holder = p1 as LoaderHolder?
+                val request = p2 as LoadRequest?
+                val continuation = p3 as Continuation<Any?>?
+                val suspendLambda = SuspendLambdaState(source as List<*>?, continuation, 5)
+                suspendLambda.collector = holder
+                suspendLambda.values = request
+                return suspendLambda.invokeSuspend(Unit)
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                var collector = this.collector as ValueCollector?
+                val values = this.values
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val value: Any?
+                when (label.toInt()) {
+                    0 -> {
+                        ResultChecks.checkResult(result)
+                        val function = source as Function2<Any?, Any?, Any?>?
+                        this.collector = null
+                        this.values = null
+                        savedCollector = collector
+                        // Set before the call, so a resume after suspension enters step 1 with the
+                        // call's result.
+                        label = 1
+                        value = function!!.invoke(values, this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    // Resumed: the value comes from the resume result and the collector from
+                    // savedCollector.
+                    1 -> {
+                        collector = savedCollector as ValueCollector?
+                        ResultChecks.checkResult(result)
+                        value = result
+                    }
+
+                    // Resumed after emit suspended; the flow is finished, so Unit is returned.
+                    2 -> {
+                        ResultChecks.checkResult(result)
+                        return Unit
+                    }
+
+                    else -> {
+                        // Reached only if label holds a value no step sets.
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                this.collector = null
+                this.values = null
+                savedCollector = null
+                // Set before emit so a resume after emit suspends lands in step 2.
+                label = 2
+                // Whatever emit returns, other than the suspension marker, the result is Unit.
+                if (collector!!.emit(value, this) !== suspended) {
+                    return Unit
+                }
+                return suspended
+            }
+
+            1 -> {
+                var collector = this.collector as ValueCollector?
+                val values = this.values as Array<Any?>?
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val value: Any?
+                when (label.toInt()) {
+                    0 -> {
+                        ResultChecks.checkResult(result)
+                        val function = source as ComposableFunction4?
+                        val first = values!![0]
+                        val second = values[1]
+                        val third = values[2]
+                        this.collector = null
+                        this.values = null
+                        savedCollector = collector
+                        label = 1
+                        value = function!!.invoke(first, second, third, this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> {
+                        collector = savedCollector as ValueCollector?
+                        ResultChecks.checkResult(result)
+                        value = result
+                    }
+
+                    2 -> {
+                        ResultChecks.checkResult(result)
+                        return Unit
+                    }
+
+                    else -> {
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                this.collector = null
+                this.values = null
+                savedCollector = null
+                label = 2
+                // Same emit-then-finish sequence as kind 0.
+                if (collector!!.emit(value, this) !== suspended) {
+                    return Unit
+                }
+                return suspended
+            }
+
+            2 -> {
+                var collector = this.collector as ValueCollector?
+                val values = this.values as Array<Any?>?
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val value: Any?
+                when (label.toInt()) {
+                    0 -> {
+                        ResultChecks.checkResult(result)
+                        val function = source as ComposableFunction5?
+                        val first = values!![0]
+                        val second = values[1]
+                        val third = values[2]
+                        val fourth = values[3]
+                        this.collector = null
+                        this.values = null
+                        savedCollector = collector
+                        label = 1
+                        value = function!!.invoke(first, second, third, fourth, this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> {
+                        collector = savedCollector as ValueCollector?
+                        ResultChecks.checkResult(result)
+                        value = result
+                    }
+
+                    2 -> {
+                        ResultChecks.checkResult(result)
+                        return Unit
+                    }
+
+                    else -> {
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                this.collector = null
+                this.values = null
+                savedCollector = null
+                label = 2
+                // Same emit-then-finish sequence as kind 0.
+                if (collector!!.emit(value, this) !== suspended) {
+                    return Unit
+                }
+                return suspended
+            }
+
+            3 -> {
+                var collector = this.collector as ValueCollector?
+                val values = this.values as Array<Any?>?
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val value: Any?
+                when (label.toInt()) {
+                    0 -> {
+                        ResultChecks.checkResult(result)
+                        val function = source as ComposableFunction6?
+                        val first = values!![0]
+                        val second = values[1]
+                        val third = values[2]
+                        val fourth = values[3]
+                        val fifth = values[4]
+                        this.collector = null
+                        this.values = null
+                        savedCollector = collector
+                        label = 1
+                        value = function!!.invoke(first, second, third, fourth, fifth, this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> {
+                        collector = savedCollector as ValueCollector?
+                        ResultChecks.checkResult(result)
+                        value = result
+                    }
+
+                    2 -> {
+                        ResultChecks.checkResult(result)
+                        return Unit
+                    }
+
+                    else -> {
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                this.collector = null
+                this.values = null
+                savedCollector = null
+                label = 2
+                // Same emit-then-finish sequence as kind 0.
+                if (collector!!.emit(value, this) !== suspended) {
+                    return Unit
+                }
+                return suspended
+            }
+
+            4 -> {
+                var collector = this.collector as ValueCollector?
+                val values = this.values as Array<Any?>?
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val value: Any?
+                when (label.toInt()) {
+                    0 -> {
+                        ResultChecks.checkResult(result)
+                        val function = source as ComposableFunction3?
+                        val first = values!![0]
+                        val second = values[1]
+                        this.collector = null
+                        this.values = null
+                        savedCollector = collector
+                        label = 1
+                        value = function!!.invoke(first, second, this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> {
+                        collector = savedCollector as ValueCollector?
+                        ResultChecks.checkResult(result)
+                        value = result
+                    }
+
+                    2 -> {
+                        ResultChecks.checkResult(result)
+                        return Unit
+                    }
+
+                    else -> {
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                this.collector = null
+                this.values = null
+                savedCollector = null
+                label = 2
+                // Same emit-then-finish sequence as kind 0.
+                if (collector!!.emit(value, this) !== suspended) {
+                    return Unit
+                }
+                return suspended
+            }
+
+            else -> {
+                val holder = this.collector as LoaderHolder?
+                val request = this.values as LoadRequest?
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val value: Any?
+                when (label.toInt()) {
+                    // No collector needs saving here; the holder is used once, for the load call.
+                    0 -> {
+                        ResultChecks.checkResult(result)
+                        this.collector = null
+                        this.values = null
+                        label = 1
+                        value = holder!!.loader.load(request, this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> {
+                        ResultChecks.checkResult(result)
+                        value = result
+                    }
+
+                    2 -> {
+                        // The saved LoadResult is returned, not the dispatch result.
+                        val loadResult = savedCollector as LoadResult?
+                        ResultChecks.checkResult(result)
+                        return loadResult
+                    }
+
+                    else -> {
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val loadResult = value as LoadResult?
+                val listeners = source as List<*>?
+                val details = loadResult!!.details()
+                this.collector = null
+                this.values = null
+                // Saved so a resume after dispatch suspends can still return it.
+                savedCollector = loadResult
+                label = 2
+                if (ListenerDispatch.dispatch(listeners, details, this) !== suspended) {
+                    return loadResult
+                }
+                return suspended
+            }
+        }
+    }
+}

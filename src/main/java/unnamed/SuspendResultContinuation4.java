@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendResultContinuation4 extends InterceptedContinuation {
+    public int label;
+    public Object result;
+    public final ej7 owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object intrinsic = this.owner.i(null, this);
+        if (intrinsic == y16.COROUTINE_SUSPENDED) {
+            return intrinsic;
+        }
+        return new Result2(intrinsic);
+    }
+
+    public SuspendResultContinuation4(ej7 owner, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendResumeContinuation extends InterceptedContinuation {
+    public final ApiRepository delegate;
+    public int label;
+    public Object result;
+
+    public SuspendResumeContinuation(ApiRepository repository, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.delegate = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so fetchSnapshot continues from its
+        // saved label rather than starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.fetchSnapshot(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStateCollector extends InterceptedContinuation {
+    public final ApiRepository owner;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit marks a resume, so fetchPageRevisions continues with this continuation's
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchPageRevisions(null, this);
+    }
+
+    public SuspendStateCollector(ApiRepository apiRepository, InterceptedContinuation continuation) {
+        super(continuation);
+        this.owner = apiRepository;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.IOException;
+
+// Continuation state for {@link JsonStream#resume}: keeps the last result and the label so the
+// call can be resumed.
+public final class SuspendStateMachine3 extends InterceptedContinuation {
+  public Object result;
+  public int label;
+  public final JsonStream owner;
+
+  public SuspendStateMachine3(JsonStream owner, InterceptedContinuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) throws IOException {
+    this.result = result;
+    // This sets the sign bit of label and keeps its lower bits. resume gets this object back along
+    // with the stored result.
+    this.label |= Integer.MIN_VALUE;
+    return owner.resume(null, this);
+  }
+}

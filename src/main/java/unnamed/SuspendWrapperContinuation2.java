@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendWrapperContinuation2
+extends InterceptedContinuation {
+
+    public Object result;
+
+    public int label;
+
+    public final ApiRepository owner;
+
+    public SuspendWrapperContinuation2(final ApiRepository owner, final InterceptedContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final  Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call, so load continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return owner.load(0, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingCallContinuation4 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final ApiRepository owner;
+
+    public SuspendingCallContinuation4(ApiRepository owner, InterceptedContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.result = input;
+        // The sign bit in label marks the re-entry into updateItemSuccess as a resume with this
+        // continuation.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.owner.updateItemSuccess(0, this, null);
+    }
+}

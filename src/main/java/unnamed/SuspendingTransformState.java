@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingTransformState extends InterceptedContinuation {
+    public Object result;
+    public final PaymentSessionRepository owner;
+
+    public int label;
+
+    public SuspendingTransformState(PaymentSessionRepository paymentSessionRepository,
+            InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.owner = paymentSessionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label is set before retryOnServerError is re-entered with this
+        // continuation.
+        this.label |= 0x80000000;
+        Object retryOnServerError = this.owner.retryOnServerError(null, null, null, this);
+        // The suspension marker passes through as it is; any other result is wrapped in Result2.
+        return retryOnServerError == CoroutineSingletons.COROUTINE_SUSPENDED ? retryOnServerError : new Result2(retryOnServerError);
+    }
+}

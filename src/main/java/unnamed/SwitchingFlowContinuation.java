@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+// Continuation state for SwitchingFlow.collect.
+public final class SwitchingFlowContinuation extends InterceptedContinuation {
+
+    public int label;
+
+    public Object result;
+
+    public final SwitchingFlow flow;
+
+    public SwitchingFlowContinuation(SwitchingFlow switchingFlow, Continuation continuation) {
+        super(continuation);
+        this.flow = switchingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells collect this is a resume, so it reuses this object
+        // and its saved state instead of allocating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads and writes a tag as a JSON object with the keys group, id, name, parentId and serviceId.
+ */
+public final class TagJsonAdapter implements TypeAdapter3 {
+   public static final TagJsonAdapter INSTANCE = new TagJsonAdapter();
+   /**
+    * read() maps the index from selectName to a field by position: 0 is group, 1 is id, 2 is name,
+    * 3 is parentId and 4 is serviceId. Reordering this list changes which branch handles each key.
+    */
+   public static final List FIELD_NAMES = ListFactory.of(new String[]{"group", "id", "name", "parentId", "serviceId"});
+
+   @Override
+   public final void write(ValueWriter3 writer, ScalarAdapters customScalarAdapters, Object value) {
+      TagEntity tag = (TagEntity)value;
+      writer.getClass();
+      customScalarAdapters.getClass();
+      tag.getClass();
+      writer.writeString("group");
+      ContentStructureGroup group = tag.group;
+      writer.writeName(group.getRawValue());
+      writer.writeString("id");
+      ValueAdapter intAdapter = ConstantsHolder3.kindFour;
+      // No writeString("name") appears before the name value below; the "name" label is passed to
+      // this call instead.
+      Util.invokeAndCallback(tag.id, intAdapter, writer, customScalarAdapters, "name");
+      ConstantsHolder3.kindSix.write(writer, customScalarAdapters, tag.name);
+      writer.writeString("parentId");
+      // parentId uses a different adapter from id and serviceId, and it is the only field that
+      // read() allows to stay null.
+      ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, tag.parentId);
+      writer.writeString("serviceId");
+      intAdapter.write(writer, customScalarAdapters, tag.serviceId);
+   }
+
+   @Override
+   public final Object read(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+      reader.getClass();
+      customScalarAdapters.getClass();
+      Integer id = null;
+      ContentStructureGroup group = null;
+      Integer serviceId = null;
+      String name = null;
+      Integer parentId = null;
+
+      while (true) {
+         // Any index outside 0..4 ends the object and leads to the required-field checks. A
+         // repeated key overwrites the earlier value, so the last one wins.
+         int index = reader.selectName(FIELD_NAMES);
+         if (index != 0) {
+            if (index != 1) {
+               if (index != 2) {
+                  if (index != 3) {
+                     if (index != 4) {
+                        // group, id, name and serviceId are required. missingField reports the
+                        // first one absent, and the throw null runs only if that call returns.
+                        if (group == null) {
+                           JsonErrors.missingField(reader, "group");
+                           throw null;
+                        }
+
+                        if (id == null) {
+                           JsonErrors.missingField(reader, "id");
+                           throw null;
+                        }
+
+                        int idValue = id;
+                        if (name == null) {
+                           JsonErrors.missingField(reader, "name");
+                           throw null;
+                        }
+
+                        if (serviceId == null) {
+                           JsonErrors.missingField(reader, "serviceId");
+                           throw null;
+                        }
+
+                        int serviceIdValue = serviceId;
+                        return new TagEntity(group, idValue, name, parentId, serviceIdValue);
+                     }
+                     serviceId = (Integer)ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                  } else {
+                     parentId = (Integer)ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                  }
+               } else {
+                  name = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+               }
+            } else {
+               id = (Integer)ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+            }
+         } else {
+            String rawGroup = reader.nextString();
+            rawGroup.getClass();
+            ContentStructureGroup.Companion.getClass();
+            // Any group string not listed here maps to UNKNOWN__ rather than failing the read.
+            switch(rawGroup) {
+            case "category":
+               group = ContentStructureGroup.category;
+               break;
+            case "level":
+               group = ContentStructureGroup.level;
+               break;
+            case "topic":
+               group = ContentStructureGroup.topic;
+               break;
+            case "chapter":
+               group = ContentStructureGroup.chapter;
+               break;
+            default:
+               group = ContentStructureGroup.UNKNOWN__;
+            }
+         }
+      }
+   }
+}

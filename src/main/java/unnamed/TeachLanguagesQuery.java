@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Query with no variables. Its selections come from TeachLanguagesSelections.
+ */
+public final class TeachLanguagesQuery implements ChatEventListener {
+
+    public static final BufferingAdapter ADAPTER;
+
+    public static final FieldWithArguments OPERATION;
+
+
+    static {
+        LanguagesFieldsAdapter languagesFieldsAdapter = LanguagesFieldsAdapter.INSTANCE;
+        StringValueAdapter adapter = ConstantsHolder3.kindSix;
+        // The response is parsed through LanguagesFieldsAdapter.
+        ADAPTER = new BufferingAdapter(languagesFieldsAdapter, false);
+        DataType queryType = SchemaTypes.queryType;
+        queryType.getClass();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        List rootFields = TeachLanguagesSelections.ROOT_FIELDS;
+        rootFields.getClass();
+        // The operation is the root "data" field of the query type, with no arguments.
+        OPERATION = new FieldWithArguments("data", queryType, emptyList, emptyList, rootFields);
+    }
+
+    @Override
+    public final BufferingAdapter getAdapter() {
+        return ADAPTER;
+    }
+
+    @Override
+    public final String getDocument() {
+        // The fields must match TeachLanguagesSelections.ROOT_FIELDS and LanguagesFieldsAdapter,
+        // or parsing breaks.
+        return "query TeachLanguagesAPI { productLangauges { teachLanguages { id iso6393 name urlName } } }";
+    }
+
+    @Override
+    public final FieldWithArguments getOperation() {
+        return OPERATION;
+    }
+
+    /**
+     * There are no variables to write.
+     */
+    @Override
+    public final void serializeVariables(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, boolean z) {
+        customScalarAdapters.getClass();
+    }
+
+    /**
+     * All instances are equal because the query carries no state. hashCode follows the class.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return obj != null && obj.getClass() == TeachLanguagesQuery.class;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Reflection.getOrCreateKotlinClass(TeachLanguagesQuery.class).hashCode();
+    }
+
+    @Override
+    public final String name() {
+        return "TeachLanguagesAPI";
+    }
+
+}

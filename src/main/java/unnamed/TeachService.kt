@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A data class, so equality and hashing come from both properties.
+ */
+data class TeachService(
+	val __typename: String,
+	val detailService: DetailService,
+)

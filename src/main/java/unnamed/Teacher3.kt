@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Equality compares both name and slug.
+ */
+data class Teacher(
+    val name: String,
+    val slug: String
+)

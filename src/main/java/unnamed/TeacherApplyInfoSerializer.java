@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Adapter for a wrapper that holds the single field `teacherApplyInfo`.
+ */
+public final class TeacherApplyInfoSerializer implements TypeAdapter3 {
+    public static final TeacherApplyInfoSerializer INSTANCE = new TeacherApplyInfoSerializer();
+    public static final List fieldNames = CollectionsKt.listOf("teacherApplyInfo");
+
+    @Override
+    public final void toJson(ValueWriter3 writer, ScalarAdapters customScalarAdapters, Object value) {
+        TeacherApplyWrapper wrapper = (TeacherApplyWrapper) value;
+        writer.writeString("teacherApplyInfo");
+        TypeAdapter3 infoAdapter = TeacherApplyInfoAdapter.INSTANCE;
+        AdapterSet adapters = AdapterSets.DEFAULT;
+        TeacherApplyInfo info = wrapper.teacherApplyInfo;
+        // The nested info is written inside its own object, right after the field name.
+        writer.beginObject();
+        infoAdapter.toJson(writer, customScalarAdapters, info);
+        writer.endObject();
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+        TeacherApplyInfo fromJson = null;
+        // `selectName` returns 0 only for `teacherApplyInfo`. Reading stops at the first name that
+        // does not match, and a repeated match keeps the last value read.
+        while (reader.selectName(fieldNames) == 0) {
+            TeacherApplyInfoAdapter infoAdapter = TeacherApplyInfoAdapter.INSTANCE;
+            AdapterSet adapters = AdapterSets.DEFAULT;
+            fromJson = (TeacherApplyInfo) new NestedObjectAdapter(infoAdapter, false).fromJson(reader, customScalarAdapters);
+        }
+        if (fromJson == null) {
+            ReaderErrors.missingField(reader, "teacherApplyInfo");
+            // If `missingField` returns normally, `throw null` raises a NullPointerException, so
+            // no wrapper is built without info.
+            throw null;
+        }
+        return new TeacherApplyWrapper(fromJson);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads and writes the single "getTeacherAppointmentFeedbackQuestionnaire" field, which wraps a
+ * nullable questionnaire.
+ */
+public final class TeacherAppointmentFeedbackQuestionnaireAdapter implements JsonAdapter {
+    public static final TeacherAppointmentFeedbackQuestionnaireAdapter INSTANCE = new TeacherAppointmentFeedbackQuestionnaireAdapter();
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("getTeacherAppointmentFeedbackQuestionnaire");
+
+    @Override // unnamed.JsonAdapter
+    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+        TeacherAppointmentFeedbackQuestionnaire value = (TeacherAppointmentFeedbackQuestionnaire) obj;
+        // The field name is always written, so a null questionnaire is written as an explicit null
+        // value.
+        valueWriter3.writeString("getTeacherAppointmentFeedbackQuestionnaire");
+        QuestionnaireAnswersAdapter answersAdapter = QuestionnaireAnswersAdapter.INSTANCE;
+        BuiltInAdapter defaultAdapter = Adapters.DEFAULT;
+        BufferingAdapter bufferingAdapter = new BufferingAdapter(answersAdapter, true);
+        TeacherFeedbackQuestionnaire teacherFeedbackQuestionnaire = value.questionnaire;
+        if (teacherFeedbackQuestionnaire == null) {
+            valueWriter3.writeNull();
+        } else {
+            bufferingAdapter.write(valueWriter3, customScalarAdapters, teacherFeedbackQuestionnaire);
+        }
+    }
+
+    @Override // unnamed.JsonAdapter
+    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+        TeacherFeedbackQuestionnaire teacherFeedbackQuestionnaire = null;
+        // Loops while the next name matches index 0 of NAMES. A repeated field keeps its last
+        // value, and an absent one leaves null.
+        while (jsonReader2.selectName(NAMES) == 0) {
+            QuestionnaireAnswersAdapter answersAdapter = QuestionnaireAnswersAdapter.INSTANCE;
+            BuiltInAdapter defaultAdapter = Adapters.DEFAULT;
+            BufferingAdapter bufferingAdapter = new BufferingAdapter(answersAdapter, true);
+            Object result;
+            // A JSON null is consumed here instead of being passed to the nested adapter.
+            if (jsonReader2.peek() == JsonToken.NULL) {
+                jsonReader2.skipValue();
+                result = null;
+            } else {
+                result = bufferingAdapter.read(jsonReader2, customScalarAdapters);
+            }
+            teacherFeedbackQuestionnaire = (TeacherFeedbackQuestionnaire) result;
+        }
+        return new TeacherAppointmentFeedbackQuestionnaire(teacherFeedbackQuestionnaire);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed
+
+class TeacherClassViewModel(
+    private val session: DelegateTargetFallback,
+    private val repository: CourseMapper,
+    private val settings: AbTestFlags,
+    private val teacherProfile: PurchaseManager
+) : BaseViewModel2() {
+
+    private var pageIndex = 1
+    /**
+     * Falls back to 0 when the current user has no teacher data.
+     */
+    private val pageSize = (teacherProfile.stateHolder.flow.value as CurrentUserInfo).teacher?.pageSize ?: 0
+    private var filters: TeacherTeamAvailableFilters? = null
+    private var initialized = false
+
+    private val _state = createStateFlow(
+        LoginComposeState(
+            teachers = emptyList(),
+            filters = TeacherInvitationFilterData(emptyList(), emptyList(), emptyList(), false),
+            selectedTeacher = null,
+            invitationFrom = null,
+            invitationTeachers = emptyList(),
+            isLoading = false,
+            invitationCustomFrom = null
+        )
+    )
+
+    val state = _state.asReadOnlyFlow()
+
+    fun refresh(loading: Boolean, activitiesFilters: TeacherInvitationFilterData) {
+        // A refresh that arrives while a load is running is dropped, filters included.
+        if (_state.value.isLoading) return
+
+        // Retry the compare-and-set until it succeeds, so a concurrent state change is not
+        // overwritten.
+        while (true) {
+            val current = _state.value
+            if (_state.compareAndSet(current, current.copy(filters = activitiesFilters))) break
+        }
+
+        // A refresh with loading set starts again from page 1 and forces a new fetch.
+        if (loading) {
+            pageIndex = 1
+            initialized = false
+        }
+        if (!initialized) {
+            // isLoading is set before launching so that overlapping refresh calls return early at
+            // the guard above.
+            while (true) {
+                val current = _state.value
+                if (_state.compareAndSet(current, current.copy(isLoading = true))) break
+            }
+            CoroutineLauncher.launch(viewModelScope) { SearchResultsLoader(activitiesFilters, loading) }
+        }
+    }
+
+    private fun WaitInvitationTeacher.toClassCard(): InvitationTeacherItemUiState? {
+        // Whether cards show the long-class price comes from remote config.
+        val price25m =
+            when (Boolean::class) {
+                String::class -> RemoteConfig.getInstance().getString("show_long_class_price_on_teacher_card") as Boolean
+                Long::class -> RemoteConfigFallback.getLong("show_long_class_price_on_teacher_card") as Boolean
+                Boolean::class -> RemoteConfigFallback.getBoolean("show_long_class_price_on_teacher_card")
+                else -> {
+                    ShieldTask.fail("Type Not Defined")
+                    return null
+                }
+            }
+
+        // 50 minutes when the flag is on, otherwise 25.
+        val minutes = if (price25m) 50 else 25
+        // Only the 20-lesson private package with the chosen duration is used; with no match,
+        // sellPrice becomes 0.0.
+        val leeson =
+            lessonPrices?.firstOrNull { it.count == 20 && it.lessonType == "private" && it.duration == minutes }
+
+        // Missing optional text becomes an empty string, and a missing teach language becomes -1.
+        return InvitationTeacherItemUiState(
+            id = id,
+            userId = userId,
+            slug = slug,
+            avatar = avatar ?: "",
+            name = name,
+            headline = headline ?: "",
+            ratingAvg = ratingSummary.average,
+            shortIntroduction = shortIntroduction?.replace("\n", " ") ?: "",
+            duration = minutes,
+            sellPrice = leeson?.sellPrice ?: 0.0,
+            location = location ?: "",
+            speakLanguages = speakLanguages,
+            like = teacherProfile.selectedIds.contains(this.id),
+            languageId = teachLanguages.firstOrNull()?.languageId ?: -1
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Field selections for teacherDashboard: a non-null object with a non-null int
+ * canInviteTeachersCount and a non-null boolean teacherInvite.
+ */
+public abstract class TeacherDashboardConfig {
+
+    @NotNull
+    public static final List dashboardSections;
+
+    @NotNull
+    public static final List featureConfigs = Lists.of(new FieldWithArguments[]{new FieldWithArguments("canInviteTeachersCount", EntrypointComponent.notNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("teacherInvite", EntrypointComponent.notNullType(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+
+    static {
+        // featureConfigs is initialized earlier in the text, so it is already set here. Moving
+        // this block above that declaration would pass null.
+        TeacherDashboardType dashboardType = TeacherDashboardType.type;
+        dashboardSections = ParcelListReader.selectionsOf("teacherDashboard", EntrypointComponent.notNullType(dashboardType), EmptyList.INSTANCE, EmptyList.INSTANCE, featureConfigs);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum TeacherDisputeAction {
+    /**
+     * Each raw value is spelled exactly like its constant name.
+     */
+    reset_lesson_to_unscheduled("reset_lesson_to_unscheduled"),
+    give_the_student_a_100_percent_refund("give_the_student_a_100_percent_refund"),
+    give_the_student_a_50_percent_refund("give_the_student_a_50_percent_refund"),
+    mark_lesson_as_completed("mark_lesson_as_completed"),
+    UNKNOWN__("UNKNOWN__");
+
+    private static final jv8 entries = EnumEntriesFactory.enumEntriesOf(values());
+
+    @NotNull
+    public static final RefundActionParser Companion = new RefundActionParser();
+
+    @NotNull
+    static final ov8 type = new ov8("AppointmentDisputeTeacherActionEnum", l35.j(new String[]{"reset_lesson_to_unscheduled", "give_the_student_a_100_percent_refund", "give_the_student_a_50_percent_refund", "mark_lesson_as_completed"}));
+
+    @NotNull
+    private final String rawValue;
+
+    private TeacherDisputeAction(String str) {
+        this.rawValue = str;
+    }
+
+    @NotNull
+    public static jv8 getEntries() {
+        return entries;
+    }
+
+    @NotNull
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

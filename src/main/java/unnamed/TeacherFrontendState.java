@@ -1,0 +1,42 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum TeacherFrontendState {
+    not_teacher("not_teacher"),
+    applying("applying"),
+    formal_teacher("formal_teacher"),
+    admin_close("admin_close"),
+    data_incomplete_teacher("data_incomplete_teacher"),
+    deactivated("deactivated"),
+    UNKNOWN__("UNKNOWN__");
+
+    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    @NotNull
+    public static final TeacherFrontendStateCompanion Companion = new TeacherFrontendStateCompanion();
+    /**
+     * Names six raw values; UNKNOWN__ is a constant but is not in this list.
+     */
+    @NotNull
+    static final GraphEnumType type = new GraphEnumType("TeacherFrontendStateEnum", ListFactory.of(new String[]{"not_teacher", "applying", "formal_teacher", "admin_close", "data_incomplete_teacher", "deactivated"}));
+
+    @NotNull
+    private final String rawValue;
+
+    @NotNull
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Each raw value matches its constant's name, so name() and getRawValue() agree.
+     */
+    TeacherFrontendState(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    @NotNull
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+class TeacherInfoFragment : BookLessonFragment() {
+    var addToCartEntry: AddToCartEntry? = null
+
+    override fun hasSlots(): Boolean {
+        return true
+    }
+
+    override fun updateButtonState(): Boolean {
+        return true
+    }
+
+    override fun setupViews() {
+        super.setupViews()
+        // Inflated without a parent, so the layout's own root params are dropped and are set
+        // explicitly below.
+        val view = LayoutInflater.from(this.context).inflate(2131559717, null)
+        // -1 is MATCH_PARENT for both width and height.
+        val layoutParams = LinearLayout.LayoutParams( -1,  -1)
+        layoutParams.marginStart = this.requireContext().resources.getDimensionPixelSize(2131165610)
+        layoutParams.topMargin = this.requireContext().resources.getDimensionPixelSize(2131165629)
+        view.layoutParams = layoutParams
+        val avatarView = view.findViewById<View>(2131362003)
+        ImageLoader.loadImage(avatarView as ImageView, this.extraSlug)
+        view.findViewById<TextView>(2131363820).setText(this.pendingSlug)
+        this.getBinding().contentLayout.addView(view)
+        this.getBinding().iconView.setColorFilter(this.requireContext().getColor(2131099801))
+        // 0 is View.VISIBLE.
+        this.getBinding().actionView.setVisibility(0)
+        this.getBinding().actionView.setOnClickListener(ClickListener(16, this))
+    }
+
+    override fun selectSlot(index: Int, checked: Boolean) {
+        // The index and checked state are ignored; any selection just refreshes the schedule.
+        refreshDailySchedule(false)
+    }
+
+    override fun selectedTeacherSlug(): String {
+        // Throws if teacherSlug is still null.
+        return this.teacherSlug!!
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshDailySchedule(false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val arguments = this.arguments
+        if (arguments != null) {
+            this.pendingSlug = arguments.getString("key_teacher_name")
+            this.extraSlug = arguments.getString("key_teacher_avatar")
+            getViewModel().languageCode = arguments.getString("key_iso_6393")
+            getViewModel().alreadyBought = arguments.getBoolean("key_already_bought")
+            // Always false when arguments exist, whatever they contain.
+            getViewModel().isActive = false
+            val serializable = arguments.getSerializable("key_add_to_cart_entry")
+            // A missing entry or one of another type leaves this null.
+            this.addToCartEntry = serializable as? AddToCartEntry
+            return
+        }
+        // The fragment was created without arguments
+        val logger = DispatchingCallback.logger
+        // Without arguments every field keeps its current value and only an error with no
+        // arguments is forwarded.
+        val args = arrayOfNulls<Any>(0)
+        logger.forwardError(*args)
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}

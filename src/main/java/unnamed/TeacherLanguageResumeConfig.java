@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class TeacherLanguageResumeConfig {
+    public static final DataType teacherLanguageResume;
+
+    static {
+        EmptyList list = EmptyList.INSTANCE;
+        // The same empty list instance is passed for both list arguments.
+        teacherLanguageResume = new DataType("TeacherLanguageResume", list, list);
+    }
+}

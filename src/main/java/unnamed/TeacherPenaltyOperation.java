@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+public final class TeacherPenaltyOperation implements ChatEventListener {
+   @Override
+   public final BufferingAdapter getRequestOptions() {
+      return requestOptions;
+   }
+
+   @Override
+   public final String getQueryText() {
+      return "query TeacherPenalty { teacherApplyInfo { penaltyInfo { appointmentId expiredAt } } }";
+   }
+
+   @Override
+   public final FieldWithArguments getOperationDefinition() {
+      return operationDefinition;
+   }
+
+   @Override
+   public final void applyVariables(ValueWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      // Every instance equals every other, since the class carries no state; hashCode depends on
+      // the class alone to match.
+      return other != null && other.getClass() == TeacherPenaltyOperation.class;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Reflection.getOrCreateKotlinClass(TeacherPenaltyOperation.class).hashCode();
+   }
+
+   @Override
+   public final String name() {
+      return "TeacherPenalty";
+   }
+
+   static {
+      TeacherApplyInfoSerializer serializer = TeacherApplyInfoSerializer.INSTANCE;
+      AdapterBundle adapters = AdapterBundles.DEFAULT;
+      BufferingAdapter adapter = new BufferingAdapter(serializer, false);
+      requestOptions = adapter;
+      DataType queryType = QueryParams.queryType;
+      EmptyItems noItems = EmptyItems.INSTANCE;
+      List selections = ApplyInfoFields.teacherApplyFields;
+      // The root field is named data, the key under which GraphQL responses carry results; the
+      // query has no arguments.
+      FieldWithArguments definition = new FieldWithArguments("data", queryType, noItems, noItems, selections);
+      operationDefinition = definition;
+   }
+
+   public static final BufferingAdapter requestOptions;
+   public static final FieldWithArguments operationDefinition;
+}

@@ -1,0 +1,275 @@
+package unnamed;
+
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes RemoteItem as JSON object fields named in RESPONSE_NAMES.
+ */
+public abstract class TeacherProfileAdapter implements TypeAdapter {
+
+    /**
+     * The switch in fromJson uses each name's index here as its case number, so reordering or
+     * inserting names breaks the mapping.
+     */
+    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "slug", "avatar", "online", "name", "headline", "serviceTagHeadline", "translatedContent", "status", "ratingSummary", "serviceCompletedAppointmentsCount", "shortIntroduction", "lessonPrices", "location", "teachLanguages", "selectedLanguageId", "videos"});
+
+    /**
+     * Fields may arrive in any order. Any selectName result outside 0..16 leaves the loop through
+     * the default branch, which checks the required fields and builds the item.
+     */
+    public static RemoteItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Integer num = null;
+        Boolean bool = null;
+        Double d = null;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        String str5 = null;
+        TeacherProfile teacherProfile2 = null;
+        Badge badge = null;
+        RatingSummary ratingSummary = null;
+        String str6 = null;
+        List list = null;
+        String str7 = null;
+        ArrayList arrayList = null;
+        Integer num2 = null;
+        ArrayList arrayList2 = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    num = (Integer) ConstantsHolder.kindFour.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    str = (String) ConstantsHolder.kindSix.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    str2 = (String) ConstantsHolder.sixWrapper.fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    bool = (Boolean) ConstantsHolder.kindOne.fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    str3 = (String) ConstantsHolder.kindSix.fromJson(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    str4 = (String) ConstantsHolder.sixWrapper.fromJson(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    str5 = (String) ConstantsHolder.sixWrapper.fromJson(reader, customScalarAdapters);
+                    break;
+                case 7: {
+                    BufferingAdapter profileAdapter = new BufferingAdapter(TeacherProfileSerializer.INSTANCE, false);
+                    Object value;
+                    // translatedContent may be null: a JSON null is consumed with skipValue and
+                    // stored as null.
+                    if (reader.peek() == JsonToken.NULL) {
+                        reader.skipValue();
+                        value = null;
+                    } else {
+                        value = profileAdapter.fromJson(reader, customScalarAdapters);
+                    }
+                    teacherProfile2 = (TeacherProfile) value;
+                    break;
+                }
+                case 8:
+                    // status and ratingSummary have no null handling here, because both are
+                    // required below.
+                    badge = (Badge) new BufferingAdapter(BadgeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    break;
+                case 9:
+                    ratingSummary = (RatingSummary) new BufferingAdapter(RatingSummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    break;
+                case 10:
+                    d = (Double) ConstantsHolder.kindTwo.fromJson(reader, customScalarAdapters);
+                    break;
+                case 11:
+                    str6 = (String) ConstantsHolder.sixWrapper.fromJson(reader, customScalarAdapters);
+                    break;
+                case 12: {
+                    ListJsonAdapter priceListAdapter = new ListJsonAdapter(new BufferingAdapter(LessonPriceSerializer.INSTANCE, false));
+                    Object value;
+                    // lessonPrices may be null: a JSON null is skipped and stored as null instead
+                    // of being read as a list.
+                    if (reader.peek() == JsonToken.NULL) {
+                        reader.skipValue();
+                        value = null;
+                    } else {
+                        value = priceListAdapter.fromJson(reader, customScalarAdapters);
+                    }
+                    list = (List) value;
+                    break;
+                }
+                case 13:
+                    str7 = (String) ConstantsHolder.sixWrapper.fromJson(reader, customScalarAdapters);
+                    break;
+                case 14:
+                    BufferingAdapter bufferingAdapter = new BufferingAdapter(TeachLanguageAdapter.INSTANCE, false);
+                    // teachLanguages must be a JSON array, and its elements are read one by one.
+                    reader.beginArray();
+                    ArrayList arrayList3 = new ArrayList();
+                    arrayList = arrayList3;
+                    try {
+                        while (reader.hasNext()) {
+                            arrayList3.add(bufferingAdapter.fromJson(reader, customScalarAdapters));
+                        }
+                        reader.endArray();
+                    } catch (ApolloGraphQLException e) {
+                        // Consumes the rest of the array before rethrowing.
+                        while (reader.hasNext()) {
+                            reader.skipValue();
+                        }
+                        reader.endArray();
+                        throw e;
+                    }
+                    break;
+                case 15:
+                    num2 = (Integer) ConstantsHolder.fourWrapper.fromJson(reader, customScalarAdapters);
+                    break;
+                case 16:
+                    // videos is read the same way as teachLanguages and must also be an array.
+                    BufferingAdapter bufferingAdapter2 = new BufferingAdapter(VideoAdapter.INSTANCE, false);
+                    reader.beginArray();
+                    ArrayList arrayList4 = new ArrayList();
+                    arrayList2 = arrayList4;
+                    try {
+                        while (reader.hasNext()) {
+                            arrayList4.add(bufferingAdapter2.fromJson(reader, customScalarAdapters));
+                        }
+                        reader.endArray();
+                    } catch (ApolloGraphQLException e) {
+                        // Consumes the rest of the array before rethrowing.
+                        while (reader.hasNext()) {
+                            reader.skipValue();
+                        }
+                        reader.endArray();
+                        throw e;
+                    }
+                    break;
+                // Required fields are checked in this order, and the first missing one is
+                // reported: id, slug, online, name, status, ratingSummary,
+                // serviceCompletedAppointmentsCount, teachLanguages, videos. All other fields may
+                // stay null.
+                default:
+                    if (num == null) {
+                        JsonUtils.missingField(reader, "id");
+                        // If missingField ever returns, throw null raises a NullPointerException.
+                        throw null;
+                    } else if (str == null) {
+                        JsonUtils.missingField(reader, "slug");
+                        throw null;
+                    } else if (bool == null) {
+                        JsonUtils.missingField(reader, "online");
+                        throw null;
+                    } else if (str3 == null) {
+                        JsonUtils.missingField(reader, "name");
+                        throw null;
+                    } else if (badge == null) {
+                        JsonUtils.missingField(reader, "status");
+                        throw null;
+                    } else if (ratingSummary == null) {
+                        JsonUtils.missingField(reader, "ratingSummary");
+                        throw null;
+                    } else if (d == null) {
+                        JsonUtils.missingField(reader, "serviceCompletedAppointmentsCount");
+                        throw null;
+                    } else if (arrayList == null) {
+                        JsonUtils.missingField(reader, "teachLanguages");
+                        throw null;
+                    } else if (arrayList2 != null) {
+                        // The count is read as a Double and unboxed to double here.
+                        return new RemoteItem(num.intValue(), str, str2, bool.booleanValue(), str3, str4, str5, teacherProfile2, badge, ratingSummary, d.doubleValue(), str6, list, str7, arrayList, num2, arrayList2);
+                    } else {
+                        JsonUtils.missingField(reader, "videos");
+                        throw null;
+                    }
+            }
+        }
+    }
+
+    /**
+     * Writes fields in RESPONSE_NAMES order into an object that the caller opens and closes, since
+     * no beginObject or endObject wraps these fields.
+     */
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RemoteItem remoteItem) {
+        jsonWriter.writeString("id");
+        // Writes the id value, then the next field name.
+        Util.invokeAndCallback(remoteItem.id, ConstantsHolder.kindFour, jsonWriter, customScalarAdapters, "slug");
+        ConstantsHolder.kindSix.write(jsonWriter, customScalarAdapters, remoteItem.slug);
+        jsonWriter.writeString("avatar");
+        ConstantsHolder.sixWrapper.write(jsonWriter, customScalarAdapters, remoteItem.avatar);
+        jsonWriter.writeString("online");
+        // online is written straight as a boolean, with no adapter.
+        jsonWriter.writeBoolean(remoteItem.online);
+        jsonWriter.writeString("name");
+        ConstantsHolder.kindSix.write(jsonWriter, customScalarAdapters, remoteItem.name);
+        jsonWriter.writeString("headline");
+        ConstantsHolder.sixWrapper.write(jsonWriter, customScalarAdapters, remoteItem.headline);
+        jsonWriter.writeString("serviceTagHeadline");
+        ConstantsHolder.sixWrapper.write(jsonWriter, customScalarAdapters, remoteItem.serviceTagHeadline);
+        jsonWriter.writeString("translatedContent");
+        BufferingAdapter bufferingAdapter = new BufferingAdapter(TeacherProfileSerializer.INSTANCE, false);
+        TeacherProfile translatedContent = remoteItem.translatedContent;
+        // Nullable nested values are written as an explicit JSON null rather than omitted.
+        if (translatedContent == null) {
+            jsonWriter.writeNull();
+        } else {
+            bufferingAdapter.write(jsonWriter, customScalarAdapters, translatedContent);
+        }
+        jsonWriter.writeString("status");
+        TypeAdapter badgeAdapter = BadgeAdapter.INSTANCE;
+        Badge status = remoteItem.status;
+        // This method wraps the adapter's output in an object; the same wrapping is applied to
+        // each list element below.
+        jsonWriter.beginObject();
+        badgeAdapter.write(jsonWriter, customScalarAdapters, status);
+        jsonWriter.endObject();
+        jsonWriter.writeString("ratingSummary");
+        TypeAdapter ratingSummaryAdapter = RatingSummaryAdapter.INSTANCE;
+        RatingSummary ratingSummary = remoteItem.ratingSummary;
+        jsonWriter.beginObject();
+        ratingSummaryAdapter.write(jsonWriter, customScalarAdapters, ratingSummary);
+        jsonWriter.endObject();
+        jsonWriter.writeString("serviceCompletedAppointmentsCount");
+        ConstantsHolder.kindTwo.write(jsonWriter, customScalarAdapters, Double.valueOf(remoteItem.serviceCompletedAppointmentsCount));
+        jsonWriter.writeString("shortIntroduction");
+        ConstantsHolder.sixWrapper.write(jsonWriter, customScalarAdapters, remoteItem.shortIntroduction);
+        jsonWriter.writeString("lessonPrices");
+        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(LessonPriceSerializer.INSTANCE, false));
+        List lessonPrices = remoteItem.lessonPrices;
+        if (lessonPrices == null) {
+            jsonWriter.writeNull();
+        } else {
+            listJsonAdapter.write(jsonWriter, customScalarAdapters, lessonPrices);
+        }
+        jsonWriter.writeString("location");
+        ConstantsHolder.sixWrapper.write(jsonWriter, customScalarAdapters, remoteItem.location);
+        jsonWriter.writeString("teachLanguages");
+        TypeAdapter teachLanguageAdapter = TeachLanguageAdapter.INSTANCE;
+        // teachLanguages and videos must be non-null, because iterating a null Iterable throws a
+        // NullPointerException.
+        Iterable teachLanguages = remoteItem.teachLanguages;
+        jsonWriter.beginArray();
+        for (Object teachLanguage : teachLanguages) {
+            jsonWriter.beginObject();
+            teachLanguageAdapter.write(jsonWriter, customScalarAdapters, teachLanguage);
+            jsonWriter.endObject();
+        }
+        jsonWriter.endArray();
+        jsonWriter.writeString("selectedLanguageId");
+        ConstantsHolder.fourWrapper.write(jsonWriter, customScalarAdapters, remoteItem.selectedLanguageId);
+        jsonWriter.writeString("videos");
+        TypeAdapter videoAdapter = VideoAdapter.INSTANCE;
+        Iterable videos = remoteItem.videos;
+        jsonWriter.beginArray();
+        for (Object video : videos) {
+            jsonWriter.beginObject();
+            videoAdapter.write(jsonWriter, customScalarAdapters, video);
+            jsonWriter.endObject();
+        }
+        jsonWriter.endArray();
+    }
+}

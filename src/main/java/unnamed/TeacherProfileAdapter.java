@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TeacherProfileAdapter implements ResponseAdapter {
+    public static final TeacherProfileAdapter INSTANCE = new TeacherProfileAdapter();
+    public static final List fieldNames = kotlin.collections.a.c("teacherProfile");
+
+    @Override
+    public final Object read(ResponseReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        TeacherProfileValue teacherProfileValue = null;
+        while (jsonReader.v(fieldNames) == 0) {
+            TeacherProfileValueAdapter valueAdapter = TeacherProfileValueAdapter.INSTANCE;
+            DefaultAdapter defaultAdapter = DefaultAdapters.a;
+            WrappedObjectAdapter adapter = new WrappedObjectAdapter(valueAdapter, false);
+            Object value;
+            if (jsonReader.peek() == JsonTokenType.NULL) {
+                jsonReader.skipValue();
+                value = null;
+            } else {
+                value = adapter.read(jsonReader, customScalarAdapters);
+            }
+            teacherProfileValue = (TeacherProfileValue) value;
+        }
+        return new TeacherProfileData(teacherProfileValue);
+    }
+
+    @Override
+    public final void write(ResponseWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        TeacherProfileData data = (TeacherProfileData) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        data.getClass();
+        jsonWriter.writeString("teacherProfile");
+        TeacherProfileValueAdapter valueAdapter = TeacherProfileValueAdapter.INSTANCE;
+        DefaultAdapter defaultAdapter = DefaultAdapters.a;
+        WrappedObjectAdapter adapter = new WrappedObjectAdapter(valueAdapter, false);
+        TeacherProfileValue teacherProfile = data.a;
+        if (teacherProfile == null) {
+            jsonWriter.writeNull();
+            return;
+        }
+        adapter.write(jsonWriter, customScalarAdapters, teacherProfile);
+    }
+}

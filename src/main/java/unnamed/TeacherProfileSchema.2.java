@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Static field selections for the teacher profile query, each built from the ones before it.
+ */
+public abstract class TeacherProfileSchema {
+
+    public static final List languageCodeFields;
+    public static final List lessonPriceFields;
+    public static final List lessonDetailFields;
+    public static final List teacherProfileFields;
+
+    static {
+        // Single leaf field, reused as the sub-selection of language, so it must exist before
+        // lessonDetailFields.
+        List list = ListFactory.singleFieldList(
+                "iso6393",
+                TypeFactory.wrap(StringScalar.TYPE),
+                EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
+        );
+        languageCodeFields = list;
+        // Price entry fields. Only sellPrice uses NullableType. lessonType and duration pass their
+        // types directly rather than through TypeFactory.wrap.
+        List list2 = ListUtils.listOf(new FieldWithArguments[]{
+                new FieldWithArguments(
+                        "count",
+                        TypeFactory.wrap(PrimitiveDescriptors.intDescriptor),
+                        EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
+                ),
+                new FieldWithArguments(
+                        "discountPercentage",
+                        TypeFactory.wrap(CorrectAnswerRateType.TYPE),
+                        EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
+                ),
+                new FieldWithArguments(
+                        "lessonType",
+                        StringScalar.TYPE,
+                        EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
+                ),
+                new FieldWithArguments(
+                        "sellPrice",
+                        new NullableType(
+                                CorrectAnswerRateType.TYPE
+                        ),
+                        EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
+                ),
+                new FieldWithArguments(
+                        "duration",
+                        PrimitiveDescriptors.intDescriptor,
+                        EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
+                )
+        });
+        lessonPriceFields = list2;
+        // language nests the iso6393 selection. lessonPrices is a list whose items are selected
+        // with the price fields.
+        List fields =
+                ListUtils.listOf(new FieldWithArguments[]{
+                        new FieldWithArguments(
+                                "language",
+                                TypeFactory.wrap(LanguageConstants.language),
+                                EmptyList.INSTANCE, EmptyList.INSTANCE, list
+                        ),
+                        new FieldWithArguments(
+                                "lessonPrices",
+                                ListFactory.wrapWithList(
+                                        TypeFactory.wrap(
+                                                TeacherLessonPriceHolder.teacherLessonPrice),
+                                        list2),
+                                EmptyList.INSTANCE, EmptyList.INSTANCE, list2)
+                });
+        lessonDetailFields = fields;
+        DataType teacherProfileType = TeacherProfileTypes.PROFILE;
+        List emptyList = EmptyList.INSTANCE;
+        // getClass() here only forces a NullPointerException if the type holder is null, before
+        // the holder is used.
+        teacherProfileType.getClass();
+        // Root field with two arguments bound to the languageId and slug variables. The detail
+        // fields are passed both with the arguments and as the selection.
+        teacherProfileFields = ModelUtils.listOfEntryOve(
+                "teacherProfile",
+                teacherProfileType,
+                emptyList,
+                ModelUtils.asListOfArray(
+                        new ArgEntry[]{
+                                new ArgEntry(
+                                        QueryParams.languageIdParam7,
+                                        new ValueHolder10(new ArgumentName("languageId"))
+                                ),
+                                new ArgEntry(
+                                        QueryParams.slugParam6,
+                                        new ValueHolder10(new ArgumentName("slug"))
+                                )
+                        },
+                        fields
+                ),
+                fields
+        );
+    }
+}

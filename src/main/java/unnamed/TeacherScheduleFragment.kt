@@ -1,0 +1,26 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import com.evsavan.ui.teacherschedule.ScheduleTabFragment
+import java.time.LocalDate
+
+internal class TeacherScheduleFragment : ScheduleTabFragment() {
+
+    override fun getDefaultDate(): LocalDate {
+        return LocalDate.now()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Every scheduleEvents emission re-runs onTabSelected. Because it is bound to
+        // viewLifecycleOwner, observation ends when the view is destroyed.
+        viewModel.scheduleEvents.observe(viewLifecycleOwner, Observer {
+            onTabSelected()
+        })
+
+        viewModel.isTodayTab.value = true
+    }
+}

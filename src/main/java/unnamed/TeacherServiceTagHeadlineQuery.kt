@@ -1,0 +1,53 @@
+package unnamed
+
+data class TeacherServiceTagHeadlineQuery(
+    val slug: String,
+    val tagId: aql,
+    val languageId: aql
+) : ChatEventListener {
+    override val operationType: BufferingAdapter
+        get() = OPERATION_TYPE
+    /**
+     * The variable names here must match those written in serializeVariables.
+     */
+    override val queryText: String
+        get() = "query TeacherServiceTagHeadline(\$slug: String!, \$tagId: String, \$languageId: Int) { teacherProfile(slug: \$slug, tagId: \$tagId, languageId: \$languageId) { serviceTagHeadline } }"
+    override val responseField: FieldWithArguments
+        get() = RESPONSE_FIELD
+
+    override fun serializeVariables(
+        writer: JsonWriter2,
+        customScalarAdapters: zq6,
+        withVariables: Boolean
+    ) {
+        // The slug is always written because it is non-null in the query.
+        writer.writeName("slug")
+        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, slug)
+        // tagId and languageId are written only when the value is a ValueHolder10. Any other value
+        // leaves the variable out entirely.
+        tagId.let {
+            if (it is ValueHolder10) {
+                writer.writeName("tagId")
+                ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).write(writer, customScalarAdapters, it)
+            }
+        }
+        languageId.let {
+            if (it is ValueHolder10) {
+                writer.writeName("languageId")
+                ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, it)
+            }
+        }
+    }
+
+    /**
+     * This must match the operation name in queryText.
+     */
+    override fun name(): String = "TeacherServiceTagHeadline"
+
+    companion object {
+        val OPERATION_TYPE = BufferingAdapter(TeacherServiceTagHeadlineAdapter, false)
+        val RESPONSE_FIELD = FieldWithArguments(
+            "data", DataType.queryType, emptyList(), emptyList(), TeacherServiceTagHeadlineSelections.root
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Schema for teacherSettingSingleScheduleRules. The argument names must match the field names
+ * endedAt and startedAt.
+ */
+public abstract class TeacherSettingSchemas
+{
+    public static final List scheduleFields;
+    public static final List scheduleDescriptor;
+    
+    static {
+        // endedAt goes through TypeFactory.wrapType, while startedAt is NullableType. The same
+        // list backs both the arguments and the selection.
+        scheduleFields = l35.j(new FieldWithArguments[] { new FieldWithArguments("endedAt", TypeFactory.wrapType(StringTypes.STRING), fq8.a, fq8.a, fq8.a), new FieldWithArguments("startedAt", new NullableType(StringTypes.STRING), fq8.a, fq8.a, fq8.a) });
+        scheduleDescriptor = ModelUtils.listOfEntry("teacherSettingSingleScheduleRules", new NullableType(new ListField(TypeFactory.wrapType(ObjectTypes.INSTANCE))), fq8.a, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(QueryParams.endedAtParam2, new ValueHolder10(new ArgumentName("endedAt"))), new ArgEntry(QueryParams.startedAtParam3, new ValueHolder10(new ArgumentName("startedAt"))) }, TeacherSettingSchemas.scheduleFields), TeacherSettingSchemas.scheduleFields);
+    }
+}

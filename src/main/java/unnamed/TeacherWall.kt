@@ -1,0 +1,10 @@
+package unnamed
+
+import java.util.ArrayList
+
+/**
+ * The teachers field is a mutable ArrayList held by reference, not copied.
+ */
+data class TeacherWall(
+    val teachers: ArrayList<TeacherProfile1>
+)

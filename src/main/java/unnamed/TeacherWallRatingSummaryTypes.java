@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TeacherWallRatingSummaryTypes {
+  public static final DataType TYPE_DESCRIPTOR = new DataType("TeacherWallRatingSummary", EmptyList.INSTANCE, EmptyList.INSTANCE);
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Only teachLanguageUrlName is required; priorities defaults to a one-item list of
+ * FilterKey.default.
+ */
+internal data class TeacherWallRequestData(
+  val teachLanguageUrlName: String,
+  val auxiliaries: List<Short>? = null,
+  val priceMin: Int? = null,
+  val priceMax: Int? = null,
+  val locations: ArrayList<Int>? = null,
+  val priorities: List<FilterKey> = listOf(FilterKey.default),
+
+  val specialties: List<String>? = null,
+  val teacherName: String? = null,
+
+  val weekDays: Set<Int>? = null,
+  val time: Set<Int>? = null,
+  val specificTimeInMs: Set<Long>? = null,
+  val priceBands: List<*>? = null
+)

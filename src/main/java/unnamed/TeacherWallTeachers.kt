@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * teachers may be null. alreadyBoughtTeacherIds is never null but may be empty.
+ */
+internal data class TeacherWallTeachers(
+    val teachers: ArrayList<*>?,
+    val alreadyBoughtTeacherIds: List<String>,
+)

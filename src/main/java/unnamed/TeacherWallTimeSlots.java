@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class TeacherWallTimeSlots {
+    /**
+     * A shared constant; both list arguments are empty.
+     */
+    public static final DataType TEACHER_WALL_TIME_SLOT =
+            new DataType("TeacherWallTimeSlot", EmptyList.INSTANCE, EmptyList.INSTANCE);
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * This query takes no variables, so serializeVariables writes nothing and all instances are equal.
+ */
+public final class TeachingStyleQuery implements ChatEventListener {
+    public static final BufferingAdapter ADAPTER;
+    public static final FieldWithArguments DEFINITION;
+
+    static {
+        TeachingStyleData data = TeachingStyleData.INSTANCE;
+        Memoizer memoizer = ConstantsHolder3.kindSix;
+        ADAPTER = new BufferingAdapter(data, false);
+        DataType queryType = QueryParams.queryType;
+        queryType.getClass();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        List tagsFields = TagFieldSpecs.tagsFields;
+        tagsFields.getClass();
+        // The root field data takes no arguments, and its selections come from tagsFields.
+        DEFINITION = new FieldWithArguments("data", queryType, emptyList, emptyList, tagsFields);
+    }
+
+    @Override
+    public final BufferingAdapter getAdapter() {
+        return ADAPTER;
+    }
+
+    @Override
+    public final String getQueryDocument() {
+        return "query TeachingStyle { tags { teacherStyleTags { id name } courseStyleTags { id name } } }";
+    }
+
+    @Override
+    public final FieldWithArguments getDefinition() {
+        return DEFINITION;
+    }
+
+    @Override
+    public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+        customScalarAdapters.getClass();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality depends only on the exact class. hashCode matches this by hashing the class.
+        return obj != null && obj.getClass() == TeachingStyleQuery.class;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Reflection.getOrCreateKotlinClass(TeachingStyleQuery.class).hashCode();
+    }
+
+    @Override
+    public final String name() {
+        return "TeachingStyle";
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed
+
+import com.evsavan.network.beans.TemplateItem
+
+class TemplateReplyViewModel(
+    private val repository: ConfigurationPair,
+    private val navigator: DelegateTargetFallback,
+    private val analytics: AnalyticsManager
+) : BaseViewModel2() {
+
+    private val _state = MutableStateFlow(
+        TeacherDispatchScreenUiState(
+            TicketReplySelector(emptyList()),
+            Pair(false, false),
+            QueueEnvelope(null, null, null, LanguageTemplateType.UNKNOWN__, null),
+            0,
+            false,
+            true,
+            null,
+            null
+        )
+    )
+    val state = _state.asStateFlow()
+
+    val title = _state.map { it.headerDescription }.distinctUntilChanged().nonNull()
+    val subtitle = _state.map { it.listRefreshKey }.distinctUntilChanged().nonNull()
+    val currentLeftTemplate = _state.map { it.alertMessage }.distinctUntilChanged().nonNull()
+    /**
+     * No distinctUntilChanged here, so this re-emits on every new state even when showCamera is
+     * unchanged.
+     */
+    val currentRightTemplate = _state.map { it.showCamera }.nonNull()
+    val tips = _state.map { it.currentDispatchTemplate }.distinctUntilChanged().nonNull()
+    val showButton = _state.map { it.resultId }.distinctUntilChanged().nonNull()
+    val showSkipBtn = _state.map { it.resultConfirmed }.distinctUntilChanged().nonNull()
+    val showShareLoading = _state.map { it.dispatchLoadingState }.distinctUntilChanged().nonNull()
+
+    private var queue: List<QueueEnvelope>? = emptyList()
+
+    private var followedQueue = TicketReplySelector().apply { items = emptyList() }
+    private var trialQueue = TicketReplySelector().apply { items = emptyList() }
+
+    var firstTemplate: TemplateItem? = null
+    var secondTemplate: TemplateItem? = null
+
+    /**
+     * A null index picks the queue for the current tab, but switches to tab 1 when only the trial
+     * queue has items.
+     */
+    fun controlPlacement(index: Int?) {
+        if (index != null) {
+            // Index 0 selects the followed queue; any other index selects the trial queue.
+            val queueToUse = if (index == 0) followedQueue else trialQueue
+            _state.update { it.copy(selectedGroup = queueToUse) }
+        } else {
+            if (followedQueue.items.isEmpty() && trialQueue.items.isNotEmpty()) {
+                val tab = 1
+                _state.update { it.copy(selectedGroup = trialQueue) }
+                setCurrentIndex(tab)
+                return
+            }
+            val selectedTab = _state.value.tabSelection
+            val queueToUse = if (selectedTab == 0) followedQueue else trialQueue
+            _state.update { it.copy(selectedGroup = queueToUse) }
+        }
+    }
+
+    /**
+     * Moves to the next item in the selected group. At the end of a non-empty followed queue it
+     * switches to tab 1; otherwise it finishes.
+     */
+    fun advance() {
+        val groupInfo = state.value.selectedGroup
+        if (groupInfo.currentIndex < groupInfo.items.size - 1) {
+            // The group is mutated in place, then written back into the state below.
+            groupInfo.currentIndex += 1
+        } else {
+            if (groupInfo == followedQueue && _state.value.selectedGroup.items.isNotEmpty()) {
+                setCurrentIndex(1)
+                // Templates are read while the followed queue still holds its items, so this must
+                // run before they are cleared.
+                updateTemplates()
+                followedQueue.items = emptyList()
+            } else {
+                markFinished()
+                return
+            }
+        }
+        _state.update { it.copy(selectedGroup = it.selectedGroup) }
+    }
+
+    /**
+     * Training reply types take the first queued entry of the same type, or a placeholder holding
+     * only that type. Other types match on both left and right template ids. With no left
+     * template, or a null queue for training types, the state is left unchanged.
+     */
+    fun updateTemplates() {
+        val group = state.value.selectedGroup
+        firstTemplate = group.currentItem()?.leftTemplate
+        secondTemplate = group.currentItem()?.rightTemplate
+
+        val type = group.replyType()
+        val left = group.currentItem()?.leftTemplate
+        val right = group.currentItem()?.rightTemplate
+
+        val updatedTemplate = when (type) {
+            LanguageTemplateType.training_ticket_reply,
+            LanguageTemplateType.online_teacher_training_ticket_reply -> queue?.let { templates ->
+                templates.firstOrNull {
+                    it.replyType == type
+                } ?: QueueEnvelope(null, null, null, type, null)
+            }
+            else -> {
+                if (left != null) {
+                    queue?.firstOrNull {
+                        it.leftTemplate?.templateId == left.templateId &&
+                                it.rightTemplate?.templateId == right?.templateId
+                    } ?: QueueEnvelope(null, left, right, LanguageTemplateType.learning_ticket_reply, null)
+                } else null
+            }
+        }
+
+        updatedTemplate?.let { template ->
+            _state.update {
+                it.copy(
+                    currentDispatchTemplate = template
+                )
+            }
+        }
+    }
+
+    /**
+     * The loading flag is set at once and cleared in a coroutine on viewModelScope.
+     */
+    fun markFinished() {
+        _state.update { it.copy(dispatchLoadingState = true) }
+        viewModelScope.launch {
+            _state.update { it.copy(dispatchLoadingState = false) }
+        }
+    }
+
+    fun setCurrentIndex(value: Int) {
+        _state.update { it.copy(tabSelection = value) }
+    }
+
+    fun applyFilter(errorMessage: String?) {
+        // A null or empty message leaves the alert unchanged.
+        if (!errorMessage.isNullOrEmpty()) {
+            _state.update { it.copy(alertMessage = MessageEvent(errorMessage)) }
+        }
+    }
+
+}

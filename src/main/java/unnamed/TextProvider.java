@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TextProvider {
+    String getText();
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.evsavan.network.beans.TimeSlot;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Draws the time slot at the list position given in o2. The index field is passed on to the label
+ * unchanged.
+ */
+public final class TimeSlotItemContent implements ComposableFunction4 {
+    public final List timeSlots;
+    public final int index;
+
+    public TimeSlotItemContent(List timeSlots, int index) {
+        this.timeSlots = timeSlots;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
+        jbc boxScope = (jbc) o1;
+        int index = ((Number) o2).intValue();
+        kd5 composer = (kd5) o3;
+        int flag = ((Number) o4).intValue();
+
+        // Change flags for the scope and index parameters
+        int input_flag_1;
+        if ((flag & 6) == 0) {
+            input_flag_1 = (((k2a) composer).g(boxScope) ? 4 : 2) | flag;
+        } else {
+            input_flag_1 = flag;
+        }
+
+        if ((flag & 48) == 0) {
+            input_flag_1 |= ((k2a) composer).e(index) ? 32 : 16;
+        }
+
+        k2a composerImpl = (k2a) composer;
+        // The group recomposes unless the flags masked with 147 equal 146. Otherwise S() skips it.
+        if (composerImpl.P(input_flag_1 & 1, (input_flag_1 & 147) != 146)) {
+            // The position from o2 must lie within timeSlots.
+            final TimeSlot timeSlot = (TimeSlot) this.timeSlots.get(index);
+            // Z and q(false) open and close one group and must stay paired.
+            composerImpl.Z(1716164460);
+            ComposeHelpers2.TimeSlotLabel(
+                    timeSlot,
+                    this.index,
+                    composerImpl,
+                    8
+            );
+            composerImpl.q(false);
+        } else {
+            composerImpl.S();
+        }
+
+        return Unit.a;
+    }
+}

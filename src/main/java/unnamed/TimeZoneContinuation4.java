@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.TimeZone;
+
+/**
+ * Resume state for findZonesByExactOffset. timeZone keeps a local value across suspension.
+ */
+public final class TimeZoneContinuation4 extends InterceptedContinuation {
+    public int resumeState;
+
+    public final SyncHelper owner;
+
+    public Object result;
+
+    public TimeZone timeZone;
+
+    public TimeZoneContinuation4(SyncHelper syncHelper, InterceptedContinuation interceptedContinuation) {
+        this.owner = syncHelper;
+        super(interceptedContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.resumeState |= Integer.MIN_VALUE;
+
+        return this.owner.findZonesByExactOffset(null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class TimeZoneInfoJsonAdapter implements TypeAdapter3 {
+   public static final TimeZoneInfoJsonAdapter INSTANCE;
+   public static final List FIELD_NAMES;
+
+   static {
+        // INSTANCE is the single shared adapter. FIELD_NAMES holds the only key read.
+        TimeZoneInfoJsonAdapter adapter = new TimeZoneInfoJsonAdapter();
+        INSTANCE = adapter;
+        FIELD_NAMES = CollectionsKt.listOf("timeZoneInfo");
+   }
+
+    @Override
+    public final void write(JsonWriter2 writer, CustomScalarAdapters scalarAdapters, Object value) {
+        MeData data = (MeData) value;
+
+        writer.getClass();
+        scalarAdapters.getClass();
+        data.getClass();
+        writer.writeString("timeZoneInfo");
+        ConstantsHolder3.sixWrapper.write(writer, scalarAdapters, data.timeZoneInfo);
+    }
+
+    @Override
+    public final Object read(JsonReader2 reader, CustomScalarAdapters scalarAdapters) {
+        reader.getClass();
+        scalarAdapters.getClass();
+        String timeZoneInfo = null;
+        // Reads only while the next name is timeZoneInfo. Any other result ends reading, and a
+        // missing key leaves timeZoneInfo null.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            // A repeated key keeps its last value.
+            timeZoneInfo = (String)ConstantsHolder3.sixWrapper.read(reader, scalarAdapters);
+        }
+
+        return new MeData(timeZoneInfo);
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.evsavan.network.beans.ATTimeZone
+
+class TimeZoneSelectFragment : BaseDialogFragment3() {
+    private var binding: PrefsHelper? = null
+    private var navigator: CouponSession? = null
+    /**
+     * Filled only by loadArguments. It stays empty when there are no arguments or no
+     * "timeZoneDataList" entry.
+     */
+    private val timeZones: java.util.ArrayList<ATTimeZone> = java.util.ArrayList<ATTimeZone>()
+
+
+    override fun loadArguments() {
+        if (this.arguments != null) {
+            MessagingUtils.getParcelableArrayListCompat(
+                requireArguments(),
+                "timeZoneDataList",
+                ATTimeZone::class.java
+            )?.let {
+                // Appends without clearing, so entries accumulate if loadArguments runs more than
+                // once.
+                this.timeZones.addAll(
+                    it
+                )
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeViewFactory.create(this) {
+            TimeZoneSelectContent(this@TimeZoneSelectFragment)
+        }
+    }
+
+    enum class Step {
+        STEP_LIST, STEP_IGNORE_DOUBLE_CONFIRM
+    }
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+}

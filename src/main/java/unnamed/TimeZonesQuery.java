@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Query without variables: every instance is equal, and the adapter and root field are shared
+ * statics.
+ */
+public final class TimeZonesQuery implements ChatEventListener {
+    public static final BufferingAdapter adapter;
+    public static final FieldWithArguments rootField;
+
+    static {
+        TimeZonesDataAdapter dataAdapter;
+        dataAdapter = TimeZonesDataAdapter.INSTANCE;
+        Adapter stringAdapter = ConstantsHolder3.kindSix;
+        adapter = new BufferingAdapter(dataAdapter, false);
+        DataType queryType = QueryParams.queryType;
+        queryType.getClass();
+
+        EmptyList emptyList;
+        emptyList = EmptyList.INSTANCE;
+        List cField = TimeZoneQuerySchema.ROOT_FIELDS;
+        cField.getClass();
+        // The root field is built from ROOT_FIELDS, not from the query text, so editing one does
+        // not change the other.
+        rootField =
+                new FieldWithArguments("data", queryType, emptyList, emptyList, cField);
+    }
+
+
+    @Override
+    public BufferingAdapter getAdapter() {
+        return adapter;
+    }
+
+    @Override
+    public String getQueryString() {
+        return "query TimeZones { me { timeZoneInfo } timeZones { id name value utcOffset } }";
+    }
+
+    @Override
+    public FieldWithArguments getRootField() {
+        return rootField;
+    }
+
+    @Override
+    public void serializeVariables(ValueWriter3 writer, CustomScalarAdapters scalarAdapters, boolean flag) {
+        // There are no variables to write; only the null check remains.
+        scalarAdapters.getClass();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Equality is by exact class, and hashCode comes from that same class, so equal queries
+        // hash alike.
+        return other != null && other.getClass() == TimeZonesQuery.class;
+    }
+
+    @Override
+    public int hashCode() {
+        return Reflection.getOrCreateKotlinClass(TimeZonesQuery.class).hashCode();
+    }
+
+    @Override
+    public String name() {
+        return "TimeZones";
+    }
+}

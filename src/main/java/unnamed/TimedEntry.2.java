@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Immutable record of a cached image with its headers and a timestamp.
+ */
+public final class TimedEntry {
+    public final CachedImage value;
+    public final Map headers;
+    public final long timestamp;
+
+    public TimedEntry(CachedImage value, Map headers, long timestamp) {
+        this.value = value;
+        this.headers = headers;
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes IntervieweeInfoParams. Only details is required; every other field may be null.
+ */
+public final class TipDetailsAdapter implements TypeAdapter3 {
+    public static final TipDetailsAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        INSTANCE = new TipDetailsAdapter();
+        // selectName returns an index into this list, so the order must match the case numbers
+        // 0–6.
+        String[] names = new String[]{"avatar", "details", "endAt", "name", "notice", "startAt", "tip"};
+        RESPONSE_NAMES = Lists.listOf(names);
+    }
+
+    @Override
+    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String avatar = null;
+        ArrayList details = null;
+        OffsetDateTime endAt = null;
+        String name = null;
+        String notice = null;
+        OffsetDateTime startAt = null;
+        String tip = null;
+        // Reading ends at an index outside 0–6, which builds the result. A name given twice keeps
+        // its last value.
+        while(true) {
+            int index = reader.selectName(TipDetailsAdapter.RESPONSE_NAMES);
+            switch(index) {
+                case 0: {
+                    avatar = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    break;
+                }
+                case 1: {
+                    DetailAdapter detailAdapter = DetailAdapter.INSTANCE;
+                    Adapter adapter = ConstantsHolder3.kindSix;
+                    BufferingAdapter itemAdapter = new BufferingAdapter(detailAdapter, true);
+                    // An empty array yields an empty list, not null, so it still passes the
+                    // required check below.
+                    reader.beginArray();
+                    details = new ArrayList();
+                    try {
+                        while(reader.hasNext()) {
+                            details.add(itemAdapter.read(reader, customScalarAdapters));
+                        }
+                        reader.endArray();
+                    }
+                    catch(ApolloGraphQLException e) {
+                        // Drain the rest of the array before rethrowing
+                        while(reader.hasNext()) {
+                            reader.skipValue();
+                        }
+                        reader.endArray();
+                        // The rethrow comes only after the array is closed, leaving the reader
+                        // positioned past it.
+                        throw e;
+                    }
+                    break;
+                }
+                case 2: {
+                    ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+                    Adapter adapter = ConstantsHolder3.kindSix;
+                    Object value;
+                    // A null token is consumed here so the date adapter only sees real values, and
+                    // the date stays null.
+                    if(reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        value = null;
+                    }
+                    else {
+                        value = dateTimeAdapter.read(reader, customScalarAdapters);
+                    }
+                    endAt = (OffsetDateTime)value;
+                    break;
+                }
+                case 3: {
+                    name = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    break;
+                }
+                case 4: {
+                    notice = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    break;
+                }
+                case 5: {
+                    ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+                    Adapter adapter = ConstantsHolder3.kindSix;
+                    Object value;
+                    if(reader.peek() == JsonToken2.NULL) {
+                        reader.skipValue();
+                        value = null;
+                    }
+                    else {
+                        value = dateTimeAdapter.read(reader, customScalarAdapters);
+                    }
+                    startAt = (OffsetDateTime)value;
+                    break;
+                }
+                case 6: {
+                    tip = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    break;
+                }
+                default: {
+                    // details is the one required field. Its absence is reported even when every
+                    // other field was read.
+                    if(details == null) {
+                        JsonErrors.missingField(reader, "details");
+                        throw null;
+                    }
+                    return new IntervieweeInfoParams(avatar, details, endAt, name, notice, startAt, tip);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        IntervieweeInfoParams params = (IntervieweeInfoParams)value;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        params.getClass();
+        // Fields are written in the same order as RESPONSE_NAMES.
+        writer.writeString("avatar");
+        NullableAdapter nullableAdapter = ConstantsHolder3.sixWrapper;
+        nullableAdapter.write(writer, customScalarAdapters, params.avatar);
+        writer.writeString("details");
+        DetailAdapter detailAdapter = DetailAdapter.INSTANCE;
+        Iterable details = params.details;
+        writer.beginArray();
+        for(Object item: details) {
+            // A buffer writer takes each item's object directly.
+            if(writer instanceof JsonBufferWriter) {
+                ((JsonBufferWriter)writer).beginObject();
+                detailAdapter.write(writer, customScalarAdapters, item);
+                ((JsonBufferWriter)writer).endObject();
+                continue;
+            }
+
+            // Other writers get each item built in a buffer first, then written as a whole
+            JsonBufferWriter bufferWriter = new JsonBufferWriter();
+            bufferWriter.beginObject();
+            detailAdapter.write(bufferWriter, customScalarAdapters, item);
+            bufferWriter.endObject();
+            Object root = bufferWriter.root();
+            root.getClass();
+            EnumEntriesFactory.writeAny(writer, root);
+        }
+        writer.endArray();
+        writer.writeString("endAt");
+        ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        OffsetDateTime endAt = params.endAt;
+        // A null date is written as an explicit JSON null, so the key is always present.
+        if(endAt == null) {
+            writer.writeNull();
+        }
+        else {
+            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, endAt);
+        }
+        writer.writeString("name");
+        nullableAdapter.write(writer, customScalarAdapters, params.name);
+        writer.writeString("notice");
+        nullableAdapter.write(writer, customScalarAdapters, params.notice);
+        writer.writeString("startAt");
+        OffsetDateTime startAt = params.startAt;
+        if(startAt == null) {
+            writer.writeNull();
+        }
+        else {
+            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, startAt);
+        }
+        writer.writeString("tip");
+        nullableAdapter.write(writer, customScalarAdapters, params.tip);
+    }
+}

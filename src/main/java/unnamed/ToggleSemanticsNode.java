@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+/**
+ * Semantics for a toggle shown with the switch role. It publishes its state, an autofill toggle
+ * value and a click action.
+ */
+public final class ToggleSemanticsNode extends ToggleClickNode {
+    public ToggleState state;
+
+    public ToggleSemanticsNode(DragDirection interactionSource, InteractionSource2 mutableState, boolean indicationFlag, boolean enabled, String clickLabel, SemanticRole role, Function0 onValueChange) {
+        super(interactionSource, mutableState, indicationFlag, enabled, clickLabel, role, onValueChange);
+    }
+
+    @Override
+    public final void applySemantics(ValueWriter semantics) {
+        AutofillValueHolder autofillValue;
+        ToggleState toggleState = state;
+        KProperty[] properties = AutofillUtils.properties;
+        SemanticsKey key = SemanticsKeys.STATE;
+
+        KProperty property = AutofillUtils.properties[28];
+        key.getClass();
+
+        semantics.write(key, toggleState);
+
+        AutofillUtils.applyRole(semantics, RoleIds.switchRole);
+        ToggleState state = this.state;
+        // An indeterminate toggle has no true or false value, so no autofill value is set for it.
+        if(state != ToggleState.Indeterminate) {
+            if(state == ToggleState.On) {
+                // The On and Off holders are each built once, cached in static fields and reused
+                // by every node.
+                autofillValue = CurrencyPicker.cachedBoolHolder;
+                if(autofillValue == null) {
+                    autofillValue = new AutofillValueHolder(AutofillValue.forToggle(true));
+                    CurrencyPicker.cachedBoolHolder = autofillValue;
+                }
+            }
+            else {
+                autofillValue = CurrencyPicker.cachedBoolHolderAlt;
+                if(autofillValue == null) {
+                    autofillValue = new AutofillValueHolder(AutofillValue.forToggle(false));
+                    CurrencyPicker.cachedBoolHolderAlt = autofillValue;
+                }
+            }
+
+            AutofillUtils.setAutofillValue(semantics, autofillValue);
+        }
+
+        AutofillUtils.setOnClick(semantics, new DispatchingLambda7(((byte)11), this));
+    }
+}

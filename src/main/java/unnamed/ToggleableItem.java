@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ToggleableItem extends Disposable {
+    int getCount();
+
+    boolean isEnabled();
+}

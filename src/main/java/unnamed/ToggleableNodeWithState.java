@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleableNodeWithState extends ToggleableNode {
+    public boolean isEnabled;
+
+    /**
+     * Reports the current isEnabled value as the toggled state each time semantics are applied.
+     */
+    @Override
+    public final void applySemantics(ValueWriter valueWriter) {
+        AutofillUtils.setToggled(valueWriter, this.isEnabled);
+    }
+
+    public ToggleableNodeWithState(DragDirection dragDirection, InteractionSource2 interactionSource2, boolean z, boolean z2, String str, SemanticRole role, Function0 function0) {
+        super(dragDirection, interactionSource2, z, z2, str, role, function0);
+    }
+}

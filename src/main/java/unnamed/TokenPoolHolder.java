@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TokenPoolHolder extends SerialKind {
+    /**
+     * The static instance is never assigned in this class, so it stays null until a caller sets
+     * it.
+     */
+    public static TokenPoolHolder instance;
+
+    public TokenPoolHolder(byte b) {
+        super(b);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.stripe.android.model.Token;
+
+/**
+ * Maps ordinals to switch cases. A constant missing at runtime is skipped and its slot stays 0,
+ * matching no case.
+ */
+public abstract class TokenTypeMapping {
+    public static final int[] $SwitchMap$com$stripe$android$model$Token$a;
+
+    static {
+        int[] ordinals = new int[Token.a.values().length];
+        try {
+            ordinals[Token.a.Card.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[Token.a.BankAccount.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$com$stripe$android$model$Token$a = ordinals;
+    }
+
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+public final class ToolbarIconStyle implements AnchoredSheet {
+
+    public final ThemeState theme;
+
+    public final f3h state;
+
+    /**
+     * State starts as a placeholder built from a resource id with an empty argument array, wrapped
+     * with the flag true.
+     */
+    public ToolbarIconStyle(ThemeState theme) {
+        LockMode lockMode = LockMode.None;
+        ContentState2 placeholderContent = new ContentState2(
+                UiHelpers.ofResIdWithArgs(2131954828, new Object[0], fq8.a), lockMode);
+        StateValue storeValue = new StateValue(true, placeholderContent);
+        this.state = TrackingHelper.toStateFlow(storeValue);
+        this.theme = theme;
+    }
+
+    @Override
+    public final float getCornerRadius() {
+        return 20.0f;
+    }
+
+    /**
+     * Derived from theme.d on every call rather than cached.
+     */
+    @Override
+    public final ValueProvider2 getIconAnimation() {
+        return TrackingHelper.distinctFlow(
+                theme.d,
+                new DispatchingFunction((byte) 28)
+        );
+    }
+
+    @Override
+    public final float getMinHeight() {
+        return 0.0f;
+    }
+
+    @Override
+    public final boolean isSwipeable() {
+        return false;
+    }
+
+    @Override
+    public final boolean isExpanded() {
+        return false;
+    }
+
+    @Override
+    public final float getIconSize() {
+        return 24.0f;
+    }
+
+    /**
+     * initialState is ignored; the flow always holds FALSE.
+     */
+    @Override
+    public final ValueProvider2 createDismissState(boolean initialState) {
+        return TrackingHelper.toStateFlow(Boolean.FALSE);
+    }
+
+    /**
+     * Both arguments are ignored; the flow always holds null.
+     */
+    @Override
+    public final ValueProvider2 createDismissAction(boolean initialState, boolean animation) {
+        return TrackingHelper.toStateFlow(null);
+    }
+
+    @Override
+    public final f3h getState() {
+        return state;
+    }
+
+    @Override
+    public final void Content(Modifier2 modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.b0(-521548963);
+        // 32 if the composer reports this as changed, else 16, merged with i. For i = 0 and
+        // unchanged, changed = 16, so (changed & 17) == 16 and the body may be skipped.
+        int changed = (composerImpl.i(this) ? 32 : 16) | i;
+        if (composerImpl.P(changed & 1, (changed & 17) != 16)) {
+            ByteCodec.c(this.theme, composerImpl, 0);
+        } else {
+            composerImpl.S();
+        }
+        EventSlot scope = composerImpl.s();
+        // Without a scope there is nothing to restart, so no callback is set.
+        if (scope == null) return;
+        // Re-invokes this content when the scope restarts
+        scope.callback = new ComposableSwitchLambda(this, modifier, i, (byte) 9);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+
+public final class TouchExplorationListener2 implements AccessibilityManager.TouchExplorationStateChangeListener {
+
+    /**
+     * Starts false and afterwards holds only the latest reported touch exploration state.
+     */
+    public final dbe touchState = androidx.compose.runtime.e.i(Boolean.FALSE);
+
+    @Override
+    public final void onTouchExplorationStateChanged(boolean event) {
+        ((fej)this.touchState).setValue(event);
+    }
+}

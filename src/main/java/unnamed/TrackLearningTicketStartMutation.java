@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * The operation takes no variables and selects trackLearningTicketStart { result } on the mutation
+ * root.
+ */
+public final class TrackLearningTicketStartMutation implements GraphQLOperation2 {
+    public static final OperationType variables;
+    public static final OperationDefinition responseFields;
+
+    static {
+        TrackLearningTicketStartDataAdapter dataAdapter = TrackLearningTicketStartDataAdapter.KIND_FIRST;
+        variables = new OperationType(dataAdapter, false);
+        SchemaObjectType mutationType = SchemaTypes.mutationType;
+        mutationType.getClass();
+        EmptyValues emptyValues = EmptyValues.INSTANCE;
+        List selections = TrackLearningTicketStartSelections.root;
+        selections.getClass();
+        responseFields = new OperationDefinition("data", mutationType, emptyValues, emptyValues, selections);
+    }
+
+    @Override // unnamed.GraphQLOperation2
+    public OperationDefinition getResponseFields() {
+        return responseFields;
+    }
+
+    @Override // unnamed.GraphQLOperation2
+    public OperationType getVariables() {
+        return variables;
+    }
+
+    /**
+     * All instances are equal. equals checks only the exact class, and hashCode comes from that
+     * class, which keeps the two consistent.
+     */
+    @Override
+    public int hashCode() {
+        return Reflection.getOrCreateKotlinClass(TrackLearningTicketStartMutation.class).hashCode();
+    }
+
+    @Override // unnamed.GraphQLOperation2
+    public String name() {
+        return "TrackLearningTicketStart";
+    }
+
+    @Override // unnamed.GraphQLOperation2
+    public void serializeVariables(ValueWriter3 valueWriter3, zq6 customScalarAdapters, boolean z) {
+        customScalarAdapters.getClass();
+    }
+
+    @Override // unnamed.GraphQLOperation2
+    public String getDocument() {
+        // The operation name in this text must stay equal to name().
+        return "mutation TrackLearningTicketStart { trackLearningTicketStart { result } }";
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj != null && obj.getClass() == TrackLearningTicketStartMutation.class;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+/**
+ * type and languageId are always written; teacherId and medium only when they hold an
+ * ArgumentValue.
+ */
+class TrackUserMutation(
+  val type: TrackUserType,
+  val teacherId: Absent,
+  val languageId: ArgumentValue,
+  val medium: Absent
+) : MutationOperation {
+  override fun serialize(
+    writer: ValueWriter,
+    customScalarAdapters: ScalarAdapters,
+    withDefaults: Boolean
+  ) {
+    writer.writeString("type")
+    writer.writeValue(type.rawValue)
+
+    // Any other Absent leaves the variable out entirely rather than sending null.
+    if (teacherId is ArgumentValue) {
+      writer.writeString("teacherId")
+      ApiParamKeys.wrapFlow(ApiParamKeys.intService).toJson(writer, customScalarAdapters, teacherId)
+    }
+    writer.writeString("languageId")
+    ApiParamKeys.wrapFlow(ApiParamKeys.intService).toJson(writer, customScalarAdapters, languageId)
+    if (medium is ArgumentValue) {
+      writer.writeString("medium")
+      val value = medium.value
+      // An explicit null is sent as JSON null; returning is harmless since medium is written last.
+      if (value == null) {
+        writer.writeNull()
+        return
+      }
+      MediumTypeAdapter.write(writer, customScalarAdapters, value)
+    }
+  }
+
+  override fun adapter() = ADAPTER
+
+  override fun rootField() = ROOT_FIELD
+
+  /**
+   * Variable names here must match the keys written by serialize.
+   */
+  override fun query() =
+      "mutation TrackUser(\$type: TrackUserTypeEnum!, \$teacherId: Int, \$languageId: Int, \$medium: MediumTypeEnum) { trackUser(type: \$type, teacherId: \$teacherId, languageId: \$languageId, medium: \$medium) { result } }"
+
+  override fun name() = "TrackUser"
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is TrackUserMutation) return false
+
+    return type == other.type
+        && teacherId == other.teacherId
+        && languageId == other.languageId
+        && medium == other.medium
+  }
+
+  override fun hashCode(): Int {
+    // Fields are folded in declaration order with factor 31, matching equals.
+    var hashCode = type.hashCode()
+    hashCode = hashCode * 31 + teacherId.hashCode()
+    hashCode = hashCode * 31 + languageId.hashCode()
+    hashCode = hashCode * 31 + medium.hashCode()
+    return hashCode
+  }
+
+  override fun toString() = "TrackUserMutation(type=$type, teacherId=$teacherId, languageId=$languageId, medium=$medium)"
+
+  companion object {
+    val ADAPTER: WrappedAdapter = WrappedAdapter(TrackUserDataAdapter, false)
+
+    val ROOT_FIELD: FieldDefinition = FieldDefinition(
+        "data",
+        RootTypes.mutation,
+        emptyList(),
+        emptyList(),
+        TrackUserSelections.root
+    )
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Pairs the styled text with its offset mapping.
+ */
+data class TransformedText(val text: StyledText, val offsetMapping: OffsetMapping)

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Prices are Doubles; only customizedCourseId and languageName may be null.
+ */
+data class TrialCourse(
+    val customizedCourseId: Int?,
+    val displaySessionPrice: Double,
+    val languageId: Int,
+    val languageName: String?,
+    val sessionCount: Int,
+    val sessionDuration: Int,
+    val sessionPrice: Double,
+    val sessionType: CourseType,
+    val sourceType: SourceType2
+)

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TrialCoursesAdapter implements TypeAdapter3 {
+    public static final TrialCoursesAdapter INSTANCE = new TrialCoursesAdapter();
+    public static final List fieldNames = kotlin.collections.a.c("trialCourses");
+
+    @Override
+    public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object obj) {
+        TrialCourses value = (TrialCourses) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.writeString("trialCourses");
+        AdapterSet defaults = AdapterDefaults.DEFAULT;
+        OptionalValueAdapter nullable = new OptionalValueAdapter(new BufferingAdapter(TrialCourseAdapter.INSTANCE, false));
+        List value2 = value.trialCourses;
+        if (value2 == null) {
+            writer.writeNull();
+            return;
+        }
+        nullable.write(writer, customScalarAdapters, value2);
+    }
+
+    @Override
+    public final Object read(JsonReader2 jsonReader2, zq6 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        while (jsonReader2.selectName(fieldNames) == 0) {
+            AdapterSet defaults = AdapterDefaults.DEFAULT;
+            OptionalValueAdapter nullable = new OptionalValueAdapter(new BufferingAdapter(TrialCourseAdapter.INSTANCE, false));
+            Object value;
+            // An explicit JSON null is consumed with skipValue, leaving the list null.
+            if (jsonReader2.peek() == JsonToken2.NULL) {
+                jsonReader2.skipValue();
+                value = null;
+            } else {
+                value = nullable.read(jsonReader2, customScalarAdapters);
+            }
+            list = (List) value;
+        }
+        return new TrialCourses(list);
+    }
+}

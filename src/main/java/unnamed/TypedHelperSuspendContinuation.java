@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the suspension state of TypedHelper.fetchAuthToken, with result and label carrying the
+ * resume point.
+ */
+public final class TypedHelperSuspendContinuation extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final TypedHelper owner;
+    public Object value;
+
+    public TypedHelperSuspendContinuation(TypedHelper typedHelper, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.owner = typedHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumed call, so fetchAuthToken continues from
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchAuthToken(null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TypenameObjectAdapter2 implements TypeAdapter3 {
+    public static final List RESPONSE_NAMES;
+    public static final TypenameObjectAdapter2 INSTANCE = new TypenameObjectAdapter2();
+
+    static {
+        List list;
+        list = kotlin.collections.a.c("__typename");
+        RESPONSE_NAMES = list;
+    }
+
+    @Override // unnamed.TypeAdapter3
+    public final void write(ValueWriter3 valueWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        // Writes __typename first, then the date-range fields inline into the same object.
+        Available available = (Available) value;
+        valueWriter.getClass();
+        customScalarAdapters.getClass();
+        available.getClass();
+        valueWriter.name("__typename");
+        ConstantsHolder3.kindSix.write(valueWriter, customScalarAdapters, available.typename);
+        List list = DateRangeAdapter2.FIELD_NAMES;
+        DateRangeAdapter2.write(valueWriter, customScalarAdapters, available.courseBookingDateRange);
+    }
+
+    @Override // unnamed.TypeAdapter3
+    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String typename = null;
+        // Consumes only __typename. The loop ends at the first other name.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+        }
+        // Rewinding lets the date-range adapter read the same object from its start, including the
+        // fields already skipped.
+        reader.rewind();
+        CourseBookingDateRange courseBookingDateRange = DateRangeAdapter2.read3(reader, customScalarAdapters);
+        if (typename != null) {
+            return new Available(typename, courseBookingDateRange);
+        }
+        // A missing __typename ends the read here. missingField throws, so the throw below is
+        // never reached.
+        JsonUtils.missingField(reader, "__typename");
+        throw null;
+    }
+}

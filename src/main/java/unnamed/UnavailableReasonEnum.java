@@ -1,0 +1,43 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum UnavailableReasonEnum {
+    min_value("min_value"),
+    teacher("teacher"),
+    product_type("product_type"),
+    exclude_purchased_private_session_services("exclude_purchased_private_session_services"),
+    product_type_and_lesson_type("product_type_and_lesson_type"),
+    UNKNOWN__("UNKNOWN__");
+
+    /**
+     * Built once from values(), so it follows declaration order.
+     */
+    private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
+
+    @NotNull
+    public static final UnavailableReasonCompanion Companion = new UnavailableReasonCompanion();
+
+    @NotNull
+    static final EnumType type = new EnumType("UnavailableReasonEnum", Lists.of(new String[]{"min_value", "teacher", "product_type", "exclude_purchased_private_session_services", "product_type_and_lesson_type"}));
+
+    @NotNull
+    private final String rawValue;
+
+    /**
+     * Each raw value is spelled exactly as its constant name.
+     */
+    UnavailableReasonEnum(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    @NotNull
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+class UnbindNotifiableTokenMutation(
+  val token: String,
+  val category: DeviceCategory,
+) : obe {
+  override fun a(): zue = ADAPTER
+
+  override fun b(): String =
+      "mutation UnbindNotifiableToken(\$token: String!, \$category: DeviceCategoryEnum!) { removeDevice(category: \$category, token: \$token) { result } }"
+
+  override fun c(): e85 = DEFINITION
+
+  /**
+   * Keys written here must match the $token and $category variable names in b(); renaming either
+   * side alone breaks the request.
+   */
+  override fun d(
+    writer: ryb,
+    customScalarAdapters: zq6,
+    withDefaultValues: Boolean,
+  ) {
+    writer.n("token")
+    lp.a.a(writer, customScalarAdapters, token)
+    writer.n("category")
+    // The enum is sent as its rawValue string, which must be a value of DeviceCategoryEnum in the
+    // operation text.
+    writer.q(category.rawValue)
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is UnbindNotifiableTokenMutation) return false
+
+    if (token != other.token) return false
+    if (category != other.category) return false
+
+    return true
+  }
+
+  override fun hashCode(): Int = 31 * token.hashCode() + category.hashCode()
+
+  override fun name(): String = "UnbindNotifiableToken"
+
+  override fun toString(): String = "UnbindNotifiableTokenMutation(token=$token, category=$category)"
+
+  companion object {
+    val ADAPTER: zue = zue(UnbindNotifiableTokenDataAdapter.INSTANCE, false)
+    val DEFINITION: e85 = e85("data", ApiParamKeys.mutationOperation, fq8.a, fq8.a, UnbindRootFields.selections)
+  }
+}

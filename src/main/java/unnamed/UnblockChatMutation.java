@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.List;
+
+public final class UnblockChatMutation implements GraphQLOperation2 {
+   public static final OperationType OPERATION;
+   public static final FieldWithArguments RESPONSE_FIELD;
+   public final int chatroomId;
+
+   static {
+      OperationKind kind = OperationKind.MUTATION;
+      ValueAdapter adapter = ConstantsHolder3.kindSix;
+      OPERATION = new OperationType(kind, false);
+      DataType dataType = ApiParamKeys.mutationOperation;
+      dataType.getClass();
+      EmptyArguments emptyArguments = EmptyArguments.INSTANCE;
+      List selections = UnblockChatSelections.root;
+      selections.getClass();
+      RESPONSE_FIELD = new FieldWithArguments("data", dataType, emptyArguments, emptyArguments, selections);
+   }
+
+   public UnblockChatMutation(int chatroomId) {
+      this.chatroomId = chatroomId;
+   }
+
+   @Override
+   public final OperationType operationType() {
+      return OPERATION;
+   }
+
+   @Override
+   public final String document() {
+      return "mutation UnBlockChat($chatroomId: Int!) { unblockChat(chatroomId: $chatroomId) { result } }";
+   }
+
+   @Override
+   public final FieldWithArguments rootField() {
+      return RESPONSE_FIELD;
+   }
+
+   @Override
+   public final void serializeVariables(ValueWriter3 writer, ScalarAdapterRegistry adapters, boolean withDefaults) {
+      adapters.getClass();
+      writer.writeString("chatroomId");
+      ConstantsHolder3.kindFour.write(writer, adapters, this.chatroomId);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof UnblockChatMutation)) {
+         return false;
+      } else {
+         UnblockChatMutation mutation = (UnblockChatMutation)other;
+         return this.chatroomId == mutation.chatroomId;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return Integer.hashCode(this.chatroomId);
+   }
+
+   @Override
+   public final String name() {
+      return "UnBlockChat";
+   }
+
+   @Override
+   public final String toString() {
+      return DateTimeWriter.wrap(this.chatroomId, "UnBlockChatMutation(chatroomId=", ")");
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Measure policy that lays children out stacked at the same origin.
+ */
+public final class UndefinedIntrinsics extends NoIntrinsicsPolicy {
+
+    @NotNull
+    public static final UndefinedIntrinsics UNDEFINED = new UndefinedIntrinsics("Undefined intrinsics block and it is required");
+
+    public UndefinedIntrinsics(String message) {
+        super(message);
+    }
+
+    @Override
+    public final @NotNull MapSource2 measure(@NotNull DensityScope measureScope, @NotNull List measurables, long constraints) {
+        MapSource2 result;
+        int size = measurables.size();
+        if (size == 0) {
+            result = DensityScope.layout(measureScope, Constraints3.getMinWidth(constraints), Constraints3.getMinHeight(constraints), new TaggedLambda((byte) 22));
+        } else if (size != 1) {
+            ArrayList placeables = new ArrayList(measurables.size());
+            int measurableSize = measurables.size();
+            int maxHeight = 0;
+            int maxWidth = 0;
+            for (int i = 0; i < measurableSize; i++) {
+                Placeable placeable = ((Constraints) measurables.get(i)).measure(constraints);
+                maxWidth = Math.max(placeable.width, maxWidth);
+                maxHeight = Math.max(placeable.height, maxHeight);
+                placeables.add(placeable);
+            }
+            result = DensityScope.layout(measureScope, ConstraintsKt.constrainWidth(maxWidth, constraints), ConstraintsKt.constrainHeight(maxHeight, constraints), new ListTaggedLambda(placeables, (byte) 4));
+        } else {
+            Placeable placeable2 = ((Constraints) measurables.get(0)).measure(constraints);
+            result = DensityScope.layout(measureScope, ConstraintsKt.constrainWidth(placeable2.width, constraints), ConstraintsKt.constrainHeight(placeable2.height, constraints), new RenderAction(placeable2, (byte) 16));
+        }
+        return result;
+    }
+}

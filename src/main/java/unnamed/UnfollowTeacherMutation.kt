@@ -1,0 +1,35 @@
+package unnamed
+
+data class UnfollowTeacherMutation(
+  val teacherId: Absent,
+  val slug: Absent,
+) : ViewStateMarker {
+  override fun name(): String = "UnfollowTeacher"
+
+  override fun document(): String =
+    "mutation UnfollowTeacher(${'$'}teacherId: Int, ${'$'}slug: String) { unfollowTeacher(teacherId: ${'$'}teacherId, slug: ${'$'}slug) { result } }"
+
+  override fun adapter(): BufferingAdapter<ItemProjector> = DATA_ADAPTER
+
+  override fun rootField(): FieldWithArguments = ROOT_FIELD
+
+  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withKeys: Boolean) {
+    // Each variable is written only when it holds a ValueHolder10; any other Absent value leaves
+    // the key out of the request entirely, which the document allows because both variables are
+    // nullable.
+    if (teacherId is ValueHolder10) {
+      writer.writeString("teacherId")
+      ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, teacherId)
+    }
+    if (slug is ValueHolder10) {
+      writer.writeString("slug")
+      ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).write(writer, customScalarAdapters, slug)
+    }
+  }
+
+  public companion object {
+    private val DATA_ADAPTER: BufferingAdapter<ItemProjector> = BufferingAdapter(UnfollowTeacherAdapter.INSTANCE, false)
+
+    private val ROOT_FIELD: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, emptyList(), emptyList(), UnfollowTeacherFieldList.selections)
+  }
+}

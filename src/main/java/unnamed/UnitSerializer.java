@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Serializes kotlin.Unit by delegating to a primitive serializer; decoding always returns the Unit
+ * singleton.
+ */
+public final class UnitSerializer implements SerializerPrimitiveBase {
+
+    public static final UnitSerializer INSTANCE = new UnitSerializer();
+    public final UnitPrimitiveSerializer descriptorSerializer = new UnitPrimitiveSerializer("kotlin.Unit", Unit.INSTANCE);
+
+    @Override public final Object deserialize(final Decoder2 decoder) {
+        descriptorSerializer.deserialize(decoder);
+        return Unit.INSTANCE;
+    }
+
+    @Override public final SerialDescriptor getDescriptor() {
+        return descriptorSerializer.getDescriptor();
+    }
+
+    @Override public final void serialize(final Encoder2 encoder, final Object value) {
+        // Null check: a null value throws here, before anything is encoded.
+        value.getClass();
+        descriptorSerializer.serialize(encoder, value);
+    }
+}

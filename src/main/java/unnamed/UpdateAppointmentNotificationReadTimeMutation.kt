@@ -1,0 +1,41 @@
+package unnamed
+
+data class UpdateAppointmentNotificationReadTimeMutation(
+    val readRequests: ValueHolder10<Boolean>,
+    val readDisputes: ValueHolder10<Boolean>
+) : ViewStateMarker {
+
+    override fun name(): String = "UpdateAppointmentNotificationReadTime"
+
+    /**
+     * The variable names here must match the names written in serializeVariables. "$" is
+     * concatenated so Kotlin does not treat it as a string template.
+     */
+    override fun document(): String =
+        "mutation UpdateAppointmentNotificationReadTime($" + "readRequests: Boolean, $" + "readDisputes: Boolean) { updateAppointmentNotificationReadTime(readRequests: $" + "readRequests, readDisputes: $" + "readDisputes) { readAppointmentDisputeAt readAppointmentRequestAt } }"
+
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        writer.writeString("readRequests")
+        // This call takes the readRequests value and the next name, "readDisputes", whose value
+        // the following line writes. Keep these two lines in this order.
+        ListFactory.writeNestedWithName(ConstantsHolder3.oneWrapper, writer, customScalarAdapters, readRequests, "readDisputes")
+        ConstantsHolder3.wrapFlow(ConstantsHolder3.oneWrapper).write(writer, customScalarAdapters, readDisputes)
+    }
+
+    override fun adapter(): BufferingAdapter = ADAPTER
+
+    override fun rootField(): FieldWithArguments = ROOT_FIELD
+
+    companion object {
+        @JvmField
+        val ADAPTER: BufferingAdapter = BufferingAdapter(ReadTimeKinds.KIND_FIRST, false)
+
+        @JvmField
+        val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
+            "data",
+            ApiParamKeys.mutationOperation,
+            CallExecutor.nullValue, CallExecutor.nullValue,
+            ReadTimeFields.fields
+        )
+    }
+}

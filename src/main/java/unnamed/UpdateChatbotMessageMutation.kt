@@ -1,0 +1,60 @@
+package unnamed
+
+data class UpdateChatbotMessageMutation(
+    val chatbotMessageId: Int,
+    val name: String,
+    val content: String
+) : ViewStateMarker {
+    
+    override fun adapter(): BufferingAdapter {
+        return UpdateChatbotMessageMutation.ADAPTER
+    }
+    
+    override fun document(): String {
+        // The message type is fixed to "custom"; only id, name and content vary.
+        return "mutation UpdateChatbotMessage(\$chatbotMessageId: Int!, \$name: String!, \$content: String!) { updateChatbotMessage(id: \$chatbotMessageId, type: \"custom\", name: \$name, content: \$content) { result } }"
+    }
+    
+    override fun rootField(): FieldWithArguments {
+        return UpdateChatbotMessageMutation.DATA_FIELD
+    }
+    
+    /**
+     * Keys must match the variable names in document() and are written in the same order.
+     */
+    override fun serializeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: ScalarAdapterRegistry,
+        withUnknown: Boolean
+    ) {
+        writer.writeString("chatbotMessageId")
+        val kIdAdapter = ConstantsHolder3.kindFour
+        // The "name" key is not written on its own; it is passed here, and only its value follows
+        // below.
+        Util.invokeAndCallback(this.chatbotMessageId, kIdAdapter, writer, customScalarAdapters, "name")
+        val kNameAdapter = ConstantsHolder3.kindSix
+        // The same string adapter writes both name and content.
+        kNameAdapter.write(writer, customScalarAdapters, this.name as Any)
+        writer.writeString("content")
+        kNameAdapter.write(writer, customScalarAdapters, this.content as Any)
+    }
+    
+    override fun name(): String {
+        val n = "UpdateChatbotMessage"
+        return n
+    }
+    
+    companion object {
+        val ADAPTER: BufferingAdapter = BufferingAdapter(UpdateChatbotMessageDataAdapter, false)
+        
+        val DATA_FIELD: FieldWithArguments
+        
+        init {
+            val mutationOp = ApiParamKeys.mutationOperation
+            val emptyList = emptyList<Any>()
+            val selections = UpdateChatbotMessageSelections.operation
+            // Root field "data", with two empty lists.
+            DATA_FIELD = FieldWithArguments("data", mutationOp, emptyList, emptyList, selections)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class UpdateChatbotMessageSelections {
+   public static final List operation;
+   public static final List resultSelections;
+
+   static {
+      TypeRef resultType = ModelUtils.typeMarkerOf(MutationResult.Companion);
+      EmptyList empty = EmptyList.INSTANCE;
+      resultSelections = GeneralHelpers.singletonList("result", resultType, empty, empty, empty);
+      // Four arguments. Three are bound to the variables content, chatbotMessageId and name. type
+      // is fixed to the literal custom.
+      ArgEntry[] element = new ArgEntry[4];
+      ArgKey contentArgKey = ApiParamKeys.contentKey;
+      ArgumentName contentName = new ArgumentName("content");
+      ArgValue contentValue = new ArgValue(contentName);
+      element[0] = new ArgEntry(contentArgKey, contentValue);
+      ArgKey chatbotIdArgKey = ApiParamKeys.idKey;
+      ArgumentName chatbotIdName = new ArgumentName("chatbotMessageId");
+      ArgValue chatbotIdValue = new ArgValue(chatbotIdName);
+      element[1] = new ArgEntry(chatbotIdArgKey, chatbotIdValue);
+      ArgKey nameArgKey = ApiParamKeys.nameKey;
+      ArgumentName nameName = new ArgumentName("name");
+      ArgValue nameValue = new ArgValue(nameName);
+      element[2] = new ArgEntry(nameArgKey, nameValue);
+      ArgKey typeArgKey = ApiParamKeys.typeKey;
+      ArgValue customValue = new ArgValue("custom");
+      element[3] = new ArgEntry(typeArgKey, customValue);
+      // Builds the updateChatbotMessage field from these arguments and the single result
+      // selection.
+      operation = ModelUtils.operationField("updateChatbotMessage", SimpleResponseSchema.simpleResponseType, empty, ModelUtils.asListOfArray(element, resultSelections), resultSelections);
+   }
+}

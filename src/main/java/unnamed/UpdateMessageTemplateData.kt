@@ -1,0 +1,10 @@
+package unnamed
+
+data class UpdateMessageTemplateData (
+        val template: MessageTemplateUpdate?
+    ) : ResultMarker {
+    /**
+     * toString shows the response field name updateMessageTemplateV2 instead of the property name.
+     */
+    override fun toString(): String = "Data(updateMessageTemplateV2=$template)"
+}

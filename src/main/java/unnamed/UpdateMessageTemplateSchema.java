@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class UpdateMessageTemplateSchema {
+    public static final List RESULT_SELECTION;
+    public static final List UPDATE_MESSAGE_SCHEMA;
+
+    static {
+        // RESULT_SELECTION must be initialised first, because UPDATE_MESSAGE_SCHEMA passes it in
+        // twice.
+        RESULT_SELECTION = ListFactory.singletonList("result", ModelUtils.typeMarkerOf(HintResult.Companion), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE);
+        NamedType objectType = ObjectFactory.INSTANCE;
+        objectType.getClass();
+        // The field takes two arguments, content and id, each bound to a variable of the same
+        // name.
+        UPDATE_MESSAGE_SCHEMA = ModelUtils.fieldOf("updateMessageTemplateV2", objectType, EmptyListHolder.INSTANCE, ModelUtils.asListOfArray(new Argument[]{new Argument(ApiParamKeys.CONTENT, new ArgumentValue(new ArgumentName("content"))), new Argument(ApiParamKeys.ID, new ArgumentValue(new ArgumentName("id")))}, RESULT_SELECTION), RESULT_SELECTION);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed
+
+public class UpdateMessageTemplateV2Mutation(
+    public val templateId: Int,
+    public val content: String
+) : ViewStateMarker {
+    public companion object {
+        public val ADAPTER: BufferingAdapter
+        public val OPERATION: FieldWithArguments
+
+        init {
+            ConstantsHolder3.kindSix
+            ADAPTER = BufferingAdapter(UpdateMessageTemplateV2DataAdapter, false)
+            OPERATION = FieldWithArguments(
+                "data",
+                SchemaTypes.mutationType,
+                emptyList(),
+                emptyList(),
+                UpdateMessageTemplateV2Selections.root
+            )
+        }
+    }
+
+    override fun getAdapter(): BufferingAdapter {
+        return UpdateMessageTemplateV2Mutation.ADAPTER;
+    }
+
+    public override fun getDocument(): String {
+        // The variable names in this text must stay in step with the names written in
+        // serializeVariables.
+        return "mutation UpdateMessageTemplateV2(\$id: Int!, \$content: String!) { updateMessageTemplateV2(id: \$id, content: \$content) { result } }";
+    }
+
+    public override fun getOperation(): FieldWithArguments {
+        return UpdateMessageTemplateV2Mutation.OPERATION;
+    }
+
+    public override fun serializeVariables(
+        writer: ValueWriter3, customScalarAdapters: ScalarAdapterRegistry, b: Boolean
+    ) {
+        // Variable names written here must match $id and $content in the document, and they are
+        // written in the order the document declares them.
+        writer.writeString("id");
+        // Writes the id value, then the name of the next field.
+        OutlinedHelpers.writeValueAndName(templateId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "content");
+        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, content);
+    }
+
+    public override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true;
+        }
+        if (other !is UpdateMessageTemplateV2Mutation) {
+            return false;
+        }
+        if (templateId != other.templateId) {
+            return false;
+        }
+        if (this.content != other.content) {
+            return false;
+        }
+        return true;
+    }
+
+    public override fun hashCode(): Int {
+        // Hashes the same two fields that equals compares, so equal mutations always hash alike.
+        return (this.templateId.hashCode() * 31 + this.content.hashCode() as Int) as Int;
+    }
+
+    public override fun name(): String {
+        return "UpdateMessageTemplateV2";
+    }
+
+    public override fun toString(): String {
+        // The output labels templateId as "id", matching the GraphQL variable name rather than the
+        // property.
+        return StringsJVM.joinIntAndString(templateId, "UpdateMessageTemplateV2Mutation(id=", ", content=", content, ")");
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed
+
+import kotlin.collections.emptyList
+
+class UpdateRatingMutation(
+  val appointmentId: Int,
+  val rating: Int,
+  val ratingType: RatingType,
+  val comment: String,
+  val nextSessionNotes: Absent,
+  val teachingStyleIds: Absent,
+) : ViewStateMarker {
+  /**
+   * Shared companion instances are returned, so every call yields the same objects.
+   */
+  override fun adapter(): BufferingAdapter = adapter
+
+  override fun document(): String = document
+
+  override fun rootField(): FieldWithArguments = rootField
+
+  override fun writeTo(
+    writer: ValueWriter3,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaults: Boolean,
+  ) {
+    writer.writeString("appointmentId")
+    val intAdapter = ScalarAdapters.intAdapter
+    // Each call writes the given value and then the next variable's name, so the order of calls
+    // must follow the order of names.
+    VariableWrites.writeValueAndName(appointmentId, intAdapter, writer, customScalarAdapters, "rating")
+    VariableWrites.writeValueAndName(rating, intAdapter, writer, customScalarAdapters, "ratingType")
+    // The enum goes out as its raw value, not as its Kotlin name.
+    writer.writeValue(ratingType.rawValue)
+    writer.writeString("comment")
+    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, comment)
+    // Optional variables are only written when a value is present.
+    if (nextSessionNotes is PresentValue) {
+      writer.writeString("nextSessionNotes")
+      ScalarAdapters.presentAdapter(ScalarAdapters.nullableStringAdapter)
+        .writeOptional(writer, customScalarAdapters, nextSessionNotes)
+    }
+    // An absent value leaves the key out entirely. A present null writes an explicit null.
+    if (teachingStyleIds is PresentValue) {
+      writer.writeString("teachingStyleIds")
+      val listAdapter = ListValueAdapter(intAdapter)
+      val ids = teachingStyleIds.value
+      if (ids == null) {
+        writer.writeNull()
+        // This early return ends the method, so any variable written after this block would be
+        // skipped when ids is null.
+        return
+      }
+      listAdapter.write(writer, customScalarAdapters, ids)
+    }
+  }
+
+  /**
+   * Equality covers every variable, which matches what hashCode combines.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    return other is UpdateRatingMutation &&
+      appointmentId == other.appointmentId &&
+      rating == other.rating &&
+      ratingType == other.ratingType &&
+      comment == other.comment &&
+      nextSessionNotes == other.nextSessionNotes &&
+      teachingStyleIds == other.teachingStyleIds
+  }
+
+  override fun hashCode(): Int {
+    var result = appointmentId.hashCode()
+    result = 31 * result + rating.hashCode()
+    result = 31 * result + ratingType.hashCode()
+    result = 31 * result + comment.hashCode()
+    result = 31 * result + nextSessionNotes.hashCode()
+    result = 31 * result + teachingStyleIds.hashCode()
+    return result
+  }
+
+  override fun name(): String = "UpdateRating"
+
+  override fun toString(): String = "UpdateRatingMutation(appointmentId=$appointmentId," +
+      " rating=$rating, ratingType=$ratingType, comment=$comment," +
+      " nextSessionNotes=$nextSessionNotes, teachingStyleIds=$teachingStyleIds)"
+
+  companion object {
+    val adapter: BufferingAdapter = BufferingAdapter(UpdateRatingDataAdapter, false)
+
+    /**
+     * Variable names and types here must stay in step with writeTo. Only nextSessionNotes and
+     * teachingStyleIds are nullable, and those are the two optional writes.
+     */
+    const val document: String = "mutation UpdateRating(\$appointmentId: Int!, \$rating: Int!," +
+        " \$ratingType: AppointmentRatingTypeEnum!, \$comment: String!, \$nextSessionNotes: String," +
+        " \$teachingStyleIds: [Int!]) { updateRating(appointmentId:" +
+        " \$appointmentId, comment: \$comment, nextSessionNotes: \$nextSessionNotes, rating:" +
+        " \$rating, ratingType: \$ratingType, teachingStyleIds: \$teachingStyleIds) { result } }"
+
+    val rootField: FieldWithArguments = FieldWithArguments(
+        "data",
+        SchemaTypes.mutationType,
+        emptyList(),
+        emptyList(),
+        UpdateRatingSelections.root
+    )
+  }
+}

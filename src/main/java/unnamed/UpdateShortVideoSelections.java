@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class UpdateShortVideoSelections {
+    public static final List selections;
+    public static final List resultSelections;
+
+    static {
+        // This must be assigned before selections, which reads it twice below.
+        resultSelections = Signature.singletonList("result", ModelUtils.fieldType(ResultStatus2.Companion), fq8.a, fq8.a, fq8.a);
+        final DataType simpleResponseType = SimpleResponseSchema.simpleResponseType;
+        Intrinsics.checkNotNullParameter(simpleResponseType, "");
+        // Each argument binds a key to a variable of its own name: videoId, serviceId,
+        // speakLanguageId, title, topicId and visibility.
+        selections = ModelUtils.fieldSelections("updateShortVideo", simpleResponseType, fq8.a, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(ApiParamKeys.idKey5, new ValueHolder10(new ArgumentName("videoId"))), new ArgEntry(ApiParamKeys.serviceIdKey4, new ValueHolder10(new ArgumentName("serviceId"))), new ArgEntry(ApiParamKeys.speakLanguageIdKey, new ValueHolder10(new ArgumentName("speakLanguageId"))), new ArgEntry(ApiParamKeys.titleKey, new ValueHolder10(new ArgumentName("title"))), new ArgEntry(ApiParamKeys.topicIdKey, new ValueHolder10(new ArgumentName("topicId"))), new ArgEntry(ApiParamKeys.visibilityKey, new ValueHolder10(new ArgumentName("visibility"))) }, UpdateShortVideoSelections.resultSelections), UpdateShortVideoSelections.resultSelections);
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed
+
+class UpdateTeacherAdvancedSettingsMutation(
+    val enableRecommendable: ArgumentValue,
+    val enableNewStudent: ArgumentValue,
+    val enableConfirmAppointment: ArgumentValue,
+    val enableInstantSession: ArgumentValue,
+    val enableTeacherTrainingTicket: ArgumentValue,
+    val enableDownloadVideo: ArgumentValue,
+    val enableGroupDownloadVideo: ArgumentValue,
+) : ViewStateMarker {
+    override fun name(): String = "UpdateTeacherAdvancedSettings"
+
+    override fun operationType(): OperationType = OPERATION_TYPE
+
+    /**
+     * Every variable is a nullable Boolean here, yet all seven are written below. Each key written
+     * must match one $ name declared in this text.
+     */
+    override fun document(): String =
+        "mutation UpdateTeacherAdvancedSettings(${'$'}enableRecommendable: Boolean, ${'$'}enableNewStudent: Boolean, ${'$'}enableConfirmAppointment: Boolean, ${'$'}enableInstantSession: Boolean, ${'$'}enableTeacherTrainingTicket: Boolean, ${'$'}enableDownloadVideo: Boolean, ${'$'}enableGroupDownloadVideo: Boolean) { updateTeacherAdvancedSettings(enableRecommendable: ${'$'}enableRecommendable, enableNewStudent: ${'$'}enableNewStudent, enableConfirmAppointment: ${'$'}enableConfirmAppointment, enableInstantSession: ${'$'}enableInstantSession, enableTeacherTrainingTicket: ${'$'}enableTeacherTrainingTicket, enableDownloadVideo: ${'$'}enableDownloadVideo, enableGroupDownloadVideo: ${'$'}enableGroupDownloadVideo) { netIncome incomingLessonCount completedLessonCount unscheduleLessonCount enableConfirmAppointment enableInstantSession enableNewStudent enableRecommendable enableDownloadVideo enableGroupDownloadVideo } }"
+
+    override fun rootField(): OperationDefinition = ROOT_FIELD
+
+    /**
+     * Each value must directly follow its own key. Dropping or reordering one writeString call
+     * would pair a value with the wrong name.
+     */
+    override fun serializeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: zq6,
+        withKeys: Boolean,
+    ) {
+        writer.writeString("enableRecommendable")
+        lp.a(lp.l).c(writer, customScalarAdapters, enableRecommendable)
+        writer.writeString("enableNewStudent")
+        lp.a(lp.l).c(writer, customScalarAdapters, enableNewStudent)
+        writer.writeString("enableConfirmAppointment")
+        lp.a(lp.l).c(writer, customScalarAdapters, enableConfirmAppointment)
+        writer.writeString("enableInstantSession")
+        lp.a(lp.l).c(writer, customScalarAdapters, enableInstantSession)
+        writer.writeString("enableTeacherTrainingTicket")
+        lp.a(lp.l).c(writer, customScalarAdapters, enableTeacherTrainingTicket)
+        writer.writeString("enableDownloadVideo")
+        lp.a(lp.l).c(writer, customScalarAdapters, enableDownloadVideo)
+        writer.writeString("enableGroupDownloadVideo")
+        // This is the same adapter the six lines above use inline, held in a local first.
+        val stringWriter = lp.l
+        lp.a(stringWriter).c(writer, customScalarAdapters, enableGroupDownloadVideo)
+    }
+
+    /**
+     * Equality and hashing cover all seven flags, so two mutations differ if any single argument
+     * differs.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is UpdateTeacherAdvancedSettingsMutation) return false
+
+        return enableRecommendable == other.enableRecommendable &&
+                enableNewStudent == other.enableNewStudent &&
+                enableConfirmAppointment == other.enableConfirmAppointment &&
+                enableInstantSession == other.enableInstantSession &&
+                enableTeacherTrainingTicket == other.enableTeacherTrainingTicket &&
+                enableDownloadVideo == other.enableDownloadVideo &&
+                enableGroupDownloadVideo == other.enableGroupDownloadVideo
+    }
+
+    override fun hashCode(): Int {
+        var result = enableRecommendable.hashCode()
+        result = 31 * result + enableNewStudent.hashCode()
+        result = 31 * result + enableConfirmAppointment.hashCode()
+        result = 31 * result + enableInstantSession.hashCode()
+        result = 31 * result + enableTeacherTrainingTicket.hashCode()
+        result = 31 * result + enableDownloadVideo.hashCode()
+        result = 31 * result + enableGroupDownloadVideo.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "UpdateTeacherAdvancedSettingsMutation(" +
+                "enableRecommendable=$enableRecommendable" +
+                ", enableNewStudent=$enableNewStudent" +
+                ", enableConfirmAppointment=$enableConfirmAppointment" +
+                ", enableInstantSession=$enableInstantSession" +
+                ", enableTeacherTrainingTicket=$enableTeacherTrainingTicket" +
+                ", enableDownloadVideo=$enableDownloadVideo" +
+                ", enableGroupDownloadVideo=$enableGroupDownloadVideo" +
+                ")"
+
+    companion object {
+        val OPERATION_TYPE: OperationType = OperationType(UpdateTeacherAdvancedSettingsAdapter, false)
+
+        /**
+         * The selection set asks for lesson counts and netIncome as well as the flags, so the
+         * response carries more than the inputs sent.
+         */
+        val ROOT_FIELD: OperationDefinition =
+            OperationDefinition(
+                "data",
+                ApiParamKeys.mutationOperation,
+                emptyList(),
+                emptyList(),
+                UpdateTeacherAdvancedSettingsSelections.selections,
+            )
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+/**
+ * Updates user fields. Every variable is nullable, and the result selects only currency.
+ */
+data class UpdateUserMutation(
+    val birthday: ValueHolder10,
+    val location: ValueHolder10,
+    val speakLanguageIds: ValueHolder10,
+    val timeZone: ValueHolder10,
+    val timeZoneInfo: ValueHolder10,
+    val username: ValueHolder10,
+    val enableRecommendTeacher: ValueHolder10,
+    val currency: ValueHolder10,
+    val locale: ValueHolder10,
+    val adId: OptionalInput,
+) : ViewStateMarker {
+    override fun getOperationType(): OperationType = OPERATION_TYPE
+
+    override fun getQueryDocument(): String {
+        // Variable names and types must stay in step with writeVariables, which writes them in
+        // this same order.
+        return "mutation UpdateUser(\$birthday: Datetime, \$location: String, \$speakLanguageIds: [Int!], \$timeZone: String, \$timeZoneInfo: String, \$username: String, \$enableRecommendTeacher: Boolean, \$currency: CurrencyEnum, \$locale: String, \$adId: String) { updateUser(birthday: \$birthday, location: \$location, speakLanguageIds: \$speakLanguageIds, timeZone: \$timeZone, timeZoneInfo: \$timeZoneInfo, username: \$username, enableRecommendTeacher: \$enableRecommendTeacher, currency: \$currency, locale: \$locale, adId: \$adId) { currency } }"
+    }
+
+    override fun getRootField(): FieldWithArguments = DATA_FIELD
+
+    override fun writeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: CustomScalarAdapters,
+        withUnknownFields: Boolean
+    ) {
+        writer.writeString("birthday")
+        val dateTimeAdapter = OffsetDateTimeAdapter.dateTimeAdapter
+        val birthdayValue = birthday.value
+        // A null birthday is sent as an explicit JSON null, not omitted.
+        if (birthdayValue == null) {
+            writer.writeNull()
+        } else {
+            dateTimeAdapter.write(writer, customScalarAdapters, birthdayValue)
+        }
+        writer.writeString("location")
+        val stringAdapter = ConstantsHolder3.sixWrapper
+        // This call writes the location value and then the next name, so only the speakLanguageIds
+        // value is written below.
+        CommonHelpers.writeValueThenName(stringAdapter, writer, customScalarAdapters, location, "speakLanguageIds")
+        // Each list element goes through the kindFour adapter, matching the [Int!] type in the
+        // query.
+        val listAdapter = ListJsonAdapter(
+            ConstantsHolder3.kindFour
+        )
+        val languageIds = speakLanguageIds.value
+        if (languageIds == null) {
+            writer.writeNull()
+        } else {
+            listAdapter.write(writer, customScalarAdapters, languageIds)
+        }
+        writer.writeString("timeZone")
+        // Each call writes one value followed by the next field's name. The chain ends with
+        // "currency", whose value is written below.
+        CommonHelpers.writeValueThenName(stringAdapter, writer, customScalarAdapters, timeZone, "timeZoneInfo")
+        CommonHelpers.writeValueThenName(stringAdapter, writer, customScalarAdapters, timeZoneInfo, "username")
+        CommonHelpers.writeValueThenName(stringAdapter, writer, customScalarAdapters, username, "enableRecommendTeacher")
+        CommonHelpers.writeValueThenName(ConstantsHolder3.oneWrapper, writer, customScalarAdapters,
+            enableRecommendTeacher, "currency")
+        // currency is written with learningPreferenceAdapter, and its query type is CurrencyEnum.
+        val currencyAdapter = OffsetDateTimeAdapter.learningPreferenceAdapter
+        val currencyValue = currency.value
+        if (currencyValue == null) {
+            writer.writeNull()
+        } else {
+            currencyAdapter.write(writer, customScalarAdapters, currencyValue)
+        }
+        writer.writeString("locale")
+        ConstantsHolder3.wrapFlow(stringAdapter).write(writer, customScalarAdapters, locale)
+        // Unlike birthday, which writes null, an absent adId leaves out both the name and the
+        // value.
+        val adId = this.adId
+        // adId is only sent when a value is present
+        if (adId is ValueHolder10) {
+            writer.writeString("adId")
+            ConstantsHolder3.wrapFlow(stringAdapter).write(writer, customScalarAdapters, adId)
+        }
+    }
+
+    override fun name(): String = "UpdateUser"
+
+    companion object {
+        private val DATA_FIELD: FieldWithArguments
+        private val OPERATION_TYPE: OperationType
+
+        init {
+            val kind = ConstantsHolder3.kindSix
+            val parentType = ApiParamKeys.mutationOperation
+            val emptyList = emptyList<Any>()
+            DATA_FIELD = FieldWithArguments("data", parentType, emptyList, emptyList,
+                UpdateUserSelections.root)
+            OPERATION_TYPE = OperationType(UpdateUserDataAdapter.KIND_FIRST, false)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class UrlSerializer3 implements KSerializer2 {
+
+    public static final UrlSerializer3 INSTANCE = new UrlSerializer3();
+    public static final PrimitiveDescriptor descriptor = PayloadCipher.descriptorOf("io.ktor.http.Url", TypeTag.TAG_N);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return UrlParser.parse(decoder.A());
+    }
+
+    /**
+     * Writes only the url field as a string; deserialize turns a decoded string back into a value
+     * through UrlParser.parse.
+     */
+    @Override
+    public final void serialize(Encoder2 encoder, Object obj) {
+        ServerAddress serverAddress = (ServerAddress) obj;
+        serverAddress.getClass();
+        encoder.encodeString(serverAddress.url);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+
+/**
+ * Fetches the time blocks of a course, starting from startedAt.
+ */
+class UserCoursesTimeMarksQuery(val courseId: Int, val startedAt: OffsetDateTime) : GraphQLOperation {
+    override fun adapter(): OperationType = Companion.adapter
+    override fun document(): String = "query UserCoursesTimeMarks(\$courseId: Int!, \$startedAt: Datetime!) { userCoursesTimeMarks(id: \$courseId, startedAt: \$startedAt) { block { start end } } }"
+    override fun name(): String = "UserCoursesTimeMarks"
+    override fun operationField(): OperationDefinition = Companion.operationField
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+        writer.name("courseId")
+        // Writes courseId and then the name of the next variable
+        NetworkLogUtil.writeIntThenName(courseId, Adapters.IntAdapter, writer, customScalarAdapters, "startedAt")
+        // The value is written in ISO-8601 form with its offset kept, so one instant written from
+        // two zones gives two different strings.
+        CommonUtils.writeTimestamp(startedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer)
+    }
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is UserCoursesTimeMarksQuery) return false
+        if (courseId != other.courseId) return false
+        // OffsetDateTime equality compares the local time and the offset, so the same instant
+        // written with different offsets makes the queries unequal.
+        if (startedAt != other.startedAt) return false
+        return true
+    }
+    override fun hashCode(): Int {
+        var result = courseId.hashCode()
+        result = 31 * result + startedAt.hashCode()
+        return result
+    }
+    override fun toString(): String {
+        return "UserCoursesTimeMarksQuery(courseId=$courseId, startedAt=$startedAt)"
+    }
+    companion object {
+        val adapter: OperationType = OperationType(IDKey2.getMagicFullName, false)
+        val operationField: OperationDefinition = OperationDefinition("data", QueryRoot.QUERY, emptyList(), emptyList(), CourseTimeMarkSchema.TIME_MARK_FIELDS)
+    }
+}

@@ -1,0 +1,467 @@
+package unnamed
+
+import android.content.Context
+import android.provider.Settings
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import java.time.Instant
+import java.time.ZonedDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class UserPreferences(@JvmField val context: Context) {
+
+    /**
+     * A failed read of the store emits empty preferences, so every getter below falls back to its
+     * default value instead of throwing.
+     */
+    @JvmField
+    val preferences: Flow<Preferences> = context.userPreferencesStore.data
+        .map { it.toPreferences() }
+        .catch { emit(emptyPreferences()) }
+
+    // Raw values of the filters that may be stored as string sets
+    @JvmField
+    val trackedKeyNames: List<String> = listOf(
+        PriceSource.language_id.rawValue,
+        PriceSource.age_group.rawValue,
+        PriceSource.language_tag.rawValue,
+        PriceSource.session_weekday.rawValue,
+        PriceSource.session_time_range.rawValue,
+        PriceSource.price_per_hour.rawValue,
+        PriceSource.auxiliary_language_id.rawValue
+    )
+
+    suspend fun clearPending() {
+        context.userPreferencesStore.edit { it.remove(PrefKeys.notified) }
+    }
+
+    suspend fun clearTemp() {
+        context.userPreferencesStore.edit { it.remove(PrefKeys.note) }
+    }
+
+    suspend fun clearLocal() {
+        context.userPreferencesStore.edit { it.remove(PrefKeys.savedList) }
+    }
+
+    suspend fun setOnboarded(completed: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.onboarded] = completed }
+    }
+
+    suspend fun putLanguageTag(value: String) {
+        context.userPreferencesStore.edit { it[PrefKeys.languageTag] = value }
+    }
+
+    // Returns true when the id was not stored yet and has been added
+    suspend fun addSeenId(id: String): Boolean {
+        var added = false
+        // The membership check and the write happen in one edit transaction, so a duplicate id
+        // leaves the set unchanged and returns false.
+        context.userPreferencesStore.edit {
+            val seen = it[PrefKeys.seenIds] ?: emptySet()
+            if (id !in seen) {
+                it[PrefKeys.seenIds] = seen + id
+                added = true
+            }
+        }
+        return added
+    }
+
+    suspend fun saveRecord(record: StoredRecord) {
+        context.userPreferencesStore.edit { it[PrefKeys.record] = record.id }
+    }
+
+    suspend fun putAuxiliaryPair(audio: String, subtitle: String) {
+        context.userPreferencesStore.edit {
+            it[PrefKeys.auxiliaryAudio] = audio
+            it[PrefKeys.auxiliarySubtitle] = subtitle
+        }
+    }
+
+    suspend fun clearAgeGroup() {
+        context.userPreferencesStore.edit { it.remove(PrefKeys.ageGroup) }
+    }
+
+    suspend fun setRemoteValue(value: Int) {
+        context.userPreferencesStore.edit { it[PrefKeys.remoteValue] = value }
+    }
+
+    suspend fun clearLanguageId() {
+        context.userPreferencesStore.edit { it.remove(PrefKeys.languageId) }
+    }
+
+    suspend fun putTag(tag: String) {
+        context.userPreferencesStore.edit { it[PrefKeys.tag] = tag }
+    }
+
+    suspend fun putLanguageId(value: String?) {
+        // A null or empty value leaves the previous language id stored.
+        if (value.isNullOrEmpty()) return
+        context.userPreferencesStore.edit { it[PrefKeys.languageId] = value }
+    }
+
+    suspend fun putAgeGroup(value: String?) {
+        if (value.isNullOrEmpty()) return
+        context.userPreferencesStore.edit { it[PrefKeys.ageGroup] = value }
+    }
+
+    suspend fun clearOnboarding() {
+        context.userPreferencesStore.edit { it.remove(PrefKeys.onboarded) }
+    }
+
+    suspend fun setEnabled(enabled: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.enabled] = enabled }
+    }
+
+    // Stores a time 15 minutes from now, unless one is already set
+    suspend fun scheduleIfUnset() {
+        // The target time is taken before the read, so a call at 10:00 stores the epoch millis of
+        // 10:15.
+        val scheduledAt = ZonedDateTime.now().plusMinutes(15L)
+        // A stored 0 or a missing entry both count as unset; any other stored time is kept.
+        if (preferences.map { it[PrefKeys.scheduledAt] ?: 0L }.first() != 0L) return
+        context.userPreferencesStore.edit {
+            it[PrefKeys.scheduledAt] = scheduledAt.toInstant().toEpochMilli()
+        }
+    }
+
+    suspend fun putRawText(value: String) {
+        context.userPreferencesStore.edit { it[PrefKeys.rawText] = value }
+    }
+
+    suspend fun setAuxiliaryEnabled(enabled: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.auxiliaryEnabled] = enabled }
+    }
+
+    suspend fun setSessionEnabled(enabled: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.sessionEnabled] = enabled }
+    }
+
+    suspend fun saveStringSet(value: String, values: LinkedHashSet<String>, key: ListKey) {
+        context.userPreferencesStore.edit {
+            // This adds the value to the caller's set as well, before joining. For example,
+            // {"a","b"} plus "c" is stored as the single string "a,b,c" under key.name.
+            values.add(value)
+            it[stringPreferencesKey(key.name)] = values.joinToString(",")
+        }
+    }
+
+    suspend fun putText(value: String) {
+        context.userPreferencesStore.edit { it[PrefKeys.text] = value }
+    }
+
+    suspend fun clearDeviceId() {
+        context.userPreferencesStore.edit { it.remove(PrefKeys.deviceId) }
+    }
+
+    // Stores the value together with the current index, if there is one
+    suspend fun putAtCurrentIndex(value: String) {
+        // An empty value is ignored and leaves any earlier pair in place.
+        if (value.isEmpty()) return
+        val index = getCurrentIndex()
+        // -1 is what getCurrentIndex returns when no index is stored, so nothing is written
+        // without one.
+        if (index == -1) return
+        context.userPreferencesStore.edit {
+            it[PrefKeys.currentValue] = value
+            it[PrefKeys.currentIndex] = index
+        }
+    }
+
+    suspend fun setTimestamp(epochMillis: Long) {
+        context.userPreferencesStore.edit { it[PrefKeys.updatedAt] = epochMillis }
+    }
+
+    suspend fun saveSettings(settings: ProfileSettings) {
+        context.userPreferencesStore.edit { it[PrefKeys.settings] = settings.rawValue }
+    }
+
+    suspend fun clearFilters() {
+        context.userPreferencesStore.edit {
+            for (name in trackedKeyNames) {
+                it -= stringSetPreferencesKey(name)
+            }
+        }
+    }
+
+    suspend fun setNotified(value: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.notified] = value }
+    }
+
+    suspend fun clearFilter(filter: PriceSource) {
+        context.userPreferencesStore.edit { it -= stringSetPreferencesKey(filter.rawValue) }
+    }
+
+    suspend fun setFlag(value: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.flag] = value }
+    }
+
+    suspend fun clearLanguage() {
+        context.userPreferencesStore.edit {
+            it.remove(PrefKeys.languageTag)
+            it.remove(PrefKeys.languageId)
+        }
+    }
+
+    suspend fun putSessionWeekday(value: String?) {
+        if (value.isNullOrEmpty()) return
+        context.userPreferencesStore.edit { it[PrefKeys.sessionWeekday] = value }
+    }
+
+    suspend fun resetDefaults() {
+        context.userPreferencesStore.edit {
+            // Only the keys from defaultKeys are removed. The device id, seen ids, filters and the
+            // other keys are kept.
+            for (key in defaultKeys()) {
+                it -= key
+            }
+        }
+    }
+
+    suspend fun putPricePerHour(value: String?) {
+        if (value.isNullOrEmpty()) return
+        context.userPreferencesStore.edit { it[PrefKeys.pricePerHour] = value }
+    }
+
+    suspend fun clearPrefs() {
+        // This also removes the device id, so the next getDeviceId call stores a fresh one.
+        context.userPreferencesStore.edit { it.clear() }
+    }
+
+    suspend fun putAuxiliaryLanguageId(raw: String?) {
+        // Unlike the other putters, null is stored as an empty string rather than skipped, and
+        // surrounding whitespace is trimmed.
+        val value = raw?.trim() ?: ""
+        context.userPreferencesStore.edit { it[PrefKeys.auxiliaryLanguageId] = value }
+    }
+
+    suspend fun setCurrentIndex(value: Int) {
+        context.userPreferencesStore.edit { it[PrefKeys.currentIndex] = value }
+    }
+
+    suspend fun setNoticeShown(value: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.noticeShown] = value }
+    }
+
+    suspend fun getStringValue(): String = preferences.map { it[PrefKeys.stringValue] ?: "" }.first()
+
+    suspend fun setUpdateAvailable(value: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.updateAvailable] = value }
+    }
+
+    suspend fun fetchTags(): Set<String> = preferences.map { it[PrefKeys.tags] ?: emptySet() }.first()
+
+    suspend fun putStringValue(value: String) {
+        context.userPreferencesStore.edit { it[PrefKeys.stringValue] = value }
+    }
+
+    suspend fun clearReminder() {
+        context.userPreferencesStore.edit { it.remove(PrefKeys.scheduledAt) }
+    }
+
+    // Returns the stored device id, creating and storing one on first use
+    suspend fun getDeviceId(): String {
+        // An empty stored id is treated the same as no id.
+        val existingId = preferences.map { it[PrefKeys.deviceId] ?: "" }.first()
+
+        if (existingId.isNotEmpty()) {
+            return existingId
+        }
+
+        // ANDROID_ID is used when it is not null; otherwise a random id is used. Either way it is
+        // stored, so later calls return the same id until it is cleared.
+        val newId = Settings.Secure.getString(
+            context.contentResolver,
+            Settings.Secure.ANDROID_ID
+        ) ?: IdGenerator.randomId()
+
+        context.userPreferencesStore.edit {
+            it[PrefKeys.deviceId] = newId
+        }
+
+        return newId
+    }
+
+    suspend fun clearSeen() {
+        context.userPreferencesStore.edit { it.remove(PrefKeys.seenIds) }
+    }
+
+    // Reads a comma-separated value and returns its non-blank parts
+    suspend fun getStringSet(key: ListKey): Set<String> {
+        val value = preferences.map { it[stringPreferencesKey(key.name)] ?: "" }.first()
+        // Blank parts are dropped. "a,,b, " gives {"a","b"}, and an empty stored string gives an
+        // empty set.
+        return value.split(",").filter { !it.isBlank() }.toSet()
+    }
+
+    suspend fun setRange(start: Int, end: Int) {
+        context.userPreferencesStore.edit {
+            it[PrefKeys.rangeStart] = start
+            it[PrefKeys.rangeEnd] = end
+        }
+    }
+
+    /**
+     * -1 means no index is stored.
+     */
+    suspend fun getCurrentIndex(): Int = preferences.map { it[PrefKeys.currentIndex] ?: -1 }.first()
+
+    suspend fun setFeatureEnabled(value: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.featureEnabled] = value }
+    }
+
+    suspend fun fetchFilters(): Map<String, Set<String>> = preferences
+        .map { prefs ->
+            trackedKeyNames.associateWith { name -> prefs[stringSetPreferencesKey(name)] ?: emptySet() }
+        }
+        .catch { emit(emptyMap()) }
+        .first()
+
+    suspend fun putNote(value: String) {
+        context.userPreferencesStore.edit { it[PrefKeys.note] = value }
+    }
+
+    suspend fun isFeatureEnabled(): Boolean = preferences.map { it[PrefKeys.featureEnabled] ?: false }.first()
+
+    suspend fun setRemoteEnabled(value: Boolean) {
+        context.userPreferencesStore.edit { it[PrefKeys.remoteEnabled] = value }
+    }
+
+    // True while less than 12 hours have passed since the stored update time
+    suspend fun isRecentlyUpdated(): Boolean {
+        val timestampMs = preferences.map { it[PrefKeys.updatedAt] ?: 0L }.first()
+        // 0 means no update time was ever stored, so the result is false.
+        if (timestampMs == 0L) return false
+
+        val updateTime = ZonedDateTime.ofInstant(
+            Instant.ofEpochMilli(timestampMs),
+            ZonedDateTime.now().zone
+        )
+        // A time stored at 08:00 gives true up to 19:59:59.999 and false from 20:00.
+        val twelveHoursLater = updateTime.plusHours(12)
+        return twelveHoursLater.toInstant().toEpochMilli() > System.currentTimeMillis()
+    }
+
+    suspend fun setCount(value: Int) {
+        context.userPreferencesStore.edit { it[PrefKeys.count] = value }
+    }
+
+    suspend fun fetchTimestamp(): Long = preferences.map { it[PrefKeys.syncedAt] ?: 0L }.first()
+
+    // Stores the item, counts one more running job and starts its work in the background
+    suspend fun saveScheduledItem(item: ScheduledItem) {
+        // The item id is written and the job count raised before the work starts, so the count
+        // already includes this job when the background work runs.
+        context.userPreferencesStore.edit { it[PrefKeys.scheduledItemId] = item.id }
+        val itemId = item.id
+        val tracker = ActiveJobs
+        tracker.state.update { JobState(it.count + 1, true) }
+        // The work runs in a new IO scope that is not tied to the caller, so this returns before
+        // scheduling finishes, and cancelling the caller does not cancel it.
+        CoroutineScope(Dispatchers.IO).launch {
+            ItemScheduler.schedule(tracker, context, itemId, this@UserPreferences)
+        }
+    }
+
+    // Returns the pending flag and clears it when it was set
+    suspend fun checkPending(): Boolean {
+        // This reads and then clears, so it returns true once per set flag and false on the next
+        // call.
+        val pending = preferences.map { it[PrefKeys.pendingFlag] ?: false }.first()
+        if (pending) {
+            context.userPreferencesStore.edit { it.remove(PrefKeys.pendingFlag) }
+        }
+        return pending
+    }
+
+    suspend fun applyFilters(filters: FilterSelection) {
+        context.userPreferencesStore.edit {
+            // Every tracked filter is overwritten, including those for which the selection gives
+            // an empty set.
+            for (name in trackedKeyNames) {
+                it[stringSetPreferencesKey(name)] = filters.valuesFor(name)
+            }
+        }
+    }
+
+    suspend fun clearAuxiliary() {
+        context.userPreferencesStore.edit {
+            it.remove(PrefKeys.auxiliaryLanguageId)
+            it.remove(PrefKeys.auxiliaryEnabled)
+        }
+    }
+
+    suspend fun putPair(audio: String, subtitle: String) {
+        context.userPreferencesStore.edit {
+            it[PrefKeys.audio] = audio
+            it[PrefKeys.subtitle] = subtitle
+        }
+    }
+
+    suspend fun clearSessionTime() {
+        context.userPreferencesStore.edit {
+            it.remove(PrefKeys.rangeStart)
+            it.remove(PrefKeys.rangeEnd)
+            it.remove(PrefKeys.sessionEnabled)
+        }
+    }
+
+    // Only filters listed in trackedKeyNames are stored
+    suspend fun saveFilter(filter: PriceSource, values: Set<String>) {
+        // A filter whose raw value is not tracked is dropped silently.
+        if (trackedKeyNames.contains(filter.rawValue)) {
+            context.userPreferencesStore.edit { it[stringSetPreferencesKey(filter.rawValue)] = values }
+        }
+    }
+
+    suspend fun saveFilterGroup(group: FilterGroup, values: LinkedHashSet<String>) {
+        context.userPreferencesStore.edit { it[stringSetPreferencesKey(group.name)] = values }
+    }
+
+    suspend fun saveList(list: List<String>) {
+        context.userPreferencesStore.edit { it[PrefKeys.savedList] = list.joinToString(",") }
+    }
+
+    suspend fun setPrice(value: Int) {
+        context.userPreferencesStore.edit { it[PrefKeys.price] = value }
+    }
+
+    suspend fun clearPrice() {
+        context.userPreferencesStore.edit { it.remove(PrefKeys.pricePerHour) }
+    }
+
+    suspend fun clearTag() {
+        context.userPreferencesStore.edit { it.remove(PrefKeys.tag) }
+    }
+
+    companion object {
+        /**
+         * These are the keys that resetDefaults removes.
+         */
+        @JvmStatic
+        fun defaultKeys(): List<Preferences.Key<*>> = listOf(
+            PrefKeys.onboarded,
+            PrefKeys.enabled,
+            PrefKeys.languageTag,
+            PrefKeys.tag,
+            PrefKeys.rawText,
+            PrefKeys.text,
+            PrefKeys.languageId,
+            PrefKeys.auxiliaryEnabled,
+            PrefKeys.sessionEnabled,
+            PrefKeys.ageGroup,
+            PrefKeys.sessionWeekday,
+            PrefKeys.pricePerHour,
+            PrefKeys.auxiliaryLanguageId
+        )
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+/**
+ * GraphQL query with one optional variable. Equality and hash depend only on targetType, so two
+ * queries with the same target compare equal.
+ */
+class UserReportOptionsQuery(val targetType: Absent) : ChatEventListener {
+    companion object {
+        const val OPERATION_DOCUMENT: String = "query UserReportOptions(\$targetType: String) { userReportOptions(targetType: \$targetType) { key name parent } }"
+
+        const val OPERATION_NAME: String = "UserReportOptions"
+
+        @JvmField
+        val adapter: OperationType
+
+        @JvmField
+        val responseFields: FieldWithArguments
+
+        /**
+         * Built once per class load and shared by every instance through adapter() and
+         * responseFields().
+         */
+        init {
+            val KIND_FIRST = ScalarKind.KIND_FIRST
+            val kindSixAdapter: Adapter = ConstantsHolder3.kindSix
+            adapter = OperationType(KIND_FIRST, false)
+            val queryType: DataType = QueryParams.queryType
+            val l = kotlin.collections.emptyList<Any>()
+            val userReportFields = UserReportSchema.USER_REPORT_FIELDS
+            responseFields = FieldWithArguments(
+                "data",
+                queryType,
+                l, l,
+                userReportFields
+            )
+        }
+    }
+
+    override fun adapter(): OperationType {
+        return adapter
+    }
+
+    override fun name(): String {
+        return OPERATION_NAME
+    }
+
+    override fun query(): String {
+        return OPERATION_DOCUMENT
+    }
+
+    override fun responseFields(): FieldWithArguments {
+        return responseFields
+    }
+
+    override fun writeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaults: Boolean
+    ) {
+        val target = targetType
+        // Only a present value is written as a variable.
+        if (target is ValueHolder10) {
+            // The name is written before its value and must match the $targetType variable in
+            // OPERATION_DOCUMENT.
+            writer.writeString("targetType")
+
+            val wrapped = ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper)
+            wrapped.write(writer, customScalarAdapters, target)
+        }
+    }
+
+    /**
+     * Compares only targetType, consistent with hashCode.
+     */
+    override fun equals(other: Any?): Boolean {
+        return this === other || (other is UserReportOptionsQuery &&
+            targetType == other.targetType)
+    }
+
+    override fun hashCode(): Int {
+        return targetType.hashCode()
+    }
+
+    override fun toString(): String {
+        return "UserReportOptionsQuery(targetType=$targetType)"
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Adapter for ServiceItem2. Field order on both write and read follows KEYS.
+ */
+public final class UserServiceSerializer implements TypeAdapter3 {
+    public static final UserServiceSerializer INSTANCE = new UserServiceSerializer();
+    /**
+     * selectName returns an index into this list: 0 id, 1 serviceId, 2 name, 3 parentId, 4 group,
+     * 5 key. Reordering it changes which field each branch fills.
+     */
+    public static final List KEYS = Lists.of(new String[]{"id", "serviceId", "name", "parentId", "group", "key"});
+
+    @Override
+    public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {
+        ServiceItem2 item = (ServiceItem2) value;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        item.getClass();
+        writer.writeString("id");
+        jp intAdapter = ConstantsHolder3.kindFour;
+        // writeValueAndName writes a value and then the next field name. This call emits the id
+        // value plus "serviceId", and the next emits serviceId plus "name".
+        SerializerSupport.writeValueAndName(item.id, intAdapter, writer, customScalarAdapters, "serviceId");
+        SerializerSupport.writeValueAndName(item.serviceId, intAdapter, writer, customScalarAdapters, "name");
+        jp stringAdapter = ConstantsHolder3.kindSix;
+        stringAdapter.a(writer, customScalarAdapters, item.name);
+        writer.writeString("parentId");
+        // parentId goes through the nullable wrapper because it is the only optional field.
+        ConstantsHolder3.fourWrapper.a(writer, customScalarAdapters, item.parentId);
+        writer.writeString("group");
+        // group is written as its raw string value, which is what read matches against.
+        writer.writeName(item.group.getRawValue());
+        writer.writeString("key");
+        stringAdapter.a(writer, customScalarAdapters, item.key);
+    }
+
+    @Override
+    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        Integer id = null;
+        Integer serviceId = null;
+        String name = null;
+        Integer parentId = null;
+        ContentStructureGroup group = null;
+        String key = null;
+
+        while (true) {
+            // Any result outside 0..5 ends the loop and builds the item from what was read.
+            int index = reader.selectName(KEYS);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            if (index != 4) {
+                                if (index != 5) {
+                                    // id, serviceId, name, group and key are required.
+                                    // missingField is expected to throw, and the throw null
+                                    // guarantees control never falls through.
+                                    if (id == null) {
+                                        JsonUtils.missingField(reader, "id");
+                                        throw null;
+                                    }
+                                    int idValue = id;
+                                    if (serviceId == null) {
+                                        JsonUtils.missingField(reader, "serviceId");
+                                        throw null;
+                                    }
+                                    int serviceIdValue = serviceId;
+                                    if (name == null) {
+                                        JsonUtils.missingField(reader, "name");
+                                        throw null;
+                                    }
+                                    if (group == null) {
+                                        JsonUtils.missingField(reader, "group");
+                                        throw null;
+                                    }
+                                    if (key == null) {
+                                        JsonUtils.missingField(reader, "key");
+                                        throw null;
+                                    }
+                                    // parentId may still be null here; nothing checks it.
+                                    return new ServiceItem2(idValue, serviceIdValue, name, parentId, group, key);
+                                }
+
+                                key = (String) ConstantsHolder3.kindSix.b(reader, customScalarAdapters);
+                                continue;
+                            }
+
+                            String rawGroup = reader.nextString();
+                            rawGroup.getClass();
+                            ContentStructureGroup.Companion.getClass();
+                            // Matching is exact and case-sensitive. An unrecognized value becomes
+                            // UNKNOWN__ instead of failing the read.
+                            switch (rawGroup) {
+                                case "category":
+                                    group = ContentStructureGroup.category;
+                                    continue;
+                                case "level":
+                                    group = ContentStructureGroup.level;
+                                    continue;
+                                case "topic":
+                                    group = ContentStructureGroup.topic;
+                                    continue;
+                                case "chapter":
+                                    group = ContentStructureGroup.chapter;
+                                    continue;
+                                default:
+                                    break;
+                            }
+
+                            group = ContentStructureGroup.UNKNOWN__;
+                            continue;
+                        }
+
+                        parentId = (Integer) ConstantsHolder3.fourWrapper.b(reader, customScalarAdapters);
+                        continue;
+                    }
+
+                    name = (String) ConstantsHolder3.kindSix.b(reader, customScalarAdapters);
+                    continue;
+                }
+
+                serviceId = (Integer) ConstantsHolder3.kindFour.b(reader, customScalarAdapters);
+                continue;
+            }
+
+            // After reading id the loop continues with the next name.
+            id = (Integer) ConstantsHolder3.kindFour.b(reader, customScalarAdapters);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class UserShortVideosHolder {
+    /**
+     * A type named "UserShortVideos" with both list arguments empty.
+     */
+    public static final DataType TYPE = new DataType("UserShortVideos", EmptyList.INSTANCE, EmptyList.INSTANCE);
+}

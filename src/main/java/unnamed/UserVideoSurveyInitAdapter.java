@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Handles one field, userVideoSurveyInit. A JSON null reads as a null field and writes back as
+ * null.
+ */
+public final class UserVideoSurveyInitAdapter implements ep {
+    public static final UserVideoSurveyInitAdapter INSTANCE = new UserVideoSurveyInitAdapter();
+    public static final List NAMES = kotlin.collections.a.c("userVideoSurveyInit");
+
+    @Override
+    public final void write(JsonWriter2 writer, zq6 customScalarAdapters, Object value) {
+        UserVideoSurveyInitWrapper wrapper = (UserVideoSurveyInitWrapper) value;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        wrapper.getClass();
+        writer.writeString("userVideoSurveyInit");
+        SurveyInitAdapter surveyInitAdapter = SurveyInitAdapter.INSTANCE;
+        ScalarAdapter scalarAdapter = lp.a;
+        zue adapter = new zue(surveyInitAdapter, false);
+        UserVideoSurveyInit surveyInit = wrapper.userVideoSurveyInit;
+        if (surveyInit == null) {
+            writer.writeNull();
+        } else {
+            adapter.write(writer, customScalarAdapters, surveyInit);
+        }
+    }
+
+    @Override
+    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        UserVideoSurveyInit surveyInit = null;
+        // Loops while the next name matches the only known one. Any other result ends the loop,
+        // and a repeated name overwrites the earlier value.
+        while (reader.selectName(NAMES) == 0) {
+            SurveyInitAdapter surveyInitAdapter = SurveyInitAdapter.INSTANCE;
+            ScalarAdapter scalarAdapter = lp.a;
+            zue adapter = new zue(surveyInitAdapter, false);
+            Object value;
+            // Null is consumed here, so the wrapped adapter only sees non-null values.
+            if (reader.peek() == JsonToken2.NULL) {
+                reader.skipValue();
+                value = null;
+            } else {
+                value = adapter.read(reader, customScalarAdapters);
+            }
+            surveyInit = (UserVideoSurveyInit) value;
+        }
+        // If the field never appears, the wrapper holds null.
+        return new UserVideoSurveyInitWrapper(surveyInit);
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * GraphQL query taking one required Int, serviceId. Two queries with equal ids are equal and hash
+ * alike.
+ */
+public final class UserVideoSurveyInitQuery implements ChatEventListener {
+
+    public static final BufferingAdapter responseAdapter;
+
+    public static final FieldWithArguments field;
+
+    public final int serviceId;
+
+    @Override
+    public final BufferingAdapter adapter() {
+        return UserVideoSurveyInitQuery.responseAdapter;
+    }
+
+    @Override
+    public final String document() {
+        // $serviceId is declared Int!, so serializeVariables must always write it.
+        return "query UserVideoSurveyInit($serviceId: Int!) { userVideoSurveyInit(serviceId: $serviceId) { id key i18nTitle state progress { currentProgress } currentQuestion { id key type i18nTitle i18nDescription options { id key type i18nText selected isSuggestion i18nInputHintText inputText } } } }";
+    }
+
+    @Override
+    public final FieldWithArguments rootField() {
+        return UserVideoSurveyInitQuery.field;
+    }
+
+    @Override
+    public final void serializeVariables(ValueWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters,
+                                         boolean withDefaults) {
+
+        customScalarAdapters.getClass();
+        // The name written here must match $serviceId in the document, or the server sees no
+        // variable.
+        jsonWriter.writeString("serviceId");
+
+        int id = this.serviceId;
+        ConstantsHolder3.kindFour
+                .write(jsonWriter, customScalarAdapters, id);
+
+    }
+
+    @Override public final boolean equals(Object obj) {
+        // Compares serviceId only, and reference equality short-circuits.
+        return this == obj ? true : (
+                obj instanceof UserVideoSurveyInitQuery ? this.serviceId == ((UserVideoSurveyInitQuery) obj).serviceId : false
+        );
+    }
+
+    @Override public final int hashCode() {
+        return Integer.hashCode(this.serviceId);
+    }
+
+    @Override
+    public final String name() {
+        return "UserVideoSurveyInit";
+    }
+
+    @Override
+    public final String toString() {
+        return DateTimeWriter.wrapInt(this.serviceId, "UserVideoSurveyInitQuery(serviceId=", ")");
+    }
+
+    static {
+
+        UserVideoSurveyInitAdapter adapter = UserVideoSurveyInitAdapter.INSTANCE;
+
+        Adapter anyAdapter = ConstantsHolder3.kindSix;
+
+        BufferingAdapter bufferingAdapter = new BufferingAdapter(
+                adapter, false
+        );
+
+        responseAdapter = bufferingAdapter;
+
+        // getClass throws NullPointerException if the query type or the selections are not yet
+        // initialised.
+        DataType queryType = QueryParams.queryType;
+        queryType.getClass();
+
+        EmptyList empty = EmptyList.INSTANCE;
+        List selections = FormSchemas2.videoSurveyInit;
+        selections.getClass();
+
+        // The root field "data" uses the query type with no arguments or conditions, and takes its
+        // selections from FormSchemas2.videoSurveyInit.
+        FieldWithArguments dataField = new FieldWithArguments(
+                "data",
+                queryType, empty,
+                empty, selections
+        );
+
+        field = dataField;
+
+    }
+
+    public UserVideoSurveyInitQuery(int serviceId) {
+
+        super();
+
+        this.serviceId = serviceId;
+
+    }
+}

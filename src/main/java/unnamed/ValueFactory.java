@@ -1,0 +1,189 @@
+package unnamed;
+
+import com.stripe.android.model.LinkAuthIntent;
+import com.stripe.android.model.MobileFallbackWebviewParams;
+
+import java.util.HashMap;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 whose result depends only on kind. Each kind is a separate factory, so changing what a
+ * kind returns affects every place that built one with that byte.
+ */
+public final class ValueFactory implements Function0 {
+	
+public final byte kind;
+	public ValueFactory(byte kind) {
+		this.kind = kind;
+	}
+	
+	@Override
+	public final Object invoke() {
+	// Cases 4, 7, 9 and 16 return null, and cases 2, 15 and 24 return Unit.
+	switch (this.kind) {
+	      case 0:
+	         return new ComposeConstants(3);
+	      case 1:
+	         return new ScrollState(new int[] { 0 }, new int[] { 0 });
+	      case 2:
+	         {
+	            int flags = Formatter.DEFAULT_FLAGS;
+	            return Unit.INSTANCE;
+	         }
+	      case 3:
+	         {
+	            AuthIntentCompanion statusSerializer = LinkAuthIntent.Companion;
+	            // values() is static, so the null receiver is never dereferenced.
+	            LinkAuthIntent.Status[] values1 = ((LinkAuthIntent.Status) null).values();
+	            // The name string must stay equal to the enum's qualified class name.
+	            return new UnitPrimitiveSerializer(values1, "com.stripe.android.model.LinkAuthIntent.Status");
+	         }
+	      case 4:
+	         return null;
+	      case 5:
+	         // A new random id on every invoke; case 27 returns the UUID itself rather than its
+	         // string.
+	         return UUID.randomUUID().toString();
+	      case 6:
+	         return androidx.compose.runtime.e.i(Boolean.FALSE);
+	      case 7:
+	         return null;
+	      case 8:
+	         return androidx.compose.runtime.e.i(Boolean.FALSE);
+	      case 9:
+	         return null;
+	      case 10:
+	         return AsyncImageModelEqualityDelegate.INSTANCE;
+	      case 11:
+	         return ResultFetcher.INSTANCE;
+	      case 12:
+	         // Cases 12, 13, 18 and 19 throw on every invoke, so reaching one means no value was
+	         // supplied for that dependency.
+	         throw new IllegalStateException("No ImageOptimizer provided");
+	      case 13:
+	         throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+	      case 14:
+	         // Returns another factory instead of a value; invoking that one returns Unit.
+	         return new ValueFactory((byte)15);
+		case 15:
+	          return Unit.INSTANCE;
+	      case 16:
+	          return null;
+	      case 17:
+	          {
+	             ColorKey key = EditorLocals.COLOR_KEY;
+	             return CoverEditorTag.DEFAULT;
+	          }
+	      case 18:
+                  throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+	      case 19:
+	         throw new IllegalStateException("No ImageLoader provided");
+	      case 20:
+	          {
+	             ScrollConfig lookupResolverFallback = new ScrollConfig((byte) 16);
+                     Class logLevel;
+                     try {
+                       // When android.util.Log cannot be loaded, the fallback logger is used
+                       // without consulting PlatformProvider.
+                       logLevel = Class.forName("android.util.Log");
+                     } catch (ClassNotFoundException e) {
+                       return new LogSink(lookupResolverFallback);
+                     }
+
+                     // Even with Log present, only a ViewImport backend gets the platform logger;
+                     // any other backend gets the same fallback.
+                     LogSink platformLogger = !(PlatformProvider.current().getLogBackend() instanceof ViewImport) ? new LogSink(lookupResolverFallback) : new LogSink(new ContextHolder3(logLevel, lookupResolverFallback));
+                     return platformLogger;
+	          }
+	      case 21:
+	    	  return new ComposeConstants(2);
+	      case 22:
+			  // Boxed as Boolean.FALSE, since invoke returns Object.
+			  return false;
+	      case 23:
+	          {
+                  ColorKey key2 = ColorSchemeLocals.COLOR_KEY;
+                  // Each channel is 0..255, e.g. packRgb(255, 255, 255) is white. A new
+                  // ThemeValues is built on every invoke.
+                  long light = ColorUtils.packRgb(103, 80, 164);
+                  long lightOnPrimary = ColorUtils.packRgb(255, 255, 255);
+                  long lightPrimaryContainer = ColorUtils.packRgb(234, 221, 255);
+                  long lightOnPrimaryContainer = ColorUtils.packRgb(33, 0, 93);
+                  long dark = ColorUtils.packRgb(208, 188, 255);
+                  long darkOnPrimary = ColorUtils.packRgb(98, 91, 113);
+                  long darkPrimaryContainer = ColorUtils.packRgb(255, 255, 255);
+                  long darkOnPrimaryContainer = ColorUtils.packRgb(232, 222, 248);
+                  long lightSecondary = ColorUtils.packRgb(29, 25, 43);
+                  long lightOnSecondary = ColorUtils.packRgb(125, 82, 96);
+                  long lightSecondaryContainer = ColorUtils.packRgb(255, 255, 255);
+                  long lightOnSecondaryContainer = ColorUtils.packRgb(255, 216, 228);
+                  long darkSecondary = ColorUtils.packRgb(49, 17, 29);
+                  long darkOnSecondary = ColorUtils.packRgb(254, 247, 255);
+                  long darkSecondaryContainer = ColorUtils.packRgb(29, 27, 32);
+                  long darkOnSecondaryContainer = ColorUtils.packRgb(254, 247, 255);
+                  long lightTertiary = ColorUtils.packRgb(29, 27, 32);
+                  long lightOnTertiary = ColorUtils.packRgb(231, 224, 236);
+                  long lightTertiaryContainer = ColorUtils.packRgb(73, 69, 79);
+                  long lightOnTertiaryContainer = ColorUtils.packRgb(50, 47, 53);
+                  long darkTertiary = ColorUtils.packRgb(245, 239, 247);
+                  long darkOnTertiary = ColorUtils.packRgb(179, 38, 30);
+                  long darkTertiaryContainer = ColorUtils.packRgb(255, 255, 255);
+                  long darkOnTertiaryContainer = ColorUtils.packRgb(249, 222, 220);
+                  long lightBackground = ColorUtils.packRgb(65, 14, 11);
+                  long lightOnBackground = ColorUtils.packRgb(121, 116, 126);
+                  long lightSurface = ColorUtils.packRgb(202, 196, 208);
+                  long lightSurfaceTint = ColorUtils.packRgb(0, 0, 0);
+                  long lightSurfaceVariant = ColorUtils.packRgb(254, 247, 255);
+                  long lightSurfaceContainer = ColorUtils.packRgb(243, 237, 247);
+                  long lightOnSurface = ColorUtils.packRgb(236, 230, 240);
+                  long lightOnSurfaceVariant = ColorUtils.packRgb(230, 224, 233);
+                  long lightSurfaceContainerLowest = ColorUtils.packRgb(247, 242, 250);
+                  long lightSurfaceContainerLow = ColorUtils.packRgb(255, 255, 255);
+                  long lightSurfaceContainerHigh = ColorUtils.packRgb(222, 216, 225);
+                  long darkSurface = ColorUtils.packRgb(234, 221, 255);
+                  long darkSurfaceTint = ColorUtils.packRgb(208, 188, 255);
+                  long darkSurfaceVariant = ColorUtils.packRgb(33, 0, 93);
+                  long darkSurfaceContainer = ColorUtils.packRgb(79, 55, 139);
+                  long darkOnSurface = ColorUtils.packRgb(232, 222, 248);
+                  long darkOnSurfaceVariant = ColorUtils.packRgb(204, 194, 220);
+                  long darkSurfaceContainerLowest = ColorUtils.packRgb(29, 25, 43);
+                  long darkSurfaceContainerLow = ColorUtils.packRgb(74, 68, 88);
+                  long darkSurfaceContainerHigh = ColorUtils.packRgb(255, 216, 228);
+                  long darkSurfaceContainerHighest = ColorUtils.packRgb(239, 184, 200);
+                  long darkShadow = ColorUtils.packRgb(49, 17, 29);
+                  long darkSurfaceContainerHigherest = ColorUtils.packRgb(99, 59, 72);
+                  ColorSchemeValues values = new ColorSchemeValues(light, lightOnPrimary, lightPrimaryContainer, lightOnPrimaryContainer, dark, darkOnPrimary, darkPrimaryContainer, darkOnPrimaryContainer, lightSecondary, lightOnSecondary, lightSecondaryContainer, lightOnSecondaryContainer, darkSecondary, darkOnSecondary, darkSecondaryContainer, darkOnSecondaryContainer, lightTertiary, lightOnTertiary, lightTertiaryContainer, light, lightOnTertiaryContainer, darkTertiary, darkOnTertiary, darkTertiaryContainer, darkOnTertiaryContainer, lightBackground, lightOnBackground, lightSurface, lightSurfaceTint, lightSurfaceVariant, lightSurfaceContainerHigh, lightSurfaceContainer, lightOnSurface, lightOnSurfaceVariant, lightSurfaceContainerLowest, lightSurfaceContainerLow, darkSurface, darkSurfaceTint, darkSurfaceVariant, darkSurfaceContainer, darkOnSurface, darkOnSurfaceVariant, darkSurfaceContainerLowest, darkSurfaceContainerLow, darkSurfaceContainerHigh, darkSurfaceContainerHighest, darkShadow, darkSurfaceContainerHigherest);
+                  Typography typography = new Typography();
+                  Shapes shapes = new Shapes();
+                  ThemeDefaults colors = ThemeDefaults.INSTANCE;
+                  return new ThemeValues(values, typography, shapes);
+	          }
+	      case 24:
+			return Unit.INSTANCE;
+	      case 25:
+	          {
+			WebviewParamsCompanion companion = MobileFallbackWebviewParams.Companion;
+			MobileFallbackWebviewParams.WebviewRequirementType.Companion requires = MobileFallbackWebviewParams.WebviewRequirementType.Companion;
+                        return requires.serializer();
+	          }
+          case 26:
+                        return MobileFallbackWebviewParams.WebviewRequirementType.a();
+          case 27:
+                        return UUID.randomUUID();
+          case 28:
+                        {
+                           // A new empty map per invoke, so separate holders never share entries.
+                           HashMap map = new HashMap<>();
+                           MutableLiveData mutableLiveData = new MutableLiveData(map);
+                           return mutableLiveData;
+                        }
+	      default:
+	            // Any kind without its own case, including negative bytes, goes to
+	            // FallbackFactory.
+	            return FallbackFactory.create();
+	   }
+	}
+	   }

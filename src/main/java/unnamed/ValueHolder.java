@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ValueHolder {
+    public static final DelayedCanceller value;
+
+    static {
+        // Reading this static field makes DispatcherHolder initialize before the main dispatcher
+        // is read.
+        Dispatchers dispatchers = DispatcherHolder.instance;
+        value = MainDispatcherLoader.instance;
+    }
+}

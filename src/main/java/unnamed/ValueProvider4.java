@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueProvider4 {
+
+    Object getValue(AuthServiceHolder params);
+
+}

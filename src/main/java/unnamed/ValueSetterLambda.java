@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.stripe.android.model.LinkBrand;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls LinkInlineSignup.render again with the captured arguments each time
+ * the composer re-runs this scope.
+ */
+public final class ValueSetterLambda implements Function2 {
+   public final boolean initialShowBrand;
+   public final boolean initialLabelVisibility;
+   public final InputStep phoneNumberState;
+   public final boolean initialIconVisibility;
+   public final boolean showFullForm;
+   public final LinkBrand linkBrand;
+   public final boolean enabled;
+   public final String merchantName;
+   public final Coordinator emailState;
+   public final TeacherCardState signUpState;
+   public final DialogAction2 emailController;
+   public final TeacherCardState otpElement;
+   public final CacheWorker linkAuthInteractor;
+   public final Function0 viewActionHandler;
+   public final Modifier2 navigator;
+   public final int changed;
+   public final int defaultFlags;
+
+   /**
+    * Fields are passed to render in this exact order. Changing the order here or in render
+    * silently mixes up the arguments of the same type, such as the booleans.
+    */
+   public ValueSetterLambda(boolean initialShowBrand, boolean initialLabelVisibility, InputStep phoneNumberState, boolean initialIconVisibility, boolean showFullForm, LinkBrand linkBrand, boolean enabled, String merchantName, Coordinator emailState, TeacherCardState signUpState, DialogAction2 emailController, TeacherCardState otpElement, CacheWorker linkAuthInteractor, Function0 viewActionHandler, Modifier2 navigator, int changed, int defaultFlags) {
+      this.initialShowBrand = initialShowBrand;
+      this.initialLabelVisibility = initialLabelVisibility;
+      this.phoneNumberState = phoneNumberState;
+      this.initialIconVisibility = initialIconVisibility;
+      this.showFullForm = showFullForm;
+      this.linkBrand = linkBrand;
+      this.enabled = enabled;
+      this.merchantName = merchantName;
+      this.emailState = emailState;
+      this.signUpState = signUpState;
+      this.emailController = emailController;
+      this.otpElement = otpElement;
+      this.linkAuthInteractor = linkAuthInteractor;
+      this.viewActionHandler = viewActionHandler;
+      this.navigator = navigator;
+      this.changed = changed;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      // Only the composer argument is read. The second argument is ignored.
+      Composer composer = (Composer)first;
+      // Setting bit 1 marks the call as a forced restart, so render runs even when the arguments
+      // compare equal. Default flags are passed on as stored.
+      int changedBits = ChangedFlags.toChangedBits(this.changed | 1);
+      int defaultBits = ChangedFlags.toChangedBits(this.defaultFlags);
+      LinkInlineSignup.render(this.initialShowBrand, this.initialLabelVisibility, this.phoneNumberState, this.initialIconVisibility, this.showFullForm, this.linkBrand, this.enabled, this.merchantName, this.emailState, this.signUpState, this.emailController, this.otpElement, this.linkAuthInteractor, this.viewActionHandler, this.navigator, composer, changedBits, defaultBits);
+      return Unit.INSTANCE;
+   }
+}

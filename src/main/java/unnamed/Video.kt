@@ -1,0 +1,6 @@
+package unnamed
+
+data class Video(
+    val __typename: String,
+    val shortVideo: ShortVideo
+)

@@ -1,0 +1,329 @@
+package unnamed
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.text.buildSpannedString
+import androidx.core.text.inSpans
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.evsavan.R
+import com.evsavan.databinding.FragmentMultipleVideoItemBinding
+import com.evsavan.ui.teacherprofile.TeacherProfileActivity
+import com.evsavan.ui.video.VideoHashTag
+import com.evsavan.ui.video.VideoSectionItem
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
+
+    @Inject lateinit var prefsHelper: PrefsHelper
+    @Inject lateinit var remoteConfigManager: RemoteConfigManager
+    @Inject lateinit var analyticsManager: AnalyticsManager
+
+    val binding by viewBinding(FragmentMultipleVideoItemBinding::bind)
+    val viewModel: VideoItemViewModel by viewModels()
+    var videoPlayer: VideoPlayer? = null
+
+    private val engagementCheck = VideoQuizHintCheck(this, null, 1)
+
+    val onboardingCheck = VideoQuizHintCheck(this, null, 0)
+
+    private val fadeOutAnimation = AlphaAnimation(1.toFloat(), 0.toFloat()).apply {
+        interpolator = AccelerateInterpolator()
+        duration = 500
+        setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) {}
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) {
+                binding.ivPlay.isVisible = false
+            }
+        })
+    }
+
+    private val quizDismissListener = FragmentResultListener { _, _ ->
+        binding.viewQuizPrompt.isVisible = false
+    }
+
+    val fragmentCallback = FragmentCallback(17, this)
+
+    // The avatar layout variant is chosen by remote config.
+    val isActionItemsStyle2: Boolean
+        get() = with(remoteConfigManager) {
+            // The flag is read as a string, so only the String branch is taken.
+            val valueClass = String::class
+            val value: String? = when (valueClass) {
+                String::class -> RemoteConfigSource.instance().stringValue(VIDEO_PLAYER_ACTION_ITEMS_SORT)
+                Long::class -> RemoteConfigValues.longValue(VIDEO_PLAYER_ACTION_ITEMS_SORT) as String
+                Boolean::class -> RemoteConfigValues.booleanValue(VIDEO_PLAYER_ACTION_ITEMS_SORT) as String
+                else -> error("Type Not Defined")
+            }
+            // Any other value, including a missing one (null), keeps the default avatar layout.
+            value == "style_2"
+        }
+
+    private val hashTag: VideoHashTag?
+        get() = arguments?.getParcelableCompat(ARG_HASH_TAG, VideoHashTag::class.java)
+
+    val videoItem: VideoSectionItem
+        get() = arguments?.getParcelableCompat(ARG_VIDEO_ITEM, VideoSectionItem::class.java)!!
+
+    suspend fun isOnboardingHintPending(): Boolean {
+        val prefs = prefsHelper
+        val videoId = videoItem.id
+        // Negates the first value the per-video preference flow emits, so a true stored value
+        // means no hint is pending.
+        return !PreferenceFlow(prefs.preferences, videoId, 0).first()
+    }
+
+    suspend fun showOnboardingHint() {
+        if (engagementCheck()) {
+            val onboardingHintGroup = binding.viewOnboardingHint
+            // Pauses first so the video does not keep playing behind the hint; autoPlayIfVisible
+            // also refuses to play while the hint is visible.
+            videoPlayer?.pause()
+            onboardingHintGroup.isVisible = true
+
+            with(analyticsManager) {
+                val params = mapOf(
+                    "video_id" to videoItem.id,
+                    "video_position" to arguments?.getInt(ARG_POSITION)!! + 1
+                )
+                DebugLog.debug()
+                logEvent(params, "video_onboarding_hint_showed", false)
+            }
+
+            onboardingHintGroup.setOnTouchListener(FragmentTouchListener(3, this))
+            (binding.quizAction.actionIcon as AppCompatImageView).post(FragmentRunnable(14, this))
+            prefsHelper.markOnboardingHintShown()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        videoPlayer?.pause()
+        // Player times are in milliseconds and are logged in seconds, e.g. 90500 becomes 90.5.
+        // With no player, both values are 0.
+        val videoDuration = (videoPlayer?.duration()?.toFloat() ?: 0f) / 1000f
+        val currentPosition = (videoPlayer?.currentPosition()?.toFloat() ?: 0f) / 1000f
+        with(analyticsManager) {
+            val params = mapOf(
+                "video_id" to videoItem.id,
+                "video_duration" to videoDuration,
+                "video_current_time" to currentPosition,
+                "teacher_id" to videoItem.teacherId,
+                "hashtag_id" to hashTag?.id.toString()
+            )
+            DebugLog.debug()
+            logEvent(params, "video_switched", false)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        autoPlayIfVisible()
+        // Autoplay runs before the player is handed to the view model as the current one.
+        viewModel.currentPlayer = videoPlayer
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The listener writes to binding, so it is cleared before the view goes away.
+        fadeOutAnimation.setAnimationListener(null)
+        videoPlayer?.release()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        lifecycleScope.launch(block = VideoItemSetupJob(this, null, 1))
+        viewModel.videoState.observe(viewLifecycleOwner, FunctionObserver(VideoItemStateHandler(this, 0), 18))
+
+        with(binding.nextVideoAction) {
+            val viewShortVideoNextVideo = actionRoot as ConstraintLayout
+            // The next-video button appears only for the short_video category.
+            viewShortVideoNextVideo.isVisible = videoItem.category == ButtonStyle.short_video
+            (actionLabel as TextView).text = getString(R.string.short_video_next_video)
+            (actionIcon as AppCompatImageView).setImageResource(R.drawable.ic_video_next_video_2)
+            viewShortVideoNextVideo.setOnClickListener(FragmentClickListener(this@VideoItemFragment, 7))
+        }
+
+        with(binding.captionAction) {
+            (actionIcon as AppCompatImageView).setImageResource(R.drawable.ic_video_caption)
+            (actionLabel as TextView).text = getString(R.string.video_short_video_caption)
+            (actionRoot as ConstraintLayout).setOnClickListener(FragmentClickListener(this@VideoItemFragment, 8))
+        }
+        viewModel.actionState.observe(viewLifecycleOwner, FunctionObserver(VideoItemStateHandler(this, 1), 18))
+    }
+
+    suspend fun bindVideoContent() = binding.apply {
+        tvTeacherName.text = videoItem.teacherName
+        tvTeacherName.setOnClickListener(FragmentClickListener(this@VideoItemFragment, 0))
+
+        // Exactly one portrait view is visible. Only that one gets the transition name, so the
+        // shared-element transition has a single source.
+        ivPortrait.isVisible = !isActionItemsStyle2
+        ivPortrait.bind(videoItem.teacherAvatar)
+        ivPortrait.setOnClickListener(FragmentClickListener(this@VideoItemFragment, 1))
+        if (!isActionItemsStyle2) {
+            ivPortrait.transitionName = videoItem.teacherAvatar
+        }
+
+        ivPortrait2.isVisible = isActionItemsStyle2
+        ivPortrait2.bind(videoItem.teacherAvatar)
+        ivPortrait2.setOnClickListener(FragmentClickListener(this@VideoItemFragment, 2))
+        if (isActionItemsStyle2) {
+            ivPortrait2.transitionName = videoItem.teacherAvatar
+        }
+
+        tvVideoTitle.text = videoItem.videoTitle
+        // This only attaches the fade and does not start it. When the fade ends, ivPlay is hidden.
+        binding.ivPlay.animation = fadeOutAnimation
+        viewHint.setOnClickListener(FragmentClickListener(this@VideoItemFragment, 3))
+
+        with(binding.quizAction) {
+            val viewQuizReport = actionRoot as ConstraintLayout
+            viewQuizReport.isVisible = videoItem.hasQuiz
+            if (videoItem.hasQuiz) {
+                with(analyticsManager) {
+                    DebugLog.debug()
+                    // Logged on every bind of an item that has a quiz.
+                    logEvent(null, "video_quiz_engagement", false)
+                }
+            }
+            (actionIcon as AppCompatImageView).setImageResource(R.drawable.ic_quiz)
+            (actionLabel as TextView).text = getString(R.string.video_quiz_report)
+            viewQuizReport.setOnClickListener(FragmentClickListener(this@VideoItemFragment, 4))
+        }
+
+        tvVideoDescription.isVisible = videoItem.hashTags.isNotEmpty()
+        // Lets taps reach clickable spans in the text. Without it, the hashtag spans below would
+        // not respond.
+        tvVideoDescription.movementMethod = LinkMovementMethod.getInstance()
+
+        tvVideoDescription.text = buildSpannedString {
+            videoItem.hashTags.forEach {
+                inSpans(HashTagClickSpan(this@VideoItemFragment, it, 0)) {
+                    // Two trailing spaces separate tags, giving "#a  #b  ".
+                    append("#${it.name}  ")
+                }
+            }
+        }
+
+        ivAddToPlaylist.setOnClickListener(FragmentClickListener(this@VideoItemFragment, 5))
+
+        // Only "youtube" picks the YouTube controller. Any other or unknown source uses
+        // ExoPlayerWrapper.
+        val player: VideoPlayer = if (videoItem.videoSource == "youtube") {
+            YouTubePlayerController()
+        } else {
+            ExoPlayerWrapper()
+        }
+        // Assigned before setup, so onPause and onDestroyView still reach the player if setup
+        // throws.
+        videoPlayer = player
+
+        try {
+            val videoVod = videoItem.videoVod
+            player.setup(
+                true,
+                videoVod,
+                arguments?.getBoolean(ARG_IS_INIT)!! && !engagementCheck(),
+                0,
+                requireContext(),
+                false
+            )
+        } catch (e: IllegalArgumentException) {
+            DebugLog.error()
+            // On a bad source, no listener is set and no view is attached, but videoPlayer still
+            // holds the player.
+            return@apply
+        }
+        player.setListener(PlayerEventListener(player, this@VideoItemFragment, 8))
+        lifecycleScope.launch(block = VideoItemJob(this@VideoItemFragment, null, 0))
+        // The view is attached only after the listener is set.
+        player.attachView(binding.playerView)
+    }
+
+    fun openTeacherProfile() {
+        with(analyticsManager) {
+            DebugLog.debug()
+            logEvent(null, "page_teacher_short_video_profile", false)
+        }
+        with(analyticsManager) {
+            val params = mapOf(
+                "video_id" to videoItem.id,
+                "event_label" to "avatar",
+                "teacher_id" to videoItem.teacherId
+            )
+            DebugLog.debug()
+            logEvent(params, "video_clicked", false)
+        }
+        TeacherProfileActivity.start(
+            requireContext(),
+            teacherSlug = videoItem.teacherSlug,
+            serviceId = videoItem.serviceId,
+            isParentCategory = videoItem.category == ButtonStyle.short_video
+        )
+    }
+
+    fun openQuizDialog(isManual: Boolean) {
+        if (videoPlayer?.isPlaying == true) {
+            videoPlayer?.pause()
+        }
+
+        lifecycleScope.launch(block = VideoItemJob(this, null, 1))
+        // Bound to viewLifecycleOwner, so it stops when the view is destroyed. On dismiss it hides
+        // the quiz prompt.
+        parentFragmentManager.setFragmentResultListener(
+            "result_key_video_quiz_dismiss",
+            viewLifecycleOwner,
+            quizDismissListener
+        )
+        val videoId = videoItem.id
+        val dialog = VideoQuizDialogFragment()
+        dialog.arguments = Bundle().apply {
+            putInt("extra_short_video_id", videoId)
+            putBoolean("extra_is_manually_opened", isManual)
+        }
+        dialog.show(parentFragmentManager)
+        binding.viewQuizPrompt.isVisible = false
+    }
+
+    private fun autoPlayIfVisible() {
+        val parentFragment = parentFragment
+        if (parentFragment != null && !parentFragment.isHidden) {
+            // Autoplay is skipped while a hashtag video list is stacked on top.
+            if (this.parentFragment?.tag != "HASHTAG_MultipleVideoFragment" &&
+                this.parentFragment?.parentFragmentManager?.fragments
+                    ?.any { it.tag == "HASHTAG_MultipleVideoFragment" } == true
+            ) {
+                return
+            }
+            // Playback waits while the onboarding hint is showing or the view model blocks it.
+            if (binding.viewOnboardingHint.visibility != View.VISIBLE && !viewModel.isPlaybackBlocked) {
+                videoPlayer?.play(true)
+            }
+        }
+    }
+
+    companion object {
+        const val ARG_VIDEO_ITEM = "video_item"
+        const val ARG_POSITION = "video_position_in_list"
+        const val ARG_HASH_TAG = "hashtag"
+        const val ARG_IS_INIT = "is_init"
+        const val VIDEO_PLAYER_ACTION_ITEMS_SORT = "video_player_action_items_sort"
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+public final class VideoLoadAction extends Consumer2 {
+  public final String videoId;
+  public final YouTubePlayerController config;
+  public final boolean showControls;
+  public final boolean muted;
+  public final boolean cueOnly;
+  public final Number startTime;
+
+  public VideoLoadAction(String videoId, YouTubePlayerController config, boolean showControls, boolean muted, boolean cueOnly, Number startTime) {
+    this.videoId = videoId;
+    this.config = config;
+    this.showControls = showControls;
+    this.muted = muted;
+    this.cueOnly = cueOnly;
+    this.startTime = startTime;
+  }
+
+  @Override
+public final void apply(ConsumerObj player) {
+    if (videoId == null || videoId.length() == 0) {
+     DispatchingCallback logger = LoggerHolder2.LOGGER;
+            Object[] args = new Object[0];
+            DispatchingCallback.forwardTrace(args);
+            return;
+    }
+    config.jsBridge = player;
+          VideoSourceConfig playbackInfo = config.playbackInfo;
+      ObjectSink sink = (ObjectSink)player;
+      sink.setConfig(playbackInfo);
+            if (showControls) {
+               PlayerUiBuilder uiBuilder = new PlayerUiBuilder(Objects.requireNonNull(config.youTubeView), sink);
+                uiBuilder.listener = new ClickDispatcher3((byte)2, config);
+               YouTubeView youTubeView = config.youTubeView;
+               youTubeView.setCustomPlayerUi(uiBuilder.ui);
+            }
+
+      if (muted) {
+         sink.setOption(sink.instanceId, "mute");
+      }
+
+      if (cueOnly) {
+         sink.cueVideoById(videoId, startTime.floatValue());
+      } else {
+         sink.loadVideoById(videoId, startTime.floatValue());
+      }
+}
+
+  @Override
+public final void onStateChanged(ConsumerObj player, PlayerState state) {
+    if (state == PlayerState.PLAYING) {
+      Function1 onStateChange = config.onStateChange;
+      if (onStateChange != null) {
+         onStateChange.invoke(PlaybackState.PLAYING);
+      }
+    } else if (state == PlayerState.ENDED) {
+      Function1 onStateChange = config.onStateChange;
+      if (onStateChange != null) {
+         onStateChange.invoke(PlaybackState.ENDED);
+      }
+    }
+  }
+
+}

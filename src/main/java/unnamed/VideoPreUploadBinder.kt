@@ -1,0 +1,53 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.progressindicator.LinearProgressIndicator
+
+/**
+ * The lookups are nested so that missingId always names the first view that was not found.
+ */
+object VideoPreUploadBinder : (View) -> FragmentVideoPreUploadFragmentBinding? {
+    override operator fun invoke(view: View): FragmentVideoPreUploadFragmentBinding? {
+        // Tracks the view that was looked up last, for the error message.
+        var missingId = R.id.ivRemove
+        val ivRemove = ComposeHelpers.findDescendantView(R.id.ivRemove, view) as ImageView?
+        if (ivRemove != null) {
+            missingId = R.id.tvCanceling
+            val tvCanceling = ComposeHelpers.findDescendantView(R.id.tvCanceling, view) as TextView?
+            if (tvCanceling != null) {
+                missingId = R.id.uploadProgress
+                val linearProgressIndicator =
+                    ComposeHelpers.findDescendantView(R.id.uploadProgress, view) as LinearProgressIndicator?
+                if (linearProgressIndicator != null) {
+                    missingId = R.id.videoContainer
+                    val videoContainer = ComposeHelpers.findDescendantView(R.id.videoContainer, view) as ConstraintLayout?
+                    if (videoContainer != null) {
+                        // The root itself must be a ConstraintLayout. It fills two slots of the
+                        // binding.
+                        val constraintLayout = view as ConstraintLayout
+                        missingId = R.id.tvStatus
+                        val tvStatus = ComposeHelpers.findDescendantView(R.id.tvStatus, view) as TextView?
+                        if (tvStatus != null) {
+                            return FragmentVideoPreUploadFragmentBinding(
+                                constraintLayout,
+                                ivRemove,
+                                tvCanceling,
+                                linearProgressIndicator,
+                                videoContainer,
+                                constraintLayout,
+                                tvStatus,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message shows the resource name of that
+        // view.
+        ExceptionThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class VideoPreUploadFragment :
+    Fragment(R.layout.fragment_video_pre_upload_fragment),
+    GeneratedComponentHolder {
+    var contextWrapper: ComponentContextWrapper? = null
+    @Volatile
+    var componentManager: ActivityComponentManager? = null
+    lateinit var analyticsManager: AnalyticsManager
+    var videoPlayer: VideoPlayer? = null
+    var disableGetContext = false
+    val componentLock = Any()
+    var isInjected = false
+    val binding: FragmentVideoPreUploadFragmentBinding by FragmentBindingKt.viewBinding(
+        this, VideoPreUploadBinder.BINDER
+    )
+    val viewModel: SelectionViewModel by BaseOptions.createViewModelLazy(
+        this,
+        SelectionViewModel::class,
+        FragmentViewModelAccessor(this, 0),
+        FragmentViewModelAccessor(this, 1),
+        FragmentViewModelAccessor(this, 2)
+    )
+    val backCallback = BackPressedCallback(false)
+    val navigationLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(), FragmentResultCallback(this, 1)
+        )
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        internalInjectIfNecessary()
+        internalInject()
+    }
+
+    fun internalInject() {
+        // Both onAttach overloads call this. The flag makes injection happen once.
+        if (!isInjected) {
+            isInjected = true
+            val component =
+                (generatedComponent() as VideoPreUploadComponent) as FragmentComponentImpl
+            analyticsManager = component.singletonComponent.analyticsManagerProvider.get()
+        }
+    }
+
+    override fun generatedComponent(): Any {
+        // Double-checked locking. @Volatile makes the built manager visible to other threads, and
+        // the lock ensures only one is created.
+        if (componentManager == null) {
+            synchronized(this.componentLock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    override fun getContext(): Context? {
+        // With no base context this returns null unless disableGetContext is set. Otherwise it
+        // returns the wrapper, never the raw context.
+        if (super.getContext() == null && !disableGetContext) {
+            return null
+        }
+        internalInjectIfNecessary()
+        return contextWrapper
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+            return DensityProvider.wrapFactory(
+                this, super.defaultViewModelProviderFactory
+            )
+        }
+
+    fun internalInjectIfNecessary() {
+        // The wrapper is built once, from the first base context seen.
+        if (contextWrapper == null) {
+            contextWrapper = ComponentContextWrapper(super.getContext(), this)
+            disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext())
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val contextWrapper = this.contextWrapper
+        // Fails when the fragment is reattached to an activity other than the one its wrapper was
+        // built for.
+        AppUtils6.checkState(
+            contextWrapper == null || ActivityComponentManager.findActivity(contextWrapper) ===
+                    activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        internalInjectIfNecessary()
+        internalInject()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The player is released with the view it was attached to.
+        videoPlayer?.release()
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        return layoutInflater.cloneInContext(
+            ComponentContextWrapper(layoutInflater, this)
+        )
+    }
+
+    override fun onPause() {
+        // Pausing happens before super.onPause, and playback resumes only after super.onResume.
+        videoPlayer?.pause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        videoPlayer?.setPlaying(true)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val activity: FragmentActivity = requireActivity()
+        EdgeToEdgeHelper.enable(
+            activity,
+            BarStyle(0, 0, 2, BarStyleDetector(8)),
+            BarStyle(0, 0, 2, BarStyleDetector(8))
+        )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        val activity: FragmentActivity = requireActivity()
+        // Restores default edge-to-edge styling that onStart replaced.
+        EdgeToEdgeHelper.enableWithDefaults(activity, null, 3)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().onBackPressedDispatcher.b(backCallback, viewLifecycleOwner)
+        viewModel.scriptStateView.observe(
+            viewLifecycleOwner,
+            LambdaObserver(1, VideoPreUploadStateHandler(this, 0))
+        )
+        binding.backButton.setOnClickListener(FragmentClickListener(11, this))
+        val videoContainer: ConstraintLayout = binding.videoContainer
+        val insetsListener = FragmentInsetsListener(8, this)
+        WindowInsetsHelper.setOnApplyWindowInsetsListener(videoContainer, insetsListener)
+        (viewModel.categoryStateView.value as ActionCallback3?)?.payload
+            ?.let { videoInfo ->
+                // Initialize youtube player or native one.
+                val player: VideoPlayer = if (BuildConfig.FLAVOR == "youtube") {
+                    // The "youtube" flavor uses a YouTube controller starting in status UNKNOWN.
+                    // Every other flavor uses ExoPlayerWrapper.
+                    YouTubePlayerController().apply {
+                        state = YouTubePlayerState().apply {
+                            status = YouTubePlayerStatus.UNKNOWN
+                        }
+                    }
+                } else {
+                    ExoPlayerWrapper()
+                }
+                videoPlayer = player
+                // Play actual selected video.
+                val prepared = try {
+                    // A prepare that throws IllegalArgumentException is logged and the player is
+                    // never attached. videoPlayer is already set, so the lifecycle callbacks still
+                    // reach it.
+                    player.prepare(
+                        isEjectable = false,
+                        videoUri = videoInfo.file.absolutePath,
+                        isMuted = true,
+                        onContentPlayStart = null,
+                        context = requireContext(),
+                        isCallEventEnabled = false,
+                        zoomMode = ResizeMode.CENTER_CROP,
+                        videoQuality = 200
+                    )
+                    true
+                } catch (e: IllegalArgumentException) {
+                    e.message
+                    Logger.logError()
+                    false
+                }
+                if (prepared) {
+                    player.setListener(VideoPlayerListener(player, 1))
+                    player.attachTo(binding.videoContainer)
+                }
+
+                // The confirm button is wired only when a payload exists.
+                binding.confirmButton.setOnClickListener(PayloadClickListener(this, videoInfo, 15))
+
+                // Returning skips the fallback. Without a payload the screen backs out
+                // immediately.
+                return
+            }
+
+        // Fallback scenario
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    companion object
+}

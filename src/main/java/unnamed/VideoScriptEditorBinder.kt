@@ -1,0 +1,42 @@
+package unnamed
+
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+object VideoScriptEditorBinder : FunctionReferenceImpl(
+  1,
+  FragmentVideoScriptEditorBinding::class.java,
+  "bind",
+  "bind(Landroid/view/View;)Lcom/evsavan/databinding/FragmentVideoScriptEditorBinding;",
+  0
+), (View) -> FragmentVideoScriptEditorBinding? {
+
+  /**
+   * The three required children are looked up in order. missingId always names the first one not
+   * found.
+   */
+  override fun invoke(view: View): FragmentVideoScriptEditorBinding? {
+    // Id reported when a required child view is missing.
+    var missingId = R.id.edit_question
+    val editQuestion = ViewLookup.findChildViewById(R.id.edit_question, view) as TextInputLayout?
+    if (editQuestion != null) {
+      missingId = R.id.btn_save
+      val btnSave = ViewLookup.findChildViewById(R.id.btn_save, view) as MaterialButton?
+      if (btnSave != null) {
+        missingId = 2131364995
+        val textView = ViewLookup.findChildViewById(2131364995, view) as TextView?
+        if (textView != null) {
+          // The root must be a ConstraintLayout, or the cast fails.
+          return FragmentVideoScriptEditorBinding(view as ConstraintLayout, editQuestion, btnSave, textView)
+        }
+      }
+    }
+    // Null is returned only if this call returns instead of throwing.
+    Failures.nullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    return null
+  }
+}

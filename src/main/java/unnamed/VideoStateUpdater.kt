@@ -1,0 +1,40 @@
+package unnamed
+
+import com.evsavan.ui.video.VideoTopicsViewModel
+
+class VideoStateUpdater(
+    private val video: VideoTopicsViewModel,
+    private val sessionId: Int,
+    private val title: String,
+    private val startIndex: Int,
+    private val endIndex: Int,
+    private val autoPlay: Boolean,
+    private val retryCount: Int
+) {
+    suspend fun update() {
+        // Catching Throwable also catches CancellationException, so cancellation becomes an error
+        // state.
+        try {
+            val repository = video.repository
+            CoroutineLauncher.runWithContext(
+                repository.ioDispatcher,
+                VideoTopicUpdate(
+                    repository,
+                    sessionId,
+                    title,
+                    startIndex,
+                    endIndex,
+                    autoPlay,
+                    retryCount,
+                    null
+                )
+            )
+
+            // Success is set only after the update on the IO dispatcher completes.
+            video.updateState.value = Resource(Unit)
+        } catch (throwable: Throwable) {
+            // A null exception message becomes an empty string.
+            video.updateState.value = ErrorState2(null, throwable.message.orEmpty())
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelAccessor implements Function0 {
+    public final byte $id;
+    public final LazyValue $owner$delegate;
+
+    public ViewModelAccessor(LazyValue lazy, byte b) {
+        this.$id = b;
+        this.$owner$delegate = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ExtrasProvider extrasProvider = null;
+        // Even ids return the owner's ViewModelStore. Every other id returns the owner's default
+        // creation extras, or the empty defaults when the owner is not an ExtrasProvider.
+        switch (this.$id) {
+            case 0:
+            case 2:
+            case 4:
+            case 6:
+            case 8:
+            case 10:
+            case 12:
+            case 14:
+            case 16:
+            case 18:
+            case 20:
+            case 22:
+            case 24:
+            case 26:
+            case 28:
+                return ((StoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+            default:
+                {
+                    // The lazy owner is resolved only here, at invoke time, not when the accessor
+                    // is built.
+                    StoreOwner owner = (StoreOwner) this.$owner$delegate.getValue();
+                    if (owner instanceof ExtrasProvider) {
+                        extrasProvider = (ExtrasProvider) owner;
+                    }
+                    return extrasProvider != null ? extrasProvider.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to ViewModelStubBase; all behavior comes from the base class.
+ */
+public final class ViewModelStub extends ViewModelStubBase {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ViewProviderOwner {
+    ViewProvider getViewProvider();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum Visibility {
+	Visible,
+	Invisible,
+	Gone;
+	
+	/**
+	 * Built once from values(); getEntries returns this same object on every call.
+	 */
+	private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+	
+	@NotNull
+	public static EnumEntries getEntries() {
+		return $ENTRIES;
+	}
+}

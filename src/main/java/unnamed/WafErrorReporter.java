@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.amazonaws.waf.mobilesdk.token.WAFTokenProvider;
+
+public final class WafErrorReporter {
+
+    public static final WafErrorReporter INSTANCE = new WafErrorReporter();
+
+    public static boolean reportingEnabled;
+
+    public static volatile WAFTokenProvider tokenProvider;
+
+    /**
+     * Logs, tags the crash report with waf_token_available=false, and then records throwable. Any
+     * failure inside the try, including a missing Crashlytics component, is caught and only
+     * logged.
+     */
+    public static void reportError(Throwable throwable) {
+        LogTree.log(new Object[0]);
+        try {
+            FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) ComponentRegistry2.getInstance().get(FirebaseCrashlytics.class);
+            if (firebaseCrashlytics == null) {
+                throw new NullPointerException("FirebaseCrashlytics component is not present.");
+            }
+            // The custom key is queued on the common worker rather than set directly.
+            CrashReportCore core = firebaseCrashlytics.core;
+            ((TaskQueue) core.workers.common).submit(new CustomKeyTask(core, "waf_token_available", "false", (byte) 10));
+            FirebaseCrashlytics firebaseCrashlytics2 = (FirebaseCrashlytics) ComponentRegistry2.getInstance().get(FirebaseCrashlytics.class);
+            if (firebaseCrashlytics2 == null) {
+                throw new NullPointerException("FirebaseCrashlytics component is not present.");
+            }
+            firebaseCrashlytics2.recordException(throwable);
+        } catch (Throwable unused) {
+            LogTree.log(new Object[0]);
+        }
+    }
+}

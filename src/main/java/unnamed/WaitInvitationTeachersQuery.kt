@@ -1,0 +1,106 @@
+package unnamed
+
+class WaitInvitationTeachersQuery(
+    val page: Int,
+    pageSize: Int,
+    val emergingMarketTeacherOnly: Boolean,
+    val speakLanguages: List<String>,
+    val teachLanguages: List<String>,
+    val teacherLocations: List<String>,
+) : GraphQLOperation {
+    /**
+     * Only the low 8 bits are kept. For example, 300 and 0xFF gives 44, so a pageSize of 300 is
+     * sent as 44.
+     */
+    val pageSize: Byte = (pageSize and 0xFF).toByte()
+
+    companion object {
+        val OPERATION: OperationType = OperationType(WaitInvitationTeachersDataAdapter, false)
+        val ROOT_FIELD =
+            FieldWithArguments(
+                responseName = "data",
+                type = QueryParams.queryType,
+                arguments = emptyList(),
+                conditions = emptyList(),
+                adapter = TeacherSearchSchema.waitInvitationQuery,
+            )
+    }
+
+    override fun operation(): OperationType = OPERATION
+
+    /**
+     * The variable names here must match the names written in writeVariables. A rename on one side
+     * only breaks the request.
+     */
+    override fun query(): String =
+        "query WaitInvitationTeachers(\$page: Int!, \$pageSize: Int!, \$emergingMarketTeacherOnly: Boolean!, \$speakLanguages: [String!]!, \$teachLanguages: [String!]!, \$teacherLocations: [String!]!) { waitInvitationTeachers(page: \$page, pageSize: \$pageSize, emergingMarketTeacherOnly: \$emergingMarketTeacherOnly, speakLanguages: \$speakLanguages, teachLanguages: \$teachLanguages, teacherLocations: \$teacherLocations) { id userId slug avatar name headline ratingSummary { ratingAvg } shortIntroduction lessonPrices { count inDiscount originPrice duration lessonType sellPrice price } location speakLanguages { id iso6393 name urlName } teachLanguages { id iso6393 name urlName } } }"
+
+    override fun responseField(): FieldWithArguments = ROOT_FIELD
+
+    override fun writeVariables(
+        writer: ValueWriter3,
+        customScalarAdapters: ScalarAdapterRegistry,
+        withDefaults: Boolean,
+    ) {
+        // Every variable is always written, because each one is declared non-null in the query. An
+        // empty list is sent as an empty array.
+        writer.writeName("page")
+        ConstantsHolder3.intAdapter.write(writer, customScalarAdapters, page)
+        writer.writeName("pageSize")
+        // The value sent is the truncated Byte widened back to Int, not the constructor argument.
+        ConstantsHolder3.intAdapter.write(writer, customScalarAdapters, pageSize.toInt())
+        writer.writeName("emergingMarketTeacherOnly")
+        writer.writeBoolean(emergingMarketTeacherOnly)
+        writer.writeName("speakLanguages")
+        ConstantsHolder3.stringAdapter.let { adapter ->
+            writer.beginArray()
+            speakLanguages.forEach { adapter.write(writer, customScalarAdapters, it) }
+            writer.endArray()
+        }
+        writer.writeName("teachLanguages")
+        ConstantsHolder3.stringAdapter.let { adapter ->
+            writer.beginArray()
+            teachLanguages.forEach { adapter.write(writer, customScalarAdapters, it) }
+            writer.endArray()
+        }
+        writer.writeName("teacherLocations")
+        ConstantsHolder3.stringAdapter.let { adapter ->
+            writer.beginArray()
+            teacherLocations.forEach { adapter.write(writer, customScalarAdapters, it) }
+            writer.endArray()
+        }
+    }
+
+    /**
+     * Compares the stored Byte pageSize. Queries built with pageSize 300 and 44 are equal.
+     */
+    override fun equals(other: Any?): Boolean =
+        this === other ||
+            (
+                other is WaitInvitationTeachersQuery &&
+                    page == other.page &&
+                    pageSize == other.pageSize &&
+                    emergingMarketTeacherOnly == other.emergingMarketTeacherOnly &&
+                    speakLanguages == other.speakLanguages &&
+                    teachLanguages == other.teachLanguages &&
+                    teacherLocations == other.teacherLocations
+            )
+
+    /**
+     * Standard 31-multiplier hash over the same fields that equals uses, in declaration order.
+     */
+    override fun hashCode(): Int {
+        var result = page.hashCode()
+        result = result * 31 + pageSize.hashCode()
+        result = result * 31 + emergingMarketTeacherOnly.hashCode()
+        result = result * 31 + speakLanguages.hashCode()
+        result = result * 31 + teachLanguages.hashCode()
+        result = result * 31 + teacherLocations.hashCode()
+        return result
+    }
+
+    override fun name(): String = "WaitInvitationTeachers"
+
+    override fun toString(): String =
+        "WaitInvitationTeachersQuery(page=$page, pageSize=$pageSize, emergingMarketTeacherOnly=$emergingMarketTeacherOnly, speakLanguages=$speakLanguages, teachLanguages=$teachLanguages, teacherLocations=$teacherLocations)"
+}

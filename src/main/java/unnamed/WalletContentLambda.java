@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.stripe.android.model.LinkBrand;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class WalletContentLambda implements ComposableFunction4 {
+    public final Function0 onBack;
+    public final Function0 onCancel;
+    public final Function0 onClose;
+    public final Function0 onConfirm;
+    public final Function1 onCountryChange;
+    public final Function1 onCvcChange;
+    public final Function1 onEmailChange;
+    public final Function1 onExpiryChange;
+    public final Function1 onNameChange;
+    public final Function1 onPhoneChange;
+    public final Function1 onPostalChange;
+    public final Function0 onRetry;
+    public final PaymentState state;
+    public final LinkBrand linkBrand;
+    public final TeacherCardState cardState;
+    public final NumericFieldController fieldController;
+    public final Function1 onCardNumberChange;
+    public final CoroutineScope4 scope;
+
+    public WalletContentLambda(PaymentState state, Function0 onClose, LinkBrand linkBrand, TeacherCardState cardState, NumericFieldController fieldController, Function1 onCardNumberChange, Function1 onExpiryChange, Function1 onCvcChange, Function1 onPostalChange, CoroutineScope4 scope, Function1 onCountryChange, Function1 onNameChange, Function1 onEmailChange, Function1 onPhoneChange, Function0 onBack, Function0 onConfirm, Function0 onCancel, Function0 onRetry) {
+        this.state = state;
+        this.onClose = onClose;
+        this.linkBrand = linkBrand;
+        this.cardState = cardState;
+        this.fieldController = fieldController;
+        this.onCardNumberChange = onCardNumberChange;
+        this.onExpiryChange = onExpiryChange;
+        this.onCvcChange = onCvcChange;
+        this.onPostalChange = onPostalChange;
+        this.scope = scope;
+        this.onCountryChange = onCountryChange;
+        this.onNameChange = onNameChange;
+        this.onEmailChange = onEmailChange;
+        this.onPhoneChange = onPhoneChange;
+        this.onBack = onBack;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        DelegatingProvider paddingValues = (DelegatingProvider) obj;
+        boolean loading = (Boolean) obj2;
+        Composer composer = (Composer) obj3;
+        ((Integer) obj4).getClass();
+        paddingValues.getClass();
+        if (loading) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(1225869794);
+
+            ViewModelScopes.loadingIndicator(ComposeRegistry.testTag(FillModifier.INSTANCE, "wallet_screen_loader_tag"), null, composerImpl, 6, 2);
+            composerImpl.endGroup(false);
+        } else {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(1226033846);
+            PaymentState state = this.state;
+            if (state.message != null) {
+                composerImpl.startReplaceGroup(1226001606);
+                PaymentItemKt.messageBanner(state.message, this.onClose, composerImpl, 0);
+            } else {
+                composerImpl.startReplaceGroup(1218289488);
+            }
+            composerImpl.endGroup(false);
+            DelayedTrigger delayedTrigger = (DelayedTrigger) composerImpl.consume(FlingLocals.localDelayedTrigger);
+            Boolean processing = state.isProcessing;
+            boolean changed = composerImpl.changed(state) | composerImpl.changedInstance(delayedTrigger);
+            Object effect = composerImpl.rememberedValue();
+            if (changed || effect == EmptyMarker.EMPTY) {
+                effect = new SuspendLambda2(state, delayedTrigger, null, (byte) 8);
+                composerImpl.updateRememberedValue(effect);
+            }
+            ArrayHash.runEffect(composerImpl, processing, (Function2) effect);
+
+            PaymentSurface.render(null, AppHelpers.rememberCachedValue(-1292311068, new WalletScreenContent(state, this.linkBrand, this.cardState, this.fieldController, this.onCardNumberChange, this.onExpiryChange, this.onCvcChange, this.onPostalChange, this.scope, this.onCountryChange, this.onNameChange, this.onEmailChange, this.onPhoneChange, this.onBack, this.onConfirm, this.onCancel, this.onRetry), composerImpl), composerImpl, 48);
+            composerImpl.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

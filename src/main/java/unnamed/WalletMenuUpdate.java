@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.stripe.android.core.strings.IdentifierResolvableString;
+
+public final class WalletMenuUpdate extends ResolvableMenuItem {
+   public static final WalletMenuUpdate UPDATE;
+
+   static {
+      IdentifierResolvableString label = UiHelpers.ofResId(2131954747);
+      UPDATE = new WalletMenuUpdate(label, "WALLET_MENU_UPDATE_TAG", false);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         return other instanceof WalletMenuUpdate;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return -314711085;
+   }
+
+   @Override
+   public final String toString() {
+      return "Update";
+   }
+
+   public WalletMenuUpdate(IdentifierResolvableString label, String tag, boolean enabled) {
+      super(label, tag, enabled);
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each constant's action string equals its name. getEntries returns the constants in declaration
+ * order.
+ */
+public enum WebViewAction {
+    SignUp("SignUp"),
+    RedirectToDashboard("RedirectToDashboard"),
+    RedirectToTutorWall("RedirectToTutorWall"),
+    OpenAppointmentPanel("OpenAppointmentPanel"),
+    RedirectToPurchase("RedirectToPurchase"),
+    RedirectToTutorPage("RedirectToTutorPage"),
+    RedirectToContactTutor("RedirectToContactTutor"),
+    FollowTutor("FollowTutor"),
+    CloseWebView("CloseWebView"),
+    Logout("Logout"),
+    CouponReceived("CouponReceived"),
+    Unknown("Unknown");
+
+    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    @NotNull
+    public static final WebViewActionCompanion Companion = new WebViewActionCompanion();
+
+    @NotNull
+    private final String action;
+
+    /**
+     * The action string is stored separately, so renaming a constant does not change getAction.
+     */
+    WebViewAction(String str) {
+        this.action = str;
+    }
+
+    @NotNull
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    @NotNull
+    public final String getAction() {
+        return this.action;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class WorkConstraintsTrackers {
+
+    public static final String TAG = Logger2.tagWithPrefix("WorkConstraintsTracker");
+
+    public static final Job launchTracking(ConstraintsTracker tracker, WorkSpec workSpec, CoroutineDispatcherBase dispatcher, ConstraintsListener listener) {
+
+        // Fails fast on null before any coroutine starts. workSpec is not checked.
+        tracker.getClass();
+        dispatcher.getClass();
+        listener.getClass();
+
+        Job job = CoroutineLauncher.launch(CollectHelper.createScope(dispatcher), null, null, new CoroutineTask2(tracker, workSpec, listener, null, (byte) 24), 3);
+
+        // The caller can cancel this job to stop tracking.
+        return job;
+    }
+}

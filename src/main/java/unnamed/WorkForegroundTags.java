@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class WorkForegroundTags {
+    /**
+     * The tag is built once at class load and shared by every caller.
+     */
+    public static final String TAG = WorkLogger.tagFor("WorkForegroundRunnable");
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class WorkerNames {
+
+    public static final String WORKER_FACTORY_TAG;
+
+    static {
+        // Computed once when the class loads and shared by every reader.
+        WORKER_FACTORY_TAG = Logger2.tag("WorkerFactory");
+    }
+
+}

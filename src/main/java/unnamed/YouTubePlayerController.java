@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+/**
+ * VideoPlayer backed by a YouTubeView; commands go through jsBridge, and state is read from
+ * playbackInfo.
+ */
+public final class YouTubePlayerController
+implements VideoPlayer {
+    public VideoSourceConfig playbackInfo;
+    public CountDownTimer initTimer;
+    public CoroutineJob job;
+    public Function0 onReady;
+    public Function1 onStateChange;
+    public ConsumerObj jsBridge;
+    public VideoLoadAction listener;
+    public YouTubeView youTubeView;
+
+    /**
+     * Each step is skipped when its field is null. The listener and jsBridge fields are not
+     * cleared here.
+     */
+    public final void removeListeners() {
+        VideoLoadAction videoLoadAction = this.listener;
+        if (videoLoadAction != null) {
+            YouTubeView youTubeView = this.youTubeView;
+            if (youTubeView != null) {
+                YouTubePlayerImpl youTubePlayerImpl = youTubeView.container.getWebViewYouTubePlayer$core_release();
+                youTubePlayerImpl.listeners.remove(videoLoadAction);
+            }
+        }
+        ConsumerObj consumerObj = this.jsBridge;
+        if (consumerObj != null) {
+            VideoSourceConfig videoSourceConfig = this.playbackInfo;
+            ((ObjectSink) consumerObj).unbind(videoSourceConfig);
+        }
+    }
+
+    @Override
+    public final void pause() {
+        // Does nothing until jsBridge is set.
+        ConsumerObj consumerObj = this.jsBridge;
+        if (consumerObj != null) {
+            ObjectSink objectSink = (ObjectSink) consumerObj;
+            objectSink.send(objectSink.bridgeObject, "pauseVideo");
+        }
+    }
+
+    @Override
+    public final Float getDuration() {
+        // playbackInfo must be set before this call, or the dereference throws.
+        return this.playbackInfo.duration;
+    }
+
+    @Override
+    public final void loadVideo(MediaSourceRef mediaSourceRef) {
+        // The previous load job is cancelled before a new one is launched, and only the newest job
+        // is kept in job.
+        CoroutineJob coroutineJob = this.job;
+        if (coroutineJob != null) {
+            coroutineJob.cancelWith(null);
+        }
+        this.job = CoroutineLauncher.launch(CoroutineUtils2.getScope(), null, null, new CoroutineBlock2(this, mediaSourceRef, null, (byte) 1), 3);
+    }
+
+    @Override
+    public final void play(boolean bl) {
+        ConsumerObj consumerObj = this.jsBridge;
+        if (consumerObj != null) {
+            ObjectSink objectSink = (ObjectSink) consumerObj;
+            objectSink.send(objectSink.bridgeObject, "playVideo");
+        }
+    }
+
+    @Override
+    public final void setOnReady(Function0 function0) {
+        this.onReady = function0;
+    }
+
+    @Override
+    public final Float getCurrentTime() {
+        return this.playbackInfo.currentTime;
+    }
+
+    @Override
+    public final void setOnStateChange(Function1 function1) {
+        this.onStateChange = function1;
+    }
+
+    /**
+     * A null context reports illegalArgument and returns null. Otherwise the earlier view, timer
+     * and job are released first, so calling this again replaces the player.
+     */
+    @Override
+    public final VideoPlayer initialize(boolean bl, String string, boolean bl2, Number number, Context context, boolean bl3, boolean bl4, boolean bl5, ResizeMode resizeMode) {
+        if (context != null) {
+            this.release();
+            YouTubeView youTubeView = this.youTubeView = new YouTubeView(context);
+            // With bl3 false, every container child after the first is removed and replaced by the
+            // inflated layout.
+            if (!bl3) {
+                YouTubeHelperView container = youTubeView.container;
+                container.removeViews(1, container.getChildCount() - 1);
+                View.inflate(container.getContext(), 2131558850, container);
+            }
+            this.removeListeners();
+            this.listener = new VideoLoadAction(string, this, bl3, bl4, bl2, number);
+            // With a null string the view and listener are set up, but the player is never
+            // initialized.
+            if (string == null) {
+                return this;
+            }
+            // The timer is added to SharedTimerList and kept in initTimer so release can cancel
+            // it.
+            if (bl5) {
+                RenderScopeMarker renderScopeMarker = new RenderScopeMarker(this, string, (byte) 2);
+                CountDownTimer countDownTimer = new MultiTargetCountDownTimer(renderScopeMarker).start();
+                SharedTimerList.timers.add(countDownTimer);
+                this.initTimer = countDownTimer;
+            }
+            YouTubeView view = this.youTubeView;
+            // Automatic initialization must be off for the manual initialize below; otherwise the
+            // illegalState branch runs.
+            view.setEnableAutomaticInitialization(false);
+            YouTubeView playerView = this.youTubeView;
+            VideoLoadAction videoLoadAction = this.listener;
+            TaggedValue7 playerOptions = new TaggedValue7(context);
+            // The only player option set is "controls", with value 0.
+            playerOptions.putParameter(0, "controls");
+            ServiceHelper serviceHelper = new ServiceHelper((byte) 20, (JSONObject) playerOptions.value);
+            if (!playerView.automaticInitialization) {
+                playerView.container.initialize(videoLoadAction, false, serviceHelper, null);
+                return this;
+            }
+            Failures.illegalState("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
+            return null;
+        }
+        Failures.illegalArgument("Context is Null");
+        return null;
+    }
+
+    @Override
+    public final boolean isPlaying() {
+        return this.playbackInfo.state == PlayerState.PLAYING;
+    }
+
+    /**
+     * A View can have only one parent, so it is removed from its current one before being added.
+     * Without a view, an error is forwarded instead.
+     */
+    @Override
+    public final void attachView(ViewGroup viewGroup) {
+        View youTubeView = this.youTubeView;
+        if (youTubeView != null) {
+            ViewParent viewParent = youTubeView.getParent();
+            if (viewParent != null) {
+                ((ViewGroup) viewParent).removeView(youTubeView);
+            }
+            viewGroup.addView(youTubeView);
+            return;
+        }
+        DispatchingCallback.forwardError(new Object[0]);
+    }
+
+    /**
+     * Listeners and the timer go first. Then the view is detached, its network callback
+     * unregistered and the webView destroyed. The job is cancelled last. youTubeView itself stays
+     * assigned.
+     */
+    @Override
+    public final void release() {
+        this.removeListeners();
+        CountDownTimer countDownTimer = this.initTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        this.initTimer = null;
+        YouTubeView youTubeView = this.youTubeView;
+        if (youTubeView != null) {
+            ViewParent viewParent = youTubeView.getParent();
+            if (viewParent != null) {
+                ViewGroup viewGroup = (ViewGroup) viewParent;
+                viewGroup.removeView(youTubeView);
+            }
+            YouTubeHelperView container = youTubeView.container;
+            ScopeHolder2 scopeHolder = container.scopeHolder;
+            NetworkHolder networkHolder = (NetworkHolder) scopeHolder.networkHolder;
+            if (networkHolder != null) {
+                ((ConnectivityManager) scopeHolder.networkCallback).unregisterNetworkCallback(networkHolder);
+            }
+            scopeHolder.networkHolder = null;
+            ((ArrayList) scopeHolder.removeItem).clear();
+            YouTubePlayerImpl webView = container.webView;
+            container.removeView(webView);
+            webView.removeAllViews();
+            webView.destroy();
+        }
+        CoroutineJob coroutineJob = this.job;
+        if (coroutineJob != null) {
+            coroutineJob.cancelWith(null);
+        }
+        this.job = null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ZeroBase extends TemporalAccessorBase {
+    public ZeroBase() {
+        // Always passes 0 to the base constructor and takes no arguments.
+        super(0);
+    }
+}

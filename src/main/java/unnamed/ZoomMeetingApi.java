@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ZoomMeetingApi {
+
+    public static final List URL_ARGS = SelectionFactory.field("url", TypeFactory.notNull(StringScalar.INSTANCE), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+
+    /**
+     * Selection for createZoomMeeting: its chatroomId argument takes the chatroomId variable, and
+     * the field requests a non-null url.
+     */
+    public static final List CREATE_ZOOM_MEETING_FIELDS = ModelUtils.listOfField("createZoomMeeting", ZoomMeetingEvents.createZoomMeeting, EmptyItems.INSTANCE, ModelUtils.listWithPair(ApiParamKeys.chatroomIdKey4, new ValueHolder10(new ArgumentName("chatroomId"))), URL_ARGS);
+
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Loading begins on construction, because init launches FeedLoadTask in viewModelScope.
+ */
+class FeedStateViewModel(
+    val appScope: CourseMapper,
+    val repository: FeedRepository,
+    val loginApi: UserPreferences
+) : StateViewModel() {
+
+    var pageNumber = 0
+    var totalCount = 0
+    var isLoadingMore = false
+    /**
+     * Starts with null fields, false flags and an empty list.
+     */
+    val mutableState = MutableStateFlow(
+        CourseWithMe(null, null, false, emptyList(), false)
+    )
+    val state = mutableState
+    var lastRequestId = -1
+
+    init {
+        viewModelScope.launch(block = FeedLoadTask(this, null, 22) as suspend CoroutineScope.() -> Unit)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Data class, so equality compares both the action and the content.
+ */
+data class ButtonParams(
+    val action: ButtonAction,
+    val content: String
+)
