@@ -4,7 +4,8 @@
 2. links src/main/res with every AAR's res/ through Debian's aapt (v1), after rewriting in a copy
    what aapt v1 cannot read; writes target/resources.ap_ for Robolectric;
 3. writes com.evsavan.R with every symbol and, for each AAR's package (and build/extra-r-packages.txt),
-   an R with the symbols its own R.txt lists, with the app's final ids;
+   an R with the symbols its own R.txt lists, with the app's final ids (build/extra-r-packages.txt: packages
+   whose code in the tree uses the app's symbols get them all);
 4. writes the test_config.properties through which Robolectric finds the resources."""
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -282,12 +283,14 @@ def main():
             symbols, styles = packages.setdefault(pkg, (set(), {}))
             symbols.update(parse_rtxt(f'{d}/R.txt').keys())
             styles.update(styleables(f'{d}/R.txt'))
+    extra = f'{BASE}/build/extra-r-packages.txt'
+    for pkg in open(extra).read().split() if os.path.exists(extra) else []:
+        if pkg in packages:
+            packages[pkg][0].update(app.keys())  # an AAR package whose code in the tree uses the app's symbols
+        else:
+            write_r(pkg, app.keys(), app)
     for pkg, (symbols, styles) in packages.items():
         write_r(pkg, symbols, app, styles)
-    extra = f'{BASE}/build/extra-r-packages.txt'
-    if os.path.exists(extra):
-        for pkg in open(extra).read().split():
-            write_r(pkg, app.keys(), app)
     cfg = f'{T}/test-classes/com/android/tools'
     os.makedirs(cfg, exist_ok=True)
     open(f'{cfg}/test_config.properties', 'w').write(

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import com.evsavan.MainActivity
 
 final class ActivityStartupLambda(

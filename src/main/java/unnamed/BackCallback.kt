@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import android.app.AlertDialog
 import android.content.DialogInterface
 import com.evsavan.MainActivity

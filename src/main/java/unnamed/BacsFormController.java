@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.R;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import com.adyen.checkout.components.core.Amount;

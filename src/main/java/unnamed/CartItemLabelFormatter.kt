@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 class CartItemLabelFormatter(
         val binding: CartItemBinding,
         val formatter: ItemActionHolder,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import android.animation.ObjectAnimator
 import android.content.res.ColorStateList
 import android.graphics.Typeface

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.R;
+
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import com.evsavan.network.beans.CoursePackage
 import com.evsavan.network.beans.CoursePackageState
 import com.evsavan.ui.bases.data.CoursePackageUIElement

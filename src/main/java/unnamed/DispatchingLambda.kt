@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import androidx.compose.ui.platform.ComposeView
 import com.evsavan.ui.bases.data.CourseAppointmentUIElement
 import com.evsavan.ui.bases.data.CoursePackageUIElement

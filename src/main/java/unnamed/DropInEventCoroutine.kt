@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import com.adyen.checkout.dropin.internal.ui.DropInActivity
 
 internal class DropInEventCoroutine(

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import android.Manifest
 import android.app.Dialog
 import android.graphics.Color

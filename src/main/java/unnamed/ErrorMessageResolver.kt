@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import com.stripe.android.core.exception.APIConnectionException
 import com.stripe.android.core.exception.LocalStripeException
 import com.stripe.android.core.exception.StripeException

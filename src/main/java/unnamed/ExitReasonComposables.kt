@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement

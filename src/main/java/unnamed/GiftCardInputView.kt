@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

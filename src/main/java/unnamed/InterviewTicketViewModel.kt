@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

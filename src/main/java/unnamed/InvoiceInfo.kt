@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 data class InvoiceInfo(val taxId: String, val email: String, val requestInvoice: Boolean) {
     /**
      * Computed once at construction. It is always true when no invoice is requested.

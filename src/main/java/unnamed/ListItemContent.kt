@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth

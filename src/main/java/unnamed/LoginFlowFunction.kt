@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import android.content.Intent
 import com.evsavan.webview.ATWebViewActivity
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import com.adyen.checkout.dropin.SessionDropInService
 import com.adyen.checkout.dropin.internal.service.BaseDropInService
 import kotlin.coroutines.Continuation

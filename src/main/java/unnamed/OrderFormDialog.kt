@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

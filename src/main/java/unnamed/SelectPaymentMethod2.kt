@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import com.stripe.android.core.strings.IdentifierResolvableString
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.model.PaymentMethod

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable

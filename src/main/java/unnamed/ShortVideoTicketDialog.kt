@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import android.content.DialogInterface
 import android.graphics.drawable.Drawable
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 internal class ShowDialogSuspendLambda(
     private val `this$0`: DialogHost,
     private val disposable: Byte,

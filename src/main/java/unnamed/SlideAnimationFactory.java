@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.R;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;

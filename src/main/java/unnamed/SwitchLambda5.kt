@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.CancellationSignal

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import android.view.View
 import com.evsavan.ui.bases.data.DataItem
 import com.evsavan.ui.bases.data.SelectableSlot

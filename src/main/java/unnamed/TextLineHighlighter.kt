@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 /**
  * Callback chosen by kind: 0 handles title edits, 1 and 3 open the language selector at a window
  * position, 2 forwards text, and any other kind shows an error.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.R;
+
 import android.app.Service;
 import android.app.job.JobParameters;
 import android.content.Context;

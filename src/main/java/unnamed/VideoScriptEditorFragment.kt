@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Html

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.R;
+
 import android.net.Uri;
 import android.view.Window;
 import android.webkit.PermissionRequest;
