@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Android part of the Maven build (exec-maven-plugin, generate-sources):
-1. unpacks each AAR of target/aars; its classes.jar and libs/*.jar go into target/classes;
+1. unpacks each AAR of target/aars; its classes.jar and libs/*.jar go into target/classes, and every
+   other class there (the tree's, from an earlier build) goes;
 2. links src/main/res with every AAR's res/ through Debian's aapt (v1), after rewriting in a copy
    what aapt v1 cannot read; writes target/resources.ap_ for Robolectric;
 3. writes com.evsavan.R with every symbol and, for each AAR's package (and build/extra-r-packages.txt),
@@ -32,14 +33,30 @@ def unpack():
         shutil.rmtree(dest, ignore_errors=True)
         with zipfile.ZipFile(aar) as z:
             z.extractall(dest)
+        entries = []
         for jar in [f'{dest}/classes.jar'] + glob.glob(f'{dest}/libs/*.jar'):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as j:
                     for entry in j.namelist():
                         if entry.endswith('.class') and not entry.endswith('module-info.class'):
                             j.extract(entry, CLASSES)
+                            entries.append(entry)
+        open(f'{dest}/.classes', 'w').write('\n'.join(entries))
         open(stamp, 'w').close()
     return names
+
+
+def drop_stale_classes(names):
+    """Every class in target/classes that no AAR brought is removed: the compilers write the tree's
+    classes anew each build, so a file dropped from the built set leaves none behind."""
+    keep = set()
+    for name in names:
+        keep.update(open(f'{UNPACKED}/{name}/.classes').read().split('\n'))
+    for root, _, files in os.walk(CLASSES):
+        for f in files:
+            rel = os.path.relpath(os.path.join(root, f), CLASSES)
+            if rel not in keep:
+                os.remove(os.path.join(root, f))
 
 
 def framework_attrs():
@@ -248,6 +265,7 @@ def write_r(package, symbols, app, lib_styleables=None):
 
 def main():
     names = unpack()
+    drop_stale_classes(names)
     app_res = f'{BASE}/src/main/res'
     known = framework_attrs()
     aar_res = [(n, f'{UNPACKED}/{n}') for n in names if os.path.isdir(f'{UNPACKED}/{n}/res')]
