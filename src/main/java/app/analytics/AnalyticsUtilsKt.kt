@@ -24,7 +24,6 @@ import com.evsavan.ui.appointment.AppointmentListViewModel
 import com.evsavan.ui.bases.data.ImageMessageStatus
 import com.apollographql.apollo.ApolloCall
 import com.bumptech.glide.load.ImageHeaderParser
-import c.d.a.h.o_2
 import c.f.a.k.h_2
 import c.f.a.k.i_2
 import c.h.e0.q_2
@@ -38,6 +37,7 @@ import java.security.MessageDigest
 import java.util.Objects
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
+import com.apollographql.apollo.api.Response
 
 val Any.tag: String
     get() = javaClass.simpleName
@@ -46,8 +46,8 @@ val Any.tag: String
  * The returned deferred is completed by the callback built from it; cancelling the deferred also
  * cancels this Apollo call.
  */
-fun <T> ApolloCall<T>.toDeferred(): Deferred<o_2<T>> {
-    val deferred = CompletableDeferred<o_2<T>>()
+fun <T> ApolloCall<T>.toDeferred(): Deferred<Response<T>> {
+    val deferred = CompletableDeferred<Response<T>>()
     deferred.invokeOnCompletion {
         if (deferred.isCancelled) {
             cancel()

@@ -54,6 +54,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Application-level dependency graph. It builds repositories and view models and holds the single
@@ -263,7 +264,7 @@ public final class AppComponent extends BaseAppComponent
                             return (T)new StudentListFilterDialogViewModel(ViewModelComponent.this.savedStateHandle, context);
                         }
                         case 6: {
-                            final c.d.a.c_2 apolloClient = AppModule.INSTANCE.provideApolloClient();
+                            final ApolloClient apolloClient = AppModule.INSTANCE.provideApolloClient();
                             final AppComponent appComponent = AppComponent.this;
                             // the chat room dao is created once and shared by the whole application component
                             Object chatRoomDao;
@@ -292,7 +293,7 @@ public final class AppComponent extends BaseAppComponent
                             return (T)new CreateCustomizedCourseViewModel(AppModule.INSTANCE.provideApolloClient());
                         }
                         case 3: {
-                            final c.d.a.c_2 apolloClient = AppModule.INSTANCE.provideApolloClient();
+                            final ApolloClient apolloClient = AppModule.INSTANCE.provideApolloClient();
                             final S3FileService s3FileService = APIClientManager.INSTANCE.getS3FileService();
                             // A missing S3 service fails fast here instead of inside the
                             // repository.
@@ -303,7 +304,7 @@ public final class AppComponent extends BaseAppComponent
                             return (T)new ControlPanelViewModel(new SurveyRepository(AppModule.INSTANCE.provideApolloClient()));
                         }
                         case 1: {
-                            final c.d.a.c_2 apolloClient = AppModule.INSTANCE.provideApolloClient();
+                            final ApolloClient apolloClient = AppModule.INSTANCE.provideApolloClient();
                             final S3FileService s3FileService = APIClientManager.INSTANCE.getS3FileService();
                             Objects.requireNonNull(s3FileService, "Cannot return null from a non-@Nullable @Provides method");
                             final ChatRepository chatRepository = new ChatRepository(apolloClient, s3FileService);

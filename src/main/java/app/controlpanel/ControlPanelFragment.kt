@@ -44,6 +44,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 
 class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
     ControlPanelViewHolder.ControlPanelActionListener {
@@ -181,13 +182,13 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
 
         with(viewModel) {
             if (isSectionEnabled.value != null && isSectionEnabled.value == true) {
-                RecentAppointmentsQueryAPI(AppointmentsCallback(this)).setCachePolicy(c.d.a.l.a.c)
+                RecentAppointmentsQueryAPI(AppointmentsCallback(this)).setCachePolicy(ApolloResponseFetchers.CACHE_FIRST)
                     .execute()
 
                 // The control panel query runs for students only; teachers get just the recent
                 // appointments.
                 if (!isTeacher.value!!) {
-                    ControlPanelQueryAPI(ControlPanelCallback(this)).setCachePolicy(c.d.a.l.a.c)
+                    ControlPanelQueryAPI(ControlPanelCallback(this)).setCachePolicy(ApolloResponseFetchers.CACHE_FIRST)
                         .execute()
                 }
             }

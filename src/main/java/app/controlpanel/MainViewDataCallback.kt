@@ -10,10 +10,11 @@ import com.evsavan.analytics.AnalyticsManager
 import com.evsavan.analytics.event.ClientAnalyticsEvent
 import com.evsavan.network.beans.MainViewData
 import com.evsavan.ui.authentication.uidata.TeacherVerificationState
+import com.apollographql.apollo.exception.ApolloException
 
 class MainViewDataCallback(private val viewModel: MainViewModel) :
     ResultListener {
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         viewModel._errorMessage.value = error.message
 
     }

@@ -21,6 +21,7 @@ import com.evsavan.network.beans.ATTimeZone
 import com.evsavan.network.beans.MainViewBadgeData
 import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 import app.util.ResultListener
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Holds the main screen's state as LiveData; callbacks and listeners elsewhere in this package
@@ -163,7 +164,7 @@ class MainViewModel : ViewModel() {
     fun loadBadges() {
         MainViewBadgesAPI(
             object : ResultListener {
-                override fun onError(error: c.d.a.k.b) {
+                override fun onError(error: ApolloException) {
                     Log.w("MainViewModel", "queryMainViewBadges.onError: ${error.message}")
                 }
                 override fun onSuccess(data: Any) {

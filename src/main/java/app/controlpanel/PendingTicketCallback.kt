@@ -3,10 +3,11 @@ package app.controlpanel
 import android.util.Log
 import com.evsavan.network.beans.RecommendData
 import app.util.ResultListener
+import com.apollographql.apollo.exception.ApolloException
 
 class PendingTicketCallback(private val viewModel: MainViewModel) :
     ResultListener {
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         Log.w("MainViewModel", "queryPendingTickets.onError: ${error.message}")
 
     }

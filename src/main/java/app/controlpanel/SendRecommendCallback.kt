@@ -9,9 +9,10 @@ import com.evsavan.analytics.AnalyticsManager
 import com.evsavan.analytics.event.ClientAnalyticsEvent
 import com.evsavan.network.DispatchTakenException
 import com.evsavan.network.LanguageDetectException
+import com.apollographql.apollo.exception.ApolloException
 
 class SendRecommendCallback(private val activity: TeacherDispatchActivity) : ResultListener {
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         activity.setSubmitEnabled(true)
         // Language detection and taken-dispatch failures get a dialog with their message; any
         // other error gets a short toast of its string form.

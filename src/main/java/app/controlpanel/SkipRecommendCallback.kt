@@ -6,9 +6,10 @@ import app.util.ResultListener
 import com.evsavan.TeacherDispatchActivity
 import com.evsavan.analytics.AnalyticsManager
 import com.evsavan.analytics.event.ClientAnalyticsEvent
+import com.apollographql.apollo.exception.ApolloException
 
 class SkipRecommendCallback(private val activity: TeacherDispatchActivity) : ResultListener {
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         // Submit is re-enabled on both paths so the user can act again.
         activity.setSubmitEnabled(true)
         Log.e(activity.tag, "SkipRecommend.onError: ${error.message}")

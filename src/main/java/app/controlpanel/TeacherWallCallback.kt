@@ -6,13 +6,14 @@ import app.teacher.profile.TeacherProfileLanguageUIData
 import app.ticket.entrance.TeacherWallFilterData
 import app.util.ResultListener
 import com.evsavan.MainActivity
+import com.apollographql.apollo.exception.ApolloException
 
 class TeacherWallCallback(
     private var displayName: String?,
     private val teacherName: String,
     private val activity: MainActivity
 ) : ResultListener {
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         Log.e(activity.tag, "handleTeacherWallIntent: ${error.message}")
     }
 

@@ -23,6 +23,7 @@ import com.evsavan.ui.CircleImageView
 
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Confirms booking of timeSlot with selectedCourse; both must be assigned before the dialog is
@@ -45,7 +46,7 @@ class CreateAppointmentDialogFragment : DialogFragment() {
             dismiss()
         }
 
-        override fun onError(error: c.d.a.k.b) {
+        override fun onError(error: ApolloException) {
             Log.w("CreateAppointmentDialogFragment", "onError: " + error.message)
             Toast.makeText(MainApplication.getAppContext(), error.message, Toast.LENGTH_LONG).show()
             dismiss()

@@ -3,6 +3,7 @@ package app.login
 import app.util.CurrencyManager
 import app.util.ResultListener
 import app.util.StringFormatUtils
+import com.apollographql.apollo.exception.ApolloException
 
 class UpdateCurrencyCallback(private val callback: (() -> Unit)?,
                                       private val fragment: LoginDialogFragment) :
@@ -19,7 +20,7 @@ class UpdateCurrencyCallback(private val callback: (() -> Unit)?,
      * The callback runs on failure as well, so the login flow continues even when the settings
      * update fails.
      */
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         callback?.invoke()
         StringFormatUtils.logError(error, "updateCurrency.onError: ", fragment.TAG)
     }

@@ -16,13 +16,13 @@ import app.graphql.operations.AppointmentDisputesQuery
 import app.ui.binding.TitleRecyclerBinding
 import app.util.ResultListener
 import app.util.Utilities
-import c.d.a.k.b
 import com.evsavan.MainApplication
 import com.evsavan.R
 import com.evsavan.graphql.type.AppointmentRoleEnum
 import com.evsavan.network.apis.graphql.AppointmentDisputesQueryAPI
 import com.evsavan.network.apis.graphql.UpdateNotificationReadTimeAPI
 import common.util.text.format.StringFormatUtils
+import com.apollographql.apollo.exception.ApolloException
 
 class NotifyDisputeFragment : BaseFragment() {
 
@@ -58,7 +58,7 @@ class NotifyDisputeFragment : BaseFragment() {
                 adapter.notifyDataSetChanged()
             }
 
-            override fun onError(error: b) {
+            override fun onError(error: ApolloException) {
                 StringFormatUtils.showError(error, MainApplication.appContext(), 1)
             }
         }).execute()

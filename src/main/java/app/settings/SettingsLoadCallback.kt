@@ -7,9 +7,10 @@ import app.util.CurrencyManager
 import app.util.ResultListener
 import com.evsavan.MainApplication
 import com.evsavan.R
+import com.apollographql.apollo.exception.ApolloException
 
 class SettingsLoadCallback(val fragment: TeacherSettingsFragment) : ResultListener {
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         Log.e(fragment.logTag, "loadSettings.onError: ${error.message}")
         Toast.makeText(MainApplication.getAppContext(), error.message, Toast.LENGTH_LONG).show()
     }

@@ -12,6 +12,7 @@ import app.util.ResultListener
 import com.evsavan.R
 import com.evsavan.network.apis.graphql.TeacherStateAPI
 import com.evsavan.network.apis.graphql.UpdateTeacherAdvancedSettingsAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Shows the teacher's monthly figures and four advanced switches, and saves the switch states when
@@ -53,7 +54,7 @@ class TeacherSettingsFragment : BaseFragment() {
             val recommendable = recommendButton.switchCompat.isChecked
             // The result is only logged, so a failed save never reaches the user.
             UpdateTeacherAdvancedSettingsAPI(confirmAppointment, instantSession, newStudent, recommendable, object : ResultListener {
-                override fun onError(error: c.d.a.k.b) {
+                override fun onError(error: ApolloException) {
                     Log.e(logTag, "UpdateTeacherAdvancedSettings.onError: ${error.message}")
                 }
 

@@ -93,6 +93,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import org.ocpsoft.prettytime.PrettyTime
+import com.apollographql.apollo.exception.ApolloException
 
 object Utilities {
     val logTag: String? = Utilities::class.simpleName
@@ -437,7 +438,7 @@ object Utilities {
 
         AddItemToCartAPI(normalLessonOpts, customizedCourseOpts, groupClassOpts,
             object : ResultListener{
-                override fun onError(error: c.d.a.k.b) {
+                override fun onError(error: ApolloException) {
                     Log.e(logTag, "AddItemToCartAPI: error= ${error.message}")
                     Toast.makeText(MainApplication.sContext, error.message, Toast.LENGTH_LONG).show()
                     callback?.onError(error)

@@ -7,6 +7,7 @@ import app.util.ResultListener
 import com.evsavan.MainApplication
 import com.evsavan.R
 import com.evsavan.graphql.type.ResultEnum
+import com.apollographql.apollo.exception.ApolloException
 
 class SendInvitationCallback : ResultListener {
 
@@ -20,7 +21,7 @@ class SendInvitationCallback : ResultListener {
     Toast.makeText(context, R.string.appointment_get_free_lesson_invite_success, Toast.LENGTH_SHORT).show()
   }
 
-  override fun onError(error: c.d.a.k.b) {
+  override fun onError(error: ApolloException) {
     // Errors are only logged. The user sees no message.
     Log.e(AppointmentInviteFragment.TAG, "onSendInvitation: error= $error")
   }

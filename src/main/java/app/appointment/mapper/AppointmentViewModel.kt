@@ -15,6 +15,7 @@ import app.util.Utilities
 import com.evsavan.network.apis.graphql.AppointmentAPI
 import com.evsavan.network.apis.graphql.CancelAppointmentAPI
 import com.evsavan.ui.SingleClickButton
+import com.apollographql.apollo.exception.ApolloException
 
 class AppointmentViewModel : ViewModel() {
     /**
@@ -22,11 +23,11 @@ class AppointmentViewModel : ViewModel() {
      */
     var appointmentId = -1
     val appointment = MutableLiveData<AppointmentDetailQuery.Appointment>()
-    val errorEvent = MutableLiveData<c.d.a.k.b>()
+    val errorEvent = MutableLiveData<ApolloException>()
     val sessionId = MutableLiveData<Int>()
     val sessionKey = MutableLiveData<String>()
     val referableData = MutableLiveData<ReferableQuery.Data>()
-    val updateError = MutableLiveData<c.d.a.k.b>()
+    val updateError = MutableLiveData<ApolloException>()
     val intentEvent = SingleEventLiveData<Intent>()
     val cancelSuccess = SingleEventLiveData<Boolean>()
     val messageData = MutableLiveData<String>()
@@ -39,7 +40,7 @@ class AppointmentViewModel : ViewModel() {
     val isCommentComplete: LiveData<Boolean> = map(appointment, CompletedStateFilter(this))
     val reviewItems: LiveData<List<CommentItem>> = map(appointment, ParticipantMapper(this))
     val updateCallback = object : ResultListener {
-        override fun onError(error: c.d.a.k.b) {
+        override fun onError(error: ApolloException) {
             messageData.value = error.message
         }
 
@@ -69,7 +70,7 @@ class AppointmentViewModel : ViewModel() {
     fun updateAppointment() {
         Log.d("AppointmentViewModel", "updateAppointment: appointmentId= $appointmentId")
         AppointmentAPI(appointmentId, object : ResultListener {
-            override fun onError(error: c.d.a.k.b) {
+            override fun onError(error: ApolloException) {
                 errorEvent.value = error
             }
 

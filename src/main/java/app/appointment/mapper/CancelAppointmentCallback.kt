@@ -3,6 +3,7 @@ package app.appointment.mapper
 import app.util.ResultListener
 import com.evsavan.MainApplication
 import com.evsavan.R
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Reports the outcome of a cancel request through the view model's LiveData.
@@ -11,7 +12,7 @@ class CancelAppointmentCallback(
     private val viewModel: AppointmentViewModel
 ) : ResultListener {
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         // The server error message is shown as is.
         viewModel.messageData.value = error.message
     }

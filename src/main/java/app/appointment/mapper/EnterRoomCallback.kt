@@ -6,6 +6,7 @@ import android.util.Log
 import android.widget.Toast
 import app.util.ResultListener
 import com.evsavan.MainApplication
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * After the enter-room call succeeds, asks the UI to open roomUrl with ACTION_VIEW.
@@ -15,7 +16,7 @@ class EnterRoomCallback(
     private val viewModel: AppointmentViewModel
 ) : ResultListener {
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         Log.w("AppointmentViewModel", "EnterRoomAPI: error= ${error.message}")
         // Failure is shown directly as a long toast and not routed through the view model.
         Toast.makeText(MainApplication.getAppContext(), error.message, Toast.LENGTH_LONG).show()

@@ -3,6 +3,7 @@ package app.appointment.mapper
 import android.util.Log
 import app.graphql.operations.ReferableQuery
 import app.util.ResultListener
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Delivers referable query results or errors to the view model.
@@ -11,7 +12,7 @@ class ReferableCallback(
     private val viewModel: AppointmentViewModel
 ) : ResultListener {
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         Log.w("AppointmentViewModel", "updateReferable: error= ${error.message}")
         viewModel.updateError.value = error
     }

@@ -1,12 +1,12 @@
 package app.chat.fragments
 
 import app.chat.fragments.Course.Appointment
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts a list item reader to AppointmentMapper for list fields.
  */
-object AppointmentElementMapper : (q_2.a) -> Appointment {
-  override fun invoke(reader: q_2.a): Appointment =
-    reader.d(AppointmentMapper)
+object AppointmentElementMapper : (ResponseReader.ListItemReader) -> Appointment {
+  override fun invoke(reader: ResponseReader.ListItemReader): Appointment =
+    reader.readObject(AppointmentMapper)
 }

@@ -1,10 +1,10 @@
 package app.chat.fragments
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.q_2
-import c.d.a.h.t.u
 import com.evsavan.graphql.type.CustomType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Thumbnail fragment; every field is non-null, so reading it fails on any missing value.
@@ -21,15 +21,15 @@ data class ChatPrivateMessageParamsThumbnail(
    * Writes fields in the same order and at the same indexes as RESPONSE_FIELDS; changing one array
    * means changing both readers and this writer.
    */
-  fun marshaller(): o_2 = object : o_2 {
-    override fun a(writer: u) {
-      writer.f(RESPONSE_FIELDS[0], __typename)
-      writer.a(RESPONSE_FIELDS[1], width)
-      writer.a(RESPONSE_FIELDS[2], height)
-      writer.f(RESPONSE_FIELDS[3], objectId)
-      writer.f(RESPONSE_FIELDS[4], url)
+  fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeInt(RESPONSE_FIELDS[1], width)
+      writer.writeInt(RESPONSE_FIELDS[2], height)
+      writer.writeString(RESPONSE_FIELDS[3], objectId)
+      writer.writeString(RESPONSE_FIELDS[4], url)
       // The cast holds only while index 5 is built with forCustomType.
-      writer.b(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, urlExpiredAt)
+      writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, urlExpiredAt)
     }
   }
 
@@ -38,11 +38,11 @@ data class ChatPrivateMessageParamsThumbnail(
      * Index order is the contract shared by marshaller and invoke.
      */
     val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.h("__typename", "__typename", null, false, null),
-      ResponseField.e("width", "width", null, false, null),
-      ResponseField.e("height", "height", null, false, null),
-      ResponseField.h("objectId", "objectId", null, false, null),
-      ResponseField.h("url", "url", null, false, null),
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forInt("width", "width", null, false, null),
+      ResponseField.forInt("height", "height", null, false, null),
+      ResponseField.forString("objectId", "objectId", null, false, null),
+      ResponseField.forString("url", "url", null, false, null),
       ResponseField.forCustomType("urlExpiredAt", "urlExpiredAt", null, false,
           CustomType.DATETIME, null)
     )
@@ -50,7 +50,7 @@ data class ChatPrivateMessageParamsThumbnail(
     /**
      * Each !! throws if the response lacks a field declared non-null here.
      */
-    operator fun invoke(reader: q_2): ChatPrivateMessageParamsThumbnail = reader.run {
+    operator fun invoke(reader: ResponseReader): ChatPrivateMessageParamsThumbnail = reader.run {
       val __typename = g(RESPONSE_FIELDS[0])!!
       val width = d(RESPONSE_FIELDS[1])!!
       val height = d(RESPONSE_FIELDS[2])!!

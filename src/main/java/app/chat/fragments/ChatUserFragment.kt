@@ -1,9 +1,9 @@
 package app.chat.fragments
 
-import c.d.a.h.t.q_2
 import com.evsavan.graphql.type.CustomType
 import com.evsavan.graphql.type.TeacherFrontendStateEnum
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * This is an immutable value holder for one chat user as read from a GraphQL response. The equals,
@@ -136,8 +136,8 @@ class ChatUserFragment(
              * Both entries are non-nullable, which is why fromReader applies `!!` to each of them.
              */
             val FIELDS = arrayOf(
-                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                    ResponseField(ResponseField.Type.STRING, "name", "name", emptyMap(), false, emptyList())
+                    ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField.forString("name", "name", emptyMap(), false, emptyList())
             )
         }
     }
@@ -172,8 +172,8 @@ class ChatUserFragment(
         companion object {
 
             val FIELDS = arrayOf(
-                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                    ResponseField(ResponseField.Type.STRING, "name", "name", emptyMap(), false, emptyList())
+                    ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField.forString("name", "name", emptyMap(), false, emptyList())
             )
         }
     }
@@ -227,13 +227,13 @@ class ChatUserFragment(
         companion object {
 
             val FIELDS = arrayOf(
-                    ResponseField.h("__typename", "__typename", null, false, null),
-                    ResponseField.h("ability", "ability", null, true, null),
-                    ResponseField.h("age", "age", null, true, null),
-                    ResponseField.h("budget", "budget", null, true, null),
-                    ResponseField.h("improvement", "improvement", null, true, null),
-                    ResponseField.h("note", "note", null, true, null),
-                    ResponseField.h("purpose", "purpose", null, true, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("ability", "ability", null, true, null),
+                    ResponseField.forString("age", "age", null, true, null),
+                    ResponseField.forString("budget", "budget", null, true, null),
+                    ResponseField.forString("improvement", "improvement", null, true, null),
+                    ResponseField.forString("note", "note", null, true, null),
+                    ResponseField.forString("purpose", "purpose", null, true, null)
             )
         }
     }
@@ -275,9 +275,9 @@ class ChatUserFragment(
         companion object {
 
             val FIELDS = arrayOf(
-                    ResponseField.h("__typename", "__typename", null, false, null),
-                    ResponseField.g("language", "language", null, true, null),
-                    ResponseField.g("i18n", "i18n", null, true, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forObject("language", "language", null, true, null),
+                    ResponseField.forObject("i18n", "i18n", null, true, null)
             )
         }
     }
@@ -321,7 +321,7 @@ class ChatUserFragment(
              * ClassCastException.
              */
             val FIELDS = arrayOf(
-                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
                     ResponseField.CustomTypeField("startedAt", "startedAt", emptyMap(), false, emptyList(), CustomType.DATETIME)
             )
         }
@@ -361,8 +361,8 @@ class ChatUserFragment(
         companion object {
 
             val FIELDS = arrayOf(
-                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -452,9 +452,9 @@ class ChatUserFragment(
         companion object {
 
             val FIELDS = arrayOf(
-                    ResponseField.h("__typename", "__typename", null, false, null),
-                    ResponseField.c("privateMinPrice", "privateMinPrice", null, true, null),
-                    ResponseField.c("trialPrice", "trialPrice", null, true, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forDouble("privateMinPrice", "privateMinPrice", null, true, null),
+                    ResponseField.forDouble("trialPrice", "trialPrice", null, true, null)
             )
         }
     }
@@ -500,8 +500,8 @@ class ChatUserFragment(
              * casts FIELDS[2] to CustomTypeField.
              */
             val FIELDS = arrayOf(
-                    ResponseField.h("__typename", "__typename", null, false, null),
-                    ResponseField.e("id", "id", null, false, null),
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forInt("id", "id", null, false, null),
                     ResponseField.forCustomType("startedAt", "startedAt", null, false, CustomType.DATETIME, null)
             )
         }
@@ -516,33 +516,33 @@ class ChatUserFragment(
          * parameter with the same name, so change both together.
          */
         val FIELDS = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.f("learnLanguages", "learnLanguages", null, false, null),
-                ResponseField.e("incomingLessonCount", "incomingLessonCount", null, false, null),
-                ResponseField.e("completedLessonCount", "completedLessonCount", null, false, null),
-                ResponseField.e("unscheduleLessonCount", "unscheduleLessonCount", null, false, null),
-                ResponseField.f("learnLanguageDetails", "learnLanguageDetails", null, false, null),
-                ResponseField.g("previousAppointment", "previousAppointment", null, true, null),
-                ResponseField.h("location", "location", null, true, null),
-                ResponseField.e("id", "id", null, false, null),
-                ResponseField.h("avatar", "avatar", null, true, null),
-                ResponseField.h("name", "name", null, false, null),
-                ResponseField.a("online", "online", null, false, null),
-                ResponseField.f("teachLanguages", "teachLanguages", null, false, null),
-                ResponseField.e("teacherId", "teacherId", null, true, null),
-                ResponseField.h("teacherSlug", "teacherSlug", null, true, null),
-                ResponseField.g("chatLessonPrice", "chatLessonPrice", null, true, null),
-                ResponseField.d("teacherState", "teacherState", null, false, null),
-                ResponseField.a("alreadyTrial", "alreadyTrial", null, false, null),
-                ResponseField.h("timeZoneInfo", "timeZoneInfo", null, true, null),
-                ResponseField.g("nextAppointment", "nextAppointment", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("learnLanguages", "learnLanguages", null, false, null),
+                ResponseField.forInt("incomingLessonCount", "incomingLessonCount", null, false, null),
+                ResponseField.forInt("completedLessonCount", "completedLessonCount", null, false, null),
+                ResponseField.forInt("unscheduleLessonCount", "unscheduleLessonCount", null, false, null),
+                ResponseField.forList("learnLanguageDetails", "learnLanguageDetails", null, false, null),
+                ResponseField.forObject("previousAppointment", "previousAppointment", null, true, null),
+                ResponseField.forString("location", "location", null, true, null),
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forString("avatar", "avatar", null, true, null),
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.forBoolean("online", "online", null, false, null),
+                ResponseField.forList("teachLanguages", "teachLanguages", null, false, null),
+                ResponseField.forInt("teacherId", "teacherId", null, true, null),
+                ResponseField.forString("teacherSlug", "teacherSlug", null, true, null),
+                ResponseField.forObject("chatLessonPrice", "chatLessonPrice", null, true, null),
+                ResponseField.forEnum("teacherState", "teacherState", null, false, null),
+                ResponseField.forBoolean("alreadyTrial", "alreadyTrial", null, false, null),
+                ResponseField.forString("timeZoneInfo", "timeZoneInfo", null, true, null),
+                ResponseField.forObject("nextAppointment", "nextAppointment", null, true, null)
         )
 
         /**
          * Reads a [ChatUserFragment] from the given [reader]
          */
 
-        fun fromReader(reader: q_2): ChatUserFragment {
+        fun fromReader(reader: ResponseReader): ChatUserFragment {
             // Arguments are positional and must follow the constructor's parameter order, which
             // also matches the index order of FIELDS (0 to 19). Every `!!` throws
             // NullPointerException if a non-nullable field comes back null, so missing required
@@ -550,16 +550,16 @@ class ChatUserFragment(
             // (location, avatar, teacherId, teacherSlug, chatLessonPrice, timeZoneInfo and the two
             // appointments) are passed through without `!!`, so null is kept as is.
             return ChatUserFragment(
-                    reader.g(FIELDS[0])!!,
-                    reader.h(FIELDS[1]) { listItemReader ->
+                    reader.readString(FIELDS[0])!!,
+                    reader.readList(FIELDS[1]) { listItemReader ->
                         listItemReader.a { itemReader ->
                             LearnLanguage(itemReader.g(LearnLanguage.FIELDS[0])!!, itemReader.g(LearnLanguage.FIELDS[1])!!)
                         }
                     }!!.map { it!! },
-                    reader.d(FIELDS[2])!!,
-                    reader.d(FIELDS[3])!!,
-                    reader.d(FIELDS[4])!!,
-                    reader.h(FIELDS[5]) { listItemReader ->
+                    reader.readInt(FIELDS[2])!!,
+                    reader.readInt(FIELDS[3])!!,
+                    reader.readInt(FIELDS[4])!!,
+                    reader.readList(FIELDS[5]) { listItemReader ->
                         listItemReader.a { itemReader ->
                             LearnLanguageDetail(itemReader.g(LearnLanguageDetail.FIELDS[0])!!, itemReader.c(LearnLanguageDetail.FIELDS[1]) { languageReader ->
                                 Language(languageReader.g(Language.FIELDS[0])!!, languageReader.g(Language.FIELDS[1])!!)
@@ -583,18 +583,18 @@ class ChatUserFragment(
                             )
                         }
                     }!!.map { it!! },
-                    reader.c(FIELDS[6]) { appointmentReader ->
+                    reader.readObject(FIELDS[6]) { appointmentReader ->
                         PreviousAppointment(
                                 appointmentReader.g(PreviousAppointment.FIELDS[0])!!,
                                 appointmentReader.f<Any>(PreviousAppointment.FIELDS[1] as ResponseField.CustomTypeField)!!
                         )
                     },
-                    reader.g(FIELDS[7]),
-                    reader.d(FIELDS[8])!!,
-                    reader.g(FIELDS[9]),
-                    reader.g(FIELDS[10])!!,
-                    reader.e(FIELDS[11])!!,
-                    reader.h(FIELDS[12]) { listItemReader ->
+                    reader.readString(FIELDS[7]),
+                    reader.readInt(FIELDS[8])!!,
+                    reader.readString(FIELDS[9]),
+                    reader.readString(FIELDS[10])!!,
+                    reader.readBoolean(FIELDS[11])!!,
+                    reader.readList(FIELDS[12]) { listItemReader ->
                         listItemReader.a { itemReader ->
                             TeachLanguage(
                                     itemReader.g(TeachLanguage.FIELDS[0])!!,
@@ -602,19 +602,19 @@ class ChatUserFragment(
                             )
                         }
                     }!!.map { it!! },
-                    reader.d(FIELDS[13]),
-                    reader.g(FIELDS[14]),
-                    reader.c(FIELDS[15]) { priceReader ->
+                    reader.readInt(FIELDS[13]),
+                    reader.readString(FIELDS[14]),
+                    reader.readObject(FIELDS[15]) { priceReader ->
                         ChatLessonPrice(
                                 priceReader.g(ChatLessonPrice.FIELDS[0])!!,
                                 priceReader.b(ChatLessonPrice.FIELDS[1]),
                                 priceReader.b(ChatLessonPrice.FIELDS[2])
                         )
                     },
-                    TeacherFrontendStateEnum.safeValueOf(reader.g(FIELDS[16])!!),
-                    reader.e(FIELDS[17])!!,
-                    reader.g(FIELDS[18]),
-                    reader.c(FIELDS[19]) { appointmentReader ->
+                    TeacherFrontendStateEnum.safeValueOf(reader.readString(FIELDS[16])!!),
+                    reader.readBoolean(FIELDS[17])!!,
+                    reader.readString(FIELDS[18]),
+                    reader.readObject(FIELDS[19]) { appointmentReader ->
                         NextAppointment(
                                 appointmentReader.g(NextAppointment.FIELDS[0])!!,
                                 appointmentReader.d(NextAppointment.FIELDS[1])!!,

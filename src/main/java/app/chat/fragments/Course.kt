@@ -1,10 +1,10 @@
 package app.chat.fragments
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.q_2
 import com.evsavan.graphql.type.AppointmentStateEnum
 import com.evsavan.graphql.type.CustomType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Course fragment; appointments, expiredAt and state are the only nullable fields.
@@ -19,7 +19,7 @@ data class Course(
   val sessionCount: Int,
   val state: String?
 ) {
-  fun marshaller(): o_2 = CourseMarshaller(this)
+  fun marshaller(): ResponseFieldMarshaller = CourseMarshaller(this)
 
   /**
    * All appointment fields are required.
@@ -31,16 +31,16 @@ data class Course(
     val startedAt: Any,
     val state: AppointmentStateEnum
   ) {
-    fun marshaller(): o_2 = AppointmentMarshaller(this)
+    fun marshaller(): ResponseFieldMarshaller = AppointmentMarshaller(this)
 
     companion object {
       // AppointmentMapper and AppointmentMarshaller both index into this array.
       val FIELDS = arrayOf(
-          ResponseField.h("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forCustomType("endedAt", "endedAt", null, false, CustomType.DATETIME, null),
-          ResponseField.e("id", "id", null, false, null),
+          ResponseField.forInt("id", "id", null, false, null),
           ResponseField.forCustomType("startedAt", "startedAt", null, false, CustomType.DATETIME, null),
-          ResponseField.d("state", "state", null, false, null)
+          ResponseField.forEnum("state", "state", null, false, null)
       )
     }
   }
@@ -50,19 +50,19 @@ data class Course(
      * Nullable flags here mirror the nullable constructor properties.
      */
     val FIELDS = arrayOf(
-        ResponseField.h("__typename", "__typename", null, false, null),
-        ResponseField.f("appointments", "appointments", null, true, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("appointments", "appointments", null, true, null),
         ResponseField.forCustomType("expiredAt", "expiredAt", null, true, CustomType.DATETIME,
             null),
-        ResponseField.e("id", "id", null, false, null),
-        ResponseField.h("name", "name", null, false, null),
-        ResponseField.e("remainingSessionCount", "remainingSessionCount", null, false,
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("name", "name", null, false, null),
+        ResponseField.forInt("remainingSessionCount", "remainingSessionCount", null, false,
             null),
-        ResponseField.e("sessionCount", "sessionCount", null, false, null),
-        ResponseField.h("state", "state", null, true, null)
+        ResponseField.forInt("sessionCount", "sessionCount", null, false, null),
+        ResponseField.forString("state", "state", null, true, null)
     )
 
-    operator fun invoke(reader: q_2): Course = reader.run {
+    operator fun invoke(reader: ResponseReader): Course = reader.run {
       val __typename = g(FIELDS[0])!!
       // A null list stays null, but a null element inside it throws.
       val appointments = h(FIELDS[1], AppointmentElementMapper)?.map { it!! }

@@ -1,20 +1,20 @@
 package app.chat.fragments
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CourseBookingDateRangeMarshaller(
   val dateRange: CourseBookingDateRange
-) : o_2 {
+) : ResponseFieldMarshaller {
   /**
    * Both dates are written as DATETIME custom types.
    */
-  override fun a(writer: u) {
+  override fun marshal(writer: ResponseWriter) {
     val fields = CourseBookingDateRange.FIELDS
-    writer.f(fields[0], dateRange.__typename)
+    writer.writeString(fields[0], dateRange.__typename)
     // Casts hold only while indexes 1 and 2 use forCustomType.
-    writer.b(fields[1] as ResponseField.CustomTypeField, dateRange.start)
-    writer.b(fields[2] as ResponseField.CustomTypeField, dateRange.end)
+    writer.writeCustom(fields[1] as ResponseField.CustomTypeField, dateRange.start)
+    writer.writeCustom(fields[2] as ResponseField.CustomTypeField, dateRange.end)
   }
 }

@@ -1,12 +1,13 @@
 package app.chat.fragments
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Reads one list item through CourseDetailMapper.
  */
 val CourseDetailItemMapper:
-    (q_2.a) -> ChatUserFragment.LearnLanguage? =
+    (ResponseReader.ListItemReader) -> ChatUserFragment.LearnLanguage? =
     {
       r -> r.d(CourseDetailMapper)
     }

@@ -1,12 +1,12 @@
 package app.chat.fragments
 
 import app.chat.fragments.ChatUserFragment.LearnLanguage
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Both fields are required; a missing one throws.
  */
-val CourseDetailMapper: (q_2) -> LearnLanguage =
+val CourseDetailMapper: (ResponseReader) -> LearnLanguage =
     {
       reader -> LearnLanguage(
         __typename = reader.g(LearnLanguage.FIELDS[0])!!,

@@ -1,27 +1,27 @@
 package app.chat.fragments
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CourseMarshaller(
   val course: Course
-) : o_2 {
+) : ResponseFieldMarshaller {
   /**
    * Writes fields at Course.FIELDS indexes; order must match the reader.
    */
-  override fun a(writer: u) {
+  override fun marshal(writer: ResponseWriter) {
     val fields: Array<ResponseField> = Course.FIELDS
-    writer.f(fields[0], course.__typename)
+    writer.writeString(fields[0], course.__typename)
     // Each appointment goes through AppointmentListWriter.
-    writer.d(fields[1], course.appointments,
+    writer.writeList(fields[1], course.appointments,
         AppointmentListWriter)
     // expiredAt may be null here.
-    writer.b(fields[2] as ResponseField.CustomTypeField, course.expiredAt)
-    writer.a(fields[3], course.id)
-    writer.f(fields[4], course.name)
-    writer.a(fields[5], course.remainingSessionCount)
-    writer.a(fields[6], course.sessionCount)
-    writer.f(fields[7], course.state)
+    writer.writeCustom(fields[2] as ResponseField.CustomTypeField, course.expiredAt)
+    writer.writeInt(fields[3], course.id)
+    writer.writeString(fields[4], course.name)
+    writer.writeInt(fields[5], course.remainingSessionCount)
+    writer.writeInt(fields[6], course.sessionCount)
+    writer.writeString(fields[7], course.state)
   }
 }

@@ -1,13 +1,13 @@
 package app.chat.fragments
 
 import app.chat.fragments.ChatUserFragment.ChatLessonPrice
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Only __typename is required; both prices may come back null.
  */
-val CourseRangeMapper = fun(reader: q_2): ChatLessonPrice = ChatLessonPrice(
-    __typename = reader.g(ChatLessonPrice.FIELDS[0])!!,
-    privateMinPrice = reader.f(ChatLessonPrice.FIELDS[1]),
-    trialPrice = reader.f(ChatLessonPrice.FIELDS[2])
+val CourseRangeMapper = fun(reader: ResponseReader): ChatLessonPrice = ChatLessonPrice(
+    __typename = reader.readString(ChatLessonPrice.FIELDS[0])!!,
+    privateMinPrice = reader.readDouble(ChatLessonPrice.FIELDS[1]),
+    trialPrice = reader.readDouble(ChatLessonPrice.FIELDS[2])
 )

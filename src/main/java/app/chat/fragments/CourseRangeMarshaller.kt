@@ -1,20 +1,20 @@
 package app.chat.fragments
 
 import app.chat.fragments.ChatUserFragment.ChatLessonPrice
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes a ChatLessonPrice through its FIELDS indexes 0 to 2.
  */
 class CourseRangeMarshaller(
   val range: ChatLessonPrice
-) : o_2 {
-  override fun a(writer: u) {
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: ResponseWriter) {
     val fields = ChatLessonPrice.FIELDS
-    writer.f(fields[0], range.__typename)
+    writer.writeString(fields[0], range.__typename)
     // Both prices may be null, unlike __typename.
-    writer.h(fields[1], range.privateMinPrice)
-    writer.h(fields[2], range.trialPrice)
+    writer.writeDouble(fields[1], range.privateMinPrice)
+    writer.writeDouble(fields[2], range.trialPrice)
   }
 }

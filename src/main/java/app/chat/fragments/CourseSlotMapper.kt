@@ -1,14 +1,14 @@
 package app.chat.fragments
 
 import app.chat.fragments.ChatUserFragment.NextAppointment
-import c.d.a.h.t.q_2
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds NextAppointment; every field is required.
  */
-object CourseSlotMapper : (q_2) -> NextAppointment {
-  override fun invoke(reader: q_2): NextAppointment =
+object CourseSlotMapper : (ResponseReader) -> NextAppointment {
+  override fun invoke(reader: ResponseReader): NextAppointment =
     reader.run {
       NextAppointment(
           __typename = g(NextAppointment.FIELDS[0])!!,

@@ -1,10 +1,10 @@
 package app.chat.fragments
 
 import app.chat.fragments.ChatUserFragment.TeachLanguage
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 // Writes every entry of a TeachLanguage list field through its own marshaller.
-val ItemListWriter = fun(list: List<TeachLanguage>?, listItemWriter: u.a) {
+val ItemListWriter = fun(list: List<TeachLanguage>?, listItemWriter: ResponseWriter.ListItemWriter) {
   // A null list writes nothing, not an empty list.
-  list?.forEach { value -> listItemWriter.d(value.marshaller()) }
+  list?.forEach { value -> listItemWriter.writeObject(value.marshaller()) }
 }

@@ -1,11 +1,11 @@
 package app.chat.fragments
 
 import app.chat.fragments.ChatUserFragment.LearnLanguageDetail
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one list item as a LearnLanguageDetail object.
  */
 val LessonItemMapper =
-    fun(reader: q_2.a): LearnLanguageDetail? =
-        reader.d(LessonMapper)
+    fun(reader: ResponseReader.ListItemReader): LearnLanguageDetail? =
+        reader.readObject(LessonMapper)

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Response
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Classifies GraphQL field errors by substring matches on each error's "extensions" attribute.
@@ -41,7 +42,7 @@ object ApiErrors {
                 CoroutineScope(Dispatchers.Main).launch {
                     // Every other error reaches the callback, including the unauthenticated and
                     // version cases below.
-                    clientErrorCallBack(c.d.a.k.b(error.message))
+                    clientErrorCallBack(ApolloException(error.message))
                 }
 
                 // Sign-out only happens when checkUnauthenticated is true. Otherwise an

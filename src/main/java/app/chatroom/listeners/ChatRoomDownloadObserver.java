@@ -6,6 +6,7 @@ import com.evsavan.ui.chatroom.ChatRoomActivity;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.exception.ApolloException;
 
 /**
  * Passes each download response to a helper together with the application context.
@@ -19,7 +20,7 @@ public final class ChatRoomDownloadObserver implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        final c.d.a.k.b response = (c.d.a.k.b)object;
+        final ApolloException response = (ApolloException)object;
         Activity activity = this.activity;
         int scha = ChatRoomActivity.requestCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -4,10 +4,10 @@ import android.util.Log
 import android.widget.Toast
 import com.evsavan.ui.chatroom.ChatUserActivity
 import app.util.ResultListener
-import c.d.a.k.b
+import com.apollographql.apollo.exception.ApolloException
 
 class ChatUserBlockListener(val activity: ChatUserActivity) : ResultListener {
-    override fun onError(error: b) {
+    override fun onError(error: ApolloException) {
         Log.w(activity.TAG, "Block.error= ${error.message}, chatRoomId= ${activity.chatRoomId}")
         // After a failed block request the switch is set back to unchecked, whatever state it had
         // before.

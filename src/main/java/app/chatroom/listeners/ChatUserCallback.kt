@@ -4,6 +4,7 @@ import android.util.Log
 import app.graphql.operations.ChatUserQuery
 import app.util.ResultListener
 import com.evsavan.ui.chatroom.ChatRoomViewModel
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Puts the fetched chat user fragment into the teacher profile when a profile exists.
@@ -20,7 +21,7 @@ internal class ChatUserCallback(private val viewModel: ChatRoomViewModel) : Resu
         profile.l(chatUserData.chatUser?.fragments?.chatUserFragment)
     }
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         Log.w(
             "ChatRoomViewModel", "onError: " + error.message
         )

@@ -4,6 +4,7 @@ import android.util.Log
 import android.widget.Toast
 import app.util.ResultListener
 import com.evsavan.ui.chatroom.ChatUserActivity
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Handles the unblock result. On failure it puts the block switch back to checked and shows the
@@ -20,7 +21,7 @@ class ChatUserUnblockCallback (
         )
     }
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         Log.w(
             activity.TAG,
             "UnBlock.error= ${error.message}, chatRoomId= ${activity.chatRoomId}"

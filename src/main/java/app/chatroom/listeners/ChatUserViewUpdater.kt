@@ -10,11 +10,11 @@ import com.evsavan.ui.chatroom.ChatUserActivity
 import com.evsavan.ui.chatroom.CoursePackageListViewModel
 import app.util.ResultListener
 import app.util.Utilities
-import c.d.a.k.b
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Fills the chat user screen from a ChatUserQuery result. Every update step reads
@@ -309,7 +309,7 @@ class ChatUserViewUpdater(val activity: ChatUserActivity) : ResultListener {
      * The failure is only logged and shown as a toast; sections filled by an earlier success stay
      * as they were.
      */
-    override fun onError(error: b) {
+    override fun onError(error: ApolloException) {
         Log.e(activity.TAG, "onError: ${error.message}")
         Toast.makeText(activity.applicationContext, error.message, Toast.LENGTH_LONG).show()
     }

@@ -6,11 +6,12 @@ import android.widget.Toast
 import app.util.ResultListener
 import com.evsavan.DsBridgeWebViewActivity
 import com.evsavan.MainApplication
+import com.apollographql.apollo.exception.ApolloException
 
 class ClaimDiscountCallback(
    private val callback: DiscountViewHolder
 ) : ResultListener<Any?> {
-   override fun onError(error: c.d.a.k.b) {
+   override fun onError(error: ApolloException) {
       Log.w("ChatMessageAdapter", "ClaimDiscountClick.onError: ${error.message}")
       // Uses the application context because this callback holds no activity.
       Toast.makeText(MainApplication.getAppContext(), error.message, Toast.LENGTH_LONG).show()

@@ -6,6 +6,7 @@ import android.widget.Toast
 import app.util.ResultListener
 import com.evsavan.MainApplication
 import com.evsavan.R
+import com.apollographql.apollo.exception.ApolloException
 
 class ConfirmDirectBookingCallback(
     private val holder: BookingConfirmHolder,
@@ -28,7 +29,7 @@ class ConfirmDirectBookingCallback(
         holder.button.setOnClickListener(null)
     }
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         Log.w("ChatMessageAdapter", "ConfirmDirectBooking.onError: ${error.message}")
         // Uses the application context, so the toast does not depend on the holder's context.
         Toast.makeText(MainApplication.appContext, error.message, Toast.LENGTH_LONG).show()

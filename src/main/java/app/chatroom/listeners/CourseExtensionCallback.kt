@@ -4,12 +4,13 @@ import android.util.Log
 import android.widget.Toast
 import app.util.ResultListener
 import com.evsavan.ui.chatroom.CourseExtensionActivity
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Finishes the extension screen only after success; an error leaves it open and shows a toast.
  */
 class CourseExtensionCallback(private val activity: CourseExtensionActivity) : ResultListener<Any?> {
-   override fun onError(error: c.d.a.k.b) {
+   override fun onError(error: ApolloException) {
       Log.e(activity.tag, "onSubmitClick.onError: $error")
       Toast.makeText(activity.applicationContext, error.message, Toast.LENGTH_LONG).show()
    }

@@ -6,6 +6,7 @@ import android.widget.Toast
 import com.evsavan.R
 import com.evsavan.ui.chatroom.PopupCard
 import app.util.ResultListener
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Reports the course send result as a toast. Both paths hide the loading view, so it never stays
@@ -24,7 +25,7 @@ class PopupCardCourseCallback(
         card.binding.loading.visibility = View.GONE
     }
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         Log.w("PopupCard", "submitCourse: onError= ${error.message}")
         Toast.makeText(
             card.context,

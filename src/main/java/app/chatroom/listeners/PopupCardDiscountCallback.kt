@@ -6,6 +6,7 @@ import android.widget.Toast
 import com.evsavan.R
 import com.evsavan.ui.chatroom.PopupCard
 import app.util.ResultListener
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Both toasts insert card.chatUserName into their template, so each string needs a single format
@@ -27,7 +28,7 @@ class PopupCardDiscountCallback(
         card.binding.loading.visibility = View.GONE
     }
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         Log.w("PopupCard", "submitDiscount: onError= ${error.message}")
         Toast.makeText(card.context, String.format(
             card.context.getString(R.string.chat_message_popup_discount_failed_to_send),

@@ -6,6 +6,7 @@ import android.widget.Toast
 import com.evsavan.R
 import com.evsavan.ui.chatroom.PopupCard
 import app.util.ResultListener
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Uses the same success and failure strings as the single-course callback. Only the log text
@@ -24,7 +25,7 @@ class PopupCardGroupCourseCallback(
         card.binding.loading.visibility = View.GONE
     }
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         Log.w("PopupCard", "submitGroupCourse: onError= ${error.message}")
         Toast.makeText(
             card.context,

@@ -4,6 +4,7 @@ import android.util.Log
 import app.graphql.operations.ReferableQuery
 import app.util.ResultListener
 import com.evsavan.ui.chatroom.ChatRoomViewModel
+import com.apollographql.apollo.exception.ApolloException
 
 internal class ReferableCallback(
     private val viewModel: ChatRoomViewModel
@@ -18,7 +19,7 @@ internal class ReferableCallback(
         Log.w("ChatRoomViewModel", "ReferableAPI: onResponse= $referable")
     }
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         Log.w("ChatRoomViewModel", "ReferableAPI: error= " + error.message)
     }
 }

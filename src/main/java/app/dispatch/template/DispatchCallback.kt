@@ -3,6 +3,7 @@ package app.dispatch.template
 import android.widget.Toast
 import app.util.ResultListener
 import com.evsavan.MainApplication
+import com.apollographql.apollo.exception.ApolloException
 
 class DispatchCallback(val viewModel: LanguageEditViewModel) : ResultListener {
   /**
@@ -17,7 +18,7 @@ class DispatchCallback(val viewModel: LanguageEditViewModel) : ResultListener {
   /**
    * Failure shows the error as a toast and leaves the page open.
    */
-  override fun onError(error: c.d.a.k.b) {
+  override fun onError(error: ApolloException) {
     viewModel.isLoading.l(false)
     Toast.makeText(MainApplication.sContext, error.message, Toast.LENGTH_SHORT).show()
   }

@@ -9,6 +9,7 @@ import com.evsavan.graphql.type.MessageTemplateTypeEnum
 import com.evsavan.network.apis.graphql.LanguageTemplatesAPI
 import com.evsavan.network.beans.MessageTemplate
 import com.evsavan.network.beans.TemplateItem
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Builds one editable template entry per spoken language for ticket replies, or a single entry for
@@ -98,7 +99,7 @@ class MessageTemplateViewModel : ViewModel() {
             }
 
             // On error the templates value is left as it was.
-            override fun onError(error: c.d.a.k.b) {
+            override fun onError(error: ApolloException) {
                 isLoading.postValue(false)
                 return
             }

@@ -4,6 +4,7 @@ import app.graphql.operations.TeacherTeachServicesQuery
 import app.util.ResultListener
 import app.util.Utilities
 import com.evsavan.graphql.type.MessageTemplateTypeEnum
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Callback that turns the teacher's services into [ServiceTemplateData] entries
@@ -31,7 +32,7 @@ class ServiceTemplatesCallback(private val viewModel: ServiceTemplateViewModel) 
 		viewModel.loading.l(java.lang.Boolean.FALSE)
 	}
 
-	override fun onError(error: c.d.a.k.b) {
+	override fun onError(error: ApolloException) {
 		viewModel.loading.l(java.lang.Boolean.FALSE)
 	}
 }

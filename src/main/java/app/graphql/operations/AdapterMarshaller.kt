@@ -1,15 +1,14 @@
 package app.graphql.operations
 
 import app.chat.fragments.CourseBookingDateRangeMarshaller
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 public class AdapterMarshaller(private val `data`: CourseScheduleQuery.Booked.Fragments) :
-		o_2 {
+		ResponseFieldMarshaller {
 	/**
 	 * Delegates all writing to the date-range fragment marshaller.
 	 */
-	override fun a(writer: u) {
-		writer.g(CourseBookingDateRangeMarshaller(data.courseBookingDateRange))
+	override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+		writer.writeFragment(CourseBookingDateRangeMarshaller(data.courseBookingDateRange))
 	}
 }

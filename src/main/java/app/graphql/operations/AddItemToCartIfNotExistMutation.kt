@@ -1,77 +1,80 @@
 package app.graphql.operations
 
-import c.d.a.h.k_2
-import c.d.a.h.l_2
-import c.d.a.h.m_2
-import c.d.a.h.t.f_2
-import c.d.a.h.t.g_2
-import c.d.a.h.t.n_2
-import c.d.a.h.t.o_2
-import c.d.a.h.t.q_2
-import c.d.a.h.t.u
 import com.evsavan.graphql.type.CartNormalLessonProductOptionsInput
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.ResponseField
 import java.io.IOException
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 data class AddItemToCartIfNotExistMutation(
   val normalLessonProductOptions: CartNormalLessonProductOptionsInput
-) : k_2 {
+) : Mutation {
 
   /**
    * Returns the same OPERATION_NAME instance for every call.
    */
-  override fun a(): m_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   // Operation id sent instead of the full document.
-  override fun c(): String = "9f235f8813d66b0c7b7ee94e790e4535b5cb0f024940b1057fd8dfad942fa326"
+  override fun operationId(): String = "9f235f8813d66b0c7b7ee94e790e4535b5cb0f024940b1057fd8dfad942fa326"
 
   /**
    * Delegates request-body building to a shared helper, passing the persisted-query and document
    * flags through unchanged.
    */
-  override fun b(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: c.d.a.h.q_2
-  ): m.j_2 =
-    c.d.a.h.t.i_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString =
+    OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun d(): n_2<Data> =
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> =
     MutationDataMapper()
 
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Unchecked cast: anything not a Data (or null) fails here with a ClassCastException.
    */
-  override fun f(data: l_2.a?): Any? = data as Data?
+  override fun wrapData(data: Operation.Data?): Any? = data as Data?
 
   @Transient
-  val variables: l_2.b = object : l_2.b() {
+  val variables: Operation.Variables = object : Operation.Variables() {
     // Keys here must match the variable names declared in QUERY_DOCUMENT, or the server sees an
     // unbound variable.
-    override fun c(): Map<String, Any> {
+    override fun valueMap(): Map<String, Any> {
       return mutableMapOf<String, Any>().apply {
         put("normalLessonProductOptions", normalLessonProductOptions)
       }
     }
 
-    override fun b(): f_2 =
+    override fun marshaller(): InputFieldMarshaller =
       VariablesMarshaller(this@AddItemToCartIfNotExistMutation)
   }
 
-  override fun g(): l_2.b = variables
+  override fun variables(): Operation.Variables = variables
 
   // Writes the mutation variables.
   class VariablesMarshaller(
     val operation: AddItemToCartIfNotExistMutation
-  ) : f_2 {
+  ) : InputFieldMarshaller {
     @Throws(IOException::class)
-    override fun marshal(writer: g_2) {
+    override fun marshal(writer: InputFieldWriter) {
       // The input object writes itself through its own marshaller; the variable is non-null in the
       // document, so it is always written.
-      writer.e("normalLessonProductOptions", operation.normalLessonProductOptions.marshaller())
+      writer.writeBoolean("normalLessonProductOptions", operation.normalLessonProductOptions.marshaller())
     }
   }
 
@@ -85,19 +88,19 @@ data class AddItemToCartIfNotExistMutation(
     companion object {
       @JvmField
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-        ResponseField(ResponseField.Type.ENUM, "result", "result", emptyMap(), false, emptyList())
+        ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+        ResponseField.forEnum("result", "result", emptyMap(), false, emptyList())
       )
     }
   }
 
   data class Data(
     val checkOrderItemAndCreateAgain: CheckOrderItemAndCreateAgain?
-  ) : l_2.a {
-    override fun marshaller(): o_2 = object : o_2 {
-      override fun a(writer: u) {
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         // A null result is written as null rather than an empty object.
-        writer.c(FIELDS[0], checkOrderItemAndCreateAgain?.let {
+        writer.writeObject(FIELDS[0], checkOrderItemAndCreateAgain?.let {
           CheckOrderItemAndCreateAgainMarshaller(it)
         })
       }
@@ -110,8 +113,7 @@ data class AddItemToCartIfNotExistMutation(
     companion object {
       @JvmField
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-          ResponseField.Type.OBJECT,
+        ResponseField.forObject(
           "checkOrderItemAndCreateAgain",
           "checkOrderItemAndCreateAgain",
           mapOf(
@@ -127,13 +129,13 @@ data class AddItemToCartIfNotExistMutation(
     }
   }
 
-  class MutationDataMapper : n_2<Data> {
+  class MutationDataMapper : ResponseFieldMapper<Data> {
     /**
      * Returns a Data even when the field is absent; the field then stays null.
      */
-    override fun a(responseReader: q_2): Data {
+    override fun map(responseReader: ResponseReader): Data {
       val checkOrderItemAndCreateAgain: CheckOrderItemAndCreateAgain? =
-        responseReader.c(Data.FIELDS[0], CheckOrderItemAndCreateAgainReader)
+        responseReader.readObject(Data.FIELDS[0], CheckOrderItemAndCreateAgainReader)
       return Data(checkOrderItemAndCreateAgain)
     }
   }
@@ -144,11 +146,11 @@ data class AddItemToCartIfNotExistMutation(
      * breaks persisted lookups.
      */
     @JvmField
-    val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a("mutation AddItemToCartIfNotExist(\$normalLessonProductOptions: CartNormalLessonProductOptionsInput!) {\n  checkOrderItemAndCreateAgain(normalLessonProductOptions: \$normalLessonProductOptions) {\n    __typename\n    result\n  }\n}")
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation AddItemToCartIfNotExist(\$normalLessonProductOptions: CartNormalLessonProductOptionsInput!) {\n  checkOrderItemAndCreateAgain(normalLessonProductOptions: \$normalLessonProductOptions) {\n    __typename\n    result\n  }\n}")
 
     @JvmField
-    val OPERATION_NAME: m_2 = object : m_2 {
-      override fun a(): String = "AddItemToCartIfNotExist"
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "AddItemToCartIfNotExist"
     }
   }
 }

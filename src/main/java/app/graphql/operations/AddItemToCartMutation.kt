@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.CartCustomizedCourseProductOptionsInput
 import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
 import com.evsavan.graphql.type.CartNormalLessonProductOptionsInput
@@ -27,7 +28,7 @@ class AddItemToCartMutation(
     val normalLessonProductOptions: Input<CartNormalLessonProductOptionsInput> = Input.absent(),
     val customizedCourseProductOptions: Input<CartCustomizedCourseProductOptionsInput> = Input.absent(),
     val groupClassProductOptions: Input<CartGroupClassProductOptionsInput> = Input.absent()
-) : Mutation<AddItemToCartMutation.Data, AddItemToCartMutation.Data, Operation.Variables> {
+) : Mutation<AddItemToCartMutation.Data, AddItemToCartMutation.Data, Operation.Variables>, OperationDefaults<AddItemToCartMutation.Data, AddItemToCartMutation.Data, Operation.Variables> {
     @Transient
     private val variables = object : Operation.Variables() {
         // A key appears only when its Input is defined. An Input that is present but holds null

@@ -1,6 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+
 
 /**
  * Same as the item writer, but elements must be CourseScheduleQuery.Available. A null list writes

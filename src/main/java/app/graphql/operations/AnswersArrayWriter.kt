@@ -1,15 +1,16 @@
 package app.graphql.operations
 
-import c.d.a.h.t.g_2
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
 
 /**
  * Emits each answer's own marshaller in list order; an empty list writes an empty array.
  */
 class AnswersArrayWriter(private val mutation: CreateLearningTicketMutation) :
-    Function1<g_2.a, Unit> {
-          override fun invoke(listItemWriter: g_2.a): Unit {
+    Function1<InputFieldWriter.ListItemWriter, Unit> {
+          override fun invoke(listItemWriter: InputFieldWriter.ListItemWriter): Unit {
           for (answer in mutation.answers) {
-          listItemWriter.c(answer.marshaller())
+          listItemWriter.writeObject(answer.marshaller())
             }
           }
         }

@@ -1,8 +1,6 @@
 package app.graphql.operations
 
-import c.d.a.h.i_2
-import c.d.a.h.t.l_2
-import c.d.a.h.t.o_2
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.AppointmentCommentHistoriesSortingKeyEnum
 import com.evsavan.graphql.type.CustomType
 import com.apollographql.apollo.api.Operation
@@ -13,21 +11,27 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Only teacherId and studentId are required, matching the Int! declarations in QUERY_DOCUMENT. The
- * other variables correspond to nullable document variables and default to i_2(null, false).
+ * other variables correspond to nullable document variables and default to Input.absent().
  */
 data class AppointmentCommentHistoriesQuery(
   val teacherId: Int,
   val studentId: Int,
-  val serviceId: i_2<Int> = i_2(null, false),
-  val page: i_2<Int> = i_2(null, false),
-  val size: i_2<Int> = i_2(null, false),
-  val sortBy: i_2<List<AppointmentCommentHistoriesSortingKeyEnum>> =
-      i_2(null, false),
-  val sortOrder: i_2<List<String>> = i_2(null, false)
+  val serviceId: Input<Int> = Input.absent(),
+  val page: Input<Int> = Input.absent(),
+  val size: Input<Int> = Input.absent(),
+  val sortBy: Input<List<AppointmentCommentHistoriesSortingKeyEnum>> =
+      Input.absent(),
+  val sortOrder: Input<List<String>> = Input.absent()
 ) : Query<AppointmentCommentHistoriesQuery.Data,
+    AppointmentCommentHistoriesQuery.Data,
+    Operation.Variables>, OperationDefaults<AppointmentCommentHistoriesQuery.Data,
     AppointmentCommentHistoriesQuery.Data,
     Operation.Variables> {
   /**
@@ -37,28 +41,28 @@ data class AppointmentCommentHistoriesQuery(
   @Transient
   private val variables = CommentHistoryVariables(this)
 
-  override fun a(): OperationName = OPERATION
+  override fun name(): OperationName = OPERATION
 
-  override fun c(): String =
+  override fun operationId(): String =
       "8710a58080d0bbdb5f40122474fcd91c4c11e25193a68ad392d84037f15cdc95"
 
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun b(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = c.d.a.h.t.i_2.a(this,
+  ): ByteString = OperationRequestBodyComposer.compose(this,
       autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun g(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun d(): ResponseFieldMapper<Data> = DataFieldMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataFieldMapper()
 
   /**
    * Unchecked cast: passing an Operation.Data of any other class throws ClassCastException.
    */
-  override fun f(data: Operation.Data): Data = data as Data
+  override fun wrapData(data: Operation.Data): Data = data as Data
 
   data class Data(
     val appointmentCommentHistories: AppointmentCommentHistories
@@ -68,15 +72,14 @@ data class AppointmentCommentHistoriesQuery(
      * The index must stay aligned with FIELDS_. Index 0 is the only field this operation selects
      * at the root.
      */
-    override fun marshaller(): o_2 = o_2 { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.c(FIELDS_[0], appointmentCommentHistories.marshaller())
     }
 
     companion object {
       @JvmField
       val FIELDS_: Array<ResponseField> = arrayOf(
-          ResponseField(
-              ResponseField.Type.OBJECT,
+          ResponseField.forObject(
               "appointmentCommentHistories",
               "appointmentCommentHistories",
               // Every argument of the field is bound to the query variable of the same name
@@ -127,7 +130,7 @@ data class AppointmentCommentHistoriesQuery(
      * Each write uses the FIELDS_ entry at the same index, so reordering either FIELDS_ or these
      * writes breaks the pairing.
      */
-    fun marshaller(): o_2 = o_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.h(FIELDS_[0], __typename)
       writer.c(FIELDS_[1], pagination.marshaller())
       // The items?. guard only matters for a null list. result is declared non-null in both the
@@ -146,10 +149,10 @@ data class AppointmentCommentHistoriesQuery(
        */
       @JvmField
       val FIELDS_: Array<ResponseField> = arrayOf(
-          ResponseField.h("__typename", "__typename", null, false, null),
-          ResponseField.g("pagination", "pagination", null, false, null),
-          ResponseField.f("result", "result", null, false, null),
-          ResponseField.g("sorting", "sorting", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forObject("pagination", "pagination", null, false, null),
+          ResponseField.forList("result", "result", null, false, null),
+          ResponseField.forObject("sorting", "sorting", null, true, null)
       )
     }
   }
@@ -160,7 +163,7 @@ data class AppointmentCommentHistoriesQuery(
     val size: Int?,
     val total: Int?
   ) {
-    fun marshaller(): o_2 = o_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.h(FIELDS_[0], __typename)
       // page, size and total are all nullable Int, so a missing pagination number is written as
       // null instead of a default such as 0.
@@ -172,10 +175,10 @@ data class AppointmentCommentHistoriesQuery(
     companion object {
       @JvmField
       val FIELDS_: Array<ResponseField> = arrayOf(
-          ResponseField.h("__typename", "__typename", null, false, null),
-          ResponseField.e("page", "page", null, true, null),
-          ResponseField.e("size", "size", null, true, null),
-          ResponseField.e("total", "total", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("page", "page", null, true, null),
+          ResponseField.forInt("size", "size", null, true, null),
+          ResponseField.forInt("total", "total", null, true, null)
       )
     }
   }
@@ -193,7 +196,7 @@ data class AppointmentCommentHistoriesQuery(
     val teacherComment: String?,
     val teacherCommentAt: Any?
   ) {
-    fun marshaller(): o_2 = o_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.h(FIELDS_[0], __typename)
       writer.c(FIELDS_[1], appointmentDatetime.marshaller())
       // appointmentId is a non-null Int, unlike the optional Pagination numbers.
@@ -219,18 +222,18 @@ data class AppointmentCommentHistoriesQuery(
        */
       @JvmField
       val FIELDS_: Array<ResponseField> = arrayOf(
-          ResponseField.h("__typename", "__typename", null, false, null),
-          ResponseField.g("appointmentDatetime", "appointmentDatetime", null, false, null),
-          ResponseField.e("appointmentId", "appointmentId", null, false, null),
-          ResponseField.h("appointmentName", "appointmentName", null, false, null),
-          ResponseField.h("nextSessionNotes", "nextSessionNotes", null, true, null),
-          ResponseField.h("avatar", "avatar", null, true, null),
-          ResponseField.h("studentComment", "studentComment", null, true, null),
-          ResponseField.b("studentCommentAt", "studentCommentAt", null, true,
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forObject("appointmentDatetime", "appointmentDatetime", null, false, null),
+          ResponseField.forInt("appointmentId", "appointmentId", null, false, null),
+          ResponseField.forString("appointmentName", "appointmentName", null, false, null),
+          ResponseField.forString("nextSessionNotes", "nextSessionNotes", null, true, null),
+          ResponseField.forString("avatar", "avatar", null, true, null),
+          ResponseField.forString("studentComment", "studentComment", null, true, null),
+          ResponseField.forCustomType("studentCommentAt", "studentCommentAt", null, true,
           CustomType.DATETIME, null),
-          ResponseField.g("teacher", "teacher", null, false, null),
-          ResponseField.h("teacherComment", "teacherComment", null, true, null),
-          ResponseField.b("teacherCommentAt", "teacherCommentAt", null, true,
+          ResponseField.forObject("teacher", "teacher", null, false, null),
+          ResponseField.forString("teacherComment", "teacherComment", null, true, null),
+          ResponseField.forCustomType("teacherCommentAt", "teacherCommentAt", null, true,
           CustomType.DATETIME, null)
       )
     }
@@ -241,7 +244,7 @@ data class AppointmentCommentHistoriesQuery(
     val end: Any,
     val start: Any
   ) {
-    fun marshaller(): o_2 = o_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.h(FIELDS_[0], __typename)
       // end is written before start in the same order as FIELDS_, which follows the selection
       // order in QUERY_DOCUMENT.
@@ -256,9 +259,9 @@ data class AppointmentCommentHistoriesQuery(
        */
       @JvmField
       val FIELDS_: Array<ResponseField> = arrayOf(
-          ResponseField.h("__typename", "__typename", null, false, null),
-          ResponseField.b("end", "end", null, false, CustomType.DATETIME, null),
-          ResponseField.b("start", "start", null, false, CustomType.DATETIME, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("end", "end", null, false, CustomType.DATETIME, null),
+          ResponseField.forCustomType("start", "start", null, false, CustomType.DATETIME, null)
       )
     }
   }
@@ -267,7 +270,7 @@ data class AppointmentCommentHistoriesQuery(
     val __typename: String,
     val avatar: String?
   ) {
-    fun marshaller(): o_2 = o_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.h(FIELDS_[0], __typename)
       writer.h(FIELDS_[1], avatar)
     }
@@ -275,9 +278,9 @@ data class AppointmentCommentHistoriesQuery(
     companion object {
       @JvmField
       val FIELDS_: Array<ResponseField> = arrayOf(
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(),
+          ResponseField.forString("__typename", "__typename", emptyMap(),
               false, emptyList()),
-          ResponseField(ResponseField.Type.STRING, "avatar", "avatar", emptyMap(), true,
+          ResponseField.forString("avatar", "avatar", emptyMap(), true,
               emptyList())
       )
     }
@@ -288,7 +291,7 @@ data class AppointmentCommentHistoriesQuery(
     val sortBy: List<String>?,
     val sortOrder: List<String>?
   ) {
-    fun marshaller(): o_2 = o_2 { writer ->
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.h(FIELDS_[0], __typename)
       // The list items are written as plain strings. A null sortBy list is passed through as null.
       writer.a(FIELDS_[1], sortBy) { items, listItemWriter ->
@@ -302,23 +305,23 @@ data class AppointmentCommentHistoriesQuery(
     companion object {
       @JvmField
       val FIELDS_: Array<ResponseField> = arrayOf(
-          ResponseField.h("__typename", "__typename", null, false, null),
-          ResponseField.f("sortBy", "sortBy", null, true, null),
-          ResponseField.f("sortOrder", "sortOrder", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forList("sortBy", "sortBy", null, true, null),
+          ResponseField.forList("sortOrder", "sortOrder", null, true, null)
       )
     }
   }
 
   companion object {
     val OPERATION: OperationName = object : OperationName {
-      override fun a(): String = "AppointmentCommentHistories"
+      override fun name(): String = "AppointmentCommentHistories"
     }
 
     /**
      * In the raw string, ${'$'} yields a literal $ for GraphQL variables. trimMargin strips
      * everything up to and including each leading |.
      */
-    val QUERY_DOCUMENT: String = l_2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |query AppointmentCommentHistories(${'$'}teacherId: Int!, ${'$'}studentId: Int!, ${'$'}serviceId: Int, ${'$'}page: Int, ${'$'}size: Int, ${'$'}sortBy: [AppointmentCommentHistoriesSortingKeyEnum!], ${'$'}sortOrder: [String!]) {
         |  appointmentCommentHistories(page: ${'$'}page, size: ${'$'}size, sortBy: ${'$'}sortBy, sortOrder: ${'$'}sortOrder, serviceId: ${'$'}serviceId, studentId: ${'$'}studentId, teacherId: ${'$'}teacherId) {
@@ -361,10 +364,10 @@ data class AppointmentCommentHistoriesQuery(
   }
 
   class DataFieldMapper : ResponseFieldMapper<Data> {
-    override fun a(responseReader: ResponseReader): Data {
+    override fun map(responseReader: ResponseReader): Data {
       // The !! throws NullPointerException if the reader yields null, which is consistent with the
       // field being declared non-null in FIELDS_.
-      val appointmentCommentHistories = responseReader.c(Data.FIELDS_[0],
+      val appointmentCommentHistories = responseReader.readObject(Data.FIELDS_[0],
           LessonReader2.INSTANCE)!!
       return Data(
           appointmentCommentHistories

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.AppointmentComputedStateEnum
 import com.evsavan.graphql.type.AppointmentDisputeStateEnum
 import com.evsavan.graphql.type.AppointmentDisputeStudentReplyEnum
@@ -28,7 +29,7 @@ import okio.ByteString
 
 data class AppointmentDetailQuery(
     val appointmentId: Int
-) : Query<AppointmentDetailQuery.Data, AppointmentDetailQuery.Data, Operation.Variables> {
+) : Query<AppointmentDetailQuery.Data, AppointmentDetailQuery.Data, Operation.Variables>, OperationDefaults<AppointmentDetailQuery.Data, AppointmentDetailQuery.Data, Operation.Variables> {
     companion object {
         /**
          * The document is minified once, when the companion is first used, and its selections must
@@ -139,33 +140,33 @@ data class AppointmentDetailQuery(
              * query needs the matching change here and in the constructor.
              */
             val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField.h("__typename", "__typename", null, false, null),
-                    ResponseField.e("id", "id", null, false, null),
-                    ResponseField.h("name", "name", null, false, null),
-                    ResponseField.a("isNeedConfirm", "isNeedConfirm", null, false, null),
-                    ResponseField.h("cancelReason", "cancelReason", null, true, null),
-                    ResponseField.b("confirmExpiredTime", "confirmExpiredTime", null, true, CustomType.DATETIME, null),
-                    ResponseField.e("languageId", "languageId", null, true, null),
-                    ResponseField.g("languageTag", "languageTag", null, true, null),
-                    ResponseField.g("language", "language", null, true, null),
-                    ResponseField.h("password", "password", null, true, null),
-                    ResponseField.d("sessionType", "sessionType", null, false, null),
-                    ResponseField.g("rating", "rating", null, true, null),
-                    ResponseField.g("lastRating", "lastRating", null, true, null),
-                    ResponseField.b("startedAt", "startedAt", null, false, CustomType.DATETIME, null),
-                    ResponseField.b("endedAt", "endedAt", null, false, CustomType.DATETIME, null),
-                    ResponseField.d("type", "type", null, true, null),
-                    ResponseField.d("role", "role", null, true, null),
-                    ResponseField.h("roomUrl", "roomUrl", null, true, null),
-                    ResponseField.d("state", "state", null, false, null),
-                    ResponseField.d("computedState", "computedState", null, true, null),
-                    ResponseField.a("haveCommentHistory", "haveCommentHistory", null, false, null),
-                    ResponseField.g("student", "student", null, false, null),
-                    ResponseField.g("teacher", "teacher", null, false, null),
-                    ResponseField.f("groupClassStudents", "groupClassStudents", null, false, null),
-                    ResponseField.g("groupClassSession", "groupClassSession", null, true, null),
-                    ResponseField.g("dispute", "dispute", null, true, null),
-                    ResponseField.g("interviewInfo", "interviewInfo", null, true, null))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forInt("id", "id", null, false, null),
+                    ResponseField.forString("name", "name", null, false, null),
+                    ResponseField.forBoolean("isNeedConfirm", "isNeedConfirm", null, false, null),
+                    ResponseField.forString("cancelReason", "cancelReason", null, true, null),
+                    ResponseField.forCustomType("confirmExpiredTime", "confirmExpiredTime", null, true, CustomType.DATETIME, null),
+                    ResponseField.forInt("languageId", "languageId", null, true, null),
+                    ResponseField.forObject("languageTag", "languageTag", null, true, null),
+                    ResponseField.forObject("language", "language", null, true, null),
+                    ResponseField.forString("password", "password", null, true, null),
+                    ResponseField.forEnum("sessionType", "sessionType", null, false, null),
+                    ResponseField.forObject("rating", "rating", null, true, null),
+                    ResponseField.forObject("lastRating", "lastRating", null, true, null),
+                    ResponseField.forCustomType("startedAt", "startedAt", null, false, CustomType.DATETIME, null),
+                    ResponseField.forCustomType("endedAt", "endedAt", null, false, CustomType.DATETIME, null),
+                    ResponseField.forEnum("type", "type", null, true, null),
+                    ResponseField.forEnum("role", "role", null, true, null),
+                    ResponseField.forString("roomUrl", "roomUrl", null, true, null),
+                    ResponseField.forEnum("state", "state", null, false, null),
+                    ResponseField.forEnum("computedState", "computedState", null, true, null),
+                    ResponseField.forBoolean("haveCommentHistory", "haveCommentHistory", null, false, null),
+                    ResponseField.forObject("student", "student", null, false, null),
+                    ResponseField.forObject("teacher", "teacher", null, false, null),
+                    ResponseField.forList("groupClassStudents", "groupClassStudents", null, false, null),
+                    ResponseField.forObject("groupClassSession", "groupClassSession", null, true, null),
+                    ResponseField.forObject("dispute", "dispute", null, true, null),
+                    ResponseField.forObject("interviewInfo", "interviewInfo", null, true, null))
         }
     }
 
@@ -185,14 +186,14 @@ data class AppointmentDetailQuery(
              * reply, message and action stays null until set.
              */
             val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField.h("__typename", "__typename", null, false, null),
-                    ResponseField.d("state", "state", null, false, null),
-                    ResponseField.d("studentReply", "studentReply", null, true, null),
-                    ResponseField.h("studentMessage", "studentMessage", null, true, null),
-                    ResponseField.d("teacherReply", "teacherReply", null, true, null),
-                    ResponseField.h("teacherMessage", "teacherMessage", null, true, null),
-                    ResponseField.d("teacherAction", "teacherAction", null, true, null),
-                    ResponseField.b("autoAcceptTriggerAt", "autoAcceptTriggerAt", null, true, CustomType.DATETIME, null))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forEnum("state", "state", null, false, null),
+                    ResponseField.forEnum("studentReply", "studentReply", null, true, null),
+                    ResponseField.forString("studentMessage", "studentMessage", null, true, null),
+                    ResponseField.forEnum("teacherReply", "teacherReply", null, true, null),
+                    ResponseField.forString("teacherMessage", "teacherMessage", null, true, null),
+                    ResponseField.forEnum("teacherAction", "teacherAction", null, true, null),
+                    ResponseField.forCustomType("autoAcceptTriggerAt", "autoAcceptTriggerAt", null, true, CustomType.DATETIME, null))
         }
     }
 
@@ -205,11 +206,11 @@ data class AppointmentDetailQuery(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField.h("__typename", "__typename", null, false, null),
-                    ResponseField.e("id", "id", null, false, null),
-                    ResponseField.h("name", "name", null, false, null),
-                    ResponseField.h("avatar", "avatar", null, true, null),
-                    ResponseField.a("online", "online", null, false, null))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forInt("id", "id", null, false, null),
+                    ResponseField.forString("name", "name", null, false, null),
+                    ResponseField.forString("avatar", "avatar", null, true, null),
+                    ResponseField.forBoolean("online", "online", null, false, null))
         }
     }
 
@@ -225,10 +226,10 @@ data class AppointmentDetailQuery(
              * empty list.
              */
             val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField.h("__typename", "__typename", null, false, null),
-                    ResponseField.e("id", "id", null, false, null),
-                    ResponseField.g("groupClass", "groupClass", null, false, null),
-                    ResponseField.f("videoUrls", "videoUrls", null, true, null))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forInt("id", "id", null, false, null),
+                    ResponseField.forObject("groupClass", "groupClass", null, false, null),
+                    ResponseField.forList("videoUrls", "videoUrls", null, true, null))
         }
     }
 
@@ -246,12 +247,12 @@ data class AppointmentDetailQuery(
              * appointmentId this query was sent with.
              */
             val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField.h("__typename", "__typename", null, false, null),
-                    ResponseField.e("id", "id", null, false, null),
-                    ResponseField.h("name", "name", null, false, null),
-                    ResponseField.h("avatar", "avatar", null, true, null),
-                    ResponseField.a("online", "online", null, false, null),
-                    ResponseField.e("appointmentId", "appointmentId", null, false, null))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forInt("id", "id", null, false, null),
+                    ResponseField.forString("name", "name", null, false, null),
+                    ResponseField.forString("avatar", "avatar", null, true, null),
+                    ResponseField.forBoolean("online", "online", null, false, null),
+                    ResponseField.forInt("appointmentId", "appointmentId", null, false, null))
         }
     }
 
@@ -268,12 +269,12 @@ data class AppointmentDetailQuery(
              * null.
              */
             val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField.h("__typename", "__typename", null, false, null),
-                    ResponseField.a("didInterviewerReply", "didInterviewerReply", null, true, null),
-                    ResponseField.h("interviewNotFinishReason", "interviewNotFinishReason", null, true,
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forBoolean("didInterviewerReply", "didInterviewerReply", null, true, null),
+                    ResponseField.forString("interviewNotFinishReason", "interviewNotFinishReason", null, true,
                         null),
-                    ResponseField.h("studentComment", "studentComment", null, true, null),
-                    ResponseField.h("teacherComment", "teacherComment", null, true, null))
+                    ResponseField.forString("studentComment", "studentComment", null, true, null),
+                    ResponseField.forString("teacherComment", "teacherComment", null, true, null))
         }
     }
 
@@ -283,8 +284,8 @@ data class AppointmentDetailQuery(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField.h("__typename", "__typename", null, false, null),
-                    ResponseField.h("name", "name", null, false, null))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("name", "name", null, false, null))
         }
     }
 
@@ -305,15 +306,15 @@ data class AppointmentDetailQuery(
              * startAt and endAt are nullable datetimes.
              */
             val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField.h("__typename", "__typename", null, false, null),
-                    ResponseField.e("id", "id", null, false, null),
-                    ResponseField.h("name", "name", null, true, null),
-                    ResponseField.d("state", "state", null, false, null),
-                    ResponseField.h("description", "description", null, true, null),
-                    ResponseField.e("duration", "duration", null, true, null),
-                    ResponseField.f("schedules", "schedules", null, true, null),
-                    ResponseField.b("startAt", "startAt", null, true, CustomType.DATETIME, null),
-                    ResponseField.b("endAt", "endAt", null, true, CustomType.DATETIME, null))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forInt("id", "id", null, false, null),
+                    ResponseField.forString("name", "name", null, true, null),
+                    ResponseField.forEnum("state", "state", null, false, null),
+                    ResponseField.forString("description", "description", null, true, null),
+                    ResponseField.forInt("duration", "duration", null, true, null),
+                    ResponseField.forList("schedules", "schedules", null, true, null),
+                    ResponseField.forCustomType("startAt", "startAt", null, true, CustomType.DATETIME, null),
+                    ResponseField.forCustomType("endAt", "endAt", null, true, CustomType.DATETIME, null))
         }
     }
 
@@ -331,13 +332,13 @@ data class AppointmentDetailQuery(
              * userId is requested alongside id and is held as a separate non-null value.
              */
             val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField.h("__typename", "__typename", null, false, null),
-                    ResponseField.e("id", "id", null, false, null),
-                    ResponseField.e("userId", "userId", null, false, null),
-                    ResponseField.h("name", "name", null, false, null),
-                    ResponseField.h("avatar", "avatar", null, true, null),
-                    ResponseField.a("online", "online", null, false, null),
-                    ResponseField.h("slug", "slug", null, false, null))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forInt("id", "id", null, false, null),
+                    ResponseField.forInt("userId", "userId", null, false, null),
+                    ResponseField.forString("name", "name", null, false, null),
+                    ResponseField.forString("avatar", "avatar", null, true, null),
+                    ResponseField.forBoolean("online", "online", null, false, null),
+                    ResponseField.forString("slug", "slug", null, false, null))
         }
     }
 
@@ -348,9 +349,9 @@ data class AppointmentDetailQuery(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField.h("__typename", "__typename", null, false, null),
-                    ResponseField.h("name", "name", null, false, null),
-                    ResponseField.h("urlName", "urlName", null, false, null))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("name", "name", null, false, null),
+                    ResponseField.forString("urlName", "urlName", null, false, null))
         }
     }
 
@@ -369,13 +370,13 @@ data class AppointmentDetailQuery(
              * zero.
              */
             val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField.h("__typename", "__typename", null, false, null),
-                    ResponseField.h("nextSessionNotes", "nextSessionNotes", null, true, null),
-                    ResponseField.e("studentRating", "studentRating", null, true, null),
-                    ResponseField.h("studentComment", "studentComment", null, true, null),
-                    ResponseField.b("studentCommentAt", "studentCommentAt", null, true, CustomType.DATETIME, null),
-                    ResponseField.h("teacherComment", "teacherComment", null, true, null),
-                    ResponseField.b("teacherCommentAt", "teacherCommentAt", null, true, CustomType.DATETIME, null))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("nextSessionNotes", "nextSessionNotes", null, true, null),
+                    ResponseField.forInt("studentRating", "studentRating", null, true, null),
+                    ResponseField.forString("studentComment", "studentComment", null, true, null),
+                    ResponseField.forCustomType("studentCommentAt", "studentCommentAt", null, true, CustomType.DATETIME, null),
+                    ResponseField.forString("teacherComment", "teacherComment", null, true, null),
+                    ResponseField.forCustomType("teacherCommentAt", "teacherCommentAt", null, true, CustomType.DATETIME, null))
         }
     }
 
@@ -386,9 +387,9 @@ data class AppointmentDetailQuery(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField.h("__typename", "__typename", null, false, null),
-                    ResponseField.h("teacherComment", "teacherComment", null, true, null),
-                    ResponseField.b("teacherCommentAt", "teacherCommentAt", null, true, CustomType.DATETIME, null))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("teacherComment", "teacherComment", null, true, null),
+                    ResponseField.forCustomType("teacherCommentAt", "teacherCommentAt", null, true, CustomType.DATETIME, null))
         }
     }
 
@@ -403,9 +404,9 @@ data class AppointmentDetailQuery(
              * plain string.
              */
             val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField.h("__typename", "__typename", null, false, null),
-                    ResponseField.e("completedLessonCount", "completedLessonCount", null, false, null),
-                    ResponseField.h("timeZoneInfo", "timeZoneInfo", null, true, null))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forInt("completedLessonCount", "completedLessonCount", null, false, null),
+                    ResponseField.forString("timeZoneInfo", "timeZoneInfo", null, true, null))
         }
     }
 
@@ -443,8 +444,7 @@ data class AppointmentDetailQuery(
              * which both use FIELDS[0] and FIELDS[1].
              */
             val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField(
-                        ResponseField.Type.OBJECT,
+                    ResponseField.forObject(
                         "appointment",
                         "appointment",
                         mapOf<String, kotlin.Any>(
@@ -453,8 +453,7 @@ data class AppointmentDetailQuery(
                             "variableName" to "appointmentId")),
                         true,
                         listOf<ResponseField.Condition>()),
-                    ResponseField(
-                        ResponseField.Type.OBJECT,
+                    ResponseField.forObject(
                         "me",
                         "me",
                         emptyMap(),

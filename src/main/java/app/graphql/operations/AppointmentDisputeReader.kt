@@ -1,7 +1,7 @@
 package app.graphql.operations
 
 import com.evsavan.graphql.type.AppointmentDisputeStateEnum
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * id and state are required and throw on null; closed stays nullable. safeValueOf maps the state

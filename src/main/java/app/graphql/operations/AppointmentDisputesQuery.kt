@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.AppointmentDisputeStateEnum
 import com.evsavan.graphql.type.AppointmentRoleEnum
 import com.evsavan.graphql.type.CustomType
@@ -18,7 +19,7 @@ import okio.ByteString
  * Takes no arguments, so every request for this query carries the same empty variables and the
  * same document.
  */
-class AppointmentDisputesQuery() : Query<AppointmentDisputesQuery.Data, AppointmentDisputesQuery.Data, Operation.Variables> {
+class AppointmentDisputesQuery() : Query<AppointmentDisputesQuery.Data, AppointmentDisputesQuery.Data, Operation.Variables>, OperationDefaults<AppointmentDisputesQuery.Data, AppointmentDisputesQuery.Data, Operation.Variables> {
   override fun name(): OperationName {
     return operation
   }
@@ -72,8 +73,8 @@ class AppointmentDisputesQuery() : Query<AppointmentDisputesQuery.Data, Appointm
     companion object {
       @JvmField
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.h("__typename", "__typename", null, false, null),
-        ResponseField.e("id", "id", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
         ResponseField.forCustomType("start", "start", null, true, CustomType.DATETIME, null),
         ResponseField.forCustomType("end", "end", null, true, CustomType.DATETIME, null))
     }
@@ -91,9 +92,9 @@ class AppointmentDisputesQuery() : Query<AppointmentDisputesQuery.Data, Appointm
     companion object {
       @JvmField
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.h("__typename", "__typename", null, false, null),
-        ResponseField.h("avatar", "avatar", null, true, null),
-        ResponseField.h("name", "name", null, false, null))
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("avatar", "avatar", null, true, null),
+        ResponseField.forString("name", "name", null, false, null))
     }
   }
 
@@ -105,9 +106,9 @@ class AppointmentDisputesQuery() : Query<AppointmentDisputesQuery.Data, Appointm
     companion object {
       @JvmField
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.h("__typename", "__typename", null, false, null),
-        ResponseField.h("avatar", "avatar", null, true, null),
-        ResponseField.h("name", "name", null, false, null))
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("avatar", "avatar", null, true, null),
+        ResponseField.forString("name", "name", null, false, null))
     }
   }
 
@@ -134,17 +135,17 @@ class AppointmentDisputesQuery() : Query<AppointmentDisputesQuery.Data, Appointm
     companion object {
       @JvmField
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.h("__typename", "__typename", null, false, null),
-        ResponseField.e("id", "id", null, false, null),
-        ResponseField.g("appointment", "appointment", null, false, null),
-        ResponseField.d("role", "role", null, true, null),
-        ResponseField.g("student", "student", null, false, null),
-        ResponseField.g("teacher", "teacher", null, false, null),
-        ResponseField.d("state", "state", null, false, null),
-        ResponseField.h("stateTitle", "stateTitle", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forObject("appointment", "appointment", null, false, null),
+        ResponseField.forEnum("role", "role", null, true, null),
+        ResponseField.forObject("student", "student", null, false, null),
+        ResponseField.forObject("teacher", "teacher", null, false, null),
+        ResponseField.forEnum("state", "state", null, false, null),
+        ResponseField.forString("stateTitle", "stateTitle", null, false, null),
         ResponseField.forCustomType("stateChangeTime", "stateChangeTime", null, true, CustomType.DATETIME,
             null),
-        ResponseField.a("unread", "unread", null, true, null))
+        ResponseField.forBoolean("unread", "unread", null, true, null))
     }
   }
 
@@ -164,7 +165,7 @@ class AppointmentDisputesQuery() : Query<AppointmentDisputesQuery.Data, Appointm
     companion object {
       @JvmField
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.LIST, "appointmentDisputes", "appointmentDisputes", emptyMap(), true, emptyList()))
+        ResponseField.forList("appointmentDisputes", "appointmentDisputes", emptyMap(), true, emptyList()))
     }
   }
 

@@ -1,13 +1,14 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Reads one list element by delegating the element's object to AppointmentReader4.
  */
-internal object AppointmentInputReadFunction : (q_2.a) -> RecentAppointmentsQuery.AppointmentInput {
+internal object AppointmentInputReadFunction : (ResponseReader.ListItemReader) -> RecentAppointmentsQuery.AppointmentInput {
 
-    override fun invoke(reader: q_2.a): RecentAppointmentsQuery.AppointmentInput {
-        return reader.d(AppointmentReader4)
+    override fun invoke(reader: ResponseReader.ListItemReader): RecentAppointmentsQuery.AppointmentInput {
+        return reader.readObject(AppointmentReader4)
     }
 }

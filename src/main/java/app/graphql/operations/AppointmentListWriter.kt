@@ -1,14 +1,13 @@
 package app.graphql.operations
 
-import c.d.a.h.t.u
 
 /**
  * A null list writes nothing; each node is written as one list item, keeping the input order.
  */
-object AppointmentListWriter: Function2<List<CourseWithUserQuery.Node>?, u.a, Unit>{
-    override fun invoke(list: List<CourseWithUserQuery.Node>?, listItemWriter: u.a) {
+object AppointmentListWriter: Function2<List<CourseWithUserQuery.Node>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter, Unit>{
+    override fun invoke(list: List<CourseWithUserQuery.Node>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
         list?.forEach{
-            listItemWriter.d(ThreeStringObjectMarshaller(it))
+            listItemWriter.writeObject(ThreeStringObjectMarshaller(it))
         }
     }
 }

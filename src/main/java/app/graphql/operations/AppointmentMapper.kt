@@ -1,16 +1,16 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
 import com.evsavan.graphql.type.AppointmentRoleEnum
 import com.evsavan.graphql.type.AppointmentStateEnum
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds one AppointmentRequest from a response reader, reading RESPONSE_FIELDS by position, so
  * the indices here must match the order of that array.
  */
-object AppointmentMapper : Function1<q_2, AppointmentRequestsQuery.AppointmentRequest> {
-	override fun invoke(reader: q_2): AppointmentRequestsQuery.AppointmentRequest {
+object AppointmentMapper : Function1<ResponseReader, AppointmentRequestsQuery.AppointmentRequest> {
+	override fun invoke(reader: ResponseReader): AppointmentRequestsQuery.AppointmentRequest {
 		val fields = AppointmentRequestsQuery.AppointmentRequest.RESPONSE_FIELDS
 		return reader.run {
 			AppointmentRequestsQuery.AppointmentRequest(
@@ -21,9 +21,9 @@ object AppointmentMapper : Function1<q_2, AppointmentRequestsQuery.AppointmentRe
 				role = g(fields[4])?.let { AppointmentRoleEnum.safeValueOf(it) },
 				student = c(fields[5], StringTripleReader)!!,
 				teacher = c(fields[6], ThreeStringObjectReader)!!,
-				startedAt = b(fields[7] as ResponseField.c_2)!!,
-				endedAt = b(fields[8] as ResponseField.c_2)!!,
-				stateChangeTime = b(fields[9] as ResponseField.c_2)
+				startedAt = b(fields[7] as ResponseField.CustomTypeField)!!,
+				endedAt = b(fields[8] as ResponseField.CustomTypeField)!!,
+				stateChangeTime = b(fields[9] as ResponseField.CustomTypeField)
 			)
 		}
 	}

@@ -1,12 +1,13 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object AppointmentRequestReader : (q_2.a) ->
+
+object AppointmentRequestReader : (ResponseReader.ListItemReader) ->
     AppointmentRequestsQuery.AppointmentRequest {
     /**
      * Reads one list element as an object through AppointmentMapper.
      */
-    override fun invoke(reader: q_2.a): AppointmentRequestsQuery.AppointmentRequest {
-        return reader.d(AppointmentMapper)
+    override fun invoke(reader: ResponseReader.ListItemReader): AppointmentRequestsQuery.AppointmentRequest {
+        return reader.readObject(AppointmentMapper)
     }}

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -20,7 +21,7 @@ import okio.ByteString
  * Takes no variables, so every request for this query sends the same document and the same
  * operation id.
  */
-class AppointmentRequestsQuery : Query<AppointmentRequestsQuery.Data, AppointmentRequestsQuery.Data, Operation.Variables> {
+class AppointmentRequestsQuery : Query<AppointmentRequestsQuery.Data, AppointmentRequestsQuery.Data, Operation.Variables>, OperationDefaults<AppointmentRequestsQuery.Data, AppointmentRequestsQuery.Data, Operation.Variables> {
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES

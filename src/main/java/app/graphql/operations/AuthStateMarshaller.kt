@@ -1,15 +1,14 @@
 package app.graphql.operations
 
 import app.graphql.operations.ChatroomMessagesQuery.AuthStateData
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 class AuthStateMarshaller(
   val authState: ChatroomMessagesQuery.AuthStateData
-) : o_2 {
-  override fun a(writer: u) {
-    writer.f(AuthStateData.FIELDS[0], authState.__typename)
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+    writer.writeString(AuthStateData.FIELDS[0], authState.__typename)
     // A null authState writes null instead of throwing.
-    writer.f(AuthStateData.FIELDS[1], authState.authState?.rawValue)
+    writer.writeString(AuthStateData.FIELDS[1], authState.authState?.rawValue)
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -17,7 +18,7 @@ import okio.ByteString
  * Operation registering deviceToken; equality and hash depend only on the token, so two instances
  * with the same token are interchangeable.
  */
-class BindNotifiableTokenMutation(val deviceToken: String) : Mutation<BindNotifiableTokenMutation.Data, BindNotifiableTokenMutation.Data, Operation.Variables> {
+class BindNotifiableTokenMutation(val deviceToken: String) : Mutation<BindNotifiableTokenMutation.Data, BindNotifiableTokenMutation.Data, Operation.Variables>, OperationDefaults<BindNotifiableTokenMutation.Data, BindNotifiableTokenMutation.Data, Operation.Variables> {
     override fun operationId(): String = OPERATION_ID
 
     override fun queryDocument(): String = QUERY_DOCUMENT

@@ -1,24 +1,25 @@
 package app.graphql.operations
 
-import c.d.a.h.Mutation
-import c.d.a.h.Operation
-import c.d.a.h.OperationName
-import c.d.a.h.ScalarTypeAdapters
-import c.d.a.h.t.InputFieldMarshaller
-import c.d.a.h.t.InputFieldWriter
-import c.d.a.h.t.OperationRequestBodyComposer
-import c.d.a.h.t.QueryDocumentMinifier
-import c.d.a.h.t.ResponseFieldMapper
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseReader
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.ResponseField
-import m.ByteString
 import kotlin.jvm.Transient
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 data class BlockChatMutation(
   val chatroomId: Int
-) : Mutation<BlockChatMutation.Data, BlockChatMutation.Data, Operation.Variables> {
+) : Mutation<BlockChatMutation.Data, BlockChatMutation.Data, Operation.Variables>, OperationDefaults<BlockChatMutation.Data, BlockChatMutation.Data, Operation.Variables> {
   /**
    * Transient keeps the anonymous variables object out of serialization; it is rebuilt from
    * chatroomId on construction.

@@ -1,12 +1,13 @@
 package app.graphql.operations
 
 import app.graphql.operations.ContactTeacherQuestionQuery.ContactTeacherQuestion
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one ContactTeacherQuestion list item by delegating to QuestionReader.
  */
-object BoardReader : (c.d.a.h.t.q_2.a) -> ContactTeacherQuestion {
-    override fun invoke(reader: c.d.a.h.t.q_2.a): ContactTeacherQuestion {
-        return reader.d(QuestionReader)
+object BoardReader : (ResponseReader.ListItemReader) -> ContactTeacherQuestion {
+    override fun invoke(reader: ResponseReader.ListItemReader): ContactTeacherQuestion {
+        return reader.readObject(QuestionReader)
     }
 }

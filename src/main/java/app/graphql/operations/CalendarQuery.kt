@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.AppointmentRoleEnum
 import com.evsavan.graphql.type.AppointmentStateEnum
 import com.evsavan.graphql.type.CustomType
@@ -20,7 +21,7 @@ import okio.ByteString
 data class CalendarQuery(
         val startedAt: Any,
         val endedAt: Any
-) : Query<CalendarQuery.Data, CalendarQuery.Data, Operation.Variables> {
+) : Query<CalendarQuery.Data, CalendarQuery.Data, Operation.Variables>, OperationDefaults<CalendarQuery.Data, CalendarQuery.Data, Operation.Variables> {
 
     /**
      * Transient keeps this anonymous holder out of serialization of the query object.

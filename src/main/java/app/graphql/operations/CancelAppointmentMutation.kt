@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
@@ -21,7 +22,7 @@ import okio.ByteString
 class CancelAppointmentMutation(
         appointmentId: Int,
         reason: Input<String>
-) : Mutation<CancelAppointmentMutation.CancelAppointmentData, CancelAppointmentMutation.CancelAppointmentData, Operation.Variables> {
+) : Mutation<CancelAppointmentMutation.CancelAppointmentData, CancelAppointmentMutation.CancelAppointmentData, Operation.Variables>, OperationDefaults<CancelAppointmentMutation.CancelAppointmentData, CancelAppointmentMutation.CancelAppointmentData, Operation.Variables> {
     override fun name(): OperationName {
         return OPERATION_NAME
     }

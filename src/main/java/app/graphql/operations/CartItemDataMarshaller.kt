@@ -1,7 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 
 /**
  * Writes each field against the RESPONSE_FIELDS entry at the same index, so the order of these
@@ -9,20 +9,20 @@ import c.d.a.h.t.u
  */
 class CartItemDataMarshaller(
   val `data`: CartFragment.AppointmentSettings
-) : o_2 {
+) : ResponseFieldMarshaller {
   /**
    * Uses a different writer method per value type; calling the wrong one for a field's type would
    * mis-serialize it.
    */
-  override fun a(writer: u) {
-    writer.f(CartFragment.AppointmentSettings.RESPONSE_FIELDS[0], data.__typename)
-    writer.h(CartFragment.AppointmentSettings.RESPONSE_FIELDS[1], data.netIncome)
-    writer.a(CartFragment.AppointmentSettings.RESPONSE_FIELDS[2], data.incomingLessonCount)
-    writer.a(CartFragment.AppointmentSettings.RESPONSE_FIELDS[3], data.completedLessonCount)
-    writer.a(CartFragment.AppointmentSettings.RESPONSE_FIELDS[4], data.unscheduleLessonCount)
-    writer.e(CartFragment.AppointmentSettings.RESPONSE_FIELDS[5], data.enableConfirmAppointment)
-    writer.e(CartFragment.AppointmentSettings.RESPONSE_FIELDS[6], data.enableInstantSession)
-    writer.e(CartFragment.AppointmentSettings.RESPONSE_FIELDS[7], data.enableNewStudent)
-    writer.e(CartFragment.AppointmentSettings.RESPONSE_FIELDS[8], data.enableRecommendable)
+  override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+    writer.writeString(CartFragment.AppointmentSettings.RESPONSE_FIELDS[0], data.__typename)
+    writer.writeDouble(CartFragment.AppointmentSettings.RESPONSE_FIELDS[1], data.netIncome)
+    writer.writeInt(CartFragment.AppointmentSettings.RESPONSE_FIELDS[2], data.incomingLessonCount)
+    writer.writeInt(CartFragment.AppointmentSettings.RESPONSE_FIELDS[3], data.completedLessonCount)
+    writer.writeInt(CartFragment.AppointmentSettings.RESPONSE_FIELDS[4], data.unscheduleLessonCount)
+    writer.writeBoolean(CartFragment.AppointmentSettings.RESPONSE_FIELDS[5], data.enableConfirmAppointment)
+    writer.writeBoolean(CartFragment.AppointmentSettings.RESPONSE_FIELDS[6], data.enableInstantSession)
+    writer.writeBoolean(CartFragment.AppointmentSettings.RESPONSE_FIELDS[7], data.enableNewStudent)
+    writer.writeBoolean(CartFragment.AppointmentSettings.RESPONSE_FIELDS[8], data.enableRecommendable)
   }
 }

@@ -2,45 +2,54 @@ package app.graphql.operations
 
 import com.evsavan.graphql.type.CustomType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import okio.ByteString
 
-class ChatBotMessagesQuery : c.d.a.h.n_2 {
+class ChatBotMessagesQuery : Query {
     companion object {
         /**
          * Sent in place of the query text when queries are persisted, so it must change whenever
          * QUERY_DOCUMENT changes.
          */
         const val OPERATION_ID: String = "aa78149168e857893f0a0c1d3b28580980684fe3cefc0518e11e702b56513a6b"
-        val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a("query ChatBotMessages {\n  chatbotMessages(type: custom) {\n    __typename\n    content\n    count\n    createdAt\n    default\n    enabled\n    forceEnabled\n    id\n    name\n    updatedAt\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query ChatBotMessages {\n  chatbotMessages(type: custom) {\n    __typename\n    content\n    count\n    createdAt\n    default\n    enabled\n    forceEnabled\n    id\n    name\n    updatedAt\n  }\n}")
 
-        val OPERATION_NAME: c.d.a.h.m_2 = object : c.d.a.h.m_2 {
-            override fun a(): String = "ChatBotMessages"
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "ChatBotMessages"
         }
     }
 
-    override fun c(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
-    override fun e(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun a(): c.d.a.h.m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun b(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: c.d.a.h.q_2): m.j_2 =
-            c.d.a.h.t.i_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+            OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    override fun g(): c.d.a.h.l_2.b = c.d.a.h.l_2.a_4
+    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
     // Parsed operation data is handed back as this query's Data.
-    override fun f(data: c.d.a.h.l_2.a?): Data? = data as Data?
+    override fun wrapData(data: Operation.Data?): Data? = data as Data?
 
-    override fun d(): c.d.a.h.t.n_2<Data> = DataMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
     data class Data(
         val chatbotMessages: List<ChatbotMessage>?
-    ) : c.d.a.h.l_2.a {
-        override fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-            override fun a(writer: c.d.a.h.t.u) {
+    ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 // Writes the list under the same field definition the reader uses, so written data
                 // parses back the same way.
-                writer.d(RESPONSE_FIELDS[0], chatbotMessages, ChatbotMessageListWriter)
+                writer.writeList(RESPONSE_FIELDS[0], chatbotMessages, ChatbotMessageListWriter)
             }
         }
 
@@ -49,7 +58,7 @@ class ChatBotMessagesQuery : c.d.a.h.n_2 {
              * The chatbotMessages field carries the argument type = custom, matching the literal
              * in the query text; nullable is true, so a response may omit the list.
              */
-            internal val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.LIST, "chatbotMessages", "chatbotMessages", mapOf("type" to "custom"), true, listOf()))
+            internal val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forList("chatbotMessages", "chatbotMessages", mapOf("type" to "custom"), true, listOf()))
         }
     }
 
@@ -76,7 +85,7 @@ class ChatBotMessagesQuery : c.d.a.h.n_2 {
              * decoded as ISO8601DATETIME, and the other nullable flags match the properties
              * allowed to be null.
              */
-            internal val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.h("__typename", "__typename", null, false, null), ResponseField.h("content", "content", null, false, null), ResponseField.e("count", "count", null, true, null), ResponseField.b("createdAt", "createdAt", null, true, CustomType.ISO8601DATETIME, null), ResponseField.a("default", "default", null, true, null), ResponseField.a("enabled", "enabled", null, false, null), ResponseField.a("forceEnabled", "forceEnabled", null, true, null), ResponseField.e("id", "id", null, true, null), ResponseField.h("name", "name", null, true, null), ResponseField.b("updatedAt", "updatedAt", null, true, CustomType.ISO8601DATETIME, null))
+            internal val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("content", "content", null, false, null), ResponseField.forInt("count", "count", null, true, null), ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.ISO8601DATETIME, null), ResponseField.forBoolean("default", "default", null, true, null), ResponseField.forBoolean("enabled", "enabled", null, false, null), ResponseField.forBoolean("forceEnabled", "forceEnabled", null, true, null), ResponseField.forInt("id", "id", null, true, null), ResponseField.forString("name", "name", null, true, null), ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.ISO8601DATETIME, null))
         }
     }
 }

@@ -1,74 +1,79 @@
 package app.graphql.operations
 
-import c.d.a.h.i_2
-import c.d.a.h.l_2
-import c.d.a.h.m_2
-import c.d.a.h.n_2
-import c.d.a.h.q_2
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ChatroomUserGroupFilterTypeEnum
 import com.evsavan.graphql.type.ChatroomUserRoleFilterTypeEnum
 import com.apollographql.apollo.api.ResponseField
 import kotlin.jvm.Transient
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
- * Every variable defaults to an i_2 built with (null, false), so a query made with no arguments
+ * Every variable defaults to an Input built with (null, false), so a query made with no arguments
  * carries all seven variables in that unset state.
  */
 data class ChatRoomPaginationByUserQuery(
-	public val first: i_2<Int> = i_2(null, false),
-	public val cursor: i_2<String> = i_2(null, false),
-	public val userRoleFilter: i_2<ChatroomUserRoleFilterTypeEnum> = i_2(null, false),
-	public val userGroupFilter: i_2<ChatroomUserGroupFilterTypeEnum> = i_2(null, false),
-	public val userId: i_2<Int> = i_2(null, false),
-	public val userName: i_2<String> = i_2(null, false),
-	public val chatroomId: i_2<Int> = i_2(null, false)
-) : n_2<ChatRoomPaginationByUserQuery.Data> {
+	public val first: Input<Int> = Input.absent(),
+	public val cursor: Input<String> = Input.absent(),
+	public val userRoleFilter: Input<ChatroomUserRoleFilterTypeEnum> = Input.absent(),
+	public val userGroupFilter: Input<ChatroomUserGroupFilterTypeEnum> = Input.absent(),
+	public val userId: Input<Int> = Input.absent(),
+	public val userName: Input<String> = Input.absent(),
+	public val chatroomId: Input<Int> = Input.absent()
+) : Query<ChatRoomPaginationByUserQuery.Data>, OperationDefaults<ChatRoomPaginationByUserQuery.Data> {
 	@Transient
-	private val variables: l_2.b = ChatRoomPaginationByUserVariables(this)
+	private val variables: Operation.Variables = ChatRoomPaginationByUserVariables(this)
 
 	/**
 	 * Fixed 64-character hex identifier for this operation, returned alongside the document text
 	 * from e().
 	 */
-	override fun c(): String = "79f3f1657a5d1d3be7de5570b2739e250a138728bca16bf473db33082b9cb881"
+	override fun operationId(): String = "79f3f1657a5d1d3be7de5570b2739e250a138728bca16bf473db33082b9cb881"
 
-	override fun e(): String = QUERY_DOCUMENT
+	override fun queryDocument(): String = QUERY_DOCUMENT
 
-	override fun b(
+	override fun composeRequestBody(
 		withTypename: Boolean,
 		autoPersistQueries: Boolean,
-		scalarTypeAdapters: q_2
-	): m.j_2 = c.d.a.h.t.i_2.a(this, withTypename, autoPersistQueries,
+		scalarTypeAdapters: ScalarTypeAdapters
+	): ByteString = OperationRequestBodyComposer.compose(this, withTypename, autoPersistQueries,
 			scalarTypeAdapters)
 
 	/**
-	 * Unchecked cast: any l_2.a that is not Data throws ClassCastException here.
+	 * Unchecked cast: any Operation.Data that is not Data throws ClassCastException here.
 	 */
-	override fun f(operationData: l_2.a): Data? = operationData as Data
+	override fun wrapData(operationData: Operation.Data): Data? = operationData as Data
 
 	/**
 	 * Reads only the single chatroomPagination field; that field is marked nullable in
 	 * RESPONSE_FIELDS, so Data may hold null.
 	 */
-	override fun d(): c.d.a.h.t.n_2<Data> = object : c.d.a.h.t.n_2<Data> {
-		override fun a(responseReader: c.d.a.h.t.q_2): Data =
-				Data(responseReader.c(Data.RESPONSE_FIELDS[0], ChatroomPaginationMapper))
+	override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+		override fun map(responseReader: ResponseReader): Data =
+				Data(responseReader.readObject(Data.RESPONSE_FIELDS[0], ChatroomPaginationMapper))
 	}
 
-	override fun g(): l_2.b = variables
+	override fun variables(): Operation.Variables = variables
 
-	override fun a(): m_2 = OPERATION_NAME
+	override fun name(): OperationName = OPERATION_NAME
 
 	public data class Data(
 		public val chatroomPagination: ChatroomPagination?
-	) : l_2.a {
-		override fun marshaller(): o_2 = object : o_2 {
-			override fun a(writer: u) {
+	) : Operation.Data {
+		override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+			override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
 				// Passes null to the writer when chatroomPagination is absent, so no nested
 				// marshaller is created.
-				writer.c(RESPONSE_FIELDS[0], chatroomPagination?.let { ChatroomPaginationMarshaller(it) })
+				writer.writeObject(RESPONSE_FIELDS[0], chatroomPagination?.let { ChatroomPaginationMarshaller(it) })
 			}
 		}
 
@@ -77,7 +82,7 @@ data class ChatRoomPaginationByUserQuery(
 			 * Each argument maps to a Variable reference by the same name, so renaming a
 			 * constructor parameter requires matching changes here and in QUERY_DOCUMENT.
 			 */
-			val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g(
+			val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject(
 					"chatroomPagination",
 					"chatroomPagination",
 					mapOf<String, Any>(
@@ -121,13 +126,13 @@ data class ChatRoomPaginationByUserQuery(
 		public val chatroomList: List<ChatroomList>
 	) {
 		public companion object {
-			val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(
+			val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
 					"__typename",
 					"__typename",
 					null,
 					false,
 					null
-			), ResponseField(ResponseField.Type.LIST, "chatroomList", "chatroomList", emptyMap(), false,
+			), ResponseField.forList("chatroomList", "chatroomList", emptyMap(), false,
 					emptyList()))
 		}
 	}
@@ -138,13 +143,13 @@ data class ChatRoomPaginationByUserQuery(
 		public val chatUser: ChatUser?
 	) {
 		public companion object {
-			val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(
+			val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
 					"__typename",
 					"__typename",
 					null,
 					false,
 					null
-			), ResponseField.e("id", "id", null, false, null), ResponseField.g(
+			), ResponseField.forInt("id", "id", null, false, null), ResponseField.forObject(
 					"chatUser",
 					"chatUser",
 					null,
@@ -159,26 +164,26 @@ data class ChatRoomPaginationByUserQuery(
 		public val id: Int
 	) {
 		public companion object {
-			val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(
+			val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
 					"__typename",
 					"__typename",
 					null,
 					false,
 					null
-			), ResponseField.e("id", "id", null, false, null))
+			), ResponseField.forInt("id", "id", null, false, null))
 		}
 	}
 
 	public companion object {
-		public val OPERATION_NAME: m_2 = object : m_2 {
-			override fun a(): String = "ChatRoomPaginationByUser"
+		public val OPERATION_NAME: OperationName = object : OperationName {
+			override fun name(): String = "ChatRoomPaginationByUser"
 		}
 
 		/**
-		 * The document is passed through c.d.a.h.t.l_2.a before being stored, and its argument
+		 * The document is passed through QueryDocumentMinifier.minify before being stored, and its argument
 		 * list must stay in step with the variable map in Data.RESPONSE_FIELDS.
 		 */
-		public val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a(
+		public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
 				"query ChatRoomPaginationByUser(\$first:Int, \$cursor: String, \$userRoleFilter: ChatroomUserRoleFilterTypeEnum, \$userGroupFilter: ChatroomUserGroupFilterTypeEnum, \$userId: Int, \$userName: String, \$chatroomId: Int) {\n  chatroomPagination(first: \$first, cursor: \$cursor, userRoleFilter: \$userRoleFilter, userGroupFilter: \$userGroupFilter, userId: \$userId, userName: \$userName, chatroomId: \$chatroomId) {\n    __typename\n    chatroomList {\n      __typename\n      id\n      chatUser {\n        __typename\n        id\n      }\n    }\n  }\n}")
 	}
 }

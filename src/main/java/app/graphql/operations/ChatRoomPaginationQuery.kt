@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ChatroomUserGroupFilterTypeEnum
 import com.evsavan.graphql.type.ChatroomUserRoleFilterTypeEnum
 import com.evsavan.graphql.type.CustomType
@@ -30,7 +31,7 @@ data class ChatRoomPaginationQuery(
     val userId: Input<Int> = Input.absent(),
     val userName: Input<String> = Input.absent(),
     val chatroomId: Input<Int> = Input.absent(),
-) : Query<ChatRoomPaginationQuery.Data, ChatRoomPaginationQuery.Data, Operation.Variables> {
+) : Query<ChatRoomPaginationQuery.Data, ChatRoomPaginationQuery.Data, Operation.Variables>, OperationDefaults<ChatRoomPaginationQuery.Data, ChatRoomPaginationQuery.Data, Operation.Variables> {
     // Hash identifying the persisted query document
     override fun operationId(): String {
         // The hash must match QUERY_DOCUMENT exactly; editing the document without regenerating

@@ -1,17 +1,16 @@
 package app.graphql.operations
 
 import app.graphql.operations.ChatRoomPaginationByUserQuery.ChatUser
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 class ChatUserMarshaller(
   val chatUser: ChatRoomPaginationByUserQuery.ChatUser
-) : o_2 {
+) : ResponseFieldMarshaller {
   /**
    * Writes the two fields in FIELDS order; both are plain scalar writes.
    */
-  override fun a(writer: u) {
-    writer.f(ChatUser.FIELDS[0], chatUser.__typename)
-    writer.a(ChatUser.FIELDS[1], chatUser.id)
+  override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+    writer.writeString(ChatUser.FIELDS[0], chatUser.__typename)
+    writer.writeInt(ChatUser.FIELDS[1], chatUser.id)
   }
 }

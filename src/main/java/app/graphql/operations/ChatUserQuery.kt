@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import app.chat.fragments.ChatUserFragment
 import app.chat.fragments.TeachLanguagesFragment
 import com.evsavan.graphql.type.AuthStateEnum
@@ -25,7 +26,7 @@ data class ChatUserQuery(
   val serviceId:
       Input<Int>,
   val chatroomId: Int
-) : Query<ChatUserQuery.Data, ChatUserQuery.Data, Operation.Variables> {
+) : Query<ChatUserQuery.Data, ChatUserQuery.Data, Operation.Variables>, OperationDefaults<ChatUserQuery.Data, ChatUserQuery.Data, Operation.Variables> {
   /**
    * Marked transient so the anonymous Variables object, which holds a reference back to this
    * query, is left out of Java serialization.

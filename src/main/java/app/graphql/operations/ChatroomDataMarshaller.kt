@@ -9,7 +9,7 @@ class ChatroomDataMarshaller(private val sendFirstMessageToTeacher: SendFirstMes
         writer.writeString(SendFirstMessageToTeacher.RESPONSE_FIELDS[0], sendFirstMessageToTeacher.typename)
         val field2 = SendFirstMessageToTeacher.RESPONSE_FIELDS[1]
         // Index 1 is written through a.
-        writer.a(field2, sendFirstMessageToTeacher.id)
+        writer.writeInt(field2, sendFirstMessageToTeacher.id)
         // chatUser is optional; when null, a null object is written instead of a nested
         // marshaller.
         writer.writeObject(

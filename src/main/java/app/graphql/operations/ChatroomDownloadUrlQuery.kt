@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -20,7 +21,7 @@ import okio.ByteString
 data class ChatroomDownloadUrlQuery(
   val objectId: String,
   val chatroomId: Int
-) : Query<ChatroomDownloadUrlQuery.Data, ChatroomDownloadUrlQuery.Data, Operation.Variables> {
+) : Query<ChatroomDownloadUrlQuery.Data, ChatroomDownloadUrlQuery.Data, Operation.Variables>, OperationDefaults<ChatroomDownloadUrlQuery.Data, ChatroomDownloadUrlQuery.Data, Operation.Variables> {
   /**
    * Hash sent in place of the document when persisted queries are used; it must change whenever
    * QUERY_DOCUMENT changes or the server will resolve a different query.

@@ -1,7 +1,7 @@
 package app.graphql.operations
 
 import app.chat.fragments.TeachLanguagesFragment
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ChatroomLinkParser : Function1<ResponseReader, ChatroomLink> {
     operator override fun invoke(reader: ResponseReader): ChatroomLink {

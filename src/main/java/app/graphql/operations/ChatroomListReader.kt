@@ -1,12 +1,13 @@
 package app.graphql.operations
 
 import app.graphql.operations.ChatroomListQuery.ChatroomList
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one ChatroomList list item by delegating to StringIntObjectReader.
  */
-object ChatroomListReader : (c.d.a.h.t.q_2.a) -> ChatroomList {
-    override fun invoke(reader: c.d.a.h.t.q_2.a): ChatroomList {
-        return reader.d(StringIntObjectReader)
+object ChatroomListReader : (ResponseReader.ListItemReader) -> ChatroomList {
+    override fun invoke(reader: ResponseReader.ListItemReader): ChatroomList {
+        return reader.readObject(StringIntObjectReader)
     }
 }

@@ -1,22 +1,22 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
-class ChatroomMarshaller2(val data: TotalRatingStar) : o_2 {
-    override fun a(writer: u) {
-        writer.f(TotalRatingStar.FIELDS[0], data.typename)
-        writer.h(TotalRatingStar.FIELDS[1], data.avgRating)
-        writer.a(TotalRatingStar.FIELDS[2], data.ratingCount)
+
+class ChatroomMarshaller2(val data: TotalRatingStar) : ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeString(TotalRatingStar.FIELDS[0], data.typename)
+        writer.writeDouble(TotalRatingStar.FIELDS[1], data.avgRating)
+        writer.writeInt(TotalRatingStar.FIELDS[2], data.ratingCount)
         // The list goes through RatingStarCountListWriter, which writes each entry as its own
         // item.
-        writer.d(
+        writer.writeList(
             TotalRatingStar.FIELDS[3],
             data.ratingStarCount,
             RatingStarCountListWriter
         )
-        writer.a(TotalRatingStar.FIELDS[4], data.ratingSum)
-        writer.f(TotalRatingStar.FIELDS[5], data.tagId)
-        writer.a(TotalRatingStar.FIELDS[6], data.languageTagId)
+        writer.writeInt(TotalRatingStar.FIELDS[4], data.ratingSum)
+        writer.writeString(TotalRatingStar.FIELDS[5], data.tagId)
+        writer.writeInt(TotalRatingStar.FIELDS[6], data.languageTagId)
     }
 }

@@ -1,17 +1,16 @@
 package app.graphql.operations
 
 import app.graphql.operations.ChatUserQuery.ChatroomMessages
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 class ChatroomMessagesMarshaller(
   val chatroomMessages: ChatUserQuery.ChatroomMessages
-) : o_2 {
+) : ResponseFieldMarshaller {
   /**
    * Field 0 is the typename and field 1 is blockBy; they must stay in this order.
    */
-  override fun a(writer: u) {
-    writer.f(ChatroomMessages.FIELDS[0], chatroomMessages.__typename)
-    writer.a(ChatroomMessages.FIELDS[1], chatroomMessages.blockBy)
+  override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+    writer.writeString(ChatroomMessages.FIELDS[0], chatroomMessages.__typename)
+    writer.writeInt(ChatroomMessages.FIELDS[1], chatroomMessages.blockBy)
   }
 }

@@ -1,17 +1,17 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 
 public class ChatroomRefMarshaller(
 	private val data: ChatroomMessagesQuery.Language
-) : o_2 {
+) : ResponseFieldMarshaller {
 	/**
 	 * The three writes follow Language.RESPONSE_FIELDS index by index.
 	 */
-	override fun a(writer: u): Unit {
-		writer.f(ChatroomMessagesQuery.Language.RESPONSE_FIELDS[0], data.__typename)
-		writer.f(ChatroomMessagesQuery.Language.RESPONSE_FIELDS[1], data.name)
-		writer.f(ChatroomMessagesQuery.Language.RESPONSE_FIELDS[2], data.urlName)
+	override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter): Unit {
+		writer.writeString(ChatroomMessagesQuery.Language.RESPONSE_FIELDS[0], data.__typename)
+		writer.writeString(ChatroomMessagesQuery.Language.RESPONSE_FIELDS[1], data.name)
+		writer.writeString(ChatroomMessagesQuery.Language.RESPONSE_FIELDS[2], data.urlName)
 	}
 }

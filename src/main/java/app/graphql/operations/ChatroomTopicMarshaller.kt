@@ -1,7 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Six fields written by index; positions 4 and 5 are both strings, so swapping them in FIELDS

@@ -1,7 +1,7 @@
 package app.graphql.operations
 
 import app.chat.fragments.ChatUserFragment
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ChatroomTopicParser : Function1<ResponseReader, ChatroomTopic> {
     operator override fun invoke(reader: ResponseReader): ChatroomTopic {

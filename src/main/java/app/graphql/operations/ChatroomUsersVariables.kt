@@ -3,9 +3,9 @@ package app.graphql.operations
 import com.evsavan.graphql.type.ChatroomUserGroupFilterTypeEnum
 import com.evsavan.graphql.type.ChatroomUserRoleFilterTypeEnum
 import java.io.IOException
-import c.d.a.h.Operation
-import c.d.a.h.t.InputFieldMarshaller
-import c.d.a.h.t.InputFieldWriter
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Every variable here is optional, so an empty map is valid and means no filters.

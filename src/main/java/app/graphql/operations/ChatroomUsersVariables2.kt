@@ -1,7 +1,10 @@
 package app.graphql.operations
 
-class ChatroomUsersVariables2(val subscription: LessonUpdateSubscription) : c.d.a.h.l_2.b() {
-    override fun c(): Map<String, Any?> {
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+
+class ChatroomUsersVariables2(val subscription: LessonUpdateSubscription) : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> {
         val builder = mutableMapOf<String, Any?>()
         // Only variables with their b flag set are added, so unset variables are left out of the
         // map instead of being sent as null.
@@ -33,7 +36,7 @@ class ChatroomUsersVariables2(val subscription: LessonUpdateSubscription) : c.d.
      * The marshaller applies the same b-flag checks as c, so the map and the written JSON contain
      * the same keys.
      */
-    override fun b(): c.d.a.h.t.f_2 {
+    override fun marshaller(): InputFieldMarshaller {
         return ChatroomUsersVariablesMarshaller(subscription)
     }
 }

@@ -1,18 +1,19 @@
 package app.graphql.operations
 
-import c.d.a.h.Mutation
-import c.d.a.h.Operation
-import c.d.a.h.OperationName
-import c.d.a.h.ScalarTypeAdapters
-import c.d.a.h.t.InputFieldMarshaller
-import c.d.a.h.t.InputFieldWriter
-import c.d.a.h.t.OperationRequestBodyComposer
-import c.d.a.h.t.QueryDocumentMinifier
-import c.d.a.h.t.ResponseFieldMapper
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseReader
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.ResponseField
-import m.ByteString
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Mutation that claims one discount by id. The response holds the claimed discount's type name and
@@ -20,7 +21,7 @@ import m.ByteString
  */
 data class ClaimDiscountMutation(
   val discountId: Int
-) : Mutation<ClaimDiscountMutation.Data, ClaimDiscountMutation.Data, Operation.Variables> {
+) : Mutation<ClaimDiscountMutation.Data, ClaimDiscountMutation.Data, Operation.Variables>, OperationDefaults<ClaimDiscountMutation.Data, ClaimDiscountMutation.Data, Operation.Variables> {
   /**
    * Kept out of serialization because it is rebuilt from discountId. Both valueMap and
    * VariablesMarshaller must stay in step with the $discountId declaration in QUERY_DOCUMENT.

@@ -1,13 +1,14 @@
 package app.graphql.operations
 
 import app.graphql.operations.ChatroomUploadUrlQuery.ChatroomUploadUrl
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Serializes the typename and url of a ChatroomUploadUrl in FIELDS order.
  */
-class ConfigWriter(val config: ChatroomUploadUrl):c.d.a.h.t.o_2 {
-    override fun a(writer: c.d.a.h.t.u){
-        writer.f(ChatroomUploadUrl.FIELDS[0], config.typename);
-        writer.f(ChatroomUploadUrl.FIELDS[1], config.url);
+class ConfigWriter(val config: ChatroomUploadUrl):ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter){
+        writer.writeString(ChatroomUploadUrl.FIELDS[0], config.typename);
+        writer.writeString(ChatroomUploadUrl.FIELDS[1], config.url);
     }
 }

@@ -1,7 +1,20 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.ResponseField
 import java.io.IOException
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * The two constructor values are both the operation variables and part of data-class equality, so
@@ -10,9 +23,9 @@ import java.io.IOException
 data class ConfirmAppointmentMutation(
     val appointmentId: Int,
     val accepted: Boolean
-): c.d.a.h.k_2<ConfirmAppointmentMutation.Data> {
+): Mutation<ConfirmAppointmentMutation.Data>, OperationDefaults<ConfirmAppointmentMutation.Data> {
     companion object {
-        val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "mutation ConfirmAppointment(\$appointmentId: Int!, \$accepted: Boolean!) {\n  confirmAppointment(appointmentId: \$appointmentId, accepted: \$accepted) {\n    __typename\n    id\n  }\n}"
         )
 
@@ -21,8 +34,8 @@ data class ConfirmAppointmentMutation(
          * whenever QUERY_DOCUMENT changes.
          */
         const val OPERATION_ID = "c2d4138cc94a7b0a039f05ca372e54f51b3d169a7d0a390b772ac5a5486650b6"
-        val OPERATION_NAME: c.d.a.h.m_2 = object : c.d.a.h.m_2 {
-            override fun a(): String {
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String {
                 return "ConfirmAppointment"
             }
         }
@@ -32,8 +45,8 @@ data class ConfirmAppointmentMutation(
      * Transient keeps the anonymous holder out of Java serialization of the mutation.
      */
     @Transient
-    val variablesHolder: c.d.a.h.l_2.b = object : c.d.a.h.l_2.b() {
-        override fun b(): c.d.a.h.t.f_2 {
+    val variablesHolder: Operation.Variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller {
             return ConfirmAppointmentMutation.VariablesMarshaller(this@ConfirmAppointmentMutation)
         }
 
@@ -44,49 +57,47 @@ data class ConfirmAppointmentMutation(
         }
     }
 
-    override fun a(): c.d.a.h.m_2 {
+    override fun name(): OperationName {
         return ConfirmAppointmentMutation.OPERATION_NAME
     }
 
-    override fun b(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: c.d.a.h.q_2
-    ): m.j_2 {
-        return c.d.a.h.t.i_2.a(
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(
             this,
             autoPersistQueries,
             withQueryDocument,
             scalarTypeAdapters
         )
     }
-    override fun c() = OPERATION_ID
+    override fun operationId() = OPERATION_ID
 
-    override fun d() =
+    override fun responseFieldMapper() =
         ConfirmAppointmentMutation.DataResponseMapper()
 
-    override fun e() = ConfirmAppointmentMutation.QUERY_DOCUMENT
+    override fun queryDocument() = ConfirmAppointmentMutation.QUERY_DOCUMENT
 
     /**
      * The parsed data is passed through unchanged as the operation result.
      */
-    override fun f(data: ConfirmAppointmentMutation.Data?) = data
+    override fun wrapData(data: ConfirmAppointmentMutation.Data?) = data
 
-    override fun g()= variablesHolder
+    override fun variables()= variablesHolder
 
 
     data class ConfirmAppointment(val __typename: String, val id: Int) {
         companion object {
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     mapOf<String, Any>(),
                     false,
                     listOf<Any>()
-                ), ResponseField(
-                    ResponseField.Type.INT,
+                ), ResponseField.forInt(
                     "id",
                     "id",
                     mapOf<String, Any>(),
@@ -101,11 +112,11 @@ data class ConfirmAppointmentMutation(
      * confirmAppointment is nullable because its field is declared nullable (the true flag in
      * FIELDS).
      */
-    data class Data(val confirmAppointment: ConfirmAppointmentMutation.ConfirmAppointment?) : c.d.a.h.l_2.a {
-        override fun marshaller(): c.d.a.h.t.o_2 {
-            return object : c.d.a.h.t.o_2 {
-                override fun a(writer: c.d.a.h.t.u) {
-                    writer.c(FIELDS[0], confirmAppointment?.let { ConfirmAppointmentMarshaller(it) })
+    data class Data(val confirmAppointment: ConfirmAppointmentMutation.ConfirmAppointment?) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                    writer.writeObject(FIELDS[0], confirmAppointment?.let { ConfirmAppointmentMarshaller(it) })
                 }
             }
         }
@@ -116,8 +127,7 @@ data class ConfirmAppointmentMutation(
              * and accepted from the variables map.
              */
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "confirmAppointment",
                     "confirmAppointment",
                     mapOf<String, Any>(
@@ -137,21 +147,21 @@ data class ConfirmAppointmentMutation(
         }
     }
 
-    class DataResponseMapper : c.d.a.h.t.n_2<ConfirmAppointmentMutation.Data> {
-        override fun a(responseReader: c.d.a.h.t.q_2): ConfirmAppointmentMutation.Data {
+    class DataResponseMapper : ResponseFieldMapper<ConfirmAppointmentMutation.Data> {
+        override fun map(responseReader: ResponseReader): ConfirmAppointmentMutation.Data {
             return ConfirmAppointmentMutation.Data(
-                responseReader.c(ConfirmAppointmentMutation.Data.FIELDS[0], ConfirmAppointmentNodeReader)
+                responseReader.readObject(ConfirmAppointmentMutation.Data.FIELDS[0], ConfirmAppointmentNodeReader)
             )
         }
     }
 
-    class VariablesMarshaller(val outer: ConfirmAppointmentMutation): c.d.a.h.t.f_2{
+    class VariablesMarshaller(val outer: ConfirmAppointmentMutation): InputFieldMarshaller{
         @Throws(IOException::class)
-        override fun marshal(writer: c.d.a.h.t.g_2) {
+        override fun marshal(writer: InputFieldWriter) {
             // Names written here must equal the $-variables in the document; the Int and Boolean
             // writers match the Int! and Boolean! declarations.
-            writer.b("appointmentId", outer.appointmentId)
-            writer.h("accepted", outer.accepted)
+            writer.writeCustom("appointmentId", outer.appointmentId)
+            writer.writeDouble("accepted", outer.accepted)
         }
     }
 }

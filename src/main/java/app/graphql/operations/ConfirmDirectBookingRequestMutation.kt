@@ -1,15 +1,18 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.ResponseField
-import c.d.a.h.k_2
-import c.d.a.h.l_2
-import c.d.a.h.m_2
-import c.d.a.h.q_2
-import c.d.a.h.t.f_2
-import c.d.a.h.t.i_2
-import c.d.a.h.t.n_2
-import c.d.a.h.t.o_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import okio.ByteString
 
 /**
  * Mutation that accepts or declines a direct booking request; both variables are required by the
@@ -18,54 +21,54 @@ import c.d.a.h.t.o_2
 data class ConfirmDirectBookingRequestMutation(
   val directBookingRequestId: Int,
   val accept: Boolean
-) : k_2<ConfirmDirectBookingRequestMutation.Data, ConfirmDirectBookingRequestMutation.Data, l_2.b> {
+) : Mutation<ConfirmDirectBookingRequestMutation.Data, ConfirmDirectBookingRequestMutation.Data, Operation.Variables>, OperationDefaults<ConfirmDirectBookingRequestMutation.Data, ConfirmDirectBookingRequestMutation.Data, Operation.Variables> {
   /**
    * Kept out of serialization; it is rebuilt from the two constructor fields, which are all it
    * reads.
    */
   @Transient
-  private val variables: l_2.b = object : l_2.b {
-          override fun b(): f_2 =
+  private val variables: Operation.Variables = object : Operation.Variables {
+          override fun marshaller(): InputFieldMarshaller =
               ConfirmDirectBookingRequestVariablesMarshaller(this@ConfirmDirectBookingRequestMutation)
               // Variable names here must match the names declared in QUERY_DOCUMENT and the
               // argument map in Data.FIELDS, or the server will not bind them.
-              override fun c(): Map<String, Any?> = mutableMapOf<String, Any>().also { mapBuilder ->
+              override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any>().also { mapBuilder ->
             mapBuilder["directBookingRequestId"] = directBookingRequestId
             mapBuilder["accept"] = accept}
           }
 
-          override fun a(): m_2 = OPERATION_NAME
+          override fun name(): OperationName = OPERATION_NAME
 
-          override fun b(withoutAutoPersistedQueries: Boolean, withoutUnnecessaryFields: Boolean,
-          scalarTypeAdapters: q_2): m.j_2 =
-              i_2.a(this, withoutAutoPersistedQueries, withoutUnnecessaryFields,
+          override fun composeRequestBody(withoutAutoPersistedQueries: Boolean, withoutUnnecessaryFields: Boolean,
+          scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+              OperationRequestBodyComposer.compose(this, withoutAutoPersistedQueries, withoutUnnecessaryFields,
               scalarTypeAdapters)
 
-              override fun d(): n_2<Data> = ConfirmDirectBookingRequestMapper()
+              override fun responseFieldMapper(): ResponseFieldMapper<Data> = ConfirmDirectBookingRequestMapper()
 
-              override fun e(): String = QUERY_DOCUMENT
+              override fun queryDocument(): String = QUERY_DOCUMENT
 
               /**
                * Wraps nothing: the parsed data is returned as is.
                */
-              override fun f(data: Data?) = data
+              override fun wrapData(data: Data?) = data
 
-              override fun g(): l_2.b = variables
+              override fun variables(): Operation.Variables = variables
 
               /**
                * Fixed operation identifier; it has to change whenever QUERY_DOCUMENT changes.
                */
-              override fun c(): String = "a836653241b69a3042e4f916c5ab991325c5448526f8cefca32bc08c9b50b42b"
+              override fun operationId(): String = "a836653241b69a3042e4f916c5ab991325c5448526f8cefca32bc08c9b50b42b"
 
               companion object {
                 /**
                  * The document asks only for __typename and result, which are exactly the two
                  * FIELDS read by ConfirmDirectBookingRequest.
                  */
-                val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a("mutation ConfirmDirectBookingRequest(\$directBookingRequestId: Int!, \$accept: Boolean!) {\n  confirmDirectBookingRequest(directBookingRequestId: \$directBookingRequestId, accept: \$accept) {\n    __typename\n    result\n  }\n}")
+                val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation ConfirmDirectBookingRequest(\$directBookingRequestId: Int!, \$accept: Boolean!) {\n  confirmDirectBookingRequest(directBookingRequestId: \$directBookingRequestId, accept: \$accept) {\n    __typename\n    result\n  }\n}")
 
-                val OPERATION_NAME: m_2 = object : m_2 {
-                        override fun a(): String = "ConfirmDirectBookingRequest"
+                val OPERATION_NAME: OperationName = object : OperationName {
+                        override fun name(): String = "ConfirmDirectBookingRequest"
                         }
                       }
 
@@ -91,12 +94,12 @@ data class ConfirmDirectBookingRequestMutation(
                      */
                     data class Data(
                     val confirmDirectBookingRequest: ConfirmDirectBookingRequest?
-                    ) : l_2.a {
+                    ) : Operation.Data {
                       /**
                        * Writes null when there is no payload; otherwise the nested object goes
                        * through its own writer.
                        */
-                      override fun marshaller(): o_2 = o_2 { writer ->
+                      override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                         writer.c(FIELDS[0], confirmDirectBookingRequest?.let { TypedItemWriter(it) })
                       }
 

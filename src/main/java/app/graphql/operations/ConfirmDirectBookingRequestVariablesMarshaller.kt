@@ -1,18 +1,18 @@
 package app.graphql.operations
 
-import c.d.a.h.t.f_2
-import c.d.a.h.t.g_2
 import java.io.IOException
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Serializes the mutation's variables for the request body.
  */
 class ConfirmDirectBookingRequestVariablesMarshaller(private val mutation: ConfirmDirectBookingRequestMutation) :
-    f_2 {
+    InputFieldMarshaller {
           @Throws(IOException::class)
-          override fun marshal(writer: g_2) {
+          override fun marshal(writer: InputFieldWriter) {
             // An Int and a Boolean, matching the Int! and Boolean! declarations in the document.
-            writer.b("directBookingRequestId" , mutation.directBookingRequestId)
-            writer.h("accept" , mutation.accept)
+            writer.writeInt("directBookingRequestId" , mutation.directBookingRequestId)
+            writer.writeBoolean("accept" , mutation.accept)
           }
         }

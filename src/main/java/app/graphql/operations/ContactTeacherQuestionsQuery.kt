@@ -1,51 +1,65 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ContactTeacherQuestionKeyEnum
 import com.evsavan.graphql.type.QuestionTypeEnum
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Query for the contact-teacher question list, optionally filtered by language and with some
  * question keys left out.
  */
 data class ContactTeacherQuestionsQuery(
-  val languageId: c.d.a.h.i_2<String?>,
-  val withoutQuestions: c.d.a.h.i_2<List<ContactTeacherQuestionKeyEnum>?>
-) : c.d.a.h.n_2<ContactTeacherQuestionsQuery.Data, ContactTeacherQuestionsQuery.Data, c.d.a.h.l_2.b> {
+  val languageId: Input<String?>,
+  val withoutQuestions: Input<List<ContactTeacherQuestionKeyEnum>?>
+) : Query<ContactTeacherQuestionsQuery.Data, ContactTeacherQuestionsQuery.Data, Operation.Variables>, OperationDefaults<ContactTeacherQuestionsQuery.Data, ContactTeacherQuestionsQuery.Data, Operation.Variables> {
   /**
    * Both inputs start undefined, so this instance sends no variables and the server applies its
    * own defaults.
    */
-  constructor () : this(withoutQuestions = c.d.a.h.i_2(null, false), languageId = c.d.a.h.i_2(null, false))
+  constructor () : this(withoutQuestions = Input.absent(), languageId = Input.absent())
 
   /**
    * Fixed hash sent in place of the document when queries are auto-persisted; it must change
    * whenever QUERY_DOCUMENT changes.
    */
-  override fun c(): String = "66f689c05a69ba26a61d5aa255150521afe2c3f09f152ca730b0a53bc40b3678"
+  override fun operationId(): String = "66f689c05a69ba26a61d5aa255150521afe2c3f09f152ca730b0a53bc40b3678"
 
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun a(): c.d.a.h.m_2 = OPERATION
+  override fun name(): OperationName = OPERATION
 
   /**
    * The response data is returned unchanged.
    */
-  override fun f(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun b(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: c.d.a.h.q_2
-  ): m.j_2 = c.d.a.h.t.i_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun g(): c.d.a.h.l_2.b = variables
+  override fun variables(): Operation.Variables = variables
 
   // Only inputs that were explicitly defined are sent.
   @Transient
-  private val variables: c.d.a.h.l_2.b = object : c.d.a.h.l_2.b() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Insertion order keeps the variable map in the same order as the marshaller writes it.
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
       val valueMap = LinkedHashMap<String, Any?>()
       // A defined input holding null is still sent, as an explicit null, which differs from
       // leaving the variable out.
@@ -58,19 +72,19 @@ data class ContactTeacherQuestionsQuery(
       return valueMap
     }
 
-    override fun b(): c.d.a.h.t.f_2 = object : c.d.a.h.t.f_2 {
-      override fun marshal(writer: c.d.a.h.t.g_2) {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter) {
         if (languageId.b) {
-          writer.a("languageId", languageId.a as String?)
+          writer.writeInt("languageId", languageId.a as String?)
         }
         if (withoutQuestions.b) {
           // A defined but null list is written as null; otherwise each enum is sent by its raw
           // value, in list order.
-          writer.f("withoutQuestions", withoutQuestions.a?.let { value ->
-            object : c.d.a.h.t.g_2.b {
-              override fun write(listItemWriter: c.d.a.h.t.g_2.a) {
+          writer.writeString("withoutQuestions", withoutQuestions.a?.let { value ->
+            object : InputFieldWriter.ListWriter {
+              override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
                 value.forEach {
-                  listItemWriter.b(it.rawValue)
+                  listItemWriter.writeString(it.rawValue)
                 }
               }
             }
@@ -80,7 +94,7 @@ data class ContactTeacherQuestionsQuery(
     }
   }
 
-  override fun d(): c.d.a.h.t.n_2<Data> = ContactTeacherQuestionsParser()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ContactTeacherQuestionsParser()
 
   data class ContactTeacherQuestion(
     val __typename: String,
@@ -96,13 +110,13 @@ data class ContactTeacherQuestionsQuery(
        * The boolean marks whether a field may be null; only subtitle and hint may be absent.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.h("__typename", "__typename", null, false, null),
-        ResponseField.d("key", "key", null, false, null),
-        ResponseField.d("type", "type", null, false, null),
-        ResponseField.h("title", "title", null, false, null),
-        ResponseField.h("subtitle", "subtitle", null, true, null),
-        ResponseField.h("hint", "hint", null, true, null),
-        ResponseField.f("options", "options", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forEnum("key", "key", null, false, null),
+        ResponseField.forEnum("type", "type", null, false, null),
+        ResponseField.forString("title", "title", null, false, null),
+        ResponseField.forString("subtitle", "subtitle", null, true, null),
+        ResponseField.forString("hint", "hint", null, true, null),
+        ResponseField.forList("options", "options", null, false, null)
       )
 
       val EMPTY: ContactTeacherQuestionsQuery.ContactTeacherQuestion? = null
@@ -111,10 +125,10 @@ data class ContactTeacherQuestionsQuery(
 
   data class Data(
     val contactTeacherQuestions: List<ContactTeacherQuestion>
-  ) : c.d.a.h.l_2.a {
-    override fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-      override fun a(writer: c.d.a.h.t.u) {
-        writer.d(Data.RESPONSE_FIELDS[0], contactTeacherQuestions, QuestionListWriter)
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeList(Data.RESPONSE_FIELDS[0], contactTeacherQuestions, QuestionListWriter)
       }
     }
 
@@ -124,7 +138,7 @@ data class ContactTeacherQuestionsQuery(
        * the server fills them in.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.LIST, "contactTeacherQuestions", "contactTeacherQuestions",
+        ResponseField.forList("contactTeacherQuestions", "contactTeacherQuestions",
           mapOf<String, Any>(
             "languageId" to mapOf<String, Any>(
               "kind" to "Variable",
@@ -148,9 +162,9 @@ data class ContactTeacherQuestionsQuery(
     )  {
       companion object {
         val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.h("__typename", "__typename", null, false, null),
-          ResponseField.h("id", "id", null, false, null),
-          ResponseField.h("name", "name", null, false, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("id", "id", null, false, null),
+          ResponseField.forString("name", "name", null, false, null)
         )
 
         val EMPTY: ContactTeacherQuestionsQuery.Option? = null
@@ -159,23 +173,23 @@ data class ContactTeacherQuestionsQuery(
     }
 
     // Writes every question of the list as an object.
-    object QuestionListWriter : (List<ContactTeacherQuestionsQuery.ContactTeacherQuestion>?, c.d.a.h.t.u.a) -> Unit {
+    object QuestionListWriter : (List<ContactTeacherQuestionsQuery.ContactTeacherQuestion>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
       /**
        * A null list writes no items.
        */
-      override fun invoke(list: List<ContactTeacherQuestionsQuery.ContactTeacherQuestion>?, listItemWriter: c.d.a.h.t.u.a) {
+      override fun invoke(list: List<ContactTeacherQuestionsQuery.ContactTeacherQuestion>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
           list?.forEach {
-              listItemWriter.d(ContactTeacherQuestionMarshaller(it))
+              listItemWriter.writeObject(ContactTeacherQuestionMarshaller(it))
           }
       }
     }
 
-    class ContactTeacherQuestionsParser : c.d.a.h.t.n_2<ContactTeacherQuestionsQuery.Data> {
+    class ContactTeacherQuestionsParser : ResponseFieldMapper<ContactTeacherQuestionsQuery.Data> {
       /**
        * A null list or a null item throws here, because the schema marks both as non-null.
        */
-      override fun a(responseReader: c.d.a.h.t.q_2): ContactTeacherQuestionsQuery.Data = ContactTeacherQuestionsQuery.Data(
-        responseReader.h(ContactTeacherQuestionsQuery.Data.RESPONSE_FIELDS[0], ContactTeacherQuestionItemReader)!!.map { it!! }
+      override fun map(responseReader: ResponseReader): ContactTeacherQuestionsQuery.Data = ContactTeacherQuestionsQuery.Data(
+        responseReader.readList(ContactTeacherQuestionsQuery.Data.RESPONSE_FIELDS[0], ContactTeacherQuestionItemReader)!!.map { it!! }
       )
     }
 
@@ -184,10 +198,10 @@ data class ContactTeacherQuestionsQuery(
      * This text must match the hash above and the RESPONSE_FIELDS order, since fields are read by
      * index.
      */
-    val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a("query ContactTeacherQuestions(\$languageId: String, \$withoutQuestions: [ContactTeacherQuestionKeyEnum!]) {\n  contactTeacherQuestions(languageId: \$languageId, withoutQuestions: \$withoutQuestions) {\n    __typename\n    key\n    type\n    title\n    subtitle\n    hint\n    options {\n      __typename\n      id\n      name\n    }\n  }\n}")
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query ContactTeacherQuestions(\$languageId: String, \$withoutQuestions: [ContactTeacherQuestionKeyEnum!]) {\n  contactTeacherQuestions(languageId: \$languageId, withoutQuestions: \$withoutQuestions) {\n    __typename\n    key\n    type\n    title\n    subtitle\n    hint\n    options {\n      __typename\n      id\n      name\n    }\n  }\n}")
 
-    val OPERATION: c.d.a.h.m_2 = object : c.d.a.h.m_2 {
-      override fun a(): String = "ContactTeacherQuestions"
+    val OPERATION: OperationName = object : OperationName {
+      override fun name(): String = "ContactTeacherQuestions"
     }
 
   }

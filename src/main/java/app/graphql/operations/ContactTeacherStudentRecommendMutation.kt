@@ -1,19 +1,20 @@
 package app.graphql.operations
 
-import c.d.a.h.Mutation
-import c.d.a.h.Operation
-import c.d.a.h.OperationName
-import c.d.a.h.ScalarTypeAdapters
-import c.d.a.h.t.InputFieldMarshaller
-import c.d.a.h.t.InputFieldWriter
-import c.d.a.h.t.OperationRequestBodyComposer
-import c.d.a.h.t.QueryDocumentMinifier
-import c.d.a.h.t.ResponseFieldMapper
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseReader
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.ResponseField
-import m.ByteString
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Mutation that sends a message for one teacher-student recommendation. The response reports only
@@ -22,7 +23,7 @@ import m.ByteString
 data class ContactTeacherStudentRecommendMutation(
   val teacherStudentRecommendId: Int,
   val content: String
-) : Mutation<ContactTeacherStudentRecommendMutation.Data, ContactTeacherStudentRecommendMutation.Data, Operation.Variables> {
+) : Mutation<ContactTeacherStudentRecommendMutation.Data, ContactTeacherStudentRecommendMutation.Data, Operation.Variables>, OperationDefaults<ContactTeacherStudentRecommendMutation.Data, ContactTeacherStudentRecommendMutation.Data, Operation.Variables> {
   /**
    * Two variables here. The names in valueMap, VariablesMarshaller and the argument maps must all
    * equal the $-variables declared in QUERY_DOCUMENT.

@@ -1,14 +1,14 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 
 /**
  * Writes typename first, then the teachLanguages list through ListItemWriterLambdaSecond.
  */
-class ContentMarshaller(val data: TeacherTeachServicesQuery.Teacher2) : o_2 {
-    override fun a(writer: u) {
-        writer.f(TeacherTeachServicesQuery.Teacher2.FIELDS[0], data.typename)
-        writer.d(TeacherTeachServicesQuery.Teacher2.FIELDS[1], data.teachLanguages, ListItemWriterLambdaSecond)
+class ContentMarshaller(val data: TeacherTeachServicesQuery.Teacher2) : ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeString(TeacherTeachServicesQuery.Teacher2.FIELDS[0], data.typename)
+        writer.writeList(TeacherTeachServicesQuery.Teacher2.FIELDS[1], data.teachLanguages, ListItemWriterLambdaSecond)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.TeacherStatusBadgeEnum
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -13,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
-class ControlPanelSectionQuery : Query<ControlPanelSectionQuery.ControlPanelData2, ControlPanelSectionQuery.ControlPanelData2, Operation.Variables> {
+class ControlPanelSectionQuery : Query<ControlPanelSectionQuery.ControlPanelData2, ControlPanelSectionQuery.ControlPanelData2, Operation.Variables>, OperationDefaults<ControlPanelSectionQuery.ControlPanelData2, ControlPanelSectionQuery.ControlPanelData2, Operation.Variables> {
     companion object {
 
         /**

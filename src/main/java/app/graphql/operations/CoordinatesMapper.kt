@@ -1,12 +1,13 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object CoordinatesMapper : (q_2) -> ChatroomMessagesQuery.ItemData {
-    override fun invoke(reader: q_2): ChatroomMessagesQuery.ItemData {
+
+object CoordinatesMapper : (ResponseReader) -> ChatroomMessagesQuery.ItemData {
+    override fun invoke(reader: ResponseReader): ChatroomMessagesQuery.ItemData {
         val fields = ChatroomMessagesQuery.ItemData.FIELDS
         // All three fields are required; a missing one throws here instead of building a partial
         // object.
-        return ChatroomMessagesQuery.ItemData(reader.g(fields[0])!!, reader.d(fields[1])!!, reader.d(fields[2])!!)
+        return ChatroomMessagesQuery.ItemData(reader.readString(fields[0])!!, reader.readInt(fields[1])!!, reader.readInt(fields[2])!!)
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Both fields are required; a missing one throws.
@@ -8,6 +9,6 @@ import c.d.a.h.t.ResponseReader
 object CountItemMapper : Function1<ResponseReader, CountItemData> {
     override fun invoke(reader: ResponseReader): CountItemData {
         val fields = CountItemData.FIELDS
-        return CountItemData(reader.g(fields[0])!!, reader.d(fields[1])!!)
+        return CountItemData(reader.readString(fields[0])!!, reader.readInt(fields[1])!!)
     }
 }

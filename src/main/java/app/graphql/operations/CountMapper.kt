@@ -1,11 +1,12 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object CountMapper : (q_2) -> ControlPanelSectionQuery.LinkData {
-    override fun invoke(reader: q_2): ControlPanelSectionQuery.LinkData {
+
+object CountMapper : (ResponseReader) -> ControlPanelSectionQuery.LinkData {
+    override fun invoke(reader: ResponseReader): ControlPanelSectionQuery.LinkData {
         val fields = ControlPanelSectionQuery.LinkData.FIELDS
         // Both fields are required; null on either throws.
-        return ControlPanelSectionQuery.LinkData(reader.g(fields[0])!!, reader.d(fields[1])!!)
+        return ControlPanelSectionQuery.LinkData(reader.readString(fields[0])!!, reader.readInt(fields[1])!!)
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Both the string and the int must be present or the read throws.
@@ -8,6 +9,6 @@ import c.d.a.h.t.ResponseReader
 object CountMapper2 : Function1<ResponseReader, CountData> {
     override fun invoke(reader: ResponseReader): CountData {
         val fields = CountData.FIELDS
-        return CountData(reader.g(fields[0])!!, reader.d(fields[1])!!)
+        return CountData(reader.readString(fields[0])!!, reader.readInt(fields[1])!!)
     }
 }

@@ -1,8 +1,10 @@
 package app.graphql.operations
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 // Reads a CourseInfo from the response.
-object CountMapper3 : (c.d.a.h.t.q_2) -> CourseInfo {
-    override fun invoke(reader: c.d.a.h.t.q_2): CourseInfo {
+object CountMapper3 : (ResponseReader) -> CourseInfo {
+    override fun invoke(reader: ResponseReader): CourseInfo {
         return reader.run {
             val __typename = g(CourseInfo.FIELDS[0])!!
             // count is read without a null check, so CourseInfo must accept a null count.

@@ -1,11 +1,12 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object CountReader : Function1<q_2, ClaimDiscount> {
-    override fun invoke(reader: q_2): ClaimDiscount {
+
+object CountReader : Function1<ResponseReader, ClaimDiscount> {
+    override fun invoke(reader: ResponseReader): ClaimDiscount {
         // Both fields are required, and a null value in either throws.
-        return ClaimDiscount(reader.g(ClaimDiscount.FIELDS[0])!!,
-            reader.d(ClaimDiscount.FIELDS[1])!!)
+        return ClaimDiscount(reader.readString(ClaimDiscount.FIELDS[0])!!,
+            reader.readInt(ClaimDiscount.FIELDS[1])!!)
     }
 }

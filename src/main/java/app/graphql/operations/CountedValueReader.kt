@@ -1,13 +1,15 @@
 package app.graphql.operations
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Reads a Course from two fields in FIELDS order; a null in either field throws.
  */
-object CountedValueReader : Function1<c.d.a.h.t.q_2, MainViewQuery.Course> {
-    override operator fun invoke(reader: c.d.a.h.t.q_2): MainViewQuery.Course {
+object CountedValueReader : Function1<ResponseReader, MainViewQuery.Course> {
+    override operator fun invoke(reader: ResponseReader): MainViewQuery.Course {
         return MainViewQuery.Course(
-            reader.g(MainViewQuery.Course.FIELDS[0])!!,
-            reader.d(MainViewQuery.Course.FIELDS[1])!!
+            reader.readString(MainViewQuery.Course.FIELDS[0])!!,
+            reader.readInt(MainViewQuery.Course.FIELDS[1])!!
         )
     }
 }

@@ -1,13 +1,15 @@
 package app.graphql.operations
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 /**
  * Writes the typename and the result as its raw enum string.
  */
-class CourseDataMarshaller(val courseData: IdentitySubmit) : c.d.a.h.t.o_2 {
-    override fun a(writer: c.d.a.h.t.u) {
+class CourseDataMarshaller(val courseData: IdentitySubmit) : ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val values = IdentitySubmit.RESPONSE_FIELDS
         val data = courseData
-        writer.f(values[0], data.typename)
-        writer.f(values[1], data.result.rawValue)
+        writer.writeString(values[0], data.typename)
+        writer.writeString(values[1], data.result.rawValue)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.AppointmentStateEnum
 import com.evsavan.graphql.type.CustomType
 import com.apollographql.apollo.api.ResponseField
@@ -23,7 +24,7 @@ import okio.ByteString
  * Both root fields take startedAt, so one value scopes the course schedule and the weekly booked
  * times alike.
  */
-data class CourseScheduleQuery(val slug: String, val startedAt: Input<Any>) : Query<CourseScheduleQuery.Data, CourseScheduleQuery.Data, Operation.Variables> {
+data class CourseScheduleQuery(val slug: String, val startedAt: Input<Any>) : Query<CourseScheduleQuery.Data, CourseScheduleQuery.Data, Operation.Variables>, OperationDefaults<CourseScheduleQuery.Data, CourseScheduleQuery.Data, Operation.Variables> {
    override fun name(): OperationName = OPERATION
 
    /**

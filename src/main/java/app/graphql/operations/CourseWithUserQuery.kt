@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import app.chat.fragments.Course
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
@@ -21,7 +22,7 @@ import okio.ByteString
 data class CourseWithUserQuery(
   val userId: Int,
   val includeExpired: Input<Boolean>
-) : Query<CourseWithUserQuery.Data, CourseWithUserQuery.Data, Operation.Variables> {
+) : Query<CourseWithUserQuery.Data, CourseWithUserQuery.Data, Operation.Variables>, OperationDefaults<CourseWithUserQuery.Data, CourseWithUserQuery.Data, Operation.Variables> {
   /**
    * Kept out of Java serialization, so the data class serializes only its two constructor values.
    */
@@ -122,9 +123,9 @@ data class CourseWithUserQuery(
       companion object {
 
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.h("__typename", "__typename", null, false, null),
-            ResponseField.f("myCourses", "myCourses", null, false, null),
-            ResponseField.f("myStudentCourses", "myStudentCourses", null, false, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forList("myCourses", "myCourses", null, false, null),
+            ResponseField.forList("myStudentCourses", "myStudentCourses", null, false, null)
         )
       }
     }
@@ -135,8 +136,8 @@ data class CourseWithUserQuery(
 
         // The second entry stands for the fragments block.
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.h("__typename", "__typename", null, false, null),
-            ResponseField.h("__typename", "__typename", null, false, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
         )
       }
 
@@ -157,8 +158,8 @@ data class CourseWithUserQuery(
 
         // The second entry stands for the fragments block.
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.h("__typename", "__typename", null, false, null),
-            ResponseField.h("__typename", "__typename", null, false, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
         )
       }
 

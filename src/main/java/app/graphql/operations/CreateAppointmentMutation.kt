@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -19,7 +20,7 @@ import okio.ByteString
 data class CreateAppointmentMutation(
     val courseId: Int,
     val startedAt: String
-) : Mutation<CreateAppointmentMutation.Data, CreateAppointmentMutation.Data, Operation.Variables> {
+) : Mutation<CreateAppointmentMutation.Data, CreateAppointmentMutation.Data, Operation.Variables>, OperationDefaults<CreateAppointmentMutation.Data, CreateAppointmentMutation.Data, Operation.Variables> {
 
     companion object {
         // language=GraphQL

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -22,7 +23,7 @@ import okio.ByteString
 class CreateChatbotMessageMutation(
     val name: String,
     val content: String
-) : Mutation<CreateChatbotMessageMutation.Data, CreateChatbotMessageMutation.Data, Operation.Variables> {
+) : Mutation<CreateChatbotMessageMutation.Data, CreateChatbotMessageMutation.Data, Operation.Variables>, OperationDefaults<CreateChatbotMessageMutation.Data, CreateChatbotMessageMutation.Data, Operation.Variables> {
     /**
      * Excluded from Java serialization. It captures the outer instance to read name and content.
      */

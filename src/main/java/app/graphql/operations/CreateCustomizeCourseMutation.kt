@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -31,7 +32,7 @@ data class CreateCustomizeCourseMutation(
     val sessionCount: Int,
     val sessionDuration: Int,
     val name: String,
-) : Mutation<CreateCustomizeCourseMutation.Data, CreateCustomizeCourseMutation.Data, Operation.Variables> {
+) : Mutation<CreateCustomizeCourseMutation.Data, CreateCustomizeCourseMutation.Data, Operation.Variables>, OperationDefaults<CreateCustomizeCourseMutation.Data, CreateCustomizeCourseMutation.Data, Operation.Variables> {
   /**
    * Kept out of serialization; the variables object is rebuilt from the constructor fields and
    * reads them on each call.

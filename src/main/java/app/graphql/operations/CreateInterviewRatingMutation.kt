@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum
 import com.evsavan.graphql.type.AppointmentInterviewNotRecommendTagsEnum
 import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum
@@ -23,7 +24,7 @@ import java.util.LinkedHashMap
  * Apollo mutation for createInterviewRating. Only appointmentId is required (Int! in the
  * document); every other argument is an Input, so "absent" and "explicitly null" stay distinct.
  */
-data class CreateInterviewRatingMutation(val appointmentId: Int, val rating: Input<Int>, val recommendTags: Input<List<AppointmentInterviewRecommendTagsEnum>>, val notRecommendTags: Input<List<AppointmentInterviewNotRecommendTagsEnum>>, val notFinishTag: Input<AppointmentInterviewNotFinishTagsEnum>, val comment: Input<String>) : Mutation<CreateInterviewRatingMutation.Data, CreateInterviewRatingMutation.Data, Operation.Variables> {
+data class CreateInterviewRatingMutation(val appointmentId: Int, val rating: Input<Int>, val recommendTags: Input<List<AppointmentInterviewRecommendTagsEnum>>, val notRecommendTags: Input<List<AppointmentInterviewNotRecommendTagsEnum>>, val notFinishTag: Input<AppointmentInterviewNotFinishTagsEnum>, val comment: Input<String>) : Mutation<CreateInterviewRatingMutation.Data, CreateInterviewRatingMutation.Data, Operation.Variables>, OperationDefaults<CreateInterviewRatingMutation.Data, CreateInterviewRatingMutation.Data, Operation.Variables> {
     override fun name(): OperationName = OPERATION_NAME
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)

@@ -1,19 +1,19 @@
 package app.graphql.operations
 
-import c.d.a.h.t.f_2
-import c.d.a.h.t.g_2
 import java.io.IOException
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Writes answers as a list and urlGroup as a string.
  */
 class CreateLearningTicketVariablesMarshaller(private val mutation: CreateLearningTicketMutation) :
-    f_2 {
+    InputFieldMarshaller {
           @Throws(IOException::class)
-          override fun marshal(writer: g_2) {
+          override fun marshal(writer: InputFieldWriter) {
             // The list is emitted lazily through AnswersArrayWriter, which reads mutation.answers
             // when invoked.
-            writer.c("answers" , AnswersArrayWriter(mutation))
-            writer.a("urlGroup" , mutation.urlGroup)
+            writer.writeList("answers" , AnswersArrayWriter(mutation))
+            writer.writeString("urlGroup" , mutation.urlGroup)
           }
         }

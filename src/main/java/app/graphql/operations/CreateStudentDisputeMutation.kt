@@ -1,22 +1,23 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.CustomType
 import com.evsavan.graphql.type.DisputeAllowedStudentReplyEnum
 import com.apollographql.apollo.api.ResponseField
-import c.d.a.h.Input
-import c.d.a.h.Mutation
-import c.d.a.h.Operation
-import c.d.a.h.OperationName
-import c.d.a.h.ScalarTypeAdapters
-import c.d.a.h.t.InputFieldMarshaller
-import c.d.a.h.t.InputFieldWriter
-import c.d.a.h.t.OperationRequestBodyComposer
-import c.d.a.h.t.QueryDocumentMinifier
-import c.d.a.h.t.ResponseFieldMapper
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseReader
-import m.ByteString
 import java.io.IOException
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Sends a student's reply to a dispute on one appointment; appointmentId and replyKey are
@@ -27,7 +28,7 @@ class CreateStudentDisputeMutation(
     val replyKey: DisputeAllowedStudentReplyEnum,
     val message: Input<String>,
     val messageToAt: Input<String>
-) : Mutation<CreateStudentDisputeMutation.Data, CreateStudentDisputeMutation.Data, Operation.Variables> {
+) : Mutation<CreateStudentDisputeMutation.Data, CreateStudentDisputeMutation.Data, Operation.Variables>, OperationDefaults<CreateStudentDisputeMutation.Data, CreateStudentDisputeMutation.Data, Operation.Variables> {
     /**
      * Marked transient so the variables object is skipped when the operation itself is serialized.
      */

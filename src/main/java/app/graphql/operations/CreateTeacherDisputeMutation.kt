@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.AppointmentDisputeTeacherActionEnum
 import com.evsavan.graphql.type.CustomType
 import com.evsavan.graphql.type.DisputeAllowedTeacherReplyEnum
@@ -26,7 +27,7 @@ data class CreateTeacherDisputeMutation(
     val actionKey: AppointmentDisputeTeacherActionEnum,
     val message: String,
     val messageToAt: Input<String>
-) : Mutation<CreateTeacherDisputeMutation.Data, CreateTeacherDisputeMutation.Data, Operation.Variables> {
+) : Mutation<CreateTeacherDisputeMutation.Data, CreateTeacherDisputeMutation.Data, Operation.Variables>, OperationDefaults<CreateTeacherDisputeMutation.Data, CreateTeacherDisputeMutation.Data, Operation.Variables> {
 
     companion object {
         // language=GraphQL

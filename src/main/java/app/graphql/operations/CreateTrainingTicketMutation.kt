@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.evsavan.graphql.type.TrainingTicketSubmitArgumentInput
 import com.apollographql.apollo.api.Mutation
@@ -25,7 +26,7 @@ import okio.ByteString
 data class CreateTrainingTicketMutation(
   val answers: List<TrainingTicketSubmitArgumentInput>,
   val urlGroup: String
-) : Mutation<CreateTrainingTicketMutation.Data, CreateTrainingTicketMutation.Data, Operation.Variables> {
+) : Mutation<CreateTrainingTicketMutation.Data, CreateTrainingTicketMutation.Data, Operation.Variables>, OperationDefaults<CreateTrainingTicketMutation.Data, CreateTrainingTicketMutation.Data, Operation.Variables> {
   /**
    * Marked transient so the anonymous object is left out of Java serialization; it rebuilds its
    * values from the constructor properties.

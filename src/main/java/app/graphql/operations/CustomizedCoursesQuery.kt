@@ -1,46 +1,56 @@
 package app.graphql.operations
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Apollo GraphQL operation that fetches the customized course list; it takes no variables.
  */
-class CustomizedCoursesQuery : c.d.a.h.n_2 {
-  override fun a(): c.d.a.h.m_2 = OPERATION_NAME
+class CustomizedCoursesQuery : Query {
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * The request body is built by the shared helper, so the flags only choose whether the persisted
    * hash, the query text, or both are sent.
    */
-  override fun b(autoPersist: Boolean, sendQueryDocument: Boolean, scalarTypeAdapters: c.d.a.h.q_2): m.j_2 =
-      c.d.a.h.t.i_2.a(this, autoPersist, sendQueryDocument, scalarTypeAdapters)
+  override fun composeRequestBody(autoPersist: Boolean, sendQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersist, sendQueryDocument, scalarTypeAdapters)
 
   /**
    * The parsed response goes through DataMapper, which is why it must stay in step with
    * RESPONSE_FIELDS and the query text.
    */
-  override fun d(): c.d.a.h.t.n_2<Data> = DataMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * The cast keeps a null data as null instead of throwing.
    */
-  override fun f(data: c.d.a.h.l_2.a?): Any? = data as Data?
+  override fun wrapData(data: Operation.Data?): Any? = data as Data?
 
-  override fun g(): c.d.a.h.l_2.b = c.d.a.h.l_2.a_4
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   /**
    * The hash identifies QUERY_DOCUMENT for persisted queries, so it has to change whenever the
    * query text changes.
    */
-  override fun c(): String = "cf84f842ec91c0407ffca8350b23050cda453788f624b2cd44ecdb9445474d97"
+  override fun operationId(): String = "cf84f842ec91c0407ffca8350b23050cda453788f624b2cd44ecdb9445474d97"
 
-  data class Data(val customizedCourses: List<CustomizedCourse>?) : c.d.a.h.l_2.a {
-    override fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-      override fun a(writer: c.d.a.h.t.u) {
+  data class Data(val customizedCourses: List<CustomizedCourse>?) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         // A null list is written as null; the list writer then handles each element.
-        writer.d(RESPONSE_FIELDS[0], customizedCourses, CustomizedCourseListWriter)
+        writer.writeList(RESPONSE_FIELDS[0], customizedCourses, CustomizedCourseListWriter)
       }
     }
 
@@ -49,8 +59,7 @@ class CustomizedCoursesQuery : c.d.a.h.n_2 {
        * The list field is nullable, which matches customizedCourses being List? in Data.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf (
-          ResponseField(
-              ResponseField.Type.LIST,
+          ResponseField.forList(
               "customizedCourses",
               "customizedCourses",
               emptyMap(),
@@ -60,12 +69,12 @@ class CustomizedCoursesQuery : c.d.a.h.n_2 {
       )
     }
 
-    object CustomizedCourseListWriter : Function2<List<CustomizedCourse>?, c.d.a.h.t.u.a, Unit> {
-      override fun invoke(items: List<CustomizedCourse>?, listItemWriter: c.d.a.h.t.u.a) {
+    object CustomizedCourseListWriter : Function2<List<CustomizedCourse>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter, Unit> {
+      override fun invoke(items: List<CustomizedCourse>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
         // A null list writes no items.
         if (items != null) {
           for (item in items) {
-            listItemWriter.d(CustomizedCourseMarshaller(item))
+            listItemWriter.writeObject(CustomizedCourseMarshaller(item))
           }
         }
       }
@@ -89,22 +98,22 @@ class CustomizedCoursesQuery : c.d.a.h.n_2 {
        * CustomizedCourse.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf (
-          ResponseField.h("__typename", "__typename", null, false, null),
-          ResponseField.e("id", "id", null, false, null),
-          ResponseField.h("name", "name", null, true, null),
-          ResponseField.e("sessionCount", "sessionCount", null, true, null),
-          ResponseField.c("displaySessionPrice", "displaySessionPrice", null, true, null),
-          ResponseField.e("sessionDuration", "sessionDuration", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("id", "id", null, false, null),
+          ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forInt("sessionCount", "sessionCount", null, true, null),
+          ResponseField.forDouble("displaySessionPrice", "displaySessionPrice", null, true, null),
+          ResponseField.forInt("sessionDuration", "sessionDuration", null, true, null)
       )
     }
   }
 
-  class DataMapper : c.d.a.h.t.n_2<Data> {
+  class DataMapper : ResponseFieldMapper<Data> {
     /**
      * Any null element in the list throws here; only a null list as a whole is allowed.
      */
-    override fun a(responseReader: c.d.a.h.t.q_2): Data = Data(
-      customizedCourses = responseReader.h(Data.RESPONSE_FIELDS[0], CustomizedCourseItemReader)?.map { it!! }
+    override fun map(responseReader: ResponseReader): Data = Data(
+      customizedCourses = responseReader.readList(Data.RESPONSE_FIELDS[0], CustomizedCourseItemReader)?.map { it!! }
     )
   }
 
@@ -113,7 +122,7 @@ class CustomizedCoursesQuery : c.d.a.h.n_2 {
      * The query text is passed through the shared helper before use, so it is not sent exactly as
      * written.
      */
-    val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         query CustomizedCourses {
           customizedCourses {
             __typename
@@ -126,8 +135,8 @@ class CustomizedCoursesQuery : c.d.a.h.n_2 {
         }
         """.trimIndent())
 
-    val OPERATION_NAME: c.d.a.h.m_2 = object : c.d.a.h.m_2 {
-      override fun a(): String = "CustomizedCourses"
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "CustomizedCourses"
     }
   }
 }

@@ -1,15 +1,15 @@
 package app.graphql.operations
 
 import app.graphql.operations.TeachingStyleQuery.Data
-import c.d.a.h.t.n_2
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class DataAdapter : n_2<Data> {
+class DataAdapter : ResponseFieldMapper<Data> {
     /**
      * Reads the single optional root field; a null tags yields Data with tags null.
      */
-    override fun a(responseReader: q_2): Data {
-        val tags = responseReader.c(Data.FIELDS[0], TagsObjectReader)
+    override fun map(responseReader: ResponseReader): Data {
+        val tags = responseReader.readObject(Data.FIELDS[0], TagsObjectReader)
         return Data(tags)
     }
 }

@@ -2,11 +2,11 @@ package app.graphql.operations
 
 import app.graphql.operations.ChatBotMessagesQuery.ChatbotMessage
 import app.graphql.operations.ChatBotMessagesQuery.Data
-import c.d.a.h.t.n_2
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class DataMapper : n_2<Data> {
-    override fun a(responseReader: q_2): Data = Data(
+class DataMapper : ResponseFieldMapper<Data> {
+    override fun map(responseReader: ResponseReader): Data = Data(
         chatbotMessages = responseReader.h<ChatbotMessage?>(Data.RESPONSE_FIELDS[0], ChatbotMessageListReader)?.map { it!! }
     )
 }

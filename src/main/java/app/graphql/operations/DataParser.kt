@@ -1,7 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseFieldMapper
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the response data by reading the single top-level field.
@@ -10,7 +10,7 @@ class DataParser : ResponseFieldMapper<IdentitySubmitMutation.Data> {
     override fun map(responseReader: ResponseReader): IdentitySubmitMutation.Data {
         val field = IdentitySubmitMutation.Data.RESPONSE_FIELDS[0]
         return IdentitySubmitMutation.Data(
-            identitySubmit = responseReader.c(field, CreateCustomizedCoursesReader)
+            identitySubmit = responseReader.readObject(field, CreateCustomizedCoursesReader)
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.operations
 
 import app.chat.fragments.DetailLanguage
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object DataReader: Function1<ResponseReader, Language> {
   /**

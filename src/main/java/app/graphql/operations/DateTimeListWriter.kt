@@ -1,7 +1,7 @@
 package app.graphql.operations
 
 import com.evsavan.graphql.type.CustomType
-import c.d.a.h.t.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes every list item as a DATETIME custom value.

@@ -1,11 +1,11 @@
 package app.graphql.operations
 
-object DetailItemListWriter : Function2<List<DetailItem2>?, c.d.a.h.t.u.a, Unit> {
-  override fun invoke(items: List<DetailItem2>?, listItemWriter: c.d.a.h.t.u.a) {
+object DetailItemListWriter : Function2<List<DetailItem2>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter, Unit> {
+  override fun invoke(items: List<DetailItem2>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
       // A null list writes no items; each item writes itself through its own marshaller.
       if (items != null) {
           for (detail in items) {
-              listItemWriter.d(detail.marshaller())
+              listItemWriter.writeObject(detail.marshaller())
           }
       }
   }

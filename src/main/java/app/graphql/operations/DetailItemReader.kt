@@ -1,10 +1,11 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object DetailItemReader : Function1<q_2.a, ChatroomUser.Langs> {
-    override fun invoke(reader: q_2.a): ChatroomUser.Langs {
+
+object DetailItemReader : Function1<ResponseReader.ListItemReader, ChatroomUser.Langs> {
+    override fun invoke(reader: ResponseReader.ListItemReader): ChatroomUser.Langs {
         // Each list item is read as an object using TripleReader.
-        return reader.d(TripleReader)
+        return reader.readObject(TripleReader)
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.operations
 
 import app.chat.fragments.DetailService
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object DetailServiceMapper : (ResponseReader) -> DetailService {
         override fun invoke(reader: ResponseReader) : DetailService {

@@ -1,15 +1,16 @@
 package app.graphql.operations
 
 import app.graphql.operations.AuthmeIdentityTokenQuery.AuthmeIdentityToken
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Serializes the typename and token of an AuthmeIdentityToken in FIELDS order.
  */
 class DisputeDetailsWriter(
     val details: AuthmeIdentityToken
-):c.d.a.h.t.o_2 {
-    override fun a(writer: c.d.a.h.t.u){
-        writer.f(AuthmeIdentityToken.FIELDS[0], details.typename);
-        writer.f(AuthmeIdentityToken.FIELDS[1], details.token);
+):ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter){
+        writer.writeString(AuthmeIdentityToken.FIELDS[0], details.typename);
+        writer.writeString(AuthmeIdentityToken.FIELDS[1], details.token);
     }
 }

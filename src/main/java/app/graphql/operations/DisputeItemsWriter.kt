@@ -1,12 +1,12 @@
 package app.graphql.operations
 
 // Writes each CommentItem of the list as an object.
-object DisputeItemsWriter : (List<CommentItem>?, c.d.a.h.t.u.a) -> Unit {
-    override fun invoke(list: List<CommentItem>?, listItemWriter: c.d.a.h.t.u.a) {
+object DisputeItemsWriter : (List<CommentItem>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
+    override fun invoke(list: List<CommentItem>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
       // A null list writes nothing, and it is not treated as an error.
       if (list != null) {
         for (item in list) {
-          listItemWriter.d(MessageDataWriter(item))
+          listItemWriter.writeObject(MessageDataWriter(item))
         }
       }
     }

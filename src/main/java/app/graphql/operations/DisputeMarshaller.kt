@@ -1,7 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * The field order follows RESPONSE_FIELDS: __typename first, then value at index 1.
@@ -9,6 +9,6 @@ import c.d.a.h.t.ResponseWriter
 class DisputeMarshaller(private val data: MainViewQuery.Entry) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(MainViewQuery.Entry.RESPONSE_FIELDS[0], data.__typename)
-        writer.a(MainViewQuery.Entry.RESPONSE_FIELDS[1], data.value)
+        writer.writeInt(MainViewQuery.Entry.RESPONSE_FIELDS[1], data.value)
     }
 }

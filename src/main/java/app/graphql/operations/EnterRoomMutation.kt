@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
@@ -22,7 +23,7 @@ import okio.ByteString
  */
 data class EnterRoomMutation(
     val appointmentId: Int, val roomUrl: Input<String>
-) : Mutation<EnterRoomMutation.Data, EnterRoomMutation.Data, Operation.Variables> {
+) : Mutation<EnterRoomMutation.Data, EnterRoomMutation.Data, Operation.Variables>, OperationDefaults<EnterRoomMutation.Data, EnterRoomMutation.Data, Operation.Variables> {
 
     companion object {
 

@@ -1,13 +1,12 @@
 package app.graphql.operations
 
-import c.d.a.h.t.u
 
 /**
  * Null input is skipped; each item must be a Student, written through TeacherMarshaller.
  */
-internal val EntryListWriter2 = { it: List<*>?, listItemWriter: u.a ->
+internal val EntryListWriter2 = { it: List<*>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter ->
     it?.forEach { item ->
-        listItemWriter.d(
+        listItemWriter.writeObject(
             TeacherMarshaller(
                 value = item as Student
             )

@@ -7,8 +7,8 @@ class EntryMarshaller3(private val data: EntryValue) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(EntryValue.RESPONSE_FIELDS[0], data.typename)
         // Field order must follow RESPONSE_FIELDS indexes 0 to 3; keep both aligned when editing.
-        writer.a(EntryValue.RESPONSE_FIELDS[1], data.count)
+        writer.writeInt(EntryValue.RESPONSE_FIELDS[1], data.count)
         writer.writeString(EntryValue.RESPONSE_FIELDS[2], data.lessonType)
-        writer.h(EntryValue.RESPONSE_FIELDS[3], data.sellPrice)
+        writer.writeDouble(EntryValue.RESPONSE_FIELDS[3], data.sellPrice)
     }
 }

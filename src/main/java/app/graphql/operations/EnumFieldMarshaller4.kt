@@ -8,6 +8,6 @@ class EnumFieldMarshaller4(val status: MainViewQuery.IdentityServiceStatus) : Re
         // Typename goes at index 0 and the enabled flag at index 1, matching
         // IdentityServiceStatus.RESPONSE_FIELDS.
         writer.writeString(MainViewQuery.IdentityServiceStatus.RESPONSE_FIELDS[0], status.__typename)
-        writer.e(MainViewQuery.IdentityServiceStatus.RESPONSE_FIELDS[1], status.authmeIdentityServiceEnabled)
+        writer.writeBoolean(MainViewQuery.IdentityServiceStatus.RESPONSE_FIELDS[1], status.authmeIdentityServiceEnabled)
     }
 }

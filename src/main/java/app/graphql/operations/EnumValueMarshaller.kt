@@ -1,15 +1,14 @@
 package app.graphql.operations
 
 import app.chat.fragments.CourseMarshaller
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 public class EnumValueMarshaller(private val `data`: CourseWithUserQuery.MyStudentCourse.MyStudentCourseFragments) :
-		o_2 {
+		ResponseFieldMarshaller {
 	/**
 	 * Delegates all writing to the course fragment marshaller.
 	 */
-	override fun a(writer: u) {
-		writer.g(CourseMarshaller(data.course))
+	override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+		writer.writeFragment(CourseMarshaller(data.course))
 	}
 }

@@ -1,12 +1,11 @@
 package app.graphql.operations
 
-import c.d.a.h.t.u
 
 /**
  * A null list writes no items; each element is wrapped in ResumeListTeachLanguageMarshaller.
  */
-object FieldListWriter : (List<TeacherResumeListQuery.TeachLanguage>?, u.a) -> Unit {
-    override fun invoke(value: List<TeacherResumeListQuery.TeachLanguage>?, listItemWriter: u.a) {
-        value?.forEach { listItemWriter.d(ResumeListTeachLanguageMarshaller(it)) }
+object FieldListWriter : (List<TeacherResumeListQuery.TeachLanguage>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
+    override fun invoke(value: List<TeacherResumeListQuery.TeachLanguage>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
+        value?.forEach { listItemWriter.writeObject(ResumeListTeachLanguageMarshaller(it)) }
     }
 }

@@ -1,14 +1,15 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Fields 0, 1 and 3 are required and throw on null through !!; field 2 may be null.
  */
-object FieldsReader : (q_2) -> RecentAppointmentsQuery.Teacher2? {
-    override fun invoke(reader: q_2) = RecentAppointmentsQuery.Teacher2(
-        reader.g(RecentAppointmentsQuery.Teacher2.FIELDS[0])!!,
-        reader.g(RecentAppointmentsQuery.Teacher2.FIELDS[1])!!,
-        reader.g(RecentAppointmentsQuery.Teacher2.FIELDS[2]),
-        reader.e(RecentAppointmentsQuery.Teacher2.FIELDS[3])!!)
+object FieldsReader : (ResponseReader) -> RecentAppointmentsQuery.Teacher2? {
+    override fun invoke(reader: ResponseReader) = RecentAppointmentsQuery.Teacher2(
+        reader.readString(RecentAppointmentsQuery.Teacher2.FIELDS[0])!!,
+        reader.readString(RecentAppointmentsQuery.Teacher2.FIELDS[1])!!,
+        reader.readString(RecentAppointmentsQuery.Teacher2.FIELDS[2]),
+        reader.readBoolean(RecentAppointmentsQuery.Teacher2.FIELDS[3])!!)
 }

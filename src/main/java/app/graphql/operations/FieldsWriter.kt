@@ -1,8 +1,8 @@
 package app.graphql.operations
 
 import com.apollographql.apollo.api.ResponseField
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Start and end are custom scalars, so their fields must be CustomTypeField or the cast throws.

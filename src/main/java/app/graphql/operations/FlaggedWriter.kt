@@ -1,21 +1,21 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 
 /**
  * isRead is written through e, separate from the string writer used for typename.
  */
 class FlaggedWriter(
     val value: Notification2
-) : o_2 {
+) : ResponseFieldMarshaller {
 
-    override fun a(writer: u) {
-        writer.f(
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeString(
             field = Notification2.FIELDS[0],
             value = value.typename
         )
-        writer.e(
+        writer.writeBoolean(
             field = Notification2.FIELDS[1],
             value = value.isRead
         )

@@ -1,11 +1,12 @@
 package app.graphql.operations
 
 import app.graphql.operations.TeachItemOperation.TeachItem
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
-class GraphQLFieldsMarshaller(private val data: TeachItem) : c.d.a.h.t.o_2 {
-  override fun a(writer: c.d.a.h.t.u) {
+class GraphQLFieldsMarshaller(private val data: TeachItem) : ResponseFieldMarshaller {
+  override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
     // Writes by position: index 0 is the typename, index 1 the teachId.
-    writer.f(TeachItem.RESPONSE_FIELDS[0], data.typename)
-    writer.a(TeachItem.RESPONSE_FIELDS[1], data.teachId)
+    writer.writeString(TeachItem.RESPONSE_FIELDS[0], data.typename)
+    writer.writeInt(TeachItem.RESPONSE_FIELDS[1], data.teachId)
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.CustomType
 import com.evsavan.graphql.type.GroupClassStateEnum
 import com.apollographql.apollo.api.Operation
@@ -18,7 +19,7 @@ import okio.ByteString
 /**
  * Takes no arguments, so every instance sends the same request.
  */
-class GroupClassQuery : Query<GroupClassQuery.Data, GroupClassQuery.Data, Operation.Variables> {
+class GroupClassQuery : Query<GroupClassQuery.Data, GroupClassQuery.Data, Operation.Variables>, OperationDefaults<GroupClassQuery.Data, GroupClassQuery.Data, Operation.Variables> {
   override fun name(): OperationName = OPERATION_NAME
 
   override fun queryDocument(): String = QUERY_DOCUMENT

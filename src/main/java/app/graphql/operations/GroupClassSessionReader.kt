@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 object GroupClassSessionReader : Function1<ResponseReader, GroupClassSession> {
     override fun invoke(reader: ResponseReader): GroupClassSession {
-      val __typename = reader.g(GroupClassSession.FIELDS[0])!!
-      val id = reader.d(GroupClassSession.FIELDS[1])!!
+      val __typename = reader.readString(GroupClassSession.FIELDS[0])!!
+      val id = reader.readInt(GroupClassSession.FIELDS[1])!!
       // The nested groupClass is required; a null object from SessionGroupClassReader throws here.
       val groupClass = reader.readObject(GroupClassSession.FIELDS[2], SessionGroupClassReader)!!
       return GroupClassSession(

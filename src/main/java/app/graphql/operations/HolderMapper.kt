@@ -1,11 +1,11 @@
 package app.graphql.operations
 
 import app.graphql.operations.DetailServiceMapper
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object HolderMapper : (q_2) -> PendingTicketRecommendQuery.Service {
-    override fun invoke(reader: q_2): PendingTicketRecommendQuery.Service {
+object HolderMapper : (ResponseReader) -> PendingTicketRecommendQuery.Service {
+    override fun invoke(reader: ResponseReader): PendingTicketRecommendQuery.Service {
         // The service fragment is required; a null result from DetailServiceMapper throws.
-        return PendingTicketRecommendQuery.Service(reader.g(PendingTicketRecommendQuery.Service.FIELDS[0])!!, PendingTicketRecommendQuery.Service.ServiceFragments(reader.a(PendingTicketRecommendQuery.Service.ServiceFragments.FIELDS[0], DetailServiceMapper)!!))
+        return PendingTicketRecommendQuery.Service(reader.readString(PendingTicketRecommendQuery.Service.FIELDS[0])!!, PendingTicketRecommendQuery.Service.ServiceFragments(reader.readFragment(PendingTicketRecommendQuery.Service.ServiceFragments.FIELDS[0], DetailServiceMapper)!!))
     }
 }

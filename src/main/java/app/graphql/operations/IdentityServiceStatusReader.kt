@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 object IdentityServiceStatusReader : Function1<ResponseReader, IdentityServiceStatus> {
     override fun invoke(reader: ResponseReader): IdentityServiceStatus {
-      val __typename = reader.g(IdentityServiceStatus.RESPONSE_FIELDS[0])!!
+      val __typename = reader.readString(IdentityServiceStatus.RESPONSE_FIELDS[0])!!
       val authmeIdentityServiceEnabled =
-          reader.e(IdentityServiceStatus.RESPONSE_FIELDS[1])!!
+          reader.readBoolean(IdentityServiceStatus.RESPONSE_FIELDS[1])!!
       return IdentityServiceStatus(
         __typename = __typename,
         authmeIdentityServiceEnabled = authmeIdentityServiceEnabled

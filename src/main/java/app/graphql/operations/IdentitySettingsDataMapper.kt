@@ -1,12 +1,15 @@
 package app.graphql.operations
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Builds the response data from the single nullable identitySettings object, read with
  * IdentityMapper.
  */
-class IdentitySettingsDataMapper : c.d.a.h.t.n_2<IdentitySettingsQuery.IdentitySettingsResponseData> {
-    override fun a(responseReader: c.d.a.h.t.q_2): IdentitySettingsQuery.IdentitySettingsResponseData {
-        return IdentitySettingsQuery.IdentitySettingsResponseData(responseReader.c(IdentitySettingsQuery.IdentitySettingsResponseData.FIELDS[0],
+class IdentitySettingsDataMapper : ResponseFieldMapper<IdentitySettingsQuery.IdentitySettingsResponseData> {
+    override fun map(responseReader: ResponseReader): IdentitySettingsQuery.IdentitySettingsResponseData {
+        return IdentitySettingsQuery.IdentitySettingsResponseData(responseReader.readObject(IdentitySettingsQuery.IdentitySettingsResponseData.FIELDS[0],
             IdentityMapper))
     }
 }

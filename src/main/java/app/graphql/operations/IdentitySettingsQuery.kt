@@ -1,17 +1,28 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.IdentityTypeEnum
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import okio.ByteString
 
 /**
  * Query for the current identity settings. It takes no variables, so g returns a shared empty
  * variables object.
  */
-class IdentitySettingsQuery : c.d.a.h.n_2<IdentitySettingsQuery.IdentitySettingsResponseData,
-        IdentitySettingsQuery.IdentitySettingsResponseData, c.d.a.h.l_2.b> {
-    override fun b(withFormatting: Boolean, withSchema: Boolean,
-                   scalarTypeAdapters: c.d.a.h.q_2): m.j_2 {
-        return c.d.a.h.t.i_2.a(
+class IdentitySettingsQuery : Query<IdentitySettingsQuery.IdentitySettingsResponseData,
+        IdentitySettingsQuery.IdentitySettingsResponseData, Operation.Variables>, OperationDefaults<IdentitySettingsQuery.IdentitySettingsResponseData,
+        IdentitySettingsQuery.IdentitySettingsResponseData, Operation.Variables> {
+    override fun composeRequestBody(withFormatting: Boolean, withSchema: Boolean,
+                   scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(
             this,
             withFormatting,
             withSchema,
@@ -19,33 +30,33 @@ class IdentitySettingsQuery : c.d.a.h.n_2<IdentitySettingsQuery.IdentitySettings
         )
     }
 
-    override fun c(): String {
+    override fun operationId(): String {
         // Fixed hash that identifies this operation; it must change whenever QUERY_DOCUMENT
         // changes.
         return "106188fbfdc14d9fb2cfa99c78df4f6a173fcb236c75fed8e0cd93622e584fe1"
     }
 
-    override fun e(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun d(): c.d.a.h.t.n_2<IdentitySettingsQuery.IdentitySettingsResponseData> {
+    override fun responseFieldMapper(): ResponseFieldMapper<IdentitySettingsQuery.IdentitySettingsResponseData> {
         return IdentitySettingsDataMapper()
     }
 
-    override fun a(): c.d.a.h.m_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
     /**
      * Passes the parsed data through unchanged.
      */
-    override fun f(data: IdentitySettingsQuery.IdentitySettingsResponseData?): IdentitySettingsQuery.IdentitySettingsResponseData? {
+    override fun wrapData(data: IdentitySettingsQuery.IdentitySettingsResponseData?): IdentitySettingsQuery.IdentitySettingsResponseData? {
         return data
     }
 
-    override fun g(): c.d.a.h.l_2.b {
-        return c.d.a.h.l_2.a_4
+    override fun variables(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
     }
 
     /**
@@ -53,12 +64,12 @@ class IdentitySettingsQuery : c.d.a.h.n_2<IdentitySettingsQuery.IdentitySettings
      */
     data class IdentitySettingsResponseData(
         val settings: IdentitySettingsQuery.IdentitySettings?
-    ) : c.d.a.h.l_2.a {
-        override fun marshaller(): c.d.a.h.t.o_2 {
-            return object : c.d.a.h.t.o_2 {
-                override fun a(writer: c.d.a.h.t.u) {
+    ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                     // A null settings value is written as a null object instead of being skipped.
-                    writer.c(IdentitySettingsQuery.IdentitySettingsResponseData.FIELDS[0],
+                    writer.writeObject(IdentitySettingsQuery.IdentitySettingsResponseData.FIELDS[0],
                         settings?.let { IdentityWriter(it) })
                 }
             }
@@ -71,7 +82,7 @@ class IdentitySettingsQuery : c.d.a.h.n_2<IdentitySettingsQuery.IdentitySettings
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.OBJECT, "identitySettings", "identitySettings",
+                ResponseField.forObject("identitySettings", "identitySettings",
                     emptyMap(), true, emptyList()))
         }
     }
@@ -92,13 +103,13 @@ class IdentitySettingsQuery : c.d.a.h.n_2<IdentitySettingsQuery.IdentitySettings
              * non-nullable.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false,
+                ResponseField.forString("__typename", "__typename", null, false,
                     null),
-                ResponseField.d("identityType", "identityType", null, true,
+                ResponseField.forEnum("identityType", "identityType", null, true,
                     null),
-                ResponseField.h("nationality", "nationality", null, true,
+                ResponseField.forString("nationality", "nationality", null, true,
                     null),
-                ResponseField.e("nativeLanguageId", "nativeLanguageId", null, true, null))
+                ResponseField.forInt("nativeLanguageId", "nativeLanguageId", null, true, null))
 
             val EMPTY: IdentitySettings? = null
         }
@@ -108,10 +119,10 @@ class IdentitySettingsQuery : c.d.a.h.n_2<IdentitySettingsQuery.IdentitySettings
         /**
          * Field order here mirrors IdentitySettings.FIELDS.
          */
-        val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a("query IdentitySettings {\n  identitySettings {\n    __typename\n    identityType\n    nationality\n    nativeLanguageId\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query IdentitySettings {\n  identitySettings {\n    __typename\n    identityType\n    nationality\n    nativeLanguageId\n  }\n}")
 
-        val OPERATION_NAME: c.d.a.h.m_2 = object : c.d.a.h.m_2 {
-            override fun a(): String {
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String {
                 return "IdentitySettings"
             }
         }

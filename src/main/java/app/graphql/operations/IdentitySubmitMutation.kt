@@ -1,41 +1,42 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.ResponseField
-import c.d.a.h.Mutation
-import c.d.a.h.Operation
-import c.d.a.h.OperationName
-import c.d.a.h.ScalarTypeAdapters
-import c.d.a.h.t.OperationRequestBodyComposer
-import c.d.a.h.t.QueryDocumentMinifier
-import c.d.a.h.t.ResponseFieldMapper
-import c.d.a.h.t.ResponseFieldMarshaller
-import m.ByteString
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import okio.ByteString
 
 /**
  * Persisted mutation with no variables; the server may match it by OPERATION_ID instead of the
  * document.
  */
-class IdentitySubmitMutation : Mutation<IdentitySubmitMutation.Data> {
+class IdentitySubmitMutation : Mutation<IdentitySubmitMutation.Data>, OperationDefaults<IdentitySubmitMutation.Data> {
     /**
      * Returns the fixed operation hash, which must change whenever QUERY_DOCUMENT changes.
      */
-    override fun c(): String {
+    override fun operationId(): String {
         return OPERATION_ID
     }
 
-    override fun e(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
     /**
      * The mutation takes no arguments, so the shared empty variables object is returned.
      */
-    override fun g(): Operation.Variables {
+    override fun variables(): Operation.Variables {
         return Operation.EMPTY_VARIABLES
     }
 
-    override fun d(): ResponseFieldMapper<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return DataParser()
     }
 
@@ -47,7 +48,7 @@ class IdentitySubmitMutation : Mutation<IdentitySubmitMutation.Data> {
         return data as Data
     }
 
-    override fun a(): OperationName {
+    override fun name(): OperationName {
         return OPERATION
     }
 
@@ -83,8 +84,7 @@ class IdentitySubmitMutation : Mutation<IdentitySubmitMutation.Data> {
              * Response name and field name are identical because the query uses no alias.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "identitySubmit",
                     "identitySubmit",
                     emptyMap(),
@@ -101,16 +101,14 @@ class IdentitySubmitMutation : Mutation<IdentitySubmitMutation.Data> {
              * Both fields are marked non-optional, so the server must always return them.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.ENUM,
+                ResponseField.forEnum(
                     "result",
                     "result",
                     emptyMap(),

@@ -8,10 +8,10 @@ public class IdentityWriter(
   public val `data`: IdentitySettings
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.f(IdentitySettings.FIELDS[0], data.__typename)
+    writer.writeString(IdentitySettings.FIELDS[0], data.__typename)
     // The enum is written by its raw string, and a null identity type writes null.
-    writer.f(IdentitySettings.FIELDS[1], data.identityType?.rawValue)
-    writer.f(IdentitySettings.FIELDS[2], data.nationality)
-    writer.a(IdentitySettings.FIELDS[3], data.nativeLanguageId)
+    writer.writeString(IdentitySettings.FIELDS[1], data.identityType?.rawValue)
+    writer.writeString(IdentitySettings.FIELDS[2], data.nationality)
+    writer.writeInt(IdentitySettings.FIELDS[3], data.nativeLanguageId)
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.AppointmentInterviewQuestionKeyEnum
 import com.evsavan.graphql.type.QuestionTypeEnum
 import com.apollographql.apollo.api.Operation
@@ -19,7 +20,7 @@ import okio.ByteString
  * Query with no variables that fetches the interview feedback questions together with their
  * options.
  */
-class InterviewFeedbackQuery : Query<InterviewFeedbackQuery.Data, InterviewFeedbackQuery.Data, Operation.Variables> {
+class InterviewFeedbackQuery : Query<InterviewFeedbackQuery.Data, InterviewFeedbackQuery.Data, Operation.Variables>, OperationDefaults<InterviewFeedbackQuery.Data, InterviewFeedbackQuery.Data, Operation.Variables> {
 
     companion object {
         /**
@@ -108,21 +109,21 @@ class InterviewFeedbackQuery : Query<InterviewFeedbackQuery.Data, InterviewFeedb
                  * entries up by index.
                  */
                 @JvmField val RESPONSE_FIELDS : Array<ResponseField> = arrayOf(
-                        ResponseField.h("__typename",
+                        ResponseField.forString("__typename",
             "__typename", null, false, null),
-                        ResponseField.d("key",
+                        ResponseField.forEnum("key",
             "key", null, false, null),
-                        ResponseField.d("type",
+                        ResponseField.forEnum("type",
             "type", null, false, null),
-                        ResponseField.h("title",
+                        ResponseField.forString("title",
             "title", null, false, null),
-                        ResponseField.h("subtitle",
+                        ResponseField.forString("subtitle",
             "subtitle", null, true, null),
-                        ResponseField.h("askTitle",
+                        ResponseField.forString("askTitle",
             "askTitle", null, true, null),
-                        ResponseField.h("hint",
+                        ResponseField.forString("hint",
             "hint", null, true, null),
-                        ResponseField.f("options",
+                        ResponseField.forList("options",
             "options", null, false, null)
                         )
         }
@@ -135,11 +136,11 @@ class InterviewFeedbackQuery : Query<InterviewFeedbackQuery.Data, InterviewFeedb
 
         companion object {
                 @JvmField val RESPONSE_FIELDS : Array<ResponseField> = arrayOf(
-                        ResponseField.h("__typename",
+                        ResponseField.forString("__typename",
             "__typename", null, false, null),
-                        ResponseField.h("id",
+                        ResponseField.forString("id",
             "id", null, false, null),
-                        ResponseField.h("name",
+                        ResponseField.forString("name",
             "name", null, false, null)
                         )
         }
@@ -157,8 +158,7 @@ class InterviewFeedbackQuery : Query<InterviewFeedbackQuery.Data, InterviewFeedb
                  * by that index.
                  */
                 @JvmField val RESPONSE_FIELDS : Array<ResponseField> = arrayOf(
-            ResponseField(ResponseField.Type.LIST,
-            "interviewFeedbackQuestions", "interviewFeedbackQuestions", emptyMap(), true, emptyList()))
+            ResponseField.forList("interviewFeedbackQuestions", "interviewFeedbackQuestions", emptyMap(), true, emptyList()))
         }
 
     /**

@@ -7,6 +7,6 @@ class ItemHolderMarshaller(val dataClassToData: ItemHolder) : ResponseFieldMarsh
   override fun marshal(writer: ResponseWriter) {
     // Field order is fixed by ItemHolder.FIELDS; index 1 carries the item.
     writer.writeString(ItemHolder.FIELDS[0], this.dataClassToData.__typename)
-    writer.a(ItemHolder.FIELDS[1], this.dataClassToData.item)
+    writer.writeInt(ItemHolder.FIELDS[1], this.dataClassToData.item)
   }
 }

@@ -1,6 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+
 
 /**
  * Writes each list element as a MainViewQuery.Item. Any other element type throws on the cast, and

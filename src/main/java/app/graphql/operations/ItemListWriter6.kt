@@ -1,12 +1,11 @@
 package app.graphql.operations
 
-import c.d.a.h.t.u
 
-object ItemListWriter6 : Function2<List<ChatroomUser.ProductCourses>?, u.a, Unit> {
-    override fun invoke(items: List<ChatroomUser.ProductCourses>?, listItemWriter: u.a) {
+object ItemListWriter6 : Function2<List<ChatroomUser.ProductCourses>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter, Unit> {
+    override fun invoke(items: List<ChatroomUser.ProductCourses>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
         items?.forEach {
             // A null list writes nothing; each course becomes its own object item.
-            listItemWriter.d(ProfileMarshaller2(it))
+            listItemWriter.writeObject(ProfileMarshaller2(it))
         }
     }
 }

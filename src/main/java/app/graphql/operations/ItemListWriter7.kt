@@ -1,6 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+
 
 /**
  * A null list writes nothing, leaving the list empty rather than failing.

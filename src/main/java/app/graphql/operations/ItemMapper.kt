@@ -1,11 +1,12 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ItemMapper : (q_2) -> ChatUserQuery.ChatroomMessages {
-    override fun invoke(reader: q_2): ChatUserQuery.ChatroomMessages {
+
+object ItemMapper : (ResponseReader) -> ChatUserQuery.ChatroomMessages {
+    override fun invoke(reader: ResponseReader): ChatUserQuery.ChatroomMessages {
         val fields = ChatUserQuery.ChatroomMessages.FIELDS
         // Only the first field is required; the second may be null.
-        return ChatUserQuery.ChatroomMessages(reader.g(fields[0])!!, reader.d(fields[1]))
+        return ChatUserQuery.ChatroomMessages(reader.readString(fields[0])!!, reader.readInt(fields[1]))
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql.operations
 
 import com.apollographql.apollo.api.ResponseField
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Each write uses the FIELDS entry at the same index, so this order must follow FIELDS exactly.
@@ -10,11 +10,11 @@ import c.d.a.h.t.ResponseWriter
 class ItemMarshaller3(private val data: ItemOperation.Item) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(ItemOperation.Item.FIELDS[0], data.__typename)
-        writer.a(ItemOperation.Item.FIELDS[1], data.firstValue)
+        writer.writeInt(ItemOperation.Item.FIELDS[1], data.firstValue)
         writer.writeString(ItemOperation.Item.FIELDS[2], data.firstText)
-        writer.a(ItemOperation.Item.FIELDS[3], data.secondValue)
-        writer.a(ItemOperation.Item.FIELDS[4], data.thirdValue)
-        writer.a(ItemOperation.Item.FIELDS[5], data.fourthValue)
+        writer.writeInt(ItemOperation.Item.FIELDS[3], data.secondValue)
+        writer.writeInt(ItemOperation.Item.FIELDS[4], data.thirdValue)
+        writer.writeInt(ItemOperation.Item.FIELDS[5], data.fourthValue)
         writer.writeString(ItemOperation.Item.FIELDS[6], data.secondText)
         // FIELDS[7] must be a custom-type field, or this cast throws ClassCastException.
         writer.writeCustom(ItemOperation.Item.FIELDS[7] as ResponseField.CustomTypeField, data.customValue)

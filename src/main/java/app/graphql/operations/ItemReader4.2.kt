@@ -1,12 +1,13 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * The unchecked cast throws if the item is null or of another type.
  */
 object ItemReader4 :
-    (q_2.a) -> TeacherProfileQuery.TeachLanguage? {
-    override fun invoke(reader: q_2.a) =
-        reader.d(ProfileTeachLanguageReader) as TeacherProfileQuery.TeachLanguage
+    (ResponseReader.ListItemReader) -> TeacherProfileQuery.TeachLanguage? {
+    override fun invoke(reader: ResponseReader.ListItemReader) =
+        reader.readObject(ProfileTeachLanguageReader) as TeacherProfileQuery.TeachLanguage
 }

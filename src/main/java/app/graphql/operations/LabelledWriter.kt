@@ -1,21 +1,21 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 
 /**
  * Writes typename as a string and id through a separate writer method, a, not the string writer.
  */
 class LabelledWriter(
     val value: AppointmentsRecent
-) : o_2 {
+) : ResponseFieldMarshaller {
 
-    override fun a(writer: u) {
-        writer.f(
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeString(
             field = AppointmentsRecent.FIELDS[0],
             value = value.typename
         )
-        writer.a(
+        writer.writeInt(
             field = AppointmentsRecent.FIELDS[1],
             value = value.id
         )

@@ -1,21 +1,22 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import app.chat.fragments.DetailLanguage
 import app.chat.fragments.DetailService
-import c.d.a.h.Operation
-import c.d.a.h.OperationName
-import c.d.a.h.Query
-import c.d.a.h.ScalarTypeAdapters
-import c.d.a.h.t.OperationRequestBodyComposer
-import c.d.a.h.t.QueryDocumentMinifier
-import c.d.a.h.t.ResponseFieldMapper
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseReader
 import com.evsavan.graphql.type.MessageTemplateTypeEnum
 import com.apollographql.apollo.api.ResponseField
-import m.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
-class LanguageTemplatesQuery : Query<LanguageTemplatesQuery.Data, LanguageTemplatesQuery.Data, Operation.Variables> {
+class LanguageTemplatesQuery : Query<LanguageTemplatesQuery.Data, LanguageTemplatesQuery.Data, Operation.Variables>, OperationDefaults<LanguageTemplatesQuery.Data, LanguageTemplatesQuery.Data, Operation.Variables> {
   override fun name(): OperationName {
     return LanguageTemplatesQuery.OPERATION_NAME;
   }

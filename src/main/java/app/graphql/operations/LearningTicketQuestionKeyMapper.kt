@@ -1,7 +1,7 @@
 package app.graphql.operations
 
 import com.evsavan.graphql.type.LearningTicketQuestionKeyEnum
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  *  Reads a list item as a [LearningTicketQuestionKeyEnum].

@@ -1,6 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 object ListDataReader: Function1<ResponseReader, Cart2> {
   override fun invoke(it: ResponseReader): Cart2 = it.run{val FIELDS = Cart2.RESPONSE_FIELDS

@@ -3,11 +3,11 @@ package app.graphql.operations
 /**
  * A null list writes no items. Each item that is present is wrapped in its own StatusMarshaller.
  */
-object ListItemsWriter : (List<TagData3>?, c.d.a.h.t.u.a) -> Unit {
-    override fun invoke(items: List<TagData3>?, listItemWriter: c.d.a.h.t.u.a) {
+object ListItemsWriter : (List<TagData3>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
+    override fun invoke(items: List<TagData3>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
         items?.forEach{
                 it ->
-            listItemWriter.d(StatusMarshaller(it))
+            listItemWriter.writeObject(StatusMarshaller(it))
         }
     }
 }

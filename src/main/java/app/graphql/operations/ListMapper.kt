@@ -1,11 +1,12 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ListMapper : (q_2) -> LanguageTemplatesQuery.Teacher2 {
-    override fun invoke(reader: q_2): LanguageTemplatesQuery.Teacher2 {
+
+object ListMapper : (ResponseReader) -> LanguageTemplatesQuery.Teacher2 {
+    override fun invoke(reader: ResponseReader): LanguageTemplatesQuery.Teacher2 {
         val fields = LanguageTemplatesQuery.Teacher2.RESPONSE_FIELDS
         // The list may be null, but any null element inside it throws.
-        return LanguageTemplatesQuery.Teacher2(reader.g(fields[0])!!, reader.h(fields[1], ZeFieldReader)?.map { it!! })
+        return LanguageTemplatesQuery.Teacher2(reader.readString(fields[0])!!, reader.readList(fields[1], ZeFieldReader)?.map { it!! })
     }
 }

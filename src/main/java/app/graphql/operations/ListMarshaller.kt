@@ -1,12 +1,11 @@
 package app.graphql.operations
 
-import c.d.a.h.t.u
 
-object ListMarshaller : (List<*>?, u.a) -> Unit {
-    override fun invoke(items: List<*>?, listItemWriter: u.a) {
+object ListMarshaller : (List<*>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
+    override fun invoke(items: List<*>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
         // A null list writes nothing; each item must be a Lesson or the cast throws.
         items?.forEach {
-            listItemWriter.d(
+            listItemWriter.writeObject(
                 LessonLinkMarshaller(
                     it as ScheduleQuery.Lesson
                 )

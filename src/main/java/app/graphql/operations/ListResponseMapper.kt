@@ -1,6 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Both lists and every element in them are required; one null entry throws during mapping.
@@ -9,9 +10,9 @@ object ListResponseMapper : Function1<ResponseReader, ContainerData> {
     override fun invoke(reader: ResponseReader): ContainerData {
         val fields = ContainerData.FIELDS
         return ContainerData(
-            reader.g(fields[0])!!,
-            reader.h(fields[1], ValueReader)!!.map { it!! },
-            reader.h(fields[2], TeacherMapper2)!!.map { it!! }
+            reader.readString(fields[0])!!,
+            reader.readList(fields[1], ValueReader)!!.map { it!! },
+            reader.readList(fields[2], TeacherMapper2)!!.map { it!! }
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.AppointmentComputedStateEnum
 import com.evsavan.graphql.type.AppointmentDisputeStateEnum
 import com.evsavan.graphql.type.AppointmentRoleEnum
@@ -28,13 +29,13 @@ data class MainViewBadgesQuery(
   val userId: Input<Int> = Input.absent(),
   val userName: Input<String> = Input.absent(),
   val chatroomId: Input<Int> = Input.absent()
-) : Query<MainViewBadgesQuery.Data, MainViewBadgesQuery.Data, Operation.Variables> {
+) : Query<MainViewBadgesQuery.Data, MainViewBadgesQuery.Data, Operation.Variables>, OperationDefaults<MainViewBadgesQuery.Data, MainViewBadgesQuery.Data, Operation.Variables> {
   @Transient
   private val cacheKeyResolver: Operation.Variables = MainViewBadgesVariables(this)
 
-  override fun a(): OperationName = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
-  override fun e(): String = QUERY_STRING
+  override fun queryDocument(): String = QUERY_STRING
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
@@ -43,19 +44,19 @@ data class MainViewBadgesQuery(
   ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
-  override fun d(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
     override fun map(responseReader: ResponseReader): Data {
-      val requestItems = responseReader.h(Data.RESPONSE_FIELDS[0], DisputeMapper)
+      val requestItems = responseReader.readList(Data.RESPONSE_FIELDS[0], DisputeMapper)
       var appointmentRequests: List<AppointmentRequest>? = null
       if (requestItems != null) {
         appointmentRequests = requestItems.map { it!! }
       }
-      val disputeItems = responseReader.h(Data.RESPONSE_FIELDS[1], ReadDisputeFunction)
+      val disputeItems = responseReader.readList(Data.RESPONSE_FIELDS[1], ReadDisputeFunction)
       var appointmentDisputes: List<AppointmentDispute>? = null
       if (disputeItems != null) {
         appointmentDisputes = disputeItems.map { it!! }
       }
-      val notificationItems = responseReader.h(Data.RESPONSE_FIELDS[2], ResourceReader)
+      val notificationItems = responseReader.readList(Data.RESPONSE_FIELDS[2], ResourceReader)
       var notifications: List<Notification>? = null
       if (notificationItems != null) {
         notifications = notificationItems.map { it!! }
@@ -68,9 +69,9 @@ data class MainViewBadgesQuery(
 
   override fun wrapData(data: Data?): Data? = data
 
-  override fun g(): Operation.Variables = cacheKeyResolver
+  override fun variables(): Operation.Variables = cacheKeyResolver
 
-  override fun c(): String = "af17c24a49868ac55a01f295b85ba06f8107c840f9db17c19ef9035cccee103f"
+  override fun operationId(): String = "af17c24a49868ac55a01f295b85ba06f8107c840f9db17c19ef9035cccee103f"
 
   override fun hashCode(): Int {
     var result = first.hashCode()
@@ -104,10 +105,10 @@ data class MainViewBadgesQuery(
   ) {
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.h("__typename", "__typename", null, false, null),
-            ResponseField.a("unread", "unread", null, true, null),
-            ResponseField.d("computedState", "computedState", null, true, null),
-            ResponseField.d("role", "role", null, true, null))
+        ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forBoolean("unread", "unread", null, true, null),
+            ResponseField.forEnum("computedState", "computedState", null, true, null),
+            ResponseField.forEnum("role", "role", null, true, null))
     }
   }
 
@@ -118,9 +119,9 @@ data class MainViewBadgesQuery(
   ) {
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.h("__typename", "__typename", null, false, null),
-            ResponseField.a("unread", "unread", null, true, null),
-            ResponseField.d("state", "state", null, false, null))
+        ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forBoolean("unread", "unread", null, true, null),
+            ResponseField.forEnum("state", "state", null, false, null))
     }
   }
 
@@ -130,16 +131,14 @@ data class MainViewBadgesQuery(
   ) {
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-        type = ResponseField.Type.STRING,
+        ResponseField.forString(
         responseName = "__typename",
         fieldName = "__typename",
         arguments = emptyMap(),
         optional = false,
         conditions = emptyList()
       ),
-            ResponseField(
-        type = ResponseField.Type.BOOLEAN,
+            ResponseField.forBoolean(
         responseName = "isRead",
         fieldName = "isRead",
         arguments = emptyMap(),
@@ -155,16 +154,14 @@ data class MainViewBadgesQuery(
   ) {
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-        type = ResponseField.Type.STRING,
+        ResponseField.forString(
         responseName = "__typename",
         fieldName = "__typename",
         arguments = emptyMap(),
         optional = false,
         conditions = emptyList()
       ),
-            ResponseField(
-        type = ResponseField.Type.INT,
+            ResponseField.forInt(
         responseName = "unreadTotal",
         fieldName = "unreadTotal",
         arguments = emptyMap(),
@@ -180,16 +177,14 @@ data class MainViewBadgesQuery(
   ) {
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-        type = ResponseField.Type.STRING,
+        ResponseField.forString(
         responseName = "__typename",
         fieldName = "__typename",
         arguments = emptyMap(),
         optional = false,
         conditions = emptyList()
       ),
-            ResponseField(
-        type = ResponseField.Type.INT,
+            ResponseField.forInt(
         responseName = "id",
         fieldName = "id",
         arguments = emptyMap(),
@@ -205,16 +200,14 @@ data class MainViewBadgesQuery(
   ) {
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-        type = ResponseField.Type.STRING,
+        ResponseField.forString(
         responseName = "__typename",
         fieldName = "__typename",
         arguments = emptyMap(),
         optional = false,
         conditions = emptyList()
       ),
-            ResponseField(
-        type = ResponseField.Type.LIST,
+            ResponseField.forList(
         responseName = "orderItems",
         fieldName = "orderItems",
         arguments = emptyMap(),
@@ -251,12 +244,12 @@ data class MainViewBadgesQuery(
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.f("appointmentRequests", "appointmentRequests", null,
+        ResponseField.forList("appointmentRequests", "appointmentRequests", null,
                 true, null),
-            ResponseField.f("appointmentDisputes", "appointmentDisputes", null,
+            ResponseField.forList("appointmentDisputes", "appointmentDisputes", null,
                 true, null),
-            ResponseField.f("notification", "notification", null, true, null),
-            ResponseField.g("chatroomPagination", "chatroomPagination",
+            ResponseField.forList("notification", "notification", null, true, null),
+            ResponseField.forObject("chatroomPagination", "chatroomPagination",
             mapOf<String, Any>(
             "first" to mapOf<String, Any>("kind" to "Variable", "variableName" to
           "first"),
@@ -270,7 +263,7 @@ data class MainViewBadgesQuery(
           "userName"),
             "chatroomId" to mapOf<String, Any>("kind" to "Variable", "variableName" to
           "chatroomId")), true, null),
-            ResponseField.g("cart", "cart", null, true, null))
+            ResponseField.forObject("cart", "cart", null, true, null))
     }
   }
 

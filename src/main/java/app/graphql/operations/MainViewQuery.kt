@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import app.chat.fragments.DetailMe
 import com.evsavan.graphql.type.AppointmentComputedStateEnum
 import com.evsavan.graphql.type.AppointmentDisputeStateEnum
@@ -9,49 +10,60 @@ import com.evsavan.graphql.type.ChatroomUserGroupFilterTypeEnum
 import com.evsavan.graphql.type.ChatroomUserRoleFilterTypeEnum
 import com.evsavan.graphql.type.RealNameStatusTypeEnum
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Each constructor property feeds one chatroomPagination variable. They all share the same
  * default, so a caller can set any subset and leave the rest as the default.
  */
 class MainViewQuery(
-    val first: c.d.a.h.i_2<Int?> = c.d.a.h.i_2(null, false),
-    val cursor: c.d.a.h.i_2<String?> = c.d.a.h.i_2(null, false),
-    val userRoleFilter: c.d.a.h.i_2<ChatroomUserRoleFilterTypeEnum?> = c.d.a.h.i_2(null, false),
-    val userGroupFilter: c.d.a.h.i_2<ChatroomUserGroupFilterTypeEnum?> = c.d.a.h.i_2(null, false),
-    val userId: c.d.a.h.i_2<Int?> = c.d.a.h.i_2(null, false),
-    val userName: c.d.a.h.i_2<String?> = c.d.a.h.i_2(null, false),
-    val chatroomId: c.d.a.h.i_2<Int?> = c.d.a.h.i_2(null, false)
-) : c.d.a.h.n_2<MainViewQuery.Data, MainViewQuery.Data, c.d.a.h.l_2.b> {
+    val first: Input<Int?> = Input.absent(),
+    val cursor: Input<String?> = Input.absent(),
+    val userRoleFilter: Input<ChatroomUserRoleFilterTypeEnum?> = Input.absent(),
+    val userGroupFilter: Input<ChatroomUserGroupFilterTypeEnum?> = Input.absent(),
+    val userId: Input<Int?> = Input.absent(),
+    val userName: Input<String?> = Input.absent(),
+    val chatroomId: Input<Int?> = Input.absent()
+) : Query<MainViewQuery.Data, MainViewQuery.Data, Operation.Variables>, OperationDefaults<MainViewQuery.Data, MainViewQuery.Data, Operation.Variables> {
     @Transient
-    val variables: c.d.a.h.l_2.b = MainViewVariables(this)
+    val variables: Operation.Variables = MainViewVariables(this)
 
-    override fun c(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
-    override fun e(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun a(): c.d.a.h.m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     /**
      * The parsed Data is returned unchanged. The operation's output type and its data type are the
      * same class.
      */
-    override fun f(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
-    override fun d(): c.d.a.h.t.n_2<Data> = Data.Mapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
-    override fun g(): c.d.a.h.l_2.b = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * Request body construction is delegated entirely. The two flags and the adapters pass through
      * unchanged.
      */
-    override fun b(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: c.d.a.h.q_2
-    ): m.j_2 =
-        c.d.a.h.t.i_2.a(
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString =
+        OperationRequestBodyComposer.compose(
             this,
             autoPersistQueries,
             withQueryDocument,
@@ -123,40 +135,40 @@ class MainViewQuery(
         val cart: Cart?,
         val teacher: Teacher?,
         val courses: List<Course>?
-    ) : c.d.a.h.l_2.a {
-        override fun marshaller(): c.d.a.h.t.o_2 =
-            object : c.d.a.h.t.o_2 {
-                override fun a(writer: c.d.a.h.t.u) {
-                    writer.c(RESPONSE_FIELDS[0], me?.marshaller())
+    ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller =
+            object : ResponseFieldMarshaller {
+                override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                    writer.writeObject(RESPONSE_FIELDS[0], me?.marshaller())
                     // A null list is still handed to the writer, and the lambda's value?.forEach
                     // then writes no items for it.
-                    writer.d(RESPONSE_FIELDS[1], appointmentRequests) { value, listItemWriter ->
+                    writer.writeList(RESPONSE_FIELDS[1], appointmentRequests) { value, listItemWriter ->
                         value?.forEach {
                             listItemWriter.d(it.marshaller())
                         }
                     }
-                    writer.d(RESPONSE_FIELDS[2], appointmentDisputes) { value, listItemWriter ->
+                    writer.writeList(RESPONSE_FIELDS[2], appointmentDisputes) { value, listItemWriter ->
                         value?.forEach {
                             listItemWriter.d(it.marshaller())
                         }
                     }
-                    writer.d(RESPONSE_FIELDS[3], appointmentsRecent) { value, listItemWriter ->
+                    writer.writeList(RESPONSE_FIELDS[3], appointmentsRecent) { value, listItemWriter ->
                         value?.forEach {
                             listItemWriter.d(it.marshaller())
                         }
                     }
-                    writer.d(RESPONSE_FIELDS[4], notification) { value, listItemWriter ->
+                    writer.writeList(RESPONSE_FIELDS[4], notification) { value, listItemWriter ->
                         value?.forEach {
                             listItemWriter.d(it.marshaller())
                         }
                     }
-                    writer.c(RESPONSE_FIELDS[5], chatroomPagination?.marshaller())
+                    writer.writeObject(RESPONSE_FIELDS[5], chatroomPagination?.marshaller())
                     // identityServiceStatus is non-nullable, so it is always written, unlike the
                     // nullable objects around it.
-                    writer.c(RESPONSE_FIELDS[6], identityServiceStatus.marshaller())
-                    writer.c(RESPONSE_FIELDS[7], cart?.marshaller())
-                    writer.c(RESPONSE_FIELDS[8], teacher?.marshaller())
-                    writer.d(RESPONSE_FIELDS[9], courses) { value, listItemWriter ->
+                    writer.writeObject(RESPONSE_FIELDS[6], identityServiceStatus.marshaller())
+                    writer.writeObject(RESPONSE_FIELDS[7], cart?.marshaller())
+                    writer.writeObject(RESPONSE_FIELDS[8], teacher?.marshaller())
+                    writer.writeList(RESPONSE_FIELDS[9], courses) { value, listItemWriter ->
                         value?.forEach {
                             listItemWriter.d(it.marshaller())
                         }
@@ -226,51 +238,51 @@ class MainViewQuery(
             return "Data(me=$me, appointmentRequests=$appointmentRequests, appointmentDisputes=$appointmentDisputes, appointmentsRecent=$appointmentsRecent, notification=$notification, chatroomPagination=$chatroomPagination, identityServiceStatus=$identityServiceStatus, cart=$cart, teacher=$teacher, courses=$courses)"
         }
 
-        class Mapper : c.d.a.h.t.n_2<Data> {
+        class Mapper : ResponseFieldMapper<Data> {
             /**
              * Each list goes through map { it!! } to narrow List<T?> to List<T>. A whole list that
              * is absent stays null, but a null element inside a present list throws a
              * NullPointerException. identityServiceStatus throws the same way if it is missing.
              */
-            override fun a(responseReader: c.d.a.h.t.q_2): Data =
+            override fun map(responseReader: ResponseReader): Data =
                 Data(
                     me =
-                        responseReader.c(RESPONSE_FIELDS[0]) { reader -> Me.Mapper().a(reader) },
+                        responseReader.readObject(RESPONSE_FIELDS[0]) { reader -> Me.Mapper().a(reader) },
                     appointmentRequests =
-                        responseReader.h(RESPONSE_FIELDS[1]) { listItemReader ->
+                        responseReader.readList(RESPONSE_FIELDS[1]) { listItemReader ->
                             listItemReader.b<AppointmentRequest> { reader ->
                                 AppointmentRequest.Mapper().a(reader)
                             }
                         }?.map { it!! },
                     appointmentDisputes =
-                        responseReader.h(RESPONSE_FIELDS[2]) { listItemReader ->
+                        responseReader.readList(RESPONSE_FIELDS[2]) { listItemReader ->
                             listItemReader.b<AppointmentDispute> { reader ->
                                 AppointmentDispute.Mapper().a(reader)
                             }
                         }?.map { it!! },
                     appointmentsRecent =
-                        responseReader.h(RESPONSE_FIELDS[3]) { listItemReader ->
+                        responseReader.readList(RESPONSE_FIELDS[3]) { listItemReader ->
                             listItemReader.b<AppointmentsRecent> { reader ->
                                 AppointmentsRecent.Mapper().a(reader)
                             }
                         }?.map { it!! },
                     notification =
-                        responseReader.h(RESPONSE_FIELDS[4]) { listItemReader ->
+                        responseReader.readList(RESPONSE_FIELDS[4]) { listItemReader ->
                             listItemReader.b<Notification> { reader ->
                                 Notification.Mapper().a(reader)
                             }
                         }?.map { it!! },
                     chatroomPagination =
-                        responseReader.c(RESPONSE_FIELDS[5]) { reader -> ChatroomPagination.Mapper().a(reader) },
-                    identityServiceStatus = responseReader.c(RESPONSE_FIELDS[6]) { reader ->
+                        responseReader.readObject(RESPONSE_FIELDS[5]) { reader -> ChatroomPagination.Mapper().a(reader) },
+                    identityServiceStatus = responseReader.readObject(RESPONSE_FIELDS[6]) { reader ->
                         IdentityServiceStatus.Mapper().a(reader)
                     }!!,
                     cart =
-                        responseReader.c(RESPONSE_FIELDS[7]) { reader -> Cart.Mapper().a(reader) },
+                        responseReader.readObject(RESPONSE_FIELDS[7]) { reader -> Cart.Mapper().a(reader) },
                     teacher =
-                        responseReader.c(RESPONSE_FIELDS[8]) { reader -> Teacher.Mapper().a(reader) },
+                        responseReader.readObject(RESPONSE_FIELDS[8]) { reader -> Teacher.Mapper().a(reader) },
                     courses =
-                        responseReader.h(RESPONSE_FIELDS[9]) { listItemReader ->
+                        responseReader.readList(RESPONSE_FIELDS[9]) { listItemReader ->
                             listItemReader.b<Course> { reader -> Course.Mapper().a(reader) }
                         }?.map { it!! }
                 )
@@ -285,27 +297,27 @@ class MainViewQuery(
              * property.
              */
             val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.g("me",
+                    ResponseField.forObject("me",
                             "me",
                             null,
                             true, null),
-                    ResponseField.f("appointmentRequests",
+                    ResponseField.forList("appointmentRequests",
                             "appointmentRequests",
                             null,
                             true, null),
-                    ResponseField.f("appointmentDisputes",
+                    ResponseField.forList("appointmentDisputes",
                             "appointmentDisputes",
                             null,
                             true, null),
-                    ResponseField.f("appointmentsRecent",
+                    ResponseField.forList("appointmentsRecent",
                             "appointmentsRecent",
                             null,
                             true, null),
-                    ResponseField.f("notification",
+                    ResponseField.forList("notification",
                             "notification",
                             null,
                             true, null),
-                    ResponseField.g("chatroomPagination",
+                    ResponseField.forObject("chatroomPagination",
                             "chatroomPagination",
                             mapOf<String, Any>(
                                     "first" to mapOf<String, Any>(
@@ -330,19 +342,19 @@ class MainViewQuery(
                                             "kind" to "Variable",
                                             "variableName" to "chatroomId")),
                             true, null),
-                    ResponseField.g("identityServiceStatus",
+                    ResponseField.forObject("identityServiceStatus",
                             "identityServiceStatus",
                             null,
                             false, null),
-                    ResponseField.g("cart",
+                    ResponseField.forObject("cart",
                             "cart",
                             null,
                             true, null),
-                    ResponseField.g("teacher",
+                    ResponseField.forObject("teacher",
                             "teacher",
                             null,
                             true, null),
-                    ResponseField.f("courses",
+                    ResponseField.forList("courses",
                             "courses",
                             null,
                             true, null))
@@ -357,9 +369,9 @@ class MainViewQuery(
         val __typename: String,
         val fragments: Fragments
     ) {
-        fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-            override fun a(writer: c.d.a.h.t.u) {
-                writer.a(RESPONSE_FIELDS[0], __typename)
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeInt(RESPONSE_FIELDS[0], __typename)
                 // The fragment writes its fields into the same writer right after __typename,
                 // which keeps me flat the same way the Mapper reads it.
                 fragments.marshaller().a(writer)
@@ -393,11 +405,11 @@ class MainViewQuery(
         class Fragments(
             val detailMe: DetailMe
         ) {
-            fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-                override fun a(writer: c.d.a.h.t.u) {
+            fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+                override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                     // The fragment is written through writer.b rather than as a child object, so
                     // DetailMe's fields land on the me object itself.
-                    writer.b(detailMe.marshaller())
+                    writer.writeCustom(detailMe.marshaller())
                 }
             }
 
@@ -420,16 +432,16 @@ class MainViewQuery(
 
             override fun toString(): String = "Fragments(detailMe=$detailMe)"
 
-            class Mapper : c.d.a.h.t.n_2<Fragments> {
+            class Mapper : ResponseFieldMapper<Fragments> {
                 /**
                  * The DetailMe fields are read from the same reader as me itself, not from a
                  * nested object. This works only when the __typename read at index 0 is in
                  * DetailMe.POSSIBLE_TYPES. For any other type the if yields null and the !!
                  * throws, so an unexpected me type fails the whole parse.
                  */
-                override fun a(responseReader: c.d.a.h.t.q_2): Fragments = Fragments(
+                override fun map(responseReader: ResponseReader): Fragments = Fragments(
                         detailMe = (if (DetailMe.POSSIBLE_TYPES.contains(
-                                responseReader.a(RESPONSE_FIELDS[0]))) DetailMe.Mapper().a(responseReader) else
+                                responseReader.readFragment(RESPONSE_FIELDS[0]))) DetailMe.Mapper().a(responseReader) else
                                 null)!!)
             }
 
@@ -444,14 +456,14 @@ class MainViewQuery(
             }
         }
 
-        class Mapper : c.d.a.h.t.n_2<Me> {
+        class Mapper : ResponseFieldMapper<Me> {
             /**
              * __typename is read before the fragments are mapped. Both reads use the same reader
              * and the same field name, so the order does not affect the value seen by
              * Fragments.Mapper.
              */
-            override fun a(responseReader: c.d.a.h.t.q_2): Me = Me(
-                    __typename = responseReader.a(RESPONSE_FIELDS[0]) !!,
+            override fun map(responseReader: ResponseReader): Me = Me(
+                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
                     fragments = Fragments.Mapper().a(responseReader))
         }
 
@@ -461,11 +473,11 @@ class MainViewQuery(
              */
             val RESPONSE_FIELDS =
                 arrayOf(
-                        ResponseField.h("__typename",
+                        ResponseField.forString("__typename",
                             "__typename",
                             null,
                             false, null),
-                    ResponseField.h("__typename",
+                    ResponseField.forString("__typename",
                             "__typename",
                             null,
                             false, null))
@@ -482,14 +494,14 @@ class MainViewQuery(
         val computedState: AppointmentComputedStateEnum?,
         val role: AppointmentRoleEnum?
     ) {
-        fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-            override fun a(writer: c.d.a.h.t.u) {
-                writer.a(RESPONSE_FIELDS[0], __typename)
-                writer.f(RESPONSE_FIELDS[1], unread)
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[1], unread)
                 // Enums are written back as rawValue(), the same string form that the Mapper reads
                 // with safeValueOf.
-                writer.a(RESPONSE_FIELDS[2], computedState?.rawValue())
-                writer.a(RESPONSE_FIELDS[3], role?.rawValue())
+                writer.writeInt(RESPONSE_FIELDS[2], computedState?.rawValue())
+                writer.writeInt(RESPONSE_FIELDS[3], role?.rawValue())
             }
         }
 
@@ -526,21 +538,21 @@ class MainViewQuery(
         override fun toString(): String =
             "AppointmentRequest(__typename=$__typename, unread=$unread, computedState=$computedState, role=$role)"
 
-        class Mapper : c.d.a.h.t.n_2<AppointmentRequest> {
+        class Mapper : ResponseFieldMapper<AppointmentRequest> {
             /**
              * Enum fields go through safeValueOf instead of valueOf, so the result is decided by
              * each enum's safeValueOf rather than by Enum.valueOf. A null raw value yields null
              * without a lookup.
              */
-            override fun a(responseReader: c.d.a.h.t.q_2): AppointmentRequest = AppointmentRequest(
-                    __typename = responseReader.a(RESPONSE_FIELDS[0]) !!,
-                    unread = responseReader.b(RESPONSE_FIELDS[1]),
+            override fun map(responseReader: ResponseReader): AppointmentRequest = AppointmentRequest(
+                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
+                    unread = responseReader.readCustomType(RESPONSE_FIELDS[1]),
                     computedState =
-                    responseReader.a(RESPONSE_FIELDS[2])?.let { It->
+                    responseReader.readFragment(RESPONSE_FIELDS[2])?.let { It->
                         AppointmentComputedStateEnum.safeValueOf(It)
                     },
                     role =
-                    responseReader.a(RESPONSE_FIELDS[3])?.let { It->
+                    responseReader.readFragment(RESPONSE_FIELDS[3])?.let { It->
                         AppointmentRoleEnum.safeValueOf(It)
                     })
         }
@@ -548,19 +560,19 @@ class MainViewQuery(
         companion object {
             val RESPONSE_FIELDS =
                 arrayOf(
-                        ResponseField.h("__typename",
+                        ResponseField.forString("__typename",
                             "__typename",
                             null,
                             false, null),
-                    ResponseField.a("unread",
+                    ResponseField.forBoolean("unread",
                             "unread",
                             null,
                             true, null),
-                    ResponseField.d("computedState",
+                    ResponseField.forEnum("computedState",
                             "computedState",
                             null,
                             true, null),
-                    ResponseField.d("role",
+                    ResponseField.forEnum("role",
                             "role",
                             null,
                             true, null))
@@ -576,11 +588,11 @@ class MainViewQuery(
         val unread: Boolean?,
         val state: AppointmentDisputeStateEnum
     ) {
-        fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-            override fun a(writer: c.d.a.h.t.u) {
-                writer.a(RESPONSE_FIELDS[0], __typename)
-                writer.f(RESPONSE_FIELDS[1], unread)
-                writer.a(RESPONSE_FIELDS[2], state.rawValue())
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[1], unread)
+                writer.writeInt(RESPONSE_FIELDS[2], state.rawValue())
             }
         }
 
@@ -613,15 +625,15 @@ class MainViewQuery(
         override fun toString(): String =
             "AppointmentDispute(__typename=$__typename, unread=$unread, state=$state)"
 
-        class Mapper : c.d.a.h.t.n_2<AppointmentDispute> {
+        class Mapper : ResponseFieldMapper<AppointmentDispute> {
             /**
              * state is declared non-nullable (false), so a missing state throws at the !!.
              */
-            override fun a(responseReader: c.d.a.h.t.q_2): AppointmentDispute = AppointmentDispute(
-                    __typename = responseReader.a(RESPONSE_FIELDS[0]) !!,
-                    unread = responseReader.b(RESPONSE_FIELDS[1]),
+            override fun map(responseReader: ResponseReader): AppointmentDispute = AppointmentDispute(
+                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
+                    unread = responseReader.readCustomType(RESPONSE_FIELDS[1]),
                     state =
-                    responseReader.a(RESPONSE_FIELDS[2])?.let { It->
+                    responseReader.readFragment(RESPONSE_FIELDS[2])?.let { It->
                         AppointmentDisputeStateEnum.safeValueOf(It)
                     } !!)
         }
@@ -629,15 +641,15 @@ class MainViewQuery(
         companion object {
             val RESPONSE_FIELDS =
                 arrayOf(
-                        ResponseField.h("__typename",
+                        ResponseField.forString("__typename",
                             "__typename",
                             null,
                             false, null),
-                    ResponseField.a("unread",
+                    ResponseField.forBoolean("unread",
                             "unread",
                             null,
                             true, null),
-                    ResponseField.d("state",
+                    ResponseField.forEnum("state",
                             "state",
                             null,
                             false, null))
@@ -648,10 +660,10 @@ class MainViewQuery(
         val __typename: String,
         val id: Int
     ) {
-        fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-            override fun a(writer: c.d.a.h.t.u) {
-                writer.a(RESPONSE_FIELDS[0], __typename)
-                writer.a(RESPONSE_FIELDS[1], id)
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeInt(RESPONSE_FIELDS[1], id)
             }
         }
 
@@ -679,25 +691,25 @@ class MainViewQuery(
 
         override fun toString(): String = "AppointmentsRecent(__typename=$__typename, id=$id)"
 
-        class Mapper : c.d.a.h.t.n_2<AppointmentsRecent> {
+        class Mapper : ResponseFieldMapper<AppointmentsRecent> {
             /**
              * Numeric fields arrive from the reader as a nullable number and are narrowed with
              * toInt(). Values beyond the Int range would be truncated by that conversion. A
              * missing id throws at the !!.
              */
-            override fun a(responseReader: c.d.a.h.t.q_2): AppointmentsRecent = AppointmentsRecent(
-                    __typename = responseReader.a(RESPONSE_FIELDS[0]) !!,
-                    id = responseReader.a(RESPONSE_FIELDS[1])!!.toInt())
+            override fun map(responseReader: ResponseReader): AppointmentsRecent = AppointmentsRecent(
+                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
+                    id = responseReader.readFragment(RESPONSE_FIELDS[1])!!.toInt())
         }
 
         companion object {
             val RESPONSE_FIELDS =
                 arrayOf(
-                        ResponseField.h("__typename",
+                        ResponseField.forString("__typename",
                             "__typename",
                             null,
                             false, null),
-                    ResponseField.e("id",
+                    ResponseField.forInt("id",
                             "id",
                             null,
                             false, null))
@@ -708,10 +720,10 @@ class MainViewQuery(
         val __typename: String,
         val isRead: Boolean
     ) {
-        fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-            override fun a(writer: c.d.a.h.t.u) {
-                writer.a(RESPONSE_FIELDS[0], __typename)
-                writer.f(RESPONSE_FIELDS[1], isRead)
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[1], isRead)
             }
         }
 
@@ -741,20 +753,20 @@ class MainViewQuery(
 
         override fun toString(): String = "Notification(__typename=$__typename, isRead=$isRead)"
 
-        class Mapper : c.d.a.h.t.n_2<Notification> {
-            override fun a(responseReader: c.d.a.h.t.q_2): Notification = Notification(
-                    __typename = responseReader.a(RESPONSE_FIELDS[0]) !!,
-                    isRead = responseReader.b(RESPONSE_FIELDS[1])!!)
+        class Mapper : ResponseFieldMapper<Notification> {
+            override fun map(responseReader: ResponseReader): Notification = Notification(
+                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
+                    isRead = responseReader.readCustomType(RESPONSE_FIELDS[1])!!)
         }
 
         companion object {
             val RESPONSE_FIELDS =
                 arrayOf(
-                        ResponseField.h("__typename",
+                        ResponseField.forString("__typename",
                             "__typename",
                             null,
                             false, null),
-                    ResponseField.a("isRead",
+                    ResponseField.forBoolean("isRead",
                             "isRead",
                             null,
                             false, null))
@@ -765,10 +777,10 @@ class MainViewQuery(
         val __typename: String,
         val unreadTotal: Int
     ) {
-        fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-            override fun a(writer: c.d.a.h.t.u) {
-                writer.a(RESPONSE_FIELDS[0], __typename)
-                writer.a(RESPONSE_FIELDS[1], unreadTotal)
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeInt(RESPONSE_FIELDS[1], unreadTotal)
             }
         }
 
@@ -796,20 +808,20 @@ class MainViewQuery(
 
         override fun toString(): String = "ChatroomPagination(__typename=$__typename, unreadTotal=$unreadTotal)"
 
-        class Mapper : c.d.a.h.t.n_2<ChatroomPagination> {
-            override fun a(responseReader: c.d.a.h.t.q_2): ChatroomPagination = ChatroomPagination(
-                    __typename = responseReader.a(RESPONSE_FIELDS[0]) !!,
-                    unreadTotal = responseReader.a(RESPONSE_FIELDS[1])!!.toInt())
+        class Mapper : ResponseFieldMapper<ChatroomPagination> {
+            override fun map(responseReader: ResponseReader): ChatroomPagination = ChatroomPagination(
+                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
+                    unreadTotal = responseReader.readFragment(RESPONSE_FIELDS[1])!!.toInt())
         }
 
         companion object {
             val RESPONSE_FIELDS =
                 arrayOf(
-                        ResponseField.h("__typename",
+                        ResponseField.forString("__typename",
                             "__typename",
                             null,
                             false, null),
-                    ResponseField.e("unreadTotal",
+                    ResponseField.forInt("unreadTotal",
                             "unreadTotal",
                             null,
                             false, null))
@@ -820,10 +832,10 @@ class MainViewQuery(
         val __typename: String,
         val authmeIdentityServiceEnabled: Boolean
     ) {
-        fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-            override fun a(writer: c.d.a.h.t.u) {
-                writer.a(RESPONSE_FIELDS[0], __typename)
-                writer.f(RESPONSE_FIELDS[1], authmeIdentityServiceEnabled)
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[1], authmeIdentityServiceEnabled)
             }
         }
 
@@ -854,21 +866,21 @@ class MainViewQuery(
         override fun toString(): String =
             "IdentityServiceStatus(__typename=$__typename, authmeIdentityServiceEnabled=$authmeIdentityServiceEnabled)"
 
-        class Mapper : c.d.a.h.t.n_2<IdentityServiceStatus> {
-            override fun a(responseReader: c.d.a.h.t.q_2): IdentityServiceStatus = IdentityServiceStatus(
-                    __typename = responseReader.a(RESPONSE_FIELDS[0]) !!,
-                    authmeIdentityServiceEnabled = responseReader.b(RESPONSE_FIELDS[1])!!
+        class Mapper : ResponseFieldMapper<IdentityServiceStatus> {
+            override fun map(responseReader: ResponseReader): IdentityServiceStatus = IdentityServiceStatus(
+                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
+                    authmeIdentityServiceEnabled = responseReader.readCustomType(RESPONSE_FIELDS[1])!!
             )
         }
 
         companion object {
             val RESPONSE_FIELDS =
                 arrayOf(
-                        ResponseField.h("__typename",
+                        ResponseField.forString("__typename",
                             "__typename",
                             null,
                             false, null),
-                    ResponseField.a("authmeIdentityServiceEnabled",
+                    ResponseField.forBoolean("authmeIdentityServiceEnabled",
                             "authmeIdentityServiceEnabled",
                             null,
                             false, null))
@@ -879,10 +891,10 @@ class MainViewQuery(
         val __typename: String,
         val orderItems: List<OrderItem>?
     ) {
-        fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-            override fun a(writer: c.d.a.h.t.u) {
-                writer.a(RESPONSE_FIELDS[0], __typename)
-                writer.d(RESPONSE_FIELDS[1], orderItems) { value, listItemWriter ->
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeList(RESPONSE_FIELDS[1], orderItems) { value, listItemWriter ->
                     value?.forEach {
                         listItemWriter.d(it.marshaller())
                     }
@@ -914,15 +926,15 @@ class MainViewQuery(
 
         override fun toString(): String = "Cart(__typename=$__typename, orderItems=$orderItems)"
 
-        class Mapper : c.d.a.h.t.n_2<Cart> {
+        class Mapper : ResponseFieldMapper<Cart> {
             /**
              * orderItems may be absent (null), but once present every element must be non-null, as
              * enforced by map { it!! }.
              */
-            override fun a(responseReader: c.d.a.h.t.q_2): Cart = Cart(
-                    __typename = responseReader.a(RESPONSE_FIELDS[0]) !!,
+            override fun map(responseReader: ResponseReader): Cart = Cart(
+                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
                     orderItems =
-                    responseReader.h(RESPONSE_FIELDS[1]) { listItemReader ->
+                    responseReader.readList(RESPONSE_FIELDS[1]) { listItemReader ->
                         listItemReader.b<OrderItem> { reader -> OrderItem.Mapper().a(reader) }
                     }?.map { it!! })
         }
@@ -930,11 +942,11 @@ class MainViewQuery(
         companion object {
             val RESPONSE_FIELDS =
                 arrayOf(
-                        ResponseField.h("__typename",
+                        ResponseField.forString("__typename",
                             "__typename",
                             null,
                             false, null),
-                    ResponseField.f("orderItems",
+                    ResponseField.forList("orderItems",
                             "orderItems",
                             null,
                             true, null))
@@ -950,17 +962,17 @@ class MainViewQuery(
         val incomingLessonCount: Int?,
         val completedLessonCount: Int?
     ) {
-        fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-            override fun a(writer: c.d.a.h.t.u) {
-                writer.a(RESPONSE_FIELDS[0], __typename)
-                writer.a(RESPONSE_FIELDS[1], authState?.rawValue())
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeInt(RESPONSE_FIELDS[1], authState?.rawValue())
                 // realNameInfo is written as a nested object through writer.c. A null value is
                 // passed through as null rather than skipped.
-                writer.c(RESPONSE_FIELDS[2], realNameInfo?.marshaller())
-                writer.a(RESPONSE_FIELDS[3], id)
-                writer.a(RESPONSE_FIELDS[4], slug)
-                writer.a(RESPONSE_FIELDS[5], incomingLessonCount)
-                writer.a(RESPONSE_FIELDS[6], completedLessonCount)
+                writer.writeObject(RESPONSE_FIELDS[2], realNameInfo?.marshaller())
+                writer.writeInt(RESPONSE_FIELDS[3], id)
+                writer.writeInt(RESPONSE_FIELDS[4], slug)
+                writer.writeInt(RESPONSE_FIELDS[5], incomingLessonCount)
+                writer.writeInt(RESPONSE_FIELDS[6], completedLessonCount)
             }
         }
 
@@ -1009,51 +1021,51 @@ class MainViewQuery(
         override fun toString(): String =
             "Teacher(__typename=$__typename, authState=$authState, realNameInfo=$realNameInfo, id=$id, slug=$slug, incomingLessonCount=$incomingLessonCount, completedLessonCount=$completedLessonCount)"
 
-        class Mapper : c.d.a.h.t.n_2<Teacher> {
-            override fun a(responseReader: c.d.a.h.t.q_2): Teacher = Teacher(
-                    __typename = responseReader.a(RESPONSE_FIELDS[0]) !!,
+        class Mapper : ResponseFieldMapper<Teacher> {
+            override fun map(responseReader: ResponseReader): Teacher = Teacher(
+                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
                     authState =
-                    responseReader.a(RESPONSE_FIELDS[1])?.let { It->
+                    responseReader.readFragment(RESPONSE_FIELDS[1])?.let { It->
                         AuthStateEnum.safeValueOf(It)
                     },
                     realNameInfo =
-                    responseReader.c(RESPONSE_FIELDS[2]) { reader -> RealNameInfo.Mapper()
+                    responseReader.readObject(RESPONSE_FIELDS[2]) { reader -> RealNameInfo.Mapper()
                             .a(reader)
                     },
-                    id = responseReader.a(RESPONSE_FIELDS[3])!!.toInt(),
-                    slug = responseReader.a(RESPONSE_FIELDS[4]) !!,
-                    incomingLessonCount = responseReader.a(RESPONSE_FIELDS[5])?.toInt(),
-                    completedLessonCount = responseReader.a(RESPONSE_FIELDS[6])?.toInt())
+                    id = responseReader.readFragment(RESPONSE_FIELDS[3])!!.toInt(),
+                    slug = responseReader.readFragment(RESPONSE_FIELDS[4]) !!,
+                    incomingLessonCount = responseReader.readFragment(RESPONSE_FIELDS[5])?.toInt(),
+                    completedLessonCount = responseReader.readFragment(RESPONSE_FIELDS[6])?.toInt())
         }
 
         companion object {
             val RESPONSE_FIELDS =
                 arrayOf(
-                        ResponseField.h("__typename",
+                        ResponseField.forString("__typename",
                             "__typename",
                             null,
                             false, null),
-                    ResponseField.d("authState",
+                    ResponseField.forEnum("authState",
                             "authState",
                             null,
                             true, null),
-                    ResponseField.g("realNameInfo",
+                    ResponseField.forObject("realNameInfo",
                             "realNameInfo",
                             null,
                             true, null),
-                    ResponseField.e("id",
+                    ResponseField.forInt("id",
                             "id",
                             null,
                             false, null),
-                    ResponseField.h("slug",
+                    ResponseField.forString("slug",
                             "slug",
                             null,
                             false, null),
-                    ResponseField.e("incomingLessonCount",
+                    ResponseField.forInt("incomingLessonCount",
                             "incomingLessonCount",
                             null,
                             true, null),
-                    ResponseField.e("completedLessonCount",
+                    ResponseField.forInt("completedLessonCount",
                             "completedLessonCount",
                             null,
                             true, null))
@@ -1064,10 +1076,10 @@ class MainViewQuery(
         val __typename: String,
         val id: Int
     ) {
-        fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-            override fun a(writer: c.d.a.h.t.u) {
-                writer.a(RESPONSE_FIELDS[0], __typename)
-                writer.a(RESPONSE_FIELDS[1], id)
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeInt(RESPONSE_FIELDS[1], id)
             }
         }
 
@@ -1095,20 +1107,20 @@ class MainViewQuery(
 
         override fun toString(): String = "Course(__typename=$__typename, id=$id)"
 
-        class Mapper : c.d.a.h.t.n_2<Course> {
-            override fun a(responseReader: c.d.a.h.t.q_2): Course =
-                Course(__typename = responseReader.a(RESPONSE_FIELDS[0]) !!, id =
-                responseReader.a(RESPONSE_FIELDS[1])!!.toInt())
+        class Mapper : ResponseFieldMapper<Course> {
+            override fun map(responseReader: ResponseReader): Course =
+                Course(__typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!, id =
+                responseReader.readFragment(RESPONSE_FIELDS[1])!!.toInt())
         }
 
         companion object {
             val RESPONSE_FIELDS =
                 arrayOf(
-                        ResponseField.h("__typename",
+                        ResponseField.forString("__typename",
                             "__typename",
                             null,
                             false, null),
-                    ResponseField.e("id",
+                    ResponseField.forInt("id",
                             "id",
                             null,
                             false, null))
@@ -1119,10 +1131,10 @@ class MainViewQuery(
         val __typename: String,
         val id: Int
     ) {
-        fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-            override fun a(writer: c.d.a.h.t.u) {
-                writer.a(RESPONSE_FIELDS[0], __typename)
-                writer.a(RESPONSE_FIELDS[1], id)
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeInt(RESPONSE_FIELDS[1], id)
             }
         }
 
@@ -1150,20 +1162,20 @@ class MainViewQuery(
 
         override fun toString(): String = "OrderItem(__typename=$__typename, id=$id)"
 
-        class Mapper : c.d.a.h.t.n_2<OrderItem> {
-            override fun a(responseReader: c.d.a.h.t.q_2): OrderItem =
-                OrderItem(__typename = responseReader.a(RESPONSE_FIELDS[0]) !!, id =
-                responseReader.a(RESPONSE_FIELDS[1])!!.toInt())
+        class Mapper : ResponseFieldMapper<OrderItem> {
+            override fun map(responseReader: ResponseReader): OrderItem =
+                OrderItem(__typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!, id =
+                responseReader.readFragment(RESPONSE_FIELDS[1])!!.toInt())
         }
 
         companion object {
             val RESPONSE_FIELDS =
                 arrayOf(
-                        ResponseField.h("__typename",
+                        ResponseField.forString("__typename",
                             "__typename",
                             null,
                             false, null),
-                    ResponseField.e("id",
+                    ResponseField.forInt("id",
                             "id",
                             null,
                             false, null))
@@ -1174,10 +1186,10 @@ class MainViewQuery(
         val __typename: String,
         val status: RealNameStatusTypeEnum?
     ) {
-        fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-            override fun a(writer: c.d.a.h.t.u) {
-                writer.a(RESPONSE_FIELDS[0], __typename)
-                writer.a(RESPONSE_FIELDS[1], status?.rawValue())
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeInt(RESPONSE_FIELDS[1], status?.rawValue())
             }
         }
 
@@ -1205,15 +1217,15 @@ class MainViewQuery(
 
         override fun toString(): String = "RealNameInfo(__typename=$__typename, status=$status)"
 
-        class Mapper : c.d.a.h.t.n_2<RealNameInfo> {
+        class Mapper : ResponseFieldMapper<RealNameInfo> {
             /**
              * status is optional. Both null and the lookup through safeValueOf are passed straight
              * into the property.
              */
-            override fun a(responseReader: c.d.a.h.t.q_2): RealNameInfo = RealNameInfo(
-                    __typename = responseReader.a(RESPONSE_FIELDS[0]) !!,
+            override fun map(responseReader: ResponseReader): RealNameInfo = RealNameInfo(
+                    __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
                     status =
-                    responseReader.a(RESPONSE_FIELDS[1])?.let { It->
+                    responseReader.readFragment(RESPONSE_FIELDS[1])?.let { It->
                         RealNameStatusTypeEnum.safeValueOf(It)
                     })
         }
@@ -1221,11 +1233,11 @@ class MainViewQuery(
         companion object {
             val RESPONSE_FIELDS =
                 arrayOf(
-                        ResponseField.h("__typename",
+                        ResponseField.forString("__typename",
                             "__typename",
                             null,
                             false, null),
-                    ResponseField.d("status",
+                    ResponseField.forEnum("status",
                             "status",
                             null,
                             true, null))
@@ -1246,15 +1258,15 @@ class MainViewQuery(
          * Data.RESPONSE_FIELDS and the constructor properties, or chatroomPagination is sent
          * arguments the document does not declare.
          */
-        val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "query MainView(\$first:Int, \$cursor: String, \$userRoleFilter: ChatroomUserRoleFilterTypeEnum, \$userGroupFilter: ChatroomUserGroupFilterTypeEnum, \$userId: Int, \$userName: String, \$chatroomId: Int) {\n  me {\n    __typename\n    ...DetailMe\n  }\n  appointmentRequests {\n    __typename\n    unread\n    computedState\n    role\n  }\n  appointmentDisputes {\n    __typename\n    unread\n    state\n  }\n  appointmentsRecent {\n    __typename\n    id\n  }\n  notification {\n    __typename\n    isRead\n  }\n  chatroomPagination(first: \$first, cursor: \$cursor, userRoleFilter: \$userRoleFilter, userGroupFilter: \$userGroupFilter, userId: \$userId, userName: \$userName, chatroomId: \$chatroomId) {\n    __typename\n    unreadTotal\n  }\n  identityServiceStatus {\n    __typename\n    authmeIdentityServiceEnabled\n  }\n  cart {\n    __typename\n    orderItems {\n      __typename\n      id\n    }\n  }\n  teacher {\n    __typename\n    authState\n    realNameInfo {\n      __typename\n      status\n    }\n    id\n    slug\n    incomingLessonCount\n    completedLessonCount\n  }\n  courses {\n    __typename\n    id\n  }\n}\nfragment DetailMe on User {\n  __typename\n  id\n  name\n  avatar\n  hasPurchased\n  hasCreatedLearningTicket\n  hasCreatedTrainingTicket\n  bonus\n  notYetBookedCount\n  permissions\n  location\n  timeZone\n  timeZoneInfo\n  checkOutCount\n  isGuestUser\n}")
 
         /**
          * The operation name is returned by a(). It must stay equal to the name in QUERY_DOCUMENT
          * ("MainView").
          */
-        val OPERATION_NAME: c.d.a.h.m_2 = object : c.d.a.h.m_2 {
-            override fun a(): String = "MainView"
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "MainView"
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
@@ -13,7 +14,7 @@ import com.apollographql.apollo.api.Query
 import app.chat.fragments.DetailMe
 import okio.ByteString
 
-class MeQuery : Query<MeQuery.Data, MeQuery.Data, Operation.Variables> {
+class MeQuery : Query<MeQuery.Data, MeQuery.Data, Operation.Variables>, OperationDefaults<MeQuery.Data, MeQuery.Data, Operation.Variables> {
   /**
    * Identifies the query when persisted queries are used, so it must change whenever the document
    * changes.

@@ -1,6 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 object MetricsParser : Function1<ResponseReader, ChatroomStatus> {
     operator override fun invoke(reader: ResponseReader): ChatroomStatus {

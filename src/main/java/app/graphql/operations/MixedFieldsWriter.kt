@@ -1,7 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 
 /**
  * Each field uses a different writer method by type: string, then ratingAvg via h, then
@@ -9,11 +9,11 @@ import c.d.a.h.t.u
  */
 class MixedFieldsWriter(
     val value: FollowingTeacherRatingSummary
-) : o_2 {
+) : ResponseFieldMarshaller {
 
-    override fun a(responseWriter: u) {
-        responseWriter.f(FollowingTeacherRatingSummary.FIELDS[0], value.typename)
-        responseWriter.h(FollowingTeacherRatingSummary.FIELDS[1], value.ratingAvg)
-        responseWriter.a(FollowingTeacherRatingSummary.FIELDS[2], value.ratingCount)
+    override fun marshal(responseWriter: com.apollographql.apollo.api.internal.ResponseWriter) {
+        responseWriter.writeString(FollowingTeacherRatingSummary.FIELDS[0], value.typename)
+        responseWriter.writeDouble(FollowingTeacherRatingSummary.FIELDS[1], value.ratingAvg)
+        responseWriter.writeInt(FollowingTeacherRatingSummary.FIELDS[2], value.ratingCount)
     }
 }

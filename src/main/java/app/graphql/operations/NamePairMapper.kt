@@ -1,6 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Both names are required and read in FIELDS order.
@@ -8,6 +9,6 @@ import c.d.a.h.t.ResponseReader
 object NamePairMapper : Function1<ResponseReader, NamePair> {
     override fun invoke(reader: ResponseReader): NamePair {
         val fields = NamePair.FIELDS
-        return NamePair(reader.g(fields[0])!!, reader.g(fields[1])!!)
+        return NamePair(reader.readString(fields[0])!!, reader.readString(fields[1])!!)
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 
 /**
  * Writes the three string fields in the index order NameTripleReader uses to read them back.
  */
 class NamedFieldsWriter(
     val value: GoodAtLangaugeTag
-) : o_2 {
+) : ResponseFieldMarshaller {
 
-    override fun a(writer: u) {
-        writer.f(GoodAtLangaugeTag.FIELDS[0], value.typename)
-        writer.f(GoodAtLangaugeTag.FIELDS[1], value.id)
-        writer.f(GoodAtLangaugeTag.FIELDS[2], value.name)
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeString(GoodAtLangaugeTag.FIELDS[0], value.typename)
+        writer.writeString(GoodAtLangaugeTag.FIELDS[1], value.id)
+        writer.writeString(GoodAtLangaugeTag.FIELDS[2], value.name)
     }
 }

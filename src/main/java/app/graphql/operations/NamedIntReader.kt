@@ -6,8 +6,8 @@ object NamedIntReader : Function1<ResponseReader, CurrentUser> {
     override fun invoke(reader: ResponseReader): CurrentUser {
       // Both fields are asserted non-null, so a missing typename or count throws instead of
       // yielding a partial object.
-      val __typename = reader.g(CurrentUser.FIELDS[0])!!
-      val completedLessonCount = reader.d(CurrentUser.FIELDS[1])!!
+      val __typename = reader.readString(CurrentUser.FIELDS[0])!!
+      val completedLessonCount = reader.readInt(CurrentUser.FIELDS[1])!!
       return CurrentUser(
         __typename = __typename,
         completedLessonCount = completedLessonCount

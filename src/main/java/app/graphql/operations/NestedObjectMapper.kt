@@ -1,14 +1,15 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Reads the item with LessonSummaryReader and casts it; a value of any other type throws
  * ClassCastException.
  */
-public object NestedObjectMapper : Function1<q_2.a, TeacherLessonPriceQuery.TeacherLessonPrice2> {
-	override fun invoke(reader: q_2.a): TeacherLessonPriceQuery.TeacherLessonPrice2 {
-		return reader.d(
+public object NestedObjectMapper : Function1<ResponseReader.ListItemReader, TeacherLessonPriceQuery.TeacherLessonPrice2> {
+	override fun invoke(reader: ResponseReader.ListItemReader): TeacherLessonPriceQuery.TeacherLessonPrice2 {
+		return reader.readObject(
 			LessonSummaryReader
 		) as TeacherLessonPriceQuery.TeacherLessonPrice2
 	}

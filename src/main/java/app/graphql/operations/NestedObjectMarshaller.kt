@@ -1,10 +1,12 @@
 package app.graphql.operations
 
-class NestedObjectMarshaller(val data: NestedObject) : c.d.a.h.t.o_2 {
-    override fun a(writer: c.d.a.h.t.u) {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
+class NestedObjectMarshaller(val data: NestedObject) : ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val values = NestedObject.FIELDS
         val element = data
-        writer.f(values[0], element.typename)
+        writer.writeString(values[0], element.typename)
         val fragments = element.fragments
         // The fragment fields are written straight into the same writer after the typename, so
         // they form one flat object.

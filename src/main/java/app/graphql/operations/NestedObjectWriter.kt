@@ -1,7 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 
 /**
  * Writes __typename first, then delegates remaining fields to the fragments marshaller on the same
@@ -9,11 +9,11 @@ import c.d.a.h.t.u
  */
 class NestedObjectWriter(
     val value: ChatUser
-) : o_2 {
+) : ResponseFieldMarshaller {
 
-    override fun a(writer: u) {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val __typename = value.typename
-        writer.f(ChatUser.FIELDS[0], __typename)
+        writer.writeString(ChatUser.FIELDS[0], __typename)
         val fragmentsMarshaller = value.fragments.marshaller()
         fragmentsMarshaller.a(writer)
     }

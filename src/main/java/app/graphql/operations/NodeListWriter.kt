@@ -1,12 +1,11 @@
 package app.graphql.operations
 
-import c.d.a.h.t.u
 
 /**
  * A null list writes no items; each element is wrapped in FollowingLessonPriceMarshaller.
  */
-object NodeListWriter : (List<TeachersFollowingQuery.LessonPrice>?, u.a) -> Unit {
-    override fun invoke(value: List<TeachersFollowingQuery.LessonPrice>?, listItemWriter: u.a) {
-        value?.forEach { listItemWriter.d(FollowingLessonPriceMarshaller(it)) }
+object NodeListWriter : (List<TeachersFollowingQuery.LessonPrice>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
+    override fun invoke(value: List<TeachersFollowingQuery.LessonPrice>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
+        value?.forEach { listItemWriter.writeObject(FollowingLessonPriceMarshaller(it)) }
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object NodeMapper: Function1<ResponseReader, PendingTicketRecommendQuery.TeachService> {
     override fun invoke(reader: ResponseReader): PendingTicketRecommendQuery.TeachService {
         return PendingTicketRecommendQuery.TeachService(
-            __typename = reader.g(PendingTicketRecommendQuery.TeachService.FIELDS[0])!!,
+            __typename = reader.readString(PendingTicketRecommendQuery.TeachService.FIELDS[0])!!,
             teachServiceFragments = PendingTicketRecommendQuery.TeachService.TeachServiceFragments(
                 detailService = reader.readObject(PendingTicketRecommendQuery.TeachService.TeachServiceFragments.FIELDS[0], ReadDetailServiceFunction)!!
             )

@@ -1,11 +1,12 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * The unchecked cast throws if the item is null or of another type.
  */
-object NodeReader3 : (q_2.a) -> TeacherWallQuery.LessonPrice? {
-    override fun invoke(reader: q_2.a) =
-            reader.d(ScoreReader2) as TeacherWallQuery.LessonPrice
+object NodeReader3 : (ResponseReader.ListItemReader) -> TeacherWallQuery.LessonPrice? {
+    override fun invoke(reader: ResponseReader.ListItemReader) =
+            reader.readObject(ScoreReader2) as TeacherWallQuery.LessonPrice
 }

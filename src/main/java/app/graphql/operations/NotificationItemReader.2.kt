@@ -1,8 +1,10 @@
 package app.graphql.operations
 
-object NotificationItemReader : (c.d.a.h.t.q_2.a) -> Notification2 {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object NotificationItemReader : (ResponseReader.ListItemReader) -> Notification2 {
   /**
    * The cast throws if FlagReader returns anything other than Notification2.
    */
-  override fun invoke(reader: c.d.a.h.t.q_2.a): Notification2 = reader.d(FlagReader) as Notification2
+  override fun invoke(reader: ResponseReader.ListItemReader): Notification2 = reader.readObject(FlagReader) as Notification2
 }

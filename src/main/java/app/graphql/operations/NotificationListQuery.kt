@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.CustomType
 import com.evsavan.graphql.type.NotificationActionTypeEnum
 import com.evsavan.graphql.type.NotificationPositionEnum
@@ -25,7 +26,7 @@ import okio.ByteString
  */
 data class NotificationListQuery(
     val positions: Input<List<NotificationPositionEnum>> = Input.absent()
-) : Query<NotificationListQuery.Data, NotificationListQuery.Data, Operation.Variables> {
+) : Query<NotificationListQuery.Data, NotificationListQuery.Data, Operation.Variables>, OperationDefaults<NotificationListQuery.Data, NotificationListQuery.Data, Operation.Variables> {
 
     companion object {
         /**
@@ -120,8 +121,7 @@ data class NotificationListQuery(
              * valueMap holds at request time.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.LIST,
+                ResponseField.forList(
                     "notification",
                     "notification",
                     mapOf(
@@ -157,17 +157,17 @@ data class NotificationListQuery(
              * may be missing, and createdAt and params go through the DATETIME and STRINGJSON
              * scalar adapters.
              */
-            val RESPONSE_FIELDS = arrayOf(ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.d("actionType", "actionType", null, false, null),
-                ResponseField.e("actionTypeInt", "actionTypeInt", null, false, null),
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forEnum("actionType", "actionType", null, false, null),
+                ResponseField.forInt("actionTypeInt", "actionTypeInt", null, false, null),
                 ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, null),
-                ResponseField.e("id", "id", null, false, null),
-                ResponseField.h("image", "image", null, false, null),
-                ResponseField.a("isRead", "isRead", null, false, null),
-                ResponseField.h("link", "link", null, false, null),
-                ResponseField.h("message", "message", null, false, null),
-                ResponseField.h("notificationKey", "notificationKey", null, true, null),
-                ResponseField.d("position", "position", null, true, null),
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forString("image", "image", null, false, null),
+                ResponseField.forBoolean("isRead", "isRead", null, false, null),
+                ResponseField.forString("link", "link", null, false, null),
+                ResponseField.forString("message", "message", null, false, null),
+                ResponseField.forString("notificationKey", "notificationKey", null, true, null),
+                ResponseField.forEnum("position", "position", null, true, null),
                 ResponseField.forCustomType("params", "params", null, true, CustomType.STRINGJSON, null)
             )
         }

@@ -1,11 +1,12 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * The unchecked cast throws if the item is null or of another type.
  */
-object ObjectReader3 : (q_2.a) -> Any? {
-    override fun invoke(reader: q_2.a) =
-            reader.d(CommentMapper) as ProductLanguagesQuery.GroupItem
+object ObjectReader3 : (ResponseReader.ListItemReader) -> Any? {
+    override fun invoke(reader: ResponseReader.ListItemReader) =
+            reader.readObject(CommentMapper) as ProductLanguagesQuery.GroupItem
 }

@@ -11,9 +11,9 @@ class OptionMarshaller(
    */
   override fun marshal(writer: ResponseWriter) {
     val fields = OptionQuery.Option.FIELDS
-    writer.f(fields[0], option.__typename)
-    writer.e(fields[1], option.id)
-    writer.e(fields[2], option.value)
-    writer.a(fields[3], option.label)
+    writer.writeString(fields[0], option.__typename)
+    writer.writeBoolean(fields[1], option.id)
+    writer.writeBoolean(fields[2], option.value)
+    writer.writeInt(fields[3], option.label)
   }
 }

@@ -12,14 +12,14 @@ class OptionMarshaller3 (private val data :TeacherStateQuery.Teacher2 ): Respons
         writer.writeString(TeacherStateQuery.Teacher2.FIELDS[0], data.__typename)
         // netIncome uses a different writer than the lesson counts, so its scalar type differs
         // from theirs.
-        writer.h(TeacherStateQuery.Teacher2.FIELDS[1], data.netIncome)
-        writer.a(TeacherStateQuery.Teacher2.FIELDS[2], data.incomingLessonCount)
-        writer.a(TeacherStateQuery.Teacher2.FIELDS[3], data.completedLessonCount)
-        writer.a(TeacherStateQuery.Teacher2.FIELDS[4], data.unscheduleLessonCount)
+        writer.writeDouble(TeacherStateQuery.Teacher2.FIELDS[1], data.netIncome)
+        writer.writeInt(TeacherStateQuery.Teacher2.FIELDS[2], data.incomingLessonCount)
+        writer.writeInt(TeacherStateQuery.Teacher2.FIELDS[3], data.completedLessonCount)
+        writer.writeInt(TeacherStateQuery.Teacher2.FIELDS[4], data.unscheduleLessonCount)
         // The four enable flags share one writer method, so they share a single scalar type.
-        writer.e(TeacherStateQuery.Teacher2.FIELDS[5], data.enableConfirmAppointment)
-        writer.e(TeacherStateQuery.Teacher2.FIELDS[6], data.enableInstantSession)
-        writer.e(TeacherStateQuery.Teacher2.FIELDS[7], data.enableNewStudent)
-        writer.e(TeacherStateQuery.Teacher2.FIELDS[8], data.enableRecommendable)
+        writer.writeBoolean(TeacherStateQuery.Teacher2.FIELDS[5], data.enableConfirmAppointment)
+        writer.writeBoolean(TeacherStateQuery.Teacher2.FIELDS[6], data.enableInstantSession)
+        writer.writeBoolean(TeacherStateQuery.Teacher2.FIELDS[7], data.enableNewStudent)
+        writer.writeBoolean(TeacherStateQuery.Teacher2.FIELDS[8], data.enableRecommendable)
     }
 }

@@ -1,11 +1,12 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object OptionReader : (q_2.a) -> ContactTeacherQuestionsQuery.Option {
+
+object OptionReader : (ResponseReader.ListItemReader) -> ContactTeacherQuestionsQuery.Option {
     /**
      * Reads one list element as an object through UserInfoMapper.
      */
-    override fun invoke(reader: q_2.a): ContactTeacherQuestionsQuery.Option {
-        return reader.d(UserInfoMapper)
+    override fun invoke(reader: ResponseReader.ListItemReader): ContactTeacherQuestionsQuery.Option {
+        return reader.readObject(UserInfoMapper)
     }}

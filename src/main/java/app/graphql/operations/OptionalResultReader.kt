@@ -1,11 +1,11 @@
 package app.graphql.operations
 
 import app.graphql.operations.ResultListOperation.ResultItem
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one list element through ResultItemReader; the element is typed non-null.
  */
-object OptionalResultReader : (q_2.a) -> ResultItem {
-  override fun invoke(reader: q_2.a): ResultItem = reader.d(ResultItemReader)
+object OptionalResultReader : (ResponseReader.ListItemReader) -> ResultItem {
+  override fun invoke(reader: ResponseReader.ListItemReader): ResultItem = reader.readObject(ResultItemReader)
 }

@@ -1,6 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 object PageListParser : Function1<ResponseReader, PageList> {
     operator override fun invoke(reader: ResponseReader): PageList {

@@ -1,12 +1,13 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Builds LearningTipParams from a response object; typename must be present, tip may be null.
  */
-object PairFieldsReader: Function1<q_2, ChatroomMessagesQuery.LearningTipParams> {
-  override fun invoke(reader: q_2): ChatroomMessagesQuery.LearningTipParams = reader.run {
+object PairFieldsReader: Function1<ResponseReader, ChatroomMessagesQuery.LearningTipParams> {
+  override fun invoke(reader: ResponseReader): ChatroomMessagesQuery.LearningTipParams = reader.run {
     // The double-bang throws if __typename is absent, so a malformed response fails here instead
     // of producing a partial object.
     val typename = g(ChatroomMessagesQuery.LearningTipParams.Companion.FIELDS[0])!!

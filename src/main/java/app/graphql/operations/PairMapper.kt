@@ -1,6 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Only the first field is required; the other two may be null.
@@ -9,9 +10,9 @@ object PairMapper : Function1<ResponseReader, ImageFields> {
     override fun invoke(reader: ResponseReader): ImageFields {
         val fields = ImageFields.FIELDS
         return ImageFields(
-            reader.g(fields[0])!!,
-            reader.g(fields[1]),
-            reader.g(fields[2])
+            reader.readString(fields[0])!!,
+            reader.readString(fields[1]),
+            reader.readString(fields[2])
         )
     }
 }

@@ -1,16 +1,16 @@
 package app.graphql.operations
 
 import app.graphql.operations.DetailLanguageOperation.DetailLanguageItem
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ParentObjectReader : (q_2) -> DetailLanguageItem {
+object ParentObjectReader : (ResponseReader) -> DetailLanguageItem {
   /**
    * The typename is required; the fragment is read through DetailLanguageReader and must be
    * present.
    */
-  override fun invoke(reader: q_2): DetailLanguageItem = DetailLanguageItem(
-      reader.g(DetailLanguageItem.RESPONSE_FIELDS[0])!!,
+  override fun invoke(reader: ResponseReader): DetailLanguageItem = DetailLanguageItem(
+      reader.readString(DetailLanguageItem.RESPONSE_FIELDS[0])!!,
       DetailLanguageItem.Fragments(
-          reader.a(DetailLanguageItem.Fragments.RESPONSE_FIELDS[0], DetailLanguageReader)!!)
+          reader.readFragment(DetailLanguageItem.Fragments.RESPONSE_FIELDS[0], DetailLanguageReader)!!)
   )
 }

@@ -1,8 +1,10 @@
 package app.graphql.operations
 
-object PayloadFieldsItemReader : (c.d.a.h.t.q_2.a) -> PayloadFields {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object PayloadFieldsItemReader : (ResponseReader.ListItemReader) -> PayloadFields {
   /**
    * The cast throws if CourseResultReader returns anything other than PayloadFields.
    */
-  override fun invoke(reader: c.d.a.h.t.q_2.a): PayloadFields = reader.d(CourseResultReader) as PayloadFields
+  override fun invoke(reader: ResponseReader.ListItemReader): PayloadFields = reader.readObject(CourseResultReader) as PayloadFields
 }

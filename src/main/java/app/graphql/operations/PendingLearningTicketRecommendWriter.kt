@@ -5,18 +5,18 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class PendingLearningTicketRecommendWriter(public val `data`: PendingLearningTicketRecommend) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.f(PendingLearningTicketRecommend.FIELDS[0], data.__typename)
-    writer.a(PendingLearningTicketRecommend.FIELDS[1], data.id)
-    writer.a(PendingLearningTicketRecommend.FIELDS[2], data.userId)
-    writer.f(PendingLearningTicketRecommend.FIELDS[3], data.userName)
+    writer.writeString(PendingLearningTicketRecommend.FIELDS[0], data.__typename)
+    writer.writeInt(PendingLearningTicketRecommend.FIELDS[1], data.id)
+    writer.writeInt(PendingLearningTicketRecommend.FIELDS[2], data.userId)
+    writer.writeString(PendingLearningTicketRecommend.FIELDS[3], data.userName)
     // String list: a null list writes nothing, and each entry is written as a plain string.
     writer.writeList(PendingLearningTicketRecommend.FIELDS[4], data.i18nDo) { value, listItemWriter ->
         value?.forEach { value_ ->
         listItemWriter.f(value_)
       } }
-    writer.f(PendingLearningTicketRecommend.FIELDS[5], data.i18nTip)
-    writer.e(PendingLearningTicketRecommend.FIELDS[6], data.isTestStudent)
-    writer.a(PendingLearningTicketRecommend.FIELDS[7], data.languageId)
+    writer.writeString(PendingLearningTicketRecommend.FIELDS[5], data.i18nTip)
+    writer.writeBoolean(PendingLearningTicketRecommend.FIELDS[6], data.isTestStudent)
+    writer.writeInt(PendingLearningTicketRecommend.FIELDS[7], data.languageId)
     writer.writeList(PendingLearningTicketRecommend.FIELDS[8], data.typeItems) { value, listItemWriter ->
         value?.forEach { value_ ->
         listItemWriter.f(value_)

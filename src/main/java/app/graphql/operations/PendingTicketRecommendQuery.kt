@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import app.chat.fragments.DetailLanguage
 import app.chat.fragments.DetailService
 import com.evsavan.graphql.type.MessageTemplateTypeEnum
@@ -19,6 +20,7 @@ import okio.ByteString
  * GraphQL query for pending ticket recommendations and message templates.
  */
 class PendingTicketRecommendQuery : Query<PendingTicketRecommendQuery.Data,
+        PendingTicketRecommendQuery.Data, Operation.Variables>, OperationDefaults<PendingTicketRecommendQuery.Data,
         PendingTicketRecommendQuery.Data, Operation.Variables> {
     companion object {
         val QUERY: String = QueryDocumentMinifier.minify(

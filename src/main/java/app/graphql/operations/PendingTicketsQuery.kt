@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
@@ -16,7 +17,7 @@ import okio.ByteString
 /**
  * Takes no variables, so every request sends the same body and differs only in how it is composed.
  */
-class PendingTicketsQuery : Query<PendingTicketsQuery.Data, PendingTicketsQuery.Data, Operation.Variables> {
+class PendingTicketsQuery : Query<PendingTicketsQuery.Data, PendingTicketsQuery.Data, Operation.Variables>, OperationDefaults<PendingTicketsQuery.Data, PendingTicketsQuery.Data, Operation.Variables> {
   override fun name(): OperationName {
     return PendingTicketsQuery.OPERATION
   }

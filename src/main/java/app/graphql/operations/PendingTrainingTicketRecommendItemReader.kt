@@ -1,8 +1,10 @@
 package app.graphql.operations
 
-object PendingTrainingTicketRecommendItemReader : (c.d.a.h.t.q_2.a) -> PendingTrainingTicketRecommend {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object PendingTrainingTicketRecommendItemReader : (ResponseReader.ListItemReader) -> PendingTrainingTicketRecommend {
   /**
    * The cast throws if ItemReader2 returns anything other than PendingTrainingTicketRecommend.
    */
-  override fun invoke(reader: c.d.a.h.t.q_2.a): PendingTrainingTicketRecommend = reader.d(ItemReader2) as PendingTrainingTicketRecommend
+  override fun invoke(reader: ResponseReader.ListItemReader): PendingTrainingTicketRecommend = reader.readObject(ItemReader2) as PendingTrainingTicketRecommend
 }

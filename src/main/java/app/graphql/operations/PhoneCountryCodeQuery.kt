@@ -1,21 +1,26 @@
 package app.graphql.operations
 
-import c.d.a.h.l_2
-import c.d.a.h.m_2
-import c.d.a.h.t.i_2
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class PhoneCountryCodeQuery : c.d.a.h.n_2<PhoneCountryCodeQuery.Data, PhoneCountryCodeQuery.Data, l_2.b> {
-    override fun a() = OPERATION_NAME
+class PhoneCountryCodeQuery : Query<PhoneCountryCodeQuery.Data, PhoneCountryCodeQuery.Data, Operation.Variables>, OperationDefaults<PhoneCountryCodeQuery.Data, PhoneCountryCodeQuery.Data, Operation.Variables> {
+    override fun name() = OPERATION_NAME
 
-    override fun b(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: c.d.a.h.q_2) =
-        i_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters) =
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    override fun d(): c.d.a.h.t.n_2<Data> = DataMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
-    override fun e() = QUERY_DOCUMENT
+    override fun queryDocument() = QUERY_DOCUMENT
 
     /**
      * This fixed hash names the query when it is sent as a persisted query; it must change
@@ -26,17 +31,17 @@ class PhoneCountryCodeQuery : c.d.a.h.n_2<PhoneCountryCodeQuery.Data, PhoneCount
     /**
      * The response data is passed on unchanged.
      */
-    override fun f(data: Data?) = data
+    override fun wrapData(data: Data?) = data
 
-    override fun g() = l_2.a_4
+    override fun variables() = Operation.EMPTY_VARIABLES
 
-    data class Data(val country: List<Country>?) : l_2.a {
+    data class Data(val country: List<Country>?) : Operation.Data {
         /**
          * Writes only the country list; each element goes through CountryListWriter.
          */
-        override fun marshaller(): o_2 = object : o_2 {
-            override fun a(writer: u) {
-                writer.d(FIELDS[0], country, CountryListWriter)
+        override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeList(FIELDS[0], country, CountryListWriter)
             }
         }
 
@@ -46,8 +51,7 @@ class PhoneCountryCodeQuery : c.d.a.h.n_2<PhoneCountryCodeQuery.Data, PhoneCount
              * and takes no arguments.
              */
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.LIST,
+                ResponseField.forList(
                     "country",
                     "country",
                     emptyMap(),
@@ -69,38 +73,38 @@ class PhoneCountryCodeQuery : c.d.a.h.n_2<PhoneCountryCodeQuery.Data, PhoneCount
              * Every country field is required, so each row must carry all four values.
              */
             val FIELDS = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.h("id", "id", null, false, null),
-                ResponseField.h("name", "name", null, false, null),
-                ResponseField.h("value", "value", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, false, null),
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.forString("value", "value", null, false, null)
             )
         }
     }
 
-    class DataMapper : c.d.a.h.t.n_2<Data> {
-        override fun a(responseReader: c.d.a.h.t.q_2): Data {
+    class DataMapper : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data {
             // A null list stays null, but a null entry inside it throws.
-            return Data(responseReader.h(
+            return Data(responseReader.readList(
                 Data.FIELDS[0],
                 StatusReader2
             )?.map { it!! })
         }
     }
 
-    object CountryListWriter : (List<*>?, u.a) -> Unit {
-        override fun invoke(items: List<*>?, listItemWriter: u.a) {
+    object CountryListWriter : (List<*>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
+        override fun invoke(items: List<*>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
             // A null list writes nothing; each element must be a Country or the cast throws.
-            items?.forEach { listItemWriter.d(SummaryMarshaller(it as Country)) }
+            items?.forEach { listItemWriter.writeObject(SummaryMarshaller(it as Country)) }
         }
     }
 
     companion object {
-        val OPERATION_NAME: m_2 = object : m_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun a() = "PhoneCountryCode"
         }
 
         // Query text is minified before it is sent
         val QUERY_DOCUMENT =
-            c.d.a.h.t.l_2.a("query PhoneCountryCode {\n  country {\n    __typename\n    id\n    name\n    value\n  }\n}")
+            QueryDocumentMinifier.minify("query PhoneCountryCode {\n  country {\n    __typename\n    id\n    name\n    value\n  }\n}")
     }
 }

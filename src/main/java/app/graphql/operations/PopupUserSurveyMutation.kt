@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -17,7 +18,7 @@ import okio.ByteString
 
 data class PopupUserSurveyMutation(
     val surveyKey: String
-) : Mutation<PopupUserSurveyMutation.Data, PopupUserSurveyMutation.Data, Operation.Variables> {
+) : Mutation<PopupUserSurveyMutation.Data, PopupUserSurveyMutation.Data, Operation.Variables>, OperationDefaults<PopupUserSurveyMutation.Data, PopupUserSurveyMutation.Data, Operation.Variables> {
     companion object {
         /**
          * Sent as the persisted-query id, so it must change whenever QUERY_DOCUMENT changes or the

@@ -1,15 +1,17 @@
 package app.graphql.operations
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 /**
  * The field order follows ListItem.RESPONSE_FIELDS: typename, id, name, urlName.
  */
-class ProductLanguageItemMarshaller(val data: ProductLanguagesQuery.ListItem) : c.d.a.h.t.o_2 {
-    override fun a(writer: c.d.a.h.t.u) {
+class ProductLanguageItemMarshaller(val data: ProductLanguagesQuery.ListItem) : ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val values = ProductLanguagesQuery.ListItem.RESPONSE_FIELDS
         val item = data
-        writer.f(values[0], item.typeName)
-        writer.a(values[1], item.id)
-        writer.f(values[2], item.name)
-        writer.f(values[3], item.urlName)
+        writer.writeString(values[0], item.typeName)
+        writer.writeInt(values[1], item.id)
+        writer.writeString(values[2], item.name)
+        writer.writeString(values[3], item.urlName)
     }
 }

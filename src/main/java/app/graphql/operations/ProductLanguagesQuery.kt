@@ -1,49 +1,60 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.Type
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
-class ProductLanguagesQuery : c.d.a.h.n_2<ProductLanguagesQuery.Data, ProductLanguagesQuery.Data, c.d.a.h.l_2.b> {
+class ProductLanguagesQuery : Query<ProductLanguagesQuery.Data, ProductLanguagesQuery.Data, Operation.Variables>, OperationDefaults<ProductLanguagesQuery.Data, ProductLanguagesQuery.Data, Operation.Variables> {
   /**
    * Identifies this exact document for persisted queries; any edit to QUERY_DOCUMENT needs a new
    * value.
    */
-  override fun c(): String = "eb1455540f2c931ab7c384cb9d0b3299543b98cabba85682a8abb2c606b6c54d"
+  override fun operationId(): String = "eb1455540f2c931ab7c384cb9d0b3299543b98cabba85682a8abb2c606b6c54d"
 
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   // The query takes no variables.
-  override fun g(): c.d.a.h.l_2.b = c.d.a.h.l_2.a_4
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
-  override fun d(): c.d.a.h.t.n_2<Data> = ProductLanguagesDataMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ProductLanguagesDataMapper()
 
   /**
    * The response data is returned as is, with no wrapping.
    */
-  override fun f(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun a(): c.d.a.h.m_2 = OPERATION
+  override fun name(): OperationName = OPERATION
 
-  override fun b(autoPersistQueries: Boolean, withQueryDocument: Boolean,
-      scalarTypeAdapters: c.d.a.h.q_2): m.j_2 =
-      c.d.a.h.t.i_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Data(
     val productGroups: List<ProductGroup>,
     val me: Me?
-  ) : c.d.a.h.l_2.a {
+  ) : Operation.Data {
 
-    override fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-      override fun a(writer: c.d.a.h.t.u) {
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         // The list writer tolerates a null list, but Data never holds one because productGroups is
         // non-nullable.
-        writer.d(RESPONSE_FIELDS[0], productGroups, { value, listItemWriter ->
+        writer.writeList(RESPONSE_FIELDS[0], productGroups, { value, listItemWriter ->
           value?.forEach {
             listItemWriter.d(ProductGroupMarshaller(it))
           }
         })
         // A null me writes no object for the field, mirroring the nullable read.
-        writer.c(RESPONSE_FIELDS[1], me?.let { MeMarshaller(me) })
+        writer.writeObject(RESPONSE_FIELDS[1], me?.let { MeMarshaller(me) })
       }
     }
 
@@ -53,9 +64,9 @@ class ProductLanguagesQuery : c.d.a.h.n_2<ProductLanguagesQuery.Data, ProductLan
        * productGroups and 1 must stay me.
        */
       val RESPONSE_FIELDS = kotlin.arrayOf(
-        ResponseField(Type.LIST, "productGroups", "productGroups", mapOf<String, Any>(), false,
+        ResponseField.forList("productGroups", "productGroups", mapOf<String, Any>(), false,
             listOf()),
-        ResponseField(Type.OBJECT, "me", "me", mapOf<String, Any>(), true,
+        ResponseField.forObject("me", "me", mapOf<String, Any>(), true,
             listOf())
       )
     }
@@ -69,13 +80,13 @@ class ProductLanguagesQuery : c.d.a.h.n_2<ProductLanguagesQuery.Data, ProductLan
   ) {
     companion object {
       val RESPONSE_FIELDS = kotlin.arrayOf(
-        ResponseField.h("__typename", "__typename", null, false,
+        ResponseField.forString("__typename", "__typename", null, false,
             null),
-        ResponseField.f("groupItems", "groupItems", null, false,
+        ResponseField.forList("groupItems", "groupItems", null, false,
             null),
-        ResponseField.h("groupKey", "groupKey", null, false,
+        ResponseField.forString("groupKey", "groupKey", null, false,
             null),
-        ResponseField.h("groupName", "groupName", null, false,
+        ResponseField.forString("groupName", "groupName", null, false,
             null)
       )
     }
@@ -89,13 +100,13 @@ class ProductLanguagesQuery : c.d.a.h.n_2<ProductLanguagesQuery.Data, ProductLan
   ) {
     companion object {
       val RESPONSE_FIELDS = kotlin.arrayOf(
-          ResponseField.h("__typename", "__typename", null, false,
+          ResponseField.forString("__typename", "__typename", null, false,
               null),
-          ResponseField.e("id", "id", null, false,
+          ResponseField.forInt("id", "id", null, false,
               null),
-          ResponseField.h("name", "name", null, false,
+          ResponseField.forString("name", "name", null, false,
               null),
-          ResponseField.h("urlName", "urlName", null, false,
+          ResponseField.forString("urlName", "urlName", null, false,
               null)
       )
     }
@@ -107,16 +118,16 @@ class ProductLanguagesQuery : c.d.a.h.n_2<ProductLanguagesQuery.Data, ProductLan
   ) {
     companion object {
       val RESPONSE_FIELDS = kotlin.arrayOf(
-        ResponseField(Type.STRING, "__typename", "__typename", mapOf<String, Any>(), false,
+        ResponseField.forString("__typename", "__typename", mapOf<String, Any>(), false,
             listOf()),
-        ResponseField(Type.STRING, "location", "location", mapOf<String, Any>(), true,
+        ResponseField.forString("location", "location", mapOf<String, Any>(), true,
             listOf())
       )
     }
   }
 
-  class ProductLanguagesDataMapper : c.d.a.h.t.n_2<Data> {
-    override fun a(responseReader: c.d.a.h.t.q_2): Data {
+  class ProductLanguagesDataMapper : ResponseFieldMapper<Data> {
+    override fun map(responseReader: ResponseReader): Data {
       // A missing list or any null element fails here with a NullPointerException, matching the
       // non-nullable productGroups field; an empty list passes through unchanged.
       val productGroups = responseReader.h<ProductGroup>(Data.RESPONSE_FIELDS[0], ProductGroupListItemReader)!!.map { it!! }
@@ -132,7 +143,7 @@ class ProductLanguagesQuery : c.d.a.h.n_2<ProductLanguagesQuery.Data, ProductLan
      * The text must match the fields in RESPONSE_FIELDS; adding a selection here without a
      * matching field and reader leaves it unread.
      */
-    val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
         |query ProductLangauges {
         |  productGroups {
@@ -154,11 +165,11 @@ class ProductLanguagesQuery : c.d.a.h.n_2<ProductLanguagesQuery.Data, ProductLan
       """.trimMargin()
     )
 
-    val OPERATION: c.d.a.h.m_2 = object :
-        c.d.a.h.m_2 {
+    val OPERATION: OperationName = object :
+        OperationName {
       // This name must equal the operation name inside QUERY_DOCUMENT, including its spelling, or
       // the server may reject the request.
-      override fun a(): String = "ProductLangauges"
+      override fun name(): String = "ProductLangauges"
 
     }
   }

@@ -1,21 +1,20 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
-class ProfileMarshaller2(private val profile: ChatroomMessagesQuery.ExtraItemData) : o_2 {
-    override fun a(writer: u) {
+class ProfileMarshaller2(private val profile: ChatroomMessagesQuery.ExtraItemData) : ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val fields = ChatroomMessagesQuery.ExtraItemData.FIELDS
-        writer.f(fields[0], profile.typename)
-        writer.a(fields[1], profile.id)
+        writer.writeString(fields[0], profile.typename)
+        writer.writeInt(fields[1], profile.id)
         // Field order must match FIELDS indices exactly.
-        writer.a(fields[2], profile.remainingSessionCount)
-        writer.f(fields[3], profile.name)
-        writer.a(fields[4], profile.sessionCount)
+        writer.writeInt(fields[2], profile.remainingSessionCount)
+        writer.writeString(fields[3], profile.name)
+        writer.writeInt(fields[4], profile.sessionCount)
         // The cast is needed because the custom-scalar write takes a CustomTypeField; expiredAt
         // goes through the scalar adapter.
-        writer.b(fields[5] as ResponseField.CustomTypeField, profile.expiredAt)
-        writer.f(fields[6], profile.state)
+        writer.writeCustom(fields[5] as ResponseField.CustomTypeField, profile.expiredAt)
+        writer.writeString(fields[6], profile.state)
     }
 }

@@ -1,13 +1,14 @@
 package app.graphql.operations
 
 import app.graphql.operations.LearningQuery.LearningTipParams
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Serializes the typename and tip in the order of LearningTipParams.FIELDS.
  */
-class ProfileWriter(val profile: LearningTipParams):c.d.a.h.t.o_2 {
-    override fun a(writer: c.d.a.h.t.u){
-        writer.f(LearningTipParams.FIELDS[0], profile.typename);
-        writer.f(LearningTipParams.FIELDS[1], profile.tip);
+class ProfileWriter(val profile: LearningTipParams):ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter){
+        writer.writeString(LearningTipParams.FIELDS[0], profile.typename);
+        writer.writeString(LearningTipParams.FIELDS[1], profile.tip);
     }
 }

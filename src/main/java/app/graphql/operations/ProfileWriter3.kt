@@ -11,6 +11,6 @@ class ProfileWriter3(
         writer.writeString(FIELDS[0], model.typename)
         // Writes url under the second entry of LinkData.FIELDS; indices must follow that array's
         // order.
-        writer.a(FIELDS[1], model.url)
+        writer.writeInt(FIELDS[1], model.url)
     }
 }

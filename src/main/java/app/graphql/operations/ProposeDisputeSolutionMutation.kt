@@ -1,25 +1,38 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.AppointmentDisputeTeacherActionEnum
 import com.evsavan.graphql.type.CustomType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Carries the three inputs of the proposeDisputeSolution mutation; all three are non-null,
  * matching the Int!, enum! and String! variables declared in QUERY_DOCUMENT.
  */
-data class ProposeDisputeSolutionMutation(val appointmentId: Int, val actionKey: AppointmentDisputeTeacherActionEnum, val messageToAt: String) : c.d.a.h.k_2<ProposeDisputeSolutionMutation.Data> {
+data class ProposeDisputeSolutionMutation(val appointmentId: Int, val actionKey: AppointmentDisputeTeacherActionEnum, val messageToAt: String) : Mutation<ProposeDisputeSolutionMutation.Data>, OperationDefaults<ProposeDisputeSolutionMutation.Data> {
     /**
      * Kept out of serialization; it holds only closures over the constructor fields, which are
      * themselves serialized.
      */
     @Transient
-    private val variables: c.d.a.h.l_2.b = object : c.d.a.h.l_2.b() {
-        override fun b(): c.d.a.h.t.f_2 {
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller {
             return Marshaller(this@ProposeDisputeSolutionMutation)
         }
 
-        override fun c(): Map<String, Any> {
+        override fun valueMap(): Map<String, Any> {
             // Keys must match the $-variable names in QUERY_DOCUMENT and the variableName entries
             // in Data.FIELDS, or the server sees unbound variables.
             return mapOf("appointmentId" to appointmentId,
@@ -28,46 +41,46 @@ data class ProposeDisputeSolutionMutation(val appointmentId: Int, val actionKey:
         }
     }
 
-    override fun a(): c.d.a.h.m_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun b(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: c.d.a.h.q_2): m.j_2 {
-        return c.d.a.h.t.i_2.a(this@ProposeDisputeSolutionMutation,
+    override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this@ProposeDisputeSolutionMutation,
                 autoPersist,
                 withQueryDocument,
                 scalarTypeAdapters)
     }
 
-    override fun d(): c.d.a.h.t.n_2<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return Reader()
     }
 
-    override fun e(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun f(data: Data?): Any? {
+    override fun wrapData(data: Data?): Any? {
         return data
     }
 
-    override fun g(): c.d.a.h.l_2.b {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
-    override fun c(): String {
+    override fun operationId(): String {
         // Fixed hash for this operation; if QUERY_DOCUMENT changes, this value must change with
         // it.
         return "01886e17818c01676bf1b338b32e22241263ab802781e64a196f8fafb074b245"
     }
 
-    data class Data(val proposeDisputeSolutionTeacher: ProposeDisputeSolutionTeacher?) : c.d.a.h.l_2.a {
-        override fun marshaller(): c.d.a.h.t.o_2 {
-            return object : c.d.a.h.t.o_2 {
-                override fun a(writer: c.d.a.h.t.u) {
+    data class Data(val proposeDisputeSolutionTeacher: ProposeDisputeSolutionTeacher?) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                     // Writes null when the mutation returned no object, since the field is
                     // declared nullable.
-                    writer.c(FIELDS[0], proposeDisputeSolutionTeacher?.let { ProposeDisputeSolutionTeacherMarshaller(it) })
+                    writer.writeObject(FIELDS[0], proposeDisputeSolutionTeacher?.let { ProposeDisputeSolutionTeacherMarshaller(it) })
                 }
             }
         }
@@ -77,7 +90,7 @@ data class ProposeDisputeSolutionMutation(val appointmentId: Int, val actionKey:
              * Each argument is bound to the operation variable of the same name rather than to a
              * literal value.
              */
-            val FIELDS = arrayOf(ResponseField(ResponseField.Type.OBJECT, "proposeDisputeSolutionTeacher", "proposeDisputeSolutionTeacher", mapOf("appointmentId" to mapOf("kind" to "Variable", "variableName" to "appointmentId"), "actionKey" to mapOf("kind" to "Variable", "variableName" to "actionKey"), "messageToAt" to mapOf("kind" to "Variable", "variableName" to "messageToAt")), true, emptyList()))
+            val FIELDS = arrayOf(ResponseField.forObject("proposeDisputeSolutionTeacher", "proposeDisputeSolutionTeacher", mapOf("appointmentId" to mapOf("kind" to "Variable", "variableName" to "appointmentId"), "actionKey" to mapOf("kind" to "Variable", "variableName" to "actionKey"), "messageToAt" to mapOf("kind" to "Variable", "variableName" to "messageToAt")), true, emptyList()))
         }
     }
 
@@ -87,36 +100,36 @@ data class ProposeDisputeSolutionMutation(val appointmentId: Int, val actionKey:
      */
     data class ProposeDisputeSolutionTeacher(val __typename: String, val createdAt: Any) {
         companion object {
-            val FIELDS = arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()), ResponseField.c_2("createdAt", "createdAt", emptyMap(), false, emptyList(), CustomType.DATETIME))
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()), ResponseField.CustomTypeField("createdAt", "createdAt", emptyMap(), false, emptyList(), CustomType.DATETIME))
         }
     }
 
-    class Reader : c.d.a.h.t.n_2<Data> {
-        override fun a(responseReader: c.d.a.h.t.q_2): Data {
-            val proposeDisputeSolutionTeacher = responseReader.c(Data.FIELDS[0], ProposeDisputeSolutionTeacherReader)
+    class Reader : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data {
+            val proposeDisputeSolutionTeacher = responseReader.readObject(Data.FIELDS[0], ProposeDisputeSolutionTeacherReader)
             return Data(proposeDisputeSolutionTeacher)
         }
     }
 
-    private class Marshaller(private val mutation: ProposeDisputeSolutionMutation) : c.d.a.h.t.f_2 {
-        override fun marshal(writer: c.d.a.h.t.g_2) {
-            writer.b("appointmentId", mutation.appointmentId)
+    private class Marshaller(private val mutation: ProposeDisputeSolutionMutation) : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
+            writer.writeCustom("appointmentId", mutation.appointmentId)
             // The enum is sent by its raw GraphQL name, not by the Kotlin constant name.
-            writer.a("actionKey", mutation.actionKey.rawValue)
-            writer.a("messageToAt", mutation.messageToAt)
+            writer.writeInt("actionKey", mutation.actionKey.rawValue)
+            writer.writeInt("messageToAt", mutation.messageToAt)
         }
     }
 
     companion object {
-        val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a("mutation proposeDisputeSolution(\$appointmentId: Int!, \$actionKey: AppointmentDisputeTeacherActionEnum!, \$messageToAt: String!) {\n"
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation proposeDisputeSolution(\$appointmentId: Int!, \$actionKey: AppointmentDisputeTeacherActionEnum!, \$messageToAt: String!) {\n"
                 + "  proposeDisputeSolutionTeacher(appointmentId: \$appointmentId, actionKey: \$actionKey, messageToAt: \$messageToAt) {\n"
                 + "    __typename\n"
                 + "    createdAt\n"
                 + "  }\n"
                 + "}")
 
-        val OPERATION_NAME: c.d.a.h.m_2 = object : c.d.a.h.m_2 {
-            override fun a(): String {
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String {
                 return "proposeDisputeSolution"
             }
         }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.CustomType
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -16,7 +17,7 @@ import okio.ByteString
  * Query with no variables that reads the purchased courses, each with its teacher. The response
  * shape must match QUERY_DOCUMENT field for field.
  */
-class PurchasedCoursesQuery : Query<PurchasedCoursesQuery.Data, PurchasedCoursesQuery.Data, Operation.Variables> {
+class PurchasedCoursesQuery : Query<PurchasedCoursesQuery.Data, PurchasedCoursesQuery.Data, Operation.Variables>, OperationDefaults<PurchasedCoursesQuery.Data, PurchasedCoursesQuery.Data, Operation.Variables> {
     override fun name(): OperationName = OPERATION_NAME
 
     override fun composeRequestBody(

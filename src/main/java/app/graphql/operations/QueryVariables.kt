@@ -1,10 +1,11 @@
 package app.graphql.operations
 
-import c.d.a.h.l_2
-import c.d.a.h.t.f_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
-class QueryVariables(val variables: ChatRoomPaginationByUserQuery) : l_2.b() {
-    override fun c(): Map<String, Any?> {
+
+class QueryVariables(val variables: ChatRoomPaginationByUserQuery) : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> {
         // LinkedHashMap keeps the variables in the order they are added.
         val valueMap: MutableMap<String, Any?> = LinkedHashMap<String, Any?>()
         // Only variables whose b flag is set are included, so an unset variable is left out while
@@ -26,7 +27,7 @@ class QueryVariables(val variables: ChatRoomPaginationByUserQuery) : l_2.b() {
         return valueMap
     }
 
-    override fun b(): f_2 {
+    override fun marshaller(): InputFieldMarshaller {
         return QueryVariablesMarshaller(variables)
     }
 

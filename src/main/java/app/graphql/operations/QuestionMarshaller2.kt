@@ -12,7 +12,7 @@ class QuestionMarshaller2 (private val data :TeacherWallFilterQuery.Tag ): Respo
         writer.writeString(TeacherWallFilterQuery.Tag.FIELDS[1], data.id)
         writer.writeString(TeacherWallFilterQuery.Tag.FIELDS[2], data.groupName)
         writer.writeString(TeacherWallFilterQuery.Tag.FIELDS[3], data.name)
-        writer.h(TeacherWallFilterQuery.Tag.FIELDS[4], data.sellPerformanceScore)
+        writer.writeDouble(TeacherWallFilterQuery.Tag.FIELDS[4], data.sellPerformanceScore)
         writer.writeString(TeacherWallFilterQuery.Tag.FIELDS[5], data.value)
         }
     }

@@ -1,10 +1,11 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
- * Returns whatever reader.b() yields, with no cast and no null check.
+ * Returns whatever reader.readString() yields, with no cast and no null check.
  */
-object RawValueReader2 : (q_2.a) -> Any? {
-    override fun invoke(reader: q_2.a) = reader.b()
+object RawValueReader2 : (ResponseReader.ListItemReader) -> Any? {
+    override fun invoke(reader: ResponseReader.ListItemReader) = reader.readString()
 }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -19,7 +20,7 @@ import okio.ByteString
  */
 data class ReadChatroomMessageMutation(
   val chatroomId: Int
-) : Mutation<ReadChatroomMessageMutation.Data, ReadChatroomMessageMutation.Data, Operation.Variables> {
+) : Mutation<ReadChatroomMessageMutation.Data, ReadChatroomMessageMutation.Data, Operation.Variables>, OperationDefaults<ReadChatroomMessageMutation.Data, ReadChatroomMessageMutation.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT

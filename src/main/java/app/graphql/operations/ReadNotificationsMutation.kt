@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -20,7 +21,7 @@ import okio.ByteString
  * Apollo mutation marking the given notifications read; each query has its own instance because
  * variables are bound to notificationIds at construction.
  */
-data class ReadNotificationsMutation(val notificationIds: List<Int>) : Mutation<ReadNotificationsMutation.ReadNotificationsData, ReadNotificationsMutation.ReadNotificationsData, Operation.Variables> {
+data class ReadNotificationsMutation(val notificationIds: List<Int>) : Mutation<ReadNotificationsMutation.ReadNotificationsData, ReadNotificationsMutation.ReadNotificationsData, Operation.Variables>, OperationDefaults<ReadNotificationsMutation.ReadNotificationsData, ReadNotificationsMutation.ReadNotificationsData, Operation.Variables> {
     /**
      * Excluded from serialization; the variables object captures the enclosing mutation and is
      * rebuilt from notificationIds.

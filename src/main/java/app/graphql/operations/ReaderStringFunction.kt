@@ -8,5 +8,5 @@ object ReaderStringFunction : (ResponseReader.ListItemReader) -> Any? {
      * Passes on whatever scalar b returns, without converting it.
      */
     public override fun invoke(reader: ResponseReader.ListItemReader): Any?
-            = reader.b();
+            = reader.readString();
 }

@@ -1,7 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseReader
 import com.evsavan.graphql.type.RealNameStatusTypeEnum
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object RealNameStatusMapper : (ResponseReader) -> MainViewQuery.RealNameInfo {
         override fun invoke(reader: ResponseReader): MainViewQuery.RealNameInfo {

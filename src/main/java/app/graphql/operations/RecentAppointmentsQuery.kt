@@ -164,8 +164,8 @@ class RecentAppointmentsQuery :
              * parsed field no longer describe the same call.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.f("appointmentsRecent", "appointmentsRecent", mapOf("size" to "30"), true, null),
-                ResponseField.g("appointmentsOverview", "appointmentsOverview", null, true, null)
+                ResponseField.forList("appointmentsRecent", "appointmentsRecent", mapOf("size" to "30"), true, null),
+                ResponseField.forObject("appointmentsOverview", "appointmentsOverview", null, true, null)
             )
         }
     }
@@ -226,22 +226,22 @@ class RecentAppointmentsQuery :
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.e("id", "id", null, false, null),
-                ResponseField.h("name", "name", null, false, null),
-                ResponseField.g("languageTag", "languageTag", null, true, null),
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.forObject("languageTag", "languageTag", null, true, null),
                 ResponseField.forCustomType("startedAt", "startedAt", null, false, CustomType.DATETIME, null),
                 ResponseField.forCustomType("endedAt", "endedAt", null, false, CustomType.DATETIME, null),
-                ResponseField.d("role", "role", null, true, null),
-                ResponseField.d("state", "state", null, false, null),
-                ResponseField.d("type", "type", null, true, null),
-                ResponseField.d("computedState", "computedState", null, true, null),
-                ResponseField.g("student", "student", null, false, null),
-                ResponseField.g("teacher", "teacher", null, false, null),
-                ResponseField.f("groupClassStudents", "groupClassStudents", null, false, null),
-                ResponseField.g("groupClassSession", "groupClassSession", null, true, null),
-                ResponseField.d("sessionType", "sessionType", null, false, null),
-                ResponseField.g("rating", "rating", null, true, null)
+                ResponseField.forEnum("role", "role", null, true, null),
+                ResponseField.forEnum("state", "state", null, false, null),
+                ResponseField.forEnum("type", "type", null, true, null),
+                ResponseField.forEnum("computedState", "computedState", null, true, null),
+                ResponseField.forObject("student", "student", null, false, null),
+                ResponseField.forObject("teacher", "teacher", null, false, null),
+                ResponseField.forList("groupClassStudents", "groupClassStudents", null, false, null),
+                ResponseField.forObject("groupClassSession", "groupClassSession", null, true, null),
+                ResponseField.forEnum("sessionType", "sessionType", null, false, null),
+                ResponseField.forObject("rating", "rating", null, true, null)
             )
 
             /**
@@ -303,8 +303,8 @@ class RecentAppointmentsQuery :
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.h("name", "name", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("name", "name", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): LanguageTag {
@@ -338,11 +338,11 @@ class RecentAppointmentsQuery :
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.e("id", "id", null, false, null),
-                ResponseField.h("name", "name", null, false, null),
-                ResponseField.h("avatar", "avatar", null, true, null),
-                ResponseField.a("online", "online", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.forString("avatar", "avatar", null, true, null),
+                ResponseField.forBoolean("online", "online", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Student {
@@ -374,10 +374,10 @@ class RecentAppointmentsQuery :
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.h("name", "name", null, false, null),
-                ResponseField.h("avatar", "avatar", null, true, null),
-                ResponseField.a("online", "online", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.forString("avatar", "avatar", null, true, null),
+                ResponseField.forBoolean("online", "online", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Teacher {
@@ -405,9 +405,9 @@ class RecentAppointmentsQuery :
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.h("avatar", "avatar", null, true, null),
-                ResponseField.a("online", "online", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("avatar", "avatar", null, true, null),
+                ResponseField.forBoolean("online", "online", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): GroupClassStudent {
@@ -450,13 +450,13 @@ class RecentAppointmentsQuery :
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.e("id", "id", null, false, null),
-                ResponseField.h("name", "name", null, true, null),
-                ResponseField.e("duration", "duration", null, true, null),
-                ResponseField.f("schedules", "schedules", null, true, null),
-                ResponseField.e("enrolledCount", "enrolledCount", null, true, null),
-                ResponseField.e("sessionCount", "sessionCount", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forInt("duration", "duration", null, true, null),
+                ResponseField.forList("schedules", "schedules", null, true, null),
+                ResponseField.forInt("enrolledCount", "enrolledCount", null, true, null),
+                ResponseField.forInt("sessionCount", "sessionCount", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): GroupClass {
@@ -491,9 +491,9 @@ class RecentAppointmentsQuery :
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.e("id", "id", null, false, null),
-                ResponseField.g("groupClass", "groupClass", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forObject("groupClass", "groupClass", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): GroupClassSession {
@@ -525,9 +525,9 @@ class RecentAppointmentsQuery :
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.e("studentRating", "studentRating", null, true, null),
-                ResponseField.h("teacherComment", "teacherComment", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("studentRating", "studentRating", null, true, null),
+                ResponseField.forString("teacherComment", "teacherComment", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Rating {
@@ -554,9 +554,9 @@ class RecentAppointmentsQuery :
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.e("bookableCount", "bookableCount", null, false, null),
-                ResponseField.e("notYetBookedCount", "notYetBookedCount", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("bookableCount", "bookableCount", null, false, null),
+                ResponseField.forInt("notYetBookedCount", "notYetBookedCount", null, false, null)
             )
 
             /**

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -17,7 +18,7 @@ import okio.ByteString
 
 data class RecordChatbotMessageUsageMutation(
         val chatbotMessageId: Int
-) : Mutation<RecordChatbotMessageUsageMutation.Data, RecordChatbotMessageUsageMutation.Data, Operation.Variables> {
+) : Mutation<RecordChatbotMessageUsageMutation.Data, RecordChatbotMessageUsageMutation.Data, Operation.Variables>, OperationDefaults<RecordChatbotMessageUsageMutation.Data, RecordChatbotMessageUsageMutation.Data, Operation.Variables> {
     // Built once per operation instance and returned by variables()
     @Transient
     private val variables: Operation.Variables =

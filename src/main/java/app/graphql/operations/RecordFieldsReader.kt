@@ -1,7 +1,7 @@
 package app.graphql.operations
 
 import app.graphql.operations.TeacherProfileQuery.LessonPrice
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  *  Reads a [TeacherProfileQuery.LessonPrice] object from the response.

@@ -11,11 +11,11 @@ class RecordMarshaller3(private val data: RecordValue) : ResponseFieldMarshaller
         writer.writeString(RecordValue.fields[1], data.bookStatus)
         // List fields take a per-item writer that decides how each element is encoded.
         writer.writeList(RecordValue.fields[2], data.data, RecordDataListWriter)
-        writer.a(RecordValue.fields[3], data.page)
+        writer.writeInt(RecordValue.fields[3], data.page)
         writer.writeString(RecordValue.fields[4], data.sessionType)
-        writer.a(RecordValue.fields[5], data.size)
+        writer.writeInt(RecordValue.fields[5], data.size)
         writer.writeList(RecordValue.fields[6], data.sortBy, RecordSortByListWriter)
         writer.writeList(RecordValue.fields[7], data.sortOrder, RecordSortOrderListWriter)
-        writer.a(RecordValue.fields[8], data.total)
+        writer.writeInt(RecordValue.fields[8], data.total)
     }
 }

@@ -16,12 +16,12 @@ class RecordMarshaller4(val data: AppointmentsQuery.Record) : ResponseFieldMarsh
         )
 
         // The id and recordType fields use the writer's own method a, not writeString.
-        writer.a(
+        writer.writeInt(
             AppointmentsQuery.Record.FIELDS[1],
             data.id
         )
 
-        writer.a(
+        writer.writeInt(
             AppointmentsQuery.Record.FIELDS[2],
             data.recordType
         )
@@ -37,7 +37,7 @@ class RecordMarshaller4(val data: AppointmentsQuery.Record) : ResponseFieldMarsh
         )
 
         // The flag field is written with the writer method e.
-        writer.e(
+        writer.writeBoolean(
             AppointmentsQuery.Record.FIELDS[5],
             data.flag
         )

@@ -1,63 +1,76 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.Type
 import java.io.IOException
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 data class ReferTeacherMutation(
     val emails: List<String>,
     val teacherId: Int
-) : c.d.a.h.k_2<ReferTeacherMutation.Data, ReferTeacherMutation.Data, c.d.a.h.l_2.b> {
+) : Mutation<ReferTeacherMutation.Data, ReferTeacherMutation.Data, Operation.Variables>, OperationDefaults<ReferTeacherMutation.Data, ReferTeacherMutation.Data, Operation.Variables> {
   /**
    * Excluded from serialization; it is rebuilt from emails and teacherId, which are the real
    * state.
    */
   @Transient
-  private val variables: c.d.a.h.l_2.b = object : c.d.a.h.l_2.b() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Keys must match the variable names declared in QUERY_DOCUMENT and in the referTeacher
     // argument map.
-    override fun c(): Map<String, Any?> = mapOf(
+    override fun valueMap(): Map<String, Any?> = mapOf(
         "emails" to emails,
         "teacherId" to teacherId
     )
 
-    override fun b(): c.d.a.h.t.f_2 = ReferTeacherVariablesMarshaller(this@ReferTeacherMutation)
+    override fun marshaller(): InputFieldMarshaller = ReferTeacherVariablesMarshaller(this@ReferTeacherMutation)
   }
 
   /**
    * Tied to QUERY_DOCUMENT for persisted queries; change it whenever the document changes.
    */
-  override fun c(): String = "8cab165d5016c72de6810f15ce6fb851c58ca09d00b4da38f609d3b97697a4e7"
+  override fun operationId(): String = "8cab165d5016c72de6810f15ce6fb851c58ca09d00b4da38f609d3b97697a4e7"
 
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun g(): c.d.a.h.l_2.b = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun d(): c.d.a.h.t.n_2<Data> = ReferTeacherDataMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ReferTeacherDataMapper()
 
-  override fun f(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun a(): c.d.a.h.m_2 = OPERATION
+  override fun name(): OperationName = OPERATION
 
-  override fun b(autoPersistQueries: Boolean, withQueryDocument: Boolean,
-      scalarTypeAdapters: c.d.a.h.q_2): m.j_2 =
-      c.d.a.h.t.i_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   data class Data(
     val referTeacher: ReferTeacher?
-  ) : c.d.a.h.l_2.a {
+  ) : Operation.Data {
 
-    override fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-      override fun a(writer: c.d.a.h.t.u) {
-        writer.c(RESPONSE_FIELDS[0], referTeacher?.let { TeacherRecordWriter(referTeacher) })
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeObject(RESPONSE_FIELDS[0], referTeacher?.let { TeacherRecordWriter(referTeacher) })
       }
     }
 
     companion object {
       val RESPONSE_FIELDS = kotlin.arrayOf(
-        ResponseField(
-          Type.OBJECT, "referTeacher", "referTeacher", mapOf<String, Any>(
+        ResponseField.forObject(
+          "referTeacher", "referTeacher", mapOf<String, Any>(
           "emails" to mapOf(
             "kind" to "Variable",
             "variableName" to "emails"
@@ -79,16 +92,16 @@ data class ReferTeacherMutation(
 
     companion object {
       val RESPONSE_FIELDS = kotlin.arrayOf(
-        ResponseField(Type.STRING, "__typename", "__typename", mapOf<String, Any>(), false,
+        ResponseField.forString("__typename", "__typename", mapOf<String, Any>(), false,
           listOf()),
-        ResponseField(Type.ENUM, "result", "result", mapOf<String, Any>(), false,
+        ResponseField.forEnum("result", "result", mapOf<String, Any>(), false,
           listOf())
       )
     }
   }
 
-  class ReferTeacherDataMapper : c.d.a.h.t.n_2<Data> {
-    override fun a(responseReader: c.d.a.h.t.q_2): Data {
+  class ReferTeacherDataMapper : ResponseFieldMapper<Data> {
+    override fun map(responseReader: ResponseReader): Data {
       // A null referTeacher is allowed and gives Data with no result.
       val referTeacher = responseReader.c<ReferTeacher>(Data.RESPONSE_FIELDS[0], ReferTeacherReader)
       return Data(referTeacher)
@@ -97,24 +110,24 @@ data class ReferTeacherMutation(
 
   // Writes the mutation's variables into the request.
   class ReferTeacherVariablesMarshaller(val mutation: ReferTeacherMutation) :
-      c.d.a.h.t.f_2 {
+      InputFieldMarshaller {
 
     @Throws(IOException::class)
-    override fun marshal(writer: c.d.a.h.t.g_2) {
+    override fun marshal(writer: InputFieldWriter) {
       // Each email is written as its own list item; an empty list still sends an empty array,
       // which the non-null [String!]! type accepts.
-      writer.c("emails") { listItemWriter ->
+      writer.writeObject("emails") { listItemWriter ->
         mutation.emails.forEach {
-          listItemWriter.b(it)
+          listItemWriter.writeString(it)
         }
       }
-      writer.b("teacherId", mutation.teacherId)
+      writer.writeCustom("teacherId", mutation.teacherId)
     }
 
   }
 
   companion object {
-    val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
         |mutation ReferTeacher(${'$'}emails: [String!]!, ${'$'}teacherId: Int!) {
         |  referTeacher(emails: ${'$'}emails, teacherId: ${'$'}teacherId) {
@@ -125,9 +138,9 @@ data class ReferTeacherMutation(
       """.trimMargin()
     )
 
-    val OPERATION: c.d.a.h.m_2 = object : c.d.a.h.m_2 {
+    val OPERATION: OperationName = object : OperationName {
       // Must equal the operation name in QUERY_DOCUMENT.
-      override fun a(): String = "ReferTeacher"
+      override fun name(): String = "ReferTeacher"
     }
   }
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 object ReferTeacherReader : Function1<ResponseReader, ReferTeacher> {
     override fun invoke(reader: ResponseReader): ReferTeacher {
-      val __typename = reader.g(ReferTeacher.RESPONSE_FIELDS[0])!!
+      val __typename = reader.readString(ReferTeacher.RESPONSE_FIELDS[0])!!
       // The result is required, so a missing string throws before safeValueOf is reached.
-      val result = reader.g(ReferTeacher.RESPONSE_FIELDS[1])!!.let {
+      val result = reader.readString(ReferTeacher.RESPONSE_FIELDS[1])!!.let {
         ResultEnum.safeValueOf(
                   rawValue = it)
       }

@@ -1,14 +1,14 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 
 class ReferenceMarshaller(private val reference: ChatroomMessagesQuery.LargeImage.LargeImageFragments) :
-    o_2 {
-    override fun a(writer: u) {
+    ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         // Fragment data is written inline through the fragment's own marshaller, without a field
         // key.
         val marshaller = reference.fragment.marshaller()
-        writer.g(marshaller)
+        writer.writeFragment(marshaller)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -22,7 +23,7 @@ import okio.ByteString
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 class RequestCourseExtensionMutation(
         val courseId: Int
-) : Mutation<RequestCourseExtensionMutation.Data, RequestCourseExtensionMutation.Data, Operation.Variables> {
+) : Mutation<RequestCourseExtensionMutation.Data, RequestCourseExtensionMutation.Data, Operation.Variables>, OperationDefaults<RequestCourseExtensionMutation.Data, RequestCourseExtensionMutation.Data, Operation.Variables> {
     override fun operationId(): String = OPERATION_ID
 
     override fun queryDocument(): String = QUERY_DOCUMENT

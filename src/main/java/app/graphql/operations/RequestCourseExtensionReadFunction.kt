@@ -1,13 +1,14 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object RequestCourseExtensionReadFunction : (q_2) -> RequestCourseExtensionMutation.RequestCourseExtension {
 
-    override fun invoke(reader: q_2): RequestCourseExtensionMutation.RequestCourseExtension {
+internal object RequestCourseExtensionReadFunction : (ResponseReader) -> RequestCourseExtensionMutation.RequestCourseExtension {
+
+    override fun invoke(reader: ResponseReader): RequestCourseExtensionMutation.RequestCourseExtension {
         // Both fields are non-optional, so a null typename or teacher throws NullPointerException
         // here instead of giving a partial result.
         val fields = RequestCourseExtensionMutation.RequestCourseExtension.FIELDS
-        return RequestCourseExtensionMutation.RequestCourseExtension(reader.g(fields[0])!!, reader.c(fields[1], TeacherReader2)!!)
+        return RequestCourseExtensionMutation.RequestCourseExtension(reader.readString(fields[0])!!, reader.readObject(fields[1], TeacherReader2)!!)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.CustomType
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Mutation
@@ -25,7 +26,7 @@ import okio.ByteString
 data class RescheduleGroupAppointmentMutation(
   val groupClassSessionId: Int,
   val startAt: Any
-) : Mutation<RescheduleGroupAppointmentMutation.Data, RescheduleGroupAppointmentMutation.Data, Operation.Variables> {
+) : Mutation<RescheduleGroupAppointmentMutation.Data, RescheduleGroupAppointmentMutation.Data, Operation.Variables>, OperationDefaults<RescheduleGroupAppointmentMutation.Data, RescheduleGroupAppointmentMutation.Data, Operation.Variables> {
   /**
    * Transient because it is derived from the constructor properties and rebuilt on each
    * construction rather than serialized with the operation.
@@ -100,7 +101,7 @@ data class RescheduleGroupAppointmentMutation(
        * mirroring the query text.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.OBJECT, "rescheduleGroupAppointment", "rescheduleGroupAppointment", mapOf(
+                ResponseField.forObject("rescheduleGroupAppointment", "rescheduleGroupAppointment", mapOf(
                   "groupClassSessionId" to mapOf("kind" to "Variable", "variableName" to "groupClassSessionId"),
                   "startAt" to mapOf("kind" to "Variable", "variableName" to "startAt")
                 ), true, emptyList())
@@ -115,8 +116,8 @@ data class RescheduleGroupAppointmentMutation(
   data class RescheduleGroupAppointment(val __typename: String, val result: ResultEnum) {
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.ENUM, "result", "result", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forEnum("result", "result", emptyMap(), false, emptyList())
             )
     }
   }

@@ -1,6 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Reads a Pagination object. Only currentCursor is required; the three counts may come back null.

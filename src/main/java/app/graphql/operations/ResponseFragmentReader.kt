@@ -1,7 +1,7 @@
 package app.graphql.operations
 
 import app.graphql.operations.fragment.ResponseFragment
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Hands the reader directly to the fragment's own parser.

@@ -1,10 +1,11 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ResponseMapper : (q_2.a) -> CourseScheduleQuery.Available? {
-    override fun invoke(reader: q_2.a): CourseScheduleQuery.Available? {
+
+object ResponseMapper : (ResponseReader.ListItemReader) -> CourseScheduleQuery.Available? {
+    override fun invoke(reader: ResponseReader.ListItemReader): CourseScheduleQuery.Available? {
         // Each list element is read as an object with AvailableReader and may come back null.
-        return reader.d(AvailableReader)
+        return reader.readObject(AvailableReader)
     }
 }

@@ -1,11 +1,14 @@
 package app.graphql.operations
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Reads the single root field. A missing profile produces Data with a null teacherProfile.
  */
-class ResponseMapper: c.d.a.h.t.n_2<TeacherResumeListQuery.Data> {
-    override fun a(reader: c.d.a.h.t.q_2): TeacherResumeListQuery.Data {
-        val teacherProfile = reader.c(TeacherResumeListQuery.Data.FIELDS[0], TeacherProfileReader)
+class ResponseMapper: ResponseFieldMapper<TeacherResumeListQuery.Data> {
+    override fun map(reader: ResponseReader): TeacherResumeListQuery.Data {
+        val teacherProfile = reader.readObject(TeacherResumeListQuery.Data.FIELDS[0], TeacherProfileReader)
         return TeacherResumeListQuery.Data(
             teacherProfile,
         )

@@ -1,7 +1,7 @@
 package app.graphql.operations
 
 import com.evsavan.graphql.type.ResultEnum
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Field positions follow ResultData.FIELDS order, so index 0 is the typename and index 1 the
@@ -10,11 +10,11 @@ import c.d.a.h.t.ResponseReader
 object ResultDataMapper2 : Function1<ResponseReader, ResultData> {
     override fun invoke(reader: ResponseReader): ResultData {
         val fields = ResultData.FIELDS
-        val typename = reader.g(fields[0])!!
+        val typename = reader.readString(fields[0])!!
         val resultCompanion = ResultEnum.Companion
         // The raw enum string must be present; an unknown value goes through safeValueOf rather
         // than failing here.
-        val resultValue = reader.g(fields[1])!!
+        val resultValue = reader.readString(fields[1])!!
         return ResultData(
             typename,
             resultCompanion.safeValueOf(resultValue)

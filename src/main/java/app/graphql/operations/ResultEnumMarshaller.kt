@@ -1,12 +1,12 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
-class ResultEnumMarshaller(val data: UnBlockChatPayload) : o_2 {
-    override fun a(writer: u) {
-        writer.f(UnBlockChatPayload.FIELDS[0], data.typename)
+
+class ResultEnumMarshaller(val data: UnBlockChatPayload) : ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeString(UnBlockChatPayload.FIELDS[0], data.typename)
         // result is non-null, so its raw value is always written.
-        writer.f(UnBlockChatPayload.FIELDS[1], data.result.rawValue)
+        writer.writeString(UnBlockChatPayload.FIELDS[1], data.result.rawValue)
     }
 }

@@ -9,6 +9,6 @@ class ResultFieldsMarshaller(private val data: ResultFields) : ResponseFieldMars
         writer.writeString(ResultFields.FIELDS[0], data.typename)
         writer.writeString(ResultFields.FIELDS[1], data.items)
         writer.writeString(ResultFields.FIELDS[2], data.total)
-        writer.e(ResultFields.FIELDS[3], data.hasMore)
+        writer.writeBoolean(ResultFields.FIELDS[3], data.hasMore)
     }
 }

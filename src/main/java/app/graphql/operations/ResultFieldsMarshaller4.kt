@@ -7,6 +7,6 @@ class ResultFieldsMarshaller4(val recommend: PendingTicketsQuery.PendingTraining
     override fun marshal(writer: ResponseWriter) {
         // Writes __typename first, then the id field, in RESPONSE_FIELDS order.
         writer.writeString(PendingTicketsQuery.PendingTrainingTicketRecommend.RESPONSE_FIELDS[0], recommend.__typename)
-        writer.a(PendingTicketsQuery.PendingTrainingTicketRecommend.RESPONSE_FIELDS[1], recommend.id)
+        writer.writeInt(PendingTicketsQuery.PendingTrainingTicketRecommend.RESPONSE_FIELDS[1], recommend.id)
     }
 }

@@ -1,13 +1,13 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
 import com.evsavan.graphql.type.ResultEnum
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the result by position; a missing result value throws before safeValueOf is reached.
  */
-public object ResultMapper2 : Function1<q_2, ResultOperation.InputData> {
-	override fun invoke(reader: q_2): ResultOperation.InputData {
+public object ResultMapper2 : Function1<ResponseReader, ResultOperation.InputData> {
+	override fun invoke(reader: ResponseReader): ResultOperation.InputData {
 		val fields = ResultOperation.InputData.RESPONSE_FIELDS
 		return reader.run {
 			ResultOperation.InputData(

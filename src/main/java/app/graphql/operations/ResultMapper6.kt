@@ -1,10 +1,11 @@
 package app.graphql.operations
 
 import com.evsavan.graphql.type.ResultEnum
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads a BookingRequest from the response.
-object ResultMapper6 : (c.d.a.h.t.q_2) -> SendDirectBookingRequestMutation.BookingRequest {
-    override fun invoke(reader: c.d.a.h.t.q_2): SendDirectBookingRequestMutation.BookingRequest {
+object ResultMapper6 : (ResponseReader) -> SendDirectBookingRequestMutation.BookingRequest {
+    override fun invoke(reader: ResponseReader): SendDirectBookingRequestMutation.BookingRequest {
         return reader.run {
             val __typename = g(SendDirectBookingRequestMutation.BookingRequest.FIELDS[0])!!
             // safeValueOf is used so an enum value the client does not know does not fail the

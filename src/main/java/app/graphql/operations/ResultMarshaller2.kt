@@ -12,7 +12,7 @@ class ResultMarshaller2(val data: CustomizedCoursesQuery.CustomizedCourse) : Res
         writer.writeInt(CustomizedCoursesQuery.CustomizedCourse.RESPONSE_FIELDS[1], data.id)
         writer.writeString(CustomizedCoursesQuery.CustomizedCourse.RESPONSE_FIELDS[2], data.name)
         writer.writeInt(CustomizedCoursesQuery.CustomizedCourse.RESPONSE_FIELDS[3], data.sessionCount)
-        writer.h(CustomizedCoursesQuery.CustomizedCourse.RESPONSE_FIELDS[4], data.displaySessionPrice)
+        writer.writeDouble(CustomizedCoursesQuery.CustomizedCourse.RESPONSE_FIELDS[4], data.displaySessionPrice)
         writer.writeInt(CustomizedCoursesQuery.CustomizedCourse.RESPONSE_FIELDS[5], data.sessionDuration)
     }
 }

@@ -1,10 +1,12 @@
 package app.graphql.operations
 
-class ResultMarshaller3 (private val data: SendCourseOperation.SendCourseResult) : c.d.a.h.t.o_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
-    override fun a(writer: c.d.a.h.t.u) {
+class ResultMarshaller3 (private val data: SendCourseOperation.SendCourseResult) : ResponseFieldMarshaller {
+
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         // Writes follow FIELDS order: index 0 takes typename and index 1 takes result.
-        writer.f(SendCourseOperation.SendCourseResult.FIELDS[0], data.typename)
-        writer.f(SendCourseOperation.SendCourseResult.FIELDS[1], data.result)
+        writer.writeString(SendCourseOperation.SendCourseResult.FIELDS[0], data.typename)
+        writer.writeString(SendCourseOperation.SendCourseResult.FIELDS[1], data.result)
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.operations
 
 import com.evsavan.graphql.type.ResultEnum
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Both fields are read with !!, so a null __typename or result throws; an unknown result string

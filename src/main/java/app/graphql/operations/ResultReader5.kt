@@ -1,11 +1,11 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
 import com.evsavan.graphql.type.ResultEnum
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ResultReader5 : Function1<q_2, AddDevicePayload> {
-    override fun invoke(reader: q_2): AddDevicePayload {
-        return AddDevicePayload(reader.g(AddDevicePayload.FIELDS[0])!!,
-            ResultEnum.safeValueOf(reader.g(AddDevicePayload.FIELDS[1])!!))
+object ResultReader5 : Function1<ResponseReader, AddDevicePayload> {
+    override fun invoke(reader: ResponseReader): AddDevicePayload {
+        return AddDevicePayload(reader.readString(AddDevicePayload.FIELDS[0])!!,
+            ResultEnum.safeValueOf(reader.readString(AddDevicePayload.FIELDS[1])!!))
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
 import com.evsavan.graphql.type.ResultEnum
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ResultTypeReader : Function1<q_2, ContactTeacherStudentRecommend> {
-    override fun invoke(reader: q_2): ContactTeacherStudentRecommend {
+object ResultTypeReader : Function1<ResponseReader, ContactTeacherStudentRecommend> {
+    override fun invoke(reader: ResponseReader): ContactTeacherStudentRecommend {
         // An unknown result string is passed through safeValueOf; a null type or result throws.
-        return ContactTeacherStudentRecommend(reader.g(ContactTeacherStudentRecommend.fields[0])!!,
-            ResultEnum.safeValueOf(reader.g(ContactTeacherStudentRecommend.fields[1])!!))
+        return ContactTeacherStudentRecommend(reader.readString(ContactTeacherStudentRecommend.fields[0])!!,
+            ResultEnum.safeValueOf(reader.readString(ContactTeacherStudentRecommend.fields[1])!!))
     }
 }

@@ -1,10 +1,12 @@
 package app.graphql.operations
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Reads each list item as a ProductData object through ProductDataReader.
  */
-object ResumeFieldReader : (c.d.a.h.t.q_2.a) -> ProductData {
-    override fun invoke(reader: c.d.a.h.t.q_2.a): ProductData {
-        return reader.d(ProductDataReader)
+object ResumeFieldReader : (ResponseReader.ListItemReader) -> ProductData {
+    override fun invoke(reader: ResponseReader.ListItemReader): ProductData {
+        return reader.readObject(ProductDataReader)
     }
 }

@@ -8,8 +8,8 @@ class ReviewDataMarshaller(val edgeData: ReviewData) : ResponseFieldMarshaller {
     // The three counts are written in the index order of ReviewData.FIELDS, which must match the
     // read order.
     writer.writeString(ReviewData.FIELDS[0], this.edgeData.__typename)
-    writer.a(ReviewData.FIELDS[1], this.edgeData.completedCount)
-    writer.a(ReviewData.FIELDS[2], this.edgeData.incomingCount)
-    writer.a(ReviewData.FIELDS[3], this.edgeData.unscheduleCount)
+    writer.writeInt(ReviewData.FIELDS[1], this.edgeData.completedCount)
+    writer.writeInt(ReviewData.FIELDS[2], this.edgeData.incomingCount)
+    writer.writeInt(ReviewData.FIELDS[3], this.edgeData.unscheduleCount)
   }
 }

@@ -1,18 +1,19 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object ReviewDataReadFunction : (q_2) -> StudentListQuery.ReviewData {
 
-    override fun invoke(reader: q_2): StudentListQuery.ReviewData {
+internal object ReviewDataReadFunction : (ResponseReader) -> StudentListQuery.ReviewData {
+
+    override fun invoke(reader: ResponseReader): StudentListQuery.ReviewData {
         val fields = StudentListQuery.ReviewData.FIELDS
         // Arguments follow FIELDS order, and every field is required, so any null throws
         // NullPointerException.
         return StudentListQuery.ReviewData(
-            reader.g(fields[0])!!,
-            reader.d(fields[1])!!,
-            reader.d(fields[2])!!,
-            reader.d(fields[3])!!
+            reader.readString(fields[0])!!,
+            reader.readInt(fields[1])!!,
+            reader.readInt(fields[2])!!,
+            reader.readInt(fields[3])!!
         )
     }
 }

@@ -1,10 +1,11 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Reads a single scalar list element as returned by b().
  */
-internal val RootReader = { reader: q_2.a ->
-    reader.b()
+internal val RootReader = { reader: ResponseReader.ListItemReader ->
+    reader.readString()
 }

@@ -1,15 +1,14 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 class ScalarFieldMarshaller(private val scalar: CreateTeacherDisputeMutation.CreateTeacherDispute) :
-    o_2 {
-    override fun a(writer: u) {
+    ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val fields = CreateTeacherDisputeMutation.CreateTeacherDispute.RESPONSE_FIELDS
-        writer.f(fields[0], scalar.typename)
+        writer.writeString(fields[0], scalar.typename)
         // createdAt is a custom scalar, so the field is cast to reach the adapter-aware write.
-        writer.b(fields[1] as ResponseField.CustomTypeField, scalar.createdAt)
+        writer.writeCustom(fields[1] as ResponseField.CustomTypeField, scalar.createdAt)
     }
 }

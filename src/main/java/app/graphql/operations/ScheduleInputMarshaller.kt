@@ -1,17 +1,17 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 
 /**
  * Writes count, lesson type and sell price in FIELDS order; sellPrice uses a separate numeric
  * writer.
  */
-class ScheduleInputMarshaller(val data: FollowingTeachersQuery.TeacherLessonPrice2):o_2 {
-    override fun a(writer: u) {
-        writer.f(FollowingTeachersQuery.TeacherLessonPrice2.FIELDS[0], data.__typename)
-        writer.a(FollowingTeachersQuery.TeacherLessonPrice2.FIELDS[1], data.count)
-        writer.f(FollowingTeachersQuery.TeacherLessonPrice2.FIELDS[2], data.lessonType)
-        writer.h(FollowingTeachersQuery.TeacherLessonPrice2.FIELDS[3], data.sellPrice)
+class ScheduleInputMarshaller(val data: FollowingTeachersQuery.TeacherLessonPrice2):ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeString(FollowingTeachersQuery.TeacherLessonPrice2.FIELDS[0], data.__typename)
+        writer.writeInt(FollowingTeachersQuery.TeacherLessonPrice2.FIELDS[1], data.count)
+        writer.writeString(FollowingTeachersQuery.TeacherLessonPrice2.FIELDS[2], data.lessonType)
+        writer.writeDouble(FollowingTeachersQuery.TeacherLessonPrice2.FIELDS[3], data.sellPrice)
     }
 }

@@ -1,14 +1,13 @@
 package app.graphql.operations
 
-import c.d.a.h.t.u
 
 /**
  * Null list writes nothing; otherwise one item per language, in order.
  */
-object ScheduleListWriter: Function2<List<FollowingTeachersQuery.FollowingTeacherLanguage>?, u.a, Unit>{
-    override fun invoke(list: List<FollowingTeachersQuery.FollowingTeacherLanguage>?, listItemWriter: u.a) {
+object ScheduleListWriter: Function2<List<FollowingTeachersQuery.FollowingTeacherLanguage>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter, Unit>{
+    override fun invoke(list: List<FollowingTeachersQuery.FollowingTeacherLanguage>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
         list?.forEach{
-            listItemWriter.d(FollowingTeacherLanguageMarshaller(it))
+            listItemWriter.writeObject(FollowingTeacherLanguageMarshaller(it))
         }
     }
 }

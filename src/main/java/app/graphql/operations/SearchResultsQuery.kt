@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -19,7 +20,7 @@ import okio.ByteString
  * Variables are named by the GraphQL operation and sent as page, size and name; all three are
  * non-null in the document, so none may be dropped.
  */
-data class SearchResultsQuery(val page: Int, val size: Int, val name: String) : Query<SearchResultsQuery.SearchResultsQueryData, SearchResultsQuery.SearchResultsQueryData, Operation.Variables> {
+data class SearchResultsQuery(val page: Int, val size: Int, val name: String) : Query<SearchResultsQuery.SearchResultsQueryData, SearchResultsQuery.SearchResultsQueryData, Operation.Variables>, OperationDefaults<SearchResultsQuery.SearchResultsQueryData, SearchResultsQuery.SearchResultsQueryData, Operation.Variables> {
 
   /**
    * Marked transient so the anonymous variables object, which captures this query, is left out

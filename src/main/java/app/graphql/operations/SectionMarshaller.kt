@@ -1,17 +1,17 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
-class SectionMarshaller(private val source: ChatRoomPaginationByUserQuery.ChatroomList) : o_2 {
-    override fun a(writer: u) {
+
+class SectionMarshaller(private val source: ChatRoomPaginationByUserQuery.ChatroomList) : ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val fields = ChatRoomPaginationByUserQuery.ChatroomList.FIELDS
-        writer.f(fields[0], source.typename)
-        writer.a(fields[1], source.id)
+        writer.writeString(fields[0], source.typename)
+        writer.writeInt(fields[1], source.id)
         val chatUserField = fields[2]
         val chatUser = source.chatUser
         // A null chatUser is written as a null object rather than skipped, so the field is still
         // present.
-        writer.c(chatUserField, if (chatUser == null) null else ChatUserMarshaller(chatUser))
+        writer.writeObject(chatUserField, if (chatUser == null) null else ChatUserMarshaller(chatUser))
     }
 }

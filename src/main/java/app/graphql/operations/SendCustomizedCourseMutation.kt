@@ -1,8 +1,21 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.ResponseField
 import java.io.IOException
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Both constructor values become the mutation's variables. Because this is a data class, two
@@ -11,29 +24,29 @@ import java.io.IOException
 data class SendCustomizedCourseMutation(
     val customizedCourseId: Int,
     val studentUserIds: List<Int>
-) : c.d.a.h.k_2<SendCustomizedCourseMutation.Data, SendCustomizedCourseMutation.Data, c.d.a.h.l_2.b> {
+) : Mutation<SendCustomizedCourseMutation.Data, SendCustomizedCourseMutation.Data, Operation.Variables>, OperationDefaults<SendCustomizedCourseMutation.Data, SendCustomizedCourseMutation.Data, Operation.Variables> {
 
-    override fun c(): String {
+    override fun operationId(): String {
         return OPERATION_ID
     }
 
-    override fun e(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
     /**
      * Returns data unchanged, so the parsed Data and the wrapped Data are the same type.
      */
-    override fun f(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
-    override fun b(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: c.d.a.h.q_2
-    ): m.j_2 {
-        return c.d.a.h.t.i_2.a(
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(
             this,
             autoPersistQueries,
             withQueryDocument,
@@ -41,15 +54,15 @@ data class SendCustomizedCourseMutation(
         )
     }
 
-    override fun a(): c.d.a.h.m_2 {
+    override fun name(): OperationName {
         return OPERATION
     }
 
-    override fun g(): c.d.a.h.l_2.b {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
-    override fun d(): c.d.a.h.t.n_2<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return MutationDataMapper()
     }
 
@@ -63,7 +76,7 @@ data class SendCustomizedCourseMutation(
          * The $customizedCourseId and $studentUserIds names here must match the keys in the
          * variables map and the "variableName" entries in Data.RESPONSE_FIELDS.
          */
-        val QUERY_DOCUMENT = c.d.a.h.t.l_2.a(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation SendCustomizedCourse(\$customizedCourseId: Int!, \$studentUserIds: [Int!]!) {\n"
                     + "  sendCustomizedCourse(customizedCourseId: \$customizedCourseId, studentUserIds: \$studentUserIds) {\n"
                     + "    __typename\n"
@@ -72,8 +85,8 @@ data class SendCustomizedCourseMutation(
                     + "}"
         )
 
-        val OPERATION: c.d.a.h.m_2 = object : c.d.a.h.m_2 {
-            override fun a(): String {
+        val OPERATION: OperationName = object : OperationName {
+            override fun name(): String {
                 return "SendCustomizedCourse"
             }
         }
@@ -84,8 +97,8 @@ data class SendCustomizedCourseMutation(
      * studentUserIds.
      */
     @Transient
-    private val variables: c.d.a.h.l_2.b = object : c.d.a.h.l_2.b() {
-        override fun c(): Map<String, Any> {
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any> {
             // A fresh map is built on every call, so callers never share one instance.
             val map: MutableMap<String, Any> = mutableMapOf()
             map["customizedCourseId"] = customizedCourseId
@@ -93,20 +106,20 @@ data class SendCustomizedCourseMutation(
             return map
         }
 
-        override fun b(): c.d.a.h.t.f_2 {
+        override fun marshaller(): InputFieldMarshaller {
             return VariablesMarshaller(this@SendCustomizedCourseMutation)
         }
     }
 
     private class VariablesMarshaller(private val mutation: SendCustomizedCourseMutation) :
-        c.d.a.h.t.f_2 {
+        InputFieldMarshaller {
         @Throws(IOException::class)
-        override fun marshal(writer: c.d.a.h.t.g_2) {
-            writer.b("customizedCourseId", mutation.customizedCourseId)
+        override fun marshal(writer: InputFieldWriter) {
+            writer.writeCustom("customizedCourseId", mutation.customizedCourseId)
             // Items are written in list order. An empty studentUserIds writes an empty list, not
             // null.
-            writer.c(
-                "studentUserIds", { listItemWriter: c.d.a.h.t.g_2.a ->
+            writer.writeObject(
+                "studentUserIds", { listItemWriter: InputFieldWriter.ListItemWriter ->
                     for (value in mutation.studentUserIds) {
                         listItemWriter.a(value)
                     }
@@ -116,14 +129,14 @@ data class SendCustomizedCourseMutation(
 
     data class Data(
         val sendCustomizedCourse: SendCustomizedCourse?
-    ) : c.d.a.h.l_2.a {
+    ) : Operation.Data {
 
-        override fun marshaller(): c.d.a.h.t.o_2 {
-            return object : c.d.a.h.t.o_2 {
-                override fun a(writer: c.d.a.h.t.u) {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                     // A null sendCustomizedCourse writes null, which the nullable field (true) in
                     // RESPONSE_FIELDS allows.
-                    writer.c(RESPONSE_FIELDS[0], sendCustomizedCourse?.let { SendCourseResultMarshaller(it) })
+                    writer.writeObject(RESPONSE_FIELDS[0], sendCustomizedCourse?.let { SendCourseResultMarshaller(it) })
                 }
             }
         }
@@ -170,8 +183,8 @@ data class SendCustomizedCourseMutation(
         }
     }
 
-    class MutationDataMapper : c.d.a.h.t.n_2<Data> {
-        override fun a(responseReader: c.d.a.h.t.q_2): Data {
+    class MutationDataMapper : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data {
             // Yields null when the response field is null, which Data accepts.
             val sendCustomizedCourse = responseReader.c<SendCustomizedCourse>(
                 Data.RESPONSE_FIELDS[0], SendCourseResultMapper

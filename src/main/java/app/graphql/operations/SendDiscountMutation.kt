@@ -1,18 +1,19 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.CouponKeyEnum
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.ResponseField
-import c.d.a.h.k_2
-import c.d.a.h.l_2
-import c.d.a.h.m_2
-import c.d.a.h.q_2
-import c.d.a.h.t.f_2
-import c.d.a.h.t.i_2
-import c.d.a.h.t.n_2
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
-import m.j_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import okio.ByteString
 
 /**
  * Both variables are non-null because the document declares them as Int! and CouponKeyEnum!.
@@ -20,38 +21,38 @@ import m.j_2
 class SendDiscountMutation(
 	val userId: Int,
 	val couponKey: CouponKeyEnum
-) : k_2<SendDiscountMutation.SendDiscountData, SendDiscountMutation.SendDiscountData, l_2.b> {
+) : Mutation<SendDiscountMutation.SendDiscountData, SendDiscountMutation.SendDiscountData, Operation.Variables>, OperationDefaults<SendDiscountMutation.SendDiscountData, SendDiscountMutation.SendDiscountData, Operation.Variables> {
 
-	override fun c(): String = OPERATION_ID
+	override fun operationId(): String = OPERATION_ID
 
 	/**
 	 * Data and the wrapped result are the same type here, so the response data is passed through
 	 * unchanged.
 	 */
-	override fun f(data: SendDiscountData): SendDiscountData = data
+	override fun wrapData(data: SendDiscountData): SendDiscountData = data
 
-	override fun e(): String = QUERY_DOCUMENT
+	override fun queryDocument(): String = QUERY_DOCUMENT
 
-	override fun a(): m_2 = OPERATION_NAME
+	override fun name(): OperationName = OPERATION_NAME
 
-	override fun b(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: q_2): j_2 =
-		i_2.a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+	override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+		OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
-	override fun d(): n_2<SendDiscountData> = SendDiscountResponseReader()
+	override fun responseFieldMapper(): ResponseFieldMapper<SendDiscountData> = SendDiscountResponseReader()
 
-	override fun g(): l_2.b = variables
+	override fun variables(): Operation.Variables = variables
 
 	/**
 	 * Transient keeps this derived object out of serialization, and equals and hashCode compare
 	 * only userId and couponKey.
 	 */
 	@Transient
-	private val variables: l_2.b = object : l_2.b() {
-  			override fun b(): f_2 = SendDiscountVariablesMarshaller(this@SendDiscountMutation)
+	private val variables: Operation.Variables = object : Operation.Variables() {
+  			override fun marshaller(): InputFieldMarshaller = SendDiscountVariablesMarshaller(this@SendDiscountMutation)
 
   			// A LinkedHashMap keeps userId before couponKey, matching the order the marshaller
   			// writes them.
-  			override fun c(): Map<String, Any> = LinkedHashMap<String, Any>().apply {
+  			override fun valueMap(): Map<String, Any> = LinkedHashMap<String, Any>().apply {
     			this["userId"] = this@SendDiscountMutation.userId
     			// This map holds the enum itself, while the marshaller sends its rawValue string.
     			this["couponKey"] = this@SendDiscountMutation.couponKey
@@ -60,13 +61,13 @@ class SendDiscountMutation(
 
 	class SendDiscountData(
 		val sendDiscount: ResultValue?
-	) : l_2.a {
+	) : Operation.Data {
 
-		override fun marshaller(): o_2 = object : o_2 {
-				  override fun a(writer: u) {
+		override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+				  override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
 				  	// A null sendDiscount is written as a null object, which the optional FIELDS
 				  	// entry allows.
-				  	writer.c(FIELDS[0], this@SendDiscountData.sendDiscount?.let { ResultValueMarshaller(it) })
+				  	writer.writeObject(FIELDS[0], this@SendDiscountData.sendDiscount?.let { ResultValueMarshaller(it) })
 				  }
 		}
 
@@ -94,8 +95,7 @@ class SendDiscountMutation(
 			 * variables marshaller writes, or the server sees unbound variables.
 			 */
 			val FIELDS: Array<ResponseField> = arrayOf(
-			  				ResponseField(
-    							type = ResponseField.Type.OBJECT,
+			  				ResponseField.forObject(
     							responseName = "sendDiscount",
     							fieldName = "sendDiscount",
     							arguments = mapOf(
@@ -146,16 +146,14 @@ class SendDiscountMutation(
 			 * both.
 			 */
 			val FIELDS: Array<ResponseField> = arrayOf(
-			  				ResponseField(
-    							type = ResponseField.Type.STRING,
+			  				ResponseField.forString(
     							responseName = "__typename",
     							fieldName = "__typename",
     							arguments = emptyMap(),
     							optional = false,
     							conditions = emptyList()
   				),
-			  				ResponseField(
-    							type = ResponseField.Type.ENUM,
+			  				ResponseField.forEnum(
     							responseName = "result",
     							fieldName = "result",
     							arguments = emptyMap(),
@@ -198,7 +196,7 @@ class SendDiscountMutation(
 		val OPERATION_ID: String =
 		  "a8ccd7d235e1396f10c317080dda89b8244bff47b08fac2fbc9667e19e730b84"
 
-		val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a(
+		val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
 		  "mutation SendDiscount(\$userId: Int!, \$couponKey: CouponKeyEnum!) {\n"
     + "  sendDiscount(userId: \$userId, couponKey: \$couponKey) {\n"
     + "    __typename\n"
@@ -207,8 +205,8 @@ class SendDiscountMutation(
     + "}"
 		)
 
-		val OPERATION_NAME: m_2 = object : m_2 {
-  			override fun a(): String = "SendDiscount"
+		val OPERATION_NAME: OperationName = object : OperationName {
+  			override fun name(): String = "SendDiscount"
 		}
 	}
 }

@@ -1,13 +1,14 @@
 package app.graphql.operations
 
-import c.d.a.h.t.n_2
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal class SendDiscountResponseReader : n_2<SendDiscountMutation.SendDiscountData> {
+
+internal class SendDiscountResponseReader : ResponseFieldMapper<SendDiscountMutation.SendDiscountData> {
 
 	/**
 	 * sendDiscount is optional, so a null response field gives data with sendDiscount set to null.
 	 */
-	override fun a(responseReader: q_2): SendDiscountMutation.SendDiscountData =
-		SendDiscountMutation.SendDiscountData(responseReader.c(SendDiscountMutation.SendDiscountData.FIELDS[0], ResultValueReadFunction))
+	override fun map(responseReader: ResponseReader): SendDiscountMutation.SendDiscountData =
+		SendDiscountMutation.SendDiscountData(responseReader.readObject(SendDiscountMutation.SendDiscountData.FIELDS[0], ResultValueReadFunction))
 }

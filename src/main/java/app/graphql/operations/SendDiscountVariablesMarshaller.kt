@@ -1,15 +1,16 @@
 package app.graphql.operations
 
-import c.d.a.h.t.f_2
-import c.d.a.h.t.g_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
 
 internal class SendDiscountVariablesMarshaller(
 	private val mutation: SendDiscountMutation
-) : f_2 {
+) : InputFieldMarshaller {
 
-	override fun marshal(writer: g_2) {
-		writer.b("userId", mutation.userId)
+	override fun marshal(writer: InputFieldWriter) {
+		writer.writeInt("userId", mutation.userId)
 		// The enum goes over the wire as its raw string, not its Kotlin name.
-		writer.a("couponKey", mutation.couponKey.rawValue)
+		writer.writeString("couponKey", mutation.couponKey.rawValue)
 	}
 }

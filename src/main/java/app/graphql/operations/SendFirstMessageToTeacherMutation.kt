@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ContactTeacherSubmitArgumentInput
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -23,7 +24,7 @@ import okio.ByteString
 data class SendFirstMessageToTeacherMutation(
   val answers: List<ContactTeacherSubmitArgumentInput>,
   val teacherSlug: String
-) : Mutation<SendFirstMessageToTeacherMutation.Data, SendFirstMessageToTeacherMutation.Data, Operation.Variables> {
+) : Mutation<SendFirstMessageToTeacherMutation.Data, SendFirstMessageToTeacherMutation.Data, Operation.Variables>, OperationDefaults<SendFirstMessageToTeacherMutation.Data, SendFirstMessageToTeacherMutation.Data, Operation.Variables> {
   /**
    * Transient because it is rebuilt from the constructor properties and not serialized with the
    * operation.
@@ -86,8 +87,8 @@ data class SendFirstMessageToTeacherMutation(
   data class ChatUser(val __typename: String, val id: Int) {
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.INT, "id", "id", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forInt("id", "id", emptyMap(), false, emptyList())
             )
     }
   }
@@ -99,9 +100,9 @@ data class SendFirstMessageToTeacherMutation(
   data class SendFirstMessageToTeacher(val __typename: String, val id: Int, val chatUser: ChatUser?) {
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.e("id", "id", null, false, null),
-                ResponseField.g("chatUser", "chatUser", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forObject("chatUser", "chatUser", null, true, null)
             )
     }
   }
@@ -125,7 +126,7 @@ data class SendFirstMessageToTeacherMutation(
        * names.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.OBJECT, "sendFirstMessageToTeacher", "sendFirstMessageToTeacher", mapOf(
+                ResponseField.forObject("sendFirstMessageToTeacher", "sendFirstMessageToTeacher", mapOf(
                   "answers" to mapOf("kind" to "Variable", "variableName" to "answers"),
                   "teacherSlug" to mapOf("kind" to "Variable", "variableName" to "teacherSlug")
                 ), true, emptyList())

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -20,7 +21,7 @@ import okio.ByteString
 data class SendGroupClassInviteMutation(
     val receiverUserIds: List<Int>,
     val groupClassId: Int
-) : Mutation<SendGroupClassInviteMutation.Data, SendGroupClassInviteMutation.Data, Operation.Variables> {
+) : Mutation<SendGroupClassInviteMutation.Data, SendGroupClassInviteMutation.Data, Operation.Variables>, OperationDefaults<SendGroupClassInviteMutation.Data, SendGroupClassInviteMutation.Data, Operation.Variables> {
 
     /**
      * Excluded from serialization; it reads the outer properties directly, so nothing is lost.

@@ -1,28 +1,29 @@
 package app.graphql.operations
 
-import c.d.a.h.Input
-import c.d.a.h.Mutation
-import c.d.a.h.Operation
-import c.d.a.h.OperationName
-import c.d.a.h.ScalarTypeAdapters
-import c.d.a.h.t.InputFieldMarshaller
-import c.d.a.h.t.InputFieldWriter
-import c.d.a.h.t.OperationRequestBodyComposer
-import c.d.a.h.t.QueryDocumentMinifier
-import c.d.a.h.t.ResponseFieldMapper
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseReader
-import c.d.a.h.t.ResponseWriter
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.CustomType
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.ResponseField
-import m.ByteString
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import okio.ByteString
 
 class SendMessageMutation(
         val id: String,
         val content: String,
         val tmpKey: Input<String>
-) : Mutation<SendMessageMutation.Data, SendMessageMutation.Data, Operation.Variables> {
+) : Mutation<SendMessageMutation.Data, SendMessageMutation.Data, Operation.Variables>, OperationDefaults<SendMessageMutation.Data, SendMessageMutation.Data, Operation.Variables> {
     // Writes the operation variables; tmpKey is only written when it was defined.
     class VariablesMarshaller(private val mutation: SendMessageMutation) : InputFieldMarshaller {
         override fun marshal(writer: InputFieldWriter) {

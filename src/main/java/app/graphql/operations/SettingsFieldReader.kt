@@ -1,12 +1,14 @@
 package app.graphql.operations
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Adapter that hands a list-item reader to FormReader; the declared type allows null but invoke
  * always returns a non-null result.
  */
-object SettingsFieldReader : Function1<c.d.a.h.t.q_2.a,
+object SettingsFieldReader : Function1<ResponseReader.ListItemReader,
         AppointmentCommentHistoriesQuery.Result?> {
-    override operator fun invoke(reader: c.d.a.h.t.q_2.a): AppointmentCommentHistoriesQuery.Result {
-        return reader.d(FormReader)
+    override operator fun invoke(reader: ResponseReader.ListItemReader): AppointmentCommentHistoriesQuery.Result {
+        return reader.readObject(FormReader)
     }
 }

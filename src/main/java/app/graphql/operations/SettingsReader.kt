@@ -1,14 +1,15 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object SettingsReader : Function1<q_2, InterviewInfo> {
-    override fun invoke(reader: q_2): InterviewInfo {
+
+object SettingsReader : Function1<ResponseReader, InterviewInfo> {
+    override fun invoke(reader: ResponseReader): InterviewInfo {
         // Only the first field is required; the other four may be null.
-        return InterviewInfo(reader.g(InterviewInfo.FIELDS[0])!!,
-            reader.e(InterviewInfo.FIELDS[1]),
-            reader.g(InterviewInfo.FIELDS[2]),
-            reader.g(InterviewInfo.FIELDS[3]),
-            reader.g(InterviewInfo.FIELDS[4]))
+        return InterviewInfo(reader.readString(InterviewInfo.FIELDS[0])!!,
+            reader.readBoolean(InterviewInfo.FIELDS[1]),
+            reader.readString(InterviewInfo.FIELDS[2]),
+            reader.readString(InterviewInfo.FIELDS[3]),
+            reader.readString(InterviewInfo.FIELDS[4]))
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql.operations
 
 import com.apollographql.apollo.api.ResponseField
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes the twelve fields in RESPONSE_FIELDS order; fields 3 and 11 must be custom types or the

@@ -1,18 +1,19 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.ResponseField
-import c.d.a.h.Mutation
-import c.d.a.h.Operation
-import c.d.a.h.OperationName
-import c.d.a.h.ScalarTypeAdapters
-import c.d.a.h.t.InputFieldMarshaller
-import c.d.a.h.t.OperationRequestBodyComposer
-import c.d.a.h.t.QueryDocumentMinifier
-import c.d.a.h.t.ResponseFieldMapper
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseReader
-import m.ByteString
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  *  Records a sitemap entry by name and URL.
@@ -20,7 +21,7 @@ import m.ByteString
 class SiteMapRecordMutation(
   val name: String,
   val url: String
-) : Mutation<SiteMapRecordMutation.Data, SiteMapRecordMutation.Data, Operation.Variables> {
+) : Mutation<SiteMapRecordMutation.Data, SiteMapRecordMutation.Data, Operation.Variables>, OperationDefaults<SiteMapRecordMutation.Data, SiteMapRecordMutation.Data, Operation.Variables> {
   /**
    * The server matches this id against a stored document when persisted queries are used, so it
    * must change together with OPERATION_DOCUMENT.
@@ -81,8 +82,7 @@ class SiteMapRecordMutation(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-          type = ResponseField.Type.OBJECT,
+        ResponseField.forObject(
           responseName = "sitemapRecord",
           fieldName = "sitemapRecord",
           arguments = mapOf("name" to mapOf("kind" to "Variable", "variableName" to "name"), "url" to mapOf("kind" to
@@ -123,16 +123,14 @@ class SiteMapRecordMutation(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-          type = ResponseField.Type.STRING,
+        ResponseField.forString(
           responseName = "__typename",
           fieldName = "__typename",
           arguments = emptyMap(),
           optional = false,
           conditions = emptyList()
         ),
-        ResponseField(
-          type = ResponseField.Type.ENUM,
+        ResponseField.forEnum(
           responseName = "result",
           fieldName = "result",
           arguments = emptyMap(),

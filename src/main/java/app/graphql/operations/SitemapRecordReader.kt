@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 object SitemapRecordReader : Function1<ResponseReader, SitemapRecord> {
     override fun invoke(reader: ResponseReader): SitemapRecord {
-      val __typename = reader.g(SitemapRecord.FIELDS[0])!!
+      val __typename = reader.readString(SitemapRecord.FIELDS[0])!!
       // A missing result throws; a present one is mapped with safeValueOf rather than valueOf.
-      val result = reader.g(SitemapRecord.FIELDS[1])!!.let {
+      val result = reader.readString(SitemapRecord.FIELDS[1])!!.let {
         ResultEnum.safeValueOf(
                   rawValue = it)
       }

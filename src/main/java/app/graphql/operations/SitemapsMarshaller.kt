@@ -1,11 +1,13 @@
 package app.graphql.operations
 
-class SitemapsMarshaller(val data: SearchResultsQuerySitemaps) : c.d.a.h.t.o_2 {
-    override fun a(writer: c.d.a.h.t.u) {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
+class SitemapsMarshaller(val data: SearchResultsQuerySitemaps) : ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val its = SearchResultsQuerySitemaps.FIELDS
         val x = data
-        writer.f(its[0], x.typeName)
+        writer.writeString(its[0], x.typeName)
         // The result list is written element by element through OptionListWriter3.
-        writer.d(its[1], x.result, OptionListWriter3)
+        writer.writeList(its[1], x.result, OptionListWriter3)
     }
 }

@@ -1,11 +1,12 @@
 package app.graphql.operations
 
 import com.evsavan.graphql.type.ResultEnum
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object SkipTeacherStudentRecommendReader : (c.d.a.h.t.q_2) -> SkipTeacherStudentRecommend {
-  override fun invoke(reader: c.d.a.h.t.q_2): SkipTeacherStudentRecommend {
+object SkipTeacherStudentRecommendReader : (ResponseReader) -> SkipTeacherStudentRecommend {
+  override fun invoke(reader: ResponseReader): SkipTeacherStudentRecommend {
     val reader2 = reader
     // The result is required; an unknown value goes through safeValueOf instead of failing.
-    return SkipTeacherStudentRecommend(typename = reader2.g(SkipTeacherStudentRecommend.FIELDS[0])!!, result = ResultEnum.Companion.safeValueOf(value = reader2.g(SkipTeacherStudentRecommend.FIELDS[1])!!))
+    return SkipTeacherStudentRecommend(typename = reader2.g(SkipTeacherStudentRecommend.FIELDS[0])!!, result = ResultEnum.Companion.safeValueOf(rawValue = reader2.g(SkipTeacherStudentRecommend.FIELDS[1])!!))
   }
 }

@@ -1,15 +1,15 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 
 /**
  * Writes the three request-param fields in FIELDS order; indices must stay aligned.
  */
-class SlotInputMarshaller(val data: DirectBookingQuery.DirectBookingRequestParams): o_2 {
-    override fun a(writer: u) {
-        writer.f(DirectBookingQuery.DirectBookingRequestParams.FIELDS[0], data.__typename)
-        writer.f(DirectBookingQuery.DirectBookingRequestParams.FIELDS[1], data.id)
-        writer.f(DirectBookingQuery.DirectBookingRequestParams.FIELDS[2], data.courseUserId)
+class SlotInputMarshaller(val data: DirectBookingQuery.DirectBookingRequestParams): ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeString(DirectBookingQuery.DirectBookingRequestParams.FIELDS[0], data.__typename)
+        writer.writeString(DirectBookingQuery.DirectBookingRequestParams.FIELDS[1], data.id)
+        writer.writeString(DirectBookingQuery.DirectBookingRequestParams.FIELDS[2], data.courseUserId)
     }
 }

@@ -1,8 +1,10 @@
 package app.graphql.operations
 
-object SpeakLanguageItemReader : (c.d.a.h.t.q_2.a) -> SpeakLanguage {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object SpeakLanguageItemReader : (ResponseReader.ListItemReader) -> SpeakLanguage {
   /**
    * The cast throws if StringPairReader returns anything other than SpeakLanguage.
    */
-  override fun invoke(reader: c.d.a.h.t.q_2.a): SpeakLanguage = reader.d(StringPairReader) as SpeakLanguage
+  override fun invoke(reader: ResponseReader.ListItemReader): SpeakLanguage = reader.readObject(StringPairReader) as SpeakLanguage
 }

@@ -1,16 +1,16 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
 import com.evsavan.graphql.type.AppointmentComputedStateEnum
 import com.evsavan.graphql.type.AppointmentRoleEnum
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object StatusMapper : (q_2) -> MainViewQuery.AppointmentRequest {
-    override fun invoke(reader: q_2): MainViewQuery.AppointmentRequest {
+object StatusMapper : (ResponseReader) -> MainViewQuery.AppointmentRequest {
+    override fun invoke(reader: ResponseReader): MainViewQuery.AppointmentRequest {
         val fields = MainViewQuery.AppointmentRequest.RESPONSE_FIELDS
         return MainViewQuery.AppointmentRequest(
-                reader.g(fields[0])!!,
-                reader.e(fields[1]),
-                reader.g(fields[2])?.let { AppointmentComputedStateEnum.safeValueOf(it) },
-                reader.g(fields[3])?.let { AppointmentRoleEnum.safeValueOf(it) })
+                reader.readString(fields[0])!!,
+                reader.readBoolean(fields[1]),
+                reader.readString(fields[2])?.let { AppointmentComputedStateEnum.safeValueOf(it) },
+                reader.readString(fields[3])?.let { AppointmentRoleEnum.safeValueOf(it) })
     }
 }

@@ -1,13 +1,12 @@
 package app.graphql.operations
 
-import c.d.a.h.t.u
 
 /**
  * Null elements are allowed and written as null; a null list writes nothing.
  */
-internal val StringListWriter7 = { it: List<*>?, listItemWriter: u.a ->
+internal val StringListWriter7 = { it: List<*>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter ->
     it?.forEach { item ->
-        listItemWriter.b(item as String?)
+        listItemWriter.writeString(item as String?)
     }
     kotlin.Unit
 }

@@ -3,8 +3,8 @@ package app.graphql.operations
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Returns whatever reader.b() yields for each list item, possibly null.
+ * Returns whatever reader.readString() yields for each list item, possibly null.
  */
 object StringReader : (ResponseReader.ListItemReader) -> Any? {
-    override fun invoke(reader: ResponseReader.ListItemReader) = reader.b()
+    override fun invoke(reader: ResponseReader.ListItemReader) = reader.readString()
 }

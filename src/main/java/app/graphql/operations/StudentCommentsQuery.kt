@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.CustomType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
@@ -27,7 +28,7 @@ data class StudentCommentsQuery(
   public val userSlug: String,
   public val tagId: String,
   public val ratingStars: List<Int>
-) : Query<StudentCommentsQuery.Data, StudentCommentsQuery.Data, Operation.Variables>
+) : Query<StudentCommentsQuery.Data, StudentCommentsQuery.Data, Operation.Variables>, OperationDefaults<StudentCommentsQuery.Data, StudentCommentsQuery.Data, Operation.Variables>
  {
   public override fun name(): OperationName = OPERATION_NAME
 
@@ -104,7 +105,7 @@ data class StudentCommentsQuery(
        * QUERY_DOCUMENT breaks the request.
        */
       internal val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g("studentComments", "studentComments", mapOf<String, Any>(
+        ResponseField.forObject("studentComments", "studentComments", mapOf<String, Any>(
           "page" to mapOf<String, Any>(
             "kind" to "Variable",
             "variableName" to "page"
@@ -165,9 +166,9 @@ data class StudentCommentsQuery(
        * assertions.
        */
       internal val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.h("__typename", "__typename", null, false, null),
-          ResponseField.g("pagination", "pagination", null, false, null),
-          ResponseField.f("result", "result", null, false, null))
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forObject("pagination", "pagination", null, false, null),
+          ResponseField.forList("result", "result", null, false, null))
     }
   }
 
@@ -184,8 +185,8 @@ data class StudentCommentsQuery(
 
     companion object {
       internal val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.h("__typename", "__typename", null, false, null),
-          ResponseField.e("total", "total", null, true, null))
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("total", "total", null, true, null))
     }
   }
 
@@ -210,11 +211,11 @@ data class StudentCommentsQuery(
 
     companion object {
       internal val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.h("__typename", "__typename", null, false, null),
-          ResponseField.e("id", "id", null, false, null),
-          ResponseField.b("createdAt", "createdAt", null, true,
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("id", "id", null, false, null),
+          ResponseField.forCustomType("createdAt", "createdAt", null, true,
               CustomType.DATETIME, null),
-          ResponseField.h("comment", "comment", null, true, null))
+          ResponseField.forString("comment", "comment", null, true, null))
     }
   }
   companion object {

@@ -1,13 +1,14 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Reads one list element by delegating the element's object to ItemReader5.
  */
-internal object StudentCommentsResultReadFunction : (q_2.a) -> StudentCommentsQuery.Result {
+internal object StudentCommentsResultReadFunction : (ResponseReader.ListItemReader) -> StudentCommentsQuery.Result {
 
-    override fun invoke(reader: q_2.a): StudentCommentsQuery.Result {
-        return reader.d(ItemReader5)
+    override fun invoke(reader: ResponseReader.ListItemReader): StudentCommentsQuery.Result {
+        return reader.readObject(ItemReader5)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.DisputeStudentQuestionKeyEnum
 import com.evsavan.graphql.type.QuestionTypeEnum
 import com.apollographql.apollo.api.Operation
@@ -19,7 +20,7 @@ import okio.ByteString
  * Apollo query with no variables that fetches the question list a student answers when disputing
  * an appointment.
  */
-class StudentDisputeQuestionsQuery : Query<StudentDisputeQuestionsQuery.Data, StudentDisputeQuestionsQuery.Data, Operation.Variables> {
+class StudentDisputeQuestionsQuery : Query<StudentDisputeQuestionsQuery.Data, StudentDisputeQuestionsQuery.Data, Operation.Variables>, OperationDefaults<StudentDisputeQuestionsQuery.Data, StudentDisputeQuestionsQuery.Data, Operation.Variables> {
     /**
      * Hash identifying this exact query document, used when persisted queries are enabled, so it
      * must match QUERY_DOCUMENT.

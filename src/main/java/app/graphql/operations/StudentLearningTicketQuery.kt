@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.LearningTicketQuestionKeyEnum
 import com.evsavan.graphql.type.QuestionTypeEnum
 import com.apollographql.apollo.api.Input
@@ -26,7 +27,7 @@ class StudentLearningTicketQuery(
       Input.absent(),
   val languageId: Input<String> = Input.absent(),
   val pricePerHour: Input<String> = Input.absent()
-) : Query<StudentLearningTicketQuery.Data, StudentLearningTicketQuery.Data, Operation.Variables> {
+) : Query<StudentLearningTicketQuery.Data, StudentLearningTicketQuery.Data, Operation.Variables>, OperationDefaults<StudentLearningTicketQuery.Data, StudentLearningTicketQuery.Data, Operation.Variables> {
   /**
    * Marked transient so the anonymous Variables object, which captures this query, is skipped when
    * the query is serialized; it is rebuilt from the three Input fields.

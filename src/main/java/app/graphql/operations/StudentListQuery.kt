@@ -1,60 +1,74 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.BookStatusEnum
 import com.evsavan.graphql.type.CustomType
 import com.evsavan.graphql.type.StudentListSessionTypeEnum
 import com.evsavan.graphql.type.StudentListSortingKeyEnum
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 data class StudentListQuery(
-  val page: c.d.a.h.i_2<Int?> = c.d.a.h.i_2(null, false),
-  val size: c.d.a.h.i_2<Int?> = c.d.a.h.i_2(null, false),
-  val sortBy: c.d.a.h.i_2<List<StudentListSortingKeyEnum>?> = c.d.a.h.i_2(null, false),
-  val sortOrder: c.d.a.h.i_2<List<String>?> = c.d.a.h.i_2(null, false),
-  val sessionType: c.d.a.h.i_2<StudentListSessionTypeEnum?> = c.d.a.h.i_2(null, false),
-  val bookStatus: c.d.a.h.i_2<BookStatusEnum?> = c.d.a.h.i_2(null, false)
-) : c.d.a.h.n_2<StudentListQuery.Data, StudentListQuery.Data, c.d.a.h.l_2.b> {
+  val page: Input<Int?> = Input.absent(),
+  val size: Input<Int?> = Input.absent(),
+  val sortBy: Input<List<StudentListSortingKeyEnum>?> = Input.absent(),
+  val sortOrder: Input<List<String>?> = Input.absent(),
+  val sessionType: Input<StudentListSessionTypeEnum?> = Input.absent(),
+  val bookStatus: Input<BookStatusEnum?> = Input.absent()
+) : Query<StudentListQuery.Data, StudentListQuery.Data, Operation.Variables>, OperationDefaults<StudentListQuery.Data, StudentListQuery.Data, Operation.Variables> {
 
   // Name of the operation
-  override fun a(): c.d.a.h.m_2 {
+  override fun name(): OperationName {
     return operationName
   }
 
   // Fixed id of the operation
-  override fun c(): String {
+  override fun operationId(): String {
     // Fixed hash of the query document; it must change whenever QUERY_DOCUMENT changes, or a
     // persisted-query lookup would return the old query.
     return "84e90b8aee8780edf33ee1a83634fcfcc02ce7180b23e9d8294fcc65793818e8"
   }
 
   // Request body built from this query and its variables
-  override fun b(
+  override fun composeRequestBody(
     autoPersist: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: c.d.a.h.q_2
-  ): m.j_2 {
-    return c.d.a.h.t.i_2
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString {
+    return OperationRequestBodyComposer
       .a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
   }
 
   // GraphQL document of the query
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Data needs no wrapping, so the parsed value is returned as is.
    */
-  override fun f(data: Data): Data = data
+  override fun wrapData(data: Data): Data = data
 
   // Variables sent with the query
-  override fun g(): c.d.a.h.l_2.b = variables
+  override fun variables(): Operation.Variables = variables
 
   // Maps the response into Data
-  override fun d(): c.d.a.h.t.n_2<Data> = StudentListQueryResponseMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = StudentListQueryResponseMapper()
 
   @Transient
-  private val variables: c.d.a.h.l_2.b = object : c.d.a.h.l_2.b() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Only inputs that were defined are sent
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>().apply {
         // Each wrapper's b flag marks the input as defined; a defined input whose a is null is
         // still put, with a null value, while an undefined one is left out of the map entirely.
@@ -73,73 +87,73 @@ data class StudentListQuery(
 
       // Builds a new marshaller over this query on each call, so the encoded values follow the
       // same defined-only rule as c() above.
-      override fun b() = StudentListQuery.StudentListVariablesMarshaller(this@StudentListQuery) as c.d.a.h.t.f_2
+      override fun b() = StudentListQuery.StudentListVariablesMarshaller(this@StudentListQuery) as InputFieldMarshaller
   }
 
   class StudentListVariablesMarshaller(
     val query: StudentListQuery
-  ): c.d.a.h.t.f_2 {
-    override fun marshal(writer: c.d.a.h.t.g_2) {
+  ): InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
       // Mirrors the map built in c(): only defined inputs are written, and a defined null is
       // written as an explicit null.
       if (query.page.b) {
-        writer.b("page", query.page.a)
+        writer.writeCustom("page", query.page.a)
       }
       if (query.size.b) {
-        writer.b("size", query.size.a)
+        writer.writeCustom("size", query.size.a)
       }
       if (query.sortBy.b) {
         val sortby = query.sortBy.a
         // A null list is written as null rather than as an empty list, so the server can tell the
         // two apart.
-        writer.f("sortBy", if (sortby == null) null else SortByListWriter(sortby))
+        writer.writeString("sortBy", if (sortby == null) null else SortByListWriter(sortby))
       }
       if (query.sortOrder.b) {
         val sortOrder = query.sortOrder.a
-        writer.f("sortOrder", if (sortOrder == null) null else SortOrderListWriter(sortOrder))
+        writer.writeString("sortOrder", if (sortOrder == null) null else SortOrderListWriter(sortOrder))
       }
       if (query.sessionType.b) {
         val sessiontype = query.sessionType.a
         // Enums go out as their rawValue strings; a null enum yields a null value through the safe
         // call.
-        writer.a("sessionType", sessiontype?.rawValue)
+        writer.writeInt("sessionType", sessiontype?.rawValue)
       }
       if (query.bookStatus.b) {
         val bookStatus = query.bookStatus.a
-        writer.a("bookStatus", bookStatus?.rawValue)
+        writer.writeInt("bookStatus", bookStatus?.rawValue)
       }
     }
   }
 
   class SortByListWriter(
     val values: List<StudentListSortingKeyEnum>
-  ): c.d.a.h.t.g_2.b {
-    override fun write(listItemWriter: c.d.a.h.t.g_2.a) {
+  ): InputFieldWriter.ListWriter {
+    override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
       // List order is kept as given, which matters because sortBy and sortOrder are read as
       // parallel lists.
       values.forEach {
-        listItemWriter.b(it.rawValue)
+        listItemWriter.writeString(it.rawValue)
       }
     }
   }
 
   class SortOrderListWriter(
     val values: List<String>
-  ): c.d.a.h.t.g_2.b {
-    override fun write(listItemWriter: c.d.a.h.t.g_2.a) {
+  ): InputFieldWriter.ListWriter {
+    override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
       values.forEach {
-        listItemWriter.b(it)
+        listItemWriter.writeString(it)
       }
     }
   }
 
   data class Data(
     val studentList: StudentList
-  ) : c.d.a.h.l_2.a {
-    override fun marshaller(): c.d.a.h.t.o_2 =
-        object : c.d.a.h.t.o_2 {
-            override fun a(writer: c.d.a.h.t.u) {
-                writer.c(fields[0], StudentListMarshaller(studentList))
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller =
+        object : ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeObject(fields[0], StudentListMarshaller(studentList))
             }
         }
 
@@ -149,8 +163,7 @@ data class StudentListQuery(
          * g() at request time rather than being fixed here.
          */
         internal val fields = arrayOf(
-            ResponseField(
-              ResponseField.Type.OBJECT,
+            ResponseField.forObject(
               "studentList",
               "studentList",
               mapOf(
@@ -203,15 +216,15 @@ data class StudentListQuery(
        * matching the nullable Kotlin properties bookStatus and sessionType.
        */
       internal val fields = arrayOf(
-        ResponseField.h("__typename", "__typename", null, false, null),
-        ResponseField.h("bookStatus", "bookStatus", null, true, null),
-        ResponseField.f("data", "data", null, false, null),
-        ResponseField.e("page", "page", null, false, null),
-        ResponseField.h("sessionType", "sessionType", null, true, null),
-        ResponseField.e("size", "size", null, false, null),
-        ResponseField.f("sortBy", "sortBy", null, false, null),
-        ResponseField.f("sortOrder", "sortOrder", null, false, null),
-        ResponseField.e("total", "total", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("bookStatus", "bookStatus", null, true, null),
+        ResponseField.forList("data", "data", null, false, null),
+        ResponseField.forInt("page", "page", null, false, null),
+        ResponseField.forString("sessionType", "sessionType", null, true, null),
+        ResponseField.forInt("size", "size", null, false, null),
+        ResponseField.forList("sortBy", "sortBy", null, false, null),
+        ResponseField.forList("sortOrder", "sortOrder", null, false, null),
+        ResponseField.forInt("total", "total", null, false, null)
       )
     }
   }
@@ -232,14 +245,14 @@ data class StudentListQuery(
        * types; the rest are non-null.
        */
       internal val fields = arrayOf(
-        ResponseField.h("__typename", "__typename", null, false, null),
-        ResponseField.h("avatar", "avatar", null, false, null),
-        ResponseField.e("chatroomId", "chatroomId", null, true, null),
-        ResponseField.f("courses", "courses", null, false, null),
-        ResponseField.e("id", "id", null, false, null),
-        ResponseField.g("lessonSummary", "lessonSummary", null, false, null),
-        ResponseField.h("name", "name", null, false, null),
-        ResponseField.g("previousAppointment", "previousAppointment", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("avatar", "avatar", null, false, null),
+        ResponseField.forInt("chatroomId", "chatroomId", null, true, null),
+        ResponseField.forList("courses", "courses", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forObject("lessonSummary", "lessonSummary", null, false, null),
+        ResponseField.forString("name", "name", null, false, null),
+        ResponseField.forObject("previousAppointment", "previousAppointment", null, true, null)
       )
     }
   }
@@ -252,10 +265,10 @@ data class StudentListQuery(
   ) {
     companion object {
       internal val fields = arrayOf(
-        ResponseField.h("__typename", "__typename", null, false, null),
-        ResponseField.e("id", "id", null, false, null),
-        ResponseField.h("name", "name", null, false, null),
-        ResponseField.b("expiredAt", "expiredAt", null, true, CustomType.DATETIME, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("name", "name", null, false, null),
+        ResponseField.forCustomType("expiredAt", "expiredAt", null, true, CustomType.DATETIME, null)
       )
     }
   }
@@ -268,10 +281,10 @@ data class StudentListQuery(
   ) {
     companion object {
       internal val fields = arrayOf(
-        ResponseField.h("__typename", "__typename", null, false, null),
-        ResponseField.e("completedCount", "completedCount", null, false, null),
-        ResponseField.e("incomingCount", "incomingCount", null, false, null),
-        ResponseField.e("unscheduleCount", "unscheduleCount", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("completedCount", "completedCount", null, false, null),
+        ResponseField.forInt("incomingCount", "incomingCount", null, false, null),
+        ResponseField.forInt("unscheduleCount", "unscheduleCount", null, false, null)
       )
     }
   }
@@ -283,26 +296,26 @@ data class StudentListQuery(
   ) {
     companion object {
       internal val fields = arrayOf(
-        ResponseField.h("__typename", "__typename", null, false, null),
-        ResponseField.e("id", "id", null, false, null),
-        ResponseField.b("startedAt", "startedAt", null, false, CustomType.DATETIME, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forCustomType("startedAt", "startedAt", null, false, CustomType.DATETIME, null)
       )
     }
   }
 
-  class StudentListQueryResponseMapper: c.d.a.h.t.n_2<StudentListQuery.Data> {
+  class StudentListQueryResponseMapper: ResponseFieldMapper<StudentListQuery.Data> {
     /**
      * The !! throws if studentList is absent or null, which the non-null field definition rules
      * out for a valid response.
      */
-    override fun a(reader: c.d.a.h.t.q_2): Data =
+    override fun map(reader: ResponseReader): Data =
         Data(
-          studentList = reader.c(Data.fields[0], StudentListReader.INSTANCE)!! as StudentList
+          studentList = reader.readObject(Data.fields[0], StudentListReader.INSTANCE)!! as StudentList
         )
   }
 
   companion object {
-    val operationName: c.d.a.h.m_2 = object : c.d.a.h.m_2 {
+    val operationName: OperationName = object : OperationName {
       override fun a() = "StudentList"
     }
 
@@ -310,7 +323,7 @@ data class StudentListQuery(
      * The dollar signs are escaped with ${'$'} so the Kotlin string template keeps them literal
      * for the GraphQL variables.
      */
-    val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
     query StudentList(${'$'}page: Int, ${'$'}size: Int, ${'$'}sortBy: [StudentListSortingKeyEnum!], ${'$'}sortOrder: [String!], ${'$'}sessionType: StudentListSessionTypeEnum, ${'$'}bookStatus: BookStatusEnum) {
       studentList(page: ${'$'}page, size: ${'$'}size, sortBy: ${'$'}sortBy, sortOrder: ${'$'}sortOrder, sessionType: ${'$'}sessionType, bookStatus: ${'$'}bookStatus) {
         __typename

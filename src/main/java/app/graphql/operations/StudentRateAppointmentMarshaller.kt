@@ -1,13 +1,15 @@
 package app.graphql.operations
 
-class StudentRateAppointmentMarshaller(val data: StudentRateAppointment) : c.d.a.h.t.o_2 {
-    override fun a(writer: c.d.a.h.t.u) {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
+class StudentRateAppointmentMarshaller(val data: StudentRateAppointment) : ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val values = StudentRateAppointment.FIELDS
         val item = data
-        writer.f(values[0], item.typename)
+        writer.writeString(values[0], item.typename)
         val field = values[1]
         val item2 = item.rating
         // A null rating writes null rather than creating an empty writer.
-        writer.c(field, if (item2 == null) null else ListItemWriter2(item2))
+        writer.writeObject(field, if (item2 == null) null else ListItemWriter2(item2))
     }
 }

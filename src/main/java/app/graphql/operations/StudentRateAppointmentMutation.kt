@@ -1,20 +1,21 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.AppointmentRatingTypeEnum
 import com.apollographql.apollo.api.ResponseField
-import c.d.a.h.Input
-import c.d.a.h.Mutation
-import c.d.a.h.Operation
-import c.d.a.h.OperationName
-import c.d.a.h.ScalarTypeAdapters
-import c.d.a.h.t.InputFieldMarshaller
-import c.d.a.h.t.InputFieldWriter
-import c.d.a.h.t.OperationRequestBodyComposer
-import c.d.a.h.t.QueryDocumentMinifier
-import c.d.a.h.t.ResponseFieldMapper
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseReader
-import m.ByteString
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  *  Mutation by which a student rates an appointment.
@@ -26,6 +27,7 @@ class StudentRateAppointmentMutation(
   val comment: String,
   val teachingStyleIds: Input<List<Int>>
 ) : Mutation<StudentRateAppointmentMutation.Data, StudentRateAppointmentMutation.Data,
+    Operation.Variables>, OperationDefaults<StudentRateAppointmentMutation.Data, StudentRateAppointmentMutation.Data,
     Operation.Variables> {
   /**
    * This hash identifies the persisted document and must be regenerated whenever
@@ -106,8 +108,7 @@ class StudentRateAppointmentMutation(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-          type = ResponseField.Type.OBJECT,
+        ResponseField.forObject(
           responseName = "studentRateAppointment",
           fieldName = "studentRateAppointment",
           arguments = mapOf("appointmentId" to mapOf("kind" to "Variable", "variableName" to "appointmentId"),
@@ -153,16 +154,14 @@ class StudentRateAppointmentMutation(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-          type = ResponseField.Type.STRING,
+        ResponseField.forString(
           responseName = "__typename",
           fieldName = "__typename",
           arguments = emptyMap(),
           optional = false,
           conditions = emptyList()
         ),
-        ResponseField(
-          type = ResponseField.Type.OBJECT,
+        ResponseField.forObject(
           responseName = "rating",
           fieldName = "rating",
           arguments = emptyMap(),
@@ -202,16 +201,14 @@ class StudentRateAppointmentMutation(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-          type = ResponseField.Type.STRING,
+        ResponseField.forString(
           responseName = "__typename",
           fieldName = "__typename",
           arguments = emptyMap(),
           optional = false,
           conditions = emptyList()
         ),
-        ResponseField(
-          type = ResponseField.Type.INT,
+        ResponseField.forInt(
           responseName = "studentRating",
           fieldName = "studentRating",
           arguments = emptyMap(),

@@ -1,12 +1,13 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Reads a CountryItem; all five fields are mandatory.
  */
-object SummaryFieldsReader: Function1<q_2, CountriesQuery.CountryItem> {
-  override fun invoke(reader: q_2): CountriesQuery.CountryItem = reader.run {
+object SummaryFieldsReader: Function1<ResponseReader, CountriesQuery.CountryItem> {
+  override fun invoke(reader: ResponseReader): CountriesQuery.CountryItem = reader.run {
       // Each double-bang throws on a missing field, so one absent value rejects the whole item
       // rather than yielding partial data.
       val code = g(CountriesQuery.CountryItem.Companion.FIELDS[0])!!

@@ -1,13 +1,12 @@
 package app.graphql.operations
 
-import c.d.a.h.t.u
 
 /**
  * A null list writes nothing; each element must be a ChatroomList or the cast throws.
  */
-internal val TagListWriter3 = { it: List<*>?, listItemWriter: u.a ->
+internal val TagListWriter3 = { it: List<*>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter ->
     it?.forEach { item ->
-        listItemWriter.d(
+        listItemWriter.writeObject(
             CourseMarshaller3(
                 value = item as ChatroomList
             )

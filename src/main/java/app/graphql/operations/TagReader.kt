@@ -1,10 +1,11 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Casts the read list element; a mismatched object type throws ClassCastException.
  */
-internal val TagReader = { reader: q_2.a ->
-    reader.d(FlagListQueryStartIndex) as MyProfileQuery.FlagListQueryStartIndex
+internal val TagReader = { reader: ResponseReader.ListItemReader ->
+    reader.readObject(FlagListQueryStartIndex) as MyProfileQuery.FlagListQueryStartIndex
 }

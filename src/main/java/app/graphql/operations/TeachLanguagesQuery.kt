@@ -1,44 +1,55 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Operation for the TeachLanguagesAPI query; it takes no variables, so it reports a shared empty
  * variables object.
  */
-class TeachLanguagesQuery() : c.d.a.h.n_2<TeachLanguagesQuery.Data, TeachLanguagesQuery.Data, c.d.a.h.l_2.b> {
-  override fun c(): String {
+class TeachLanguagesQuery() : Query<TeachLanguagesQuery.Data, TeachLanguagesQuery.Data, Operation.Variables>, OperationDefaults<TeachLanguagesQuery.Data, TeachLanguagesQuery.Data, Operation.Variables> {
+  override fun operationId(): String {
     return OPERATION_ID
   }
 
-  override fun e(): String {
+  override fun queryDocument(): String {
     return QUERY_DOCUMENT
   }
 
-  override fun b(
+  override fun composeRequestBody(
     useNulls: Boolean,
     useOptionals: Boolean,
-    scalarTypeAdapters: c.d.a.h.q_2
-  ): m.j_2 = c.d.a.h.t.i_2.a(this, useNulls, useOptionals, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, useNulls, useOptionals, scalarTypeAdapters)
 
-  override fun g(): c.d.a.h.l_2.b = c.d.a.h.l_2.a_4
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
-  override fun d(): c.d.a.h.t.n_2<Data> = TeachLanguagesDataMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = TeachLanguagesDataMapper()
 
-  override fun f(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun a(): c.d.a.h.m_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   data class Data(
     val productLangauges: ProductLangauges?
-  ) : c.d.a.h.l_2.a {
-    override fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-      override fun a(writer: c.d.a.h.t.u) {
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         // RESPONSE_FIELDS[0] is the only field, so index 0 must stay in step with the array below.
         val field = RESPONSE_FIELDS[0]
         // A null productLangauges is written as null rather than skipped, which matches the field
         // being declared nullable.
-        writer.c(field, productLangauges?.let { ProductLanguagesMarshaller(it) })
+        writer.writeObject(field, productLangauges?.let { ProductLanguagesMarshaller(it) })
       }
     }
 
@@ -49,20 +60,20 @@ class TeachLanguagesQuery() : c.d.a.h.n_2<TeachLanguagesQuery.Data, TeachLanguag
        */
       val RESPONSE_FIELDS: Array<ResponseField> = run {
         arrayOf(
-          ResponseField(ResponseField.Type.OBJECT, "productLangauges", "productLangauges", mapOf(),
+          ResponseField.forObject("productLangauges", "productLangauges", mapOf(),
               true, listOf())
         )
       }
     }
   }
 
-  class TeachLanguagesDataMapper : c.d.a.h.t.n_2<Data> {
+  class TeachLanguagesDataMapper : ResponseFieldMapper<Data> {
     /**
      * The top-level field is nullable, so the mapper gets null when the server omits
      * productLangauges.
      */
-    override fun a(responseReader: c.d.a.h.t.q_2): Data = Data(Data.RESPONSE_FIELDS[0].let {
-      responseReader.c(it, ProductLanguagesReader)
+    override fun map(responseReader: ResponseReader): Data = Data(Data.RESPONSE_FIELDS[0].let {
+      responseReader.readObject(it, ProductLanguagesReader)
     })
   }
 
@@ -75,9 +86,9 @@ class TeachLanguagesQuery() : c.d.a.h.n_2<TeachLanguagesQuery.Data, TeachLanguag
         // Both fields are non-null, so the order here sets the index each reader and marshaller
         // uses.
         arrayOf(
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false,
+          ResponseField.forString("__typename", "__typename", mapOf(), false,
               listOf()),
-          ResponseField(ResponseField.Type.LIST, "teachLanguages", "teachLanguages", mapOf(), false,
+          ResponseField.forList("teachLanguages", "teachLanguages", mapOf(), false,
               listOf())
         )
       }
@@ -98,11 +109,11 @@ class TeachLanguagesQuery() : c.d.a.h.n_2<TeachLanguagesQuery.Data, TeachLanguag
        */
       val RESPONSE_FIELDS: Array<ResponseField> = run {
         arrayOf(
-          ResponseField.h("__typename", "__typename", null, false, null),
-          ResponseField.e("id", "id", null, false, null),
-          ResponseField.h("iso6393", "iso6393", null, false, null),
-          ResponseField.h("name", "name", null, false, null),
-          ResponseField.h("urlName", "urlName", null, false, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("id", "id", null, false, null),
+          ResponseField.forString("iso6393", "iso6393", null, false, null),
+          ResponseField.forString("name", "name", null, false, null),
+          ResponseField.forString("urlName", "urlName", null, false, null)
         )
       }
     }
@@ -113,7 +124,7 @@ class TeachLanguagesQuery() : c.d.a.h.n_2<TeachLanguagesQuery.Data, TeachLanguag
      * Sent as the operation identifier; it has to change whenever QUERY_DOCUMENT changes.
      */
     val OPERATION_ID: String = "2e0d789e6fb817264319e0200f0773e6d38c1599ec736449269316acaa34630a"
-    val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         query TeachLanguagesAPI {
           productLangauges {
             __typename
@@ -127,7 +138,7 @@ class TeachLanguagesQuery() : c.d.a.h.n_2<TeachLanguagesQuery.Data, TeachLanguag
           }
         }
         """.trimIndent())
-    val OPERATION_NAME: c.d.a.h.m_2 = object : c.d.a.h.m_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun a() = "TeachLanguagesAPI"
     }
   }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.DisputeTeacherQuestionKeyEnum
 import com.evsavan.graphql.type.QuestionTypeEnum
 import com.apollographql.apollo.api.Input
@@ -19,11 +20,11 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 
 /**
- * Query with one optional variable. The default Input(null, false) leaves "questions" undefined,
+ * Query with one optional variable. The default Input.absent() leaves "questions" undefined,
  * so it is left out of the request entirely rather than sent as null.
  */
 data class TeacherDisputeQuestionsQuery(
-  val questions: Input<List<DisputeTeacherQuestionKeyEnum>> = Input(null, false)) : Query<TeacherDisputeQuestionsQuery.Data, TeacherDisputeQuestionsQuery.Data, Operation.Variables> {
+  val questions: Input<List<DisputeTeacherQuestionKeyEnum>> = Input.absent()) : Query<TeacherDisputeQuestionsQuery.Data, TeacherDisputeQuestionsQuery.Data, Operation.Variables>, OperationDefaults<TeacherDisputeQuestionsQuery.Data, TeacherDisputeQuestionsQuery.Data, Operation.Variables> {
    /**
     * Hash sent in place of the document when persisted queries are used; it must change whenever
     * QUERY_DOCUMENT changes.
@@ -108,8 +109,7 @@ data class TeacherDisputeQuestionsQuery(
         */
        val FIELDS: Array<ResponseField> =
           arrayOf(
-            ResponseField(
-                    ResponseField.Type.LIST,
+            ResponseField.forList(
                     "teacherAppointmentDisputeQuestions",
                     "teacherAppointmentDisputeQuestions",
                     mapOf<String, Any>(
@@ -144,13 +144,13 @@ data class TeacherDisputeQuestionsQuery(
          */
         val FIELDS: Array<ResponseField> =
           arrayOf(
-            ResponseField.h("__typename", "__typename", null, false, null),
-            ResponseField.d("key", "key", null, false, null),
-            ResponseField.d("type", "type", null, false, null),
-            ResponseField.h("title", "title", null, false, null),
-            ResponseField.h("subtitle", "subtitle", null, true, null),
-            ResponseField.h("hint", "hint", null, true, null),
-            ResponseField.f("options", "options", null, false, null))
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forEnum("key", "key", null, false, null),
+            ResponseField.forEnum("type", "type", null, false, null),
+            ResponseField.forString("title", "title", null, false, null),
+            ResponseField.forString("subtitle", "subtitle", null, true, null),
+            ResponseField.forString("hint", "hint", null, true, null),
+            ResponseField.forList("options", "options", null, false, null))
 
 }
     }
@@ -163,9 +163,9 @@ data class TeacherDisputeQuestionsQuery(
       companion object {
         val FIELDS: Array<ResponseField> =
           arrayOf(
-            ResponseField.h("__typename", "__typename", null, false, null),
-            ResponseField.h("id", "id", null, false, null),
-            ResponseField.h("name", "name", null, false, null))
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("id", "id", null, false, null),
+            ResponseField.forString("name", "name", null, false, null))
 
 }
     }

@@ -1,6 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+
 
 object TeacherLanguagesWriter : (List<MainViewBadgesQuery.OrderItem?>?, ResponseWriter.ListItemWriter) -> Unit {
 

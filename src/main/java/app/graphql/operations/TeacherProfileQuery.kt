@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.CustomType
 import com.evsavan.graphql.type.TeacherStatusBadgeEnum
 import com.apollographql.apollo.api.Input
@@ -21,7 +22,7 @@ data class TeacherProfileQuery(
     val slug: String,
     val tagId: Input<String>,
     val languageId: Input<Int>
-) : Query<TeacherProfileQuery.Data, TeacherProfileQuery.Data, Operation.Variables> {
+) : Query<TeacherProfileQuery.Data, TeacherProfileQuery.Data, Operation.Variables>, OperationDefaults<TeacherProfileQuery.Data, TeacherProfileQuery.Data, Operation.Variables> {
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
         // The keys here must match the variable names declared in QUERY_DOCUMENT and referenced in

@@ -1,15 +1,15 @@
 package app.graphql.operations
 
 import app.graphql.operations.ControlPanelSectionQuery.TeacherRatingSummary
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object TeacherRatingSummaryReader : (q_2) ->
+object TeacherRatingSummaryReader : (ResponseReader) ->
     ControlPanelSectionQuery.TeacherRatingSummary {
-    override fun invoke(reader: q_2):
+    override fun invoke(reader: ResponseReader):
         ControlPanelSectionQuery.TeacherRatingSummary {
         // All three fields are required; a missing one throws a NullPointerException from !!.
         return ControlPanelSectionQuery.TeacherRatingSummary(__typename =
-                reader.g(TeacherRatingSummary.FIELDS[0])!!,
-            recommendRate = reader.f(TeacherRatingSummary.FIELDS[1])!!, totalLessonCount =
-                    reader.d(TeacherRatingSummary.FIELDS[2])!!)
+                reader.readString(TeacherRatingSummary.FIELDS[0])!!,
+            recommendRate = reader.readDouble(TeacherRatingSummary.FIELDS[1])!!, totalLessonCount =
+                    reader.readInt(TeacherRatingSummary.FIELDS[2])!!)
     }}

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 object TeacherReader : Function1<ResponseReader, Teacher2> {
     override fun invoke(reader: ResponseReader): Teacher2 {
-      val __typename = reader.g(Teacher2.FIELDS[0])!!
+      val __typename = reader.readString(Teacher2.FIELDS[0])!!
       val teachServices = reader.readList(Teacher2.FIELDS[1]) { reader ->
         reader.readObject(TeachServiceItemReader)
       }?.map { it!! }

@@ -1,6 +1,18 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import okio.ByteString
 
 /**
  * Query for one teacher profile by slug, with optional tag and language filters. The variable
@@ -8,16 +20,16 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class TeacherResumeListQuery(
     val slug: String,
-    val tagId: c.d.a.h.i_2<String>,
-    val languageId: c.d.a.h.i_2<Int>,
-) : c.d.a.h.n_2<TeacherResumeListQuery.Data, TeacherResumeListQuery.Data, c.d.a.h.l_2.b> {
+    val tagId: Input<String>,
+    val languageId: Input<Int>,
+) : Query<TeacherResumeListQuery.Data, TeacherResumeListQuery.Data, Operation.Variables>, OperationDefaults<TeacherResumeListQuery.Data, TeacherResumeListQuery.Data, Operation.Variables> {
     // Only the fields that were set are sent as variables
     @Transient
-    private val variables: c.d.a.h.l_2.b = object : c.d.a.h.l_2.b() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // Builds the variables map, keeping slug always and the optional filters only when set. An
         // unset filter is omitted rather than sent as null. The LinkedHashMap keeps insertion
         // order, so slug comes first.
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             val map: MutableMap<String, Any?> = LinkedHashMap()
             map["slug"] = slug
             // The b flag marks whether the optional value was set. A set value is written even
@@ -33,7 +45,7 @@ data class TeacherResumeListQuery(
 
         // Serialization goes through VariablesMarshaller. It applies the same set-only rule as
         // c(), so the two must be changed together.
-        override fun b(): c.d.a.h.t.f_2 {
+        override fun marshaller(): InputFieldMarshaller {
             return VariablesMarshaller(this@TeacherResumeListQuery)
         }
     }
@@ -42,15 +54,15 @@ data class TeacherResumeListQuery(
      * Fixed hash sent in place of the query text when queries are persisted. It must be recomputed
      * whenever QUERY_DOCUMENT changes, or the server will not match it.
      */
-    override fun c(): String {
+    override fun operationId(): String {
         return "bd18193a6a870f942b469bb071c365d1040bbdce49b899bc7a37ded4b2fb7002"
     }
 
-    override fun e(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun g(): c.d.a.h.l_2.b {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
@@ -58,15 +70,15 @@ data class TeacherResumeListQuery(
      * The response is passed through unchanged, since Data serves as both the raw and the wrapped
      * result type.
      */
-    override fun f(data: Data): Data {
+    override fun wrapData(data: Data): Data {
         return data
     }
 
-    override fun d(): c.d.a.h.t.n_2<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return ResponseMapper()
     }
 
-    override fun a(): c.d.a.h.m_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
@@ -74,12 +86,12 @@ data class TeacherResumeListQuery(
      * Builds the request body. The two flags decide whether the hash, the full document, or both
      * are sent.
      */
-    override fun b(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: c.d.a.h.q_2
-    ): m.j_2 {
-        return c.d.a.h.t.i_2.a(
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(
             this@TeacherResumeListQuery,
             autoPersistQueries,
             withQueryDocument,
@@ -93,12 +105,12 @@ data class TeacherResumeListQuery(
      */
     data class Data (
         val teacherProfile: TeacherProfile?,
-    ) : c.d.a.h.l_2.a {
-        override fun marshaller(): c.d.a.h.t.o_2 {
-            return object : c.d.a.h.t.o_2 {
-                override fun a(writer: c.d.a.h.t.u) {
+    ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                     // A null profile is written as null instead of being given a marshaller.
-                    writer.c(FIELDS[0], teacherProfile?.let{RecordMarshaller5(it)})
+                    writer.writeObject(FIELDS[0], teacherProfile?.let{RecordMarshaller5(it)})
                 }
             }
         }
@@ -108,8 +120,7 @@ data class TeacherResumeListQuery(
              * The argument map points each field argument at the operation variable of the same
              * name. Renaming a variable means updating this map as well.
              */
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-                ResponseField.Type.OBJECT,
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject(
                 "teacherProfile",
                 "teacherProfile",
                 mapOf("slug" to mapOf("kind" to "Variable","variableName" to "slug"),"tagId" to mapOf("kind" to "Variable","variableName" to "tagId"),"languageId" to mapOf("kind" to "Variable","variableName" to "languageId")),
@@ -137,43 +148,43 @@ data class TeacherResumeListQuery(
              * The fourth argument marks the field as nullable. Only teachLanguages and
              * languageResumes may be absent, which matches the nullable property types.
              */
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
                 "__typename",
                 "__typename",
                 null,
                 false,
                 null),
-        ResponseField.e(
+        ResponseField.forInt(
                 "id",
                 "id",
                 null,
                 false,
                 null),
-        ResponseField.h(
+        ResponseField.forString(
                 "name",
                 "name",
                 null,
                 false,
                 null),
-        ResponseField.h(
+        ResponseField.forString(
                 "slug",
                 "slug",
                 null,
                 false,
                 null),
-        ResponseField.f(
+        ResponseField.forList(
                 "teachLanguages",
                 "teachLanguages",
                 null,
                 true,
                 null),
-        ResponseField.f(
+        ResponseField.forList(
                 "speakLanguages",
                 "speakLanguages",
                 null,
                 false,
                 null),
-        ResponseField.f(
+        ResponseField.forList(
                 "languageResumes",
                 "languageResumes",
                 null,
@@ -192,19 +203,19 @@ data class TeacherResumeListQuery(
         val resumes: List<Resume>?,
     ) {
         companion object {
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
                 "__typename",
                 "__typename",
                 null,
                 false,
                 null),
-        ResponseField.e(
+        ResponseField.forInt(
                 "teachLanguageId",
                 "teachLanguageId",
                 null,
                 true,
                 null),
-        ResponseField.f(
+        ResponseField.forList(
                 "resumes",
                 "resumes",
                 null,
@@ -224,25 +235,25 @@ data class TeacherResumeListQuery(
         val resumeLanguageId: Int?,
     ) {
         companion object {
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
                 "__typename",
                 "__typename",
                 null,
                 false,
                 null),
-        ResponseField.a(
+        ResponseField.forBoolean(
                 "default",
                 "default",
                 null,
                 true,
                 null),
-        ResponseField.a(
+        ResponseField.forBoolean(
                 "isCompleted",
                 "isCompleted",
                 null,
                 true,
                 null),
-        ResponseField.e(
+        ResponseField.forInt(
                 "resumeLanguageId",
                 "resumeLanguageId",
                 null,
@@ -259,31 +270,31 @@ data class TeacherResumeListQuery(
         val urlName: String,
     ) {
         companion object {
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
                 "__typename",
                 "__typename",
                 null,
                 false,
                 null),
-        ResponseField.e(
+        ResponseField.forInt(
                 "id",
                 "id",
                 null,
                 false,
                 null),
-        ResponseField.h(
+        ResponseField.forString(
                 "name",
                 "name",
                 null,
                 false,
                 null),
-        ResponseField.h(
+        ResponseField.forString(
                 "iso6393",
                 "iso6393",
                 null,
                 false,
                 null),
-        ResponseField.h(
+        ResponseField.forString(
                 "urlName",
                 "urlName",
                 null,
@@ -300,31 +311,31 @@ data class TeacherResumeListQuery(
         val urlName: String,
     ) {
         companion object {
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
                 "__typename",
                 "__typename",
                 null,
                 false,
                 null),
-        ResponseField.e(
+        ResponseField.forInt(
                 "id",
                 "id",
                 null,
                 false,
                 null),
-        ResponseField.h(
+        ResponseField.forString(
                 "name",
                 "name",
                 null,
                 false,
                 null),
-        ResponseField.h(
+        ResponseField.forString(
                 "iso6393",
                 "iso6393",
                 null,
                 false,
                 null),
-        ResponseField.h(
+        ResponseField.forString(
                 "urlName",
                 "urlName",
                 null,
@@ -334,8 +345,8 @@ data class TeacherResumeListQuery(
     }
 
     companion object {
-        val OPERATION_NAME: c.d.a.h.m_2 = object : c.d.a.h.m_2 {
-            override fun a(): String {
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String {
                 return "TeacherResumeList"
             }
         }
@@ -345,6 +356,6 @@ data class TeacherResumeListQuery(
          * array above, field for field.
          */
         val QUERY_DOCUMENT: String =
-            c.d.a.h.t.l_2.a("query TeacherResumeList(\$slug: String!, \$tagId: String, \$languageId: Int) {\n  teacherProfile(slug: \$slug, tagId: \$tagId, languageId: \$languageId) {\n    __typename\n    id\n    name\n    slug\n    teachLanguages {\n      __typename\n      id\n      name\n      iso6393\n      urlName\n    }\n    speakLanguages {\n      __typename\n      id\n      name\n      iso6393\n      urlName\n    }\n    languageResumes {\n      __typename\n      teachLanguageId\n      resumes {\n        __typename\n        default\n        isCompleted\n        resumeLanguageId\n      }\n    }\n  }\n}")
+            QueryDocumentMinifier.minify("query TeacherResumeList(\$slug: String!, \$tagId: String, \$languageId: Int) {\n  teacherProfile(slug: \$slug, tagId: \$tagId, languageId: \$languageId) {\n    __typename\n    id\n    name\n    slug\n    teachLanguages {\n      __typename\n      id\n      name\n      iso6393\n      urlName\n    }\n    speakLanguages {\n      __typename\n      id\n      name\n      iso6393\n      urlName\n    }\n    languageResumes {\n      __typename\n      teachLanguageId\n      resumes {\n        __typename\n        default\n        isCompleted\n        resumeLanguageId\n      }\n    }\n  }\n}")
     }
 }

@@ -1,65 +1,76 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Query with no variables that loads the signed-in teacher's dashboard state.
  */
-class TeacherStateQuery : c.d.a.h.n_2<TeacherStateQuery.Data> {
+class TeacherStateQuery : Query<TeacherStateQuery.Data>, OperationDefaults<TeacherStateQuery.Data> {
 
-    override fun a(): c.d.a.h.m_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun b(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: c.d.a.h.q_2): m.j_2 {
-        return c.d.a.h.t.i_2.a(this@TeacherStateQuery,
+    override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this@TeacherStateQuery,
                 autoPersist,
                 withQueryDocument,
                 scalarTypeAdapters)
     }
 
-    override fun d(): c.d.a.h.t.n_2<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return Reader()
     }
 
-    override fun e(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun f(data: Data?): Any? {
+    override fun wrapData(data: Data?): Any? {
         return data
     }
 
-    override fun g(): c.d.a.h.l_2.b {
+    override fun variables(): Operation.Variables {
         // Returns the shared empty variables object, as the query declares no variables.
-        return c.d.a.h.l_2.a_4
+        return Operation.EMPTY_VARIABLES
     }
 
-    override fun c(): String {
+    override fun operationId(): String {
         // Fixed hash of QUERY_DOCUMENT; it must be updated whenever the document text changes.
         return "780029c26583ae09810e962d31325933e189858091856df325ff8a7749c44da7"
     }
 
-    class Reader : c.d.a.h.t.n_2<Data> {
-        override fun a(responseReader: c.d.a.h.t.q_2): Data {
-            val teacher = responseReader.c(Data.FIELDS[0], TeacherReader)
+    class Reader : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data {
+            val teacher = responseReader.readObject(Data.FIELDS[0], TeacherReader)
             return Data(teacher)
         }
     }
 
-    data class Data(val teacher: Teacher?) : c.d.a.h.l_2.a {
-        override fun marshaller(): c.d.a.h.t.o_2 {
-            return object : c.d.a.h.t.o_2 {
-                override fun a(writer: c.d.a.h.t.u) {
+    data class Data(val teacher: Teacher?) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                     // teacher is nullable in the schema, so a null response writes a null object
                     // instead of throwing.
-                    writer.c(FIELDS[0], teacher?.let { TeacherMarshaller(it) })
+                    writer.writeObject(FIELDS[0], teacher?.let { TeacherMarshaller(it) })
                 }
             }
         }
 
         companion object {
-            val FIELDS = arrayOf(ResponseField(ResponseField.Type.OBJECT, "teacher", "teacher", emptyMap(), true, emptyList()))
+            val FIELDS = arrayOf(ResponseField.forObject("teacher", "teacher", emptyMap(), true, emptyList()))
         }
     }
 
@@ -74,12 +85,12 @@ class TeacherStateQuery : c.d.a.h.n_2<TeacherStateQuery.Data> {
              * The order must match both the query's selection set and the constructor parameters,
              * since the fields are handled by index.
              */
-            val FIELDS = arrayOf(ResponseField.h("__typename", "__typename", null, false, null), ResponseField.c("netIncome", "netIncome", null, false, null), ResponseField.e("incomingLessonCount", "incomingLessonCount", null, true, null), ResponseField.e("completedLessonCount", "completedLessonCount", null, true, null), ResponseField.e("unscheduleLessonCount", "unscheduleLessonCount", null, true, null), ResponseField.a("enableConfirmAppointment", "enableConfirmAppointment", null, false, null), ResponseField.a("enableInstantSession", "enableInstantSession", null, false, null), ResponseField.a("enableNewStudent", "enableNewStudent", null, false, null), ResponseField.a("enableRecommendable", "enableRecommendable", null, true, null))
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forDouble("netIncome", "netIncome", null, false, null), ResponseField.forInt("incomingLessonCount", "incomingLessonCount", null, true, null), ResponseField.forInt("completedLessonCount", "completedLessonCount", null, true, null), ResponseField.forInt("unscheduleLessonCount", "unscheduleLessonCount", null, true, null), ResponseField.forBoolean("enableConfirmAppointment", "enableConfirmAppointment", null, false, null), ResponseField.forBoolean("enableInstantSession", "enableInstantSession", null, false, null), ResponseField.forBoolean("enableNewStudent", "enableNewStudent", null, false, null), ResponseField.forBoolean("enableRecommendable", "enableRecommendable", null, true, null))
         }
     }
 
     companion object {
-        val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a("query TeacherState {\n"
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query TeacherState {\n"
                 + "  teacher {\n"
                 + "    __typename\n"
                 + "    netIncome\n"
@@ -93,8 +104,8 @@ class TeacherStateQuery : c.d.a.h.n_2<TeacherStateQuery.Data> {
                 + "  }\n"
                 + "}")
 
-        val OPERATION_NAME: c.d.a.h.m_2 = object : c.d.a.h.m_2 {
-            override fun a(): String {
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String {
                 return "TeacherState"
             }
         }

@@ -9,7 +9,7 @@ class TeacherSummaryMarshaller(val teacherSummary: InterviewInfoOperation.Interv
         // shifts every later write.
         val fields =InterviewInfoOperation.InterviewInfo.FIELDS
         writer.writeString(fields[0], teacherSummary.typename)
-        writer.e(fields[1], teacherSummary.didInterviewerReply)
+        writer.writeBoolean(fields[1], teacherSummary.didInterviewerReply)
         writer.writeString(fields[2], teacherSummary.interviewNotFinishReason)
         writer.writeString(fields[3], teacherSummary.studentComment)
         writer.writeString(fields[4], teacherSummary.teacherComment)

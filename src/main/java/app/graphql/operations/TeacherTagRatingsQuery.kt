@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.CustomType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
@@ -25,7 +26,7 @@ data class TeacherTagRatingsQuery(
   val slug: String,
   val ratingStars: Input<List<Int>>,
   val tagId: String
-) : Query<TeacherTagRatingsQuery.Data, TeacherTagRatingsQuery.Data, Operation.Variables> {
+) : Query<TeacherTagRatingsQuery.Data, TeacherTagRatingsQuery.Data, Operation.Variables>, OperationDefaults<TeacherTagRatingsQuery.Data, TeacherTagRatingsQuery.Data, Operation.Variables> {
   /**
    * Kept out of serialization because it is a derived view over the constructor fields.
    */

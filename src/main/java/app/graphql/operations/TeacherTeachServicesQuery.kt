@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import app.chat.fragments.DetailLanguage
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -13,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
-class TeacherTeachServicesQuery : Query<TeacherTeachServicesQuery.Data, TeacherTeachServicesQuery.Data, Operation.Variables> {
+class TeacherTeachServicesQuery : Query<TeacherTeachServicesQuery.Data, TeacherTeachServicesQuery.Data, Operation.Variables>, OperationDefaults<TeacherTeachServicesQuery.Data, TeacherTeachServicesQuery.Data, Operation.Variables> {
    override fun operationId(): String {
       return OPERATION_ID
    }

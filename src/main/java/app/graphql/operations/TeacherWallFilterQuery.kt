@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -22,7 +23,7 @@ data class TeacherWallFilterQuery(
   val speakLanguageUrlName: Input<String>,
   val locations: Input<List<String>>,
   val tagId: Input<String>
-) : Query<TeacherWallFilterQuery.Data, TeacherWallFilterQuery.Data, Operation.Variables> {
+) : Query<TeacherWallFilterQuery.Data, TeacherWallFilterQuery.Data, Operation.Variables>, OperationDefaults<TeacherWallFilterQuery.Data, TeacherWallFilterQuery.Data, Operation.Variables> {
   /**
    * Transient keeps this anonymous object out of Java serialization of the query; it is rebuilt
    * from the constructor fields on deserialization.

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.TeacherStatusBadgeEnum
 import com.evsavan.graphql.type.TeacherWallCityArgumentInput
 import com.evsavan.graphql.type.TeacherWallPriorityEnum
@@ -29,7 +30,7 @@ data class TeacherWallQuery(
   val locations: Input<List<String>>,
   val priorities: Input<List<TeacherWallPriorityEnum>>,
   val tagId: Input<String>
-) : Query<TeacherWallQuery.Data, TeacherWallQuery.Data, Operation.Variables> {
+) : Query<TeacherWallQuery.Data, TeacherWallQuery.Data, Operation.Variables>, OperationDefaults<TeacherWallQuery.Data, TeacherWallQuery.Data, Operation.Variables> {
   /**
    * Marked transient so this anonymous object, which captures the enclosing query, is left out of
    * Java serialization of the data class. Its values are read from the properties each time it is

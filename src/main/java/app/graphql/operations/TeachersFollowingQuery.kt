@@ -99,8 +99,8 @@ class TeachersFollowingQuery :
        * arguments and no conditions.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(Type.ENUM, "badge", "badge", emptyMap(), true, emptyList())
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField.forEnum("badge", "badge", emptyMap(), true, emptyList())
           )
     }
   }
@@ -141,8 +141,8 @@ class TeachersFollowingQuery :
   ) {
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(Type.INT, "id", "id", emptyMap(), false, emptyList())
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField.forInt("id", "id", emptyMap(), false, emptyList())
           )
     }
   }
@@ -171,7 +171,7 @@ class TeachersFollowingQuery :
        * Index 0 is the only field, used by both the mapper and the marshaller.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(Type.LIST, "teachersFollowing", "teachersFollowing", emptyMap(), true,
+          ResponseField.forList("teachersFollowing", "teachersFollowing", emptyMap(), true,
               emptyList())
           )
     }

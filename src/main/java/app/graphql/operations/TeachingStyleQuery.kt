@@ -1,27 +1,29 @@
 package app.graphql.operations
 
-import c.d.a.h.l_2
-import c.d.a.h.m_2
-import c.d.a.h.n_2
-import c.d.a.h.q_2
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
 import com.apollographql.apollo.api.ResponseField
-import m.j_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import okio.ByteString
 
 /**
  * Apollo-style query operation that fetches teacher and course style tags in one request, with no
  * variables.
  */
-class TeachingStyleQuery : n_2 {
-    override fun a(): m_2 = OPERATION_NAME
+class TeachingStyleQuery : Query {
+    override fun name(): OperationName = OPERATION_NAME
 
     companion object {
         /**
          * The document text must match the server's registered query exactly, since the hash
          * returned by c() identifies this same text when persisted queries are used.
          */
-        val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "query TeachingStyle {\n" +
                 "  tags {\n" +
                 "    __typename\n" +
@@ -42,8 +44,8 @@ class TeachingStyleQuery : n_2 {
         /**
          * Operation name must equal the name declared in the query document, "TeachingStyle".
          */
-        val OPERATION_NAME: m_2 = object : m_2 {
-            override fun a(): String =
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String =
                 "TeachingStyle"
         }
     }
@@ -52,30 +54,30 @@ class TeachingStyleQuery : n_2 {
      * Builds the request body; autoPersist and withQueryDocument decide whether the hash, the full
      * document, or both are sent.
      */
-    override fun b(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: q_2): j_2 = c.d.a.h.t.i_2.a(
+    override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(
         this,
         autoPersist,
         withQueryDocument,
         scalarTypeAdapters
     )
 
-    override fun d(): c.d.a.h.t.n_2<Data> = DataAdapter()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataAdapter()
 
-    override fun e(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * Unchecked cast: only responses parsed by DataAdapter are expected here, anything else throws
      * ClassCastException.
      */
-    override fun f(data: l_2.a): Any = data as Data
+    override fun wrapData(data: Operation.Data): Any = data as Data
 
-    override fun g(): l_2.b = l_2.a_4
+    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
     /**
      * Hash of QUERY_DOCUMENT; any edit to the document text needs this value regenerated or
      * persisted lookups will miss.
      */
-    override fun c(): String = "edfa0141907e30d5b8c87259b0e486308add1458ce447745e9319c9d2d370699"
+    override fun operationId(): String = "edfa0141907e30d5b8c87259b0e486308add1458ce447745e9319c9d2d370699"
 
     /**
      * Root result; tags is nullable because the field is declared optional, so a null server value
@@ -83,12 +85,12 @@ class TeachingStyleQuery : n_2 {
      */
     data class Data(
         val tags: Tags?
-    ) : l_2.a {
+    ) : Operation.Data {
 
-        override fun marshaller(): o_2 = object : o_2 {
-            override fun a(writer: u) {
+        override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 // Writes only when tags is present; a null tags emits a null object for the field.
-                writer.c(FIELDS[0], tags?.let { TagsMarshaller(it) })
+                writer.writeObject(FIELDS[0], tags?.let { TagsMarshaller(it) })
             }
         }
 
@@ -97,8 +99,7 @@ class TeachingStyleQuery : n_2 {
              * Field order matters: readers and marshallers access these entries by index.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    type = ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     responseName = "tags", fieldName = "tags", arguments = emptyMap(), optional = true,
                     conditions = emptyList()
                 )
@@ -121,21 +122,21 @@ class TeachingStyleQuery : n_2 {
              * order.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = null,
                     optional = false,
                     conditions = null
                 ),
-                ResponseField.f(
+                ResponseField.forList(
                     responseName = "teacherStyleTags",
                     fieldName = "teacherStyleTags",
                     arguments = null,
                     optional = false,
                     conditions = null
                 ),
-                ResponseField.f(
+                ResponseField.forList(
                     responseName = "courseStyleTags",
                     fieldName = "courseStyleTags",
                     arguments = null,
@@ -160,21 +161,21 @@ class TeachingStyleQuery : n_2 {
              * All three fields are required strings, read in this index order.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = null,
                     optional = false,
                     conditions = null
                 ),
-                ResponseField.h(
+                ResponseField.forString(
                     responseName = "id",
                     fieldName = "id",
                     arguments = null,
                     optional = false,
                     conditions = null
                 ),
-                ResponseField.h(
+                ResponseField.forString(
                     responseName = "name",
                     fieldName = "name",
                     arguments = null,
@@ -195,21 +196,21 @@ class TeachingStyleQuery : n_2 {
              * Index order must stay typename, id, name to match the reader and writer.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = null,
                     optional = false,
                     conditions = null
                 ),
-                ResponseField.h(
+                ResponseField.forString(
                     responseName = "id",
                     fieldName = "id",
                     arguments = null,
                     optional = false,
                     conditions = null
                 ),
-                ResponseField.h(
+                ResponseField.forString(
                     responseName = "name",
                     fieldName = "name",
                     arguments = null,

@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class TicketMarshaller (private val data :TeacherWallQuery.Teacher2 ): ResponseFieldMarshaller {
      override fun marshal(writer: ResponseWriter) {
         writer.writeString(TeacherWallQuery.Teacher2.RESPONSE_FIELDS[0], data.__typename)
-        writer.a(TeacherWallQuery.Teacher2.RESPONSE_FIELDS[1], data.id)
+        writer.writeInt(TeacherWallQuery.Teacher2.RESPONSE_FIELDS[1], data.id)
         writer.writeString(TeacherWallQuery.Teacher2.RESPONSE_FIELDS[2], data.slug)
         writer.writeString(TeacherWallQuery.Teacher2.RESPONSE_FIELDS[3], data.avatar)
-        writer.e(TeacherWallQuery.Teacher2.RESPONSE_FIELDS[4], data.online)
+        writer.writeBoolean(TeacherWallQuery.Teacher2.RESPONSE_FIELDS[4], data.online)
         writer.writeString(TeacherWallQuery.Teacher2.RESPONSE_FIELDS[5], data.name)
         writer.writeString(TeacherWallQuery.Teacher2.RESPONSE_FIELDS[6], data.headline)
         // Status and ratingSummary are wrapped without a null check, so their marshallers receive
@@ -25,6 +25,6 @@ class TicketMarshaller (private val data :TeacherWallQuery.Teacher2 ): ResponseF
         writer.writeList(TeacherWallQuery.Teacher2.RESPONSE_FIELDS[10], data.lessonPrices, ResultListWriter)
         writer.writeString(TeacherWallQuery.Teacher2.RESPONSE_FIELDS[11], data.location)
         writer.writeList(TeacherWallQuery.Teacher2.RESPONSE_FIELDS[12], data.teachLanguages, TeachLanguageListWriter)
-        writer.a(TeacherWallQuery.Teacher2.RESPONSE_FIELDS[13], data.selectedLanguageId)
+        writer.writeInt(TeacherWallQuery.Teacher2.RESPONSE_FIELDS[13], data.selectedLanguageId)
       }
 }

@@ -1,38 +1,41 @@
 package app.graphql.operations
 
-import c.d.a.h.l_2
-import c.d.a.h.m_2
-import c.d.a.h.n_2
-import c.d.a.h.q_2
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.ResponseField
-import m.j_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import okio.ByteString
 
-class TimeZonesQuery : n_2<TimeZonesQuery.Data, TimeZonesQuery.Data, l_2.b> {
-    override fun g(): l_2.b {
-        return l_2.a_4
+class TimeZonesQuery : Query<TimeZonesQuery.Data, TimeZonesQuery.Data, Operation.Variables>, OperationDefaults<TimeZonesQuery.Data, TimeZonesQuery.Data, Operation.Variables> {
+    override fun variables(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
     }
 
-    override fun a(): m_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun c(): String {
+    override fun operationId(): String {
         return OPERATION_ID
     }
 
     /**
      * Returns query document that is sent to the server as a request
      */
-    override fun e(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
     /**
      * Casts the parsed operation data to this query's [Data].
      */
-    override fun f(response: l_2.a?): Data? {
+    override fun wrapData(response: Operation.Data?): Data? {
         // An unchecked cast: a response of another operation's data type fails here with
         // ClassCastException; null passes through as null.
         return response as Data?
@@ -41,17 +44,17 @@ class TimeZonesQuery : n_2<TimeZonesQuery.Data, TimeZonesQuery.Data, l_2.b> {
     /**
      * Returns a mapper that reads [Data] from the response.
      */
-    override fun d(): c.d.a.h.t.n_2<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return TimeZonesDataReader()
     }
 
-    override fun b(
+    override fun composeRequestBody(
         httpGet: Boolean, useHttpPost: Boolean,
-        scalarTypeAdapters: q_2
-    ): j_2 {
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
         // Request building is delegated to a shared helper, with the GET/POST choice passed on
         // unchanged.
-        return c.d.a.h.t.i_2.a(
+        return OperationRequestBodyComposer.compose(
             this, httpGet, useHttpPost, scalarTypeAdapters
         )
     }
@@ -62,16 +65,16 @@ class TimeZonesQuery : n_2<TimeZonesQuery.Data, TimeZonesQuery.Data, l_2.b> {
          * 時區和時間列表
          */
         val timeZones: List<TimeZone>?
-    ) : l_2.a {
+    ) : Operation.Data {
         /**
          * Writes the data back field by field, in the same order as FIELDS.
          */
-        override fun marshaller(): o_2 {
-            return object: o_2 {
-                override fun a(writer: u) {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object: ResponseFieldMarshaller {
+                override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                     // A null me is written as a null object rather than omitted.
-                    writer.c(FIELDS[0], me?.let { CourseMarshaller(it) })
-                    writer.d(FIELDS[1], timeZones, TimeZoneListWriter)
+                    writer.writeObject(FIELDS[0], me?.let { CourseMarshaller(it) })
+                    writer.writeList(FIELDS[1], timeZones, TimeZoneListWriter)
                 }
             }
         }
@@ -82,14 +85,12 @@ class TimeZonesQuery : n_2<TimeZonesQuery.Data, TimeZonesQuery.Data, l_2.b> {
              * properties.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "me", "me",
                     emptyMap(),
                     true, emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.LIST,
+                ResponseField.forList(
                     "timeZones", "timeZones", emptyMap(),
                     true, emptyList()
                 )
@@ -103,12 +104,10 @@ class TimeZonesQuery : n_2<TimeZonesQuery.Data, TimeZonesQuery.Data, l_2.b> {
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "timeZoneInfo", "timeZoneInfo", emptyMap(),
                     true, emptyList()
                 )
@@ -129,11 +128,11 @@ class TimeZonesQuery : n_2<TimeZonesQuery.Data, TimeZonesQuery.Data, l_2.b> {
              * strings.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.h("id", "id", null, false, null),
-                ResponseField.h("name", "name", null, false, null),
-                ResponseField.h("value", "value", null, false, null),
-                ResponseField.e("utcOffset", "utcOffset", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, false, null),
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.forString("value", "value", null, false, null),
+                ResponseField.forInt("utcOffset", "utcOffset", null, false, null)
             )
         }
     }
@@ -143,7 +142,7 @@ class TimeZonesQuery : n_2<TimeZonesQuery.Data, TimeZonesQuery.Data, l_2.b> {
          * The document text has to select the same fields as the FIELDS arrays, or the reader will
          * look for keys the server never sent.
          */
-        val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             ("query TimeZones {\n"
                     + "  me {\n"
                     + "    __typename\n"
@@ -163,8 +162,8 @@ class TimeZonesQuery : n_2<TimeZonesQuery.Data, TimeZonesQuery.Data, l_2.b> {
          */
         const val OPERATION_ID: String =
             "902c0cc04dfa59b41c43608bf10b925d3765d48e3ca2e55b991d6633f554f5c2"
-        val OPERATION_NAME: m_2 = object : m_2 {
-            override fun a(): String {
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String {
                 return "TimeZones"
             }
         }

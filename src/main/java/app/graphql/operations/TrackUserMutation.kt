@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.evsavan.graphql.type.TrackUserTypeEnum
 import com.apollographql.apollo.api.Input
@@ -21,7 +22,7 @@ data class TrackUserMutation(
     val type: TrackUserTypeEnum,
     val teacherId: Input<Int>,
     val languageId: Input<Int>
-) : Mutation<TrackUserMutation.Data, TrackUserMutation.Data, Operation.Variables> {
+) : Mutation<TrackUserMutation.Data, TrackUserMutation.Data, Operation.Variables>, OperationDefaults<TrackUserMutation.Data, TrackUserMutation.Data, Operation.Variables> {
     /**
      * Transient keeps this anonymous variables object out of Java serialization of the data class.
      */
@@ -101,8 +102,7 @@ data class TrackUserMutation(
              * the contract.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    type = ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     responseName = "trackUser",
                     fieldName = "trackUser",
                     arguments = mapOf(
@@ -131,16 +131,14 @@ data class TrackUserMutation(
              * Both fields are non-optional: __typename at index 0, result at index 1.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    type = ResponseField.Type.STRING,
+                ResponseField.forString(
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = emptyMap(),
                     optional = false,
                     conditions = emptyList()
                 ),
-                ResponseField(
-                    type = ResponseField.Type.ENUM,
+                ResponseField.forEnum(
                     responseName = "result",
                     fieldName = "result",
                     arguments = emptyMap(),

@@ -1,42 +1,54 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.QuestionTypeEnum
 import com.evsavan.graphql.type.TrainingTicketQuestionKeyEnum
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * By default questions holds an i_2 built from null and false; the query text declares $questions
  * without "!", so the variable is optional.
  */
 data class TrainingTicketTeacherQuestionsQuery(
-        val questions: c.d.a.h.i_2<List<TrainingTicketQuestionKeyEnum>> = c.d.a.h.i_2(null, false)
-) : c.d.a.h.n_2<TrainingTicketTeacherQuestionsQuery.Data, TrainingTicketTeacherQuestionsQuery.Data, c.d.a.h.l_2.b> {
+        val questions: Input<List<TrainingTicketQuestionKeyEnum>> = Input.absent()
+) : Query<TrainingTicketTeacherQuestionsQuery.Data, TrainingTicketTeacherQuestionsQuery.Data, Operation.Variables>, OperationDefaults<TrainingTicketTeacherQuestionsQuery.Data, TrainingTicketTeacherQuestionsQuery.Data, Operation.Variables> {
     /**
      * Transient, so this field is left out of Java serialization; the mapper keeps a reference to
      * this query.
      */
     @Transient
-    private val variablesMapper: c.d.a.h.l_2.b = TrainingTicketQuestionsVariables(this)
+    private val variablesMapper: Operation.Variables = TrainingTicketQuestionsVariables(this)
 
-    override fun a(): c.d.a.h.m_2 = OPERATION
+    override fun name(): OperationName = OPERATION
 
-    override fun b(firstOption: Boolean, secondOption: Boolean, scalarTypeAdapters: c.d.a.h.q_2): m.j_2 =
-            c.d.a.h.t.i_2.a(this, firstOption, secondOption, scalarTypeAdapters)
+    override fun composeRequestBody(firstOption: Boolean, secondOption: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+            OperationRequestBodyComposer.compose(this, firstOption, secondOption, scalarTypeAdapters)
 
-    override fun d(): c.d.a.h.t.n_2<Data> = object : c.d.a.h.t.n_2<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
         // The top-level list may be null, but a null element inside it throws through it!!.
-        override fun a(responseReader: c.d.a.h.t.q_2) = Data(
-                responseReader.h(Data.FIELDS[0], QuestionItemReader)?.map { it!! })
+        override fun map(responseReader: ResponseReader) = Data(
+                responseReader.readList(Data.FIELDS[0], QuestionItemReader)?.map { it!! })
     }
 
-    override fun e() = QUERY_DOCUMENT
+    override fun queryDocument() = QUERY_DOCUMENT
 
     /**
      * Returns the parsed data unchanged.
      */
-    override fun f(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
-    override fun g() = variablesMapper
+    override fun variables() = variablesMapper
 
     /**
      * Constant operation identifier returned by c().
@@ -65,7 +77,7 @@ data class TrainingTicketTeacherQuestionsQuery(
              * for nullable fields.
              */
             @JvmStatic
-            val FIELDS = arrayOf(ResponseField.h("__typename", "__typename", null, false, null), ResponseField.d("key", "key", null, false, null), ResponseField.d("type", "type", null, false, null), ResponseField.h("title", "title", null, false, null), ResponseField.h("subtitle", "subtitle", null, true, null), ResponseField.h("askTitle", "askTitle", null, true, null), ResponseField.h("hint", "hint", null, true, null), ResponseField.f("dependsOn", "dependsOn", null, false, null), ResponseField.f("options", "options", null, false, null), ResponseField.f("examples", "examples", null, true, null))
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forEnum("key", "key", null, false, null), ResponseField.forEnum("type", "type", null, false, null), ResponseField.forString("title", "title", null, false, null), ResponseField.forString("subtitle", "subtitle", null, true, null), ResponseField.forString("askTitle", "askTitle", null, true, null), ResponseField.forString("hint", "hint", null, true, null), ResponseField.forList("dependsOn", "dependsOn", null, false, null), ResponseField.forList("options", "options", null, false, null), ResponseField.forList("examples", "examples", null, true, null))
         }
 
         /**
@@ -101,7 +113,7 @@ data class TrainingTicketTeacherQuestionsQuery(
              * Order must match the constructor, and no entry is nullable.
              */
             @JvmStatic
-            val FIELDS = arrayOf(ResponseField.h("__typename", "__typename", null, false, null), ResponseField.h("id", "id", null, false, null), ResponseField.h("name", "name", null, false, null))
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("id", "id", null, false, null), ResponseField.forString("name", "name", null, false, null))
         }
 
         override fun toString() = "Option(__typename=$typename, id=$id, name=$name)"
@@ -124,7 +136,7 @@ data class TrainingTicketTeacherQuestionsQuery(
     ) {
         companion object {
             @JvmStatic
-            val FIELDS = arrayOf(ResponseField.h("__typename", "__typename", null, false, null), ResponseField.h("title", "title", null, true, null), ResponseField.h("text", "text", null, true, null))
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("title", "title", null, true, null), ResponseField.forString("text", "text", null, true, null))
         }
 
         override fun toString() = "Example(__typename=$typename, title=$title, text=$text)"
@@ -139,7 +151,7 @@ data class TrainingTicketTeacherQuestionsQuery(
 
     data class Data(
             val trainingTicketTeacherQuestions: List<Question2>?
-    ) : c.d.a.h.l_2.a {
+    ) : Operation.Data {
         /**
          * The single field is a nullable list with the questions argument attached and an empty
          * list as the last argument.
@@ -149,7 +161,7 @@ data class TrainingTicketTeacherQuestionsQuery(
             val FIELDS = arrayOf(run {
                 // The "questions" argument is bound to the operation variable of the same name
                 val unmodifiableMap : Map<String, Any> = mapOf(Pair("questions", mapOf(Pair("kind", "Variable"), Pair("variableName", "questions"))))
-                ResponseField.f("trainingTicketTeacherQuestions", "trainingTicketTeacherQuestions", unmodifiableMap, true, emptyList())
+                ResponseField.forList("trainingTicketTeacherQuestions", "trainingTicketTeacherQuestions", unmodifiableMap, true, emptyList())
             })
         }
 
@@ -157,9 +169,9 @@ data class TrainingTicketTeacherQuestionsQuery(
          * A null list writes no items; each question gets its own
          * TrainingTicketQuestionMarshaller.
          */
-        override fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-            override fun a(writer: c.d.a.h.t.u) {
-                writer.d(FIELDS[0], trainingTicketTeacherQuestions) { value, listItemWriter ->
+        override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+            override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+                writer.writeList(FIELDS[0], trainingTicketTeacherQuestions) { value, listItemWriter ->
                     value?.forEach { listItemWriter.d(TrainingTicketQuestionMarshaller(it)) }
                 }
             }
@@ -178,14 +190,14 @@ data class TrainingTicketTeacherQuestionsQuery(
 
     companion object {
         @JvmStatic
-        val OPERATION: c.d.a.h.m_2 = object : c.d.a.h.m_2 {
+        val OPERATION: OperationName = object : OperationName {
             // Matches the operation name declared in QUERY_DOCUMENT.
             override fun a() = "TrainingTicketTeacherQuestions"
         }
 
         // Query text, minified before it is sent
         @JvmStatic
-        val QUERY_DOCUMENT = c.d.a.h.t.l_2.a("query TrainingTicketTeacherQuestions(\$questions: [TrainingTicketQuestionKeyEnum!]) {\n" +
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify("query TrainingTicketTeacherQuestions(\$questions: [TrainingTicketQuestionKeyEnum!]) {\n" +
                 "  trainingTicketTeacherQuestions(questions: \$questions) {\n" +
                 "    __typename\n" +
                 "    key\n" +

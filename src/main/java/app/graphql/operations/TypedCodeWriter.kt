@@ -1,17 +1,17 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 
 /**
  * Writes typename then the result's raw string, matching FIELDS order.
  */
 class TypedCodeWriter(
     val value: EnterRoomField
-) : o_2 {
+) : ResponseFieldMarshaller {
 
-    override fun a(writer: u) {
-        writer.f(EnterRoomField.FIELDS[0], value.typename)
-        writer.f(EnterRoomField.FIELDS[1], value.result.rawValue)
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeString(EnterRoomField.FIELDS[0], value.typename)
+        writer.writeString(EnterRoomField.FIELDS[1], value.result.rawValue)
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 
 /**
  * Serializes the result enum by raw value so it round-trips through the reader.
  */
 class TypedEntryWriter(
     val value: CreateLearningTicketResult
-) : o_2 {
+) : ResponseFieldMarshaller {
 
-    override fun a(writer: u) {
-        writer.f(CreateLearningTicketResult.FIELDS[0], value.typename)
-        writer.f(CreateLearningTicketResult.FIELDS[1], value.result.rawValue)
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeString(CreateLearningTicketResult.FIELDS[0], value.typename)
+        writer.writeString(CreateLearningTicketResult.FIELDS[1], value.result.rawValue)
     }
 }

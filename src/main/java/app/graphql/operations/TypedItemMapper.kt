@@ -1,6 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Only the nested object at position 2 may be absent.
@@ -9,9 +10,9 @@ object TypedItemMapper : Function1<ResponseReader, TypedData> {
     override fun invoke(reader: ResponseReader): TypedData {
         val fields = TypedData.FIELDS
         return TypedData(
-            reader.g(fields[0])!!,
-            reader.d(fields[1])!!,
-            reader.c(fields[2], StringIntMapper2)
+            reader.readString(fields[0])!!,
+            reader.readInt(fields[1])!!,
+            reader.readObject(fields[2], StringIntMapper2)
         )
     }
 }

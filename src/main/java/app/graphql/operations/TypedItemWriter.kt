@@ -1,17 +1,17 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 
 /**
  * Only typename and the enum's raw value are written; both FIELDS entries must exist.
  */
 class TypedItemWriter(
     val value: ConfirmDirectBookingRequestResult
-) : o_2 {
+) : ResponseFieldMarshaller {
 
-    override fun a(writer: u) {
-        writer.f(ConfirmDirectBookingRequestResult.FIELDS[0], value.typename)
-        writer.f(ConfirmDirectBookingRequestResult.FIELDS[1], value.result.rawValue)
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeString(ConfirmDirectBookingRequestResult.FIELDS[0], value.typename)
+        writer.writeString(ConfirmDirectBookingRequestResult.FIELDS[1], value.result.rawValue)
     }
 }

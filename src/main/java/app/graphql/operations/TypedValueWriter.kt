@@ -1,17 +1,17 @@
 package app.graphql.operations
 
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 
 /**
  * The result enum is written by its raw string, the same form the server sends.
  */
 class TypedValueWriter(
     val value: CancelAppointment
-) : o_2 {
+) : ResponseFieldMarshaller {
 
-    override fun a(writer: u) {
-        writer.f(CancelAppointment.FIELDS[0], value.typename)
-        writer.f(CancelAppointment.FIELDS[1], value.result.rawValue)
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
+        writer.writeString(CancelAppointment.FIELDS[0], value.typename)
+        writer.writeString(CancelAppointment.FIELDS[1], value.result.rawValue)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -17,7 +18,7 @@ import okio.ByteString
  * Operation sending one Int variable, chatroomId. Two instances are equal and hash alike exactly
  * when their chatroomId matches, so equal requests can be told apart only by that id.
  */
-class UnBlockChatMutation(val chatroomId: Int) : Mutation<UnBlockChatMutation.Data, UnBlockChatMutation.Data, Operation.Variables> {
+class UnBlockChatMutation(val chatroomId: Int) : Mutation<UnBlockChatMutation.Data, UnBlockChatMutation.Data, Operation.Variables>, OperationDefaults<UnBlockChatMutation.Data, UnBlockChatMutation.Data, Operation.Variables> {
     override fun operationId(): String = OPERATION_ID
 
     override fun queryDocument(): String = QUERY_DOCUMENT

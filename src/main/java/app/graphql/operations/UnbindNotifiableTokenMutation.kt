@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -20,7 +21,7 @@ import okio.ByteString
  * Removes the device entry for token; the android category is fixed inside the document, not
  * passed as a variable.
  */
-data class UnbindNotifiableTokenMutation(val token: String) : Mutation<UnbindNotifiableTokenMutation.UnbindNotifiableTokenData, UnbindNotifiableTokenMutation.UnbindNotifiableTokenData, Operation.Variables> {
+data class UnbindNotifiableTokenMutation(val token: String) : Mutation<UnbindNotifiableTokenMutation.UnbindNotifiableTokenData, UnbindNotifiableTokenMutation.UnbindNotifiableTokenData, Operation.Variables>, OperationDefaults<UnbindNotifiableTokenMutation.UnbindNotifiableTokenData, UnbindNotifiableTokenMutation.UnbindNotifiableTokenData, Operation.Variables> {
 
   /**
    * Marked transient so the captured variables object is not serialized with the mutation.

@@ -7,8 +7,8 @@ public class UnbindNotifiableTokenRemoveDeviceWriter(
   public val `data`: UnbindNotifiableTokenRemoveDevice
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.f(UnbindNotifiableTokenRemoveDevice.FIELDS[0], data.__typename)
+    writer.writeString(UnbindNotifiableTokenRemoveDevice.FIELDS[0], data.__typename)
     // The result is required, so its raw string is written without a null check.
-    writer.f(UnbindNotifiableTokenRemoveDevice.FIELDS[1], data.result.rawValue)
+    writer.writeString(UnbindNotifiableTokenRemoveDevice.FIELDS[1], data.result.rawValue)
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
@@ -17,7 +18,7 @@ import okio.ByteString
 data class UnfollowTeacherMutation(
     val teacherId: Input<Int> = Input.absent(),
     val slug: Input<String> = Input.absent()
-) : Mutation<UnfollowTeacherMutation.Data, UnfollowTeacherMutation.Data, Operation.Variables> {
+) : Mutation<UnfollowTeacherMutation.Data, UnfollowTeacherMutation.Data, Operation.Variables>, OperationDefaults<UnfollowTeacherMutation.Data, UnfollowTeacherMutation.Data, Operation.Variables> {
     @Suppress("USELESS_CAST")
     @Transient
     private val variables: Operation.Variables = object: Operation.Variables() {

@@ -1,35 +1,49 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.CustomType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Each argument wraps a value with a defined flag; the default, with the flag false, leaves the
  * variable out entirely.
  */
 data class UpdateAppointmentNotificationReadTimeMutation(
-  val readRequests: c.d.a.h.i_2<Boolean> = c.d.a.h.i_2(null, false),
-  val readDisputes: c.d.a.h.i_2<Boolean> = c.d.a.h.i_2(null, false)
-) : c.d.a.h.k_2<UpdateAppointmentNotificationReadTimeMutation.Data, UpdateAppointmentNotificationReadTimeMutation.Data, c.d.a.h.l_2.b> {
+  val readRequests: Input<Boolean> = Input.absent(),
+  val readDisputes: Input<Boolean> = Input.absent()
+) : Mutation<UpdateAppointmentNotificationReadTimeMutation.Data, UpdateAppointmentNotificationReadTimeMutation.Data, Operation.Variables>, OperationDefaults<UpdateAppointmentNotificationReadTimeMutation.Data, UpdateAppointmentNotificationReadTimeMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: c.d.a.h.l_2.b = object : c.d.a.h.l_2.b() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
       // Serialises only the variables whose defined flag is set, so an unset one is omitted
       // instead of being sent as null.
-      override fun b(): c.d.a.h.t.f_2 {
-          return object : c.d.a.h.t.f_2 {
-              override fun marshal(writer: c.d.a.h.t.g_2) {
+      override fun marshaller(): InputFieldMarshaller {
+          return object : InputFieldMarshaller {
+              override fun marshal(writer: InputFieldWriter) {
                   if (readRequests.b) {
-                      writer.h("readRequests", readRequests.a)
+                      writer.writeDouble("readRequests", readRequests.a)
                   }
                   if (readDisputes.b) {
-                      writer.h("readDisputes", readDisputes.a)
+                      writer.writeDouble("readDisputes", readDisputes.a)
                   }
               }
           }
       }
 
       // Builds the same selection as the marshaller; the two must agree on which keys appear.
-      override fun c(): Map<String, Any?> {
+      override fun valueMap(): Map<String, Any?> {
           val result = mutableMapOf<String, Any?>()
           if (readRequests.b) {
               result["readRequests"] = readRequests.a
@@ -41,39 +55,39 @@ data class UpdateAppointmentNotificationReadTimeMutation(
       }
   }
 
-  override fun c(): String {
+  override fun operationId(): String {
     return OPERATION_ID
   }
 
-  override fun e(): String {
+  override fun queryDocument(): String {
     return QUERY_DOCUMENT
   }
 
-  override fun b(
+  override fun composeRequestBody(
     useNulls: Boolean,
     useOptionals: Boolean,
-    scalarTypeAdapters: c.d.a.h.q_2
-  ): m.j_2 = c.d.a.h.t.i_2.a(this, useNulls, useOptionals, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, useNulls, useOptionals, scalarTypeAdapters)
 
   /**
    * Unlike the query, this operation returns its own variables, built from the constructor
    * arguments.
    */
-  override fun g(): c.d.a.h.l_2.b = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun d(): c.d.a.h.t.n_2<Data> = UpdateAppointmentNotificationReadTimeDataMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = UpdateAppointmentNotificationReadTimeDataMapper()
 
-  override fun f(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun a(): c.d.a.h.m_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   data class Data(
     val updateAppointmentNotificationReadTime: UpdateAppointmentNotificationReadTime?
-  ) : c.d.a.h.l_2.a {
-    override fun marshaller(): c.d.a.h.t.o_2 = object : c.d.a.h.t.o_2 {
-      override fun a(writer: c.d.a.h.t.u) {
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val field = RESPONSE_FIELDS[0]
-        writer.c(field, updateAppointmentNotificationReadTime?.let {
+        writer.writeObject(field, updateAppointmentNotificationReadTime?.let {
           UpdateAppointmentNotificationReadTimeMarshaller(it)
         })
       }
@@ -87,18 +101,18 @@ data class UpdateAppointmentNotificationReadTimeMutation(
         "readRequests", mapOf(Pair("kind", "Variable"), Pair("variableName", "readRequests"))), Pair("readDisputes", mapOf(Pair("kind", "Variable"), Pair("variableName", "readDisputes"))))
         
         arrayOf(
-          ResponseField(ResponseField.Type.OBJECT, "updateAppointmentNotificationReadTime", "updateAppointmentNotificationReadTime", mapOfPairOfStringAndMapOfStringAndMapOfStringAndStringE, true, listOf())
+          ResponseField.forObject("updateAppointmentNotificationReadTime", "updateAppointmentNotificationReadTime", mapOfPairOfStringAndMapOfStringAndMapOfStringAndStringE, true, listOf())
         )
       }
     }
   }
 
-  class UpdateAppointmentNotificationReadTimeDataMapper : c.d.a.h.t.n_2<Data> {
+  class UpdateAppointmentNotificationReadTimeDataMapper : ResponseFieldMapper<Data> {
     /**
      * The mutation result is nullable, so Data may hold null when the server returns no object.
      */
-    override fun a(responseReader: c.d.a.h.t.q_2): Data = Data(Data.RESPONSE_FIELDS[0].let {
-      responseReader.c(it, UpdateAppointmentNotificationReadTimeReader)
+    override fun map(responseReader: ResponseReader): Data = Data(Data.RESPONSE_FIELDS[0].let {
+      responseReader.readObject(it, UpdateAppointmentNotificationReadTimeReader)
     })
   }
 
@@ -112,10 +126,10 @@ data class UpdateAppointmentNotificationReadTimeMutation(
         // Both timestamps are non-null DATETIME custom scalars and are decoded through the scalar
         // adapters.
         arrayOf(
-          ResponseField.h("__typename", "__typename", null, false, null),
-          ResponseField.b("readAppointmentDisputeAt", "readAppointmentDisputeAt", null, false,
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("readAppointmentDisputeAt", "readAppointmentDisputeAt", null, false,
               CustomType.DATETIME, null),
-          ResponseField.b("readAppointmentRequestAt", "readAppointmentRequestAt", null, false,
+          ResponseField.forCustomType("readAppointmentRequestAt", "readAppointmentRequestAt", null, false,
               CustomType.DATETIME, null)
         )
       }
@@ -127,7 +141,7 @@ data class UpdateAppointmentNotificationReadTimeMutation(
      * Identifies this exact mutation text; it has to change along with QUERY_DOCUMENT.
      */
     val OPERATION_ID: String = "6242661e5cdbc0404c0ad82083c2bfc719638f0e1e1fc2eafc3f5d7933b4fd04"
-    val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         mutation UpdateAppointmentNotificationReadTime(${'$'}readRequests: Boolean, ${'$'}readDisputes: Boolean) {
           updateAppointmentNotificationReadTime(readRequests: ${'$'}readRequests, readDisputes: ${'$'}readDisputes) {
             __typename
@@ -136,7 +150,7 @@ data class UpdateAppointmentNotificationReadTimeMutation(
           }
         }
         """.trimIndent())
-    val OPERATION_NAME: c.d.a.h.m_2 = object : c.d.a.h.m_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun a() = "UpdateAppointmentNotificationReadTime"
     }
   }

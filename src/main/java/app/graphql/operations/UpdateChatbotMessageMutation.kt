@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -21,7 +22,7 @@ class UpdateChatbotMessageMutation(
         chatbotMessageId: Int,
         name: String,
         content: String
-) : Mutation<UpdateChatbotMessageMutation.UpdateChatbotMessageData, UpdateChatbotMessageMutation.UpdateChatbotMessageData, Operation.Variables> {
+) : Mutation<UpdateChatbotMessageMutation.UpdateChatbotMessageData, UpdateChatbotMessageMutation.UpdateChatbotMessageData, Operation.Variables>, OperationDefaults<UpdateChatbotMessageMutation.UpdateChatbotMessageData, UpdateChatbotMessageMutation.UpdateChatbotMessageData, Operation.Variables> {
     override fun name(): OperationName {
         return OPERATION_NAME
     }

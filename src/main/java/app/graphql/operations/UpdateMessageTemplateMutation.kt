@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -19,7 +20,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * The id and content constructor values become the $id and $content variables, and data class
  * equality makes two mutations with equal values equal.
  */
-data class UpdateMessageTemplateV2Mutation(val id: Int, val content: String) : Mutation<UpdateMessageTemplateV2Mutation.Data, UpdateMessageTemplateV2Mutation.Data, Operation.Variables> {
+data class UpdateMessageTemplateV2Mutation(val id: Int, val content: String) : Mutation<UpdateMessageTemplateV2Mutation.Data, UpdateMessageTemplateV2Mutation.Data, Operation.Variables>, OperationDefaults<UpdateMessageTemplateV2Mutation.Data, UpdateMessageTemplateV2Mutation.Data, Operation.Variables> {
     override fun operationId(): String = OPERATION_ID
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
@@ -76,13 +77,13 @@ data class UpdateMessageTemplateV2Mutation(val id: Int, val content: String) : M
              * The arguments refer to the id and content variables by name instead of holding
              * literal values, so they are filled in from the variables at request time.
              */
-            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(type = Type.OBJECT, responseName = "updateMessageTemplateV2", fieldName = "updateMessageTemplateV2", arguments = mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id"), "content" to mapOf("kind" to "Variable", "variableName" to "content")), optional = true, conditions = listOf()))
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject(responseName = "updateMessageTemplateV2", fieldName = "updateMessageTemplateV2", arguments = mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id"), "content" to mapOf("kind" to "Variable", "variableName" to "content")), optional = true, conditions = listOf()))
         }
     }
 
     data class UpdateMessageTemplateV2(val __typename: String, val result: ResultEnum) {
         companion object {
-            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(type = Type.STRING, responseName = "__typename", fieldName = "__typename", arguments = mapOf(), optional = false, conditions = listOf()), ResponseField(type = Type.ENUM, responseName = "result", fieldName = "result", arguments = mapOf(), optional = false, conditions = listOf()))
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(responseName = "__typename", fieldName = "__typename", arguments = mapOf(), optional = false, conditions = listOf()), ResponseField.forEnum(responseName = "result", fieldName = "result", arguments = mapOf(), optional = false, conditions = listOf()))
         }
     }
 

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.CurrencyEnum
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
@@ -29,7 +30,7 @@ data class UpdateUserMutation(
   val enableRecommendTeacher: Input<Boolean?> = Input.absent(),
   val currency: Input<CurrencyEnum?> = Input.absent(),
   val locale: Input<String?> = Input.absent()
-) : Mutation<UpdateUserMutation.Data, UpdateUserMutation.Data, Operation.Variables> {
+) : Mutation<UpdateUserMutation.Data, UpdateUserMutation.Data, Operation.Variables>, OperationDefaults<UpdateUserMutation.Data, UpdateUserMutation.Data, Operation.Variables> {
   // Built once per instance; only inputs marked as defined are sent.
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {

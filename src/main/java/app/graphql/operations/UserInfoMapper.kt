@@ -1,16 +1,17 @@
 package app.graphql.operations
 
-import c.d.a.h.t.q_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Maps an Option response; all three fields use !!, so a missing one throws.
  */
-public object UserInfoMapper : Function1<q_2, OptionsQuery.Option> {
-  override fun invoke(reader: q_2): OptionsQuery.Option = reader.run {
+public object UserInfoMapper : Function1<ResponseReader, OptionsQuery.Option> {
+  override fun invoke(reader: ResponseReader): OptionsQuery.Option = reader.run {
     OptionsQuery.Option(
-      __typename = reader.g(OptionsQuery.Option.RESPONSE_FIELDS[0])!!, 
-      optionId = reader.g(OptionsQuery.Option.RESPONSE_FIELDS[1])!!, 
-      optionName = reader.g(OptionsQuery.Option.RESPONSE_FIELDS[2])!!
+      __typename = reader.readString(OptionsQuery.Option.RESPONSE_FIELDS[0])!!, 
+      optionId = reader.readString(OptionsQuery.Option.RESPONSE_FIELDS[1])!!, 
+      optionName = reader.readString(OptionsQuery.Option.RESPONSE_FIELDS[2])!!
     )
   }
 }

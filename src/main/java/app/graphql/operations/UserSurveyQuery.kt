@@ -1,45 +1,56 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.CustomType
 import com.evsavan.graphql.type.UserSurveyGroupKeyTypeEnum
 import com.evsavan.graphql.type.UserSurveyStatusTypeEnum
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Apollo query for the current user's surveys; it takes no variables, so g returns the shared
  * empty-variables instance.
  */
-class UserSurveyQuery : c.d.a.h.n_2<UserSurveyQuery.Data, UserSurveyQuery.Data, c.d.a.h.l_2.b> {
+class UserSurveyQuery : Query<UserSurveyQuery.Data, UserSurveyQuery.Data, Operation.Variables>, OperationDefaults<UserSurveyQuery.Data, UserSurveyQuery.Data, Operation.Variables> {
 
-  override fun a(): c.d.a.h.m_2 {
+  override fun name(): OperationName {
       return OPERATION;
   }
-  override fun b(
+  override fun composeRequestBody(
     autoPersist: Boolean,
     includeDocument: Boolean,
-    scalarTypeAdapters: c.d.a.h.q_2
-  ): m.j_2 {
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString {
       // Request body composition is delegated; autoPersist and includeDocument decide whether the
       // hash from c, the document text, or both are sent.
-      return c.d.a.h.t.i_2.a(this, autoPersist, includeDocument, scalarTypeAdapters);
+      return OperationRequestBodyComposer.compose(this, autoPersist, includeDocument, scalarTypeAdapters);
   }
-  override fun d(): c.d.a.h.t.n_2<Data> {
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> {
       return DataMapper();
   }
-  override fun e(): String {
+  override fun queryDocument(): String {
       return QUERY_DOCUMENT;
   }
   /**
    * Data and the wrapped result are the same type, so no unwrapping happens.
    */
-  override fun f(data: Data?): Data? {
+  override fun wrapData(data: Data?): Data? {
       return data;
   }
-  override fun g(): c.d.a.h.l_2.b {
-      return c.d.a.h.l_2.a_4;
+  override fun variables(): Operation.Variables {
+      return Operation.EMPTY_VARIABLES;
   }
   // Fixed identifier of this operation
-  override fun c(): String {
+  override fun operationId(): String {
       return "091dc999f8e258bb625aed6cd63024dbef0209794b935a82e4f791a9bc493bbe";
   }
     companion object {
@@ -47,7 +58,7 @@ class UserSurveyQuery : c.d.a.h.n_2<UserSurveyQuery.Data, UserSurveyQuery.Data, 
          * Document text is passed through a minifying helper before use; field order here should
          * match UserSurvey2.FIELDS.
          */
-        public val QUERY_DOCUMENT: String = c.d.a.h.t.l_2.a(
+        public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """
             |query UserSurvey {
             |  userSurveys {
@@ -69,8 +80,8 @@ class UserSurveyQuery : c.d.a.h.n_2<UserSurveyQuery.Data, UserSurveyQuery.Data, 
          * The name returned here labels the operation and must stay "UserSurvey" to match the
          * query text.
          */
-        public val OPERATION: c.d.a.h.m_2 = object : c.d.a.h.m_2 {
-            public override fun a(): String {
+        public val OPERATION: OperationName = object : OperationName {
+            public override fun name(): String {
                 return "UserSurvey";
             }
         };
@@ -150,16 +161,16 @@ class UserSurveyQuery : c.d.a.h.n_2<UserSurveyQuery.Data, UserSurveyQuery.Data, 
              * breaks mapping.
              */
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.e("closeCount", "closeCount", null, false, null),
-                ResponseField.b("finishedAt", "finishedAt", null, true, CustomType.DATETIME, null),
-                ResponseField.d("groupKey", "groupKey", null, false, null),
-                ResponseField.h("i18nTitle", "i18nTitle", null, false, null),
-                ResponseField.e("id", "id", null, false, null),
-                ResponseField.b("lastShowAt", "lastShowAt", null, true, CustomType.DATETIME, null),
-                ResponseField.e("priority", "priority", null, false, null),
-                ResponseField.d("status", "status", null, false, null),
-                ResponseField.h("surveyKey", "surveyKey", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("closeCount", "closeCount", null, false, null),
+                ResponseField.forCustomType("finishedAt", "finishedAt", null, true, CustomType.DATETIME, null),
+                ResponseField.forEnum("groupKey", "groupKey", null, false, null),
+                ResponseField.forString("i18nTitle", "i18nTitle", null, false, null),
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forCustomType("lastShowAt", "lastShowAt", null, true, CustomType.DATETIME, null),
+                ResponseField.forInt("priority", "priority", null, false, null),
+                ResponseField.forEnum("status", "status", null, false, null),
+                ResponseField.forString("surveyKey", "surveyKey", null, false, null)
             );
         }
     }
@@ -169,13 +180,13 @@ class UserSurveyQuery : c.d.a.h.n_2<UserSurveyQuery.Data, UserSurveyQuery.Data, 
      */
     public class Data public constructor(
         public val userSurveys: List<UserSurvey2>
-    ):c.d.a.h.l_2.a {
-        override fun marshaller(): c.d.a.h.t.o_2 {
-            return object : c.d.a.h.t.o_2 {
-                override fun a(writer: c.d.a.h.t.u) {
+    ):Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                     // Each survey is serialized by UserSurveyWriter as one list item; an empty
                     // list writes an empty array.
-                    writer.d(FIELDS.get(0), this@Data.userSurveys,
+                    writer.writeList(FIELDS.get(0), this@Data.userSurveys,
                       {
                           userSurveys, listItemWriter ->
                           userSurveys?.forEach {
@@ -206,8 +217,7 @@ class UserSurveyQuery : c.d.a.h.n_2<UserSurveyQuery.Data, UserSurveyQuery.Data, 
             /**
              * Single non-nullable LIST field with no arguments or conditions.
              */
-            public val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-                ResponseField.Type.LIST,
+            public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forList(
                 "userSurveys",
                 "userSurveys",
                 emptyMap(),
@@ -216,12 +226,12 @@ class UserSurveyQuery : c.d.a.h.n_2<UserSurveyQuery.Data, UserSurveyQuery.Data, 
             ));
         }
     }
-    public class DataMapper : c.d.a.h.t.n_2<Data> {
+    public class DataMapper : ResponseFieldMapper<Data> {
         /**
          * A null list or a null element throws via !!, since the schema marks both non-null.
          */
-        public override fun a(responseReader: c.d.a.h.t.q_2): Data {
-            return Data(responseReader.h(
+        public override fun map(responseReader: ResponseReader): Data {
+            return Data(responseReader.readList(
                 Data.FIELDS.get(0), UserSurveyListReader
             )!!.map { userSurvey -> userSurvey!! });
         }

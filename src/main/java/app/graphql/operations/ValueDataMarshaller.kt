@@ -7,6 +7,6 @@ class ValueDataMarshaller(val edgeData: ValueData) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(ValueData.FIELDS[0], this.edgeData.__typename)
     // Index 1 carries the values field; keep it in line with ValueData.FIELDS.
-    writer.a(ValueData.FIELDS[1], this.edgeData.values)
+    writer.writeInt(ValueData.FIELDS[1], this.edgeData.values)
   }
 }

@@ -1,21 +1,23 @@
 package app.graphql.operations
 
 import java.io.IOException
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Writes the variables to the request. Optional ones are written only when set, matching the map
  * built in c().
  */
-class VariablesMarshaller(val query: TeacherResumeListQuery): c.d.a.h.t.f_2 {
+class VariablesMarshaller(val query: TeacherResumeListQuery): InputFieldMarshaller {
     @Throws(IOException::class)
-    override fun marshal(writer: c.d.a.h.t.g_2) {
-        writer.a("slug", query.slug)
+    override fun marshal(writer: InputFieldWriter) {
+        writer.writeString("slug", query.slug)
         if(query.tagId.b) {
-            writer.a("tagId", query.tagId.a)
+            writer.writeString("tagId", query.tagId.a)
         }
         if(query.languageId.b) {
             // languageId is an Int, so it uses a different writer method than the strings.
-            writer.b("languageId", query.languageId.a)
+            writer.writeInt("languageId", query.languageId.a)
         }
     }
 }

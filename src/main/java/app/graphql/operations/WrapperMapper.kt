@@ -1,6 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * The nested node reads one field that must be present.
@@ -8,9 +9,9 @@ import c.d.a.h.t.ResponseReader
 object WrapperMapper : Function1<ResponseReader, WrapperData> {
     override fun invoke(reader: ResponseReader): WrapperData {
         return WrapperData(
-            reader.g(WrapperData.RESPONSE_FIELDS[0])!!,
+            reader.readString(WrapperData.RESPONSE_FIELDS[0])!!,
             WrapperNode(
-                reader.a(WrapperNode.RESPONSE_FIELDS[0], ScheduleMapper2)!!
+                reader.readFragment(WrapperNode.RESPONSE_FIELDS[0], ScheduleMapper2)!!
             )
         )
     }

@@ -1,12 +1,11 @@
 package app.graphql.operations
 
 import app.chat.fragments.DetailMeMarshaller
-import c.d.a.h.t.o_2
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
-class WrapperMarshaller(private val wrapper: MeQuery.MeUser.MeFragments) : o_2 {
-    override fun a(writer: u) {
+class WrapperMarshaller(private val wrapper: MeQuery.MeUser.MeFragments) : ResponseFieldMarshaller {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         // The whole wrapper is written inline as the detailMe fragment.
-        writer.g(DetailMeMarshaller(wrapper.detailMe))
+        writer.writeFragment(DetailMeMarshaller(wrapper.detailMe))
     }
 }

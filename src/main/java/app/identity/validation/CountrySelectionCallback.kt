@@ -3,8 +3,8 @@ package app.identity.validation
 import app.util.ResultListener
 import auth.model.ScannedResult
 import auth.model.ValidationSelectionItem
-import c.d.a.k.b
 import com.evsavan.network.apis.graphql.SaveIdentitySettingsAPI
+import com.apollographql.apollo.exception.ApolloException
 
 class CountrySelectionCallback(private val viewModel: ValidationDialogViewModel,
                                private val scannedUserName: Any,
@@ -32,7 +32,7 @@ class CountrySelectionCallback(private val viewModel: ValidationDialogViewModel,
      * Without the country list, the raw scanned code stands in for both the display name and the
      * code.
      */
-    override fun onError(error: b) {
+    override fun onError(error: ApolloException) {
         viewModel.errorEvent.l(Unit)
         viewModel.resultLiveData.l(ScannedResult((scannedUserName),
                                                  (scannedCountryCode),

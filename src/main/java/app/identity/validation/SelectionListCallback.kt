@@ -2,7 +2,7 @@ package app.identity.validation
 
 import app.util.ResultListener
 import auth.model.ValidationSelectionItem
-import c.d.a.k.b
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Replaces both the observed list and the plain copy in items with the received list; a result
@@ -19,5 +19,5 @@ class SelectionListCallback(private val viewModel: SelectionViewModel) : ResultL
     /**
      * Errors are ignored, so the previous items stay in place.
      */
-    override fun onError(error: b) {}
+    override fun onError(error: ApolloException) {}
 }

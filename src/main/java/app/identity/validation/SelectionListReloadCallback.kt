@@ -2,7 +2,7 @@ package app.identity.validation
 
 import app.util.ResultListener
 import auth.model.ValidationSelectionItem
-import c.d.a.k.b
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Same handling as SelectionListCallback: the observed list and items are both replaced by the
@@ -19,5 +19,5 @@ class SelectionListReloadCallback(private val viewModel: SelectionViewModel) : R
     /**
      * Errors leave the earlier list untouched.
      */
-    override fun onError(error: b) {}
+    override fun onError(error: ApolloException) {}
 }

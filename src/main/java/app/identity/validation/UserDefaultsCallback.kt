@@ -2,7 +2,7 @@ package app.identity.validation
 
 import app.util.ResultListener
 import auth.model.AuthenticationUserDefaultSettings
-import c.d.a.k.b
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Copies the stored nationality, native language and identity type into the dialog view model.
@@ -19,7 +19,7 @@ class UserDefaultsCallback(private val viewModel: ValidationDialogViewModel) : R
         viewModel.settingsLoaded.l(true)
     }
 
-    override fun onError(error: b) {
+    override fun onError(error: ApolloException) {
         viewModel.loadingState.l(false)
         viewModel.settingsLoaded.l(true)
     }

@@ -1,9 +1,9 @@
 package app.identity.validation
 
 import app.identity.verify.VerificationCallback
-import c.d.a.k.b
 import com.evsavan.network.apis.graphql.AuthenticationCountryAPI
 import com.evsavan.network.apis.graphql.IdentitySettingsQueryAPI
+import com.apollographql.apollo.exception.ApolloException
 
 class VerifyLibraryActionsImpl(private val viewModel: ValidationDialogViewModel) : VerificationCallback {
     /**
@@ -29,7 +29,7 @@ class VerifyLibraryActionsImpl(private val viewModel: ValidationDialogViewModel)
         viewModel.faceScanEvent.m(Unit)
     }
 
-    override fun onTokenReceived(error: b) {
+    override fun onTokenReceived(error: ApolloException) {
         viewModel.loadingState.l(false)
     }
 

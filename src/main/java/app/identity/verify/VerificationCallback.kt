@@ -1,5 +1,7 @@
 package app.identity.verify
 
+import com.apollographql.apollo.exception.ApolloException
+
 /**
  * Events the scanning library manager reports back to its owner.
  */
@@ -11,5 +13,5 @@ interface VerificationCallback {
     fun onFaceCompareDone()
     fun setLoading(isLoading: Boolean)
     fun onFaceCaptured()
-    fun onTokenReceived(error: c.d.a.k.b?)
+    fun onTokenReceived(error: ApolloException?)
 }

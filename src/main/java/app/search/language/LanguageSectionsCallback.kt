@@ -4,11 +4,11 @@ import android.widget.Toast
 import app.graphql.operations.ProductLanguagesQuery
 import app.util.ResultListener
 import app.util.Utilities
-import c.d.a.k.b
 import com.evsavan.MainApplication
 import com.evsavan.network.beans.ProductLanguageSection
 import com.evsavan.network.beans.SearchTeachLanguage
 import com.evsavan.ui.headersearch.ProductListType
+import com.apollographql.apollo.exception.ApolloException
 
 class LanguageSectionsCallback(private val viewModel: SearchLanguageViewModel) : ResultListener {
     override fun onSuccess(result: Any?) {
@@ -55,7 +55,7 @@ class LanguageSectionsCallback(private val viewModel: SearchLanguageViewModel) :
         }
     }
 
-    override fun onError(error: b) {
+    override fun onError(error: ApolloException) {
         Toast.makeText(MainApplication.appContext, error.message, Toast.LENGTH_LONG).show()
     }
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.graphql.operations.SearchResultsQuery
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.MainApplication
 import com.evsavan.network.apis.graphql.SearchLanguagesQueryAPI
 import com.evsavan.network.beans.SearchTeachLanguage
 import com.evsavan.ui.headersearch.SearchLanguageAdapter.ItemType.HEADER
 import com.evsavan.ui.headersearch.SearchLanguageAdapter.ItemType.NORMAL
+import com.apollographql.apollo.exception.ApolloException
 
 class SearchLanguageViewModel : ViewModel() {
     private val pageSize = 20
@@ -74,7 +74,7 @@ class SearchLanguageViewModel : ViewModel() {
                 }
 
                 // Errors leave page unchanged, so a retry requests the same page.
-                override fun onError(error: b) {
+                override fun onError(error: ApolloException) {
                     isRequesting.value = false
                     Toast.makeText(MainApplication.appContext, error.message, Toast.LENGTH_LONG).show()
                 }

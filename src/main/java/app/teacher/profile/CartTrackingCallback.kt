@@ -1,8 +1,8 @@
 package app.teacher.profile
 
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.graphql.type.TrackUserTypeEnum
+import com.apollographql.apollo.exception.ApolloException
 
 class CartTrackingCallback(private val fragment: TeacherProfileFragment) : ResultListener {
     override fun onSuccess(o: Any?) {
@@ -12,5 +12,5 @@ class CartTrackingCallback(private val fragment: TeacherProfileFragment) : Resul
     /**
      * Errors are ignored, so the CART learning ticket is sent only on success.
      */
-    override fun onError(error: b) {}
+    override fun onError(error: ApolloException) {}
 }

@@ -6,9 +6,9 @@ import app.ticket.entrance.ContactTeacherEntranceFragment
 import app.util.ResultListener
 import app.util.Utilities
 import android.os.Bundle
-import c.d.a.k.b
 import com.evsavan.analytics.event.ClientAnalyticsEvent
 import com.evsavan.graphql.type.TrackUserTypeEnum
+import com.apollographql.apollo.exception.ApolloException
 
 class ChatRoomPaginationCallback(private val fragment: TeacherProfileFragment) : ResultListener {
     override fun onSuccess(o: Any?) {
@@ -50,7 +50,7 @@ class ChatRoomPaginationCallback(private val fragment: TeacherProfileFragment) :
     /**
      * Failures are only logged; the user gets no chat room and no entrance.
      */
-    override fun onError(error: b) {
+    override fun onError(error: ApolloException) {
         Log.e(fragment.TAG, "ChatRoomPaginationAPI.onError: ${error.message}")
     }
 }

@@ -3,6 +3,7 @@ package app.teacher.profile
 import app.util.ResultListener
 import com.evsavan.analytics.AnalyticsManager
 import com.evsavan.analytics.event.ClientAnalyticsEvent
+import com.apollographql.apollo.exception.ApolloException
 
 class FavoriteAnalyticsCallback : ResultListener {
     override fun onSuccess(result: Any?) {
@@ -14,7 +15,7 @@ class FavoriteAnalyticsCallback : ResultListener {
         }
     }
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
 
     }
 }

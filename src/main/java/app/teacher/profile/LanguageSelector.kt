@@ -1,6 +1,7 @@
 package app.teacher.profile
 
 import app.util.ResultListener
+import com.apollographql.apollo.exception.ApolloException
 
 class LanguageSelector (
     private val viewModel: TeacherProfileViewModel,
@@ -18,7 +19,7 @@ class LanguageSelector (
         viewModel.selectedLanguageIndex.value = languageObj?.id ?: -1
     }
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
 
     }
 

@@ -9,11 +9,12 @@ import com.evsavan.network.beans.SubjectResume
 import com.evsavan.network.beans.TeacherProfileResume
 import com.evsavan.ui.bases.data.ListEntryTypeEnum
 import com.evsavan.ui.teacher.TeacherSelfProfileSelectionViewModel
+import com.apollographql.apollo.api.Input
 
 suspend fun TeacherSelfProfileSelectionViewModel.queryTeacherResumesCoroutine(teacherSlug: String,
                                                                               viewModel: TeacherSelfProfileSelectionViewModel) {
     // Builds the resume list query for the given teacher slug.
-    val query = TeacherResumeListQuery(teacherSlug, c.d.a.h.i_2("", true), c.d.a.h.i_2(0, true))
+    val query = TeacherResumeListQuery(teacherSlug, Input.optional(""), Input.optional(0))
     val data = ApolloOperationExecutor(query).execute(viewModel.apolloClient) {
         // A missing teacher profile yields null, so no selections are published.
         val profile = it.teacherProfile ?: return@execute null

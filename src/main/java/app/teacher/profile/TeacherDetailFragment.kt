@@ -43,6 +43,7 @@ import java.util.Locale
 import java.util.SortedMap
 import java.util.TreeMap
 import java.util.stream.Collectors
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Teacher wall screen: a paged teacher list for one taught language, narrowed by specialty, spoken
@@ -532,7 +533,7 @@ class TeacherDetailFragment : BaseFragment(), TeacherSelectCallback {
                 initialFilterName = null
             }
 
-            override fun onError(error: c.d.a.k.b) {
+            override fun onError(error: ApolloException) {
                 Toast.makeText(MainApplication.getAppContext(), error.message, Toast.LENGTH_LONG).show()
             }
         }).execute()
@@ -625,7 +626,7 @@ class TeacherDetailFragment : BaseFragment(), TeacherSelectCallback {
                     }
                 }
 
-                override fun onError(error: c.d.a.k.b) {
+                override fun onError(error: ApolloException) {
                     if (view?.swipe_container == null) return
                     isLoading = false
                     setSkeletonVisible(false)

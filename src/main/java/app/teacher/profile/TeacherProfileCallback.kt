@@ -21,9 +21,10 @@ import com.evsavan.graphql.type.TeacherStatusBadgeEnum
 import com.evsavan.ui.BoarderTextView
 import com.evsavan.ui.VideoPlayerView
 import com.blongho.country_data.World
+import com.apollographql.apollo.exception.ApolloException
 
 class TeacherProfileCallback(private val fragment: TeacherProfileFragment) : ResultListener {
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         Log.e(fragment.TAG, "TeacherProfileAPI.onError: ${error.message}")
         val activity = fragment.activity
         val message = error.message

@@ -2,6 +2,7 @@ package app.teacher.profile
 
 import app.util.ResultListener
 import com.evsavan.network.beans.Teacher
+import com.apollographql.apollo.exception.ApolloException
 
 class TeacherSlugMatcher(
     private val viewModel: TeacherProfileViewModel,
@@ -19,7 +20,7 @@ class TeacherSlugMatcher(
         viewModel.favoriteState.value = slugList.contains(slug)
     }
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
 
     }
 }

@@ -6,9 +6,10 @@ import app.graphql.operations.TeacherTagSummaryQuery
 import app.util.ResultListener
 import com.evsavan.MainApplication
 import com.evsavan.ui.teacher.TeachRatingsFragment
+import com.apollographql.apollo.exception.ApolloException
 
 class TeacherTagSummaryCallback(val fragment: TeachRatingsFragment) : ResultListener {
-    override fun onError(apiError: c.d.a.k.b) {
+    override fun onError(apiError: ApolloException) {
         Log.w("TeachRatingsFragment", "TeacherTagSummaryAPI.onError: " + apiError.message)
         Toast.makeText(MainApplication.appContext, apiError.message, Toast.LENGTH_LONG).show()
     }

@@ -7,6 +7,7 @@ import com.evsavan.MainApplication
 import com.evsavan.analytics.AnalyticsManager
 import com.evsavan.analytics.event.ClientAnalyticsEvent
 import com.evsavan.graphql.type.ResultEnum
+import com.apollographql.apollo.exception.ApolloException
 
 class FollowCallback: ResultListener {
     override fun onSuccess(param: Any?) {
@@ -23,7 +24,7 @@ class FollowCallback: ResultListener {
         }
     }
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         // The application context is used because this listener holds no Activity.
         Toast.makeText(MainApplication.getAppContext(), error.message, Toast.LENGTH_LONG).show()
     }

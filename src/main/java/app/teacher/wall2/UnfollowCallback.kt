@@ -5,6 +5,7 @@ import android.widget.Toast
 import app.util.ResultListener
 import com.evsavan.MainApplication
 import com.evsavan.graphql.type.ResultEnum
+import com.apollographql.apollo.exception.ApolloException
 
 class UnfollowCallback: ResultListener {
     override fun onSuccess(param: Any?) {
@@ -16,7 +17,7 @@ class UnfollowCallback: ResultListener {
         }
     }
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         // Errors are shown as a long toast.
         Toast.makeText(MainApplication.getAppContext(), error.message, Toast.LENGTH_LONG).show()
     }

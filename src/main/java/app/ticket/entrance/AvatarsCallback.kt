@@ -1,6 +1,7 @@
 package app.ticket.entrance
 
 import app.util.ResultListener
+import com.apollographql.apollo.exception.ApolloException
 
 class AvatarsCallback(private val viewModel: TicketCompleteViewModel) : ResultListener {
 
@@ -14,5 +15,5 @@ class AvatarsCallback(private val viewModel: TicketCompleteViewModel) : ResultLi
     /**
      * Errors are ignored, so avatars stay unset.
      */
-    override fun onError(error: c.d.a.k.b) { }
+    override fun onError(error: ApolloException) { }
 }

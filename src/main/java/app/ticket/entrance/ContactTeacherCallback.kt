@@ -8,13 +8,14 @@ import app.util.ResultListener
 import com.evsavan.graphql.type.QuestionTypeEnum
 import com.evsavan.network.beans.Question
 import com.evsavan.ui.ticket.ContactTeacherActivity
+import com.apollographql.apollo.exception.ApolloException
 
 class ContactTeacherCallback(private val activity: ContactTeacherActivity) : ResultListener {
 
     /**
      * Failures are logged and shown as a long toast; pages are left unchanged.
      */
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         Log.e(activity.tag, "ContactTeacherAPI.onError: " + error.message)
         Toast.makeText(activity.applicationContext, error.message, Toast.LENGTH_LONG).show()
     }

@@ -2,6 +2,7 @@ package app.ticket.entrance
 
 import app.appointment.actions.EmptyAppointmentCard
 import app.util.ResultListener
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Fires an EmptyAppointmentCard event on success and ignores errors.
@@ -12,5 +13,5 @@ class EventCallback : ResultListener {
         n.b.a.c_2.b().f(EmptyAppointmentCard())
     }
 
-    override fun onError(error: c.d.a.k.b) { }
+    override fun onError(error: ApolloException) { }
 }

@@ -1,12 +1,12 @@
 package com.evsavan.network
 
 import app.controlpanel.ServerUrls
-import c.d.a.ApolloClient
 import com.evsavan.network.restful.AuthRestfulAPIService
 import com.evsavan.network.restful.S3FileService
 import l.OkHttpClient
 import o.c.a.a
 import retrofit2.Retrofit
+import com.apollographql.apollo.ApolloClient
 
 object APIClientManager {
     private val RESTFUL_URL = ServerUrls.getApiUrl()

@@ -1,13 +1,13 @@
 package com.evsavan.network
 
 import app.controlpanel.ServerUrls
-import c.d.a.ApolloClient
-import c.d.a.h.Operation
-import c.d.a.i.b.CacheKey
-import c.d.a.i.b.CacheKeyResolver
-import c.d.a.i.b.n.EvictionPolicy
-import c.d.a.i.b.n.LruNormalizedCacheFactory
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.cache.normalized.CacheKey
+import com.apollographql.apollo.cache.normalized.CacheKeyResolver
+import com.apollographql.apollo.cache.normalized.lru.EvictionPolicy
+import com.apollographql.apollo.cache.normalized.lru.LruNormalizedCacheFactory
 
 internal object ApolloManager {
 

@@ -1,6 +1,7 @@
 package app.ui.welcome.listeners
 
 import app.util.ResultListener
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Fires the countdown event when the request finishes, whether it succeeded or failed.
@@ -9,7 +10,7 @@ class WelcomeCountdownCallback(val viewModel: WelcomeViewModel) : ResultListener
     /**
      * Failure posts the same event as success, so the flow continues either way.
      */
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         viewModel.countdownEvent.postValue(Unit)
     }
 

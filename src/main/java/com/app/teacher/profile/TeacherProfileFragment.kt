@@ -41,6 +41,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * [TeacherProfileFragment] is to display teacher profile.
@@ -201,7 +202,7 @@ class TeacherProfileFragment : BaseFragment() {
             return
         }
         TeacherTagRatingsAPI(1, 1, slug!!, tagId = getTagIdOrDefault(), listener = object : ResultListener {
-            override fun onError(error: c.d.a.k.b) {
+            override fun onError(error: ApolloException) {
                 Log.e(TAG, "TeacherTagRatingsAPI.onError: ${error.message}")
                 Utilities.instance.showErrorToast(activity, error.message)
             }
@@ -285,7 +286,7 @@ class TeacherProfileFragment : BaseFragment() {
             Log.d(fragment.TAG, "sendLearningTicket: $result")
         }
 
-        override fun onError(error: c.d.a.k.b) {
+        override fun onError(error: ApolloException) {
             Log.e(fragment.TAG, "sendLearningTicket.onError: ${error.message}")
         }
     }

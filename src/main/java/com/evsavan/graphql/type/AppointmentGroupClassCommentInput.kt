@@ -1,7 +1,7 @@
 package com.evsavan.graphql.type
 
-import c.d.a.h.InputType
-import c.d.a.h.t.InputFieldMarshaller
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * Both fields are non-null, so each one is always written when the input is marshalled.

@@ -1,18 +1,19 @@
 package com.evsavan.graphql.type
 
-import c.d.a.h.j_2
-import c.d.a.h.t.f_2
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+
 
 /**
  * 將團體課邀請函 加入 購物車
  */
 data class CartGroupClassProductOptionsInput(
-        val teacherGroupClassId: Int) : j_2 {
+        val teacherGroupClassId: Int) : InputType {
     /**
      * Always writes teacherGroupClassId, since the field is non-optional.
      */
-    override fun marshaller(): f_2 {
-        return f_2 { writer ->
+    override fun marshaller(): InputFieldMarshaller {
+        return InputFieldMarshaller { writer ->
             writer.b("teacherGroupClassId", teacherGroupClassId)
         }
     }

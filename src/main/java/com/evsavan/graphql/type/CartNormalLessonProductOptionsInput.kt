@@ -1,8 +1,9 @@
 package com.evsavan.graphql.type
 
-import c.d.a.h.i_2
-import c.d.a.h.j_2
-import c.d.a.h.t.f_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+
 
 /**
  * 一般課程
@@ -19,23 +20,23 @@ data class CartNormalLessonProductOptionsInput(
     /**
      * 想要學習的課程類別
      */
-    val languageTagId: i_2<Int> = i_2(null, false),
+    val languageTagId: Input<Int> = Input.absent(),
     val lessonType: String,
     /**
      * 想要學習的語言
      */
     val languageCode: String
-) : j_2 {
+) : InputType {
     /**
      * Required fields are always written; languageTagId is the only field that may be left out.
      */
-    override fun marshaller(): f_2 {
-        return f_2 { writer ->
+    override fun marshaller(): InputFieldMarshaller {
+        return InputFieldMarshaller { writer ->
             writer.a("slug", slug)
             writer.b("count", count)
             // only written when the optional value is defined
             if (languageTagId.b) {
-                // May still be null if the value was defined as null; the default i_2(null, false)
+                // May still be null if the value was defined as null; the default Input.absent()
                 // is skipped instead.
                 writer.b("languageTagId", languageTagId.a)
             }

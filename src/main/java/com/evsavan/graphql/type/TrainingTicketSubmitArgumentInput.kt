@@ -1,21 +1,21 @@
 package com.evsavan.graphql.type
 
-import c.d.a.h.Input
-import c.d.a.h.InputType
-import c.d.a.h.t.InputFieldMarshaller
-import c.d.a.h.t.InputFieldWriter
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 data class TrainingTicketSubmitArgumentInput(
-    val value: Input<List<String?>> = Input(null, false), 
-    val key: Input<TrainingTicketQuestionKeyEnum> = Input(null, false)
+    val value: Input<List<String?>> = Input.absent(), 
+    val key: Input<TrainingTicketQuestionKeyEnum> = Input.absent()
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {
       if (value.b) {
         val listValue = value.a
-        writer.f("value", if (listValue != null) InputFieldWriter.ListWriter { listValueListItemWriter -> listValue.forEach { listValueItem -> listValueListItemWriter.b(listValueItem) } } else null)
+        writer.writeList("value", if (listValue != null) InputFieldWriter.ListWriter { listValueListItemWriter -> listValue.forEach { listValueItem -> listValueListItemWriter.writeString(listValueItem) } } else null)
       }
-      if (key.b) writer.a("key", key.a?.rawValue)
+      if (key.b) writer.writeString("key", key.a?.rawValue)
       
     }
   }

@@ -45,6 +45,8 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.Date
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 
 open class BookingFragment : InjectableFragment() {
 
@@ -207,11 +209,11 @@ open class BookingFragment : InjectableFragment() {
                 selectCourse(indexForDefultCouse)
             }
 
-            override fun onError(error: c.d.a.k.b) {
+            override fun onError(error: ApolloException) {
                 Log.e(tag, "onError: ${error.message}")
                 Toast.makeText(MainApplication.appContext, error.message, Toast.LENGTH_LONG).show()
             }
-        }).setCachePolicy(c.d.a.l.a.c).execute()
+        }).setCachePolicy(ApolloResponseFetchers.CACHE_FIRST).execute()
     }
 
     fun loadWeek(extra: String?) {

@@ -31,6 +31,7 @@ import com.evsavan.network.apis.graphql.TeacherTagSummaryAPI
 import com.evsavan.network.beans.TeacherRatingComment
 import com.evsavan.ui.CircleImageView
 import java.text.DecimalFormat
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Holds the teacher's rating summary and a paged comment list; slug, tagId and ratingStars are
@@ -136,7 +137,7 @@ class TeachRatingsFragment(
                     }
                 }
 
-                override fun onError(error: c.d.a.k.b) {
+                override fun onError(error: ApolloException) {
                     Log.w(TAG, "StudentCommentsAPI.onError: ${error.message}")
                     Toast.makeText(MainApplication.appContext(), error.message, Toast.LENGTH_LONG).show()
                 }
@@ -564,7 +565,7 @@ class TeachRatingsFragment(
                     }
                 }
 
-                override fun onError(error: c.d.a.k.b) {
+                override fun onError(error: ApolloException) {
                     // Dismiss loading
                     loading = false
                     Log.w(TAG, "TeacherTagRatingsAPI.onError: ${error.message}")

@@ -23,6 +23,7 @@ import com.evsavan.analytics.event.ClientAnalyticsEvent
 import com.evsavan.network.apis.graphql.TeachLanguagesQueryAPI
 import com.evsavan.network.apis.graphql.TeachersFollowingQueryAPI
 import e.c.c.i_2
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 
 /**
  * Hosts the teacher profile screen for one teacher slug and records the selected service index
@@ -121,7 +122,7 @@ class TeacherProfileActivity : i_2(), IndexListener {
         if (serviceId == -1 &&  !url.isNullOrEmpty()) {
             TeachLanguagesQueryAPI(
                 LanguageSelector(profileViewModel, url))
-                .setCachePolicy(c.d.a.l.a.b)
+                .setCachePolicy(ApolloResponseFetchers.NETWORK_ONLY)
                 .execute()
         }else {
             showProfileFragment(serviceId)

@@ -1,13 +1,13 @@
 package com.evsavan.ui.teacher
 
 import app.ui.booking.model.ListEntryItem
-import c.d.a.c_2
 import e.u.g0
 import e.u.k0
 import e.u.y
+import com.apollographql.apollo.ApolloClient
 
 class TeacherSelfProfileSelectionViewModel(
-        val apolloClient: c_2,
+        val apolloClient: ApolloClient,
         savedStateHandle: g0
 ) : k0() {
     /**

@@ -16,10 +16,10 @@ import app.ui.timezone.listeners.IgnoreChangesClickListener
 import app.ui.timezone.listeners.IgnoreDoubleConfirmClickListener
 import app.ui.timezone.listeners.ShowStepListClickListener
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.R
 import com.evsavan.network.beans.ATTimeZone
 import kotlinx.android.synthetic.main.layout_timezone_selection.*
+import com.apollographql.apollo.exception.ApolloException
 
 class TimezoneDialogFragment : FullScreenDialogFragment(), AdapterView.OnItemSelectedListener, ResultListener {
 
@@ -37,7 +37,7 @@ class TimezoneDialogFragment : FullScreenDialogFragment(), AdapterView.OnItemSel
 
     // Any failure closes the dialog without setting a fragment result, so the parent sees no
     // update.
-    override fun onError(error: b) {
+    override fun onError(error: ApolloException) {
         dismiss()
     }
 

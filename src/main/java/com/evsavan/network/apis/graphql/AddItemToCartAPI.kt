@@ -3,12 +3,12 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.AddItemToCartMutation
 import app.util.ResultListener
-import c.d.a.h.i_2
-import c.d.a.k.b
 import com.evsavan.graphql.type.CartCustomizedCourseProductOptionsInput
 import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
 import com.evsavan.graphql.type.CartNormalLessonProductOptionsInput
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * All three product options default to null; callers pass the one matching the item kind, though
@@ -19,21 +19,21 @@ internal class AddItemToCartAPI(
     private val customizedCourse: CartCustomizedCourseProductOptionsInput? = null,
     private val groupClass: CartGroupClassProductOptionsInput? = null,
     private val callback: ResultListener
-) : BaseAPI<AddItemToCartMutation.Data, b, Any>() {
+) : BaseAPI<AddItemToCartMutation.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any {
         Log.d(TAG, "generateApiObject: $normalLesson, $customizedCourse, $groupClass")
-        // Each product slot is wrapped in i_2 with a flag that is true only when a value was
+        // Each product slot is wrapped in Input with a flag that is true only when a value was
         // given, so absent options are marked as not set rather than sent as a set value.
         return AddItemToCartMutation(
-            if (normalLesson != null) i_2(normalLesson, true) else i_2(
+            if (normalLesson != null) Input.optional(normalLesson) else Input(
                 null,
                 false
             ),
-            if (customizedCourse != null) i_2(customizedCourse, true) else i_2(
+            if (customizedCourse != null) Input.optional(customizedCourse) else Input(
                 null,
                 false
             ),
-            if (groupClass != null) i_2(groupClass, true) else i_2(
+            if (groupClass != null) Input.optional(groupClass) else Input(
                 null,
                 false
             )
@@ -41,7 +41,7 @@ internal class AddItemToCartAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        val error = apiError as b
+        val error = apiError as ApolloException
         Log.e(TAG, "onFailure: ", error)
         callback.onError(error)
     }

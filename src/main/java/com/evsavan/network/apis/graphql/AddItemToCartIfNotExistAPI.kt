@@ -3,9 +3,9 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.AddItemToCartIfNotExistMutation
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.graphql.type.CartNormalLessonProductOptionsInput
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Unlike AddItemToCartAPI, only a normal lesson is accepted and it is required, so it is passed
@@ -14,14 +14,14 @@ import com.evsavan.network.apis.BaseAPI
 class AddItemToCartIfNotExistAPI(
     private val normalLesson: CartNormalLessonProductOptionsInput,
     private val callback: ResultListener
-) : BaseAPI<AddItemToCartIfNotExistMutation.Data, b, Any>() {
+) : BaseAPI<AddItemToCartIfNotExistMutation.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any {
         Log.d(TAG, "generateApiObject: $normalLesson")
         return AddItemToCartIfNotExistMutation(normalLesson)
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        val error = apiError as b
+        val error = apiError as ApolloException
         Log.e(TAG, "onFailure: ", error)
         callback.onError(error)
     }

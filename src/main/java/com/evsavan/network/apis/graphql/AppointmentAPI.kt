@@ -3,19 +3,19 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.AppointmentDetailQuery
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Fetches AppointmentDetailQuery for one appointment id and forwards the whole Data object, so
  * callers pick the fields they need.
  */
 internal class AppointmentAPI(private val id: Int, private val callback: ResultListener) :
-    BaseAPI<AppointmentDetailQuery.Data, b, Any>() {
+    BaseAPI<AppointmentDetailQuery.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any = AppointmentDetailQuery(id)
 
     override fun onApiClientFailure(apiError: Any) {
-        val error = apiError as b
+        val error = apiError as ApolloException
         Log.e(TAG, "onFailure: ", error)
         callback.onError(error)
     }

@@ -3,18 +3,18 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.AppointmentCommentHistoryQuery
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Despite the class name, this runs AppointmentCommentHistoryQuery for the given appointment id.
  */
 internal class AppointmentFeedbackAPI(private val id: Int, private val callback: ResultListener) :
-    BaseAPI<AppointmentCommentHistoryQuery.Data, b, Any>() {
+    BaseAPI<AppointmentCommentHistoryQuery.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any = AppointmentCommentHistoryQuery(id)
 
     override fun onApiClientFailure(apiError: Any) {
-        val error = apiError as b
+        val error = apiError as ApolloException
         Log.e(TAG, "onFailure: ", error)
         callback.onError(error)
     }

@@ -3,19 +3,19 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.AppointmentRequestsQuery
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Parameterless query; the callback gets the appointmentRequests field, which may be null if the
  * schema allows it.
  */
 internal class AppointmentRequestsQueryAPI(private val callback: ResultListener) :
-    BaseAPI<AppointmentRequestsQuery.Data, b, Any>() {
+    BaseAPI<AppointmentRequestsQuery.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any = AppointmentRequestsQuery()
 
     override fun onApiClientFailure(apiError: Any) {
-        val error = apiError as b
+        val error = apiError as ApolloException
         Log.e(TAG, "onFailure: ", error)
         callback.onError(error)
     }

@@ -2,18 +2,18 @@ package com.evsavan.network.apis.graphql
 
 import app.graphql.operations.AuthMeIdentityTokenQuery
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Errors are forwarded without logging, unlike most siblings.
  */
 class AuthMeIdentityTokenAPI(private val callback: ResultListener) :
-    BaseAPI<AuthMeIdentityTokenQuery.Data, b, Any>() {
+    BaseAPI<AuthMeIdentityTokenQuery.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any = AuthMeIdentityTokenQuery()
 
     override fun onApiClientFailure(apiError: Any) {
-        callback.onError(apiError as b)
+        callback.onError(apiError as ApolloException)
     }
 
     override fun onApiClientResponse(apiResponse: Any) {

@@ -3,11 +3,11 @@ package com.evsavan.network.apis.graphql
 import auth.model.ValidationSelectionItem
 import app.graphql.operations.CountryListQuery
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 internal class AuthenticationCountryAPI(private val callback: ResultListener) :
-    BaseAPI<CountryListQuery.Data, b, Any>() {
+    BaseAPI<CountryListQuery.Data, ApolloException, Any>() {
     /**
      * Maps a country to a selection item using its name and its alpha3 code.
      */
@@ -18,7 +18,7 @@ internal class AuthenticationCountryAPI(private val callback: ResultListener) :
     override fun generateApiObject(): Any = CountryListQuery()
 
     override fun onApiClientFailure(apiError: Any) {
-        callback.onError(apiError as b)
+        callback.onError(apiError as ApolloException)
     }
 
     override fun onApiClientResponse(apiResponse: Any) {

@@ -3,11 +3,11 @@ package com.evsavan.network.apis.graphql
 import auth.model.ValidationSelectionItem
 import app.graphql.operations.NativeLanguageListQuery
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 internal class AuthenticationNativeLanguageAPI(private val callback: ResultListener) :
-    BaseAPI<NativeLanguageListQuery.Data, b, Any>() {
+    BaseAPI<NativeLanguageListQuery.Data, ApolloException, Any>() {
     private fun adapt(nativeLanguage: NativeLanguageListQuery.NativeLanguage): ValidationSelectionItem {
         // languageId is converted with toInt(), so a value that toInt() cannot convert throws
         // here.
@@ -20,7 +20,7 @@ internal class AuthenticationNativeLanguageAPI(private val callback: ResultListe
     override fun generateApiObject(): Any = NativeLanguageListQuery()
 
     override fun onApiClientFailure(apiError: Any) {
-        callback.onError(apiError as b)
+        callback.onError(apiError as ApolloException)
     }
 
     override fun onApiClientResponse(apiResponse: Any) {

@@ -3,19 +3,19 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.CalendarQuery
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * startedAt and endedAt are passed unchanged as strings; any format is left to the server.
  */
 class CalendarAPI(val startedAt: String, val endedAt: String, private val callback: ResultListener) :
-    BaseAPI<CalendarQuery.Data, b, Any>() {
+    BaseAPI<CalendarQuery.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any = CalendarQuery(startedAt, endedAt)
 
     override fun onApiClientFailure(apiError: Any) {
-        val error = apiError as b
+        val error = apiError as ApolloException
         Log.e(TAG, "onFailure: ", error)
         callback.onError(error)
     }

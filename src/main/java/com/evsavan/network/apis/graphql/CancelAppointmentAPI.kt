@@ -4,9 +4,9 @@ import android.util.Log
 import app.graphql.operations.CancelAppointmentMutation
 import app.util.LifecycleListener
 import app.util.ResultListener
-import c.d.a.h.i_2
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * reason defaults to an empty string, so omitting it sends "" as a set value; passing null
@@ -17,14 +17,14 @@ internal class CancelAppointmentAPI(
     private val reason: String? = "",
     private val callback: ResultListener,
     private val apiListener: LifecycleListener? = null
-) : BaseAPI<CancelAppointmentMutation.Data, b, Any>(apiListener) {
+) : BaseAPI<CancelAppointmentMutation.Data, ApolloException, Any>(apiListener) {
     override fun generateApiObject(): Any = CancelAppointmentMutation(
         id,
-        if (reason != null) i_2(reason, true) else i_2(null, false)
+        if (reason != null) Input.optional(reason) else Input.absent()
     )
 
     override fun onApiClientFailure(apiError: Any) {
-        callback.onError(apiError as b)
+        callback.onError(apiError as ApolloException)
     }
 
     override fun onApiClientResponse(apiResponse: Any) {

@@ -3,19 +3,19 @@ package com.evsavan.network.apis.graphql
 import app.graphql.operations.ChatBotMessagesQuery
 import app.graphql.operations.SearchResultsQuery
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * BaseAPI is typed with SearchResultsQuery.Data although the query built and the response cast use
  * ChatBotMessagesQuery.
  */
 internal class ChatBotMessagesQueryAPI(private val callback: ResultListener) :
-    BaseAPI<SearchResultsQuery.Data, b, Any>() {
+    BaseAPI<SearchResultsQuery.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any = ChatBotMessagesQuery()
 
     override fun onApiClientFailure(apiError: Any) {
-        callback.onError(apiError as b)
+        callback.onError(apiError as ApolloException)
     }
 
     override fun onApiClientResponse(apiResponse: Any) {

@@ -3,9 +3,9 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.ChatroomMessagesQuery
 import app.util.ResultListener
-import c.d.a.h.i_2
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 internal class ChatRoomMessagesAPI(
     private val chatRoomId: Int,
@@ -13,7 +13,7 @@ internal class ChatRoomMessagesAPI(
     private val userId: Int,
     private val serviceId: Int?,
     private val callback: ResultListener
-) : BaseAPI<ChatroomMessagesQuery.Data, b, Any>() {
+) : BaseAPI<ChatroomMessagesQuery.Data, ApolloException, Any>() {
     /**
      * Both nullable arguments are wrapped with the flag true, so null is sent as a set value
      * rather than omitted.
@@ -22,15 +22,15 @@ internal class ChatRoomMessagesAPI(
         // A service id of 0 is sent as null
         val services = if (serviceId == 0) null else serviceId
         return ChatroomMessagesQuery(
-            i_2(services, true),
+            Input.optional(services),
             chatRoomId,
-            i_2(beforeMessageId, true),
+            Input.optional(beforeMessageId),
             userId
         )
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        val error = apiError as b
+        val error = apiError as ApolloException
         Log.e(TAG, "onFailure: ", error)
         callback.onError(error)
     }

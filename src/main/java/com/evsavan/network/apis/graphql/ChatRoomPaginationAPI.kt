@@ -3,9 +3,9 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.ChatRoomPaginationByUserQuery
 import app.util.ResultListener
-import c.d.a.h.i_2
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Wraps the chat room pagination query for one user and reports the room list, or null, through
@@ -14,14 +14,14 @@ import com.evsavan.network.apis.BaseAPI
 class ChatRoomPaginationAPI(
         private val userId: Int,
         private val callback: ResultListener
-) : BaseAPI<ChatRoomPaginationByUserQuery.Data, b, Any>() {
+) : BaseAPI<ChatRoomPaginationByUserQuery.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
-        return ChatRoomPaginationByUserQuery(userId = i_2(userId, true))
+        return ChatRoomPaginationByUserQuery(userId = Input.optional(userId))
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        Log.e(TAG, "onFailure: ", apiError as b)
+        Log.e(TAG, "onFailure: ", apiError as ApolloException)
         callback.onError(apiError)
     }
 

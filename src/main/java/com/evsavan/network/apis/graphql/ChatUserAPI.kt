@@ -3,15 +3,15 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.ChatUserQuery
 import app.util.ResultListener
-import c.d.a.h.i_2
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 class ChatUserAPI(
         private val id: Int,
         private val serviceId: Int? = null,
         private val callback: ResultListener
-) : BaseAPI<ChatUserQuery.Data, b, Any>() {
+) : BaseAPI<ChatUserQuery.Data, ApolloException, Any>() {
 
     /**
      * Builds the chat user query for a chat room, with an optional service filter.
@@ -21,11 +21,11 @@ class ChatUserAPI(
         val censoredServiceId = if (serviceId == 0) { null } else { serviceId }
 
         return ChatUserQuery(chatroomId = id,
-                                serviceId = i_2(censoredServiceId, true))
+                                serviceId = Input.optional(censoredServiceId))
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        Log.e(TAG, "onFailure: ", apiError as b)
+        Log.e(TAG, "onFailure: ", apiError as ApolloException)
         callback.onError(apiError)
     }
 

@@ -3,13 +3,13 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.ClaimDiscountMutation
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 class ClaimDiscountAPI(
         private val discountId: Int,
         private val callback: ResultListener
-) : BaseAPI<ClaimDiscountMutation.Data, b, Any>() {
+) : BaseAPI<ClaimDiscountMutation.Data, ApolloException, Any>() {
 
     /**
      * Builds the claim mutation for one discount; the id goes in as given, with no range check.
@@ -20,7 +20,7 @@ class ClaimDiscountAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        Log.e(TAG, "onFailure: ", apiError as b)
+        Log.e(TAG, "onFailure: ", apiError as ApolloException)
         callback.onError(apiError)
     }
 

@@ -4,8 +4,8 @@ import android.util.Log
 import app.graphql.operations.CompleteAppointmentMutation
 import app.util.LifecycleListener
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Wraps the complete appointment mutation; apiListener is handed to the base class to follow the
@@ -17,7 +17,7 @@ class CompleteAppointmentAPI(
         private val comment: String,
         private val nextSessionNotes: String,
         private val apiListener: LifecycleListener
-) : BaseAPI<CompleteAppointmentMutation.Data, b, Any>(apiListener = apiListener) {
+) : BaseAPI<CompleteAppointmentMutation.Data, ApolloException, Any>(apiListener = apiListener) {
 
     override fun generateApiObject(): Any {
         Log.d(TAG, "generateApiObject: appointmentId= $appointmentId, nextSessionNotes= $nextSessionNotes " +
@@ -27,7 +27,7 @@ class CompleteAppointmentAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        Log.e(TAG, "onFailure: ", apiError as b)
+        Log.e(TAG, "onFailure: ", apiError as ApolloException)
         callback.onError(apiError)
     }
 

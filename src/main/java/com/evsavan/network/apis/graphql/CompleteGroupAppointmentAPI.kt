@@ -4,9 +4,9 @@ import android.util.Log
 import app.graphql.operations.CompleteGroupAppointmentMutation
 import app.util.LifecycleListener
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.graphql.type.AppointmentGroupClassCommentInput
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Wraps the group class completion mutation with one comment input per entry in comments.
@@ -17,7 +17,7 @@ class CompleteGroupAppointmentAPI(
         private val comments: List<AppointmentGroupClassCommentInput>,
         private val nextSessionNotes: String,
         private val apiListener: LifecycleListener
-) : BaseAPI<CompleteGroupAppointmentMutation.Data, b, Any>(apiListener = apiListener) {
+) : BaseAPI<CompleteGroupAppointmentMutation.Data, ApolloException, Any>(apiListener = apiListener) {
 
     override fun generateApiObject(): Any {
         Log.d(TAG, "generateApiObject: groupClassSessionId= $groupClassSessionId, nextSessionNotes= $nextSessionNotes " +
@@ -28,7 +28,7 @@ class CompleteGroupAppointmentAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        Log.e(TAG, "onFailure: ", apiError as b)
+        Log.e(TAG, "onFailure: ", apiError as ApolloException)
         callback.onError(apiError)
     }
 

@@ -4,8 +4,8 @@ import android.util.Log
 import app.graphql.operations.ConfirmAppointmentMutation
 import app.util.LifecycleListener
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Accepts or declines one appointment, with lifecycle events going to apiListener.
@@ -15,14 +15,14 @@ class ConfirmAppointmentAPI(
         private val accepted: Boolean,
         private val callback: ResultListener,
         private val apiListener: LifecycleListener
-) : BaseAPI<ConfirmAppointmentMutation.Data, b, Any>(apiListener = apiListener) {
+) : BaseAPI<ConfirmAppointmentMutation.Data, ApolloException, Any>(apiListener = apiListener) {
 
     override fun generateApiObject(): Any {
         return ConfirmAppointmentMutation(id, accepted)
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        Log.e(TAG, "onFailure: ", apiError as b)
+        Log.e(TAG, "onFailure: ", apiError as ApolloException)
         callback.onError(apiError)
     }
 

@@ -3,8 +3,8 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.ConfirmDirectBookingRequestMutation
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Answers a direct booking request; accept chooses between confirming and declining.
@@ -13,14 +13,14 @@ class ConfirmDirectBookingRequestAPI(
         private val id: Int,
         private val accept: Boolean,
         private val callback: ResultListener
-) : BaseAPI<ConfirmDirectBookingRequestMutation.Data, b, Any>() {
+) : BaseAPI<ConfirmDirectBookingRequestMutation.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         return ConfirmDirectBookingRequestMutation(id, accept)
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        Log.e(TAG, "onFailure: ", apiError as b)
+        Log.e(TAG, "onFailure: ", apiError as ApolloException)
         callback.onError(apiError)
     }
 

@@ -4,8 +4,8 @@ import android.util.Log
 import app.graphql.operations.ConfirmInterviewNotFinishedMutation
 import app.util.LifecycleListener
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Marks one interview as not finished, with lifecycle events going to apiListener.
@@ -14,14 +14,14 @@ class ConfirmInterviewNotFinishedAPI(
     private val id: Int,
     private val callback: ResultListener,
     private val apiListener: LifecycleListener
-) : BaseAPI<ConfirmInterviewNotFinishedMutation.Data, b, Any>(apiListener = apiListener) {
+) : BaseAPI<ConfirmInterviewNotFinishedMutation.Data, ApolloException, Any>(apiListener = apiListener) {
 
     override fun generateApiObject(): Any {
         return ConfirmInterviewNotFinishedMutation(id)
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        Log.e(TAG, "onFailure: ", apiError as b)
+        Log.e(TAG, "onFailure: ", apiError as ApolloException)
         callback.onError(apiError)
     }
 

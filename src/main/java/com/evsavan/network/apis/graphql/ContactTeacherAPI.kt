@@ -4,31 +4,31 @@ import android.util.Log
 import app.graphql.operations.ContactTeacherQuestionsQuery
 import app.util.LifecycleListener
 import app.util.ResultListener
-import c.d.a.h.i_2
-import c.d.a.k.b
 import com.evsavan.graphql.type.ContactTeacherQuestionKeyEnum
 import com.evsavan.network.apis.BaseAPI
 import com.evsavan.network.beans.AnswerOption
 import com.evsavan.network.beans.Question
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 class ContactTeacherAPI(
         private val languageId: String,
         private val withoutQuestions: ArrayList<ContactTeacherQuestionKeyEnum>?,
         private val callback: ResultListener,
         private val apiListener: LifecycleListener
-) : BaseAPI<ContactTeacherQuestionsQuery.Data, b, Any>(apiListener = apiListener) {
+) : BaseAPI<ContactTeacherQuestionsQuery.Data, ApolloException, Any>(apiListener = apiListener) {
 
     /**
      * Builds the contact teacher questions query for one language, with optional keys to leave
      * out.
      */
     override fun generateApiObject(): Any {
-        return ContactTeacherQuestionsQuery(languageId = i_2(languageId, true),
-                withoutQuestions = if (withoutQuestions != null) i_2(withoutQuestions, true) else i_2(null, false))
+        return ContactTeacherQuestionsQuery(languageId = Input.optional(languageId),
+                withoutQuestions = if (withoutQuestions != null) Input.optional(withoutQuestions) else Input.absent())
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        Log.e(TAG, "onFailure: ", apiError as b)
+        Log.e(TAG, "onFailure: ", apiError as ApolloException)
         callback.onError(apiError)
     }
 

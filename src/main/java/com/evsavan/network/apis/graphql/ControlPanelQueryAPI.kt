@@ -4,13 +4,13 @@ import android.util.Log
 import app.graphql.operations.ControlPanelSectionQuery
 import app.graphql.operations.TeacherWallQuery
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
 import com.evsavan.network.beans.ControlPanelData
 import com.evsavan.network.beans.RatingSummary
 import com.evsavan.network.beans.Status
 import com.evsavan.network.beans.Teacher
 import com.evsavan.network.beans.TeacherLessonPrice
+import com.apollographql.apollo.exception.ApolloException
 
 private fun ControlPanelSectionQuery.FollowingTeacherStatus.adapt(): Status {
     return Status(
@@ -104,14 +104,14 @@ private fun ControlPanelSectionQuery.FollowingTeacher.adapt(): Teacher {
  */
 class ControlPanelQueryAPI(
         private val callback: ResultListener
-) : BaseAPI<TeacherWallQuery.Data, b, Any>() {
+) : BaseAPI<TeacherWallQuery.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         return ControlPanelSectionQuery()
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        Log.e(TAG, "onFailure: ", apiError as b)
+        Log.e(TAG, "onFailure: ", apiError as ApolloException)
         callback.onError(apiError)
     }
 

@@ -3,9 +3,9 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.CourseScheduleQuery
 import app.util.ResultListener
-import c.d.a.h.i
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Fetches the schedule for the course identified by slug, starting from startedAt. Results and
@@ -15,13 +15,13 @@ class CourseScheduleAPI(
     private val slug: String,
     private val startedAt: String,
     private val callback: ResultListener
-) : BaseAPI<CourseScheduleQuery.Data, b, Any>() {
+) : BaseAPI<CourseScheduleQuery.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
-        return CourseScheduleQuery(slug = slug, startedAt = i(startedAt, true))
+        return CourseScheduleQuery(slug = slug, startedAt = Input.optional(startedAt))
     }
 
-    override fun onApiClientFailure(apiError: b) {
+    override fun onApiClientFailure(apiError: ApolloException) {
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

@@ -3,14 +3,14 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.CreateAppointmentMutation
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 class CreateAppointmentAPI(
     private val courseId: Int,
     private val startedAt: String,
     private val callback: ResultListener
-) : BaseAPI<CreateAppointmentMutation.Data, b, Any>() {
+) : BaseAPI<CreateAppointmentMutation.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         val call: CreateAppointmentMutation =
@@ -18,7 +18,7 @@ class CreateAppointmentAPI(
         return call
     }
 
-    override fun onApiClientFailure(apiError: b) {
+    override fun onApiClientFailure(apiError: ApolloException) {
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

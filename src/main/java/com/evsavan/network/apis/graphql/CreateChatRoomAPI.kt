@@ -3,8 +3,8 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.CreateChatroomMutation
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Creates a chatroom with the given user and reports the outcome through callback.
@@ -12,13 +12,13 @@ import com.evsavan.network.apis.BaseAPI
 class CreateChatRoomAPI(
     private val userId: Int,
     private val callback: ResultListener
-) : BaseAPI<CreateChatroomMutation.Data, b, Any>() {
+) : BaseAPI<CreateChatroomMutation.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         return CreateChatroomMutation(userId = userId)
     }
 
-    override fun onApiClientFailure(apiError: b) {
+    override fun onApiClientFailure(apiError: ApolloException) {
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

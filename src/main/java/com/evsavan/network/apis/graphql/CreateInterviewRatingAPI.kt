@@ -4,12 +4,12 @@ import android.util.Log
 import app.graphql.operations.CreateInterviewRatingMutation
 import app.util.LifecycleListener
 import app.util.ResultListener
-import c.d.a.h.i
-import c.d.a.k.b
 import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum
 import com.evsavan.graphql.type.AppointmentInterviewNotRecommendTagsEnum
 import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * rating may be null when no score is given. The tag lists may hold null entries because of their
@@ -24,7 +24,7 @@ class CreateInterviewRatingAPI(
     private val comment: String,
     private val callback: ResultListener,
     private val apiListener: LifecycleListener,
-) : BaseAPI<CreateInterviewRatingMutation.Data, b, Any>(apiListener) {
+) : BaseAPI<CreateInterviewRatingMutation.Data, ApolloException, Any>(apiListener) {
 
     /**
      * Arguments are positional, so their order must match the mutation's constructor parameters.
@@ -33,10 +33,10 @@ class CreateInterviewRatingAPI(
     override fun generateApiObject(): Any {
         Log.d(TAG, "generateApiObject: appointmentId= $appointmentId, rating= $rating" +
                 " ,recommendTags= $recommendTags, notRecommendTags= $notRecommendTags, notFinishTag= $notFinishTag, comment= $comment")
-        return CreateInterviewRatingMutation(appointmentId, i.c(rating), i.c(recommendTags), i.c(notRecommendTags), i.c(notFinishTag), i.c(comment))
+        return CreateInterviewRatingMutation(appointmentId, Input.optional(rating), Input.optional(recommendTags), Input.optional(notRecommendTags), Input.optional(notFinishTag), Input.optional(comment))
     }
 
-    override fun onApiClientFailure(apiError: b) {
+    override fun onApiClientFailure(apiError: ApolloException) {
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

@@ -4,10 +4,10 @@ import android.util.Log
 import app.graphql.operations.CreateStudentDisputeMutation
 import app.util.LifecycleListener
 import app.util.ResultListener
-import c.d.a.h.i
-import c.d.a.k.b
 import com.evsavan.graphql.type.DisputeAllowedStudentReplyEnum
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 class CreateStudentDisputeAPI(
     private val callback: ResultListener,
@@ -16,7 +16,7 @@ class CreateStudentDisputeAPI(
     private val message: String,
     private val messageToAt: String,
     private val apiListener: LifecycleListener
-) : BaseAPI<CreateStudentDisputeMutation.Data, b, Any>(apiListener) {
+) : BaseAPI<CreateStudentDisputeMutation.Data, ApolloException, Any>(apiListener) {
 
     override fun generateApiObject(): Any {
         Log.d(TAG, "generateApiObject: appointmentId= $appointmentId, replyEnum= $replyEnum, message= $message, messageToAt= $messageToAt")
@@ -25,12 +25,12 @@ class CreateStudentDisputeAPI(
         return CreateStudentDisputeMutation(
             appointmentId,
             replyEnum,
-            if (message != null) i(message, true) else i(null, false),
-            if (messageToAt != null) i(messageToAt, true) else i(null, false)
+            if (message != null) Input.optional(message) else Input.absent(),
+            if (messageToAt != null) Input.optional(messageToAt) else Input.absent()
         )
     }
 
-    override fun onApiClientFailure(apiError: b) {
+    override fun onApiClientFailure(apiError: ApolloException) {
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

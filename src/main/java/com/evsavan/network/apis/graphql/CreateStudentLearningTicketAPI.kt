@@ -3,14 +3,14 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.CreateLearningTicketMutation
 import app.util.LifecycleListener
-import c.d.a.h.i
-import c.d.a.k.b
 import com.evsavan.analytics.AnalyticsManager
 import com.evsavan.analytics.event.ClientAnalyticsEvent
 import com.evsavan.graphql.type.LearningTicketQuestionKeyEnum
 import com.evsavan.graphql.type.LearningTicketSubmitArgumentInput
 import com.evsavan.network.ISimpleEventCallback
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Unlike the other APIs here, outcomes go to iSimpleEventCallback rather than a ResultListener.
@@ -27,7 +27,7 @@ class CreateStudentLearningTicketAPI(
     private val note: String,
     private val apiListener: LifecycleListener,
     private val iSimpleEventCallback: ISimpleEventCallback?
-) : BaseAPI<CreateLearningTicketMutation.Data, b, Any>(apiListener) {
+) : BaseAPI<CreateLearningTicketMutation.Data, ApolloException, Any>(apiListener) {
 
     /**
      * Builds one key/value entry per answered question. Every value is a list, so single answers
@@ -40,8 +40,8 @@ class CreateStudentLearningTicketAPI(
         // required only if non-empty.
         learningTicketSubmitArgumentInputList.add(
             LearningTicketSubmitArgumentInput(
-                key = i.c(LearningTicketQuestionKeyEnum.LANGUAGE_ID),
-                value = i.b(listOf(languageId))
+                key = Input.optional(LearningTicketQuestionKeyEnum.LANGUAGE_ID),
+                value = Input.fromNullable(listOf(languageId))
             )
         )
         // Empty strings and empty lists mean "not answered", and their keys are left out of the
@@ -49,16 +49,16 @@ class CreateStudentLearningTicketAPI(
         if(ageGroup.isNotEmpty()) {
             learningTicketSubmitArgumentInputList.add(
                 LearningTicketSubmitArgumentInput(
-                    key = i.c(LearningTicketQuestionKeyEnum.AGE_GROUP),
-                    value = i.b(listOf(ageGroup))
+                    key = Input.optional(LearningTicketQuestionKeyEnum.AGE_GROUP),
+                    value = Input.fromNullable(listOf(ageGroup))
                 )
             )
         }
         if(languageTag.isNotEmpty()) {
             learningTicketSubmitArgumentInputList.add(
                 LearningTicketSubmitArgumentInput(
-                    key = i.c(LearningTicketQuestionKeyEnum.LANGUAGE_TAG),
-                    value = i.b(listOf(languageTag))
+                    key = Input.optional(LearningTicketQuestionKeyEnum.LANGUAGE_TAG),
+                    value = Input.fromNullable(listOf(languageTag))
                 )
             )
         }
@@ -67,40 +67,40 @@ class CreateStudentLearningTicketAPI(
         if(sessionWeekday.isNotEmpty()) {
             learningTicketSubmitArgumentInputList.add(
                 LearningTicketSubmitArgumentInput(
-                    key = i.c(LearningTicketQuestionKeyEnum.SESSION_WEEKDAY),
-                    value = i.b(sessionWeekday)
+                    key = Input.optional(LearningTicketQuestionKeyEnum.SESSION_WEEKDAY),
+                    value = Input.fromNullable(sessionWeekday)
                 )
             )
         }
         if(sessionTimeRange.isNotEmpty()) {
             learningTicketSubmitArgumentInputList.add(
                 LearningTicketSubmitArgumentInput(
-                    key = i.c(LearningTicketQuestionKeyEnum.SESSION_TIME_RANGE),
-                    value = i.b(sessionTimeRange)
+                    key = Input.optional(LearningTicketQuestionKeyEnum.SESSION_TIME_RANGE),
+                    value = Input.fromNullable(sessionTimeRange)
                 )
             )
         }
         if(pricePerHour.isNotEmpty()) {
             learningTicketSubmitArgumentInputList.add(
                 LearningTicketSubmitArgumentInput(
-                    key = i.c(LearningTicketQuestionKeyEnum.PRICE_PER_HOUR),
-                    value = i.b(listOf(pricePerHour))
+                    key = Input.optional(LearningTicketQuestionKeyEnum.PRICE_PER_HOUR),
+                    value = Input.fromNullable(listOf(pricePerHour))
                 )
             )
         }
         if(auxiliaryLanguageId.isNotEmpty()) {
             learningTicketSubmitArgumentInputList.add(
                 LearningTicketSubmitArgumentInput(
-                    key = i.c(LearningTicketQuestionKeyEnum.AUXILIARY_LANGUAGE_ID),
-                    value = i.b(listOf(auxiliaryLanguageId))
+                    key = Input.optional(LearningTicketQuestionKeyEnum.AUXILIARY_LANGUAGE_ID),
+                    value = Input.fromNullable(listOf(auxiliaryLanguageId))
                 )
             )
         }
         if(note.isNotEmpty()) {
             learningTicketSubmitArgumentInputList.add(
                 LearningTicketSubmitArgumentInput(
-                    key = i.c(LearningTicketQuestionKeyEnum.NOTE),
-                    value = i.b(listOf(note))
+                    key = Input.optional(LearningTicketQuestionKeyEnum.NOTE),
+                    value = Input.fromNullable(listOf(note))
                 )
             )
         }
@@ -112,7 +112,7 @@ class CreateStudentLearningTicketAPI(
      * Failure calls completed(true), exactly as success does. The flag therefore cannot tell the
      * two outcomes apart, and the error goes only to the log.
      */
-    override fun onApiClientFailure(apiError: b) {
+    override fun onApiClientFailure(apiError: ApolloException) {
         iSimpleEventCallback?.completed(true)
         Log.e(TAG, "onFailure: ", apiError)
     }

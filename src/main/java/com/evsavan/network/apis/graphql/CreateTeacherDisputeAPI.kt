@@ -4,11 +4,11 @@ import android.util.Log
 import app.graphql.operations.CreateTeacherDisputeMutation
 import app.util.LifecycleListener
 import app.util.ResultListener
-import c.d.a.h.i
-import c.d.a.k.b
 import com.evsavan.graphql.type.AppointmentDisputeTeacherActionEnum
 import com.evsavan.graphql.type.DisputeAllowedTeacherReplyEnum
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 class CreateTeacherDisputeAPI(
     private val callback: ResultListener,
@@ -18,7 +18,7 @@ class CreateTeacherDisputeAPI(
     private val message: String,
     private val messageToAt: String,
     private val apiListener: LifecycleListener
-) : BaseAPI<CreateTeacherDisputeMutation.Data, b, Any>(apiListener) {
+) : BaseAPI<CreateTeacherDisputeMutation.Data, ApolloException, Any>(apiListener) {
 
     override fun generateApiObject(): Any {
         Log.d(TAG, "generateApiObject: appointmentId= $appointmentId, replyEnum= $replyEnum, actionKey= $actionKey, message= $message, messageToAt= $messageToAt")
@@ -30,11 +30,11 @@ class CreateTeacherDisputeAPI(
             replyEnum,
             actionKey,
             message,
-            if (messageToAt != null) i(messageToAt, true) else i(null, false)
+            if (messageToAt != null) Input.optional(messageToAt) else Input.absent()
         )
     }
 
-    override fun onApiClientFailure(apiError: b) {
+    override fun onApiClientFailure(apiError: ApolloException) {
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

@@ -3,14 +3,14 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.CreateTrainingTicketMutation
 import app.util.LifecycleListener
-import c.d.a.h.i_2
-import c.d.a.k.b
 import com.evsavan.analytics.AnalyticsManager
 import com.evsavan.analytics.event.ClientAnalyticsEvent
 import com.evsavan.graphql.type.TrainingTicketQuestionKeyEnum
 import com.evsavan.graphql.type.TrainingTicketSubmitArgumentInput
 import com.evsavan.network.ISimpleEventCallback
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Collects a teacher's answers to the training-ticket questions and submits them as one mutation;
@@ -25,7 +25,7 @@ class CreateTeacherTrainingTicketAPI(
     private val backgroundIntro: String?,
     private val apiListener: LifecycleListener,
     private val iSimpleEventCallback: ISimpleEventCallback?
-) : BaseAPI<CreateTrainingTicketMutation.Data, b, Any>(
+) : BaseAPI<CreateTrainingTicketMutation.Data, ApolloException, Any>(
     apiListener
 ) {
 
@@ -36,46 +36,46 @@ class CreateTeacherTrainingTicketAPI(
     override fun generateApiObject(): Any {
         val trainingTicketSubmitArgumentInputList = mutableListOf<TrainingTicketSubmitArgumentInput>()
 
-        // The welcome message entry carries a key but is built from i_2.a with no answer passed
+        // The welcome message entry carries a key but is built from Input.a with no answer passed
         // in.
-        val welcomeMessageKey = i_2.c(TrainingTicketQuestionKeyEnum.WELCOME_MESSAGE)
-        val welcomeMessage = i_2.a<List<String>>()
+        val welcomeMessageKey = Input.optional(TrainingTicketQuestionKeyEnum.WELCOME_MESSAGE)
+        val welcomeMessage = Input.a<List<String>>()
         val welcomeMessageTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(welcomeMessage, welcomeMessageKey)
         trainingTicketSubmitArgumentInputList.add(welcomeMessageTrainingTicketSubmitArgumentInput)
 
         // Each required answer is sent as a single-element list, e.g. "English" becomes
         // ["English"].
-        val teachingLanguageKey = i_2.c(TrainingTicketQuestionKeyEnum.TEACHING_LANGUAGE)
-        val teachingLanguageValue = i_2.b<List<String>>(listOf(teachingLanguage))
+        val teachingLanguageKey = Input.optional(TrainingTicketQuestionKeyEnum.TEACHING_LANGUAGE)
+        val teachingLanguageValue = Input.b<List<String>>(listOf(teachingLanguage))
         val teachingLanguageTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(teachingLanguageValue, teachingLanguageKey)
         trainingTicketSubmitArgumentInputList.add(teachingLanguageTrainingTicketSubmitArgumentInput)
 
-        val countryFromKey = i_2.c(TrainingTicketQuestionKeyEnum.COUNTRY_FROM)
-        val countryFromValue = i_2.b<List<String>>(listOf(countryFrom))
+        val countryFromKey = Input.optional(TrainingTicketQuestionKeyEnum.COUNTRY_FROM)
+        val countryFromValue = Input.b<List<String>>(listOf(countryFrom))
         val countryFromTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(countryFromValue, countryFromKey)
         trainingTicketSubmitArgumentInputList.add(countryFromTrainingTicketSubmitArgumentInput)
 
-        val teachingExperienceKey = i_2.c(TrainingTicketQuestionKeyEnum.TEACHING_EXPERIENCE)
-        val teachingExperienceValue = i_2.b<List<String>>(listOf(teachingExperience))
+        val teachingExperienceKey = Input.optional(TrainingTicketQuestionKeyEnum.TEACHING_EXPERIENCE)
+        val teachingExperienceValue = Input.b<List<String>>(listOf(teachingExperience))
         val teachingExperienceTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(teachingExperienceValue, teachingExperienceKey)
         trainingTicketSubmitArgumentInputList.add(teachingExperienceTrainingTicketSubmitArgumentInput)
 
-        val daysToTeachOnlineKey = i_2.c(TrainingTicketQuestionKeyEnum.DAYS_TO_TEACH_ONLINE)
-        val daysToTeachOnlineValue = i_2.b<List<String>>(listOf(daysToTeachOnline))
+        val daysToTeachOnlineKey = Input.optional(TrainingTicketQuestionKeyEnum.DAYS_TO_TEACH_ONLINE)
+        val daysToTeachOnlineValue = Input.b<List<String>>(listOf(daysToTeachOnline))
         val daysToTeachOnlineTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(daysToTeachOnlineValue, daysToTeachOnlineKey)
         trainingTicketSubmitArgumentInputList.add(daysToTeachOnlineTrainingTicketSubmitArgumentInput)
 
-        val expectedRevenueKey = i_2.c(TrainingTicketQuestionKeyEnum.EXPECTED_MONTHLY_REVENUE)
+        val expectedRevenueKey = Input.optional(TrainingTicketQuestionKeyEnum.EXPECTED_MONTHLY_REVENUE)
         // A null answer becomes an empty list rather than being dropped, so this key is still
         // sent; "500" becomes ["500"].
-        val expectedRevenueValue = i_2.c(expectedRevenue.let { listOfNotNull(it) } )
+        val expectedRevenueValue = Input.optional(expectedRevenue.let { listOfNotNull(it) } )
         val expectedRevenueTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(expectedRevenueValue, expectedRevenueKey)
         trainingTicketSubmitArgumentInputList.add(expectedRevenueTrainingTicketSubmitArgumentInput)
 
-        val backgroundIntroKey = i_2.c(TrainingTicketQuestionKeyEnum.BACKGROUND_INTRO)
+        val backgroundIntroKey = Input.optional(TrainingTicketQuestionKeyEnum.BACKGROUND_INTRO)
         // Same rule as the revenue answer: a null intro yields an empty list and the entry is
         // still added.
-        val backgroundIntroValue = i_2.c(backgroundIntro.let { listOfNotNull(it) } )
+        val backgroundIntroValue = Input.optional(backgroundIntro.let { listOfNotNull(it) } )
         val backgroundIntroTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(backgroundIntroValue, backgroundIntroKey)
         trainingTicketSubmitArgumentInputList.add(backgroundIntroTrainingTicketSubmitArgumentInput)
 
@@ -88,7 +88,7 @@ class CreateTeacherTrainingTicketAPI(
      * The error is cast to b, so a failure object of any other type throws here.
      */
     override fun onApiClientFailure(apiError: Any) {
-        apiError as b
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         iSimpleEventCallback?.completed(false)
     }

@@ -3,21 +3,21 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.CustomizedCoursesQuery
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Fetches customized courses with no arguments.
  */
 class CustomizedCoursesAPI(private val callback: ResultListener) :
-    BaseAPI<CustomizedCoursesQuery.Data, b, Any>() {
+    BaseAPI<CustomizedCoursesQuery.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         return CustomizedCoursesQuery()
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as b
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

@@ -5,24 +5,24 @@ import app.graphql.operations.CreateAppointmentMutation
 import app.graphql.operations.EnterRoomMutation
 import app.util.LifecycleListener
 import app.util.ResultListener
-import c.d.a.h.i_2
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Marks entry into the room for an appointment; roomUrl is optional.
  */
 class EnterRoomAPI(private val appointmentId: Int, private val roomUrl: String?, private val callback: ResultListener, private val apiListener: LifecycleListener) :
-    BaseAPI<CreateAppointmentMutation.Data, b, Any>(apiListener) {
+    BaseAPI<CreateAppointmentMutation.Data, ApolloException, Any>(apiListener) {
 
     override fun generateApiObject(): Any {
-        // A non-null roomUrl is wrapped with the flag true; null becomes i_2 with null and false.
-        val reminderTypeInput = roomUrl?.let { i_2(it, true) }?: i_2<String>(null, false)
+        // A non-null roomUrl is wrapped with the flag true; null becomes Input with null and false.
+        val reminderTypeInput = roomUrl?.let { Input.optional(it) }?: Input.absent<String>()
         return EnterRoomMutation(appointmentId, reminderTypeInput)
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as b
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

@@ -3,8 +3,8 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.ExtendCourseMutation
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Extends a course, identified by id, to the given expiry string.
@@ -14,7 +14,7 @@ class ExtendCourseAPI(
     private val expired: String,
     private val callback: ResultListener
 ) :
-    BaseAPI<ExtendCourseMutation.Data, b, Any>() {
+    BaseAPI<ExtendCourseMutation.Data, ApolloException, Any>() {
 
 
     /**
@@ -26,7 +26,7 @@ class ExtendCourseAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as b
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

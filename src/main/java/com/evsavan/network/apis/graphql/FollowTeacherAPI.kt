@@ -4,9 +4,9 @@ import android.util.Log
 import app.analytics.FirebaseTracker
 import app.graphql.operations.FollowTeacherMutation
 import app.util.ResultListener
-import c.d.a.h.i_2
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Follows a teacher, identified by slug, for one language.
@@ -16,18 +16,18 @@ class FollowTeacherAPI(
     private val languageId: Int,
     private val callback: ResultListener
 ) :
-    BaseAPI<FollowTeacherMutation.FollowTeacherData, b, Any>() {
+    BaseAPI<FollowTeacherMutation.FollowTeacherData, ApolloException, Any>() {
 
 
     override fun generateApiObject(): Any {
         Log.d(TAG,"FollowTeacherAPI: slug= $slug, LanguageId= $languageId")
         // The slug is always wrapped with the flag true, since a String parameter cannot be null.
         return FollowTeacherMutation(languageId = languageId,
-            teacherSlug = slug?.let{i_2(it, true)} ?: i_2<String>(null, false))
+            teacherSlug = slug?.let{Input.optional(it)} ?: Input.absent<String>())
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as b
+        apiError as ApolloException
         callback.onError(apiError)
     }
 

@@ -3,14 +3,14 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.GroupClassQuery
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Fetches group classes with no arguments.
  */
 class GroupClassAPI(private val callback: ResultListener) :
-    BaseAPI<GroupClassQuery.Data, b, Any>() {
+    BaseAPI<GroupClassQuery.Data, ApolloException, Any>() {
 
 
     override fun generateApiObject(): Any {
@@ -18,7 +18,7 @@ class GroupClassAPI(private val callback: ResultListener) :
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as b
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

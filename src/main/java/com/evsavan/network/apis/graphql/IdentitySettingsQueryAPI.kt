@@ -3,24 +3,24 @@ package com.evsavan.network.apis.graphql
 import auth.model.UserDefaultSettings
 import app.graphql.operations.IdentitySettingsQuery
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.graphql.type.IdentityTypeEnum
 import com.evsavan.network.apis.BaseAPI
 import com.evsavan.ui.authentication.uidata.VerifyAction
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Loads the user's default identity settings and converts them to UserDefaultSettings for the
  * listener.
  */
 class IdentitySettingsQueryAPI(private val callback: ResultListener) :
-    BaseAPI<IdentitySettingsQuery.IdentitySettingsResponseData, b, Any>() {
+    BaseAPI<IdentitySettingsQuery.IdentitySettingsResponseData, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         return IdentitySettingsQuery()
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as b
+        apiError as ApolloException
         callback.onError(apiError)
     }
 

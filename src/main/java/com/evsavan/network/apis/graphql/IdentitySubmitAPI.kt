@@ -2,14 +2,14 @@ package com.evsavan.network.apis.graphql
 
 import app.graphql.operations.IdentitySubmitMutation
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * The callback is optional, so this can run fire-and-forget and results are then discarded.
  */
 class IdentitySubmitAPI(private val callback: ResultListener? = null) :
-    BaseAPI<IdentitySubmitMutation.Data, b, Any>() {
+    BaseAPI<IdentitySubmitMutation.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         return IdentitySubmitMutation()
@@ -19,7 +19,7 @@ class IdentitySubmitAPI(private val callback: ResultListener? = null) :
      * The error is cast even when no callback is set, so a wrong type throws either way.
      */
     override fun onApiClientFailure(apiError: Any) {
-        apiError as b
+        apiError as ApolloException
         callback?.onError(apiError)
     }
 

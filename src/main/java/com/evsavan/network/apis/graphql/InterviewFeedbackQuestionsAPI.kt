@@ -3,22 +3,22 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.InterviewFeedbackQuery
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
 import com.evsavan.network.beans.Question
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Loads interview feedback questions and converts each one to a Question.
  */
 class InterviewFeedbackQuestionsAPI(private val callback: ResultListener) :
-    BaseAPI<InterviewFeedbackQuery.Data, b, Any>() {
+    BaseAPI<InterviewFeedbackQuery.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         return InterviewFeedbackQuery()
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as b
+        apiError as ApolloException
         // Only the message is logged here, not the stack trace.
         Log.e(TAG, "onFailure: ${apiError.message}")
         callback.onError(apiError)

@@ -3,20 +3,20 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.LanguageTemplatesQuery
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Fetches language templates with no arguments and passes the whole response on.
  */
-class LanguageTemplatesAPI(private val callback: ResultListener) : BaseAPI<LanguageTemplatesQuery.Data, b, Any>() {
+class LanguageTemplatesAPI(private val callback: ResultListener) : BaseAPI<LanguageTemplatesQuery.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         return LanguageTemplatesQuery()
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as b
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

@@ -6,20 +6,20 @@ import app.controlpanel.MainViewModel
 import app.graphql.operations.MainViewQuery
 import app.util.ResultListener
 
-import c.d.a.k.b
 
 import com.evsavan.network.apis.BaseAPI
 import com.evsavan.network.beans.MainViewBadgeData
 import com.evsavan.network.beans.MainViewData
 import com.evsavan.network.beans.Me
+import com.apollographql.apollo.exception.ApolloException
 
 class MainViewInfoAPI(val callback: ResultListener? = null) :
-    BaseAPI<MainViewQuery.Data, b, Any>() {
+    BaseAPI<MainViewQuery.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any {
         return MainViewQuery()
     }
 
-    override fun onApiClientFailure(apiError: b) {
+    override fun onApiClientFailure(apiError: ApolloException) {
         Log.e(TAG, "onFailure: ", apiError)
         callback?.onError(apiError)
     }

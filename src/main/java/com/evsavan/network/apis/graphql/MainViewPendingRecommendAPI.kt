@@ -5,20 +5,20 @@ import android.util.Log
 import app.graphql.operations.PendingTicketsQuery
 import app.util.ResultListener
 
-import c.d.a.k.b
 
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Reports pending recommendation lists only; the message template is always null here.
  */
 class MainViewPendingRecommendAPI(private val callback: ResultListener) :
-    BaseAPI<PendingTicketsQuery.Data, b, Any>() {
+    BaseAPI<PendingTicketsQuery.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any {
         return PendingTicketsQuery()
     }
 
-    override fun onApiClientFailure(apiError: b) {
+    override fun onApiClientFailure(apiError: ApolloException) {
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

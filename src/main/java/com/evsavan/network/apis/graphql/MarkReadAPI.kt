@@ -4,15 +4,15 @@ import android.util.Log
 
 import app.graphql.operations.ReadChatroomMessageMutation
 
-import c.d.a.k.b
 
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Fire-and-forget: no callback, so success and failure are only logged.
  */
 class MarkReadAPI(private val chatRoomId: Int) :
-    BaseAPI<ReadChatroomMessageMutation.ReadChatroomMessageData, b, Any>() {
+    BaseAPI<ReadChatroomMessageMutation.ReadChatroomMessageData, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         return ReadChatroomMessageMutation(chatRoomId)
@@ -21,7 +21,7 @@ class MarkReadAPI(private val chatRoomId: Int) :
     /**
      * Errors are swallowed; the chat room stays unread on the server with no retry.
      */
-    override fun onApiClientFailure(apiError: b) {
+    override fun onApiClientFailure(apiError: ApolloException) {
         Log.e(TAG, "onFailure: ", apiError)
     }
 

@@ -3,11 +3,11 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.shared.callback.ApiCallback
 import com.evsavan.network.apis.BaseAPI
-import d.d.a.i.i
-import d.d.a.l.b
 import type.ChatroomUserGroupFilterTypeEnum
 import type.ChatroomUserRoleFilterTypeEnum
 import unnamed.ChatroomsQuery
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Loads the chat rooms, optionally narrowed by role and group. Leaving a filter null means no
@@ -18,14 +18,14 @@ class MessengerAPI(
   private val group: ChatroomUserGroupFilterTypeEnum? = null,
   private val callback: ApiCallback
 ) :
-  BaseAPI<ChatroomsQuery.Data, b, Any>() {
+  BaseAPI<ChatroomsQuery.Data, ApolloException, Any>() {
   override fun generateApiObject(): Any =
     ChatroomsQuery(
-      role?.let { i(role, true) } ?: i(null, false),
-      group?.let { i(group, true) } ?: i(null, false)
+      role?.let { Input.optional(role) } ?: Input.absent(),
+      group?.let { Input.optional(group) } ?: Input.absent()
     )
 
-  override fun onApiClientFailure(apiError: b) {
+  override fun onApiClientFailure(apiError: ApolloException) {
     Log.e(TAG, "onFailure: ", apiError)
     callback.onFailure(apiError)
   }

@@ -5,26 +5,26 @@ import android.util.Log
 import app.graphql.operations.NotificationListQuery
 import app.util.ResultListener
 
-import c.d.a.h.i_2
-import c.d.a.k.b
 
 import com.evsavan.graphql.type.NotificationPositionEnum
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 class NotificationListAPI(private val callback: ResultListener) :
-    BaseAPI<NotificationListQuery.Data, b, Any>() {
+    BaseAPI<NotificationListQuery.Data, ApolloException, Any>() {
     /**
-     * The positions argument is wrapped in i_2 with the flag true before being passed to the
+     * The positions argument is wrapped in Input with the flag true before being passed to the
      * query.
      */
     override fun generateApiObject(): Any {
         // Only notifications at the default position are requested.
         return NotificationListQuery(
-            positions = i_2(listOf(NotificationPositionEnum.DEFAULT), true)
+            positions = Input(listOf(NotificationPositionEnum.DEFAULT), true)
         )
     }
 
-    override fun onApiClientFailure(apiError: b) {
+    override fun onApiClientFailure(apiError: ApolloException) {
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

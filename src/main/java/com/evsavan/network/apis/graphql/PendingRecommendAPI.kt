@@ -5,23 +5,23 @@ import android.util.Log
 import app.graphql.operations.PendingTicketRecommendQuery
 import app.util.ResultListener
 
-import c.d.a.k.b
 
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Unlike MainViewPendingRecommendAPI, this query returns full recommend details and message
  * templates.
  */
 class PendingRecommendAPI(private val callback: ResultListener) :
-    BaseAPI<PendingTicketRecommendQuery.PendingTicketData, b, Any>() {
+    BaseAPI<PendingTicketRecommendQuery.PendingTicketData, ApolloException, Any>() {
 
 
     override fun generateApiObject(): Any {
         return PendingTicketRecommendQuery()
     }
 
-    override fun onApiClientFailure(apiError: b) {
+    override fun onApiClientFailure(apiError: ApolloException) {
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

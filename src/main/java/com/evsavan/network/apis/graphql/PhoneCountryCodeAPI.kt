@@ -5,12 +5,12 @@ import android.util.Log
 import app.login.LoginViewModel
 import app.graphql.operations.PhoneCountryCodeQuery
 
-import c.d.a.k.b
 
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 class PhoneCountryCodeAPI(private val viewModel: LoginViewModel) :
-    BaseAPI<PhoneCountryCodeQuery.Data, b, Any>() {
+    BaseAPI<PhoneCountryCodeQuery.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any {
         return PhoneCountryCodeQuery()
     }
@@ -19,7 +19,7 @@ class PhoneCountryCodeAPI(private val viewModel: LoginViewModel) :
      * Failure is logged only; countryList is left unchanged, so the login screen keeps any earlier
      * list.
      */
-    override fun onApiClientFailure(apiError: b) {
+    override fun onApiClientFailure(apiError: ApolloException) {
         Log.e(TAG, "onFailure: localizedMessage= ${apiError.localizedMessage}")
         Log.e(TAG, "onFailure: message= ${apiError.message}")
     }

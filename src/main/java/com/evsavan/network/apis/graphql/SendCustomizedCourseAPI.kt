@@ -3,8 +3,8 @@ package com.evsavan.network.apis.graphql
 import app.graphql.operations.SendCustomizedCourseMutation
 import app.util.LifecycleListener
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Wraps the mutation for one course and a list of users; errors go to callback.onError, and
@@ -15,7 +15,7 @@ class SendCustomizedCourseAPI(
     private val userIds: List<Int>,
     private val callback: ResultListener,
     private val apiListener: LifecycleListener
-) : BaseAPI<SendCustomizedCourseMutation.Data, b, Any>(apiListener) {
+) : BaseAPI<SendCustomizedCourseMutation.Data, ApolloException, Any>(apiListener) {
     override fun generateApiObject(): Any {
         return SendCustomizedCourseMutation(
             courseId = courseId,
@@ -24,8 +24,8 @@ class SendCustomizedCourseAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        // The cast throws ClassCastException if the failure object is not of type b.
-        callback.onError(apiError as b)
+        // The cast throws ClassCastException if the failure object is not of type ApolloException.
+        callback.onError(apiError as ApolloException)
     }
 
     override fun onApiClientResponse(apiResponse: Any) {

@@ -3,8 +3,8 @@ package com.evsavan.network.apis.graphql
 import app.graphql.operations.SendDirectBookingRequestMutation
 import app.util.LifecycleListener
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * startedAt defaults to an empty string, so callers may omit it and the mutation still receives a
@@ -15,7 +15,7 @@ class SendDirectBookingRequestAPI(
     private val startedAt: String = "",
     private val callback: ResultListener,
     private val apiListener: LifecycleListener
-) : BaseAPI<SendDirectBookingRequestMutation.Data, b, Any>(apiListener) {
+) : BaseAPI<SendDirectBookingRequestMutation.Data, ApolloException, Any>(apiListener) {
     override fun generateApiObject(): Any {
         return SendDirectBookingRequestMutation(
             courseId = courseId,
@@ -24,7 +24,7 @@ class SendDirectBookingRequestAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        callback.onError(apiError as b)
+        callback.onError(apiError as ApolloException)
     }
 
     override fun onApiClientResponse(apiResponse: Any) {

@@ -3,9 +3,9 @@ package com.evsavan.network.apis.graphql
 import app.graphql.operations.SendDiscountMutation
 import app.util.LifecycleListener
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.graphql.type.CouponKeyEnum
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Sends one coupon, chosen by CouponKeyEnum, to a single user id.
@@ -15,7 +15,7 @@ class SendDiscountAPI(
     private val couponKey: CouponKeyEnum,
     private val callback: ResultListener,
     private val apiListener: LifecycleListener
-) : BaseAPI<SendDiscountMutation.Data, b, Any>(apiListener) {
+) : BaseAPI<SendDiscountMutation.Data, ApolloException, Any>(apiListener) {
     override fun generateApiObject(): Any {
         return SendDiscountMutation(
             userId = userId,
@@ -24,7 +24,7 @@ class SendDiscountAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        callback.onError(apiError as b)
+        callback.onError(apiError as ApolloException)
     }
 
     override fun onApiClientResponse(apiResponse: Any) {

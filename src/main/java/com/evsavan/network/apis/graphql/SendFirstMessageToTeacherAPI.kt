@@ -4,11 +4,11 @@ import android.util.Log
 import app.graphql.operations.SendFirstMessageToTeacherMutation
 import app.util.LifecycleListener
 import app.util.ResultListener
-import c.d.a.h.i_2
-import c.d.a.k.b
 import com.evsavan.graphql.type.ContactTeacherQuestionKeyEnum
 import com.evsavan.graphql.type.ContactTeacherSubmitArgumentInput
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 class SendFirstMessageToTeacherAPI(
     private val languageId: String,
@@ -21,53 +21,53 @@ class SendFirstMessageToTeacherAPI(
     private val slug: String,
     private val callback: ResultListener,
     private val apiListener: LifecycleListener
-) : BaseAPI<SendFirstMessageToTeacherMutation.Data, b, Any>(apiListener) {
+) : BaseAPI<SendFirstMessageToTeacherMutation.Data, ApolloException, Any>(apiListener) {
     override fun generateApiObject(): Any {
         // The answers are built in a fixed order, one entry per question key. Each single-value
         // field is wrapped in a one-element list, so an empty string is still sent as an answer.
         val teacherTeachLanguageQuestions = mutableListOf<ContactTeacherSubmitArgumentInput>()
         teacherTeachLanguageQuestions.add(
             ContactTeacherSubmitArgumentInput(
-                answerIds = i_2.b(listOf(languageId)),
-                questionKey = i_2.c(ContactTeacherQuestionKeyEnum.LANGUAGE_ID)
+                answerIds = Input.fromNullable(listOf(languageId)),
+                questionKey = Input.optional(ContactTeacherQuestionKeyEnum.LANGUAGE_ID)
             )
         )
         teacherTeachLanguageQuestions.add(
             ContactTeacherSubmitArgumentInput(
-                answerIds = i_2.b(listOf(ageGroup)),
-                questionKey = i_2.c(ContactTeacherQuestionKeyEnum.AGE_GROUP)
+                answerIds = Input.fromNullable(listOf(ageGroup)),
+                questionKey = Input.optional(ContactTeacherQuestionKeyEnum.AGE_GROUP)
             )
         )
         teacherTeachLanguageQuestions.add(
             ContactTeacherSubmitArgumentInput(
-                answerIds = i_2.b(listOf(languageTag)),
-                questionKey = i_2.c(ContactTeacherQuestionKeyEnum.LANGUAGE_TAG)
+                answerIds = Input.fromNullable(listOf(languageTag)),
+                questionKey = Input.optional(ContactTeacherQuestionKeyEnum.LANGUAGE_TAG)
             )
         )
         teacherTeachLanguageQuestions.add(
             ContactTeacherSubmitArgumentInput(
-                answerIds = i_2.b(listOf(ability)),
-                questionKey = i_2.c(ContactTeacherQuestionKeyEnum.ABILITY)
+                answerIds = Input.fromNullable(listOf(ability)),
+                questionKey = Input.optional(ContactTeacherQuestionKeyEnum.ABILITY)
             )
         )
         teacherTeachLanguageQuestions.add(
             ContactTeacherSubmitArgumentInput(
-                answerIds = i_2.b(listOf(studyFrequency)),
-                questionKey = i_2.c(ContactTeacherQuestionKeyEnum.STUDY_FREQUENCY)
+                answerIds = Input.fromNullable(listOf(studyFrequency)),
+                questionKey = Input.optional(ContactTeacherQuestionKeyEnum.STUDY_FREQUENCY)
             )
         )
         // improvementTarget is passed as the whole list, so several answers go under one key, and
         // an empty list sends no answer ids.
         teacherTeachLanguageQuestions.add(
             ContactTeacherSubmitArgumentInput(
-                answerIds = i_2.b(improvementTarget),
-                questionKey = i_2.c(ContactTeacherQuestionKeyEnum.IMPROVEMENT_TARGET)
+                answerIds = Input.fromNullable(improvementTarget),
+                questionKey = Input.optional(ContactTeacherQuestionKeyEnum.IMPROVEMENT_TARGET)
             )
         )
         teacherTeachLanguageQuestions.add(
             ContactTeacherSubmitArgumentInput(
-                answerIds = i_2.b(listOf(note)),
-                questionKey = i_2.c(ContactTeacherQuestionKeyEnum.NOTE)
+                answerIds = Input.fromNullable(listOf(note)),
+                questionKey = Input.optional(ContactTeacherQuestionKeyEnum.NOTE)
             )
         )
         // slug identifies the target of the message and is sent beside the question list.
@@ -75,7 +75,7 @@ class SendFirstMessageToTeacherAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as b
+        apiError as ApolloException
         // The error is logged before it is handed on, so it is recorded even if the callback
         // ignores it.
         Log.e(TAG, "onFailure: ", apiError)

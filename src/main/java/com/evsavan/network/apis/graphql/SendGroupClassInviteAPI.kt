@@ -3,8 +3,8 @@ package com.evsavan.network.apis.graphql
 import app.graphql.operations.SendGroupClassInviteMutation
 import app.util.LifecycleListener
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Invites several receivers to one group class in a single mutation.
@@ -14,7 +14,7 @@ class SendGroupClassInviteAPI(
     private val groupClassId: Int,
     private val callback: ResultListener,
     private val apiListener: LifecycleListener
-) : BaseAPI<SendGroupClassInviteMutation.Data, b, Any>(apiListener) {
+) : BaseAPI<SendGroupClassInviteMutation.Data, ApolloException, Any>(apiListener) {
     override fun generateApiObject(): Any {
         return SendGroupClassInviteMutation(
             receiverUserIds = receiverUserIds,
@@ -23,7 +23,7 @@ class SendGroupClassInviteAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        callback.onError(apiError as b)
+        callback.onError(apiError as ApolloException)
     }
 
     override fun onApiClientResponse(apiResponse: Any) {

@@ -3,9 +3,9 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.SendMessageMutation
 import app.util.ResultListener
-import c.d.a.h.i_2
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * No lifecycle listener is passed to the base class, unlike the APIs that take an apiListener.
@@ -15,17 +15,17 @@ class SendMessageAPI(
     private val content: String,
     private val tmpKey: String,
     private val callback: ResultListener
-) : BaseAPI<SendMessageMutation.Data, b, Any>() {
+) : BaseAPI<SendMessageMutation.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any {
         return SendMessageMutation(
             id = id,
             content = content,
-            tmpKey = i_2(tmpKey, true)
+            tmpKey = Input.optional(tmpKey)
         )
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as b
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

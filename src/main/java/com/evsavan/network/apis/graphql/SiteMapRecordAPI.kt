@@ -1,8 +1,8 @@
 package com.evsavan.network.apis.graphql
 
 import app.graphql.operations.SiteMapRecordMutation
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Sends a name and url pair; the result is never read.
@@ -10,7 +10,7 @@ import com.evsavan.network.apis.BaseAPI
 class SiteMapRecordAPI(
     private val name: String,
     private val url: String
-) : BaseAPI<SiteMapRecordMutation.Data, b, Any>() {
+) : BaseAPI<SiteMapRecordMutation.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any {
         return SiteMapRecordMutation(
             name = name,

@@ -3,13 +3,13 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.SkipTeacherStudentRecommendMutation
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 class SkipTeacherStudentRecommendAPI(
     private val id: Int,
     private val callback: ResultListener
-) : BaseAPI<SkipTeacherStudentRecommendMutation.Data, b, Any>() {
+) : BaseAPI<SkipTeacherStudentRecommendMutation.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any {
         // Logs the id before the mutation is built.
         Log.d(TAG, "SkipTeacherStudentRecommendMutation: id= $id")
@@ -17,7 +17,7 @@ class SkipTeacherStudentRecommendAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as b
+        apiError as ApolloException
         callback.onError(apiError)
     }
 

@@ -3,9 +3,9 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.StudentCommentsQuery
 import app.util.ResultListener
-import c.d.a.h.i_2
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * ratingStars defaults to every star value from 1 to 5. startIndex is the global position of the
@@ -20,12 +20,12 @@ class StudentCommentsAPI(
     private val ratingStars: List<Int> = listOf(1, 2, 3, 4, 5),
     private val startIndex: Int = 0,
     private val callback: ResultListener
-) : BaseAPI<StudentCommentsQuery.Data, b, Any>() {
+) : BaseAPI<StudentCommentsQuery.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any {
         Log.d(TAG, "generateApiObject: page= $page, size= $size, slug= $slug, userSlug= $userSlug, ratingStars= $ratingStars, tagId= $tagId")
         return StudentCommentsQuery(
-            page = if (page != null) i_2(page, true) else i_2(null, false),
-            size = if (size != null) i_2(size, true) else i_2(null, false),
+            page = if (page != null) Input.optional(page) else Input.absent(),
+            size = if (size != null) Input.optional(size) else Input.absent(),
             slug = slug,
             userSlug = userSlug,
             tagId = tagId,
@@ -34,7 +34,7 @@ class StudentCommentsAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as b
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

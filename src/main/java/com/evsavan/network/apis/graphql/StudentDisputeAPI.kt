@@ -3,8 +3,8 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.StudentDisputeQuestionsQuery
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * 获取学生争议的题目
@@ -12,13 +12,13 @@ import com.evsavan.network.apis.BaseAPI
  */
 class StudentDisputeAPI(
     private val callback: ResultListener
-) : BaseAPI<StudentDisputeQuestionsQuery.Data, b, Any>() {
+) : BaseAPI<StudentDisputeQuestionsQuery.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any {
         return StudentDisputeQuestionsQuery()
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as b
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

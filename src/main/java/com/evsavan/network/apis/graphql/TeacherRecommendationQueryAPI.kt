@@ -3,18 +3,18 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.shared.callback.ApiCallback
 import com.evsavan.network.apis.BaseAPI
-import d.d.a.l.b
 import unnamed.TeacherListQuery
 import unnamed.TeacherRecommendationQuery
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Fetches recommended teachers and hands the callback a WrappedTeacherData built by adapt().
  */
 class TeacherRecommendationQueryAPI(private val callback: ApiCallback) :
-  BaseAPI<TeacherListQuery.Data, b, Any>() {
+  BaseAPI<TeacherListQuery.Data, ApolloException, Any>() {
   override fun generateApiObject(): Any = TeacherRecommendationQuery()
 
-  override fun onApiClientFailure(apiError: b) {
+  override fun onApiClientFailure(apiError: ApolloException) {
     Log.e(TAG, "onFailure: ", apiError)
     callback.onFailure(apiError)
   }

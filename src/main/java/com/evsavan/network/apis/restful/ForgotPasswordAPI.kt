@@ -3,17 +3,17 @@ package com.evsavan.network.apis.restful
 import android.util.Log
 import android.widget.Toast
 import app.core.login.callback.ForgotPasswordCallback
-import c.d.a.h.l_2
 import com.evsavan.MainApplication
 import com.evsavan.network.APIClientManager
 import com.evsavan.network.apis.BaseAPI
 import com.evsavan.ui.login.ForgotPasswordActivity
 import retrofit2.Response
+import com.apollographql.apollo.api.Operation
 
 class ForgotPasswordAPI(
     private val credential: ForgotPasswordActivity.ForgotPasswordCredential,
     private val callback: ForgotPasswordCallback
-) : BaseAPI<l_2.a, Exception, Any>() {
+) : BaseAPI<Operation.Data, Exception, Any>() {
 
     override fun generateApiObject(): Any {
         return APIClientManager.getRetrofitAuthService().forgotPassword(credential)!!

@@ -11,10 +11,10 @@ import com.evsavan.network.restful.ErrorBody
 import com.evsavan.ui.login.LoginType
 import com.google.gson.Gson
 import java.util.Locale
-import c.d.a.h.l_2
 import retrofit2.Response
+import com.apollographql.apollo.api.Operation
 
-abstract class LoginAPI(private val callback: LoginCallback?, private val loginType: LoginType) : BaseAPI<l_2.a, Exception, Any>() {
+abstract class LoginAPI(private val callback: LoginCallback?, private val loginType: LoginType) : BaseAPI<Operation.Data, Exception, Any>() {
 
     override fun onApiClientResponse(apiResponse: Any) {
         apiResponse as Response<*>

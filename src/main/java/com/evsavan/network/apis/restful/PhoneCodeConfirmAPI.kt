@@ -2,17 +2,17 @@ package com.evsavan.network.apis.restful
 
 import android.util.Log
 import app.login.LoginListener
-import c.d.a.h.l_2
 import com.evsavan.network.APIClientManager
 import com.evsavan.network.apis.BaseAPI
 import com.evsavan.network.restful.PhoneCodeAuthCredential
 import com.google.gson.annotations.SerializedName
 import retrofit2.Response
+import com.apollographql.apollo.api.Operation
 
 class PhoneCodeConfirmAPI(
         private val credential: PhoneCodeAuthCredential,
         private val callback: LoginListener
-) : BaseAPI<l_2.a, Exception, Any>() {
+) : BaseAPI<Operation.Data, Exception, Any>() {
 
     override fun generateApiObject(): Any {
         return APIClientManager.getRetrofitAuthService().confirmPhoneCode(credential)!!

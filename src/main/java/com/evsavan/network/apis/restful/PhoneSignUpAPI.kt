@@ -3,7 +3,6 @@ package com.evsavan.network.apis.restful
 import android.text.TextUtils
 import android.util.Log
 import app.login.LoginResult
-import c.d.a.h.l_2
 import com.evsavan.network.APIClientManager
 import com.evsavan.network.apis.BaseAPI
 import com.evsavan.network.restful.AccessToken
@@ -12,11 +11,12 @@ import com.evsavan.network.restful.PhoneSignUpCredential
 import com.evsavan.ui.login.PhoneVerifyActivity
 import com.google.gson.Gson
 import retrofit2.Response
+import com.apollographql.apollo.api.Operation
 
 class PhoneSignUpAPI(
     var credential: PhoneSignUpCredential,
     val callback: PhoneVerifyActivity
-) : BaseAPI<l_2.a, Exception, Any>() {
+) : BaseAPI<Operation.Data, Exception, Any>() {
 
     override fun generateApiObject(): Any {
         return APIClientManager.getRetrofitAuthService().signUpPhone(credential)!!

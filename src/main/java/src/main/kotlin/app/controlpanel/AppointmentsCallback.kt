@@ -11,6 +11,7 @@ import com.evsavan.ControlPanelViewModel
 import com.evsavan.MainApplication
 import com.evsavan.ui.appointment.AppointmentListViewModel.AppointmentState
 import com.google.gson.reflect.TypeToken
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Result callback of the recent appointments query: publishes the appointments
@@ -18,7 +19,7 @@ import com.google.gson.reflect.TypeToken
  */
 class AppointmentsCallback(private val viewModel: ControlPanelViewModel) : ResultListener {
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         // The flag is cleared on both failure and success, so the loading state always ends.
         viewModel.isSurveyEntryVisible.value = false
         Toast.makeText(MainApplication.getAppContext(), error.message, Toast.LENGTH_LONG).show()

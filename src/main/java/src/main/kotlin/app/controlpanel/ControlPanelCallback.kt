@@ -5,6 +5,7 @@ import app.util.ResultListener
 import com.evsavan.ControlPanelViewModel
 import com.evsavan.MainApplication
 import com.evsavan.network.beans.ControlPanelData
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Result callback for the control panel data: publishes the data and the ids
@@ -12,7 +13,7 @@ import com.evsavan.network.beans.ControlPanelData
  */
 class ControlPanelCallback(private val viewModel: ControlPanelViewModel) : ResultListener {
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         Toast.makeText(MainApplication.getAppContext(), error.message, Toast.LENGTH_LONG).show()
     }
 

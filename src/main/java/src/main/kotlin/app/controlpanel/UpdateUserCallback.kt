@@ -4,6 +4,7 @@ import android.util.Log
 import app.util.ResultListener
 import com.evsavan.DsBridgeWebViewActivity
 import com.evsavan.network.beans.Me
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Result callback of UpdateUserAPI: stores on the activity whether the user
@@ -11,7 +12,7 @@ import com.evsavan.network.beans.Me
  */
 class UpdateUserCallback(private val activity: DsBridgeWebViewActivity) : ResultListener {
 
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         // A failure only logs and leaves hasPurchased as it was.
         Log.d(activity.TAG, "UpdateUserAPI.onError: $error")
     }
