@@ -3,14 +3,14 @@ package app.apollo
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Operation
 
-import app.chat.repository.ResponseErrorHandler
+import app.chat.repository.ApiErrors
 
 /**
  * Runs one operation and turns its data into a result, returning a given fallback on any failure.
  */
 class ApolloOperationExecutor<
     OperationData : Operation.Data,
-    ResponseType,
+    ResponseType : Any,
     OperationVariables : Operation.Variables>(val operation: Operation<OperationData, ResponseType, OperationVariables>) {
 
   suspend fun <ResultType> execute(
@@ -20,11 +20,11 @@ class ApolloOperationExecutor<
   ): ResultType = ApolloOperationHelper(operation)
       .awaitResult(apolloClient, { response, params ->
         response
-            .takeIf { !ResponseErrorHandler.handleErrors(it.errors, {}) }
+            .takeIf { !ApiErrors.hasErrors(it.errors, {}) }
             ?.let {
               // Reports only errors the handler did not recognise; handled ones are dropped
               // silently.
-              ResponseErrorHandler.reportError(it, params)
+              ApiErrors.logUnhandledErrors(it, params)
             }
         // Every failed or data-less response yields the fallback, reported or not.
         fallback

@@ -6,7 +6,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 
-import app.chat.repository.ResponseErrorHandler
+import app.chat.repository.ApiErrors
 import app.error.ApiErrorException
 
 class ApolloPagingQueryHelper<OperationData : Operation.Data,
@@ -38,7 +38,7 @@ class ApolloPagingQueryHelper<OperationData : Operation.Data,
                   prevKey = page.takeIf { page != 1 }?.dec(),
                   nextKey = page.takeIf { list.isNotEmpty() }?.inc()
               )
-            } ?: if (ResponseErrorHandler.handleErrors(response.errors, {})) {
+            } ?: if (ApiErrors.hasErrors(response.errors, {})) {
           // errors were recognised by the handler: surface them as a load error
           PagingSource.LoadResult.Error<Int, ResultType>(ApiErrorException())
         } else {

@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.graphql.operations.RequestCourseExtensionMutation
 import app.util.ResultListener
 import app.util.Utilities
-import app.net.api.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.MainApplication
 import com.evsavan.R
 import com.evsavan.ui.booking.BookingFragment
@@ -24,7 +24,7 @@ class BookingFragmentActionCallback(val fragment: BookingFragment) : ResultListe
     )
   }
 
-  override fun onError(error: ApiError) {
+  override fun onError(error: ApolloException) {
     // Errors are only logged and shown; no retry or navigation happens.
     Log.e(fragment.logTag, "onExtendClick: error= " + error.message)
     Toast.makeText(MainApplication.appContext, error.message, Toast.LENGTH_LONG).show()

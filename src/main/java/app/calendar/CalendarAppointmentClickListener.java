@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CalendarAppointmentClickListener implements View.OnClickListener {
     public final CalendarActivity.AppointmentAdapter adapter;
-    public final CalendarQuery.Calendar2 appointment;
+    public final CalendarQuery.Calendar appointment;
 
-    public CalendarAppointmentClickListener(CalendarActivity.AppointmentAdapter adapter, CalendarQuery.Calendar2 appointment) {
+    public CalendarAppointmentClickListener(CalendarActivity.AppointmentAdapter adapter, CalendarQuery.Calendar appointment) {
         this.adapter = adapter;
         this.appointment = appointment;
     }
@@ -27,7 +27,7 @@ public final class CalendarAppointmentClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         CalendarActivity.AppointmentAdapter adapter = this.adapter;
-        CalendarQuery.Calendar2 appointment = this.appointment;
+        CalendarQuery.Calendar appointment = this.appointment;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(appointment, "$appointment");
         Intent data = new Intent(adapter.context, AppointmentActivity.class);

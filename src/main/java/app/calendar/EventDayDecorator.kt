@@ -17,7 +17,7 @@ import java.util.Calendar
  */
 class EventDayDecorator(
     private val context: Context,
-    events: List<CalendarQuery.Calendar2>,
+    events: List<CalendarQuery.Calendar>,
     private val type: AppointmentStateEnum
 ) :
     h_2 {

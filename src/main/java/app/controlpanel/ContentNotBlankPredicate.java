@@ -11,7 +11,7 @@ public final class ContentNotBlankPredicate implements e.d.a.c.a {
     @Override
     public final Object a(Object obj) {
         String str;
-        MainViewQuery.Teacher2 teacher2 = ((MainViewModel.MainViewUiState) obj).teacher;
+        MainViewQuery.Teacher teacher2 = ((MainViewModel.MainViewUiState) obj).teacher;
         if (teacher2 == null) {
             str = null;
         } else {

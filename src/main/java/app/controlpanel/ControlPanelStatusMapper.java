@@ -19,7 +19,7 @@ public final class ControlPanelStatusMapper implements e.d.a.c.a {
         ControlPanelViewModel controlPanelViewModel = this.viewModel;
         MainViewModel.MainViewUiState mainViewUiState = (MainViewModel.MainViewUiState) obj;
         j.w.c.k_2.e(controlPanelViewModel, "this$0");
-        MainViewQuery.Teacher2 teacher2 = mainViewUiState.teacher;
+        MainViewQuery.Teacher teacher2 = mainViewUiState.teacher;
         boolean hasLessons = false;
         if (teacher2 != null) {
             Integer num = teacher2.completedLessonCount;

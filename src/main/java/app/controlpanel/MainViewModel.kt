@@ -120,7 +120,7 @@ class MainViewModel : ViewModel() {
     )
 
     data class MainViewUiState(
-        var teacher: MainViewQuery.Teacher2? = null,
+        var teacher: MainViewQuery.Teacher? = null,
         var realNameStatus: TeacherVerificationState? = null,
         var isIdentityServiceEnabled: Boolean = false,
         var courses: List<MainViewQuery.Course> = emptyList(),

@@ -3,7 +3,7 @@ package app.controlpanel
 import android.util.Log
 import app.common.helpers.text.StringFormatUtils
 import app.util.ResultListener
-import app.network.api.errors.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.MainApplication
 import com.evsavan.TeacherDispatchActivity
 
@@ -13,7 +13,7 @@ import com.evsavan.TeacherDispatchActivity
  */
 class TeacherDispatchCallback(val activity: TeacherDispatchActivity) : ResultListener {
 
-  override fun onError(error: ApiError) {
+  override fun onError(error: ApolloException) {
     activity.onSaveResult(false, false)
     StringFormatUtils.logError(error, "UpdateMessageTemplateAPI.onError: ", activity.TAG)
     // The error toast uses the application context, so it is shown even if the activity is

@@ -2,7 +2,7 @@ package app.messagetemplate
 
 import app.chat.messagetemplate.TemplateMessage
 import app.graphql.operations.ChatBotMessagesQuery
-import app.network.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import app.util.ResultListener
 import com.evsavan.ui.messagetemplate.datamodel.MessageTemplateListTypeEnum
 
@@ -17,7 +17,7 @@ class TemplateListCallback(
      * On failure the lists are left as they were and the view is rebuilt, which shows the empty
      * view if nothing was loaded before.
      */
-    override fun onError(error: ApiError) {
+    override fun onError(error: ApolloException) {
         viewModel.isLoading.value = false
         viewModel.applySearch(viewModel.searchQuery)
     }

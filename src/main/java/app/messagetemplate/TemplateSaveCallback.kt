@@ -2,7 +2,7 @@ package app.messagetemplate
 
 import android.widget.Toast
 import app.common.StringFormatUtils
-import app.network.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import app.util.ResultListener
 import com.evsavan.MainApplication
 
@@ -14,7 +14,7 @@ class TemplateSaveCallback(
     private val viewModel: TemplateEditViewModel
 ) : ResultListener {
 
-    override fun onError(error: ApiError) {
+    override fun onError(error: ApolloException) {
         viewModel.isSaving.value = false
         StringFormatUtils.showApiError(error, MainApplication.sContext, Toast.LENGTH_SHORT)
     }

@@ -5,7 +5,7 @@ import android.util.Log
 import app.graphql.operations.AppointmentRequestsQuery
 import app.util.ResultListener
 
-import client.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 
 import com.evsavan.MainApplication
 
@@ -32,7 +32,7 @@ class AppointmentRequestsCallback(val fragment: RequestAppointmentFragment) : Re
         }
     }
 
-    override fun onError(error: ApiError) {
+    override fun onError(error: ApolloException) {
         // Unlike confirm errors, query failures are shown to the user.
         StringFormatUtils.showError(error, MainApplication.appContext, 1)
     }

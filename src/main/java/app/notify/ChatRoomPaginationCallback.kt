@@ -5,7 +5,7 @@ import app.graphql.operations.ChatRoomPaginationByUserQuery
 import app.util.ResultListener
 import app.util.Utilities
 import common.support.outline.StringFormatUtils
-import graphql.client.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 
 class ChatRoomPaginationCallback(
     val talkToUserId: Int,
@@ -37,7 +37,7 @@ class ChatRoomPaginationCallback(
         Utilities.instance.startChatRoom(adapter.context!!, chatRoomId, talkToUserId, true)
     }
 
-    override fun onError(apiError: ApiError) {
+    override fun onError(apiError: ApolloException) {
         Log.e(NotificationFragment.Companion.TAG, "ChatRoomPaginationAPI.onError: " + apiError.message)
     }
 }

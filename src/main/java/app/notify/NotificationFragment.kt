@@ -19,7 +19,7 @@ import app.ui.binding.FragmentNotificationBinding
 import app.util.ResultListener
 import app.util.Utilities
 import common.support.outline.StringFormatUtils
-import graphql.client.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import graphql.client.fetch.CachePolicy
 import com.evsavan.MainApplication
 import com.evsavan.R
@@ -60,7 +60,7 @@ class NotificationFragment : BaseFragment(), ItemClickListener2 {
                 adapter!!.notifyDataSetChanged()
             }
 
-            override fun onError(apiError: ApiError) {
+            override fun onError(apiError: ApolloException) {
                 if (binding == null) {
                     return
                 }
@@ -210,7 +210,7 @@ class NotificationFragment : BaseFragment(), ItemClickListener2 {
                 viewModel.unreadNotificationCount.value = 0
             }
 
-            override fun onError(apiError: ApiError) {
+            override fun onError(apiError: ApolloException) {
                 Log.e(TAG, "ReadNotificationAPI.onError: " + apiError.message)
             }
         }).execute()

@@ -18,7 +18,7 @@ import app.ui.binding.TitleRecyclerBinding
 import app.util.ResultListener
 import app.util.Utilities
 
-import client.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 
 import com.evsavan.R
 import com.evsavan.graphql.type.AppointmentRoleEnum
@@ -228,7 +228,7 @@ class RequestAppointmentFragment : BaseFragment() {
 
                     // On failure the error is only logged. The list stays as it was and the
                     // buttons remain shown.
-                    override fun onError(error: ApiError) {
+                    override fun onError(error: ApolloException) {
                         Log.e("RequestAppointmentFragment", "confirmAppointment.onError: ${error.message}")
                     }
                 },

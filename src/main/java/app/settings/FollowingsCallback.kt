@@ -3,7 +3,7 @@ package app.settings
 import android.util.Log
 import android.widget.Toast
 import app.util.ResultListener
-import app.network.api.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.MainApplication
 import com.evsavan.network.beans.Teacher
 
@@ -40,7 +40,7 @@ class FollowingsCallback(private val fragment: FollowingsFragment) : ResultListe
         }
     }
 
-    override fun onError(error: ApiError) {
+    override fun onError(error: ApolloException) {
         Log.e(fragment.logTag, "loadFollowings.onError: ${error.message}")
         // Uses the application context, so the toast still shows after the fragment is detached.
         Toast.makeText(MainApplication.sContext, error.message, Toast.LENGTH_LONG).show()

@@ -3,7 +3,7 @@ package app.settings
 import android.util.Log
 import app.ui.booking.model.MeUI
 import app.util.ResultListener
-import app.network.api.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.beans.Me
 
 /**
@@ -32,7 +32,7 @@ class MeCallback(private val settingsFragment: SettingsFragment) : ResultListene
             )
     }
 
-    override fun onError(error: ApiError) {
+    override fun onError(error: ApolloException) {
         // On failure only a log is written, and the current user data is kept.
         Log.e(settingsFragment.logTag, "UpdateUserAPI.onError: ${error.message}")
     }

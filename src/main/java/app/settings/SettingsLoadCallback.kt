@@ -18,7 +18,7 @@ class SettingsLoadCallback(val fragment: TeacherSettingsFragment) : ResultListen
     override fun onSuccess(o: Any?) {
         // The state is stored before the context check, so a result that arrives after the
         // fragment detaches is still kept for later use.
-        fragment.teacherState = o as? TeacherStateQuery.Teacher2
+        fragment.teacherState = o as? TeacherStateQuery.Teacher
         // A detached fragment cannot resolve strings, so the views are left alone.
         if (fragment.context == null) {
             return

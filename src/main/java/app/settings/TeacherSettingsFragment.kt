@@ -21,7 +21,7 @@ import com.apollographql.apollo.exception.ApolloException
 class TeacherSettingsFragment : BaseFragment() {
 
     var binding: TeacherSettingBinding? = null
-    var teacherState: TeacherStateQuery.Teacher2? = null
+    var teacherState: TeacherStateQuery.Teacher? = null
 
     companion object {
         const val defaultCode = 0

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.widget.Toast
 import app.common.StringFormatUtils
-import app.network.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.MainApplication
 
 class AddItemToCartCallback(
@@ -16,7 +16,7 @@ class AddItemToCartCallback(
      * Logs and shows a long toast through the application context, independent of the calling
      * screen.
      */
-    override fun onError(error: ApiError) {
+    override fun onError(error: ApolloException) {
         StringFormatUtils.logError(error, "AddItemToCartIfNotExistAPI: error= ", Utilities.logTag)
         StringFormatUtils.showApiError(error, MainApplication.sContext, Toast.LENGTH_LONG)
     }

@@ -2,7 +2,7 @@ package app.util
 
 import android.util.Log
 import app.graphql.operations.CurrencyQuery
-import app.network.ApiError
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Response data type: CurrencyQuery.Data
@@ -11,7 +11,7 @@ class CurrencyLoadCallback(
     private val updateUserCurrency: Boolean
 ) : ResultListener {
 
-    override fun onError(error: ApiError) {
+    override fun onError(error: ApolloException) {
         Log.e("CurrencyManager", "loadCurrency: error= ${error.message}")
     }
 

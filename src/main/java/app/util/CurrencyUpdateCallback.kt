@@ -1,13 +1,13 @@
 package app.util
 
 import android.util.Log
-import app.network.ApiError
+import com.apollographql.apollo.exception.ApolloException
 
 class CurrencyUpdateCallback(
     private val delegate: ResultListener?
 ) : ResultListener {
 
-    override fun onError(error: ApiError) {
+    override fun onError(error: ApolloException) {
         Log.w("CurrencyManager", "updateCurrency.onError: ${error.message}")
         delegate?.onError(error)
     }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.exception.ApolloException
  */
 interface ResultListener {
     fun onSuccess(result: Any?)
-    fun onError(error: ApolloException?)
+    fun onError(error: ApolloException)
 }

@@ -40,7 +40,7 @@ import app.ui.binding.IconToastBinding
 import app.util.ResultListener
 import app.util.Utilities
 
-import app.network.client.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 
 import com.evsavan.graphql.type.MessageTemplateTypeEnum
 import com.evsavan.network.apis.graphql.PendingRecommendAPI
@@ -192,7 +192,7 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
                 updateViews()
             }
 
-            override fun onError(error: ApiError) {
+            override fun onError(error: ApolloException) {
                 Log.e(this@TeacherDispatchActivity.TAG, "loadPendingRecommend.onError: " + error.message)
                 // Failures leave the existing cursors and views unchanged; only a toast reports
                 // the error.

@@ -4,7 +4,7 @@ import android.util.Log
 import android.widget.Toast
 import app.common.format.StringFormatUtils
 import app.graphql.operations.CreateChatroomMutation
-import app.network.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import app.util.ResultListener
 import app.util.Utilities
 import com.evsavan.MainApplication
@@ -17,7 +17,7 @@ import com.evsavan.ui.appointment.AppointmentFragment
  */
 class CreateChatRoomCallback(val fragment: AppointmentFragment) :
     ResultListener {
-    override fun onError(error: ApiError) {
+    override fun onError(error: ApolloException) {
         Log.w("AppointmentFragment", "CreateChatRoomAPI: error= ${error.message}")
         StringFormatUtils.showApiError(error, MainApplication.sContext, Toast.LENGTH_LONG)
     }

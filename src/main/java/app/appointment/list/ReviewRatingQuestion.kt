@@ -24,7 +24,7 @@ import com.evsavan.network.beans.Question
  */
 open class ReviewRatingQuestion(
     question: Question,
-    val teacher: AppointmentDetailQuery.Teacher2,
+    val teacher: AppointmentDetailQuery.Teacher,
     val labels: Array<String>?,
     val callback: DataFormItemListener
 ) : DataFormQuestion<Float>(question) {

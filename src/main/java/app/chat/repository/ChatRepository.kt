@@ -80,12 +80,12 @@ class ChatRepository(
         }
         // If the error handler reports the errors as handled, return the empty result without
         // reporting a failure.
-        if (ResponseErrorHandler.handleErrors(response.errors) { }) {
+        if (ApiErrors.hasErrors(response.errors) { }) {
             return emptyCourseWithMe()
         }
         // Unhandled errors, and an error-free response with null data, are reported before
         // returning the empty result.
-        ResponseErrorHandler.reportFailure(response, null)
+        ApiErrors.logUnhandledErrors(response, null)
         return emptyCourseWithMe()
     }
 

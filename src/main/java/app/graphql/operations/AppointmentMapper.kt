@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object AppointmentMapper : Function1<ResponseReader, AppointmentRequestsQuery.AppointmentRequest> {
 	override fun invoke(reader: ResponseReader): AppointmentRequestsQuery.AppointmentRequest {
-		val fields = AppointmentRequestsQuery.AppointmentRequest.RESPONSE_FIELDS
+		val fields = AppointmentRequestsQuery.AppointmentRequest.FIELDS
 		return reader.run {
 			AppointmentRequestsQuery.AppointmentRequest(
 				__typename = g(fields[0])!!,

@@ -16,38 +16,38 @@ class AppointmentReader3 :
     }
 
     override fun invoke(reader: ResponseReader): AppointmentDisputesQuery.AppointmentDispute {
-        val _id = reader.readString(AppointmentDisputesQuery.AppointmentDispute.FIELDS[0])!!
-        val id = reader.readInt(AppointmentDisputesQuery.AppointmentDispute.FIELDS[1])!!
+        val _id = reader.readString(AppointmentDisputesQuery.AppointmentDispute.fields[0])!!
+        val id = reader.readInt(AppointmentDisputesQuery.AppointmentDispute.fields[1])!!
 
         val appointment =
-            reader.readObject(AppointmentDisputesQuery.AppointmentDispute.FIELDS[2], PayloadReaderFunction)!!
+            reader.readObject(AppointmentDisputesQuery.AppointmentDispute.fields[2], PayloadReaderFunction)!!
 
-        val roleEnum = reader.readString(AppointmentDisputesQuery.AppointmentDispute.FIELDS[3])
+        val roleEnum = reader.readString(AppointmentDisputesQuery.AppointmentDispute.fields[3])
         // Role is optional, so a missing string stays null instead of going through safeValueOf.
         val role = if (roleEnum == null) null else AppointmentRoleEnum.safeValueOf(roleEnum)
 
         // Student, teacher, appointment, state and reason are required; a null in any of them
         // throws a NullPointerException.
         val student =
-            reader.readObject(AppointmentDisputesQuery.AppointmentDispute.FIELDS[4], PairResponseMapper)!!
+            reader.readObject(AppointmentDisputesQuery.AppointmentDispute.fields[4], PairResponseMapper)!!
 
         val teacher =
-            reader.readObject(AppointmentDisputesQuery.AppointmentDispute.FIELDS[5], ProfileReader4)!!
+            reader.readObject(AppointmentDisputesQuery.AppointmentDispute.fields[5], ProfileReader4)!!
 
         val appointmentDisputeStateEnum =
-            reader.readString(AppointmentDisputesQuery.AppointmentDispute.FIELDS[6])!!
+            reader.readString(AppointmentDisputesQuery.AppointmentDispute.fields[6])!!
         val state = AppointmentDisputeStateEnum.safeValueOf(appointmentDisputeStateEnum)
 
-        val reason = reader.readString(AppointmentDisputesQuery.AppointmentDispute.FIELDS[7])!!
+        val reason = reader.readString(AppointmentDisputesQuery.AppointmentDispute.fields[7])!!
 
         // The additional comment is read through the custom scalar adapter, so its type is only
         // known as Any.
         val additionalComment = reader.readCustomType<Any>(
-            AppointmentDisputesQuery.AppointmentDispute.FIELDS[8] as ResponseField.CustomTypeField
+            AppointmentDisputesQuery.AppointmentDispute.fields[8] as ResponseField.CustomTypeField
         )
 
         val adminComment =
-            reader.readBoolean(AppointmentDisputesQuery.AppointmentDispute.FIELDS[9])
+            reader.readBoolean(AppointmentDisputesQuery.AppointmentDispute.fields[9])
 
         return AppointmentDisputesQuery.AppointmentDispute(
             _id = _id,

@@ -3,24 +3,24 @@ package app.graphql.operations
 import com.evsavan.graphql.type.AuthStateEnum
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object NicknameMapper : (ResponseReader) -> MainViewQuery.Teacher2 {
+object NicknameMapper : (ResponseReader) -> MainViewQuery.Teacher {
 
     /**
      * Each !! read throws if the server sends null for that field, so id, completeSpeakLanguages
      * and nickName are required.
      */
-    override fun invoke(reader: ResponseReader) : MainViewQuery.Teacher2 {
-            return MainViewQuery.Teacher2(
-                id    = reader.readString(MainViewQuery.Teacher2.RESPONSE_FIELDS[0])!!,
-                authState         = reader.readString(MainViewQuery.Teacher2.RESPONSE_FIELDS[1])?.let {
+    override fun invoke(reader: ResponseReader) : MainViewQuery.Teacher {
+            return MainViewQuery.Teacher(
+                id    = reader.readString(MainViewQuery.Teacher.RESPONSE_FIELDS[0])!!,
+                authState         = reader.readString(MainViewQuery.Teacher.RESPONSE_FIELDS[1])?.let {
                                     // The raw string is converted through safeValueOf, and a null
                                     // string leaves authState null.
                                     AuthStateEnum.safeValueOf(it) },
-                realNameInfo        = reader.readObject(MainViewQuery.Teacher2.RESPONSE_FIELDS[2], ScaleMapper3),
-                completeSpeakLanguages    = reader.readInt(MainViewQuery.Teacher2.RESPONSE_FIELDS[3])!!, 
-                nickName    = reader.readString(MainViewQuery.Teacher2.RESPONSE_FIELDS[4])!!,
-                completedLessonCount    = reader.readInt(MainViewQuery.Teacher2.RESPONSE_FIELDS[5]), 
-                viewtime    = reader.readInt(MainViewQuery.Teacher2.RESPONSE_FIELDS[6])
+                realNameInfo        = reader.readObject(MainViewQuery.Teacher.RESPONSE_FIELDS[2], ScaleMapper3),
+                completeSpeakLanguages    = reader.readInt(MainViewQuery.Teacher.RESPONSE_FIELDS[3])!!, 
+                nickName    = reader.readString(MainViewQuery.Teacher.RESPONSE_FIELDS[4])!!,
+                completedLessonCount    = reader.readInt(MainViewQuery.Teacher.RESPONSE_FIELDS[5]), 
+                viewtime    = reader.readInt(MainViewQuery.Teacher.RESPONSE_FIELDS[6])
             )
     }
 }

@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  * so the indices must stay aligned with that array.
  */
 class CalendarDataMarshaller(
-        @JvmField val data: TimeZonesQuery.TimeZone2
+        @JvmField val data: TimeZonesQuery.TimeZone
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(TimeZonesQuery.TimeZone2.FIELDS[0], data.__typename)
-        writer.writeString(TimeZonesQuery.TimeZone2.FIELDS[1], data.id)
-        writer.writeString(TimeZonesQuery.TimeZone2.FIELDS[2], data.name)
-        writer.writeString(TimeZonesQuery.TimeZone2.FIELDS[3], data.value)
-        writer.writeInt(TimeZonesQuery.TimeZone2.FIELDS[4], data.utcOffset)
+        writer.writeString(TimeZonesQuery.TimeZone.FIELDS[0], data.__typename)
+        writer.writeString(TimeZonesQuery.TimeZone.FIELDS[1], data.id)
+        writer.writeString(TimeZonesQuery.TimeZone.FIELDS[2], data.name)
+        writer.writeString(TimeZonesQuery.TimeZone.FIELDS[3], data.value)
+        writer.writeInt(TimeZonesQuery.TimeZone.FIELDS[4], data.utcOffset)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import app.graphql.operations.MainViewBadgesQuery.Cart2
+import app.graphql.operations.MainViewBadgesQuery.Cart
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 

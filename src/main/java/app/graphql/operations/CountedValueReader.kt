@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object CountedValueReader : Function1<ResponseReader, MainViewQuery.Course> {
     override operator fun invoke(reader: ResponseReader): MainViewQuery.Course {
         return MainViewQuery.Course(
-            reader.readString(MainViewQuery.Course.FIELDS[0])!!,
-            reader.readInt(MainViewQuery.Course.FIELDS[1])!!
+            reader.readString(MainViewQuery.Course.RESPONSE_FIELDS[0])!!,
+            reader.readInt(MainViewQuery.Course.RESPONSE_FIELDS[1])!!
         )
     }
 }

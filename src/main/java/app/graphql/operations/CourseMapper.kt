@@ -11,7 +11,7 @@ object CourseMapper : (ResponseReader) -> PendingTicketRecommendQuery.Language {
 	override operator fun invoke(reader: ResponseReader): PendingTicketRecommendQuery.Language {
 		return PendingTicketRecommendQuery.Language(
 			typeName = with(reader) {
-				readString(PendingTicketRecommendQuery.Language.RESPONSE_FIELDS[0])!!
+				readString(PendingTicketRecommendQuery.Language.FIELDS[0])!!
 			},
 			fragments = with(reader) {
 				// The fragment is read with the same reader, so it sees the fields of this same

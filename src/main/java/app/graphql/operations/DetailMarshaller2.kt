@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  * array.
  */
 class DetailMarshaller2(
-    val detail: PendingTicketRecommendQuery.MessageTemplate2
+    val detail: PendingTicketRecommendQuery.MessageTemplate
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         detail.apply {
-            PendingTicketRecommendQuery.MessageTemplate2.RESPONSE_FIELDS.apply {
+            PendingTicketRecommendQuery.MessageTemplate.RESPONSE_FIELDS.apply {
                 writer.writeString(get(0), __typename)
                 writer.writeString(get(1), content)
                 writer.writeInt(get(2), id)

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object DetailReader2 : (ResponseReader) -> TeachLanguagesQuery.TeachLanguage? {
     override fun invoke(reader: ResponseReader) = TeachLanguagesQuery.TeachLanguage(
-        reader.readString(TeachLanguagesQuery.TeachLanguage.FIELDS[0])!!,
-        reader.readInt(TeachLanguagesQuery.TeachLanguage.FIELDS[1])!!,
-        reader.readString(TeachLanguagesQuery.TeachLanguage.FIELDS[2])!!,
-        reader.readString(TeachLanguagesQuery.TeachLanguage.FIELDS[3])!!,
-        reader.readString(TeachLanguagesQuery.TeachLanguage.FIELDS[4])!!)
+        reader.readString(TeachLanguagesQuery.TeachLanguage.RESPONSE_FIELDS[0])!!,
+        reader.readInt(TeachLanguagesQuery.TeachLanguage.RESPONSE_FIELDS[1])!!,
+        reader.readString(TeachLanguagesQuery.TeachLanguage.RESPONSE_FIELDS[2])!!,
+        reader.readString(TeachLanguagesQuery.TeachLanguage.RESPONSE_FIELDS[3])!!,
+        reader.readString(TeachLanguagesQuery.TeachLanguage.RESPONSE_FIELDS[4])!!)
 }

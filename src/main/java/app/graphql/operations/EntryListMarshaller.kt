@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class EntryListMarshaller(val entry: TeacherProfileQuery.Certificate) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         entry.apply {
-            TeacherProfileQuery.Certificate.RESPONSE_FIELDS.apply {
+            TeacherProfileQuery.Certificate.FIELDS.apply {
                 writer.writeString(get(0), __typename)
                 writer.writeString(get(1), name)
                 writer.writeString(get(2), document)

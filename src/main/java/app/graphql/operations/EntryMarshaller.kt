@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class EntryMarshaller(val entry: RecentAppointmentsQuery.Rating) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         entry.apply {
-            RecentAppointmentsQuery.Rating.RESPONSE_FIELDS.apply {
+            RecentAppointmentsQuery.Rating.FIELDS.apply {
                 writer.writeString(get(0), __typename)
                 writer.writeInt(get(1), studentRating)
                 writer.writeString(get(2), teacherComment)

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class EnumFieldMarshaller2(val value: SaveIdentitySettingMutation.SaveIdentitySettings) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         value.apply {
-            SaveIdentitySettingMutation.SaveIdentitySettings.RESPONSE_FIELDS.apply {
+            SaveIdentitySettingMutation.SaveIdentitySettings.FIELDS.apply {
                 writer.writeString(get(0), __typename)
                 writer.writeString(get(1), result.rawValue)
             }

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Fields 0, 1 and 3 are required and throw on null through !!; field 2 may be null.
  */
-object FieldsReader : (ResponseReader) -> RecentAppointmentsQuery.Teacher2? {
-    override fun invoke(reader: ResponseReader) = RecentAppointmentsQuery.Teacher2(
-        reader.readString(RecentAppointmentsQuery.Teacher2.FIELDS[0])!!,
-        reader.readString(RecentAppointmentsQuery.Teacher2.FIELDS[1])!!,
-        reader.readString(RecentAppointmentsQuery.Teacher2.FIELDS[2]),
-        reader.readBoolean(RecentAppointmentsQuery.Teacher2.FIELDS[3])!!)
+object FieldsReader : (ResponseReader) -> RecentAppointmentsQuery.Teacher? {
+    override fun invoke(reader: ResponseReader) = RecentAppointmentsQuery.Teacher(
+        reader.readString(RecentAppointmentsQuery.Teacher.FIELDS[0])!!,
+        reader.readString(RecentAppointmentsQuery.Teacher.FIELDS[1])!!,
+        reader.readString(RecentAppointmentsQuery.Teacher.FIELDS[2]),
+        reader.readBoolean(RecentAppointmentsQuery.Teacher.FIELDS[3])!!)
 }

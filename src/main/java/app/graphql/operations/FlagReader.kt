@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * A missing boolean throws rather than defaulting to false.
  */
-val FlagReader: (ResponseReader) -> MainViewQuery.Notification2 = {
-    val __typename = it.readString(MainViewQuery.Notification2.RESPONSE_FIELDS[0])!!
+val FlagReader: (ResponseReader) -> MainViewQuery.Notification = {
+    val __typename = it.readString(MainViewQuery.Notification.RESPONSE_FIELDS[0])!!
 
-    val flag = it.readBoolean(MainViewQuery.Notification2.RESPONSE_FIELDS[1])!!
+    val flag = it.readBoolean(MainViewQuery.Notification.RESPONSE_FIELDS[1])!!
 
-    MainViewQuery.Notification2(__typename, flag)
+    MainViewQuery.Notification(__typename, flag)
 }

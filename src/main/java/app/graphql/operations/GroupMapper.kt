@@ -3,10 +3,10 @@ package app.graphql.operations
 import com.apollographql.apollo.api.internal.ResponseReader
 
 
-object GroupMapper : (ResponseReader) -> MainViewBadgesQuery.Cart2 {
-    override fun invoke(reader: ResponseReader): MainViewBadgesQuery.Cart2 {
-        val fields = MainViewBadgesQuery.Cart2.RESPONSE_FIELDS
+object GroupMapper : (ResponseReader) -> MainViewBadgesQuery.Cart {
+    override fun invoke(reader: ResponseReader): MainViewBadgesQuery.Cart {
+        val fields = MainViewBadgesQuery.Cart.RESPONSE_FIELDS
         // A null list is kept; a null element within it throws.
-        return MainViewBadgesQuery.Cart2(reader.readString(fields[0])!!, reader.readList(fields[1], ObjectReader4)?.map { it!! })
+        return MainViewBadgesQuery.Cart(reader.readString(fields[0])!!, reader.readList(fields[1], ObjectReader4)?.map { it!! })
     }
 }

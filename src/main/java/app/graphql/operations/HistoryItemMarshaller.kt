@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class HistoryItemMarshaller(private val item: TeacherWallQuery.LessonPrice): ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(TeacherWallQuery.LessonPrice.FIELDS[0], item.__typename)
-        writer.writeInt(TeacherWallQuery.LessonPrice.FIELDS[1], item.count)
-        writer.writeString(TeacherWallQuery.LessonPrice.FIELDS[2], item.lessonType)
-        writer.writeDouble(TeacherWallQuery.LessonPrice.FIELDS[3], item.sellPrice)
+        writer.writeString(TeacherWallQuery.LessonPrice.RESPONSE_FIELDS[0], item.__typename)
+        writer.writeInt(TeacherWallQuery.LessonPrice.RESPONSE_FIELDS[1], item.count)
+        writer.writeString(TeacherWallQuery.LessonPrice.RESPONSE_FIELDS[2], item.lessonType)
+        writer.writeDouble(TeacherWallQuery.LessonPrice.RESPONSE_FIELDS[3], item.sellPrice)
     }
 }

@@ -12,17 +12,17 @@ public class ItemMarshaller11(
   private val resume: TeacherProfileQuery.LanguageResume
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    writer.writeString(TeacherProfileQuery.LanguageResume.RESPONSE_FIELDS[0], resume.__typename)
-    writer.writeString(TeacherProfileQuery.LanguageResume.RESPONSE_FIELDS[1],
+    writer.writeString(TeacherProfileQuery.LanguageResume.FIELDS[0], resume.__typename)
+    writer.writeString(TeacherProfileQuery.LanguageResume.FIELDS[1],
         resume.introductionVideoId)
-    writer.writeString(TeacherProfileQuery.LanguageResume.RESPONSE_FIELDS[2],
+    writer.writeString(TeacherProfileQuery.LanguageResume.FIELDS[2],
         resume.oneToOneVideoId)
-    writer.writeString(TeacherProfileQuery.LanguageResume.RESPONSE_FIELDS[3], resume.otherVideoId)
+    writer.writeString(TeacherProfileQuery.LanguageResume.FIELDS[3], resume.otherVideoId)
     // The cast requires RESPONSE_FIELDS[4] to be declared as a custom-type field, or this throws
     // ClassCastException.
-    writer.writeCustom(TeacherProfileQuery.LanguageResume.RESPONSE_FIELDS[4] as
+    writer.writeCustom(TeacherProfileQuery.LanguageResume.FIELDS[4] as
         ResponseField.CustomTypeField, resume.teachLanguageId)
-    writer.writeList(TeacherProfileQuery.LanguageResume.RESPONSE_FIELDS[5], resume.resumes,
+    writer.writeList(TeacherProfileQuery.LanguageResume.FIELDS[5], resume.resumes,
         ItemListWriter9)
 
   }

@@ -10,11 +10,11 @@ object ItemReader4 : Function1<ResponseReader, TeacherProfileQuery.TeachLanguage
   override fun invoke(reader: ResponseReader): TeacherProfileQuery.TeachLanguage =
       reader.run {
         TeacherProfileQuery.TeachLanguage(
-            __typename = readString(TeacherProfileQuery.TeachLanguage.RESPONSE_FIELDS[0])!!,
-            id = readInt(TeacherProfileQuery.TeachLanguage.RESPONSE_FIELDS[1])!!,
-            languageId = readString(TeacherProfileQuery.TeachLanguage.RESPONSE_FIELDS[2])!!,
-            slug = readString(TeacherProfileQuery.TeachLanguage.RESPONSE_FIELDS[3])!!,
-            videoId = readString(TeacherProfileQuery.TeachLanguage.RESPONSE_FIELDS[4])!!
+            __typename = readString(TeacherProfileQuery.TeachLanguage.FIELDS[0])!!,
+            id = readInt(TeacherProfileQuery.TeachLanguage.FIELDS[1])!!,
+            languageId = readString(TeacherProfileQuery.TeachLanguage.FIELDS[2])!!,
+            slug = readString(TeacherProfileQuery.TeachLanguage.FIELDS[3])!!,
+            videoId = readString(TeacherProfileQuery.TeachLanguage.FIELDS[4])!!
         )
 
   }

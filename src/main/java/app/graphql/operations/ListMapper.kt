@@ -3,10 +3,10 @@ package app.graphql.operations
 import com.apollographql.apollo.api.internal.ResponseReader
 
 
-object ListMapper : (ResponseReader) -> LanguageTemplatesQuery.Teacher2 {
-    override fun invoke(reader: ResponseReader): LanguageTemplatesQuery.Teacher2 {
-        val fields = LanguageTemplatesQuery.Teacher2.RESPONSE_FIELDS
+object ListMapper : (ResponseReader) -> LanguageTemplatesQuery.Teacher {
+    override fun invoke(reader: ResponseReader): LanguageTemplatesQuery.Teacher {
+        val fields = LanguageTemplatesQuery.Teacher.RESPONSE_FIELDS
         // The list may be null, but any null element inside it throws.
-        return LanguageTemplatesQuery.Teacher2(reader.readString(fields[0])!!, reader.readList(fields[1], ZeFieldReader)?.map { it!! })
+        return LanguageTemplatesQuery.Teacher(reader.readString(fields[0])!!, reader.readList(fields[1], ZeFieldReader)?.map { it!! })
     }
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads one list element as a nested object and hands the parsing to TemplateReader.
  */
-object NestedMapper : (ResponseReader.ListItemReader) -> PendingTicketRecommendQuery.MessageTemplate2 {
+object NestedMapper : (ResponseReader.ListItemReader) -> PendingTicketRecommendQuery.MessageTemplate {
 
-    override fun invoke(field: ResponseReader.ListItemReader) : PendingTicketRecommendQuery.MessageTemplate2 {
+    override fun invoke(field: ResponseReader.ListItemReader) : PendingTicketRecommendQuery.MessageTemplate {
             return field.readObject(TemplateReader)
     }
 }

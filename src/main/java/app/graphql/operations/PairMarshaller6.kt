@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class PairMarshaller6(private val pair: TeachersFollowingQuery.TeachLanguage) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(TeachersFollowingQuery.TeachLanguage.FIELDS[0], pair.__typename)
-        writer.writeInt(TeachersFollowingQuery.TeachLanguage.FIELDS[1], pair.id)
+        writer.writeString(TeachersFollowingQuery.TeachLanguage.RESPONSE_FIELDS[0], pair.__typename)
+        writer.writeInt(TeachersFollowingQuery.TeachLanguage.RESPONSE_FIELDS[1], pair.id)
     }
 }

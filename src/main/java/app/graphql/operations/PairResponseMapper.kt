@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Maps a Teacher2 response object; fields 0 and 2 are required and the !! throws if either is
  * missing, while field 1 may be null.
  */
-object PairResponseMapper: Function1<ResponseReader, AppointmentDisputesQuery.Teacher2>{
-    override fun invoke(reader: ResponseReader): AppointmentDisputesQuery.Teacher2 {
-        return AppointmentDisputesQuery.Teacher2(
-            reader.readString(AppointmentDisputesQuery.Teacher2.FIELDS[0])!!,
-            reader.readString(AppointmentDisputesQuery.Teacher2.FIELDS[1]),
-            reader.readString(AppointmentDisputesQuery.Teacher2.FIELDS[2])!!
+object PairResponseMapper: Function1<ResponseReader, AppointmentDisputesQuery.Teacher>{
+    override fun invoke(reader: ResponseReader): AppointmentDisputesQuery.Teacher {
+        return AppointmentDisputesQuery.Teacher(
+            reader.readString(AppointmentDisputesQuery.Teacher.FIELDS[0])!!,
+            reader.readString(AppointmentDisputesQuery.Teacher.FIELDS[1]),
+            reader.readString(AppointmentDisputesQuery.Teacher.FIELDS[2])!!
         )
     }
 }

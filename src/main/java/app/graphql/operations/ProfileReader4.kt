@@ -4,14 +4,14 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 /** read student profile field from the response. */
 object ProfileReader4 : (ResponseReader) ->
-AppointmentDisputesQuery.Student2 {
+AppointmentDisputesQuery.Student {
     /**
      * Field 1 may be null; fields 0 and 2 are required and throw when missing.
      */
     override fun invoke(responseReader: ResponseReader) =
-        AppointmentDisputesQuery.Student2(
-            responseReader.readString(AppointmentDisputesQuery.Student2.FIELDS[0])!!,
-            responseReader.readString(AppointmentDisputesQuery.Student2.FIELDS[1]),
-            responseReader.readString(AppointmentDisputesQuery.Student2.FIELDS[2])!!
+        AppointmentDisputesQuery.Student(
+            responseReader.readString(AppointmentDisputesQuery.Student.FIELDS[0])!!,
+            responseReader.readString(AppointmentDisputesQuery.Student.FIELDS[1]),
+            responseReader.readString(AppointmentDisputesQuery.Student.FIELDS[2])!!
         )
 }

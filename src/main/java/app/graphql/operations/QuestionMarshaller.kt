@@ -3,13 +3,13 @@ package app.graphql.operations
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-class QuestionMarshaller(private val data: LanguageTemplatesQuery.Teacher2) : ResponseFieldMarshaller {
+class QuestionMarshaller(private val data: LanguageTemplatesQuery.Teacher) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
             
             
             // Field indices 0 and 1 must match the order of Teacher2.responseFields.
-            with(LanguageTemplatesQuery.Teacher2.responseFields) {
+            with(LanguageTemplatesQuery.Teacher.responseFields) {
                 writer.writeString(get(0), data.typeName)
                 writer.writeList(get(1), data.completeSpeakLanguages, ListItemsWriter4)
             }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object QuestionReader2 : (ResponseReader) -> StudentCommentsQuery.StudentComments? {
     override fun invoke(reader: ResponseReader) = StudentCommentsQuery.StudentComments(
-        reader.readString(StudentCommentsQuery.StudentComments.FIELDS[0])!!,
-        reader.readObject(StudentCommentsQuery.StudentComments.FIELDS[1], CountMapper3)!!,
-        reader.readList(StudentCommentsQuery.StudentComments.FIELDS[2], StudentCommentResultReader)!!.map { it!! })
+        reader.readString(StudentCommentsQuery.StudentComments.RESPONSE_FIELDS[0])!!,
+        reader.readObject(StudentCommentsQuery.StudentComments.RESPONSE_FIELDS[1], CountMapper3)!!,
+        reader.readList(StudentCommentsQuery.StudentComments.RESPONSE_FIELDS[2], StudentCommentResultReader)!!.map { it!! })
 }

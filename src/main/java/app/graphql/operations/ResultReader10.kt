@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ResultReader10 : (ResponseReader) -> SendCustomizedCourseMutation.SendCustomizedCourse? {
     override fun invoke(reader: ResponseReader) = SendCustomizedCourseMutation.SendCustomizedCourse(
-        reader.readString(SendCustomizedCourseMutation.SendCustomizedCourse.FIELDS[0])!!,
-        reader.readString(SendCustomizedCourseMutation.SendCustomizedCourse.FIELDS[1])!!.let { ResultEnum.safeValueOf(it) })
+        reader.readString(SendCustomizedCourseMutation.SendCustomizedCourse.RESPONSE_FIELDS[0])!!,
+        reader.readString(SendCustomizedCourseMutation.SendCustomizedCourse.RESPONSE_FIELDS[1])!!.let { ResultEnum.safeValueOf(it) })
 }

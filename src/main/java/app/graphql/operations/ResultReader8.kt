@@ -11,8 +11,8 @@ object ResultReader8 : (ResponseReader) -> UnfollowTeacherMutation.UnfollowTeach
     override fun invoke(reader: ResponseReader) =
             reader.run {
                 UnfollowTeacherMutation.UnfollowTeacher(
-                        readString(UnfollowTeacherMutation.UnfollowTeacher.FIELDS[0])!!,
-                        ResultEnum.safeValueOf(readString(UnfollowTeacherMutation.UnfollowTeacher.FIELDS[1])!!)
+                        readString(UnfollowTeacherMutation.UnfollowTeacher.RESPONSE_FIELDS[0])!!,
+                        ResultEnum.safeValueOf(readString(UnfollowTeacherMutation.UnfollowTeacher.RESPONSE_FIELDS[1])!!)
                 )
             }
 }

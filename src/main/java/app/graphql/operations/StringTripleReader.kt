@@ -2,14 +2,14 @@ package app.graphql.operations
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object StringTripleReader : Function1<ResponseReader, AppointmentRequestsQuery.Student2> {
-    override fun invoke(reader: ResponseReader): AppointmentRequestsQuery.Student2 {
+internal object StringTripleReader : Function1<ResponseReader, AppointmentRequestsQuery.Student> {
+    override fun invoke(reader: ResponseReader): AppointmentRequestsQuery.Student {
         // avatar is the only field read without !!, so it may be null, while a missing __typename
         // or name throws.
-        return AppointmentRequestsQuery.Student2(
-                __typename = reader.readString(AppointmentRequestsQuery.Student2.EMPTY.get(0))!!,
-                name = reader.readString(AppointmentRequestsQuery.Student2.EMPTY.get(1))!!,
-                avatar = reader.readString(AppointmentRequestsQuery.Student2.EMPTY.get(2))
+        return AppointmentRequestsQuery.Student(
+                __typename = reader.readString(AppointmentRequestsQuery.Student.EMPTY.get(0))!!,
+                name = reader.readString(AppointmentRequestsQuery.Student.EMPTY.get(1))!!,
+                avatar = reader.readString(AppointmentRequestsQuery.Student.EMPTY.get(2))
         )
     }
 }

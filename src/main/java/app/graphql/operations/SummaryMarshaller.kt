@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class SummaryMarshaller(val summary: PhoneCountryCodeQuery.Country) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         summary.apply {
-            PhoneCountryCodeQuery.Country.RESPONSE_FIELDS.apply {
+            PhoneCountryCodeQuery.Country.FIELDS.apply {
                 writer.writeString(get(0), __typename)
                 writer.writeString(get(1), id)
                 writer.writeString(get(2), name)

@@ -10,11 +10,11 @@ class TeacherTagRatingsMarshaller(
         // The typename comes first, followed by the result list written element by element through
         // ObjectListWriter2.
         writer.writeString(
-            TeacherTagRatingsQuery.TeacherTagRatings.FIELDS[0],
+            TeacherTagRatingsQuery.TeacherTagRatings.RESPONSE_FIELDS[0],
             data.typename
         )
         writer.writeList(
-            TeacherTagRatingsQuery.TeacherTagRatings.FIELDS[1],
+            TeacherTagRatingsQuery.TeacherTagRatings.RESPONSE_FIELDS[1],
             data.result,
             ObjectListWriter2()
         )

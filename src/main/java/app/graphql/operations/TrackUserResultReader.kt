@@ -12,7 +12,7 @@ CreateCustomizeCourseMutation.CreateCustomizedCourses {
      */
     override fun invoke(responseReader: ResponseReader) =
         CreateCustomizeCourseMutation.CreateCustomizedCourses(
-            responseReader.readString(CreateCustomizeCourseMutation.CreateCustomizedCourses.FIELDS[0])!!,
-            ResultEnum.safeValueOf(responseReader.readString(CreateCustomizeCourseMutation.CreateCustomizedCourses.FIELDS[1])!!)
+            responseReader.readString(CreateCustomizeCourseMutation.CreateCustomizedCourses.RESPONSE_FIELDS[0])!!,
+            ResultEnum.safeValueOf(responseReader.readString(CreateCustomizeCourseMutation.CreateCustomizedCourses.RESPONSE_FIELDS[1])!!)
         )
 }

@@ -7,15 +7,15 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * through !!.
  */
 object UserReader2 : (ResponseReader) ->
-AppointmentDetailQuery.Teacher2 {
+AppointmentDetailQuery.Teacher {
     override fun invoke(responseReader: ResponseReader) =
-        AppointmentDetailQuery.Teacher2(
-            responseReader.readString(AppointmentDetailQuery.Teacher2.FIELDS[0])!!,
-            responseReader.readInt(AppointmentDetailQuery.Teacher2.FIELDS[1])!!,
-            responseReader.readInt(AppointmentDetailQuery.Teacher2.FIELDS[2])!!,
-            responseReader.readString(AppointmentDetailQuery.Teacher2.FIELDS[3])!!,
-            responseReader.readString(AppointmentDetailQuery.Teacher2.FIELDS[4]),
-            responseReader.readBoolean(AppointmentDetailQuery.Teacher2.FIELDS[5])!!,
-            responseReader.readString(AppointmentDetailQuery.Teacher2.FIELDS[6])!!
+        AppointmentDetailQuery.Teacher(
+            responseReader.readString(AppointmentDetailQuery.Teacher.FIELDS[0])!!,
+            responseReader.readInt(AppointmentDetailQuery.Teacher.FIELDS[1])!!,
+            responseReader.readInt(AppointmentDetailQuery.Teacher.FIELDS[2])!!,
+            responseReader.readString(AppointmentDetailQuery.Teacher.FIELDS[3])!!,
+            responseReader.readString(AppointmentDetailQuery.Teacher.FIELDS[4]),
+            responseReader.readBoolean(AppointmentDetailQuery.Teacher.FIELDS[5])!!,
+            responseReader.readString(AppointmentDetailQuery.Teacher.FIELDS[6])!!
         )
 }

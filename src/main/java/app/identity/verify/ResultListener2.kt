@@ -1,10 +1,10 @@
 package app.identity.verify
 
 import app.util.ResultListener
-import sdk.api.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 
 class ResultListener2(private val onResult: ((String) -> Unit)?, private val host: VerificationLibraryManager) : ResultListener {
-    override fun onError(error: ApiError) {
+    override fun onError(error: ApolloException) {
         host.callback.onError(error)
     }
 

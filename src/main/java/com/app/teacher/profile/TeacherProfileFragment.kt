@@ -19,7 +19,7 @@ import app.controlpanel.BaseFragment
 import app.controlpanel.FontApplier
 import app.ui.binding.TeacherBadgeBinding
 import app.graphql.operations.TeacherProfileQuery.GroupClass
-import app.graphql.operations.TeacherProfileQuery.Resume2
+import app.graphql.operations.TeacherProfileQuery.Resume
 import app.graphql.operations.TeacherProfileQuery.TeachLanguage
 import app.graphql.operations.TeacherProfileQuery.TeacherProfile
 import app.util.ResultListener

@@ -3,8 +3,8 @@ package com.evsavan.analytics.network
 import okhttp3.ResponseBody
 import retrofit2.Response
 import unnamed.AtEventList
-import unnamed.Body
-import unnamed.Headers
+import retrofit2.http.Body
+import retrofit2.http.Headers
 import unnamed.nme
 
 interface ATTrackingService {

@@ -27,7 +27,7 @@ import unnamed.AppLoginExchangeRequest
 import unnamed.AppLoginExchangeResponse
 import unnamed.AppLoginMatchRequest
 import unnamed.AppLoginMatchResponse
-import unnamed.Body
+import retrofit2.http.Body
 import unnamed.CartExitSurveyEligibility
 import unnamed.CartExitSurveyShownRequest
 import unnamed.CartExitSurveySubmitRequest
@@ -36,15 +36,15 @@ import unnamed.Expired
 import unnamed.ExistenceResponse
 import unnamed.FeaturedCommentResponse
 import unnamed.ForgotPasswordCredential
-import unnamed.GET
-import unnamed.Headers
+import retrofit2.http.GET
+import retrofit2.http.Headers
 import unnamed.JsonObject
 import unnamed.LinePayCode
-import unnamed.Path
-import unnamed.POST
-import unnamed.PUT
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.PUT
 import unnamed.PhoneCodeAuthCredential
-import unnamed.Query
+import retrofit2.http.Query
 import unnamed.RedeemData
 import unnamed.RedeemableData
 import unnamed.RawJsonValue
@@ -56,7 +56,7 @@ import unnamed.TeacherApplyProgressResponse
 import unnamed.TestClassroomRequest
 import unnamed.TestClassroomResponse
 import unnamed.TranslateCommentResponse
-import unnamed.Url
+import retrofit2.http.Url
 import unnamed.AdyenPaymentDetailsResponse
 
 interface AuthRestfulAPIService {

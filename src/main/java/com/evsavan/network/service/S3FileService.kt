@@ -5,11 +5,11 @@ import okhttp3.ResponseBody
 
 import retrofit2.Response
 
-import unnamed.Body
-import unnamed.GET
-import unnamed.Header
-import unnamed.PUT
-import unnamed.Url
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PUT
+import retrofit2.http.Url
 
 /**
  * Both calls take an absolute URL through Url, so the base URL is not used. The caller must close

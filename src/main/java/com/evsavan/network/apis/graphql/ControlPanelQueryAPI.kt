@@ -43,7 +43,7 @@ private fun ControlPanelSectionQuery.FollowingTeacherRatingSummary.adapt(): Rati
     )
 }
 
-private fun ControlPanelSectionQuery.TeacherLessonPrice.adapt(): TeacherLessonPrice {
+private fun ControlPanelSectionQuery.TeacherLessonPrice2.adapt(): TeacherLessonPrice {
     return TeacherLessonPrice(
             count = count,
             lessonType = lessonType,
@@ -118,13 +118,13 @@ class ControlPanelQueryAPI(
     override fun onApiClientResponse(apiResponse: Any) {
         // The response is cast to ControlPanelData, not to the TeacherWallQuery data type named in
         // the base class.
-        val data = apiResponse as ControlPanelSectionQuery.ControlPanelData
+        val data = apiResponse as ControlPanelSectionQuery.ControlPanelData2
 
         callback.onSuccess(data.adapt())
     }
 }
 
-private fun ControlPanelSectionQuery.ControlPanelData.adapt(): ControlPanelData {
+private fun ControlPanelSectionQuery.ControlPanelData2.adapt(): ControlPanelData {
     return ControlPanelData(
             teacherRecommendations = teacherRecommendations?.map { it.adapt() } ?: arrayListOf(),
             followingTeachers = teachersFollowing?.map { it.adapt() } ?: arrayListOf(),

@@ -33,7 +33,7 @@ private fun MainViewBadgesQuery.OrderItem.adapt(): OrderItems {
     return OrderItems(id)
 }
 
-private fun MainViewBadgesQuery.Notification2.adapt(): MainViewNotification {
+private fun MainViewBadgesQuery.Notification.adapt(): MainViewNotification {
     return MainViewNotification(isRead)
 }
 

@@ -34,7 +34,7 @@ private fun MainViewQuery.OrderItem.adapt(): OrderItems {
     return OrderItems(id)
 }
 
-internal fun MainViewQuery.Notification2.adapt(): MainViewNotification {
+internal fun MainViewQuery.Notification.adapt(): MainViewNotification {
     return MainViewNotification(isRead)
 }
 

@@ -20,7 +20,7 @@ internal fun PendingTicketRecommendQuery.PendingTicketData.adapt(): RecommendDat
     )
 }
 
-private fun PendingTicketRecommendQuery.MessageTemplate2.adapt(): MessageTemplate {
+private fun PendingTicketRecommendQuery.MessageTemplate.adapt(): MessageTemplate {
     return MessageTemplate(
         id = id,
         toLanguage = language?.fragments?.detailLanguage?.let { Utilities.languageToTemplateItem(it) },

@@ -2,7 +2,7 @@ package com.evsavan.network.apis.graphql
 
 import app.graphql.operations.ProductLanguagesQuery
 import app.util.ResultListener
-import com.apiclient.core.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.BaseAPI
 
 /**
@@ -10,7 +10,7 @@ import com.evsavan.network.apis.BaseAPI
  * success.
  */
 class ProductLanguagesQueryAPI(private val callback: ResultListener) :
-    BaseAPI<ProductLanguagesQuery.ProductLanguagesData, ApiError, Any>() {
+    BaseAPI<ProductLanguagesQuery.ProductLanguagesData, ApolloException, Any>() {
 
     override fun generateApiObject(): Any = ProductLanguagesQuery()
 
@@ -20,6 +20,6 @@ class ProductLanguagesQueryAPI(private val callback: ResultListener) :
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        callback.onError(apiError as ApiError)
+        callback.onError(apiError as ApolloException)
     }
 }

@@ -5,7 +5,7 @@ import app.graphql.operations.CreateTeacherDisputeMutation
 import app.graphql.operations.ProposeDisputeSolutionMutation
 import app.util.LifecycleListener
 import app.util.ResultListener
-import com.apiclient.core.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.graphql.type.AppointmentDisputeTeacherActionEnum
 import com.evsavan.network.apis.BaseAPI
 
@@ -19,7 +19,7 @@ class ProposeDisputeSolutionAPI(
     private val actionKey: AppointmentDisputeTeacherActionEnum,
     private val messageToAt: String,
     private val apiListener: LifecycleListener
-) : BaseAPI<CreateTeacherDisputeMutation.Data, ApiError, Any>(
+) : BaseAPI<CreateTeacherDisputeMutation.Data, ApolloException, Any>(
     apiListener) {
     override fun generateApiObject(): Any {
         Log.d(TAG, "generateApiObject: appointmentId= $appointmentId, actionKey= $actionKey, messageToAt= $messageToAt")
@@ -36,7 +36,7 @@ class ProposeDisputeSolutionAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as ApiError
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

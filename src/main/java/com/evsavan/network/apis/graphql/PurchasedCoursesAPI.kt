@@ -3,7 +3,7 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import com.evsavan.graphql.PurchasedCoursesQuery
 import app.util.ResultListener
-import com.apiclient.core.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.BaseAPI
 
 /**
@@ -11,7 +11,7 @@ import com.evsavan.network.apis.BaseAPI
  */
 class PurchasedCoursesAPI(
     private val callback: ResultListener
-) : BaseAPI<PurchasedCoursesQuery.Data, ApiError, Any>() {
+) : BaseAPI<PurchasedCoursesQuery.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any = PurchasedCoursesQuery()
 
@@ -24,7 +24,7 @@ class PurchasedCoursesAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as ApiError
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

@@ -3,7 +3,7 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.MeQuery
 import app.util.ResultListener
-import com.apiclient.core.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.BaseAPI
 import com.evsavan.network.beans.Me
 
@@ -12,7 +12,7 @@ import com.evsavan.network.beans.Me
  */
 class QueryMeAPI(
     private val callback: ResultListener
-) : BaseAPI<MeQuery.MeData, ApiError, Any>() {
+) : BaseAPI<MeQuery.MeData, ApolloException, Any>() {
 
     override fun generateApiObject(): Any = MeQuery()
 
@@ -26,7 +26,7 @@ class QueryMeAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as ApiError
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

@@ -4,7 +4,7 @@ import android.util.Log
 import app.graphql.operations.NotificationListQuery
 import app.graphql.operations.ReadNotificationsMutation
 import app.util.ResultListener
-import com.apiclient.core.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.BaseAPI
 
 /**
@@ -12,7 +12,7 @@ import com.evsavan.network.apis.BaseAPI
  */
 class ReadNotificationAPI(
     private val ids : List<Int>,
-    private val callback: ResultListener) : BaseAPI<NotificationListQuery.Data, ApiError, Any>() {
+    private val callback: ResultListener) : BaseAPI<NotificationListQuery.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any = ReadNotificationsMutation(ids)
 
     override fun onApiClientResponse(apiResponse: Any) {
@@ -21,7 +21,7 @@ class ReadNotificationAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as ApiError
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

@@ -3,7 +3,7 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.RecentAppointmentsQuery
 import app.util.ResultListener
-import com.apiclient.core.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.BaseAPI
 
 /**
@@ -11,7 +11,7 @@ import com.evsavan.network.apis.BaseAPI
  */
 class RecentAppointmentsQueryAPI(
     private val callback: ResultListener
-) : BaseAPI<RecentAppointmentsQuery.RecentAppointmentsData, ApiError, Any>() {
+) : BaseAPI<RecentAppointmentsQuery.RecentAppointmentsData, ApolloException, Any>() {
 
     override fun generateApiObject(): Any = RecentAppointmentsQuery()
 
@@ -21,7 +21,7 @@ class RecentAppointmentsQueryAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as ApiError
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

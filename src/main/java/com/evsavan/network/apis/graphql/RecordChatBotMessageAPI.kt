@@ -4,14 +4,14 @@ import android.util.Log
 import app.graphql.operations.RecordChatbotMessageUsageMutation
 import app.graphql.operations.SendMessageMutation
 import app.util.ResultListener
-import com.apiclient.core.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.BaseAPI
 
 /**
  * Records one use of a chatbot message by id.
  */
 class RecordChatBotMessageAPI(private val id: Int, private val callback: ResultListener?) :
-    BaseAPI<SendMessageMutation.Data, ApiError, Any>() {
+    BaseAPI<SendMessageMutation.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         return RecordChatbotMessageUsageMutation(id)
@@ -25,7 +25,7 @@ class RecordChatBotMessageAPI(private val id: Int, private val callback: ResultL
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as ApiError
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         // A failure is still logged when there is no callback to tell.
         callback?.onError(apiError)

@@ -3,7 +3,7 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.ReferTeacherMutation
 import app.util.ResultListener
-import com.apiclient.core.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.BaseAPI
 
 /**
@@ -13,7 +13,7 @@ class ReferTeacherAPI(
     private val emails: ArrayList<String>,
     private val teacherId: Int,
     private val callback: ResultListener
-) : BaseAPI<ReferTeacherMutation.ReferTeacherData, ApiError, Any>() {
+) : BaseAPI<ReferTeacherMutation.ReferTeacherData, ApolloException, Any>() {
 
     /**
      * The list is passed unchanged, so an empty or repeated address is left to the server.
@@ -26,7 +26,7 @@ class ReferTeacherAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as ApiError
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

@@ -3,7 +3,7 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.ReferableQuery
 import app.util.ResultListener
-import com.apiclient.core.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.BaseAPI
 
 /**
@@ -13,7 +13,7 @@ class ReferableAPI(
     private val studentId: Int,
     private val teacherId: Int,
     private val callback: ResultListener
-) : BaseAPI<ReferableQuery.Data, ApiError, Any>() {
+) : BaseAPI<ReferableQuery.Data, ApolloException, Any>() {
 
     /**
      * Order is student id first, then teacher id.
@@ -25,7 +25,7 @@ class ReferableAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as ApiError
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

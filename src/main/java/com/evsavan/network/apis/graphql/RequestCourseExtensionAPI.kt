@@ -3,13 +3,13 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.RequestCourseExtensionMutation
 import app.util.ResultListener
-import com.apiclient.core.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.BaseAPI
 
 /**
  * Requests an extension for the course whose id is given.
  */
-class RequestCourseExtensionAPI(private val id: Int, private val callback: ResultListener) : BaseAPI<RequestCourseExtensionMutation.Data, ApiError, Any>() {
+class RequestCourseExtensionAPI(private val id: Int, private val callback: ResultListener) : BaseAPI<RequestCourseExtensionMutation.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         Log.d(TAG, "generateApiObject: courseId= $id")
@@ -24,7 +24,7 @@ class RequestCourseExtensionAPI(private val id: Int, private val callback: Resul
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as ApiError
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

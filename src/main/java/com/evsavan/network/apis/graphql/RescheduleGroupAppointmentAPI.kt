@@ -4,7 +4,7 @@ import android.util.Log
 import app.graphql.operations.RescheduleGroupAppointmentMutation
 import app.util.LifecycleListener
 import app.util.ResultListener
-import com.apiclient.core.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.BaseAPI
 
 /**
@@ -15,7 +15,7 @@ class RescheduleGroupAppointmentAPI(
     private val startAt: String,
     private val callback: ResultListener,
     private val apiListener: LifecycleListener
-) : BaseAPI<RescheduleGroupAppointmentMutation.Data, ApiError, Any>(
+) : BaseAPI<RescheduleGroupAppointmentMutation.Data, ApolloException, Any>(
     apiListener) {
 
     override fun generateApiObject(): Any {
@@ -31,7 +31,7 @@ class RescheduleGroupAppointmentAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as ApiError
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

@@ -3,7 +3,7 @@ package com.evsavan.network.apis.graphql
 import app.graphql.operations.SaveIdentitySettingMutation
 import app.util.ResultListener
 import com.apiclient.core.input.ObservableValue
-import com.apiclient.core.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.graphql.type.IdentityTypeEnum
 import com.evsavan.network.apis.BaseAPI
 import com.evsavan.ui.authentication.uidata.VerifyAction
@@ -16,7 +16,7 @@ class SaveIdentitySettingsAPI(
     private val verifyActionEnum: VerifyAction? = null,
     private var nativeLanguageId: Int? = 0,
     private val callback: ResultListener? = null
-) : BaseAPI<SaveIdentitySettingMutation.Data, ApiError, Any>() {
+) : BaseAPI<SaveIdentitySettingMutation.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         // Zero marks "no language chosen", so it is sent as an explicit null rather than as id 0.
@@ -37,7 +37,7 @@ class SaveIdentitySettingsAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        callback?.onError(apiError as ApiError)
+        callback?.onError(apiError as ApolloException)
     }
 
     /**

@@ -4,7 +4,7 @@ import app.graphql.operations.SaveRealNameMutation
 import app.util.ResultListener
 import auth.model.MultipleNameField
 import com.apiclient.core.input.ObservableValue
-import com.apiclient.core.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.BaseAPI
 
 /**
@@ -12,7 +12,7 @@ import com.evsavan.network.apis.BaseAPI
  * sends one full name.
  */
 class SaveRealNameAPI(private val name: Any, private val callback: ResultListener? = null) :
-    BaseAPI<SaveRealNameMutation.Data, ApiError, Any>() {
+    BaseAPI<SaveRealNameMutation.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any =
         when (name) {
             is MultipleNameField -> name.run {
@@ -30,6 +30,6 @@ class SaveRealNameAPI(private val name: Any, private val callback: ResultListene
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        callback?.onError(apiError as ApiError)
+        callback?.onError(apiError as ApolloException)
     }
 }

@@ -2,7 +2,7 @@ package com.evsavan.network.apis.graphql
 
 import app.graphql.operations.SearchResultsQuery
 import app.util.ResultListener
-import com.apiclient.core.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.BaseAPI
 
 /**
@@ -13,7 +13,7 @@ class SearchLanguagesQueryAPI(
     private val page: Int,
     private val size: Int,
     private val callback: ResultListener
-) : BaseAPI<SearchResultsQuery.SearchResultsQueryData, ApiError, Any>() {
+) : BaseAPI<SearchResultsQuery.SearchResultsQueryData, ApolloException, Any>() {
 
     override fun generateApiObject(): Any =
         SearchResultsQuery(page = page, size = size, text = searchContent)
@@ -25,6 +25,6 @@ class SearchLanguagesQueryAPI(
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        callback.onError(apiError as ApiError)
+        callback.onError(apiError as ApolloException)
     }
 }

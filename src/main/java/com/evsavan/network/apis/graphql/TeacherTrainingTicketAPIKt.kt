@@ -13,7 +13,7 @@ private fun TrainingTicketTeacherQuestionsQuery.Option.adapt(): AnswerOption {
  * Question id comes from the key's rawValue; questionAnswers always starts as a fresh empty
  * mutable list, to be filled in later rather than taken from the query.
  */
-fun TrainingTicketTeacherQuestionsQuery.Question.adapt(): Question {
+fun TrainingTicketTeacherQuestionsQuery.Question2.adapt(): Question {
   return Question(
       id = this.key.rawValue,
       type = this.type,

@@ -48,11 +48,11 @@ private fun TeacherWallQuery.Me.adapt(): WrappedTeacherDataMe {
   return WrappedTeacherDataMe(this.followingTeacherIds)
 }
 
-private fun TeacherWallQuery.Status1.adapt(): Status {
+private fun TeacherWallQuery.Status.adapt(): Status {
   return Status(this.badge)
 }
 
-private fun TeacherWallQuery.RatingSummary1.adapt(): RatingSummary {
+private fun TeacherWallQuery.RatingSummary.adapt(): RatingSummary {
   return RatingSummary(this.ratingAvg, this.ratingCount)
 }
 

@@ -31,7 +31,7 @@ fun TeachersFollowingQuery.Teacher.adapt(): Teacher {
 
 }
 
-private fun TeachersFollowingQuery.Status1.adapt(): Status {
+private fun TeachersFollowingQuery.Status.adapt(): Status {
   return Status(this.badge)
 }
 
@@ -39,7 +39,7 @@ private fun TeachersFollowingQuery.Status1.adapt(): Status {
  * This query's field is ratingAverage, where the wall query's is ratingAvg; both go into the same
  * RatingSummary slot.
  */
-private fun TeachersFollowingQuery.RatingSummary1.adapt(): RatingSummary {
+private fun TeachersFollowingQuery.RatingSummary.adapt(): RatingSummary {
   return RatingSummary(this.ratingAverage, this.ratingCount)
 }
 

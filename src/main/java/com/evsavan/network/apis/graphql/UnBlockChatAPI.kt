@@ -2,7 +2,7 @@ package com.evsavan.network.apis.graphql
 
 import android.util.Log
 import app.graphql.operations.UnBlockChatMutation
-import app.network.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import app.util.ResultListener
 import com.evsavan.network.apis.BaseAPI
 
@@ -13,14 +13,14 @@ class UnBlockChatAPI(
     private val id: Int,
     private val callback: ResultListener
 ) :
-    BaseAPI<UnBlockChatMutation.Data, ApiError, Any>() {
+    BaseAPI<UnBlockChatMutation.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         return UnBlockChatMutation(id)
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as ApiError
+        apiError as ApolloException
         callback.onError(apiError)
     }
 

@@ -2,8 +2,8 @@ package com.evsavan.network.apis.graphql
 
 import android.util.Log
 import app.graphql.operations.UnfollowTeacherMutation
-import app.network.error.ApiError
-import app.network.graphql.OptionalInput
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.api.Input
 import app.util.ResultListener
 import com.evsavan.network.apis.BaseAPI
 
@@ -14,20 +14,20 @@ class UnFollowTeacherAPI(
     private val teacherId: Int? = null,
     private val slug: String,
     private val callback: ResultListener? = null,
-) : BaseAPI<UnfollowTeacherMutation.Data, ApiError, Any>() {
+) : BaseAPI<UnfollowTeacherMutation.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         Log.d(TAG, "FollowTeacherAPI: slug= $slug")
         // A null value becomes an input marked not present, so the field is left out rather than
         // sent as null.
         return UnfollowTeacherMutation(
-            teacherId?.let { OptionalInput(teacherId, true) } ?: OptionalInput(null, false),
-            slug?.let { OptionalInput(it, true) } ?: OptionalInput(null, false),
+            teacherId?.let { Input.optional(teacherId) } ?: Input.absent(),
+            slug?.let { Input.optional(it) } ?: Input.absent(),
         )
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as ApiError
+        apiError as ApolloException
         callback?.onError(apiError)
     }
 

@@ -2,7 +2,7 @@ package com.evsavan.network.apis.graphql
 
 import android.util.Log
 import app.graphql.operations.UnbindNotifiableTokenMutation
-import app.network.error.ApiError
+import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.BaseAPI
 
 /**
@@ -12,13 +12,13 @@ import com.evsavan.network.apis.BaseAPI
 class UnbindNotifiableTokenAPI(
 	private val token: String,
 	private val postAction: (() -> Unit)? = null
-) : BaseAPI<UnbindNotifiableTokenMutation.Data, ApiError, Any>() {
+) : BaseAPI<UnbindNotifiableTokenMutation.Data, ApolloException, Any>() {
 	override fun generateApiObject(): Any {
 		return UnbindNotifiableTokenMutation(token)
 	}
 
 	override fun onApiClientFailure(apiError: Any) {
-		apiError as ApiError
+		apiError as ApolloException
 		Log.e(TAG, "onFailure: ", apiError)
 		postAction?.invoke()
 	}

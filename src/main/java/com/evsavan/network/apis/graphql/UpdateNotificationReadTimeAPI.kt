@@ -2,8 +2,8 @@ package com.evsavan.network.apis.graphql
 
 import android.util.Log
 import app.graphql.operations.UpdateAppointmentNotificationReadTimeMutation
-import app.network.error.ApiError
-import app.network.graphql.OptionalInput
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.api.Input
 import app.util.ResultListener
 import com.evsavan.network.apis.BaseAPI
 
@@ -14,20 +14,20 @@ class UpdateNotificationReadTimeAPI(
     private val readRequests: Boolean = false,
     private val readDisputes: Boolean = false,
     private val callback: ResultListener? = null
-) : BaseAPI<UpdateAppointmentNotificationReadTimeMutation.Data, ApiError, Any>() {
+) : BaseAPI<UpdateAppointmentNotificationReadTimeMutation.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         Log.d(TAG, "generateApiObject: readRequests= $readRequests, readDisputes= $readDisputes")
         // The null branch of each elvis is never taken, since the Boolean parameters cannot be
         // null.
         return UpdateAppointmentNotificationReadTimeMutation(
-            readRequests?.let { OptionalInput(readRequests, true) } ?: OptionalInput(null, false),
-            readDisputes?.let { OptionalInput(readDisputes, true) } ?: OptionalInput(null, false)
+            readRequests?.let { Input.optional(readRequests) } ?: Input.absent(),
+            readDisputes?.let { Input.optional(readDisputes) } ?: Input.absent()
         )
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as ApiError
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback?.onError(apiError)
     }

@@ -3,8 +3,8 @@ package com.evsavan.network.apis.graphql
 import android.util.Log
 import app.graphql.operations.AppointmentDetailQuery
 import app.graphql.operations.UpdateTeacherAdvancedSettingsMutation
-import app.network.error.ApiError
-import app.network.graphql.OptionalInput
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.api.Input
 import app.util.ResultListener
 import com.evsavan.network.apis.BaseAPI
 
@@ -18,20 +18,20 @@ class UpdateTeacherAdvancedSettingsAPI(
     private val enableNewStudent: Boolean,
     private val enableRecommendable: Boolean,
     private val callback: ResultListener
-) : BaseAPI<AppointmentDetailQuery.Data, ApiError, Any>() {
+) : BaseAPI<AppointmentDetailQuery.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any {
         // The argument order here is not the constructor's order; each value must stay in its own
         // slot.
         return UpdateTeacherAdvancedSettingsMutation(
-            OptionalInput(enableRecommendable, true),
-            OptionalInput(enableNewStudent, true),
-            OptionalInput(enableConfirmAppointment, true),
-            OptionalInput(enableInstantSession, true)
+            Input.optional(enableRecommendable),
+            Input.optional(enableNewStudent),
+            Input.optional(enableConfirmAppointment),
+            Input.optional(enableInstantSession)
         )
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as ApiError
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }

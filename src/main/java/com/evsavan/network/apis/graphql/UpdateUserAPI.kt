@@ -2,8 +2,8 @@ package com.evsavan.network.apis.graphql
 
 import android.util.Log
 import app.graphql.operations.UpdateUserMutation
-import app.network.error.ApiError
-import app.network.graphql.OptionalInput
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.api.Input
 import app.util.ResultListener
 import com.evsavan.graphql.type.CurrencyEnum
 import com.evsavan.network.apis.BaseAPI
@@ -23,7 +23,7 @@ class UpdateUserAPI(
     private val locale: String? = null,
 
     private val callback: ResultListener? = null,
-) : BaseAPI<UpdateUserMutation.Data, ApiError, Any>() {
+) : BaseAPI<UpdateUserMutation.Data, ApolloException, Any>() {
 
     /**
      * Because every input is marked present, an omitted argument sends an explicit null rather
@@ -33,20 +33,20 @@ class UpdateUserAPI(
         Log.d(TAG, "timeZone= $timeZone, currency= $currency , locale = $locale")
         // Every field is sent as defined, so null values are sent explicitly
         return UpdateUserMutation(
-            OptionalInput(birthday, true),
-            OptionalInput(location, true),
-            OptionalInput(speakLanguageIds, true),
-            OptionalInput(timeZone, true),
-            OptionalInput(timeZoneInfo, true),
-            OptionalInput(username, true),
-            OptionalInput(enableRecommendTeacher, true),
-            OptionalInput(currency, true),
-            OptionalInput(locale, true),
+            Input.optional(birthday),
+            Input.optional(location),
+            Input.optional(speakLanguageIds),
+            Input.optional(timeZone),
+            Input.optional(timeZoneInfo),
+            Input.optional(username),
+            Input.optional(enableRecommendTeacher),
+            Input.optional(currency),
+            Input.optional(locale),
         )
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        apiError as ApiError
+        apiError as ApolloException
         callback?.onError(apiError)
     }
 

@@ -2,8 +2,8 @@ package com.evsavan.network.apis.graphql
 
 import app.graphql.operations.CreateChatbotMessageMutation
 import app.graphql.operations.UpdateChatbotMessageMutation
-import app.network.error.ApiError
-import app.network.graphql.GraphQLMutation
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.api.Operation
 import app.util.ResultListener
 import com.evsavan.network.apis.BaseAPI
 
@@ -15,7 +15,7 @@ class UpsertChatBotMessageTemplate(
 	private val content: String,
 	private val id:Int = 0,
 	private val callback: ResultListener
-	) :BaseAPI<GraphQLMutation.Data, ApiError, Any>() {
+	) :BaseAPI<Operation.Data, ApolloException, Any>() {
 
 	override fun generateApiObject(): Any {
 		return if(id == 0) {
@@ -24,7 +24,7 @@ class UpsertChatBotMessageTemplate(
 	}
 
 	override fun onApiClientFailure(apiError: Any) {
-		apiError as ApiError
+		apiError as ApolloException
 		callback.onError(apiError)
 	}
 

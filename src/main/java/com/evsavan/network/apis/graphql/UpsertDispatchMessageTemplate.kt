@@ -2,9 +2,9 @@ package com.evsavan.network.apis.graphql
 
 import app.graphql.operations.CreateMessageTemplateMutation
 import app.graphql.operations.UpdateMessageTemplateMutation
-import app.network.error.ApiError
-import app.network.graphql.GraphQLMutation
-import app.network.graphql.OptionalInput
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Input
 import app.util.ResultListener
 import com.evsavan.graphql.type.MessageTemplateTypeEnum
 import com.evsavan.network.apis.BaseAPI
@@ -20,7 +20,7 @@ class UpsertDispatchMessageTemplate(
 	private val service_id:Int = 0,
 
 	private val callback: ResultListener
-	) :BaseAPI<GraphQLMutation.Data, ApiError, Any>() {
+	) :BaseAPI<Operation.Data, ApolloException, Any>() {
 
 	override fun generateApiObject(): Any {
 		// Creating attaches language and service only when their ids are non-zero, while updating
@@ -31,14 +31,14 @@ class UpsertDispatchMessageTemplate(
 			CreateMessageTemplateMutation(
 				type,
 				message,
-				languageId?.let { OptionalInput(languageId, true) } ?: OptionalInput(null, false),
-				serviceId?.let { OptionalInput(serviceId, true) } ?: OptionalInput(null, false),
+				languageId?.let { Input.optional(languageId) } ?: Input.absent(),
+				serviceId?.let { Input.optional(serviceId) } ?: Input.absent(),
 			)
 		} else UpdateMessageTemplateMutation(templateId, message)
 	}
 
 	override fun onApiClientFailure(apiError: Any) {
-		apiError as ApiError
+		apiError as ApolloException
 		callback.onError(apiError)
 	}
 
