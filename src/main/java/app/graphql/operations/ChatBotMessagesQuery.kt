@@ -40,7 +40,7 @@ class ChatBotMessagesQuery : Query {
     // Parsed operation data is handed back as this query's Data.
     override fun wrapData(data: Operation.Data?): Data? = data as Data?
 
-    override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ChatBotMessagesDataMapper()
 
     data class Data(
         val chatbotMessages: List<ChatbotMessage>?

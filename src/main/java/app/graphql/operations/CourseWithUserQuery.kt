@@ -29,7 +29,7 @@ data class CourseWithUserQuery(
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
     public override fun marshaller(): InputFieldMarshaller {
-      return VariablesMarshaller(this@CourseWithUserQuery)
+      return CourseWithUserVariablesMarshaller(this@CourseWithUserQuery)
     }
 
     override fun valueMap(): Map<String, Any?> {

@@ -1,15 +1,14 @@
 package app.graphql.operations
 
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
-object ListMarshaller : (List<*>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) -> Unit {
-    override fun invoke(items: List<*>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
-        // A null list writes nothing; each item must be a Lesson or the cast throws.
-        items?.forEach {
-            listItemWriter.writeObject(
-                LessonLinkMarshaller(
-                    it as ScheduleQuery.Lesson
-                )
-            )
+/**
+ * Writes each string in list order. An empty list produces an empty array.
+ */
+class ListMarshaller constructor(private val values: List<String>) : InputFieldWriter.ListWriter {
+  override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
+        values.forEach {
+            listItemWriter.writeString(it)
         }
     }
 }

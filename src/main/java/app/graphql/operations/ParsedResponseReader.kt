@@ -9,7 +9,7 @@ object ParsedResponseReader : Function1<ResponseReader, CourseScheduleQuery.Cour
         return CourseScheduleQuery.CourseSchedule(
             reader.readString(CourseScheduleQuery.CourseSchedule.FIELDS[0])!!,
             reader.h<CourseScheduleQuery.Available>(CourseScheduleQuery.CourseSchedule.FIELDS[1],
-                ResponseMapper)!!.map { it!! },
+                AvailableListItemReader)!!.map { it!! },
             reader.h<CourseScheduleQuery.Booked>(CourseScheduleQuery.CourseSchedule.FIELDS[2],
                 ReaderMapper)!!.map { it!! }
         )

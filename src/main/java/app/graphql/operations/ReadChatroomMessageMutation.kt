@@ -36,7 +36,7 @@ data class ReadChatroomMessageMutation(
     // RESPONSE_FIELDS.
     override fun valueMap(): Map<String, Any?> = linkedMapOf<String, Any?>("chatroomId" to chatroomId)
 
-    override fun marshaller(): InputFieldMarshaller = VariablesMarshaller(this@ReadChatroomMessageMutation)
+    override fun marshaller(): InputFieldMarshaller = ReadChatroomMessageVariablesMarshaller(this@ReadChatroomMessageMutation)
   }
 
   override fun variables(): Operation.Variables = variables

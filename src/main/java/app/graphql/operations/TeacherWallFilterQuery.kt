@@ -49,7 +49,7 @@ data class TeacherWallFilterQuery(
 
     // Must write the same keys under the same conditions as valueMap, or the request body and the
     // variable map will disagree.
-    override fun marshaller(): InputFieldMarshaller = VariablesMarshaller(this@TeacherWallFilterQuery)
+    override fun marshaller(): InputFieldMarshaller = TeacherWallFilterVariablesMarshaller(this@TeacherWallFilterQuery)
   }
 
   override fun name(): OperationName = OPERATION_NAME

@@ -3,7 +3,7 @@ package app.graphql.operations
 import com.apollographql.apollo.api.internal.ResponseReader
 
 
-object ResponseMapper : (ResponseReader.ListItemReader) -> CourseScheduleQuery.Available? {
+object AvailableListItemReader : (ResponseReader.ListItemReader) -> CourseScheduleQuery.Available? {
     override fun invoke(reader: ResponseReader.ListItemReader): CourseScheduleQuery.Available? {
         // Each list element is read as an object with AvailableReader and may come back null.
         return reader.readObject(AvailableReader)

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
 // Writes the query variables; optional inputs are only written when defined.
-class VariablesMarshaller constructor(private val query: TeacherWallFilterQuery) : InputFieldMarshaller {
+class TeacherWallFilterVariablesMarshaller constructor(private val query: TeacherWallFilterQuery) : InputFieldMarshaller {
   override fun marshal(writer: InputFieldWriter) {
         writer.writeString("teachLanguageUrlName", query.teachLanguageUrlName)
         // Each check mirrors valueMap. A defined Input whose value is null is still written, as an

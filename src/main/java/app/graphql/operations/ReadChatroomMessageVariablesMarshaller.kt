@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import java.io.IOException
 
-internal class VariablesMarshaller(
+internal class ReadChatroomMessageVariablesMarshaller(
         private val mutation: ReadChatroomMessageMutation
 ): InputFieldMarshaller {
   /**

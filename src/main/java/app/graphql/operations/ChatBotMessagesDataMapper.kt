@@ -5,7 +5,7 @@ import app.graphql.operations.ChatBotMessagesQuery.Data
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class DataMapper : ResponseFieldMapper<Data> {
+class ChatBotMessagesDataMapper : ResponseFieldMapper<Data> {
     override fun map(responseReader: ResponseReader): Data = Data(
         chatbotMessages = responseReader.h<ChatbotMessage?>(Data.RESPONSE_FIELDS[0], ChatbotMessageListReader)?.map { it!! }
     )

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * The unchecked cast throws if the item is null or of another type.
  */
-object ItemReader4 :
+object TeachLanguageItemReader :
     (ResponseReader.ListItemReader) -> TeacherProfileQuery.TeachLanguage? {
     override fun invoke(reader: ResponseReader.ListItemReader) =
         reader.readObject(ProfileTeachLanguageReader) as TeacherProfileQuery.TeachLanguage

@@ -2,7 +2,7 @@ package app.graphql.operations
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object TeacherReader : (ResponseReader) ->
+object ListingItemReader : (ResponseReader) ->
 ChatroomMessagesQuery.ListingItem {
     /**
      * Only typename is required; title and content may be null.

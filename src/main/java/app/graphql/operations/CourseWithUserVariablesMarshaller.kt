@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import java.io.IOException
 
 // Writes the query variables; includeExpired only when it was given.
-class VariablesMarshaller(private val query: CourseWithUserQuery) : InputFieldMarshaller {
+class CourseWithUserVariablesMarshaller(private val query: CourseWithUserQuery) : InputFieldMarshaller {
   @Throws(IOException::class)
   override fun marshal(writer: InputFieldWriter) {
     // userId is non-null Int!, so it is always written.

@@ -2,7 +2,7 @@ package app.graphql.operations
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object OptionReader : Function1<ResponseReader, Option> {
+object DisputeOptionReader : Function1<ResponseReader, Option> {
     override fun invoke(reader: ResponseReader): Option {
       val __typename = reader.readString(Option.FIELDS[0])!!
       // Value and label are required and throw when missing, while icon may be null.

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 /**
  * Serializes a Dispute; optional enum fields write null via ?.rawValue when absent.
  */
-class DisputeMarshaller(val value: AppointmentDetailQuery.Dispute) : ResponseFieldMarshaller {
+class AppointmentDetailDisputeMarshaller(val value: AppointmentDetailQuery.Dispute) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         with(writer) {
             writeString(AppointmentDetailQuery.Dispute.FIELDS[0], value.__typename)

@@ -3,7 +3,7 @@ package app.graphql.operations
 import com.apollographql.apollo.api.internal.ResponseReader
 
 
-object ChatroomListReader : Function1<ResponseReader, TeacherWallNode> {
+object TeacherWallNodeReader : Function1<ResponseReader, TeacherWallNode> {
     override fun invoke(reader: ResponseReader): TeacherWallNode {
         // Both fields must be present: a null typename, a null list or a null element in the list
         // throws rather than giving a partial node.

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 /**
  * Writes typename, id and name in the same index order as Option.responseFields.
  */
-internal class OptionMarshaller(private val data: Option) : ResponseFieldMarshaller {
+internal class InterviewFeedbackOptionMarshaller(private val data: Option) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(Option.responseFields[0], data.typename)

@@ -2,7 +2,7 @@ package app.graphql.operations
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object NotificationItemReader : (ResponseReader.ListItemReader) -> Notification2 {
+object NotificationFlagItemReader : (ResponseReader.ListItemReader) -> Notification2 {
   /**
    * The cast throws if FlagReader returns anything other than Notification2.
    */

@@ -2,7 +2,7 @@ package app.graphql.operations
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object EntryReader : Function1<ResponseReader.ListItemReader, EntryData> {
+object EntryDataReader : Function1<ResponseReader.ListItemReader, EntryData> {
     /**
      * Reads one list element as an object, delegating field parsing to UserKeyMapper.
      */
