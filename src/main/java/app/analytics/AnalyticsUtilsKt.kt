@@ -38,6 +38,7 @@ import java.util.Objects
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 
 val Any.tag: String
     get() = javaClass.simpleName
@@ -56,7 +57,15 @@ fun <T> ApolloCall<T>.toDeferred(): Deferred<Response<T>> {
 
     // Enqueue only after registering the completion handler, so a cancel that arrives early still
     // reaches the call.
-    enqueue(c.d.a.j.b(deferred))
+    enqueue(object : ApolloCall.Callback<T>() {
+        override fun onResponse(response: Response<T>) {
+            deferred.complete(response)
+        }
+
+        override fun onFailure(e: ApolloException) {
+            deferred.completeExceptionally(e)
+        }
+    })
     return deferred
 }
 

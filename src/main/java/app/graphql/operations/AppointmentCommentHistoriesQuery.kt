@@ -73,7 +73,7 @@ data class AppointmentCommentHistoriesQuery(
      * at the root.
      */
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.c(FIELDS_[0], appointmentCommentHistories.marshaller())
+      writer.writeObject(FIELDS_[0], appointmentCommentHistories.marshaller())
     }
 
     companion object {
@@ -131,16 +131,16 @@ data class AppointmentCommentHistoriesQuery(
      * writes breaks the pairing.
      */
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.h(FIELDS_[0], __typename)
-      writer.c(FIELDS_[1], pagination.marshaller())
+      writer.writeString(FIELDS_[0], __typename)
+      writer.writeObject(FIELDS_[1], pagination.marshaller())
       // The items?. guard only matters for a null list. result is declared non-null in both the
       // Kotlin type and FIELDS_.
-      writer.a(FIELDS_[2], result) { items, listItemWriter ->
-          items?.forEach { listItemWriter.c(it.marshaller()) }
+      writer.writeList(FIELDS_[2], result) { items, listItemWriter ->
+          items?.forEach { listItemWriter.writeObject(it.marshaller()) }
       }
       // sorting is the one optional child object here. A null value is passed through as null
       // rather than skipped.
-      writer.c(FIELDS_[3], sorting?.marshaller())
+      writer.writeObject(FIELDS_[3], sorting?.marshaller())
     }
 
     companion object {
@@ -164,12 +164,12 @@ data class AppointmentCommentHistoriesQuery(
     val total: Int?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.h(FIELDS_[0], __typename)
+      writer.writeString(FIELDS_[0], __typename)
       // page, size and total are all nullable Int, so a missing pagination number is written as
       // null instead of a default such as 0.
-      writer.e(FIELDS_[1], page)
-      writer.e(FIELDS_[2], size)
-      writer.e(FIELDS_[3], total)
+      writer.writeInt(FIELDS_[1], page)
+      writer.writeInt(FIELDS_[2], size)
+      writer.writeInt(FIELDS_[3], total)
     }
 
     companion object {
@@ -197,21 +197,21 @@ data class AppointmentCommentHistoriesQuery(
     val teacherCommentAt: Any?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.h(FIELDS_[0], __typename)
-      writer.c(FIELDS_[1], appointmentDatetime.marshaller())
+      writer.writeString(FIELDS_[0], __typename)
+      writer.writeObject(FIELDS_[1], appointmentDatetime.marshaller())
       // appointmentId is a non-null Int, unlike the optional Pagination numbers.
-      writer.e(FIELDS_[2], appointmentId)
-      writer.h(FIELDS_[3], appointmentName)
-      writer.h(FIELDS_[4], nextSessionNotes)
-      writer.h(FIELDS_[5], avatar)
-      writer.h(FIELDS_[6], studentComment)
+      writer.writeInt(FIELDS_[2], appointmentId)
+      writer.writeString(FIELDS_[3], appointmentName)
+      writer.writeString(FIELDS_[4], nextSessionNotes)
+      writer.writeString(FIELDS_[5], avatar)
+      writer.writeString(FIELDS_[6], studentComment)
       // This is written through the custom-scalar writer because the field is declared
       // CustomType.DATETIME. The Kotlin type is Any? since the value's shape depends on the
       // registered scalar adapter.
-      writer.b(FIELDS_[7], studentCommentAt)
-      writer.c(FIELDS_[8], teacher.marshaller())
-      writer.h(FIELDS_[9], teacherComment)
-      writer.b(FIELDS_[10], teacherCommentAt)
+      writer.writeCustom(FIELDS_[7], studentCommentAt)
+      writer.writeObject(FIELDS_[8], teacher.marshaller())
+      writer.writeString(FIELDS_[9], teacherComment)
+      writer.writeCustom(FIELDS_[10], teacherCommentAt)
     }
 
     companion object {
@@ -245,11 +245,11 @@ data class AppointmentCommentHistoriesQuery(
     val start: Any
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.h(FIELDS_[0], __typename)
+      writer.writeString(FIELDS_[0], __typename)
       // end is written before start in the same order as FIELDS_, which follows the selection
       // order in QUERY_DOCUMENT.
-      writer.b(FIELDS_[1], end)
-      writer.b(FIELDS_[2], start)
+      writer.writeCustom(FIELDS_[1], end)
+      writer.writeString(FIELDS_[2], start)
     }
 
     companion object {
@@ -271,8 +271,8 @@ data class AppointmentCommentHistoriesQuery(
     val avatar: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.h(FIELDS_[0], __typename)
-      writer.h(FIELDS_[1], avatar)
+      writer.writeString(FIELDS_[0], __typename)
+      writer.writeString(FIELDS_[1], avatar)
     }
 
     companion object {
@@ -292,13 +292,13 @@ data class AppointmentCommentHistoriesQuery(
     val sortOrder: List<String>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.h(FIELDS_[0], __typename)
+      writer.writeString(FIELDS_[0], __typename)
       // The list items are written as plain strings. A null sortBy list is passed through as null.
-      writer.a(FIELDS_[1], sortBy) { items, listItemWriter ->
-          items?.forEach { listItemWriter.a(it) }
+      writer.writeList(FIELDS_[1], sortBy) { items, listItemWriter ->
+          items?.forEach { listItemWriter.writeString(it) }
       }
-      writer.a(FIELDS_[2], sortOrder) { items, listItemWriter ->
-          items?.forEach { listItemWriter.a(it) }
+      writer.writeList(FIELDS_[2], sortOrder) { items, listItemWriter ->
+          items?.forEach { listItemWriter.writeString(it) }
       }
     }
 

@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 /**
  * Writes the typename and then the orderItems list, using TeacherLanguagesWriter for each element.
  */
-internal class Cart2Marshaller(private val data: Cart2) : ResponseFieldMarshaller {
+internal class Cart2Marshaller(private val data: Cart) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(Cart2.responseFields[0], data.typename)
-        // Field index 1 must stay the list field in Cart2.responseFields.
-        writer.writeList(Cart2.responseFields[1], data.orderItems, TeacherLanguagesWriter.instance)
+        writer.writeString(Cart.responseFields[0], data.typename)
+        // Field index 1 must stay the list field in Cart.responseFields.
+        writer.writeList(Cart.responseFields[1], data.orderItems, TeacherLanguagesWriter.instance)
     }
 
 }

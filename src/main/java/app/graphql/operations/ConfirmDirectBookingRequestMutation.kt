@@ -100,7 +100,7 @@ data class ConfirmDirectBookingRequestMutation(
                        * through its own writer.
                        */
                       override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                        writer.c(FIELDS[0], confirmDirectBookingRequest?.let { TypedItemWriter(it) })
+                        writer.writeObject(FIELDS[0], confirmDirectBookingRequest?.let { TypedItemWriter(it) })
                       }
 
                       companion object {

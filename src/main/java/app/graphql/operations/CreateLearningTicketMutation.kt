@@ -96,7 +96,7 @@ data class CreateLearningTicketMutation(
                        * A missing payload writes null instead of an object.
                        */
                       override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-                        writer.c(FIELDS[0], createLearningTicket?.let { TypedEntryWriter(it) })
+                        writer.writeObject(FIELDS[0], createLearningTicket?.let { TypedEntryWriter(it) })
                       }
 
                       companion object {

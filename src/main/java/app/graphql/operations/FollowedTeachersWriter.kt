@@ -9,7 +9,7 @@ public class FollowedTeachersWriter(public val `data`: FollowedTeachers) : Respo
     // Teacher ids are written as items through a; a null list writes nothing.
     writer.writeList(FollowedTeachers.FIELDS[1], data.followingTeacherIds) { value, listItemWriter -> value?.forEach
         { value_ ->
-        listItemWriter.a(value_)
+        listItemWriter.writeInt(value_)
       } }
   }
 }

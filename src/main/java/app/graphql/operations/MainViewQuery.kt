@@ -144,22 +144,22 @@ class MainViewQuery(
                     // then writes no items for it.
                     writer.writeList(RESPONSE_FIELDS[1], appointmentRequests) { value, listItemWriter ->
                         value?.forEach {
-                            listItemWriter.d(it.marshaller())
+                            listItemWriter.writeObject(it.marshaller())
                         }
                     }
                     writer.writeList(RESPONSE_FIELDS[2], appointmentDisputes) { value, listItemWriter ->
                         value?.forEach {
-                            listItemWriter.d(it.marshaller())
+                            listItemWriter.writeObject(it.marshaller())
                         }
                     }
                     writer.writeList(RESPONSE_FIELDS[3], appointmentsRecent) { value, listItemWriter ->
                         value?.forEach {
-                            listItemWriter.d(it.marshaller())
+                            listItemWriter.writeObject(it.marshaller())
                         }
                     }
                     writer.writeList(RESPONSE_FIELDS[4], notification) { value, listItemWriter ->
                         value?.forEach {
-                            listItemWriter.d(it.marshaller())
+                            listItemWriter.writeObject(it.marshaller())
                         }
                     }
                     writer.writeObject(RESPONSE_FIELDS[5], chatroomPagination?.marshaller())
@@ -170,7 +170,7 @@ class MainViewQuery(
                     writer.writeObject(RESPONSE_FIELDS[8], teacher?.marshaller())
                     writer.writeList(RESPONSE_FIELDS[9], courses) { value, listItemWriter ->
                         value?.forEach {
-                            listItemWriter.d(it.marshaller())
+                            listItemWriter.writeObject(it.marshaller())
                         }
                     }
                 }
@@ -896,7 +896,7 @@ class MainViewQuery(
                 writer.writeInt(RESPONSE_FIELDS[0], __typename)
                 writer.writeList(RESPONSE_FIELDS[1], orderItems) { value, listItemWriter ->
                     value?.forEach {
-                        listItemWriter.d(it.marshaller())
+                        listItemWriter.writeObject(it.marshaller())
                     }
                 }
             }

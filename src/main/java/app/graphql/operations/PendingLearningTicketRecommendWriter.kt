@@ -12,14 +12,14 @@ public class PendingLearningTicketRecommendWriter(public val `data`: PendingLear
     // String list: a null list writes nothing, and each entry is written as a plain string.
     writer.writeList(PendingLearningTicketRecommend.FIELDS[4], data.i18nDo) { value, listItemWriter ->
         value?.forEach { value_ ->
-        listItemWriter.f(value_)
+        listItemWriter.writeString(value_)
       } }
     writer.writeString(PendingLearningTicketRecommend.FIELDS[5], data.i18nTip)
     writer.writeBoolean(PendingLearningTicketRecommend.FIELDS[6], data.isTestStudent)
     writer.writeInt(PendingLearningTicketRecommend.FIELDS[7], data.languageId)
     writer.writeList(PendingLearningTicketRecommend.FIELDS[8], data.typeItems) { value, listItemWriter ->
         value?.forEach { value_ ->
-        listItemWriter.f(value_)
+        listItemWriter.writeString(value_)
       } }
     // Detail items are objects, so each one is written through its own marshaller rather than as a
     // string.

@@ -50,7 +50,7 @@ class ProductLanguagesQuery : Query<ProductLanguagesQuery.Data, ProductLanguages
         // non-nullable.
         writer.writeList(RESPONSE_FIELDS[0], productGroups, { value, listItemWriter ->
           value?.forEach {
-            listItemWriter.d(ProductGroupMarshaller(it))
+            listItemWriter.writeObject(ProductGroupMarshaller(it))
           }
         })
         // A null me writes no object for the field, mirroring the nullable read.

@@ -6,6 +6,6 @@ object ProgressInputReader : (ResponseReader) -> ProgressInput {
   override fun invoke(reader: ResponseReader): ProgressInput {
     val reader2 = reader
     // Both type and count are required and throw if null.
-    return ProgressInput(type = reader2.g(ProgressInput.FIELDS[0])!!, count = reader2.d(ProgressInput.FIELDS[1])!!)
+    return ProgressInput(type = reader2.readString(ProgressInput.FIELDS[0])!!, count = reader2.readInt(ProgressInput.FIELDS[1])!!)
   }
 }

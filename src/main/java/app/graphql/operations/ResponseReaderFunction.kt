@@ -8,5 +8,5 @@ object ResponseReaderFunction : (ResponseReader.a) -> ItemsOperation.Item {
    * Reads the item through ItemReader.INSTANCE, so item parsing is defined there rather than here.
    */
   override fun invoke(reader: ResponseReader.a): ItemsOperation.Item =
-      reader.d(ItemReader.INSTANCE)
+      reader.readObject(ItemReader.INSTANCE)
 }

@@ -121,7 +121,7 @@ data class SendCustomizedCourseMutation(
             writer.writeObject(
                 "studentUserIds", { listItemWriter: InputFieldWriter.ListItemWriter ->
                     for (value in mutation.studentUserIds) {
-                        listItemWriter.a(value)
+                        listItemWriter.writeInt(value)
                     }
                 })
         }

@@ -7,6 +7,6 @@ object SkipTeacherStudentRecommendReader : (ResponseReader) -> SkipTeacherStuden
   override fun invoke(reader: ResponseReader): SkipTeacherStudentRecommend {
     val reader2 = reader
     // The result is required; an unknown value goes through safeValueOf instead of failing.
-    return SkipTeacherStudentRecommend(typename = reader2.g(SkipTeacherStudentRecommend.FIELDS[0])!!, result = ResultEnum.Companion.safeValueOf(rawValue = reader2.g(SkipTeacherStudentRecommend.FIELDS[1])!!))
+    return SkipTeacherStudentRecommend(typename = reader2.readString(SkipTeacherStudentRecommend.FIELDS[0])!!, result = ResultEnum.Companion.safeValueOf(rawValue = reader2.readString(SkipTeacherStudentRecommend.FIELDS[1])!!))
   }
 }

@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * badge is written as its raw enum string, or null when absent. Field indexes must follow
- * Status2.FIELDS.
+ * Status.FIELDS.
  */
 public class TeacherBadgeMarshaller2(
-  @JvmField public val status: Status2
+  @JvmField public val status: Status
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    val FIELDS = Status2.FIELDS
+    val FIELDS = Status.FIELDS
     writer.writeString(FIELDS[0], status.typename)
     writer.writeString(FIELDS[1], status.badge?.rawValue)
     writer.writeInt(FIELDS[2], status.badgeAchievedRatio)

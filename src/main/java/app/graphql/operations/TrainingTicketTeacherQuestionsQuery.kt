@@ -172,7 +172,7 @@ data class TrainingTicketTeacherQuestionsQuery(
         override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.writeList(FIELDS[0], trainingTicketTeacherQuestions) { value, listItemWriter ->
-                    value?.forEach { listItemWriter.d(TrainingTicketQuestionMarshaller(it)) }
+                    value?.forEach { listItemWriter.writeObject(TrainingTicketQuestionMarshaller(it)) }
                 }
             }
         }

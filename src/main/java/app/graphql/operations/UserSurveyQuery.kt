@@ -191,7 +191,7 @@ class UserSurveyQuery : Query<UserSurveyQuery.Data, UserSurveyQuery.Data, Operat
                           userSurveys, listItemWriter ->
                           userSurveys?.forEach {
                               value ->
-                              listItemWriter.d(UserSurveyWriter(value))
+                              listItemWriter.writeObject(UserSurveyWriter(value))
                           }
                       });
                 }

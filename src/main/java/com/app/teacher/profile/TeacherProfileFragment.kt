@@ -56,7 +56,7 @@ class TeacherProfileFragment : BaseFragment() {
     private var binding: TeacherBadgeBinding? = null
     private var teacherProfile: TeacherProfile? = null
     private var selectedComment: TeacherRatingComment? = null
-    private var profileUpdate: Resume2? = null
+    private var profileUpdate: Resume? = null
     private var introVideoPlayer: VideoPlayerView? = null
     private var secondVideoPlayer: VideoPlayerView? = null
     private var thirdVideoPlayer: VideoPlayerView? = null

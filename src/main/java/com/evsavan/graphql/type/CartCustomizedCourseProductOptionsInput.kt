@@ -15,7 +15,7 @@ data class CartCustomizedCourseProductOptionsInput(
      */
     override fun marshaller(): InputFieldMarshaller {
         return InputFieldMarshaller { writer ->
-            writer.b("userReceivedCustomizedCourseId", userReceivedCustomizedCourseId)
+            writer.writeInt("userReceivedCustomizedCourseId", userReceivedCustomizedCourseId)
         }
     }
 }

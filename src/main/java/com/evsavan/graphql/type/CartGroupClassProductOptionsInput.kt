@@ -14,7 +14,7 @@ data class CartGroupClassProductOptionsInput(
      */
     override fun marshaller(): InputFieldMarshaller {
         return InputFieldMarshaller { writer ->
-            writer.b("teacherGroupClassId", teacherGroupClassId)
+            writer.writeInt("teacherGroupClassId", teacherGroupClassId)
         }
     }
 }

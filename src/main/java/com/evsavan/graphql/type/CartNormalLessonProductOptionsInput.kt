@@ -32,16 +32,16 @@ data class CartNormalLessonProductOptionsInput(
      */
     override fun marshaller(): InputFieldMarshaller {
         return InputFieldMarshaller { writer ->
-            writer.a("slug", slug)
-            writer.b("count", count)
+            writer.writeString("slug", slug)
+            writer.writeInt("count", count)
             // only written when the optional value is defined
             if (languageTagId.b) {
                 // May still be null if the value was defined as null; the default Input.absent()
                 // is skipped instead.
-                writer.b("languageTagId", languageTagId.a)
+                writer.writeInt("languageTagId", languageTagId.a)
             }
-            writer.a("lessonType", lessonType)
-            writer.a("languageCode", languageCode)
+            writer.writeString("lessonType", lessonType)
+            writer.writeString("languageCode", languageCode)
         }
     }
 }
