@@ -3,8 +3,8 @@ package com.evsavan.network
 import app.controlpanel.ServerUrls
 import com.evsavan.network.restful.AuthRestfulAPIService
 import com.evsavan.network.restful.S3FileService
-import l.OkHttpClient
-import o.c.a.a
+import okhttp3.OkHttpClient
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.Retrofit
 import com.apollographql.apollo.ApolloClient
 
@@ -26,8 +26,8 @@ object APIClientManager {
     private inline fun <reified ServiceType> createService(serverUrl: String, factory: OkHttpClient = atHttpClientFactory.create()): ServiceType {
         val retrofit = Retrofit.Builder()
             .baseUrl(serverUrl)
-            .c(factory)
-            .addConverterFactory(a.d())
+            .client(factory)
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
 
         return retrofit.create(ServiceType::class.java)

@@ -4,9 +4,9 @@ import android.util.Log
 import app.util.SharedPrefs
 import app.util.Utilities
 import com.evsavan.MainApplication
-import l.Interceptor
-import l.OkHttpClient
-import l.Response
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
 import java.io.IOException
 
 class ATHttpClientFactory {
@@ -15,7 +15,7 @@ class ATHttpClientFactory {
         val builder = OkHttpClient.Builder()
 
         // Add authorization interceptor.
-        builder.a(ATHttpClientFactory.AuthorizationInterceptor())
+        builder.addInterceptor(ATHttpClientFactory.AuthorizationInterceptor())
 
         addDebugRelatedSettings(builder)
 
@@ -43,7 +43,7 @@ class ATHttpClientFactory {
 
             // Append token to header
             if (SharedPrefs.getString(MainApplication.getAppContext(), "pref_key_auth_token", "")?.also {
-                        builder.a(HEADER_KEY_AUTHORIZATION, "Bearer $it")
+                        builder.addHeader(HEADER_KEY_AUTHORIZATION, "Bearer $it")
                     } == null) {
                 Log.w(TAG, "AuthorizationInterceptor: token is empty")
             }

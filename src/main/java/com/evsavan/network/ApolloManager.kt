@@ -24,12 +24,11 @@ internal object ApolloManager {
     }
 
     private val cacheFactory: LruNormalizedCacheFactory =
-            LruNormalizedCacheFactory(EvictionPolicy(1024 * 1024 * 10.toLong(), null, null, null, null, null))
+            LruNormalizedCacheFactory(EvictionPolicy.builder().maxSizeBytes(1024 * 1024 * 10.toLong()).build())
 
     private val atApolloClient: ApolloClient = ApolloClient.builder()
             .serverUrl(GRAPHQL_URL)
-            .normalizedCache(cacheFactory, resolver)
-            .writeToNormalizedCacheAsynchronously(false)
+            .normalizedCache(cacheFactory, resolver, false)
             .okHttpClient(ATHttpClientFactory().create())
             .build()
 
@@ -41,7 +40,7 @@ internal object ApolloManager {
     }
 
     fun clearApolloClientLocalizedCache() {
-        getApolloClient().d.j().a()
+        getApolloClient().clearNormalizedCache()
     }
 
 }

@@ -1,5 +1,8 @@
 package com.evsavan.graphql.type
 
+/**
+ * Values absent from this list resolve to UNKNOWN__ through safeValueOf.
+ */
 enum class MessageTypeEnum(val rawValue: String) {
     TEXT("text"),
     TRIAL_ASK("trial_ask"),

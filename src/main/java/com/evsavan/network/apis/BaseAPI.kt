@@ -131,7 +131,7 @@ abstract class BaseAPI<B : Operation.Data, V, T>(private val apiListener: Lifecy
             }
         }
 
-        val apolloClient = APIClientManager.getApolloClient()
+        val apolloClient = APIClientManager.apolloClient
         // Only queries get the cache policy; mutations are sent without a response fetcher, so
         // setCachePolicy has no effect on them.
         if (apiObject is Query<*, *, *>) {

@@ -15,7 +15,7 @@ class AcceptStudentDisputeAPI(private val id: Int, private val callback: ResultL
     override fun generateApiObject(): Any = AcceptStudentDisputeMutation(id)
 
     override fun onApiClientFailure(apiError: Any) {
-        // The failure object is assumed to be b; any other type throws ClassCastException here.
+        // The failure object is assumed to be an ApolloException; any other type throws ClassCastException here.
         val error = apiError as ApolloException
         Log.e(TAG, "onFailure: ", error)
         callback.onError(error)

@@ -11,7 +11,7 @@ class EmailLoginAPI(
 ) : LoginAPI(callback, LoginType.EMAIL) {
 
     override fun generateApiObject(): Any {
-        return APIClientManager.getRetrofitAuthService().auth(credential)!!
+        return APIClientManager.retrofitAuthService.auth(credential)!!
     }
 
 }

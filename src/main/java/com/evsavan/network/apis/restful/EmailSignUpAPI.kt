@@ -12,7 +12,7 @@ class EmailSignUpAPI(
 
     override fun generateApiObject(): Any {
         credential.emailUser?.passwordConfirmation = credential.emailUser?.password
-        return APIClientManager.getRetrofitAuthService().signUpEMail(credential)!!
+        return APIClientManager.retrofitAuthService.signUpEMail(credential)!!
     }
 
 }

@@ -11,7 +11,7 @@ class FacebookLoginAPI(
 ) : LoginAPI(callback, LoginType.FACEBOOK) {
 
     override fun generateApiObject(): Any {
-        return APIClientManager.getRetrofitAuthService().authFacebook(credential)!!
+        return APIClientManager.retrofitAuthService.authFacebook(credential)!!
     }
 
 }

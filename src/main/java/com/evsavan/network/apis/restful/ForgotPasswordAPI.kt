@@ -16,7 +16,7 @@ class ForgotPasswordAPI(
 ) : BaseAPI<Operation.Data, Exception, Any>() {
 
     override fun generateApiObject(): Any {
-        return APIClientManager.getRetrofitAuthService().forgotPassword(credential)!!
+        return APIClientManager.retrofitAuthService.forgotPassword(credential)!!
     }
 
     override fun onApiClientResponse(apiResponse: Any) {

@@ -11,6 +11,6 @@ class GoogleLoginAPI(
 ) : LoginAPI(callback, LoginType.GOOGLE) {
 
     override fun generateApiObject(): Any {
-        return APIClientManager.getRetrofitAuthService().authGoogle(credential)!!
+        return APIClientManager.retrofitAuthService.authGoogle(credential)!!
     }
 }

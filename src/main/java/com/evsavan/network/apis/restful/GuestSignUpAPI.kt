@@ -58,6 +58,6 @@ class GuestSignUpAPI(
         val gsonStr = gson.toJson(guestUser)
         val gsonStrEncrypt = encrypt(gsonStr)
         Log.d(TAG, "generateApiObject: gsonStr= $gsonStr, encrypt= $gsonStrEncrypt")
-        return APIClientManager.getRetrofitAuthService().signUpGuest(GuestSignUpCredential(gsonStrEncrypt))!!
+        return APIClientManager.retrofitAuthService.signUpGuest(GuestSignUpCredential(gsonStrEncrypt))!!
     }
 }

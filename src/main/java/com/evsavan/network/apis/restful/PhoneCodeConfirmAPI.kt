@@ -15,7 +15,7 @@ class PhoneCodeConfirmAPI(
 ) : BaseAPI<Operation.Data, Exception, Any>() {
 
     override fun generateApiObject(): Any {
-        return APIClientManager.getRetrofitAuthService().confirmPhoneCode(credential)!!
+        return APIClientManager.retrofitAuthService.confirmPhoneCode(credential)!!
     }
 
     override fun onApiClientResponse(apiResponse: Any) {

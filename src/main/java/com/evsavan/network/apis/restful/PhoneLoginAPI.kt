@@ -11,6 +11,6 @@ class PhoneLoginAPI(
 ) : LoginAPI(callback, LoginType.PHONE) {
 
     override fun generateApiObject(): Any {
-        return APIClientManager.getRetrofitAuthService().auth(credential)!!
+        return APIClientManager.retrofitAuthService.auth(credential)!!
     }
 }

@@ -19,7 +19,7 @@ class PhoneSignUpAPI(
 ) : BaseAPI<Operation.Data, Exception, Any>() {
 
     override fun generateApiObject(): Any {
-        return APIClientManager.getRetrofitAuthService().signUpPhone(credential)!!
+        return APIClientManager.retrofitAuthService.signUpPhone(credential)!!
     }
 
     override fun onApiClientResponse(apiResponse: Any) {
