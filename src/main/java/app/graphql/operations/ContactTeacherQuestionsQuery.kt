@@ -63,24 +63,24 @@ data class ContactTeacherQuestionsQuery(
       val valueMap = LinkedHashMap<String, Any?>()
       // A defined input holding null is still sent, as an explicit null, which differs from
       // leaving the variable out.
-      if (languageId.b) {
-        valueMap.put("languageId", languageId.a)
+      if (languageId.defined) {
+        valueMap.put("languageId", languageId.value)
       }
-      if (withoutQuestions.b) {
-        valueMap.put("withoutQuestions", withoutQuestions.a)
+      if (withoutQuestions.defined) {
+        valueMap.put("withoutQuestions", withoutQuestions.value)
       }
       return valueMap
     }
 
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
       override fun marshal(writer: InputFieldWriter) {
-        if (languageId.b) {
-          writer.writeInt("languageId", languageId.a as String?)
+        if (languageId.defined) {
+          writer.writeInt("languageId", languageId.value as String?)
         }
-        if (withoutQuestions.b) {
+        if (withoutQuestions.defined) {
           // A defined but null list is written as null; otherwise each enum is sent by its raw
           // value, in list order.
-          writer.writeString("withoutQuestions", withoutQuestions.a?.let { value ->
+          writer.writeString("withoutQuestions", withoutQuestions.value?.let { value ->
             object : InputFieldWriter.ListWriter {
               override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
                 value.forEach {

@@ -72,14 +72,14 @@ data class StudentListQuery(
       val result = mutableMapOf<String, Any?>().apply {
         // Each wrapper's b flag marks the input as defined; a defined input whose a is null is
         // still put, with a null value, while an undefined one is left out of the map entirely.
-        if (page.b) put("page", page.a)
+        if (page.defined) put("page", page.value)
         // Qualified with this@StudentListQuery because inside apply an unqualified size resolves
         // to the map's own size, not the query's input.
-        if (this@StudentListQuery.size.b) put("size", this@StudentListQuery.size.a)
-        if (sortBy.b) put("sortBy", sortBy.a)
-        if (sortOrder.b) put("sortOrder", sortOrder.a)
-        if (sessionType.b) put("sessionType", sessionType.a)
-        if (bookStatus.b) put("bookStatus", bookStatus.a)
+        if (this@StudentListQuery.size.defined) put("size", this@StudentListQuery.size.value)
+        if (sortBy.defined) put("sortBy", sortBy.value)
+        if (sortOrder.defined) put("sortOrder", sortOrder.value)
+        if (sessionType.defined) put("sessionType", sessionType.value)
+        if (bookStatus.defined) put("bookStatus", bookStatus.value)
       }
 
       return result
@@ -96,30 +96,30 @@ data class StudentListQuery(
     override fun marshal(writer: InputFieldWriter) {
       // Mirrors the map built in c(): only defined inputs are written, and a defined null is
       // written as an explicit null.
-      if (query.page.b) {
-        writer.writeCustom("page", query.page.a)
+      if (query.page.defined) {
+        writer.writeCustom("page", query.page.value)
       }
-      if (query.size.b) {
-        writer.writeCustom("size", query.size.a)
+      if (query.size.defined) {
+        writer.writeCustom("size", query.size.value)
       }
-      if (query.sortBy.b) {
-        val sortby = query.sortBy.a
+      if (query.sortBy.defined) {
+        val sortby = query.sortBy.value
         // A null list is written as null rather than as an empty list, so the server can tell the
         // two apart.
         writer.writeString("sortBy", if (sortby == null) null else SortByListWriter(sortby))
       }
-      if (query.sortOrder.b) {
-        val sortOrder = query.sortOrder.a
+      if (query.sortOrder.defined) {
+        val sortOrder = query.sortOrder.value
         writer.writeString("sortOrder", if (sortOrder == null) null else SortOrderListWriter(sortOrder))
       }
-      if (query.sessionType.b) {
-        val sessiontype = query.sessionType.a
+      if (query.sessionType.defined) {
+        val sessiontype = query.sessionType.value
         // Enums go out as their rawValue strings; a null enum yields a null value through the safe
         // call.
         writer.writeInt("sessionType", sessiontype?.rawValue)
       }
-      if (query.bookStatus.b) {
-        val bookStatus = query.bookStatus.a
+      if (query.bookStatus.defined) {
+        val bookStatus = query.bookStatus.value
         writer.writeInt("bookStatus", bookStatus?.rawValue)
       }
     }

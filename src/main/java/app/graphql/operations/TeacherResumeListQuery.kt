@@ -34,11 +34,11 @@ data class TeacherResumeListQuery(
             map["slug"] = slug
             // The b flag marks whether the optional value was set. A set value is written even
             // when it is null, so it reaches the server as an explicit null.
-            if(tagId.b) {
-                map["tagId"] = tagId.a
+            if(tagId.defined) {
+                map["tagId"] = tagId.value
             }
-            if(languageId.b) {
-                map["languageId"] = languageId.a
+            if(languageId.defined) {
+                map["languageId"] = languageId.value
             }
             return map
         }

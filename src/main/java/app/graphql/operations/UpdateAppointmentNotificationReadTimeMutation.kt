@@ -32,11 +32,11 @@ data class UpdateAppointmentNotificationReadTimeMutation(
       override fun marshaller(): InputFieldMarshaller {
           return object : InputFieldMarshaller {
               override fun marshal(writer: InputFieldWriter) {
-                  if (readRequests.b) {
-                      writer.writeDouble("readRequests", readRequests.a)
+                  if (readRequests.defined) {
+                      writer.writeDouble("readRequests", readRequests.value)
                   }
-                  if (readDisputes.b) {
-                      writer.writeDouble("readDisputes", readDisputes.a)
+                  if (readDisputes.defined) {
+                      writer.writeDouble("readDisputes", readDisputes.value)
                   }
               }
           }
@@ -45,11 +45,11 @@ data class UpdateAppointmentNotificationReadTimeMutation(
       // Builds the same selection as the marshaller; the two must agree on which keys appear.
       override fun valueMap(): Map<String, Any?> {
           val result = mutableMapOf<String, Any?>()
-          if (readRequests.b) {
-              result["readRequests"] = readRequests.a
+          if (readRequests.defined) {
+              result["readRequests"] = readRequests.value
           }
-          if (readDisputes.b) {
-              result["readDisputes"] = readDisputes.a
+          if (readDisputes.defined) {
+              result["readDisputes"] = readDisputes.value
           }
           return result
       }

@@ -35,10 +35,10 @@ data class CartNormalLessonProductOptionsInput(
             writer.writeString("slug", slug)
             writer.writeInt("count", count)
             // only written when the optional value is defined
-            if (languageTagId.b) {
+            if (languageTagId.defined) {
                 // May still be null if the value was defined as null; the default Input.absent()
                 // is skipped instead.
-                writer.writeInt("languageTagId", languageTagId.a)
+                writer.writeInt("languageTagId", languageTagId.value)
             }
             writer.writeString("lessonType", lessonType)
             writer.writeString("languageCode", languageCode)

@@ -11,11 +11,11 @@ data class TrainingTicketSubmitArgumentInput(
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {
-      if (value.b) {
-        val listValue = value.a
+      if (value.defined) {
+        val listValue = value.value
         writer.writeList("value", if (listValue != null) InputFieldWriter.ListWriter { listValueListItemWriter -> listValue.forEach { listValueItem -> listValueListItemWriter.writeString(listValueItem) } } else null)
       }
-      if (key.b) writer.writeString("key", key.a?.rawValue)
+      if (key.defined) writer.writeString("key", key.value?.rawValue)
       
     }
   }
