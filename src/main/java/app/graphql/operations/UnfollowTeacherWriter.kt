@@ -1,0 +1,11 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+class UnfollowTeacherWriter(private val data: UnfollowTeacherMutation.UnfollowTeacher) : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
+        writer.writeString(UnfollowTeacherMutation.UnfollowTeacher.RESPONSE_FIELDS[0], data.__typename)
+        writer.writeString(UnfollowTeacherMutation.UnfollowTeacher.RESPONSE_FIELDS[1], data.result.rawValue)
+    }
+}
