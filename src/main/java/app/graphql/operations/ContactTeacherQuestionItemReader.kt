@@ -1,0 +1,19 @@
+package app.graphql.operations
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.evsavan.graphql.type.ContactTeacherQuestionKeyEnum
+import com.evsavan.graphql.type.QuestionTypeEnum
+
+object ContactTeacherQuestionItemReader : (ResponseReader.ListItemReader) -> ContactTeacherQuestionsQuery.ContactTeacherQuestion {
+    override fun invoke(reader: ResponseReader.ListItemReader): ContactTeacherQuestionsQuery.ContactTeacherQuestion = reader.readObject { itemReader ->
+        ContactTeacherQuestionsQuery.ContactTeacherQuestion(
+            itemReader.readString(ContactTeacherQuestionsQuery.ContactTeacherQuestion.RESPONSE_FIELDS[0])!!,
+            itemReader.readString(ContactTeacherQuestionsQuery.ContactTeacherQuestion.RESPONSE_FIELDS[1])?.let { ContactTeacherQuestionKeyEnum.safeValueOf(it) }!!,
+            itemReader.readString(ContactTeacherQuestionsQuery.ContactTeacherQuestion.RESPONSE_FIELDS[2])?.let { QuestionTypeEnum.safeValueOf(it) }!!,
+            itemReader.readString(ContactTeacherQuestionsQuery.ContactTeacherQuestion.RESPONSE_FIELDS[3])!!,
+            itemReader.readString(ContactTeacherQuestionsQuery.ContactTeacherQuestion.RESPONSE_FIELDS[4]),
+            itemReader.readString(ContactTeacherQuestionsQuery.ContactTeacherQuestion.RESPONSE_FIELDS[5]),
+            itemReader.readList<ContactTeacherQuestionsQuery.Option>(ContactTeacherQuestionsQuery.ContactTeacherQuestion.RESPONSE_FIELDS[6]) { l1 -> l1.readObject<ContactTeacherQuestionsQuery.Option> { r1 -> ContactTeacherQuestionsQuery.Option(r1.readString(ContactTeacherQuestionsQuery.Option.RESPONSE_FIELDS[0])!!, r1.readString(ContactTeacherQuestionsQuery.Option.RESPONSE_FIELDS[1])!!, r1.readString(ContactTeacherQuestionsQuery.Option.RESPONSE_FIELDS[2])!!) } }?.map { it!! }!!
+        )
+    }
+}
