@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import com.evsavan.R
-import com.evsavan.graphql.ChatUserQuery
+import app.graphql.operations.ChatUserQuery
 import com.evsavan.ui.chatroom.ChatUserActivity
 import com.evsavan.ui.chatroom.CoursePackageListViewModel
 import app.util.ResultListener

@@ -1,7 +1,7 @@
 package com.evsavan.network.apis.graphql
 
 import android.util.Log
-import com.evsavan.graphql.PurchasedCoursesQuery
+import app.graphql.operations.PurchasedCoursesQuery
 import app.util.ResultListener
 import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.BaseAPI
