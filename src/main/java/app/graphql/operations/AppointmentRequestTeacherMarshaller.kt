@@ -10,7 +10,7 @@ class AppointmentRequestTeacherMarshaller(
         // Writes typename, name and avatar in the same order as the entries in Teacher2.FIELDS.
         writer.writeString(
             AppointmentRequestsQuery.Teacher.FIELDS[0],
-            teacher.typename
+            teacher.__typename
         )
         writer.writeString(
             AppointmentRequestsQuery.Teacher.FIELDS[1],

@@ -11,7 +11,7 @@ class AppointmentStudentMarshaller(
         // go out as ints, and online as a boolean.
         writer.writeString(
             AppointmentDetailQuery.GroupClassStudent.FIELDS[0],
-            student.typename
+            student.__typename
         )
         writer.writeInt(
             AppointmentDetailQuery.GroupClassStudent.FIELDS[1],

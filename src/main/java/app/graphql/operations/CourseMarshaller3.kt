@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class CourseMarshaller3(val chatroomList: ChatRoomPaginationQuery.ChatroomList) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ChatRoomPaginationQuery.ChatroomList.FIELDS[0], chatroomList.typename)
+        writer.writeString(ChatRoomPaginationQuery.ChatroomList.FIELDS[0], chatroomList.__typename)
         writer.writeInt(ChatRoomPaginationQuery.ChatroomList.FIELDS[1], chatroomList.id)
         // Each message is written by AppointmentListWriter.
         writer.writeList(ChatRoomPaginationQuery.ChatroomList.FIELDS[2], chatroomList.messages, AppointmentListWriter)

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class DataMarshaller(private val data: AppointmentRequestsQuery.AppointmentRequest): ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val fields = AppointmentRequestsQuery.AppointmentRequest.FIELDS
-        writer.writeString(field = fields[0], value = data.typename)
+        writer.writeString(field = fields[0], value = data.__typename)
         writer.writeInt(field = fields[1], value = data.id)
         writer.writeBoolean(field = fields[2], value = data.unread)
         // state is non-null here, while role may be null and then writes a null value.

@@ -13,7 +13,7 @@ public class DataMarshaller10(
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
     val FIELDS = StudentComments.FIELDS
-    writer.writeString(FIELDS[0], studentComments.typename)
+    writer.writeString(FIELDS[0], studentComments.__typename)
     writer.writeObject(FIELDS[1], StudentCommentsPaginationMarshaller(studentComments.pagination))
     writer.writeList(FIELDS[2], studentComments.result, StudentCommentsResultListWriter)
   }

@@ -10,7 +10,7 @@ internal class DataMarshaller7(private val data: TrainingTicketTeacherQuestionsQ
      */
     override fun marshal(writer: ResponseWriter) {
         val step1 = TrainingTicketTeacherQuestionsQuery.Option.FIELDS
-        writer.writeString(step1[0], data.__typename)
+        writer.writeString(step1[0], data.typename)
         writer.writeString(step1[1], data.id)
         writer.writeString(step1[2], data.name)
     }

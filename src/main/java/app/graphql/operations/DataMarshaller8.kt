@@ -11,7 +11,7 @@ internal class DataMarshaller8 internal constructor(private val data: ProposeDis
 
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val fields = ProposeDisputeSolutionMutation.ProposeDisputeSolutionTeacher.FIELDS
-        writer.writeString(fields[0], data.typename)
+        writer.writeString(fields[0], data.__typename)
         // The cast selects the custom-scalar write path, so fields[1] must stay a custom-type
         // field or this throws ClassCastException.
         writer.writeCustom(fields[1] as ResponseField.CustomTypeField, data.createdAt)

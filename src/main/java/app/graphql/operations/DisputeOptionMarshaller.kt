@@ -11,7 +11,7 @@ class DisputeOptionMarshaller(
         // including id.
         writer.writeString(
             StudentDisputeQuestionsQuery.Option.FIELDS[0],
-            option.typeName
+            option.__typename
         )
         writer.writeString(
             StudentDisputeQuestionsQuery.Option.FIELDS[1],

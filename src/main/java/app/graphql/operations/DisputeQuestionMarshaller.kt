@@ -11,7 +11,7 @@ class DisputeQuestionMarshaller(
         // list writer after the scalar fields.
         writer.writeString(
             TeacherDisputeQuestionsQuery.TeacherAppointmentDisputeQuestion.FIELDS[0],
-            question.typename
+            question.__typename
         )
         writer.writeString(
             TeacherDisputeQuestionsQuery.TeacherAppointmentDisputeQuestion.FIELDS[1],

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ListWriter2(val item: CourseWithUserQuery.CoursesWithUser) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(CourseWithUserQuery.CoursesWithUser.FIELDS[0], item.typename)
+        writer.writeString(CourseWithUserQuery.CoursesWithUser.FIELDS[0], item.__typename)
         writer.writeList(CourseWithUserQuery.CoursesWithUser.FIELDS[1], item.myCourses, ListWriter2Item)
         writer.writeList(CourseWithUserQuery.CoursesWithUser.FIELDS[2], item.myStudentCourses, StudentCoursesListWriter)
     }

@@ -10,7 +10,7 @@ class PairMarshaller7(val data: ChatroomDownloadUrlQuery.ChatroomDownloadUrl) :
      * Writes typename at index 0 and url at index 1, the same order as FIELDS.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ChatroomDownloadUrlQuery.ChatroomDownloadUrl.FIELDS[0], data.typename)
+        writer.writeString(ChatroomDownloadUrlQuery.ChatroomDownloadUrl.FIELDS[0], data.__typename)
         writer.writeString(ChatroomDownloadUrlQuery.ChatroomDownloadUrl.FIELDS[1], data.url)
     }
 }

@@ -13,7 +13,7 @@ class PairMarshaller8(private val data: ProductLanguagesQuery.Me) : ResponseFiel
             
             
             with(ProductLanguagesQuery.Me.RESPONSE_FIELDS) {
-                writer.writeString(get(0), data.typeName)
+                writer.writeString(get(0), data.__typename)
                 writer.writeString(get(1), data.nickName)
             }
         

@@ -11,7 +11,7 @@ class PersonMarshaller(val audience: CalendarQuery.Audience) :
   override fun marshal(writer: ResponseWriter) {
     // Each index must stay aligned with CalendarQuery.Audience.FIELDS or values are written under
     // the wrong key.
-    writer.writeString(CalendarQuery.Audience.FIELDS[0], audience.typename)
+    writer.writeString(CalendarQuery.Audience.FIELDS[0], audience.__typename)
     writer.writeString(CalendarQuery.Audience.FIELDS[1], audience.avatar)
     writer.writeString(CalendarQuery.Audience.FIELDS[2], audience.name)
   }

@@ -10,7 +10,7 @@ class QuestionMarshaller(private val data: LanguageTemplatesQuery.Teacher) : Res
             
             // Field indices 0 and 1 must match the order of Teacher2.responseFields.
             with(LanguageTemplatesQuery.Teacher.responseFields) {
-                writer.writeString(get(0), data.typeName)
+                writer.writeString(get(0), data.__typename)
                 writer.writeList(get(1), data.completeSpeakLanguages, ListItemsWriter4)
             }
         

@@ -10,7 +10,7 @@ class RatingSummaryMarshaller(
         // Fields are taken by position. Index 0 is the typename, and index 1 is the second
         // declared field.
         val fields = UpdateUserMutation.UpdateUser.RESPONSE_FIELDS
-        writer.writeString(fields[0], ratingSummary.typename)
+        writer.writeString(fields[0], ratingSummary.__typename)
         writer.writeString(fields[1], ratingSummary.number)
     }
 }

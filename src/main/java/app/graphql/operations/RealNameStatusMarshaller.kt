@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 internal class RealNameStatusMarshaller(private val data: RealNameInfo) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(RealNameInfo.responseFields[0], data.typename)
+        writer.writeString(RealNameInfo.responseFields[0], data.__typename)
         writer.writeString(RealNameInfo.responseFields[1], data.status?.rawValue)
     }
 

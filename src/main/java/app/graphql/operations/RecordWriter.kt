@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class RecordWriter(val source: ControlPanelSectionQuery.CurrentUser) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ControlPanelSectionQuery.CurrentUser.FIELDS[0], source.typename)
+        writer.writeString(ControlPanelSectionQuery.CurrentUser.FIELDS[0], source.__typename)
         writer.writeInt(ControlPanelSectionQuery.CurrentUser.FIELDS[1], source.completedLessonCount)
     }
 }

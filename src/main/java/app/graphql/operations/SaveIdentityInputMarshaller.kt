@@ -9,7 +9,7 @@ class SaveIdentityInputMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // Each write is keyed by the FIELDS entry at the same position, so the order here must match
     // the field list of GroupClassStudent.
-    writer.writeString(RecentAppointmentsQuery.GroupClassStudent.FIELDS[0], input.typename)
+    writer.writeString(RecentAppointmentsQuery.GroupClassStudent.FIELDS[0], input.__typename)
     writer.writeString(RecentAppointmentsQuery.GroupClassStudent.FIELDS[1], input.avatar)
     writer.writeBoolean(RecentAppointmentsQuery.GroupClassStudent.FIELDS[2], input.online)
   }

@@ -7,7 +7,7 @@ class ScalarFieldMarshaller(private val scalar: CreateTeacherDisputeMutation.Cre
     ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val fields = CreateTeacherDisputeMutation.CreateTeacherDispute.RESPONSE_FIELDS
-        writer.writeString(fields[0], scalar.typename)
+        writer.writeString(fields[0], scalar.__typename)
         // createdAt is a custom scalar, so the field is cast to reach the adapter-aware write.
         writer.writeCustom(fields[1] as ResponseField.CustomTypeField, scalar.createdAt)
     }

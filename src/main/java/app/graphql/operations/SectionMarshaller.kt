@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 class SectionMarshaller(private val source: ChatRoomPaginationByUserQuery.ChatroomList) : ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         val fields = ChatRoomPaginationByUserQuery.ChatroomList.RESPONSE_FIELDS
-        writer.writeString(fields[0], source.typename)
+        writer.writeString(fields[0], source.__typename)
         writer.writeInt(fields[1], source.id)
         val chatUserField = fields[2]
         val chatUser = source.chatUser

@@ -13,7 +13,7 @@ public class TeacherBadgeMarshaller2(
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
     val FIELDS = Status.FIELDS
-    writer.writeString(FIELDS[0], status.typename)
+    writer.writeString(FIELDS[0], status.__typename)
     writer.writeString(FIELDS[1], status.badge?.rawValue)
     writer.writeInt(FIELDS[2], status.badgeAchievedRatio)
     writer.writeBoolean(FIELDS[3], status.badgeLastMonthIncomeFloor)

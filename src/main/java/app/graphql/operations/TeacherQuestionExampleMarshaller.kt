@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class TeacherQuestionExampleMarshaller(val value: TrainingTicketTeacherQuestionsQuery.Example) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         with(writer) {
-            writeString(TrainingTicketTeacherQuestionsQuery.Example.FIELDS[0], value.__typename)
+            writeString(TrainingTicketTeacherQuestionsQuery.Example.FIELDS[0], value.typename)
             writeString(TrainingTicketTeacherQuestionsQuery.Example.FIELDS[1], value.title)
             writeString(TrainingTicketTeacherQuestionsQuery.Example.FIELDS[2], value.text)
         }

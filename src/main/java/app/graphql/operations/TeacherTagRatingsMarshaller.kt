@@ -11,7 +11,7 @@ class TeacherTagRatingsMarshaller(
         // ObjectListWriter2.
         writer.writeString(
             TeacherTagRatingsQuery.TeacherTagRatings.RESPONSE_FIELDS[0],
-            data.typename
+            data.__typename
         )
         writer.writeList(
             TeacherTagRatingsQuery.TeacherTagRatings.RESPONSE_FIELDS[1],

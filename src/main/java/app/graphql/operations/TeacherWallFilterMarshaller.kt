@@ -9,7 +9,7 @@ class TeacherWallFilterMarshaller(
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(
             TeacherWallFilterQuery.TeacherWallFilter.FIELDS[0],
-            filter.typename
+            filter.__typename
         )
         // Each list field has its own writer type; the indexes 1 to 3 must follow the order of
         // TeacherWallFilter.FIELDS.
