@@ -1,14 +1,14 @@
 package com.evsavan.network.beans
 
-import c.j.d.b0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field annotations bind each property to its JSON key, so renaming the property keeps the wire
  * name.
  */
 data class SimpleChatRoom(
-  @field:b("id")
+  @field:SerializedName("id")
   val id: Int,
-  @field:b("read")
+  @field:SerializedName("read")
   val read: Boolean
 )

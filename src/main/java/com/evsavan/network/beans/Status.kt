@@ -1,12 +1,12 @@
 package com.evsavan.network.beans
 
-import c.j.d.b0.b
+import com.google.gson.annotations.SerializedName
 import com.evsavan.graphql.type.TeacherStatusBadgeEnum
 
 /**
  * A null badge must be handled by callers.
  */
 data class Status(
-    @field:b("badge")
+    @field:SerializedName("badge")
     val badge: TeacherStatusBadgeEnum?
 )
