@@ -396,12 +396,9 @@ class ChatUserFragment(
             companion object {
 
                 val FIELDS = arrayOf(
-                        ResponseField(
-                                ResponseField.Type.FRAGMENT,
+                        ResponseField.forFragment(
                                 "__typename",
                                 "__typename",
-                                emptyMap(),
-                                false,
                                 emptyList()
                         )
                 )

@@ -451,7 +451,7 @@ class MainViewQuery(
                  * type name that decides whether DetailMe applies.
                  */
                 val RESPONSE_FIELDS = arrayOf(
-                        ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false,
+                        ResponseField.forFragment("__typename", "__typename",
                                 emptyList()))
             }
         }
