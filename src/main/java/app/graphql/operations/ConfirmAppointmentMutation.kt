@@ -51,7 +51,7 @@ data class ConfirmAppointmentMutation(
         }
 
         // Map keys must match the variable names in QUERY_DOCUMENT and in VariablesMarshaller.
-        override fun c()= mutableMapOf<String, Any?>().apply {
+        override fun valueMap()= mutableMapOf<String, Any?>().apply {
             put("appointmentId", appointmentId)
             put("accepted", accepted)
         }

@@ -26,7 +26,7 @@ class PhoneCountryCodeQuery : Query<PhoneCountryCodeQuery.Data, PhoneCountryCode
      * This fixed hash names the query when it is sent as a persisted query; it must change
      * whenever QUERY_DOCUMENT changes.
      */
-    override fun c() = "6d1372e95767640c8427847b846c408954e5b86d874fd6470221160cf8632a6e"
+    override fun operationId() = "6d1372e95767640c8427847b846c408954e5b86d874fd6470221160cf8632a6e"
 
     /**
      * The response data is passed on unchanged.
@@ -100,7 +100,7 @@ class PhoneCountryCodeQuery : Query<PhoneCountryCodeQuery.Data, PhoneCountryCode
 
     companion object {
         val OPERATION_NAME: OperationName = object : OperationName {
-            override fun a() = "PhoneCountryCode"
+            override fun name() = "PhoneCountryCode"
         }
 
         // Query text is minified before it is sent

@@ -87,7 +87,7 @@ data class StudentListQuery(
 
       // Builds a new marshaller over this query on each call, so the encoded values follow the
       // same defined-only rule as c() above.
-      override fun b() = StudentListQuery.StudentListVariablesMarshaller(this@StudentListQuery) as InputFieldMarshaller
+      override fun marshaller() = StudentListQuery.StudentListVariablesMarshaller(this@StudentListQuery) as InputFieldMarshaller
   }
 
   class StudentListVariablesMarshaller(
@@ -316,7 +316,7 @@ data class StudentListQuery(
 
   companion object {
     val operationName: OperationName = object : OperationName {
-      override fun a() = "StudentList"
+      override fun name() = "StudentList"
     }
 
     /**

@@ -139,7 +139,7 @@ class TeachLanguagesQuery() : Query<TeachLanguagesQuery.Data, TeachLanguagesQuer
         }
         """.trimIndent())
     val OPERATION_NAME: OperationName = object : OperationName {
-      override fun a() = "TeachLanguagesAPI"
+      override fun name() = "TeachLanguagesAPI"
     }
   }
 }

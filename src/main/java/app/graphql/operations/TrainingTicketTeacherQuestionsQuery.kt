@@ -53,7 +53,7 @@ data class TrainingTicketTeacherQuestionsQuery(
     /**
      * Constant operation identifier returned by c().
      */
-    override fun c() = "d50c42bc0edd75a3bfc2dda19ac256d40047a0239e8d8dce054e7bd0fd219bfa"
+    override fun operationId() = "d50c42bc0edd75a3bfc2dda19ac256d40047a0239e8d8dce054e7bd0fd219bfa"
 
     /**
      * Nullable properties match the nullable FIELDS entries: subtitle, askTitle, hint and
@@ -192,7 +192,7 @@ data class TrainingTicketTeacherQuestionsQuery(
         @JvmStatic
         val OPERATION: OperationName = object : OperationName {
             // Matches the operation name declared in QUERY_DOCUMENT.
-            override fun a() = "TrainingTicketTeacherQuestions"
+            override fun name() = "TrainingTicketTeacherQuestions"
         }
 
         // Query text, minified before it is sent

@@ -151,7 +151,7 @@ data class UpdateAppointmentNotificationReadTimeMutation(
         }
         """.trimIndent())
     val OPERATION_NAME: OperationName = object : OperationName {
-      override fun a() = "UpdateAppointmentNotificationReadTime"
+      override fun name() = "UpdateAppointmentNotificationReadTime"
     }
   }
 }
