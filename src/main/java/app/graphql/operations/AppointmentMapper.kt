@@ -14,16 +14,16 @@ object AppointmentMapper : Function1<ResponseReader, AppointmentRequestsQuery.Ap
 		val fields = AppointmentRequestsQuery.AppointmentRequest.FIELDS
 		return reader.run {
 			AppointmentRequestsQuery.AppointmentRequest(
-				__typename = g(fields[0])!!,
-				id = d(fields[1])!!,
-				unread = e(fields[2]),
-				state = AppointmentStateEnum.Companion.safeValueOf(g(fields[3])!!),
-				role = g(fields[4])?.let { AppointmentRoleEnum.safeValueOf(it) },
-				student = c(fields[5], StringTripleReader)!!,
-				teacher = c(fields[6], ThreeStringObjectReader)!!,
-				startedAt = b(fields[7] as ResponseField.CustomTypeField)!!,
-				endedAt = b(fields[8] as ResponseField.CustomTypeField)!!,
-				stateChangeTime = b(fields[9] as ResponseField.CustomTypeField)
+				__typename = readString(fields[0])!!,
+				id = readInt(fields[1])!!,
+				unread = readBoolean(fields[2]),
+				state = AppointmentStateEnum.Companion.safeValueOf(readString(fields[3])!!),
+				role = readString(fields[4])?.let { AppointmentRoleEnum.safeValueOf(it) },
+				student = readObject(fields[5], StringTripleReader)!!,
+				teacher = readObject(fields[6], ThreeStringObjectReader)!!,
+				startedAt = readCustomType(fields[7] as ResponseField.CustomTypeField)!!,
+				endedAt = readCustomType(fields[8] as ResponseField.CustomTypeField)!!,
+				stateChangeTime = readCustomType(fields[9] as ResponseField.CustomTypeField)
 			)
 		}
 	}

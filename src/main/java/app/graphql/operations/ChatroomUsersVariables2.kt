@@ -8,8 +8,8 @@ class ChatroomUsersVariables2(val subscription: LessonUpdateSubscription) : Oper
         val builder = mutableMapOf<String, Any?>()
         // Only variables with their b flag set are added, so unset variables are left out of the
         // map instead of being sent as null.
-        if (subscription.first.b) {
-            builder["first"] = subscription.first.a
+        if (subscription.first.defined) {
+            builder["first"] = subscription.first.value
         }
         if (subscription.cursor.b) {
             builder["cursor"] = subscription.cursor.a

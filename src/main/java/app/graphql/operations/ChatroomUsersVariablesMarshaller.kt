@@ -9,8 +9,8 @@ class ChatroomUsersVariablesMarshaller (val variables: LessonUpdateSubscription)
     override fun marshal(writer: InputFieldWriter) {
         // A variable whose b flag is clear is not written at all, while a set variable with a null
         // value is written as null.
-        if (variables.first.b) {
-            writer.writeInt("first", variables.first.a)
+        if (variables.first.defined) {
+            writer.writeInt("first", variables.first.value)
         }
         if (variables.cursor.b) {
             writer.writeString("cursor", variables.cursor.a)

@@ -11,7 +11,7 @@ class ConfirmDirectBookingRequestMapper: ResponseFieldMapper<ConfirmDirectBookin
           override fun map(responseReader: ResponseReader): ConfirmDirectBookingRequestMutation.Data = responseReader.run {
             // The nested parser is invoked only when the object is present; an absent object stays
             // null.
-            val confirmDirectBookingRequest = c(ConfirmDirectBookingRequestMutation.Data.FIELDS[0], ResultPairParser2)
+            val confirmDirectBookingRequest = readObject(ConfirmDirectBookingRequestMutation.Data.FIELDS[0], ResultPairParser2)
             ConfirmDirectBookingRequestMutation.Data(
                   confirmDirectBookingRequest = confirmDirectBookingRequest
                   )

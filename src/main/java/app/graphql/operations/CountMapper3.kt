@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object CountMapper3 : (ResponseReader) -> CourseInfo {
     override fun invoke(reader: ResponseReader): CourseInfo {
         return reader.run {
-            val __typename = g(CourseInfo.FIELDS[0])!!
+            val __typename = readString(CourseInfo.FIELDS[0])!!
             // count is read without a null check, so CourseInfo must accept a null count.
-            val count = d(CourseInfo.FIELDS[1])
+            val count = readInt(CourseInfo.FIELDS[1])
             CourseInfo(__typename, count)
         }
     }

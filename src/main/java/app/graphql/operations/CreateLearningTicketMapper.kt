@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class CreateLearningTicketMapper: ResponseFieldMapper<CreateLearningTicketMutation.Data> {
           override fun map(responseReader: ResponseReader): CreateLearningTicketMutation.Data = responseReader.run { 
             // Null when the object is absent; the reader is never called in that case.
-            val createLearningTicket = c(CreateLearningTicketMutation.Data.FIELDS[0], ResultReader12)
+            val createLearningTicket = readObject(CreateLearningTicketMutation.Data.FIELDS[0], ResultReader12)
             CreateLearningTicketMutation.Data(
                   createLearningTicket = createLearningTicket
                   )

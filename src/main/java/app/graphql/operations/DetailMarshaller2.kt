@@ -12,7 +12,7 @@ class DetailMarshaller2(
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         detail.apply {
-            PendingTicketRecommendQuery.MessageTemplate.RESPONSE_FIELDS.apply {
+            PendingTicketRecommendQuery.MessageTemplate.FIELDS.apply {
                 writer.writeString(get(0), __typename)
                 writer.writeString(get(1), content)
                 writer.writeInt(get(2), id)

@@ -11,6 +11,6 @@ public class GroupMarshaller(
      */
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         writer.writeString(ChatroomMessagesQuery.SmallImage.RESPONSE_FIELDS[0], data.typename)
-        ValueMarshaller(data.fragments).a(writer)
+        ValueMarshaller(data.fragments).marshal(writer)
     }
 }

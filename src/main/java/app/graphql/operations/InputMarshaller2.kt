@@ -8,13 +8,13 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  */
 class InputMarshaller2(val `value`: LanguageTemplatesQuery.MessageTemplate) : ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(LanguageTemplatesQuery.MessageTemplate.FIELDS[0], `value`.typename)
-        writer.writeString(LanguageTemplatesQuery.MessageTemplate.FIELDS[1], `value`.content)
-        writer.writeInt(LanguageTemplatesQuery.MessageTemplate.FIELDS[2], `value`.id)
-        writer.writeString(LanguageTemplatesQuery.MessageTemplate.FIELDS[3], `value`.messageTemplateType.rawValue)
+        writer.writeString(LanguageTemplatesQuery.MessageTemplate.RESPONSE_FIELDS[0], `value`.typename)
+        writer.writeString(LanguageTemplatesQuery.MessageTemplate.RESPONSE_FIELDS[1], `value`.content)
+        writer.writeInt(LanguageTemplatesQuery.MessageTemplate.RESPONSE_FIELDS[2], `value`.id)
+        writer.writeString(LanguageTemplatesQuery.MessageTemplate.RESPONSE_FIELDS[3], `value`.messageTemplateType.rawValue)
         val language = `value`.language
-        writer.writeObject(LanguageTemplatesQuery.MessageTemplate.FIELDS[4], language?.let({ NestedWriter(it) }))
+        writer.writeObject(LanguageTemplatesQuery.MessageTemplate.RESPONSE_FIELDS[4], language?.let({ NestedWriter(it) }))
         val service = `value`.service
-        writer.writeObject(LanguageTemplatesQuery.MessageTemplate.FIELDS[5], service?.let({ NestedWriter2(it) }))
+        writer.writeObject(LanguageTemplatesQuery.MessageTemplate.RESPONSE_FIELDS[5], service?.let({ NestedWriter2(it) }))
     }
 }

@@ -61,8 +61,8 @@ data class MainViewBadgesQuery(
       if (notificationItems != null) {
         notifications = notificationItems.map { it!! }
       }
-      val chatroomPagination = responseReader.c<ChatroomPagination>(Data.RESPONSE_FIELDS[3], TeacherIdReader)
-      val cart = responseReader.c<Cart>(Data.RESPONSE_FIELDS[4], GroupMapper)
+      val chatroomPagination = responseReader.readObject<ChatroomPagination>(Data.RESPONSE_FIELDS[3], TeacherIdReader)
+      val cart = responseReader.readObject<Cart>(Data.RESPONSE_FIELDS[4], GroupMapper)
       return Data(appointmentRequests, appointmentDisputes, notifications, chatroomPagination, cart)
     }
   }

@@ -247,43 +247,43 @@ class MainViewQuery(
             override fun map(responseReader: ResponseReader): Data =
                 Data(
                     me =
-                        responseReader.readObject(RESPONSE_FIELDS[0]) { reader -> Me.Mapper().a(reader) },
+                        responseReader.readObject(RESPONSE_FIELDS[0]) { reader -> Me.Mapper().map(reader) },
                     appointmentRequests =
                         responseReader.readList(RESPONSE_FIELDS[1]) { listItemReader ->
-                            listItemReader.b<AppointmentRequest> { reader ->
-                                AppointmentRequest.Mapper().a(reader)
+                            listItemReader.readObject<AppointmentRequest> { reader ->
+                                AppointmentRequest.Mapper().map(reader)
                             }
                         }?.map { it!! },
                     appointmentDisputes =
                         responseReader.readList(RESPONSE_FIELDS[2]) { listItemReader ->
-                            listItemReader.b<AppointmentDispute> { reader ->
-                                AppointmentDispute.Mapper().a(reader)
+                            listItemReader.readObject<AppointmentDispute> { reader ->
+                                AppointmentDispute.Mapper().map(reader)
                             }
                         }?.map { it!! },
                     appointmentsRecent =
                         responseReader.readList(RESPONSE_FIELDS[3]) { listItemReader ->
-                            listItemReader.b<AppointmentsRecent> { reader ->
-                                AppointmentsRecent.Mapper().a(reader)
+                            listItemReader.readObject<AppointmentsRecent> { reader ->
+                                AppointmentsRecent.Mapper().map(reader)
                             }
                         }?.map { it!! },
                     notification =
                         responseReader.readList(RESPONSE_FIELDS[4]) { listItemReader ->
-                            listItemReader.b<Notification> { reader ->
-                                Notification.Mapper().a(reader)
+                            listItemReader.readObject<Notification> { reader ->
+                                Notification.Mapper().map(reader)
                             }
                         }?.map { it!! },
                     chatroomPagination =
-                        responseReader.readObject(RESPONSE_FIELDS[5]) { reader -> ChatroomPagination.Mapper().a(reader) },
+                        responseReader.readObject(RESPONSE_FIELDS[5]) { reader -> ChatroomPagination.Mapper().map(reader) },
                     identityServiceStatus = responseReader.readObject(RESPONSE_FIELDS[6]) { reader ->
-                        IdentityServiceStatus.Mapper().a(reader)
+                        IdentityServiceStatus.Mapper().map(reader)
                     }!!,
                     cart =
-                        responseReader.readObject(RESPONSE_FIELDS[7]) { reader -> Cart.Mapper().a(reader) },
+                        responseReader.readObject(RESPONSE_FIELDS[7]) { reader -> Cart.Mapper().map(reader) },
                     teacher =
-                        responseReader.readObject(RESPONSE_FIELDS[8]) { reader -> Teacher.Mapper().a(reader) },
+                        responseReader.readObject(RESPONSE_FIELDS[8]) { reader -> Teacher.Mapper().map(reader) },
                     courses =
                         responseReader.readList(RESPONSE_FIELDS[9]) { listItemReader ->
-                            listItemReader.b<Course> { reader -> Course.Mapper().a(reader) }
+                            listItemReader.readObject<Course> { reader -> Course.Mapper().map(reader) }
                         }?.map { it!! }
                 )
         }
@@ -374,7 +374,7 @@ class MainViewQuery(
                 writer.writeInt(RESPONSE_FIELDS[0], __typename)
                 // The fragment writes its fields into the same writer right after __typename,
                 // which keeps me flat the same way the Mapper reads it.
-                fragments.marshaller().a(writer)
+                fragments.marshaller().marshal(writer)
             }
         }
 
@@ -464,7 +464,7 @@ class MainViewQuery(
              */
             override fun map(responseReader: ResponseReader): Me = Me(
                     __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
-                    fragments = Fragments.Mapper().a(responseReader))
+                    fragments = Fragments.Mapper().marshal(responseReader))
         }
 
         companion object {
@@ -935,7 +935,7 @@ class MainViewQuery(
                     __typename = responseReader.readFragment(RESPONSE_FIELDS[0]) !!,
                     orderItems =
                     responseReader.readList(RESPONSE_FIELDS[1]) { listItemReader ->
-                        listItemReader.b<OrderItem> { reader -> OrderItem.Mapper().a(reader) }
+                        listItemReader.readObject<OrderItem> { reader -> OrderItem.Mapper().map(reader) }
                     }?.map { it!! })
         }
 
@@ -1030,7 +1030,7 @@ class MainViewQuery(
                     },
                     realNameInfo =
                     responseReader.readObject(RESPONSE_FIELDS[2]) { reader -> RealNameInfo.Mapper()
-                            .a(reader)
+                            .map(reader)
                     },
                     id = responseReader.readFragment(RESPONSE_FIELDS[3])!!.toInt(),
                     slug = responseReader.readFragment(RESPONSE_FIELDS[4]) !!,

@@ -11,6 +11,6 @@ public class ParentDataMarshaller(
 	 */
 	override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.writeString(ChatUserQuery.ChatUser.RESPONSE_FIELDS[0], data.__typename)
-                FieldWrapperMarshaller(data.fragments).a(writer)
+                FieldWrapperMarshaller(data.fragments).marshal(writer)
     }
 }

@@ -8,9 +8,9 @@ object ParsedResponseReader : Function1<ResponseReader, CourseScheduleQuery.Cour
         // null element in the Available or Booked lists.
         return CourseScheduleQuery.CourseSchedule(
             reader.readString(CourseScheduleQuery.CourseSchedule.FIELDS[0])!!,
-            reader.h<CourseScheduleQuery.Available>(CourseScheduleQuery.CourseSchedule.FIELDS[1],
+            reader.readList<CourseScheduleQuery.Available>(CourseScheduleQuery.CourseSchedule.FIELDS[1],
                 AvailableListItemReader)!!.map { it!! },
-            reader.h<CourseScheduleQuery.Booked>(CourseScheduleQuery.CourseSchedule.FIELDS[2],
+            reader.readList<CourseScheduleQuery.Booked>(CourseScheduleQuery.CourseSchedule.FIELDS[2],
                 ReaderMapper)!!.map { it!! }
         )
     }

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object ProductGroupsFragmentReader : Function1<ResponseReader, SearchResultsQuery.SearchResultsQuerySitemaps> {
   override fun invoke(reader: ResponseReader): SearchResultsQuery.SearchResultsQuerySitemaps = reader.run {
     SearchResultsQuery.SearchResultsQuerySitemaps(
-      __typename = g(SearchResultsQuery.SearchResultsQuerySitemaps.FIELDS[0])!!,
-      results = h<SearchResultsQuery.SearchResultsQueryResult>(SearchResultsQuery.SearchResultsQuerySitemaps.FIELDS[1],
+      __typename = readString(SearchResultsQuery.SearchResultsQuerySitemaps.FIELDS[0])!!,
+      results = readList<SearchResultsQuery.SearchResultsQueryResult>(SearchResultsQuery.SearchResultsQuerySitemaps.FIELDS[1],
           SearchResultListItemReader)!!.map { it!! }
     )
   }

@@ -10,20 +10,20 @@ class QueryVariables(val variables: ChatRoomPaginationByUserQuery) : Operation.V
         val valueMap: MutableMap<String, Any?> = LinkedHashMap<String, Any?>()
         // Only variables whose b flag is set are included, so an unset variable is left out while
         // one set to null is sent as null.
-        if (variables.first.b)
-            valueMap["first"] = variables.first.a
-        if (variables.cursor.b)
-            valueMap["cursor"] = variables.cursor.a
-        if (variables.userRoleFilter.b)
-            valueMap["userRoleFilter"] = variables.userRoleFilter.a
-        if (variables.userGroupFilter.b)
-            valueMap["userGroupFilter"] = variables.userGroupFilter.a
-        if (variables.userId.b)
-            valueMap["userId"] = variables.userId.a
-        if (variables.userName.b)
-            valueMap["userName"] = variables.userName.a
-        if (variables.chatroomId.b)
-            valueMap["chatroomId"] = variables.chatroomId.a
+        if (variables.first.defined)
+            valueMap["first"] = variables.first.value
+        if (variables.cursor.defined)
+            valueMap["cursor"] = variables.cursor.value
+        if (variables.userRoleFilter.defined)
+            valueMap["userRoleFilter"] = variables.userRoleFilter.value
+        if (variables.userGroupFilter.defined)
+            valueMap["userGroupFilter"] = variables.userGroupFilter.value
+        if (variables.userId.defined)
+            valueMap["userId"] = variables.userId.value
+        if (variables.userName.defined)
+            valueMap["userName"] = variables.userName.value
+        if (variables.chatroomId.defined)
+            valueMap["chatroomId"] = variables.chatroomId.value
         return valueMap
     }
 

@@ -9,29 +9,29 @@ class QueryVariablesMarshaller(val variables: ChatRoomPaginationByUserQuery) : I
     override fun marshal(writer: InputFieldWriter) {
         // Same rule as the value map: each variable is written only when its b flag is set, and
         // the written value may still be null.
-        if (variables.first.b) {
-            writer.writeInt("first", variables.first.a)
+        if (variables.first.defined) {
+            writer.writeInt("first", variables.first.value)
         }
-        if (variables.cursor.b) {
-            writer.writeString("cursor", variables.cursor.a)
+        if (variables.cursor.defined) {
+            writer.writeString("cursor", variables.cursor.value)
         }
-        if (variables.userRoleFilter.b) {
+        if (variables.userRoleFilter.defined) {
             // Enum filters are sent as their raw string values, and a null filter is sent as null.
             writer.writeString("userRoleFilter",
-                variables.userRoleFilter.a?.rawValue)
+                variables.userRoleFilter.value?.rawValue)
         }
-        if (variables.userGroupFilter.b) {
+        if (variables.userGroupFilter.defined) {
             writer.writeString("userGroupFilter",
-                variables.userGroupFilter.a?.rawValue)
+                variables.userGroupFilter.value?.rawValue)
         }
-        if (variables.userId.b) {
-            writer.writeInt("userId", variables.userId.a)
+        if (variables.userId.defined) {
+            writer.writeInt("userId", variables.userId.value)
         }
-        if (variables.userName.b) {
-            writer.writeString("userName", variables.userName.a)
+        if (variables.userName.defined) {
+            writer.writeString("userName", variables.userName.value)
         }
-        if (variables.chatroomId.b) {
-            writer.writeInt("chatroomId", variables.chatroomId.a)
+        if (variables.chatroomId.defined) {
+            writer.writeInt("chatroomId", variables.chatroomId.value)
         }
     }
 

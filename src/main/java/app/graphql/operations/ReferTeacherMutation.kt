@@ -103,7 +103,7 @@ data class ReferTeacherMutation(
   class ReferTeacherDataMapper : ResponseFieldMapper<Data> {
     override fun map(responseReader: ResponseReader): Data {
       // A null referTeacher is allowed and gives Data with no result.
-      val referTeacher = responseReader.c<ReferTeacher>(Data.RESPONSE_FIELDS[0], ReferTeacherReader)
+      val referTeacher = responseReader.readObject<ReferTeacher>(Data.RESPONSE_FIELDS[0], ReferTeacherReader)
       return Data(referTeacher)
     }
   }

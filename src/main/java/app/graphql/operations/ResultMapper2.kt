@@ -11,8 +11,8 @@ public object ResultMapper2 : Function1<ResponseReader, ResultOperation.InputDat
 		val fields = ResultOperation.InputData.RESPONSE_FIELDS
 		return reader.run {
 			ResultOperation.InputData(
-				__typename = g(fields[0])!!,
-				result = ResultEnum.Companion.safeValueOf(g(fields[1])!!)
+				__typename = readString(fields[0])!!,
+				result = ResultEnum.Companion.safeValueOf(readString(fields[1])!!)
 			)
 		}
 	}

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object ResultMapper6 : (ResponseReader) -> SendDirectBookingRequestMutation.BookingRequest {
     override fun invoke(reader: ResponseReader): SendDirectBookingRequestMutation.BookingRequest {
         return reader.run {
-            val __typename = g(SendDirectBookingRequestMutation.BookingRequest.FIELDS[0])!!
+            val __typename = readString(SendDirectBookingRequestMutation.BookingRequest.FIELDS[0])!!
             // safeValueOf is used so an enum value the client does not know does not fail the
             // read; the raw string itself must still be present.
-            val result = ResultEnum.safeValueOf(g(SendDirectBookingRequestMutation.BookingRequest.FIELDS[1])!!)
+            val result = ResultEnum.safeValueOf(readString(SendDirectBookingRequestMutation.BookingRequest.FIELDS[1])!!)
             SendDirectBookingRequestMutation.BookingRequest(__typename, result)
         }
     }

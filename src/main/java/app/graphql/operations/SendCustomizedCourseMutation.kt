@@ -186,7 +186,7 @@ data class SendCustomizedCourseMutation(
     class MutationDataMapper : ResponseFieldMapper<Data> {
         override fun map(responseReader: ResponseReader): Data {
             // Yields null when the response field is null, which Data accepts.
-            val sendCustomizedCourse = responseReader.c<SendCustomizedCourse>(
+            val sendCustomizedCourse = responseReader.readObject<SendCustomizedCourse>(
                 Data.RESPONSE_FIELDS[0], SendCourseResultMapper
             )
             return Data(sendCustomizedCourse)

@@ -48,7 +48,7 @@ data class StudentListQuery(
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString {
     return OperationRequestBodyComposer
-      .a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+      .compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
   }
 
   // GraphQL document of the query

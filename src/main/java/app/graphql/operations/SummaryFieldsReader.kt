@@ -10,11 +10,11 @@ object SummaryFieldsReader: Function1<ResponseReader, CountriesQuery.CountryItem
   override fun invoke(reader: ResponseReader): CountriesQuery.CountryItem = reader.run {
       // Each double-bang throws on a missing field, so one absent value rejects the whole item
       // rather than yielding partial data.
-      val code = g(CountriesQuery.CountryItem.Companion.FIELDS[0])!!
-      val name = g(CountriesQuery.CountryItem.Companion.FIELDS[1])!!
-      val icon = g(CountriesQuery.CountryItem.Companion.FIELDS[2])!!
-      val order = g(CountriesQuery.CountryItem.Companion.FIELDS[3])!!
-      val language = g(CountriesQuery.CountryItem.Companion.FIELDS[4])!!
+      val code = readString(CountriesQuery.CountryItem.Companion.FIELDS[0])!!
+      val name = readString(CountriesQuery.CountryItem.Companion.FIELDS[1])!!
+      val icon = readString(CountriesQuery.CountryItem.Companion.FIELDS[2])!!
+      val order = readString(CountriesQuery.CountryItem.Companion.FIELDS[3])!!
+      val language = readString(CountriesQuery.CountryItem.Companion.FIELDS[4])!!
       CountriesQuery.CountryItem(
         code = code, 
         name = name, 

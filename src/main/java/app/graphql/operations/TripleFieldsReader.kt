@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object TripleFieldsReader: Function1<ResponseReader, ChatroomMessagesQuery.FinishCourse> {
   override fun invoke(reader: ResponseReader): ChatroomMessagesQuery.FinishCourse = reader.run {
     // Throws when __typename is missing; the remaining reads tolerate null.
-    val typename = g(ChatroomMessagesQuery.FinishCourse.Companion.FIELDS[0])!!
-    val count = g(ChatroomMessagesQuery.FinishCourse.Companion.FIELDS[1])
-    val language = g(ChatroomMessagesQuery.FinishCourse.Companion.FIELDS[2])
+    val typename = readString(ChatroomMessagesQuery.FinishCourse.Companion.FIELDS[0])!!
+    val count = readString(ChatroomMessagesQuery.FinishCourse.Companion.FIELDS[1])
+    val language = readString(ChatroomMessagesQuery.FinishCourse.Companion.FIELDS[2])
     ChatroomMessagesQuery.FinishCourse(
       typename = typename, 
       count = count, 

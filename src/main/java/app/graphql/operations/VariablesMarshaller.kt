@@ -12,12 +12,12 @@ class VariablesMarshaller(val query: TeacherResumeListQuery): InputFieldMarshall
     @Throws(IOException::class)
     override fun marshal(writer: InputFieldWriter) {
         writer.writeString("slug", query.slug)
-        if(query.tagId.b) {
-            writer.writeString("tagId", query.tagId.a)
+        if(query.tagId.defined) {
+            writer.writeString("tagId", query.tagId.value)
         }
-        if(query.languageId.b) {
+        if(query.languageId.defined) {
             // languageId is an Int, so it uses a different writer method than the strings.
-            writer.writeInt("languageId", query.languageId.a)
+            writer.writeInt("languageId", query.languageId.value)
         }
     }
 }

@@ -5,18 +5,18 @@ import android.util.Log
 import android.webkit.JavascriptInterface
 import app.util.SharedPrefs
 import com.evsavan.MainApplication
-import r.a.a
+import wendu.dsbridge.CompletionHandler
 
 open class WebJsApi {
     @JavascriptInterface
-    fun getAccessToken(msg: Any?, handler: a<String>) {
+    fun getAccessToken(msg: Any?, handler: CompletionHandler<String>) {
         val token = SharedPrefs.getString(MainApplication.getAppContext(), "pref_key_auth_token", "")
         if (TextUtils.isEmpty(token)) {
             Log.e(TAG, "getAccessToken: token is empty!")
             return
         }
 
-        handler.b(token)
+        handler.complete(token)
     }
 
     companion object {

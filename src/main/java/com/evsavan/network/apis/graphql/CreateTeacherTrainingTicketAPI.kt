@@ -39,29 +39,29 @@ class CreateTeacherTrainingTicketAPI(
         // The welcome message entry carries a key but is built from Input.a with no answer passed
         // in.
         val welcomeMessageKey = Input.optional(TrainingTicketQuestionKeyEnum.WELCOME_MESSAGE)
-        val welcomeMessage = Input.a<List<String>>()
+        val welcomeMessage = Input.absent<List<String>>()
         val welcomeMessageTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(welcomeMessage, welcomeMessageKey)
         trainingTicketSubmitArgumentInputList.add(welcomeMessageTrainingTicketSubmitArgumentInput)
 
         // Each required answer is sent as a single-element list, e.g. "English" becomes
         // ["English"].
         val teachingLanguageKey = Input.optional(TrainingTicketQuestionKeyEnum.TEACHING_LANGUAGE)
-        val teachingLanguageValue = Input.b<List<String>>(listOf(teachingLanguage))
+        val teachingLanguageValue = Input.fromNullable<List<String>>(listOf(teachingLanguage))
         val teachingLanguageTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(teachingLanguageValue, teachingLanguageKey)
         trainingTicketSubmitArgumentInputList.add(teachingLanguageTrainingTicketSubmitArgumentInput)
 
         val countryFromKey = Input.optional(TrainingTicketQuestionKeyEnum.COUNTRY_FROM)
-        val countryFromValue = Input.b<List<String>>(listOf(countryFrom))
+        val countryFromValue = Input.fromNullable<List<String>>(listOf(countryFrom))
         val countryFromTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(countryFromValue, countryFromKey)
         trainingTicketSubmitArgumentInputList.add(countryFromTrainingTicketSubmitArgumentInput)
 
         val teachingExperienceKey = Input.optional(TrainingTicketQuestionKeyEnum.TEACHING_EXPERIENCE)
-        val teachingExperienceValue = Input.b<List<String>>(listOf(teachingExperience))
+        val teachingExperienceValue = Input.fromNullable<List<String>>(listOf(teachingExperience))
         val teachingExperienceTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(teachingExperienceValue, teachingExperienceKey)
         trainingTicketSubmitArgumentInputList.add(teachingExperienceTrainingTicketSubmitArgumentInput)
 
         val daysToTeachOnlineKey = Input.optional(TrainingTicketQuestionKeyEnum.DAYS_TO_TEACH_ONLINE)
-        val daysToTeachOnlineValue = Input.b<List<String>>(listOf(daysToTeachOnline))
+        val daysToTeachOnlineValue = Input.fromNullable<List<String>>(listOf(daysToTeachOnline))
         val daysToTeachOnlineTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(daysToTeachOnlineValue, daysToTeachOnlineKey)
         trainingTicketSubmitArgumentInputList.add(daysToTeachOnlineTrainingTicketSubmitArgumentInput)
 
