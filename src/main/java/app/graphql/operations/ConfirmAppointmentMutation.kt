@@ -160,8 +160,8 @@ data class ConfirmAppointmentMutation(
         override fun marshal(writer: InputFieldWriter) {
             // Names written here must equal the $-variables in the document; the Int and Boolean
             // writers match the Int! and Boolean! declarations.
-            writer.writeCustom("appointmentId", outer.appointmentId)
-            writer.writeDouble("accepted", outer.accepted)
+            writer.writeInt("appointmentId", outer.appointmentId)
+            writer.writeBoolean("accepted", outer.accepted)
         }
     }
 }

@@ -75,7 +75,7 @@ data class ContactTeacherQuestionsQuery(
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
       override fun marshal(writer: InputFieldWriter) {
         if (languageId.defined) {
-          writer.writeInt("languageId", languageId.value as String?)
+          writer.writeString("languageId", languageId.value as String?)
         }
         if (withoutQuestions.defined) {
           // A defined but null list is written as null; otherwise each enum is sent by its raw

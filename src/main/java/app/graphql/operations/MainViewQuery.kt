@@ -371,7 +371,7 @@ class MainViewQuery(
     ) {
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 // The fragment writes its fields into the same writer right after __typename,
                 // which keeps me flat the same way the Mapper reads it.
                 fragments.marshaller().marshal(writer)
@@ -496,8 +496,8 @@ class MainViewQuery(
     ) {
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.writeInt(RESPONSE_FIELDS[0], __typename)
-                writer.writeString(RESPONSE_FIELDS[1], unread)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
+                writer.writeBoolean(RESPONSE_FIELDS[1], unread)
                 // Enums are written back as rawValue(), the same string form that the Mapper reads
                 // with safeValueOf.
                 writer.writeInt(RESPONSE_FIELDS[2], computedState?.rawValue())
@@ -590,8 +590,8 @@ class MainViewQuery(
     ) {
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.writeInt(RESPONSE_FIELDS[0], __typename)
-                writer.writeString(RESPONSE_FIELDS[1], unread)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
+                writer.writeBoolean(RESPONSE_FIELDS[1], unread)
                 writer.writeInt(RESPONSE_FIELDS[2], state.rawValue())
             }
         }
@@ -662,7 +662,7 @@ class MainViewQuery(
     ) {
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 writer.writeInt(RESPONSE_FIELDS[1], id)
             }
         }
@@ -722,8 +722,8 @@ class MainViewQuery(
     ) {
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.writeInt(RESPONSE_FIELDS[0], __typename)
-                writer.writeString(RESPONSE_FIELDS[1], isRead)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
+                writer.writeBoolean(RESPONSE_FIELDS[1], isRead)
             }
         }
 
@@ -779,7 +779,7 @@ class MainViewQuery(
     ) {
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 writer.writeInt(RESPONSE_FIELDS[1], unreadTotal)
             }
         }
@@ -834,8 +834,8 @@ class MainViewQuery(
     ) {
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.writeInt(RESPONSE_FIELDS[0], __typename)
-                writer.writeString(RESPONSE_FIELDS[1], authmeIdentityServiceEnabled)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
+                writer.writeBoolean(RESPONSE_FIELDS[1], authmeIdentityServiceEnabled)
             }
         }
 
@@ -893,7 +893,7 @@ class MainViewQuery(
     ) {
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 writer.writeList(RESPONSE_FIELDS[1], orderItems) { value, listItemWriter ->
                     value?.forEach {
                         listItemWriter.writeObject(it.marshaller())
@@ -964,13 +964,13 @@ class MainViewQuery(
     ) {
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 writer.writeInt(RESPONSE_FIELDS[1], authState?.rawValue())
                 // realNameInfo is written as a nested object through writer.c. A null value is
                 // passed through as null rather than skipped.
                 writer.writeObject(RESPONSE_FIELDS[2], realNameInfo?.marshaller())
                 writer.writeInt(RESPONSE_FIELDS[3], id)
-                writer.writeInt(RESPONSE_FIELDS[4], slug)
+                writer.writeString(RESPONSE_FIELDS[4], slug)
                 writer.writeInt(RESPONSE_FIELDS[5], incomingLessonCount)
                 writer.writeInt(RESPONSE_FIELDS[6], completedLessonCount)
             }
@@ -1078,7 +1078,7 @@ class MainViewQuery(
     ) {
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 writer.writeInt(RESPONSE_FIELDS[1], id)
             }
         }
@@ -1133,7 +1133,7 @@ class MainViewQuery(
     ) {
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 writer.writeInt(RESPONSE_FIELDS[1], id)
             }
         }
@@ -1188,7 +1188,7 @@ class MainViewQuery(
     ) {
         fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.writeInt(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 writer.writeInt(RESPONSE_FIELDS[1], status?.rawValue())
             }
         }

@@ -113,10 +113,10 @@ data class ProposeDisputeSolutionMutation(val appointmentId: Int, val actionKey:
 
     private class Marshaller(private val mutation: ProposeDisputeSolutionMutation) : InputFieldMarshaller {
         override fun marshal(writer: InputFieldWriter) {
-            writer.writeCustom("appointmentId", mutation.appointmentId)
+            writer.writeInt("appointmentId", mutation.appointmentId)
             // The enum is sent by its raw GraphQL name, not by the Kotlin constant name.
-            writer.writeInt("actionKey", mutation.actionKey.rawValue)
-            writer.writeInt("messageToAt", mutation.messageToAt)
+            writer.writeString("actionKey", mutation.actionKey.rawValue)
+            writer.writeString("messageToAt", mutation.messageToAt)
         }
     }
 

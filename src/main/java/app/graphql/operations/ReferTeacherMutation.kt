@@ -121,7 +121,7 @@ data class ReferTeacherMutation(
           listItemWriter.writeString(it)
         }
       }
-      writer.writeCustom("teacherId", mutation.teacherId)
+      writer.writeInt("teacherId", mutation.teacherId)
     }
 
   }

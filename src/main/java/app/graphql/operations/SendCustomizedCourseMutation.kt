@@ -115,7 +115,7 @@ data class SendCustomizedCourseMutation(
         InputFieldMarshaller {
         @Throws(IOException::class)
         override fun marshal(writer: InputFieldWriter) {
-            writer.writeCustom("customizedCourseId", mutation.customizedCourseId)
+            writer.writeInt("customizedCourseId", mutation.customizedCourseId)
             // Items are written in list order. An empty studentUserIds writes an empty list, not
             // null.
             writer.writeObject(

@@ -97,10 +97,10 @@ data class StudentListQuery(
       // Mirrors the map built in c(): only defined inputs are written, and a defined null is
       // written as an explicit null.
       if (query.page.defined) {
-        writer.writeCustom("page", query.page.value)
+        writer.writeInt("page", query.page.value)
       }
       if (query.size.defined) {
-        writer.writeCustom("size", query.size.value)
+        writer.writeInt("size", query.size.value)
       }
       if (query.sortBy.defined) {
         val sortby = query.sortBy.value
@@ -120,7 +120,7 @@ data class StudentListQuery(
       }
       if (query.bookStatus.defined) {
         val bookStatus = query.bookStatus.value
-        writer.writeInt("bookStatus", bookStatus?.rawValue)
+        writer.writeString("bookStatus", bookStatus?.rawValue)
       }
     }
   }

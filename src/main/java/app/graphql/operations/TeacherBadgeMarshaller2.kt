@@ -15,7 +15,7 @@ public class TeacherBadgeMarshaller2(
     val FIELDS = Status.FIELDS
     writer.writeString(FIELDS[0], status.__typename)
     writer.writeString(FIELDS[1], status.badge?.rawValue)
-    writer.writeInt(FIELDS[2], status.badgeAchievedRatio)
-    writer.writeBoolean(FIELDS[3], status.badgeLastMonthIncomeFloor)
+    writer.writeDouble(FIELDS[2], status.badgeAchievedRatio)
+    writer.writeInt(FIELDS[3], status.badgeLastMonthIncomeFloor)
   }
 }

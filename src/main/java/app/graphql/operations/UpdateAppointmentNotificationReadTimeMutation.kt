@@ -33,10 +33,10 @@ data class UpdateAppointmentNotificationReadTimeMutation(
           return object : InputFieldMarshaller {
               override fun marshal(writer: InputFieldWriter) {
                   if (readRequests.defined) {
-                      writer.writeDouble("readRequests", readRequests.value)
+                      writer.writeBoolean("readRequests", readRequests.value)
                   }
                   if (readDisputes.defined) {
-                      writer.writeDouble("readDisputes", readDisputes.value)
+                      writer.writeBoolean("readDisputes", readDisputes.value)
                   }
               }
           }
