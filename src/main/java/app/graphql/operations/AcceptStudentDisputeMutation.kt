@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -18,7 +19,7 @@ import okio.ByteString
  * it is not serialized.
  */
 data class AcceptStudentDisputeMutation(val appointmentId: Int) :
-    Mutation<AcceptStudentDisputeMutation.Data, AcceptStudentDisputeMutation.Data, Operation.Variables> {
+    Mutation<AcceptStudentDisputeMutation.Data, AcceptStudentDisputeMutation.Data, Operation.Variables>, OperationDefaults<AcceptStudentDisputeMutation.Data, AcceptStudentDisputeMutation.Data, Operation.Variables> {
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> = mapOf("appointmentId" to appointmentId)

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.CartNormalLessonProductOptionsInput
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.ResponseField
@@ -19,7 +20,7 @@ import okio.ByteString
 
 data class AddItemToCartIfNotExistMutation(
   val normalLessonProductOptions: CartNormalLessonProductOptionsInput
-) : Mutation {
+) : Mutation<AddItemToCartIfNotExistMutation.Data, Any, Operation.Variables>, OperationDefaults<AddItemToCartIfNotExistMutation.Data, Any, Operation.Variables> {
 
   /**
    * Returns the same OPERATION_NAME instance for every call.
@@ -48,7 +49,7 @@ data class AddItemToCartIfNotExistMutation(
   /**
    * Unchecked cast: anything not a Data (or null) fails here with a ClassCastException.
    */
-  override fun wrapData(data: Operation.Data?): Any? = data as Data?
+  override fun wrapData(data: Data?): Any? = data as Data?
 
   @Transient
   val variables: Operation.Variables = object : Operation.Variables() {

@@ -71,7 +71,7 @@ class AddItemToCartMutation(
         return AddItemToCartMapper()
     }
 
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

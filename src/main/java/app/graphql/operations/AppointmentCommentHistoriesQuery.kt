@@ -62,7 +62,7 @@ data class AppointmentCommentHistoriesQuery(
   /**
    * Unchecked cast: passing an Operation.Data of any other class throws ClassCastException.
    */
-  override fun wrapData(data: Operation.Data): Data = data as Data
+  override fun wrapData(data: Data?): Data = data as Data
 
   data class Data(
     val appointmentCommentHistories: AppointmentCommentHistories

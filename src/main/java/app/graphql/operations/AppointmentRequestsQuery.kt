@@ -35,7 +35,7 @@ class AppointmentRequestsQuery : Query<AppointmentRequestsQuery.Data, Appointmen
   /**
    * Unchecked cast: a Data from any other operation would fail here with ClassCastException.
    */
-  override fun wrapData(data: Operation.Data?): Data? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = AppointmentRequestsResponseMapper()
 

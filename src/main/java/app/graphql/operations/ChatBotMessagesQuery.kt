@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.CustomType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.Operation
@@ -12,7 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
 
-class ChatBotMessagesQuery : Query {
+class ChatBotMessagesQuery : Query<ChatBotMessagesQuery.Data, ChatBotMessagesQuery.Data, Operation.Variables>, OperationDefaults<ChatBotMessagesQuery.Data, ChatBotMessagesQuery.Data, Operation.Variables> {
     companion object {
         /**
          * Sent in place of the query text when queries are persisted, so it must change whenever
@@ -38,7 +39,7 @@ class ChatBotMessagesQuery : Query {
     override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
     // Parsed operation data is handed back as this query's Data.
-    override fun wrapData(data: Operation.Data?): Data? = data as Data?
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ChatBotMessagesDataMapper()
 

@@ -51,7 +51,7 @@ data class ChatRoomPaginationByUserQuery(
 	/**
 	 * Unchecked cast: any Operation.Data that is not Data throws ClassCastException here.
 	 */
-	override fun wrapData(operationData: Operation.Data): Data? = operationData as Data
+	override fun wrapData(operationData: Data?): Data? = operationData as Data
 
 	/**
 	 * Reads only the single chatroomPagination field; that field is marked nullable in

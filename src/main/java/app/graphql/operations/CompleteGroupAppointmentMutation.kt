@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.AppointmentGroupClassCommentInput
 import com.evsavan.graphql.type.ResultEnum
 
@@ -11,7 +12,7 @@ data class CompleteGroupAppointmentMutation(
     val groupClassSessionId: Int,
     val nextSessionNotes: String,
     val comments: List<AppointmentGroupClassCommentInput>
-) : com.apollographql.apollo.api.Mutation<CompleteGroupAppointmentMutation.Data, CompleteGroupAppointmentMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
+) : com.apollographql.apollo.api.Mutation<CompleteGroupAppointmentMutation.Data, CompleteGroupAppointmentMutation.Data, com.apollographql.apollo.api.Operation.Variables>, OperationDefaults<CompleteGroupAppointmentMutation.Data, CompleteGroupAppointmentMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * Transient, so the anonymous Variables object is not serialized with the data class; it is
      * rebuilt in init from the constructor values.

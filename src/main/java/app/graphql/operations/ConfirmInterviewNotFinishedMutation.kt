@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -21,7 +22,7 @@ import okio.ByteString
  * typename and a ResultEnum.
  */
 data class ConfirmInterviewNotFinishedMutation(val appointmentId: Int) :
-    Mutation<ConfirmInterviewNotFinishedMutation.Data, ConfirmInterviewNotFinishedMutation.Data, Operation.Variables> {
+    Mutation<ConfirmInterviewNotFinishedMutation.Data, ConfirmInterviewNotFinishedMutation.Data, Operation.Variables>, OperationDefaults<ConfirmInterviewNotFinishedMutation.Data, ConfirmInterviewNotFinishedMutation.Data, Operation.Variables> {
 
     override fun name(): OperationName = OPERATION_NAME
 

@@ -59,7 +59,7 @@ class CreateChatbotMessageMutation(
         return CreateChatbotMessageMapper()
     }
 
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

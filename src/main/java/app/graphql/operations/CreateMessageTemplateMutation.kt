@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.MessageTemplateTypeEnum
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Input
@@ -27,7 +28,7 @@ data class CreateMessageTemplateMutation(
     val content: String,
     val language_id: Input<Int>,
     val service_id: Input<Int>) :
-    Mutation<CreateMessageTemplateMutation.Data, CreateMessageTemplateMutation.Data, Operation.Variables> {
+    Mutation<CreateMessageTemplateMutation.Data, CreateMessageTemplateMutation.Data, Operation.Variables>, OperationDefaults<CreateMessageTemplateMutation.Data, CreateMessageTemplateMutation.Data, Operation.Variables> {
 
     override fun name(): OperationName = OPERATION_NAME
 

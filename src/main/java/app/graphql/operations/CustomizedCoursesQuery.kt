@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -15,7 +16,7 @@ import okio.ByteString
 /**
  * Apollo GraphQL operation that fetches the customized course list; it takes no variables.
  */
-class CustomizedCoursesQuery : Query {
+class CustomizedCoursesQuery : Query<CustomizedCoursesQuery.Data, Any, Operation.Variables>, OperationDefaults<CustomizedCoursesQuery.Data, Any, Operation.Variables> {
   override fun name(): OperationName = OPERATION_NAME
 
   /**
@@ -36,7 +37,7 @@ class CustomizedCoursesQuery : Query {
   /**
    * The cast keeps a null data as null instead of throwing.
    */
-  override fun wrapData(data: Operation.Data?): Any? = data as Data?
+  override fun wrapData(data: Data?): Any? = data as Data?
 
   override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 

@@ -44,7 +44,7 @@ class IdentitySubmitMutation : Mutation<IdentitySubmitMutation.Data>, OperationD
      * Assumes the data was built by this operation's parser; any other Operation.Data type throws
      * ClassCastException.
      */
-    override fun wrapData(data: Operation.Data?): Data {
+    override fun wrapData(data: Data?): Data {
         return data as Data
     }
 

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.AppointmentComputedStateEnum
 import com.evsavan.graphql.type.AppointmentRoleEnum
 import com.evsavan.graphql.type.AppointmentSessionTypeEnum
@@ -19,7 +20,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 
 class RecentAppointmentsQuery :
-    Query<RecentAppointmentsQuery.Data, RecentAppointmentsQuery.Data, Operation.Variables> {
+    Query<RecentAppointmentsQuery.Data, RecentAppointmentsQuery.Data, Operation.Variables>, OperationDefaults<RecentAppointmentsQuery.Data, RecentAppointmentsQuery.Data, Operation.Variables> {
     override fun name(): OperationName = OPERATION_NAME
 
     /**

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.IdentityTypeEnum
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Input
@@ -21,7 +22,7 @@ class SaveIdentitySettingMutation(
   val identityType: Input<IdentityTypeEnum> = Input.absent(),
   val nativeLanguageId: Input<Int> = Input.absent()
 ) :
-    Mutation<SaveIdentitySettingMutation.Data, SaveIdentitySettingMutation.Data, Operation.Variables> {
+    Mutation<SaveIdentitySettingMutation.Data, SaveIdentitySettingMutation.Data, Operation.Variables>, OperationDefaults<SaveIdentitySettingMutation.Data, SaveIdentitySettingMutation.Data, Operation.Variables> {
   /**
    * Transient keeps this anonymous variables object out of Java serialization of the mutation.
    */

@@ -29,7 +29,7 @@ class SendDiscountMutation(
 	 * Data and the wrapped result are the same type here, so the response data is passed through
 	 * unchanged.
 	 */
-	override fun wrapData(data: SendDiscountData): SendDiscountData = data
+	override fun wrapData(data: SendDiscountData?): SendDiscountData? = data
 
 	override fun queryDocument(): String = QUERY_DOCUMENT
 

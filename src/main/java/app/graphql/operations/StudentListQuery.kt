@@ -57,7 +57,7 @@ data class StudentListQuery(
   /**
    * Data needs no wrapping, so the parsed value is returned as is.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   // Variables sent with the query
   override fun variables(): Operation.Variables = variables

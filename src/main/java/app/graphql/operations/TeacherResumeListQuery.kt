@@ -70,7 +70,7 @@ data class TeacherResumeListQuery(
      * The response is passed through unchanged, since Data serves as both the raw and the wrapped
      * result type.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

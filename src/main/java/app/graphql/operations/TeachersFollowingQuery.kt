@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.TeacherStatusBadgeEnum
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -18,7 +19,7 @@ import okio.ByteString
  * persisted-query flags.
  */
 class TeachersFollowingQuery :
-    Query<TeachersFollowingQuery.Data, TeachersFollowingQuery.Data, Operation.Variables> {
+    Query<TeachersFollowingQuery.Data, TeachersFollowingQuery.Data, Operation.Variables>, OperationDefaults<TeachersFollowingQuery.Data, TeachersFollowingQuery.Data, Operation.Variables> {
 
   override fun name(): OperationName = OPERATION_NAME
 

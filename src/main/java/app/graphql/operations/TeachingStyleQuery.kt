@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -15,7 +16,7 @@ import okio.ByteString
  * Apollo-style query operation that fetches teacher and course style tags in one request, with no
  * variables.
  */
-class TeachingStyleQuery : Query {
+class TeachingStyleQuery : Query<TeachingStyleQuery.Data, Any, Operation.Variables>, OperationDefaults<TeachingStyleQuery.Data, Any, Operation.Variables> {
     override fun name(): OperationName = OPERATION_NAME
 
     companion object {
@@ -69,7 +70,7 @@ class TeachingStyleQuery : Query {
      * Unchecked cast: only responses parsed by DataAdapter are expected here, anything else throws
      * ClassCastException.
      */
-    override fun wrapData(data: Operation.Data): Any = data as Data
+    override fun wrapData(data: Data?): Any = data as Data
 
     override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 

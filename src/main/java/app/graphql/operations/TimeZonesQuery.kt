@@ -35,7 +35,7 @@ class TimeZonesQuery : Query<TimeZonesQuery.Data, TimeZonesQuery.Data, Operation
     /**
      * Casts the parsed operation data to this query's [Data].
      */
-    override fun wrapData(response: Operation.Data?): Data? {
+    override fun wrapData(response: Data?): Data? {
         // An unchecked cast: a response of another operation's data type fails here with
         // ClassCastException; null passes through as null.
         return response as Data?
