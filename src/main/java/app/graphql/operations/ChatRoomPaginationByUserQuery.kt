@@ -29,7 +29,7 @@ data class ChatRoomPaginationByUserQuery(
 	public val userId: Input<Int> = Input.absent(),
 	public val userName: Input<String> = Input.absent(),
 	public val chatroomId: Input<Int> = Input.absent()
-) : Query<ChatRoomPaginationByUserQuery.Data>, OperationDefaults<ChatRoomPaginationByUserQuery.Data> {
+) : Query<ChatRoomPaginationByUserQuery.Data, ChatRoomPaginationByUserQuery.Data, Operation.Variables>, OperationDefaults<ChatRoomPaginationByUserQuery.Data, ChatRoomPaginationByUserQuery.Data, Operation.Variables> {
 	@Transient
 	private val variables: Operation.Variables = ChatRoomPaginationByUserVariables(this)
 

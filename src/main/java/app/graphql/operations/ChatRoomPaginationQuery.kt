@@ -45,7 +45,7 @@ data class ChatRoomPaginationQuery(
 
     override fun wrapData(data: Data?): Data? = data
 
-    override fun operationName(): OperationName {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 

@@ -55,7 +55,7 @@ data class ChatUserQuery(
     }
   }
 
-  override fun operationName(): OperationName = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * Delegates to the library composer, which chooses between sending the document, the operation

@@ -23,7 +23,7 @@ import okio.ByteString
 data class ConfirmAppointmentMutation(
     val appointmentId: Int,
     val accepted: Boolean
-): Mutation<ConfirmAppointmentMutation.Data>, OperationDefaults<ConfirmAppointmentMutation.Data> {
+): Mutation<ConfirmAppointmentMutation.Data, ConfirmAppointmentMutation.Data, Operation.Variables>, OperationDefaults<ConfirmAppointmentMutation.Data, ConfirmAppointmentMutation.Data, Operation.Variables> {
     companion object {
         val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "mutation ConfirmAppointment(\$appointmentId: Int!, \$accepted: Boolean!) {\n  confirmAppointment(appointmentId: \$appointmentId, accepted: \$accepted) {\n    __typename\n    id\n  }\n}"

@@ -17,7 +17,7 @@ import okio.ByteString
  * Persisted mutation with no variables; the server may match it by OPERATION_ID instead of the
  * document.
  */
-class IdentitySubmitMutation : Mutation<IdentitySubmitMutation.Data>, OperationDefaults<IdentitySubmitMutation.Data> {
+class IdentitySubmitMutation : Mutation<IdentitySubmitMutation.Data, IdentitySubmitMutation.Data, Operation.Variables>, OperationDefaults<IdentitySubmitMutation.Data, IdentitySubmitMutation.Data, Operation.Variables> {
     /**
      * Returns the fixed operation hash, which must change whenever QUERY_DOCUMENT changes.
      */

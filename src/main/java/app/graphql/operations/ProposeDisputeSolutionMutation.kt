@@ -21,7 +21,7 @@ import okio.ByteString
  * Carries the three inputs of the proposeDisputeSolution mutation; all three are non-null,
  * matching the Int!, enum! and String! variables declared in QUERY_DOCUMENT.
  */
-data class ProposeDisputeSolutionMutation(val appointmentId: Int, val actionKey: AppointmentDisputeTeacherActionEnum, val messageToAt: String) : Mutation<ProposeDisputeSolutionMutation.Data>, OperationDefaults<ProposeDisputeSolutionMutation.Data> {
+data class ProposeDisputeSolutionMutation(val appointmentId: Int, val actionKey: AppointmentDisputeTeacherActionEnum, val messageToAt: String) : Mutation<ProposeDisputeSolutionMutation.Data, Any, Operation.Variables>, OperationDefaults<ProposeDisputeSolutionMutation.Data, Any, Operation.Variables> {
     /**
      * Kept out of serialization; it holds only closures over the constructor fields, which are
      * themselves serialized.

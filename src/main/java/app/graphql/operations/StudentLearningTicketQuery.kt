@@ -146,7 +146,7 @@ class StudentLearningTicketQuery(
   override fun toString(): String =
       "StudentLearningTicketQuery(questions=$questions, languageId=$languageId, pricePerHour=$pricePerHour)"
 
-  override fun operationName(): OperationName = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   class Data(
     val learningTicketStudentQuestions: List<LearningTicketStudentQuestion>?

@@ -16,7 +16,7 @@ import okio.ByteString
 /**
  * Query with no variables that loads the signed-in teacher's dashboard state.
  */
-class TeacherStateQuery : Query<TeacherStateQuery.Data>, OperationDefaults<TeacherStateQuery.Data> {
+class TeacherStateQuery : Query<TeacherStateQuery.Data, Any, Operation.Variables>, OperationDefaults<TeacherStateQuery.Data, Any, Operation.Variables> {
 
     override fun name(): OperationName {
         return OPERATION_NAME
