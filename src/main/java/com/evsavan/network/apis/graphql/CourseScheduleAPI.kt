@@ -21,7 +21,8 @@ class CourseScheduleAPI(
         return CourseScheduleQuery(slug = slug, startedAt = Input.optional(startedAt))
     }
 
-    override fun onApiClientFailure(apiError: ApolloException) {
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }
@@ -29,7 +30,8 @@ class CourseScheduleAPI(
     /**
      * The whole query data object is handed on unchanged.
      */
-    override fun onApiClientResponse(apiResponse: CourseScheduleQuery.Data) {
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as CourseScheduleQuery.Data
         callback.onSuccess(apiResponse)
     }
 

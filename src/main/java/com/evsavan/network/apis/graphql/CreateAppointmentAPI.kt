@@ -18,12 +18,14 @@ class CreateAppointmentAPI(
         return call
     }
 
-    override fun onApiClientFailure(apiError: ApolloException) {
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }
 
-    override fun onApiClientResponse(apiResponse: CreateAppointmentMutation.Data) {
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as CreateAppointmentMutation.Data
 
         // Only the new appointment's id is passed on. It is null when the response has no
         // createAppointment entry.

@@ -18,12 +18,14 @@ class CreateChatRoomAPI(
         return CreateChatroomMutation(userId = userId)
     }
 
-    override fun onApiClientFailure(apiError: ApolloException) {
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }
 
-    override fun onApiClientResponse(apiResponse: CreateChatroomMutation.Data) {
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as CreateChatroomMutation.Data
         // Forwards createChatroom as returned, which may be null.
         callback.onSuccess(apiResponse.createChatroom)
     }

@@ -36,12 +36,14 @@ class CreateInterviewRatingAPI(
         return CreateInterviewRatingMutation(appointmentId, Input.optional(rating), Input.optional(recommendTags), Input.optional(notRecommendTags), Input.optional(notFinishTag), Input.optional(comment))
     }
 
-    override fun onApiClientFailure(apiError: ApolloException) {
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }
 
-    override fun onApiClientResponse(apiResponse: CreateInterviewRatingMutation.Data) {
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as CreateInterviewRatingMutation.Data
         // Only the result field is passed on. It is null when createInterviewRating is missing.
         callback.onSuccess(apiResponse.createInterviewRating?.result)
     }

@@ -30,7 +30,8 @@ class CreateStudentDisputeAPI(
         )
     }
 
-    override fun onApiClientFailure(apiError: ApolloException) {
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }
@@ -39,7 +40,8 @@ class CreateStudentDisputeAPI(
      * Success reports only the creation timestamp. It is null when createStudentDispute is absent,
      * so callers must handle a null success value.
      */
-    override fun onApiClientResponse(apiResponse: CreateStudentDisputeMutation.Data) {
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as CreateStudentDisputeMutation.Data
         Log.d(TAG, "onResponse: ${apiResponse.createStudentDispute?.createdAt}")
 
         callback.onSuccess(apiResponse.createStudentDispute?.createdAt)

@@ -112,12 +112,14 @@ class CreateStudentLearningTicketAPI(
      * Failure calls completed(true), exactly as success does. The flag therefore cannot tell the
      * two outcomes apart, and the error goes only to the log.
      */
-    override fun onApiClientFailure(apiError: ApolloException) {
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApolloException
         iSimpleEventCallback?.completed(true)
         Log.e(TAG, "onFailure: ", apiError)
     }
 
-    override fun onApiClientResponse(apiResponse: CreateLearningTicketMutation.Data) {
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as CreateLearningTicketMutation.Data
         Log.d(TAG, "onResponse: ${apiResponse.createLearningTicket?.ticketId}")
         // The learning-ticket analytics event is dispatched only after a successful response,
         // before the callback is notified.

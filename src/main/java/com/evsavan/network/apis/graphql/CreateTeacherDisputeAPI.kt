@@ -34,12 +34,14 @@ class CreateTeacherDisputeAPI(
         )
     }
 
-    override fun onApiClientFailure(apiError: ApolloException) {
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }
 
-    override fun onApiClientResponse(apiResponse: CreateTeacherDisputeMutation.Data) {
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as CreateTeacherDisputeMutation.Data
         Log.d(TAG, "onResponse: ${apiResponse.createTeacherDispute?.createdAt}")
 
         // Only createdAt is passed on. It is null when createTeacherDispute is missing from the

@@ -19,12 +19,14 @@ class MainViewInfoAPI(val callback: ResultListener? = null) :
         return MainViewQuery()
     }
 
-    override fun onApiClientFailure(apiError: ApolloException) {
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback?.onError(apiError)
     }
 
-    override fun onApiClientResponse(apiResponse: MainViewQuery.Data) {
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as MainViewQuery.Data
         // Same mapping as the badge query adapter, built here from MainViewQuery's own types so
         // one request fills both badges and the main view.
         val badgeData: MainViewBadgeData = apiResponse.run {

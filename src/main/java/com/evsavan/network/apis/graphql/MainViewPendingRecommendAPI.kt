@@ -18,12 +18,14 @@ class MainViewPendingRecommendAPI(private val callback: ResultListener) :
         return PendingTicketsQuery()
     }
 
-    override fun onApiClientFailure(apiError: ApolloException) {
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }
 
-    override fun onApiClientResponse(apiResponse: PendingTicketsQuery.Data) {
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as PendingTicketsQuery.Data
         // Adapted data carries placeholder user details, so only ids are meaningful.
         callback.onSuccess(apiResponse.adapt())
     }

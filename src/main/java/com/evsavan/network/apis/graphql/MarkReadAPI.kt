@@ -21,11 +21,13 @@ class MarkReadAPI(private val chatRoomId: Int) :
     /**
      * Errors are swallowed; the chat room stays unread on the server with no retry.
      */
-    override fun onApiClientFailure(apiError: ApolloException) {
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
     }
 
-    override fun onApiClientResponse(apiResponse: ReadChatroomMessageMutation.ReadChatroomMessageData) {
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as ReadChatroomMessageMutation.ReadChatroomMessageData
         Log.d(TAG, "onResponse: chatRoomId= $chatRoomId, data= ${apiResponse.readChatroomMessage?.result}")
     }
 }

@@ -25,12 +25,14 @@ class MessengerAPI(
       group?.let { Input.optional(group) } ?: Input.absent()
     )
 
-  override fun onApiClientFailure(apiError: ApolloException) {
+  override fun onApiClientFailure(apiError: Any) {
+      apiError as ApolloException
     Log.e(TAG, "onFailure: ", apiError)
     callback.onFailure(apiError)
   }
 
-  override fun onApiClientResponse(apiResponse: ChatroomsQuery.Data) {
+  override fun onApiClientResponse(apiResponse: Any) {
+      apiResponse as ChatroomsQuery.Data
     // Only the chatrooms field reaches the callback, not the whole response.
     callback.onSuccess(apiResponse.chatrooms)
   }

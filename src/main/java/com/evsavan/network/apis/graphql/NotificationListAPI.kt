@@ -24,12 +24,14 @@ class NotificationListAPI(private val callback: ResultListener) :
         )
     }
 
-    override fun onApiClientFailure(apiError: ApolloException) {
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }
 
-    override fun onApiClientResponse(apiResponse: NotificationListQuery.Data) {
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as NotificationListQuery.Data
         // Passes the raw query data through unadapted, so callers depend on the generated types.
         callback.onSuccess(apiResponse)
     }

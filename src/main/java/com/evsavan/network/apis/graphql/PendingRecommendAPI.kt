@@ -21,12 +21,14 @@ class PendingRecommendAPI(private val callback: ResultListener) :
         return PendingTicketRecommendQuery()
     }
 
-    override fun onApiClientFailure(apiError: ApolloException) {
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }
 
-    override fun onApiClientResponse(apiResponse: PendingTicketRecommendQuery.PendingTicketData) {
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as PendingTicketRecommendQuery.PendingTicketData
         // Adapted result includes filled user fields and templates, not placeholders.
         callback.onSuccess(apiResponse.adapt())
     }

@@ -19,12 +19,14 @@ class PhoneCountryCodeAPI(private val viewModel: LoginViewModel) :
      * Failure is logged only; countryList is left unchanged, so the login screen keeps any earlier
      * list.
      */
-    override fun onApiClientFailure(apiError: ApolloException) {
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApolloException
         Log.e(TAG, "onFailure: localizedMessage= ${apiError.localizedMessage}")
         Log.e(TAG, "onFailure: message= ${apiError.message}")
     }
 
-    override fun onApiClientResponse(apiResponse: PhoneCountryCodeQuery.Data) {
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as PhoneCountryCodeQuery.Data
         // Pushes the country list into the view model's holder for the login screen.
         viewModel.countryList.l(apiResponse.country)
     }

@@ -14,12 +14,14 @@ class TeacherRecommendationQueryAPI(private val callback: ApiCallback) :
   BaseAPI<TeacherListQuery.Data, ApolloException, Any>() {
   override fun generateApiObject(): Any = TeacherRecommendationQuery()
 
-  override fun onApiClientFailure(apiError: ApolloException) {
+  override fun onApiClientFailure(apiError: Any) {
+      apiError as ApolloException
     Log.e(TAG, "onFailure: ", apiError)
     callback.onFailure(apiError)
   }
 
-  override fun onApiClientResponse(apiResponse: TeacherRecommendationQuery.Data) {
+  override fun onApiClientResponse(apiResponse: Any) {
+      apiResponse as TeacherRecommendationQuery.Data
     // Converting here keeps query types out of callers.
     callback.onSuccess(apiResponse.adapt())
   }
