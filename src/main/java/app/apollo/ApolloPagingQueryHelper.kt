@@ -19,7 +19,7 @@ class ApolloPagingQueryHelper<OperationData : Operation.Data,
   /**
    * Pages are numbered from 1; a null key loads page 1.
    */
-  suspend fun <ResultType> load(
+  suspend fun <ResultType : Any> load(
     params: PagingSource.LoadParams<Int>,
     apolloClient: ApolloClient,
     mapper: (response: ResponseType) -> List<ResultType>
