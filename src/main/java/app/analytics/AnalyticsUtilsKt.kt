@@ -24,7 +24,6 @@ import com.evsavan.ui.appointment.AppointmentListViewModel
 import com.evsavan.ui.bases.data.ImageMessageStatus
 import com.apollographql.apollo.ApolloCall
 import com.bumptech.glide.load.ImageHeaderParser
-import c.d.a.h.o_2
 import c.f.a.k.h_2
 import c.f.a.k.i_2
 import c.h.e0.q_2
@@ -38,6 +37,8 @@ import java.security.MessageDigest
 import java.util.Objects
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 
 val Any.tag: String
     get() = javaClass.simpleName
@@ -46,8 +47,8 @@ val Any.tag: String
  * The returned deferred is completed by the callback built from it; cancelling the deferred also
  * cancels this Apollo call.
  */
-fun <T> ApolloCall<T>.toDeferred(): Deferred<o_2<T>> {
-    val deferred = CompletableDeferred<o_2<T>>()
+fun <T> ApolloCall<T>.toDeferred(): Deferred<Response<T>> {
+    val deferred = CompletableDeferred<Response<T>>()
     deferred.invokeOnCompletion {
         if (deferred.isCancelled) {
             cancel()
@@ -56,7 +57,15 @@ fun <T> ApolloCall<T>.toDeferred(): Deferred<o_2<T>> {
 
     // Enqueue only after registering the completion handler, so a cancel that arrives early still
     // reaches the call.
-    enqueue(c.d.a.j.b(deferred))
+    enqueue(object : ApolloCall.Callback<T>() {
+        override fun onResponse(response: Response<T>) {
+            deferred.complete(response)
+        }
+
+        override fun onFailure(e: ApolloException) {
+            deferred.completeExceptionally(e)
+        }
+    })
     return deferred
 }
 

@@ -7,9 +7,10 @@ import app.util.CurrencyManager
 import app.util.ResultListener
 import com.evsavan.MainApplication
 import com.evsavan.R
+import com.apollographql.apollo.exception.ApolloException
 
 class SettingsLoadCallback(val fragment: TeacherSettingsFragment) : ResultListener {
-    override fun onError(error: c.d.a.k.b) {
+    override fun onError(error: ApolloException) {
         Log.e(fragment.logTag, "loadSettings.onError: ${error.message}")
         Toast.makeText(MainApplication.getAppContext(), error.message, Toast.LENGTH_LONG).show()
     }
@@ -17,7 +18,7 @@ class SettingsLoadCallback(val fragment: TeacherSettingsFragment) : ResultListen
     override fun onSuccess(o: Any?) {
         // The state is stored before the context check, so a result that arrives after the
         // fragment detaches is still kept for later use.
-        fragment.teacherState = o as? TeacherStateQuery.Teacher2
+        fragment.teacherState = o as? TeacherStateQuery.Teacher
         // A detached fragment cannot resolve strings, so the views are left alone.
         if (fragment.context == null) {
             return

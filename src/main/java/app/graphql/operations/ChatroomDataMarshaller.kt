@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ChatroomDataMarshaller(private val sendFirstMessageToTeacher: SendFirstMessageToTeacher) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(SendFirstMessageToTeacher.RESPONSE_FIELDS[0], sendFirstMessageToTeacher.typename)
+        writer.writeString(SendFirstMessageToTeacher.RESPONSE_FIELDS[0], sendFirstMessageToTeacher.__typename)
         val field2 = SendFirstMessageToTeacher.RESPONSE_FIELDS[1]
         // Index 1 is written through a.
-        writer.a(field2, sendFirstMessageToTeacher.id)
+        writer.writeInt(field2, sendFirstMessageToTeacher.id)
         // chatUser is optional; when null, a null object is written instead of a nested
         // marshaller.
         writer.writeObject(

@@ -1,7 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Six fields written by index; positions 4 and 5 are both strings, so swapping them in FIELDS
@@ -10,7 +10,7 @@ import c.d.a.h.t.ResponseWriter
 class ChatroomTopicMarshaller(private val data: ChatroomFieldsBundle) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val vararg = ChatroomFieldsBundle.FIELDS
-        writer.writeString(vararg[0], data.__typename)
+        writer.writeString(vararg[0], data.typename)
         writer.writeInt(vararg[1], data.id)
         writer.writeString(vararg[2], data.name)
         writer.writeString(vararg[3], data.avatar)

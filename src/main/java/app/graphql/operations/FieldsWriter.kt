@@ -1,8 +1,8 @@
 package app.graphql.operations
 
 import com.apollographql.apollo.api.ResponseField
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Start and end are custom scalars, so their fields must be CustomTypeField or the cast throws.
@@ -10,7 +10,7 @@ import c.d.a.h.t.ResponseWriter
 class FieldsWriter(val input: AppointmentData) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val fields = AppointmentData.FIELDS
-        writer.writeString(fields[0], input.typename)
+        writer.writeString(fields[0], input.__typename)
         writer.writeCustom(fields[1] as ResponseField.CustomTypeField, input.start)
         writer.writeCustom(fields[2] as ResponseField.CustomTypeField, input.end)
         writer.writeString(fields[3], input.name)

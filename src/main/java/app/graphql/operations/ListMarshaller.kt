@@ -1,16 +1,14 @@
 package app.graphql.operations
 
-import c.d.a.h.t.u
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
-object ListMarshaller : (List<*>?, u.a) -> Unit {
-    override fun invoke(items: List<*>?, listItemWriter: u.a) {
-        // A null list writes nothing; each item must be a Lesson or the cast throws.
-        items?.forEach {
-            listItemWriter.d(
-                LessonLinkMarshaller(
-                    it as ScheduleQuery.Lesson
-                )
-            )
+/**
+ * Writes each string in list order. An empty list produces an empty array.
+ */
+class ListMarshaller constructor(private val values: List<String>) : InputFieldWriter.ListWriter {
+  override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
+        values.forEach {
+            listItemWriter.writeString(it)
         }
     }
 }

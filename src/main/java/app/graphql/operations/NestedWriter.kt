@@ -1,14 +1,14 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * The typename is written first, then the fragment fields onto the same writer.
  */
 class NestedWriter(val input: NestedData) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(NestedData.responseFields[0], input.typename)
+        writer.writeString(NestedData.responseFields[0], input.__typename)
         val fragments = input.fragments
         RawBodyWriter(fragments).marshal(writer)
     }

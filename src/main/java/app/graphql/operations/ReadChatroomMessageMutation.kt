@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -19,7 +20,7 @@ import okio.ByteString
  */
 data class ReadChatroomMessageMutation(
   val chatroomId: Int
-) : Mutation<ReadChatroomMessageMutation.Data, ReadChatroomMessageMutation.Data, Operation.Variables> {
+) : Mutation<ReadChatroomMessageMutation.Data, ReadChatroomMessageMutation.Data, Operation.Variables>, OperationDefaults<ReadChatroomMessageMutation.Data, ReadChatroomMessageMutation.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
@@ -35,7 +36,7 @@ data class ReadChatroomMessageMutation(
     // RESPONSE_FIELDS.
     override fun valueMap(): Map<String, Any?> = linkedMapOf<String, Any?>("chatroomId" to chatroomId)
 
-    override fun marshaller(): InputFieldMarshaller = VariablesMarshaller(this@ReadChatroomMessageMutation)
+    override fun marshaller(): InputFieldMarshaller = ReadChatroomMessageVariablesMarshaller(this@ReadChatroomMessageMutation)
   }
 
   override fun variables(): Operation.Variables = variables

@@ -1,7 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Index order differs from ThreeFieldMarshaller: online is at 3 and avatar at 4, matching
@@ -10,7 +10,7 @@ import c.d.a.h.t.ResponseWriter
 class ResultFieldsMarshaller2(private val data: ResultFields) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val vararg = ResultFields.FIELDS
-        writer.writeString(vararg[0], data.__typename)
+        writer.writeString(vararg[0], data.typename)
         writer.writeInt(vararg[1], data.id)
         writer.writeString(vararg[2], data.name)
         writer.writeBoolean(vararg[3], data.online)

@@ -1,8 +1,8 @@
 package app.graphql.operations
 
 import com.apollographql.apollo.api.ResponseField
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes the twelve fields in RESPONSE_FIELDS order; fields 3 and 11 must be custom types or the
@@ -11,7 +11,7 @@ import c.d.a.h.t.ResponseWriter
 class SettingsWriter(val input: NotificationData) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val fields = NotificationData.RESPONSE_FIELDS
-        writer.writeString(fields[0], input.typename)
+        writer.writeString(fields[0], input.__typename)
         writer.writeString(fields[1], input.actionType.rawValue)
         writer.writeInt(fields[2], input.actionTypeInt)
         writer.writeCustom(fields[3] as ResponseField.CustomTypeField, input.createdAt)

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.apollo.OperationDefaults
 import com.evsavan.graphql.type.TeacherStatusBadgeEnum
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -18,7 +19,7 @@ import okio.ByteString
  * persisted-query flags.
  */
 class TeachersFollowingQuery :
-    Query<TeachersFollowingQuery.Data, TeachersFollowingQuery.Data, Operation.Variables> {
+    Query<TeachersFollowingQuery.Data, TeachersFollowingQuery.Data, Operation.Variables>, OperationDefaults<TeachersFollowingQuery.Data, TeachersFollowingQuery.Data, Operation.Variables> {
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -99,8 +100,8 @@ class TeachersFollowingQuery :
        * arguments and no conditions.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(Type.ENUM, "badge", "badge", emptyMap(), true, emptyList())
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField.forEnum("badge", "badge", emptyMap(), true, emptyList())
           )
     }
   }
@@ -141,8 +142,8 @@ class TeachersFollowingQuery :
   ) {
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(Type.INT, "id", "id", emptyMap(), false, emptyList())
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField.forInt("id", "id", emptyMap(), false, emptyList())
           )
     }
   }
@@ -171,7 +172,7 @@ class TeachersFollowingQuery :
        * Index 0 is the only field, used by both the mapper and the marshaller.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(Type.LIST, "teachersFollowing", "teachersFollowing", emptyMap(), true,
+          ResponseField.forList("teachersFollowing", "teachersFollowing", emptyMap(), true,
               emptyList())
           )
     }

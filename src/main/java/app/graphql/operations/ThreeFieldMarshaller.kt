@@ -1,7 +1,7 @@
 package app.graphql.operations
 
-import c.d.a.h.t.ResponseFieldMarshaller
-import c.d.a.h.t.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes fields by index into Appointment.FIELDS, so each write must stay paired with the field at
@@ -10,7 +10,7 @@ import c.d.a.h.t.ResponseWriter
 class ThreeFieldMarshaller(private val data: Appointment) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val vararg = Appointment.FIELDS
-        writer.writeString(vararg[0], data.typename)
+        writer.writeString(vararg[0], data.__typename)
         writer.writeInt(vararg[1], data.id)
         writer.writeString(vararg[2], data.name)
         writer.writeString(vararg[3], data.avatar)

@@ -19,7 +19,7 @@ import app.controlpanel.BaseFragment
 import app.controlpanel.FontApplier
 import app.ui.binding.TeacherBadgeBinding
 import app.graphql.operations.TeacherProfileQuery.GroupClass
-import app.graphql.operations.TeacherProfileQuery.Resume2
+import app.graphql.operations.TeacherProfileQuery.Resume
 import app.graphql.operations.TeacherProfileQuery.TeachLanguage
 import app.graphql.operations.TeacherProfileQuery.TeacherProfile
 import app.util.ResultListener
@@ -41,6 +41,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * [TeacherProfileFragment] is to display teacher profile.
@@ -55,7 +56,7 @@ class TeacherProfileFragment : BaseFragment() {
     private var binding: TeacherBadgeBinding? = null
     private var teacherProfile: TeacherProfile? = null
     private var selectedComment: TeacherRatingComment? = null
-    private var profileUpdate: Resume2? = null
+    private var profileUpdate: Resume? = null
     private var introVideoPlayer: VideoPlayerView? = null
     private var secondVideoPlayer: VideoPlayerView? = null
     private var thirdVideoPlayer: VideoPlayerView? = null
@@ -201,7 +202,7 @@ class TeacherProfileFragment : BaseFragment() {
             return
         }
         TeacherTagRatingsAPI(1, 1, slug!!, tagId = getTagIdOrDefault(), listener = object : ResultListener {
-            override fun onError(error: c.d.a.k.b) {
+            override fun onError(error: ApolloException) {
                 Log.e(TAG, "TeacherTagRatingsAPI.onError: ${error.message}")
                 Utilities.instance.showErrorToast(activity, error.message)
             }
@@ -285,7 +286,7 @@ class TeacherProfileFragment : BaseFragment() {
             Log.d(fragment.TAG, "sendLearningTicket: $result")
         }
 
-        override fun onError(error: c.d.a.k.b) {
+        override fun onError(error: ApolloException) {
             Log.e(fragment.TAG, "sendLearningTicket.onError: ${error.message}")
         }
     }

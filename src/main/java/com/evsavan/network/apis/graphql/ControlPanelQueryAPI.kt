@@ -4,13 +4,13 @@ import android.util.Log
 import app.graphql.operations.ControlPanelSectionQuery
 import app.graphql.operations.TeacherWallQuery
 import app.util.ResultListener
-import c.d.a.k.b
 import com.evsavan.network.apis.BaseAPI
 import com.evsavan.network.beans.ControlPanelData
 import com.evsavan.network.beans.RatingSummary
 import com.evsavan.network.beans.Status
 import com.evsavan.network.beans.Teacher
 import com.evsavan.network.beans.TeacherLessonPrice
+import com.apollographql.apollo.exception.ApolloException
 
 private fun ControlPanelSectionQuery.FollowingTeacherStatus.adapt(): Status {
     return Status(
@@ -43,7 +43,7 @@ private fun ControlPanelSectionQuery.FollowingTeacherRatingSummary.adapt(): Rati
     )
 }
 
-private fun ControlPanelSectionQuery.TeacherLessonPrice.adapt(): TeacherLessonPrice {
+private fun ControlPanelSectionQuery.TeacherLessonPrice2.adapt(): TeacherLessonPrice {
     return TeacherLessonPrice(
             count = count,
             lessonType = lessonType,
@@ -104,27 +104,27 @@ private fun ControlPanelSectionQuery.FollowingTeacher.adapt(): Teacher {
  */
 class ControlPanelQueryAPI(
         private val callback: ResultListener
-) : BaseAPI<TeacherWallQuery.Data, b, Any>() {
+) : BaseAPI<TeacherWallQuery.Data, ApolloException, Any>() {
 
     override fun generateApiObject(): Any {
         return ControlPanelSectionQuery()
     }
 
     override fun onApiClientFailure(apiError: Any) {
-        Log.e(TAG, "onFailure: ", apiError as b)
+        Log.e(TAG, "onFailure: ", apiError as ApolloException)
         callback.onError(apiError)
     }
 
     override fun onApiClientResponse(apiResponse: Any) {
         // The response is cast to ControlPanelData, not to the TeacherWallQuery data type named in
         // the base class.
-        val data = apiResponse as ControlPanelSectionQuery.ControlPanelData
+        val data = apiResponse as ControlPanelSectionQuery.ControlPanelData2
 
         callback.onSuccess(data.adapt())
     }
 }
 
-private fun ControlPanelSectionQuery.ControlPanelData.adapt(): ControlPanelData {
+private fun ControlPanelSectionQuery.ControlPanelData2.adapt(): ControlPanelData {
     return ControlPanelData(
             teacherRecommendations = teacherRecommendations?.map { it.adapt() } ?: arrayListOf(),
             followingTeachers = teachersFollowing?.map { it.adapt() } ?: arrayListOf(),

@@ -6,25 +6,27 @@ import app.controlpanel.MainViewModel
 import app.graphql.operations.MainViewQuery
 import app.util.ResultListener
 
-import c.d.a.k.b
 
 import com.evsavan.network.apis.BaseAPI
 import com.evsavan.network.beans.MainViewBadgeData
 import com.evsavan.network.beans.MainViewData
 import com.evsavan.network.beans.Me
+import com.apollographql.apollo.exception.ApolloException
 
 class MainViewInfoAPI(val callback: ResultListener? = null) :
-    BaseAPI<MainViewQuery.Data, b, Any>() {
+    BaseAPI<MainViewQuery.Data, ApolloException, Any>() {
     override fun generateApiObject(): Any {
         return MainViewQuery()
     }
 
-    override fun onApiClientFailure(apiError: b) {
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback?.onError(apiError)
     }
 
-    override fun onApiClientResponse(apiResponse: MainViewQuery.Data) {
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as MainViewQuery.Data
         // Same mapping as the badge query adapter, built here from MainViewQuery's own types so
         // one request fills both badges and the main view.
         val badgeData: MainViewBadgeData = apiResponse.run {

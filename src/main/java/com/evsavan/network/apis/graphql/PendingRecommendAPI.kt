@@ -5,28 +5,30 @@ import android.util.Log
 import app.graphql.operations.PendingTicketRecommendQuery
 import app.util.ResultListener
 
-import c.d.a.k.b
 
 import com.evsavan.network.apis.BaseAPI
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Unlike MainViewPendingRecommendAPI, this query returns full recommend details and message
  * templates.
  */
 class PendingRecommendAPI(private val callback: ResultListener) :
-    BaseAPI<PendingTicketRecommendQuery.PendingTicketData, b, Any>() {
+    BaseAPI<PendingTicketRecommendQuery.PendingTicketData, ApolloException, Any>() {
 
 
     override fun generateApiObject(): Any {
         return PendingTicketRecommendQuery()
     }
 
-    override fun onApiClientFailure(apiError: b) {
+    override fun onApiClientFailure(apiError: Any) {
+        apiError as ApolloException
         Log.e(TAG, "onFailure: ", apiError)
         callback.onError(apiError)
     }
 
-    override fun onApiClientResponse(apiResponse: PendingTicketRecommendQuery.PendingTicketData) {
+    override fun onApiClientResponse(apiResponse: Any) {
+        apiResponse as PendingTicketRecommendQuery.PendingTicketData
         // Adapted result includes filled user fields and templates, not placeholders.
         callback.onSuccess(apiResponse.adapt())
     }
