@@ -95,6 +95,7 @@ import org.json.JSONObject
 import org.ocpsoft.prettytime.PrettyTime
 
 object Utilities {
+    @JvmStatic val instance: Utilities get() = this
     val logTag: String? = Utilities::class.simpleName
 
     lateinit var dateFormatISO8601: SimpleDateFormat

@@ -1,6 +1,7 @@
 package com.evsavan
 
 import android.app.Application
+import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
@@ -118,6 +119,8 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
 
   override fun onCreate() {
     super.onCreate()
+    instance = this
+    sContext = applicationContext
 
     // 在 Test Lab 或回報版本不實的裝置上停用 Crashlytics 收集
     val isTestLab: Boolean = runCatching {
@@ -315,4 +318,20 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
     }
   }
 
+  companion object {
+    lateinit var instance: MainApplication
+    lateinit var sContext: Context
+
+    val appContext: Context
+      @JvmName("appContext") get() = sContext
+
+    val application: MainApplication
+      @JvmName("application") get() = instance
+
+    @JvmStatic
+    fun getAppContext(): Context = sContext
+
+    @JvmStatic
+    fun getApplication(): MainApplication = instance
+  }
 }

@@ -23,7 +23,7 @@ public final class ClaimDiscountClickListener implements View.OnClickListener {
         Integer discountId = this.item.id;
         // A null id or -1 counts as invalid; it is only logged and nothing is sent.
         if (discountId != null && discountId.intValue() != -1) {
-            if (Utilities.Companion.isGuest()) {
+            if (Utilities.INSTANCE.isGuest()) {
                 // With no callbacks a guest tap does nothing; the login callback gets the id so
                 // the claim can go on after login.
                 if (callback != null) {

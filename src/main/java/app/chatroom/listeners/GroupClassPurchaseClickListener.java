@@ -19,7 +19,7 @@ public final class GroupClassPurchaseClickListener implements View.OnClickListen
         TeacherDetailFragment.GroupClassInviteViewHolder owner = this.owner;
         ChatRoomCallbacks callback = this.callback;
         int inviteId = this.item.id;
-        if (Utilities.Companion.isGuest()) {
+        if (Utilities.INSTANCE.isGuest()) {
             // Guests still reach the holder, with false to say they are not logged in, before the
             // login request.
             owner.onPurchaseClick(false, inviteId);
