@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Replaces the adapter's whole section list with each emission, then redraws.
  */
-public final class AppointmentListObserver implements e.u.z {
+public final class AppointmentListObserver implements androidx.lifecycle.Observer<Object> {
     public final ControlPanelFragment fragment;
 
     public AppointmentListObserver(ControlPanelFragment controlPanelFragment) {
@@ -15,7 +15,7 @@ public final class AppointmentListObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ControlPanelFragment controlPanelFragment = this.fragment;
         List list = (List) obj;
         int marker = ControlPanelFragment.staticMarker;

@@ -3,8 +3,8 @@ package app.controlpanel;
 /**
  * Activity base that creates the injection component lazily and injects on the first context.
  */
-public abstract class BaseInjectableActivity extends NotifyingActivity implements g.a.b.b {
-    public volatile g.a.a.c.c.a componentManager;
+public abstract class BaseInjectableActivity extends NotifyingActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -20,7 +20,7 @@ public abstract class BaseInjectableActivity extends NotifyingActivity implement
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -28,8 +28,8 @@ public abstract class BaseInjectableActivity extends NotifyingActivity implement
     }
 
     @Override
-    public e.u.m0.b getDefaultViewModelProviderFactory() {
-        return c.q.b.t(this);
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

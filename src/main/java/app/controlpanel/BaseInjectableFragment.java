@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 /**
  * Fragment base that creates the injection component lazily and injects once on attach.
  */
-public abstract class BaseInjectableFragment extends BaseFragment implements g.a.b.b {
+public abstract class BaseInjectableFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean injected;
-    public volatile g.a.a.c.c.e_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public final void inject() {
         // The wrapper is created only once. A later attach reuses it and does not inject again.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new g.a.a.c.c.f_2(baseContext, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             // The injected flag guards against a second injection for the same instance.
             if (!injected) {
                 injected = true;
@@ -35,7 +35,7 @@ public abstract class BaseInjectableFragment extends BaseFragment implements g.a
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g.a.a.c.c.e_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -49,8 +49,8 @@ public abstract class BaseInjectableFragment extends BaseFragment implements g.a
     }
 
     @Override
-    public e.u.m0.b getDefaultViewModelProviderFactory() {
-        return c.q.b.u(this);
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class BaseInjectableFragment extends BaseFragment implements g.a
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment.
-        return inflater.from(new g.a.a.c.c.f_2(inflater, this));
+        return inflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,8 +73,8 @@ public abstract class BaseInjectableFragment extends BaseFragment implements g.a
         // fails.
         boolean activityMatches =
             contextWrapper == null
-                || g.a.a.c.c.e_2.b(contextWrapper) == activity;
-        c.q.b.o(
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
+        dagger.hilt.internal.Preconditions.checkState(
             activityMatches,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                 + " be retained.");

@@ -14,14 +14,14 @@ import j.w.c.k_2;
  * Observer that hides the cart icon when the count is zero and otherwise shows it, using the count
  * as the badge value.
  */
-public final class CartCountObserver implements e.u.z {
+public final class CartCountObserver implements androidx.lifecycle.Observer<Object> {
     public final MainActivity activity;
     public CartCountObserver(final MainActivity activity) {
         this.activity = activity;
     }
     
     @Override
-    public final void d(final Object o) {
+    public final void onChanged(final Object o) {
         final MainActivity this$0 = this.activity;
         final Integer n = (Integer)o;
         final MainActivity no_ACTIVITY = MainActivity.NO_ACTIVITY;

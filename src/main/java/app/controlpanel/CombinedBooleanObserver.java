@@ -2,19 +2,19 @@ package app.controlpanel;
 
 import e.u.w;
 import e.u.y;
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the flag source changes, pushes the combined flag and the latest count into the mediator.
  */
-public final class CombinedBooleanObserver implements z {
+public final class CombinedBooleanObserver implements Observer<Object> {
     public final w mediator;
     public final MainViewModel viewModel;
 
     @Override //  z
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         y liveData = mediator;
         MainViewModel viewModel = this.viewModel;
         Boolean value = (Boolean) obj;

@@ -6,7 +6,7 @@ import com.evsavan.network.beans.ControlPanelData;
 /**
  * Rebuilds the sections when new control panel data arrives.
  */
-public final class ControlPanelDataObserver2 implements e.u.z {
+public final class ControlPanelDataObserver2 implements androidx.lifecycle.Observer<Object> {
     public final e.u.w mediator;
     public final ControlPanelViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class ControlPanelDataObserver2 implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         e.u.y wVar = this.mediator;
         ControlPanelViewModel controlPanelViewModel = this.viewModel;
         ControlPanelData controlPanelData = (ControlPanelData) obj;

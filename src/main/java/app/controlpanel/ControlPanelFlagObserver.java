@@ -5,7 +5,7 @@ import com.evsavan.ControlPanelViewModel;
 /**
  * Rebuilds the sections whenever the flag changes.
  */
-public final class ControlPanelFlagObserver implements e.u.z {
+public final class ControlPanelFlagObserver implements androidx.lifecycle.Observer<Object> {
     public final e.u.w mediator;
     public final ControlPanelViewModel viewModel;
 
@@ -15,7 +15,7 @@ public final class ControlPanelFlagObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         e.u.y wVar = this.mediator;
         ControlPanelViewModel controlPanelViewModel = this.viewModel;
         Boolean bool = (Boolean) obj;

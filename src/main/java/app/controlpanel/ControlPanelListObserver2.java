@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Rebuilds the control panel sections whenever the appointment list changes.
  */
-public final class ControlPanelListObserver2 implements e.u.z {
+public final class ControlPanelListObserver2 implements androidx.lifecycle.Observer<Object> {
     public final e.u.w mediator;
     public final ControlPanelViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class ControlPanelListObserver2 implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         e.u.y wVar = this.mediator;
         ControlPanelViewModel controlPanelViewModel = this.viewModel;
         List list = (List) obj;

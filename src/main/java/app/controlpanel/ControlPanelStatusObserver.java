@@ -7,7 +7,7 @@ import app.appointment.list.AppointmentFlags;
 /**
  * Rebuilds the control panel sections when the appointment flags change.
  */
-public final class ControlPanelStatusObserver implements e.u.z {
+public final class ControlPanelStatusObserver implements androidx.lifecycle.Observer<Object> {
     public final e.u.w mediator;
     public final ControlPanelViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class ControlPanelStatusObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         e.u.y wVar = this.mediator;
         ControlPanelViewModel controlPanelViewModel = this.viewModel;
         AppointmentFlags appointmentFlags = (AppointmentFlags) obj;

@@ -8,18 +8,18 @@ import app.graphql.operations.RecentAppointmentsQuery;
 
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the booking entry's count badge from the recent appointments overview.
  */
-public final class CourseCountObserver implements z {
+public final class CourseCountObserver implements Observer<Object> {
     public final ControlPanelFragment fragment;
 
     @Override // e.u.z
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ControlPanelFragment fragment = this.fragment;
         RecentAppointmentsQuery.AppointmentsOverview appointmentsOverview = (RecentAppointmentsQuery.AppointmentsOverview)obj;
         int flag = ControlPanelFragment.flag;

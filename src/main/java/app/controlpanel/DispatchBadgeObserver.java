@@ -7,18 +7,18 @@ import app.ui.binding.MainActivityBinding;
 import com.evsavan.MainActivity;
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the dispatch count as a badge on the bottom navigation item.
  */
-public final class DispatchBadgeObserver implements z {
+public final class DispatchBadgeObserver implements Observer<Object> {
     public final MainActivity activity;
 
     @Override //  z
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity activity = this.activity;
         Integer it = (Integer) obj;
         MainActivity instance = MainActivity.instance;

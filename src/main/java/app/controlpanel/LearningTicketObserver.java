@@ -10,14 +10,14 @@ import j.w.c.k_2;
 /**
  * Any emitted value opens the learning ticket screen. The payload is ignored.
  */
-public final class LearningTicketObserver implements e.u.z {
+public final class LearningTicketObserver implements androidx.lifecycle.Observer<Object> {
     public final MainActivity activity;
     public LearningTicketObserver(final MainActivity activity) {
         this.activity = activity;
     }
     
     @Override
-    public final void d(final Object o) {
+    public final void onChanged(final Object o) {
         final MainActivity this$0 = this.activity;
         final j.p_2 event = (j.p_2)o;
         final MainActivity no_ACTIVITY = MainActivity.NO_ACTIVITY;

@@ -7,11 +7,11 @@ import app.util.Utilities;
 /**
  * Shows the loading dialog on every emission and ignores the value.
  */
-public final class MainActivityCloseObserver implements e.u.z {
+public final class MainActivityCloseObserver implements androidx.lifecycle.Observer<Object> {
     public static final MainActivityCloseObserver INSTANCE = new MainActivityCloseObserver();
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity mainActivity = MainActivity.NO_ACTIVITY;
         Utilities.instance.showLoadingDialog();
     }

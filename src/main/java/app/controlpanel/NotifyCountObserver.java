@@ -12,7 +12,7 @@ import app.notify.NotificationFragment;
  * Updates the notification badge, and refreshes the notification screen's own badges when that tab
  * is open.
  */
-public final class NotifyCountObserver implements e.u.z {
+public final class NotifyCountObserver implements androidx.lifecycle.Observer<Object> {
     public final MainActivity activity;
 
     public NotifyCountObserver(MainActivity mainActivity) {
@@ -20,7 +20,7 @@ public final class NotifyCountObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Integer num = (Integer) obj;
         MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;

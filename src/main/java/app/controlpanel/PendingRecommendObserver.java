@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Fetches pending recommendations when the observed flag becomes true.
  */
-public final class PendingRecommendObserver implements e.u.z {
+public final class PendingRecommendObserver implements androidx.lifecycle.Observer<Object> {
     public final MainActivity activity;
 
     public PendingRecommendObserver(MainActivity mainActivity) {
@@ -16,7 +16,7 @@ public final class PendingRecommendObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Boolean bool = (Boolean) obj;
         MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;

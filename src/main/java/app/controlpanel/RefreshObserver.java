@@ -2,7 +2,7 @@ package app.controlpanel;
 
 import j.w.c.k_2;
 
-public final class RefreshObserver implements e.u.z {
+public final class RefreshObserver implements androidx.lifecycle.Observer<Object> {
     public final MainViewFragment owner;
     public RefreshObserver(final MainViewFragment owner) {
         this.owner = owner;
@@ -12,7 +12,7 @@ public final class RefreshObserver implements e.u.z {
      * Reloads only when the emitted value is true. False is ignored.
      */
     @Override
-    public final void d(final Object o) {
+    public final void onChanged(final Object o) {
         final MainViewFragment this$0 = this.owner;
         final Boolean b = (Boolean)o;
         final int defaultType = MainViewFragment.DEFAULT_TYPE;

@@ -7,18 +7,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the refreshing state onto the swipe refresh indicator.
  */
-public final class RefreshingObserver implements z {
+public final class RefreshingObserver implements Observer<Object> {
     public final ControlPanelFragment fragment;
 
     @Override //  z
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Boolean isRefreshing = (Boolean) obj;
         int flag = ControlPanelFragment.flag;

@@ -7,18 +7,18 @@ import androidx.fragment.app.Fragment;
 
 import com.solsato.lib.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the search bar placeholder text between the K12 text and the default text.
  */
-public final class SearchPlaceholderObserver implements z {
+public final class SearchPlaceholderObserver implements Observer<Object> {
     public final ControlPanelFragment fragment;
 
     @Override //  z
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Boolean k12 = (Boolean) obj;
         int flag = ControlPanelFragment.flag;

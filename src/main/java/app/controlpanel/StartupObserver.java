@@ -4,7 +4,7 @@ import app.util.Utilities;
 
 import com.evsavan.MainActivity;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * On each emission, shows the verification fragment and registers ValidationResultListener for its
  * result.
  */
-public final class StartupObserver implements z {
+public final class StartupObserver implements Observer<Object> {
     public final MainActivity activity;
 
     @Override // e.u.z
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         // The emitted value is ignored, so only the emission itself matters.
         j.p_2 value = (j.p_2) obj;

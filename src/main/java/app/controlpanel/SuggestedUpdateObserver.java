@@ -10,14 +10,14 @@ import j.w.c.k_2;
 /**
  * Observer that turns on the account tab badge when a suggested update is flagged.
  */
-public final class SuggestedUpdateObserver implements e.u.z {
+public final class SuggestedUpdateObserver implements androidx.lifecycle.Observer<Object> {
     public final MainActivity activity;
     public SuggestedUpdateObserver(final MainActivity activity) {
         this.activity = activity;
     }
     
     @Override
-    public final void d(final Object o) {
+    public final void onChanged(final Object o) {
         final MainActivity this$0 = this.activity;
         final Boolean b = (Boolean)o;
         final MainActivity no_ACTIVITY = MainActivity.NO_ACTIVITY;

@@ -9,7 +9,7 @@ import app.util.SharedPrefs;
 /**
  * Switches the bottom navigation between the teacher and student menus.
  */
-public final class TeacherMenuObserver implements e.u.z {
+public final class TeacherMenuObserver implements androidx.lifecycle.Observer<Object> {
     public final MainActivity activity;
 
     public TeacherMenuObserver(MainActivity mainActivity) {
@@ -17,7 +17,7 @@ public final class TeacherMenuObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Boolean bool = (Boolean) obj;
         MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;

@@ -10,7 +10,7 @@ import com.evsavan.ui.authentication.uidata.TeacherVerificationState;
  * Observer that shows or hides the verification banner in the control panel. Only state indices 1
  * and 2 show it, each with its own header, body and action text.
  */
-public final class TeacherVerificationObserver implements e.u.z {
+public final class TeacherVerificationObserver implements androidx.lifecycle.Observer<Object> {
     public final ControlPanelFragment fragment;
 
     public TeacherVerificationObserver(ControlPanelFragment controlPanelFragment) {
@@ -18,7 +18,7 @@ public final class TeacherVerificationObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ControlPanelFragment controlPanelFragment = this.fragment;
         TeacherVerificationState teacherVerificationState = (TeacherVerificationState) obj;
         int marker = ControlPanelFragment.staticMarker;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Opens the timezone dialog with the received timezone list.
  */
-public final class TimezoneListObserver implements e.u.z {
+public final class TimezoneListObserver implements androidx.lifecycle.Observer<Object> {
     public final MainActivity activity;
 
     public TimezoneListObserver(MainActivity mainActivity) {
@@ -20,7 +20,7 @@ public final class TimezoneListObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         ArrayList arrayList = (ArrayList) obj;
         MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;

@@ -8,11 +8,11 @@ import com.evsavan.MainApplication;
 /**
  * Stateless singleton that shows every posted string as a long toast.
  */
-public final class ToastMessageObserver implements e.u.z {
+public final class ToastMessageObserver implements androidx.lifecycle.Observer<Object> {
     public static final ToastMessageObserver INSTANCE = new ToastMessageObserver();
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity mainActivity = MainActivity.NO_ACTIVITY;
         MainApplication mainApplication = MainApplication.instance;
         // Duration 1 is Toast.LENGTH_LONG. The application context is used, so the toast does not

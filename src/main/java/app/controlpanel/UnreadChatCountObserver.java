@@ -10,7 +10,7 @@ import app.ui.binding.MainActivityBinding;
 /**
  * Mirrors the unread chat room count onto the message tab's badge.
  */
-public final class UnreadChatCountObserver implements e.u.z {
+public final class UnreadChatCountObserver implements androidx.lifecycle.Observer<Object> {
     public final MainActivity activity;
 
     public UnreadChatCountObserver(MainActivity mainActivity) {
@@ -18,7 +18,7 @@ public final class UnreadChatCountObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Integer num = (Integer) obj;
         MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;

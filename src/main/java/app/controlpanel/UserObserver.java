@@ -13,7 +13,7 @@ import com.evsavan.R;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import io.intercom.android.sdk.Intercom;
 import io.intercom.android.sdk.UserAttributes;
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to changes of the signed-in user by loading the bottom navigation avatar, registering
  * with Intercom and connecting the chat socket.
  */
-public final class UserObserver implements z {
+public final class UserObserver implements Observer<Object> {
     public final MainActivity activity;
 
     @Override // e.u.z
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity activity = this.activity;
         MeUI user = (MeUI)obj;
         MainActivity instance = MainActivity.instance;

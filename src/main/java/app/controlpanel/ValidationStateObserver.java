@@ -3,7 +3,7 @@ package app.controlpanel;
 /**
  * Shows or hides the top section according to each Boolean emission.
  */
-public final class ValidationStateObserver implements e.u.z {
+public final class ValidationStateObserver implements androidx.lifecycle.Observer<Object> {
     public final ControlPanelFragment fragment;
 
     public ValidationStateObserver(ControlPanelFragment controlPanelFragment) {
@@ -11,7 +11,7 @@ public final class ValidationStateObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ControlPanelFragment controlPanelFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         int marker = ControlPanelFragment.staticMarker;

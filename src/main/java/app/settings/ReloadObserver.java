@@ -2,7 +2,7 @@ package app.settings;
 
 import app.ui.booking.model.MeUI;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Any new user info triggers a reload; the emitted value is not used, only the fact that it
  * arrived.
  */
-public final class ReloadObserver implements z { public final /* synthetic */ SettingsFragment f$0;
+public final class ReloadObserver implements Observer<Object> { public final /* synthetic */ SettingsFragment f$0;
    @Override
-   public final void d(Object obj) {
+   public final void onChanged(Object obj) {
       SettingsFragment settingsFragment = this.f$0;
       MeUI meUI = (MeUI) obj;
       int i = SettingsFragment.DEFAULT_MODE;

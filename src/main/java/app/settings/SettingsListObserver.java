@@ -12,7 +12,7 @@ import com.evsavan.ui.authentication.uidata.TeacherVerificationState;
 
 import app.util.CurrencyManager;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Rebuilds the whole settings list from the UI state; list order here is display order.
  */
-public final class SettingsListObserver implements z { public final /* synthetic */ SettingsFragment f$0;
+public final class SettingsListObserver implements Observer<Object> { public final /* synthetic */ SettingsFragment f$0;
    @Override
-   public final void d(Object obj) {
+   public final void onChanged(Object obj) {
       SettingsFragment settingsFragment = this.f$0;
       MainViewModel.SettingsUiState settingsUiState = (MainViewModel.SettingsUiState) obj;
       int i = SettingsFragment.DEFAULT_MODE;

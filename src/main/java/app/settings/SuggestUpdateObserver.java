@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsavan.R;
 import com.evsavan.network.beans.SettingEntry;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Adds the update suggestion row when the flag turns true; it never removes the row when the flag
  * turns false.
  */
-public final class SuggestUpdateObserver implements z { public final /* synthetic */ SettingsFragment f$0;
+public final class SuggestUpdateObserver implements Observer<Object> { public final /* synthetic */ SettingsFragment f$0;
    @Override
-   public final void d(Object obj) {
+   public final void onChanged(Object obj) {
       Object obj2;
       SettingsFragment settingsFragment = this.f$0;
       Boolean bool = (Boolean) obj;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsavan.network.beans.SettingEntry;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import java.util.Iterator;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Redraws only the timezone row when the observed value changes; the value itself is not read.
  */
-public final class TimezoneEntryObserver implements z { public final /* synthetic */ SettingsFragment f$0;
+public final class TimezoneEntryObserver implements Observer<Object> { public final /* synthetic */ SettingsFragment f$0;
    @Override
-   public final void d(Object obj) {
+   public final void onChanged(Object obj) {
       Object obj2;
       SettingsFragment settingsFragment = this.f$0;
       j.p_2 value = (j.p_2) obj;

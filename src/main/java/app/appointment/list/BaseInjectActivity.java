@@ -8,8 +8,8 @@ import app.controlpanel.NotifyingActivity;
  * An activity whose component is built lazily and injected once, when its context becomes
  * available.
  */
-public abstract class BaseInjectActivity extends NotifyingActivity implements g.a.b.b {
-    public volatile g.a.a.c.c.a componentCache;
+public abstract class BaseInjectActivity extends NotifyingActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -24,7 +24,7 @@ public abstract class BaseInjectActivity extends NotifyingActivity implements g.
         if (componentCache == null) {
             synchronized (componentLock) {
                 if (componentCache == null) {
-                    componentCache = new g.a.a.c.c.a(this);
+                    componentCache = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -33,6 +33,6 @@ public abstract class BaseInjectActivity extends NotifyingActivity implements g.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.q.b.t(this);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

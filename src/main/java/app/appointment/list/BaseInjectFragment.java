@@ -14,9 +14,9 @@ import com.evsavan.ui.appointment.AppointmentFragment;
 /**
  * A fragment that wraps its context and injects itself once, on first attach.
  */
-public abstract class BaseInjectFragment extends Fragment implements g.a.b.b {
+public abstract class BaseInjectFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile g.a.a.c.c.e_2 componentManagerCache;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,7 +26,7 @@ public abstract class BaseInjectFragment extends Fragment implements g.a.b.b {
             Context context = super.getContext();
             // The wrapper is set before injection, so injected code sees the wrapped context
             // through getContext.
-            contextWrapper = new g.a.a.c.c.f_2(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((AppointmentFragmentHandler) generatedComponent()).handleFragment((AppointmentFragment) this);
@@ -34,7 +34,7 @@ public abstract class BaseInjectFragment extends Fragment implements g.a.b.b {
         }
     }
 
-    public g.a.b.b componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return getComponentManager();
     }
 
@@ -51,7 +51,7 @@ public abstract class BaseInjectFragment extends Fragment implements g.a.b.b {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.q.b.u(this);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -64,15 +64,15 @@ public abstract class BaseInjectFragment extends Fragment implements g.a.b.b {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context too, so they match what getContext returns.
-        return LayoutInflater.from(new g.a.a.c.c.f_2(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public final g.a.a.c.c.e_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking on a volatile field creates the component manager only once.
         if (componentManagerCache == null) {
             synchronized (componentLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new g.a.a.c.c.e_2(this);
+                    componentManagerCache = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -85,7 +85,7 @@ public abstract class BaseInjectFragment extends Fragment implements g.a.b.b {
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check, because the wrapper still
         // refers to the first one.
-        c.q.b.o(contextWrapper == null || g.a.a.c.c.e_2.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import j.w.c.Intrinsics;
 
@@ -14,12 +14,12 @@ import j.w.c.Intrinsics;
  * Toggles the student-name button between its enabled and disabled looks and attaches or removes
  * its click listener.
  */
-public final class AddButtonStateObserver implements z {
+public final class AddButtonStateObserver implements Observer<Object> {
   public final MessageTemplateEditFragment owner;
   public AddButtonStateObserver(MessageTemplateEditFragment owner){
     this.owner=owner;
   }
-  @Override public final void d(Object value){
+  @Override public final void onChanged(Object value){
     MessageTemplateEditFragment fragment=owner;
     Boolean it=(Boolean)value;
     Intrinsics.e(fragment,"this$0");

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import j.w.c.Intrinsics;
 
@@ -15,12 +15,12 @@ import j.w.c.Intrinsics;
  * Writes each observed string into the body field. This replaces the user's text and moves the
  * cursor.
  */
-public final class BodyTextObserver implements z {
+public final class BodyTextObserver implements Observer<Object> {
   public final MessageTemplateEditFragment owner;
   public BodyTextObserver(MessageTemplateEditFragment owner){
     this.owner=owner;
   }
-  @Override public final void d(Object value){
+  @Override public final void onChanged(Object value){
     Fragment fragment=owner;
     String body=(String)value;
     Intrinsics.e(fragment,"this$0");

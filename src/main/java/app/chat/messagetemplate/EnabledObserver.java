@@ -1,6 +1,6 @@
 package app.chat.messagetemplate;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import j.w.c.Intrinsics;
 
@@ -8,12 +8,12 @@ import j.w.c.Intrinsics;
  * Passes each observed boolean straight to updateCompleteButton, so the button follows the view
  * model's enabled state.
  */
-public final class EnabledObserver implements z {
+public final class EnabledObserver implements Observer<Object> {
   public final MessageTemplateEditFragment owner;
   public EnabledObserver(MessageTemplateEditFragment owner){
     this.owner=owner;
   }
-  @Override public final void d(Object value){
+  @Override public final void onChanged(Object value){
     MessageTemplateEditFragment fragment=owner;
     Boolean state=(Boolean)value;
     Intrinsics.e(fragment,"this$0");

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import j.w.c.Intrinsics;
 
@@ -15,12 +15,12 @@ import j.w.c.Intrinsics;
  * Moves focus to the title field each time the observed value becomes true; a false value is
  * ignored. The cast throws if the view is gone.
  */
-public final class FocusTitleObserver implements z {
+public final class FocusTitleObserver implements Observer<Object> {
   public final MessageTemplateEditFragment owner;
   public FocusTitleObserver(MessageTemplateEditFragment owner){
     this.owner=owner;
   }
-  @Override public final void d(Object value){
+  @Override public final void onChanged(Object value){
     Fragment fragment=owner;
     Boolean it=(Boolean)value;
     Intrinsics.e(fragment,"this$0");

@@ -7,19 +7,19 @@ import androidx.fragment.app.Fragment;
 
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import j.w.c.Intrinsics;
 
 /**
  * Shows the list's progress bar for true and hides it (GONE, 8) for false.
  */
-public final class LoadingObserver implements z {
+public final class LoadingObserver implements Observer<Object> {
   public final MessageTemplateListFragment owner;
   public LoadingObserver(MessageTemplateListFragment owner){
     this.owner=owner;
   }
-  @Override public final void d(Object value){
+  @Override public final void onChanged(Object value){
     Fragment fragment=owner;
     Boolean it=(Boolean)value;
     Intrinsics.e(fragment,"this$0");

@@ -10,7 +10,7 @@ import app.chat.template.ui.MessageTemplateAdapter;
 
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import j.w.c.Intrinsics;
 
@@ -20,12 +20,12 @@ import java.util.ArrayList;
  * The first list creates the adapter and layout manager. Later lists replace the adapter's items
  * in place.
  */
-public final class MessagesObserver implements z {
+public final class MessagesObserver implements Observer<Object> {
   public final MessageTemplateListFragment owner;
   public MessagesObserver(MessageTemplateListFragment owner){
     this.owner=owner;
   }
-  @Override public final void d(Object value){
+  @Override public final void onChanged(Object value){
     MessageTemplateListFragment fragment=owner;
     ArrayList messages=(ArrayList)value;
     Intrinsics.e(fragment,"this$0");

@@ -1,12 +1,12 @@
 package app.chat.messagetemplate;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import j.Pair;
 
 import j.w.c.Intrinsics;
 
-public final class PageClosedObserver implements z {
+public final class PageClosedObserver implements Observer<Object> {
   public final MessageTemplateEditFragment owner;
   public PageClosedObserver(MessageTemplateEditFragment owner){
     this.owner=owner;
@@ -15,7 +15,7 @@ public final class PageClosedObserver implements z {
    * The result must be posted before dismiss so the caller sees should_refresh true under
    * edit_result_key.
    */
-  @Override public final void d(Object value){
+  @Override public final void onChanged(Object value){
     e.r.c.l_2 fragment=owner;
     Boolean pageClosed=(Boolean)value;
     Intrinsics.e(fragment,"this$0");

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import j.w.c.Intrinsics;
 
@@ -15,12 +15,12 @@ import j.w.c.Intrinsics;
  * Shows the progress bar for true and hides it for false. Visibility 8 means GONE, so the bar
  * takes no layout space.
  */
-public final class ProgressObserver implements z {
+public final class ProgressObserver implements Observer<Object> {
   public final MessageTemplateEditFragment owner;
   public ProgressObserver(MessageTemplateEditFragment owner){
     this.owner=owner;
   }
-  @Override public final void d(Object value){
+  @Override public final void onChanged(Object value){
     Fragment fragment=owner;
     Boolean progress=(Boolean)value;
     Intrinsics.e(fragment,"this$0");

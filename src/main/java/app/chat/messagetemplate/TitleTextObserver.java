@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import j.w.c.Intrinsics;
 
@@ -15,12 +15,12 @@ import j.w.c.Intrinsics;
  * Writes each observed title into the title field. A null title clears the field, and a missing
  * view fails on the cast.
  */
-public final class TitleTextObserver implements z {
+public final class TitleTextObserver implements Observer<Object> {
   public final MessageTemplateEditFragment owner;
   public TitleTextObserver(MessageTemplateEditFragment owner){
     this.owner=owner;
   }
-  @Override public final void d(Object value){
+  @Override public final void onChanged(Object value){
     Fragment fragment=owner;
     String title=(String)value;
     Intrinsics.e(fragment,"this$0");

@@ -7,19 +7,19 @@ import androidx.fragment.app.Fragment;
 
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import j.w.c.Intrinsics;
 
 /**
  * Shows the warning text for true; false uses GONE (8) so the warning takes no layout space.
  */
-public final class WarningVisibilityObserver implements z {
+public final class WarningVisibilityObserver implements Observer<Object> {
   public final MessageTemplateEditFragment owner;
   public WarningVisibilityObserver(MessageTemplateEditFragment owner){
     this.owner=owner;
   }
-  @Override public final void d(Object value){
+  @Override public final void onChanged(Object value){
     Fragment fragment=owner;
     Boolean visible=(Boolean)value;
     Intrinsics.e(fragment,"this$0");

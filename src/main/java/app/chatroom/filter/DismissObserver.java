@@ -1,6 +1,6 @@
 package app.chatroom.filter;
 
-public final class DismissObserver implements e.u.z {
+public final class DismissObserver implements androidx.lifecycle.Observer<Object> {
 
     public final FilterBottomSheet dialog;
 
@@ -10,7 +10,7 @@ public final class DismissObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj)
+    public final void onChanged(Object obj)
     {
         // Any emitted value closes the sheet; the value itself is ignored.
         this.dialog.dismiss();

@@ -6,7 +6,7 @@ import app.ui.binding.MessengerFragmentBinding;
  * Rebinds the filter button each time the observed value arrives, so its listener always carries
  * the latest flag.
  */
-public final class FilterButtonObserver implements e.u.z {
+public final class FilterButtonObserver implements androidx.lifecycle.Observer<Object> {
 
     public final MessengerFragment fragment;
 
@@ -16,7 +16,7 @@ public final class FilterButtonObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj)
+    public final void onChanged(Object obj)
     {
         // Unboxed later; a null value would throw when the button is clicked.
         Boolean isTeacher = (Boolean) obj;

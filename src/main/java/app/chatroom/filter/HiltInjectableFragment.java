@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import app.controlpanel.BaseFragment;
 
-import e.u.m0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Wraps the context and injects dependencies once the fragment is attached.
  */
-public abstract class HiltInjectableFragment extends BaseFragment implements g.a.b.b {
+public abstract class HiltInjectableFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile g.a.a.c.c.e_2 component;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
 
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
@@ -28,7 +28,7 @@ public abstract class HiltInjectableFragment extends BaseFragment implements g.a
      */
     public final void inject() {
         if (componentContext == null) {
-            componentContext = new g.a.a.c.c.f_2(super.getContext(),this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(),this);
 
             // The injected flag keeps injection to once, even if the wrapper is reset.
             if (!injected) {
@@ -45,7 +45,7 @@ public abstract class HiltInjectableFragment extends BaseFragment implements g.a
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new g.a.a.c.c.e_2(this);
+                    this.component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -62,7 +62,7 @@ public abstract class HiltInjectableFragment extends BaseFragment implements g.a
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapped context.
-        return LayoutInflater.from(new g.a.a.c.c.f_2(inflater,this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater,this));
     }
 
     @Override
@@ -71,9 +71,9 @@ public abstract class HiltInjectableFragment extends BaseFragment implements g.a
 
         ContextWrapper candidate = componentContext;
         // A second attach must come from the same activity; otherwise this check fails.
-        c.q.b.o(
+        dagger.hilt.internal.Preconditions.checkState(
                 candidate == null
-                        || g.a.a.c.c.e_2.b(candidate) == context,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(candidate) == context,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
 
@@ -88,7 +88,7 @@ public abstract class HiltInjectableFragment extends BaseFragment implements g.a
     }
 
     @Override
-    public m0.b getDefaultViewModelProviderFactory() {
-        return c.q.b.u(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

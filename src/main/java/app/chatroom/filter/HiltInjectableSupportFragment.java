@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import e.u.m0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A plain Fragment base with the same one-time wrapping and injection as the other two bases.
  */
-public abstract class HiltInjectableSupportFragment extends Fragment implements g.a.b.b {
+public abstract class HiltInjectableSupportFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile g.a.a.c.c.e_2 component;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
 
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
@@ -27,7 +27,7 @@ public abstract class HiltInjectableSupportFragment extends Fragment implements 
      */
     public final void inject() {
         if (componentContext == null) {
-            componentContext = new g.a.a.c.c.f_2(super.getContext(),this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(),this);
 
             // Injection runs at most once for each instance.
             if (!injected) {
@@ -43,7 +43,7 @@ public abstract class HiltInjectableSupportFragment extends Fragment implements 
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new g.a.a.c.c.e_2(this);
+                    this.component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -60,7 +60,7 @@ public abstract class HiltInjectableSupportFragment extends Fragment implements 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The wrapped inflater gives inflated views the wrapped context.
-        return LayoutInflater.from(new g.a.a.c.c.f_2(inflater,this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater,this));
     }
 
     @Override
@@ -69,9 +69,9 @@ public abstract class HiltInjectableSupportFragment extends Fragment implements 
 
         ContextWrapper candidate = componentContext;
         // Checks that a repeat attach comes from the same activity.
-        c.q.b.o(
+        dagger.hilt.internal.Preconditions.checkState(
                 candidate == null
-                        || g.a.a.c.c.e_2.b(candidate) == context,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(candidate) == context,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
 
@@ -86,7 +86,7 @@ public abstract class HiltInjectableSupportFragment extends Fragment implements 
     }
 
     @Override
-    public m0.b getDefaultViewModelProviderFactory() {
-        return c.q.b.u(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package app.chatroom.filter;
 
 import java.util.List;
 
-public final class ListUpdateObserver implements e.u.z {
+public final class ListUpdateObserver implements androidx.lifecycle.Observer<Object> {
 
     public final FilterBottomSheet fragment;
 
@@ -12,7 +12,7 @@ public final class ListUpdateObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj)
+    public final void onChanged(Object obj)
     {
         // Casts without checking; a value that is not a List throws.
         this.fragment.adapter.c((List) obj);

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.evsavan.ui.bases.data.StudentFilterEnum;
 
-public final class OpenFilterObserver implements e.u.z {
+public final class OpenFilterObserver implements androidx.lifecycle.Observer<Object> {
 
     public final StudentFilterFragment fragment;
 
@@ -17,7 +17,7 @@ public final class OpenFilterObserver implements e.u.z {
      * Registers for the sheet's result before showing it, so the selection is not missed.
      */
     @Override
-    public final void d(Object obj)
+    public final void onChanged(Object obj)
     {
         this.fragment.getParentFragmentManager().j0("StudentListFilterResultKey", this.fragment.getViewLifecycleOwner(), new FilterResultListener(this.fragment));
         StudentFilterEnum currentFilter = this.fragment.getViewModel().studentFilter.d();

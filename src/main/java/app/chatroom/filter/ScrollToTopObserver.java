@@ -7,7 +7,7 @@ import e.a.c1;
 /**
  * Scrolls the chat list back to its first item.
  */
-public final class ScrollToTopObserver implements e.u.z {
+public final class ScrollToTopObserver implements androidx.lifecycle.Observer<Object> {
 
     public final MessengerFragment fragment;
 
@@ -17,7 +17,7 @@ public final class ScrollToTopObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj)
+    public final void onChanged(Object obj)
     {
         c1 adapter = this.fragment.adapter;
         // An empty list has no position 0 to scroll to.

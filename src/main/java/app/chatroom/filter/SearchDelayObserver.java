@@ -2,7 +2,7 @@ package app.chatroom.filter;
 
 import app.util.DelayTrigger;
 
-public final class SearchDelayObserver implements e.u.z {
+public final class SearchDelayObserver implements androidx.lifecycle.Observer<Object> {
 
     public final MessengerFragment fragment;
 
@@ -12,7 +12,7 @@ public final class SearchDelayObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj)
+    public final void onChanged(Object obj)
     {
         // Each emission starts a new 3000 ms trigger; earlier triggers are not cancelled.
         DelayTrigger delayTrigger = new DelayTrigger(3000L);

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 //Passes the observed list to the activity's options adapter.
-public final class ChatRoomListObserver implements e.u.z {
+public final class ChatRoomListObserver implements androidx.lifecycle.Observer<Object> {
     public final ChatRoomActivity activity;
 
     public ChatRoomListObserver(ChatRoomActivity chatRoomActivity) {
@@ -19,7 +19,7 @@ public final class ChatRoomListObserver implements e.u.z {
      * not a List fails the cast.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         final ChatRoomActivity this$0 = this.activity;
         List list = (List) obj;
         int initMarker = ChatRoomActivity.INIT_MARKER;

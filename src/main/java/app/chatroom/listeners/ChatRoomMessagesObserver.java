@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 //On new messages: rebuilds the discount options, refreshes the message list, the toolbar, the next lesson hint and the referable state.
-public final class ChatRoomMessagesObserver implements e.u.z {
+public final class ChatRoomMessagesObserver implements androidx.lifecycle.Observer<Object> {
     public final ChatRoomActivity activity;
 
     public ChatRoomMessagesObserver(ChatRoomActivity chatRoomActivity) {
@@ -38,7 +38,7 @@ public final class ChatRoomMessagesObserver implements e.u.z {
      * range notification, toolbar, next lesson hint, referable check, input state.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
 
         final ChatRoomActivity this$0 = this.activity;
         List list = (List) obj;

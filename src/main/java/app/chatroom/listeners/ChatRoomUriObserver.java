@@ -7,7 +7,7 @@ import com.evsavan.ui.chatroom.ChatRoomActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 //Hands each non-null uri to the activity's image picker launcher.
-public final class ChatRoomUriObserver implements e.u.z {
+public final class ChatRoomUriObserver implements androidx.lifecycle.Observer<Object> {
 
     public final ChatRoomActivity activity;
 
@@ -16,7 +16,7 @@ public final class ChatRoomUriObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ChatRoomActivity this$0 = this.activity;
         Uri uri = (Uri) obj;
         int initMarker = ChatRoomActivity.INIT_MARKER;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each observed list unchanged to the course package dialog's adapter through c. Values
  * other than a List fail the cast.
  */
-public final class DialogListObserver implements e.u.z {
+public final class DialogListObserver implements androidx.lifecycle.Observer<Object> {
 
     public final CoursePackageListFragment dialog;
 
@@ -17,7 +17,7 @@ public final class DialogListObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         CoursePackageListFragment this$0 = this.dialog;
         List list = (List) obj;
         int defaultIndex = CoursePackageListFragment.DEFAULT_INDEX;

@@ -10,7 +10,7 @@ import com.evsavan.ui.chatroom.ChatRoomDownloadStatus;
 import kotlin.jvm.internal.Intrinsics;
 
 //Shows a toast with an icon and a message for the current file download status
-public final class DownloadStatusObserver implements e.u.z {
+public final class DownloadStatusObserver implements androidx.lifecycle.Observer<Object> {
 
     public final ChatRoomActivity activity;
 
@@ -19,7 +19,7 @@ public final class DownloadStatusObserver implements e.u.z {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ChatRoomActivity this$0 = this.activity;
         ChatRoomDownloadStatus status = (ChatRoomDownloadStatus) obj;
         int initMarker = ChatRoomActivity.INIT_MARKER;

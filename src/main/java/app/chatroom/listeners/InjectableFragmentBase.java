@@ -26,7 +26,7 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Gen
         // Later attaches reuse the existing wrapper and skip injection.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new g.a.a.c.c.f_2(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((ChatFragmentInjector) generatedComponent()).injectFragment((ChatFragment) this);
@@ -54,7 +54,7 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Gen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.q.b.u(this);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Gen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so that inflated views see the component context.
-        return LayoutInflater.from(new g.a.a.c.c.f_2(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Gen
         ContextWrapper componentContext = this.componentContext;
         // A second attach must use the same activity. A retained fragment attached to a new
         // activity fails this check.
-        c.q.b.o(componentContext == null || FragmentComponentManager.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }

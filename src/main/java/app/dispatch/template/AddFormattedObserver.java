@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the insert-name button and wires it only when the value is true, and hides it otherwise.
  */
-public final class AddFormattedObserver implements z {
+public final class AddFormattedObserver implements Observer<Object> {
     public final LanguageEditFragment fragment;
 
     public AddFormattedObserver(LanguageEditFragment fragment) {
@@ -18,7 +18,7 @@ public final class AddFormattedObserver implements z {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         Boolean isLearningTicket = (Boolean) o;
         // Unboxing means a null value throws here.
         if (isLearningTicket) {

@@ -1,13 +1,13 @@
 package app.dispatch.template;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
 /**
  * Passes the dispute language list on to the sheet for display.
  */
-public final class DisputeLanguagesObserver implements z {
+public final class DisputeLanguagesObserver implements Observer<Object> {
     public final ServiceTemplateSheets fragment;
 
     public DisputeLanguagesObserver(ServiceTemplateSheets fragment) {
@@ -15,7 +15,7 @@ public final class DisputeLanguagesObserver implements z {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         ArrayList disputeLanguages = (ArrayList) o;
         this.fragment.showDisputeLanguages(disputeLanguages);
     }

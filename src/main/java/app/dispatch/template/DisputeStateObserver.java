@@ -1,11 +1,11 @@
 package app.dispatch.template;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 /**
  * Enables or disables the complete action from a Boolean state.
  */
-public final class DisputeStateObserver implements z {
+public final class DisputeStateObserver implements Observer<Object> {
     public final LanguageEditFragment fragment;
 
     public DisputeStateObserver(LanguageEditFragment fragment) {
@@ -13,7 +13,7 @@ public final class DisputeStateObserver implements z {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         Boolean state = (Boolean) o;
         this.fragment.setCompleteEnabled(state);
     }

@@ -5,12 +5,12 @@ import android.widget.EditText;
 
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 /**
  * Copies each new text value into the language edit box.
  */
-public final class LanguageTextObserver implements z {
+public final class LanguageTextObserver implements Observer<Object> {
     public final LanguageEditFragment fragment;
 
     public LanguageTextObserver(LanguageEditFragment fragment) {
@@ -18,7 +18,7 @@ public final class LanguageTextObserver implements z {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         String text = (String) o;
         // If the fragment has no view, the cast gives null and setText throws.
         View root = this.fragment.getView();

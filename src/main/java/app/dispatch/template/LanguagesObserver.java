@@ -1,13 +1,13 @@
 package app.dispatch.template;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
 /**
  * Passes each new language list to the adapter after converting it with j0.
  */
-public final class LanguagesObserver implements z {
+public final class LanguagesObserver implements Observer<Object> {
     public final ServiceTemplateEditFragment fragment;
 
     public LanguagesObserver(ServiceTemplateEditFragment fragment) {
@@ -15,7 +15,7 @@ public final class LanguagesObserver implements z {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         ArrayList languages = (ArrayList) o;
         this.fragment.adapter.c(j.r.j_2.j0(languages));
     }

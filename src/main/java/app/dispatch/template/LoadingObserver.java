@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows or hides the sheet's progress bar from a Boolean value.
  */
-public final class LoadingObserver implements z {
+public final class LoadingObserver implements Observer<Object> {
     public final ServiceTemplateSheets fragment;
 
     public LoadingObserver(ServiceTemplateSheets fragment) {
@@ -18,7 +18,7 @@ public final class LoadingObserver implements z {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         Boolean isLoading = (Boolean) o;
         // A null value throws on unboxing.
         if (isLoading) {

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 /**
  * When the page is marked closed, reports success to the target fragment and closes this one.
  */
-public final class PageClosedObserver implements z {
+public final class PageClosedObserver implements Observer<Object> {
     public final LanguageEditFragment fragment;
 
     public PageClosedObserver(LanguageEditFragment fragment) {
@@ -17,7 +17,7 @@ public final class PageClosedObserver implements z {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         // A false value does nothing, and a null value throws on unboxing.
         Boolean pageClosed = (Boolean) o;
         if (pageClosed) {

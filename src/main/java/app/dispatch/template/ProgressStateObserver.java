@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 /**
  * Switches the save area between a validating state and its normal save label.
  */
-public final class ProgressStateObserver implements z {
+public final class ProgressStateObserver implements Observer<Object> {
     public final LanguageEditFragment fragment;
 
     public ProgressStateObserver(LanguageEditFragment fragment) {
@@ -19,7 +19,7 @@ public final class ProgressStateObserver implements z {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         Boolean progress = (Boolean) o;
         // True shows the spinner with the validating text, and false hides it and restores the
         // save label.

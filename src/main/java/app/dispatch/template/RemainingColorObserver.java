@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 /**
  * Sets the color of the remaining-characters text from an Integer color.
  */
-public final class RemainingColorObserver implements z {
+public final class RemainingColorObserver implements Observer<Object> {
     public final LanguageEditFragment fragment;
 
     public RemainingColorObserver(LanguageEditFragment fragment) {
@@ -18,7 +18,7 @@ public final class RemainingColorObserver implements z {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         Integer textColor = (Integer) o;
         View root = this.fragment.getView();
         TextView remainView = (TextView) (root == null ? null : root.findViewById(R.id.input_remain));

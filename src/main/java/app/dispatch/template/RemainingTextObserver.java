@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the remaining-characters text under the editor.
  */
-public final class RemainingTextObserver implements z {
+public final class RemainingTextObserver implements Observer<Object> {
     public final LanguageEditFragment fragment;
 
     public RemainingTextObserver(LanguageEditFragment fragment) {
@@ -18,7 +18,7 @@ public final class RemainingTextObserver implements z {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         String remaining = (String) o;
         // This needs the fragment view to exist, because a missing view ends in a null
         // dereference.

@@ -7,14 +7,14 @@ import app.util.Utilities;
 
 import com.evsavan.R;
 
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
 /**
  * Fills the three avatar slots of the completion fragment from a list of image URLs.
  */
-public final class AvatarsLoadObserver implements z {
+public final class AvatarsLoadObserver implements Observer<Object> {
     public final TicketCompleteFragment fragment;
 
     public AvatarsLoadObserver(TicketCompleteFragment fragment) {
@@ -22,7 +22,7 @@ public final class AvatarsLoadObserver implements z {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         ArrayList avatars = (ArrayList) o;
         // The index picks the slot: 0, 1 and 2 go to the first, second and third image views, and
         // later items are ignored. A list of two leaves the third slot untouched.

@@ -5,7 +5,7 @@ import com.evsavan.ui.messengerfilter.viewmodel.MessengerViewModel;
 
 import e.u.w;
 import e.u.y;
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * because getFilterState() is expected to gather the current group along with every other filter
  * field.
  */
-public final class GroupFilterObserver implements z {
+public final class GroupFilterObserver implements Observer<Object> {
     public final w liveData;
 
     public final MessengerViewModel viewModel;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         y liveData = this.liveData;
         MessengerViewModel viewModel = this.viewModel;
         ChatroomUserGroupFilterTypeEnum chatroomUserGroupFilterTypeEnum = (ChatroomUserGroupFilterTypeEnum) obj;

@@ -4,7 +4,7 @@ import com.evsavan.ui.messengerfilter.viewmodel.MessengerViewModel;
 
 import e.u.w;
 import e.u.y;
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer that ignores the Integer it receives and republishes the view model's combined filter
  * state, so every source change yields a freshly computed filter.
  */
-public final class MessengerIntegerObserver implements z {
+public final class MessengerIntegerObserver implements Observer<Object> {
     public final w liveData;
 
     public final MessengerViewModel viewModel;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         y liveData = this.liveData;
         MessengerViewModel viewModel = this.viewModel;
         Integer num = (Integer) obj;

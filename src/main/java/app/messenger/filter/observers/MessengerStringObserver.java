@@ -4,7 +4,7 @@ import com.evsavan.ui.messengerfilter.viewmodel.MessengerViewModel;
 
 import e.u.w;
 import e.u.y;
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer that ignores the new String value and republishes the view model's combined filter
  * state, so any change to the watched source recomputes the whole filter.
  */
-public final class MessengerStringObserver implements z {
+public final class MessengerStringObserver implements Observer<Object> {
     public final w liveData;
 
     public final MessengerViewModel viewModel;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         y liveData = this.liveData;
         MessengerViewModel viewModel = this.viewModel;
         String str = (String) obj;

@@ -4,7 +4,7 @@ import com.evsavan.ui.messengerfilter.viewmodel.MessengerViewModel;
 
 import e.u.w;
 import e.u.y;
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer for a pending count; the Integer is ignored and the combined filter state is
  * republished, so a count change also refreshes the published filter.
  */
-public final class PendingCountObserver implements z {
+public final class PendingCountObserver implements Observer<Object> {
     public final w liveData;
 
     public final MessengerViewModel viewModel;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         y liveData = this.liveData;
         MessengerViewModel viewModel = this.viewModel;
         Integer num = (Integer) obj;

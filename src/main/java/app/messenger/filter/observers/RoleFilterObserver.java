@@ -5,7 +5,7 @@ import com.evsavan.ui.messengerfilter.viewmodel.MessengerViewModel;
 
 import e.u.w;
 import e.u.y;
-import e.u.z;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer for role filter changes; the chosen ChatroomUserRoleFilterTypeEnum is not read here,
  * because getFilterState() gathers the current role together with the other filter fields.
  */
-public final class RoleFilterObserver implements z {
+public final class RoleFilterObserver implements Observer<Object> {
     public final w liveData;
 
     public final MessengerViewModel viewModel;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         y liveData = this.liveData;
         MessengerViewModel viewModel = this.viewModel;
         ChatroomUserRoleFilterTypeEnum chatroomUserRoleFilterTypeEnum = (ChatroomUserRoleFilterTypeEnum) obj;
