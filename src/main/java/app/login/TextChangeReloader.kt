@@ -5,6 +5,6 @@ package app.login
  */
 class TextChangeReloader(private val fragment: LoginDialogFragment) : (String) -> Unit {
     override fun invoke(text: String) {
-        fragment.changeModeHint()
+        fragment.updateLoginButtonState()
     }
 }

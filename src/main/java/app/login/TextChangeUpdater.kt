@@ -5,6 +5,6 @@ package app.login
  */
 class TextChangeUpdater(private val fragment: LoginDialogFragment) : (String) -> Unit {
     override fun invoke(text: String) {
-        fragment.changeModeHint()
+        fragment.updateLoginButtonState()
     }
 }

@@ -64,7 +64,7 @@ class AnonymousCheckboxQuestion(question: Question, private val callback: DataFo
         val editText = this.editText
         if (radioButton == null || editText == null) {
             Log.e(
-                TAG,
+                logTag,
                 "onSaveAnswer: Something wrong, radioButton= $anonymousCheckBox, editText= $editText"
             )
             return

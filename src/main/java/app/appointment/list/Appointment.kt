@@ -7,6 +7,7 @@ import com.evsavan.graphql.type.AppointmentRoleEnum
 import com.evsavan.graphql.type.AppointmentSessionTypeEnum
 import com.evsavan.graphql.type.AppointmentStateEnum
 import com.evsavan.graphql.type.AppointmentTypeEnum
+import kotlinx.parcelize.parcelableCreator
 
 data class Appointment(
     val id: Int,
@@ -105,13 +106,13 @@ data class Appointment(
       } else {
         AppointmentComputedStateEnum.valueOf(parcel.readString()!!)
       }
-      val student = AppointmentStudent.CREATOR.createFromParcel(parcel)
-      val teacher = AppointmentTeacher.CREATOR.createFromParcel(parcel)
+      val student = parcelableCreator<AppointmentStudent>().createFromParcel(parcel)
+      val teacher = parcelableCreator<AppointmentTeacher>().createFromParcel(parcel)
       val groupClassStudentCount = parcel.readInt()
       // For example, a count of 3 reads three consecutive AppointmentStudent records.
       val groupClassStudents = ArrayList<AppointmentStudent>(groupClassStudentCount)
       repeat(groupClassStudentCount) {
-        groupClassStudents.add(AppointmentStudent.CREATOR.createFromParcel(parcel))
+        groupClassStudents.add(parcelableCreator<AppointmentStudent>().createFromParcel(parcel))
       }
       val groupClassSession = if (parcel.readInt() == 0) {
         null
@@ -122,7 +123,7 @@ data class Appointment(
       val rating = if (parcel.readInt() == 0) {
         null
       } else {
-        AppointmentRating.CREATOR.createFromParcel(parcel)
+        parcelableCreator<AppointmentRating>().createFromParcel(parcel)
       }
       return Appointment(
           id = id,

@@ -94,7 +94,7 @@ class TextQuestionView(question: Question, private val callback: DataFormItemLis
     override fun saveAnswer() {
         val item = editText
         if (item == null) {
-            Log.e(TAG, "onSaveAnswer: Something wrong, editText= $editText")
+            Log.e(logTag, "onSaveAnswer: Something wrong, editText= $editText")
             return
         }
         answers.clear()

@@ -26,7 +26,7 @@ public final class FilterClickListener implements View.OnClickListener {
      */
     @Override public final void onClick(View view)
     {
-        AnalyticsManager.Companion.logEvent(ClientAnalyticsEvent.CHATROOM_LIST_CLICK_FILTER, null);
+        AnalyticsManager.INSTANCE.logEvent(ClientAnalyticsEvent.CHATROOM_LIST_CLICK_FILTER, null);
         // Auto-unboxing throws if isTeacher is null.
         boolean teacher = this.isTeacher;
         // Both filter values read the same roleFilter field, so they are always equal.

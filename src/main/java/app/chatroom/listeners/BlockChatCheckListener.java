@@ -21,7 +21,7 @@ public final class BlockChatCheckListener implements CompoundButton.OnCheckedCha
         int chatroomId = activity.chatroomId;
         // 0 and -1 mean no chatroom id, so the toggle then sends nothing and logs no event.
         if (chatroomId != 0 && chatroomId != -1) {
-            AnalyticsManager.Companion.logEvent(isChecked ? ClientAnalyticsEvent.USER_INFO_CLICK_BLOCK
+            AnalyticsManager.INSTANCE.logEvent(isChecked ? ClientAnalyticsEvent.USER_INFO_CLICK_BLOCK
                     : ClientAnalyticsEvent.USER_INFO_CLICK_UNBLOCK, null);
             if (isChecked) {
                 new BlockChatAPI(activity.chatroomId, new BlockChatCallback(activity)).execute();

@@ -18,7 +18,7 @@ public final class BookingAcceptClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TeacherDetailFragment.BookingConfirmHolder owner = this.owner;
-        AnalyticsManager.Companion.logEvent(ClientAnalyticsEvent.CHATROOM_CLICK_BOOK_ACCEPT, null);
+        AnalyticsManager.INSTANCE.logEvent(ClientAnalyticsEvent.CHATROOM_CLICK_BOOK_ACCEPT, null);
         int bookingId = this.booking.id;
         // true marks acceptance, both in the request and in the callback that handles its result.
         new ConfirmDirectBookingRequestAPI(bookingId, true, new ConfirmBookingCallback(owner, true)).execute();

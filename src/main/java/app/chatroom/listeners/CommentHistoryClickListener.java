@@ -52,7 +52,7 @@ public final class CommentHistoryClickListener implements View.OnClickListener {
                     courseId = chatUserCourseId;
                 }
             }
-            AnalyticsManager.Companion.logEvent(ClientAnalyticsEvent.USER_INFO_CLICK_COMMENT_HISTORY, null);
+            AnalyticsManager.INSTANCE.logEvent(ClientAnalyticsEvent.USER_INFO_CLICK_COMMENT_HISTORY, null);
             CommentHistoriesQueryData queryData = new CommentHistoriesQueryData(courseId, userId, null);
             Fragment fragment = new CommentHistoriesFragment();
             Bundle bundle = new Bundle();

@@ -22,7 +22,7 @@ public final class CoursePackageListClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ChatUserActivity activity = this.activity;
-        AnalyticsManager.Companion.logEvent(ClientAnalyticsEvent.USER_INFO_CLICK_COURSE_PACKAGE_LIST, null);
+        AnalyticsManager.INSTANCE.logEvent(ClientAnalyticsEvent.USER_INFO_CLICK_COURSE_PACKAGE_LIST, null);
         String chatUserName = activity.chatUserName;
         // Both checks throw if the user name or chat user is not loaded yet, so no sheet is shown.
         Intrinsics.checkNotNull(chatUserName);

@@ -43,7 +43,7 @@ public final class CreateCourseClickListener implements View.OnClickListener {
         Intrinsics.e(chatUserName, "$chatUserName");
         // The click event is sent first, before the result handler is registered or the editor is
         // shown.
-        AnalyticsManager.Companion.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_COURSE_CLICK_CREATE, null);
+        AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_COURSE_CLICK_CREATE, null);
         FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
         // Registered on the activity before the editor is shown. The handler gets the course id,
         // session id and chat user name this listener was built with.

@@ -32,7 +32,7 @@ public final class GalleryPickResultHandler implements e.b.e.b {
         Intrinsics.e(this$0, "this$0");
         // An empty pick only logs the not-selected event, and the view model is not called.
         if (uri.isEmpty()) {
-            AnalyticsManager.Companion.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_CLICK_GALLERY_NOT_SELECT, null);
+            AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_CLICK_GALLERY_NOT_SELECT, null);
             return;
         }
         ChatRoomViewModel viewModel = this$0.getViewModel();

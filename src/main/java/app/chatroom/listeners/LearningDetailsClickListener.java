@@ -32,7 +32,7 @@ public final class LearningDetailsClickListener implements View.OnClickListener 
         if (activity.chatUser == null) {
             Log.w(activity.tag, "Demand.OnClick: chatUser is null");
         } else {
-            AnalyticsManager.Companion.logEvent(ClientAnalyticsEvent.USER_INFO_CLICK_DEMAND, null);
+            AnalyticsManager.INSTANCE.logEvent(ClientAnalyticsEvent.USER_INFO_CLICK_DEMAND, null);
             ChatUserFragment chatUser = activity.chatUser;
             Intrinsics.checkNotNull(chatUser);
             Iterable<ChatUserFragment.LearningLanguage> learningLanguages = chatUser.learningLanguages;

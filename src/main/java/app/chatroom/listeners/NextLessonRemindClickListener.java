@@ -32,7 +32,7 @@ public final class NextLessonRemindClickListener implements View.OnClickListener
             Intent intent = new Intent(activity, AppointmentActivity.class);
             intent.putExtra("key_appointment_id", chatUser.nextAppointment.id);
             intent.putExtra("key_chat_user_id", chatUser.id);
-            AnalyticsManager.Companion.logEvent(ClientAnalyticsEvent.CHATROOM_TO_APPOINTMENT_DETAIL, null);
+            AnalyticsManager.INSTANCE.logEvent(ClientAnalyticsEvent.CHATROOM_TO_APPOINTMENT_DETAIL, null);
             activity.startActivity(intent);
         }
     }

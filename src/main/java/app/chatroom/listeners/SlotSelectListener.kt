@@ -8,7 +8,7 @@ class SlotSelectListener(private val activity: ScheduleCoursesActivity) : Adapte
    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
       // Only stores the selection; nothing is recalculated. This throws if courseSpinnerAdapter is
       // still null.
-      activity.courseSpinnerAdapter!!.selectedPosition = position
+      activity.courseSpinnerAdapter!!.selected = position
    }
 
    override fun onNothingSelected(parent: AdapterView<*>?) {}

@@ -6,7 +6,7 @@ import com.evsavan.ui.chatroom.ScheduleCoursesActivity
 
 class SlotSelectRefreshListener(private val activity: ScheduleCoursesActivity) : AdapterView.OnItemSelectedListener {
    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-      activity.timeSpinnerAdapter!!.selectedPosition = position
+      activity.timeSpinnerAdapter!!.selected = position
       // The selected position is stored before updateStudentTime is called.
       activity.updateStudentTime()
    }

@@ -2,9 +2,9 @@ package app.teacher.profile
 
 /**
  * Equality and hash depend on the title and on list equality of items, which in turn uses
- * ResumeContentItem's equals.
+ * ResumeItemBean's equals.
  */
-class ResumeSection(val title: String, val items: ArrayList<ResumeContentItem>) {
+class ResumeSection(val title: String, val items: ArrayList<ResumeItemBean>) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ResumeSection) return false

@@ -40,12 +40,12 @@ class TeacherResumeFragment(experiences: List<TeacherProfileQuery.Experience>?, 
         // Sections are added in a fixed order: experiences, educations, certificates. A list that
         // is null or yields no items adds no section, so the adapter may receive an empty list.
         binding!!.recycler.adapter = ResumeAdapter(requireContext(), ArrayList<ResumeSection>().also {
-            outer -> val insert: ArrayList<ResumeContentItem> = ArrayList<ResumeContentItem>().also { inner -> val experiences = experiences;
+            outer -> val insert: ArrayList<ResumeItemBean> = ArrayList<ResumeItemBean>().also { inner -> val experiences = experiences;
                 if (null != experiences)
                 for (experience in experiences) {
                     // Each experience becomes one line: the year range, a space, then the company.
                     // A missing start or end date is passed as an empty string.
-                    inner.add(ResumeContentItem(Utilities.formatTimeRange(
+                    inner.add(ResumeItemBean(Utilities.formatTimeRange(
                         experience.startedAt?.toString() ?: "", experience.endedAt?.toString()
                             ?: "", Utilities.dateFormatYear) + " " + experience.company))
                 }
@@ -54,12 +54,12 @@ class TeacherResumeFragment(experiences: List<TeacherProfileQuery.Experience>?, 
             {
                 outer.add(ResumeSection(getString(R.string.teacher_profile_experiences), insert));
             }
-        }.also { outer -> val insert: ArrayList<ResumeContentItem> = ArrayList<ResumeContentItem>().also { inner -> val educations = educations;
+        }.also { outer -> val insert: ArrayList<ResumeItemBean> = ArrayList<ResumeItemBean>().also { inner -> val educations = educations;
             if (null != educations)
             for (education in educations) {
                 // The dates use the same year-only range format as experiences. The remaining
                 // education fields are passed positionally to the item.
-                inner.add(ResumeContentItem(Utilities.formatTimeRange(
+                inner.add(ResumeItemBean(Utilities.formatTimeRange(
                     education.startedAt?.toString() ?: "", education.endedAt?.toString()
                         ?: "", Utilities.dateFormatYear), education.school, education.major, education.document))
             }
@@ -68,12 +68,12 @@ class TeacherResumeFragment(experiences: List<TeacherProfileQuery.Experience>?, 
             {
                 outer.add(ResumeSection(getString(R.string.teacher_profile_educations), insert))
             }
-        }.also { outer -> val insert: ArrayList<ResumeContentItem> = ArrayList<ResumeContentItem>().also { inner -> val certificates = certificates;
+        }.also { outer -> val insert: ArrayList<ResumeItemBean> = ArrayList<ResumeItemBean>().also { inner -> val certificates = certificates;
             if (null != certificates)
             for (cert in certificates) {
                 // A certificate has only a name and a document. The document is passed as
                 // certification, which the adapter may show as a clickable row.
-                inner.add(ResumeContentItem(cert.name, certification = cert.document))
+                inner.add(ResumeItemBean(cert.name, certification = cert.document))
             }
         }
             if (insert.isNotEmpty())

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.FunctionReference
 @Suppress("ClassNaming")
 internal class ConvertTimeStringFormatReference(receiver: Any?) :
     FunctionReference(
-        3, receiver, Utilities::class.java, "convertTimeStringFormat",
-        "convertTimeStringFormat(Ljava/lang/String;Ljava/text/DateFormat;Ljava/text/DateFormat;)Ljava/lang/String;",
+        3, receiver, Utilities::class.java, "formatTime",
+        "formatTime(Ljava/lang/String;Ljava/text/DateFormat;Ljava/text/DateFormat;)Ljava/lang/String;",
         0
     ), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        return (this.receiver as Utilities).convertTimeStringFormat(p1 as String, p2 as DateFormat, p3 as DateFormat)
+        return (this.receiver as Utilities).formatTime(p1 as String, p2 as DateFormat, p3 as DateFormat)
     }
 }

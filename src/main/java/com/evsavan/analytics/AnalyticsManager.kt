@@ -10,6 +10,7 @@ import com.evsavan.MainApplication
 import com.evsavan.analytics.event.ClientAnalyticsEvent
 
 object AnalyticsManager {
+    @JvmStatic val instance: AnalyticsManager get() = this
 
     val TAG: String = AnalyticsManager::class.java.simpleName
 

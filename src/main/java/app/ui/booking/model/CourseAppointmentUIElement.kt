@@ -3,6 +3,7 @@ package app.ui.booking.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.evsavan.network.beans.AppointmentState
+import kotlinx.parcelize.parcelableCreator
 
 data class CourseAppointmentUIElement(
     val index: Int,
@@ -29,7 +30,7 @@ data class CourseAppointmentUIElement(
         override fun createFromParcel(parcel: Parcel): CourseAppointmentUIElement {
             return CourseAppointmentUIElement(
                 parcel.readInt(),
-                AppointmentState.CREATOR.createFromParcel(parcel),
+                parcelableCreator<AppointmentState>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt() != 0
             )

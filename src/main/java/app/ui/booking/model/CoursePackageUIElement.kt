@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.evsavan.network.beans.CourseAppointment
 import com.evsavan.network.beans.CoursePackageState
+import kotlinx.parcelize.parcelableCreator
 
 data class CoursePackageUIElement(
     val id: Int,
@@ -25,7 +26,7 @@ data class CoursePackageUIElement(
             // The cast throws if the parcel holds a null string, so name must never be written as
             // null.
             val name = parcel.readString() as String
-            val state = CoursePackageState.CREATOR.createFromParcel(parcel)
+            val state = parcelableCreator<CoursePackageState>().createFromParcel(parcel)
             val stateDisplayString = parcel.readString() as String
             val sessionCount = parcel.readInt()
             val completeSessionCount = parcel.readInt()
@@ -36,7 +37,7 @@ data class CoursePackageUIElement(
             run {
                 var index = 0
                 while (index != courseAppointmentsSize) {
-                    courseAppointments.add(CourseAppointment.CREATOR.createFromParcel(parcel))
+                    courseAppointments.add(parcelableCreator<CourseAppointment>().createFromParcel(parcel))
                     index++
                 }
             }

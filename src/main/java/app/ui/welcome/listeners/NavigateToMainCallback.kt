@@ -12,7 +12,7 @@ class NavigateToMainCallback(private val activity: WelcomeActivity) : (Boolean) 
      */
     override fun invoke(validated: Boolean) {
         if (validated) {
-            activity.launchActivityAndFinish(MainActivity::class.java)
+            activity.redirectActivityWithIntent(MainActivity::class.java)
         }
     }
 }
