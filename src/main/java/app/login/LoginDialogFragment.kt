@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus
 class LoginDialogFragment : FullScreenDialogFragment() {
 
     companion object {
-        private val TAG: String = LoginDialogFragment::class.java.simpleName
+        val TAG: String = LoginDialogFragment::class.java.simpleName
     }
 
     var binding: LoginActivityBinding? = null

@@ -21,6 +21,6 @@ class UpdateCurrencyCallback(private val callback: (() -> Unit)?,
      */
     override fun onError(error: c.d.a.k.b) {
         callback?.invoke()
-        StringFormatUtils.logError(error, "updateCurrency.onError: ", fragment.TAG)
+        StringFormatUtils.logError(error, "updateCurrency.onError: ", LoginDialogFragment.TAG)
     }
 }

@@ -42,7 +42,7 @@ class UpdateUserSettingsAction(
             // codes instead of throwing.
             val currencyCode = Currency.getInstance(Utilities.getDefaultLocale()).currencyCode
             val currencyEnum = CurrencyEnum.safeValueOf(currencyCode)
-            Log.d(fragment.TAG, "getCurrencyEnum: currencyCode= $currencyCode, currency= $currencyEnum")
+            Log.d(LoginDialogFragment.TAG, "getCurrencyEnum: currencyCode= $currencyCode, currency= $currencyEnum")
             currencyEnum
         }
 

@@ -17,6 +17,8 @@ import unnamed.SystemBarAppearance
 
 abstract class BaseActivity : AppCompatActivity() {
 
+    val TAG: String = javaClass.simpleName
+
     @Inject
     lateinit var navigator: Navigator
 
