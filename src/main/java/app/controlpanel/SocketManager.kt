@@ -23,9 +23,9 @@ import n.b.a.c_2
  */
 class SocketManager {
     companion object {
-        private val TAG = SocketManager::class.simpleName
+        val TAG = SocketManager::class.simpleName
         @Volatile
-        private var instance: SocketManager? = null
+        var instance: SocketManager? = null
         var socket: o_2? = null
         var socketUrl = ServerUrls.socketUrl
         var tokenPrefix = "AtToken: "

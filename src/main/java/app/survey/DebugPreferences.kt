@@ -20,7 +20,7 @@ object DebugPreferences : SharedPreferences.OnSharedPreferenceChangeListener {
      * Read once when the object is first touched; it defaults to false when the key has never been
      * stored.
      */
-    private var detailDebug
+    var detailDebug
             = SharedPrefs.getBoolean(MainApplication.getAppContext(), DETAIL_DEBUG_KEY, false)
 
     val apiClient: SurveyRepository

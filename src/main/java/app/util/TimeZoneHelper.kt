@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit
 
 object TimeZoneHelper {
 
-    private val SECONDS_PER_HOUR = TimeUnit.HOURS.toSeconds(1).toInt()
-    private val MILLIS_PER_SECOND = TimeUnit.SECONDS.toMillis(1).toInt()
+    val SECONDS_PER_HOUR = TimeUnit.HOURS.toSeconds(1).toInt()
+    val MILLIS_PER_SECOND = TimeUnit.SECONDS.toMillis(1).toInt()
 
     fun getOffsetSeconds(
         timeZone: TimeZone = TimeZone.getDefault(),

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ControlPanelViewModel(private val surveyRepository: SurveyRepository) : ViewModel() {
+class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel() {
 
     /**
      * Appointments shown inline before the "all" entry appears.

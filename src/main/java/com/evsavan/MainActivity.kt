@@ -132,7 +132,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     /**
      * With no locking, the binding must only be touched from the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { MainActivityBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { MainActivityBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<MainViewModel>()
 
     private var bannerAllowed = true

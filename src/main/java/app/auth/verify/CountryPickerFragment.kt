@@ -16,7 +16,7 @@ import com.evsavan.ui.authentication.uidata.VerifyAction
 #
 */
 class CountryPickerFragment : ValidationContentFragment() {
-    private var verifyAction: VerifyAction? = null
+    var verifyAction: VerifyAction? = null
     private val viewModel: ScanOptionsViewModel by viewModels()
 
     /**

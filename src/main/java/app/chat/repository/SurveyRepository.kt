@@ -8,7 +8,7 @@ import com.evsavan.network.beans.UserSurvey
 import com.apollographql.apollo.ApolloClient
 
 class SurveyRepository(
-    private val apolloClient: ApolloClient
+    val apolloClient: ApolloClient
 ): SurveyRepositoryApi {
     suspend fun getSurveyList(): List<UserSurvey> {
         // Returns an empty list when the executor yields null, so callers never see null.

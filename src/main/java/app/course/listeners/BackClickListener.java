@@ -3,6 +3,8 @@ package app.course.listeners;
 import android.util.Log;
 import android.view.View;
 
+import com.evsavan.ui.dataform.BaseDataFormActivity;
+
 public final class BackClickListener implements View.OnClickListener {
 
     public final BaseDataFormActivity fragment;

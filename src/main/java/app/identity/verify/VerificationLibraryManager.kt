@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * reporting through callback.
  */
 class VerificationLibraryManager(
-    private val callback: VerificationCallback,
+    val callback: VerificationCallback,
 ) : VerificationFlow {
 
     private val nationalityKey = "nationality"

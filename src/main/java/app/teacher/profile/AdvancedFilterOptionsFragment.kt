@@ -253,7 +253,7 @@ class AdvancedFilterOptionsFragment : FullScreenDialogFragment(), FilterListener
         })
     }
 
-    private fun ensureOptionPresent(optionId: String, filterType: FilterType) {
+    fun ensureOptionPresent(optionId: String, filterType: FilterType) {
         val optionExists = when (filterType) {
             FilterType.SPECIALTY -> specialtyUiFilterOptions.any { it.id == optionId }
             FilterType.AUXILIARY -> auxiliaryUiFilterOptions.any { it.id == optionId }
@@ -283,7 +283,7 @@ class AdvancedFilterOptionsFragment : FullScreenDialogFragment(), FilterListener
         uiOptions.add(uiOptions.size - 1, optionToAdd)
     }
 
-    private fun getUiOptionsFor(filterType: FilterType): ArrayList<FilterOptions> {
+    fun getUiOptionsFor(filterType: FilterType): ArrayList<FilterOptions> {
         return when (filterType) {
             FilterType.SPECIALTY -> specialtyUiFilterOptions
             FilterType.AUXILIARY -> auxiliaryUiFilterOptions
@@ -297,7 +297,7 @@ class AdvancedFilterOptionsFragment : FullScreenDialogFragment(), FilterListener
         return getUiOptionsFor(filterType).indexOfFirst { it.id == optionId }
     }
 
-    private fun refreshAdapter() {
+    fun refreshAdapter() {
         val adapter = binding.recycler.adapter as AdvanceOptionsListAdapter
         adapter.sections.clear()
         adapter.sections.addAll(listItems)
@@ -308,7 +308,7 @@ class AdvancedFilterOptionsFragment : FullScreenDialogFragment(), FilterListener
      * Keeps the fragment's copy of the index and the adapter's copy in step, so later clicks
      * compare against what is drawn.
      */
-    private fun updateSelectedIndex(index: Int, filterType: FilterType) {
+    fun updateSelectedIndex(index: Int, filterType: FilterType) {
         val adapter = binding.recycler.adapter as AdvanceOptionsListAdapter
         when (filterType) {
             FilterType.SPECIALTY -> {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentResultListener;
 
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.TeacherWallFragment;
 
 /**
  * Applies the advanced filter result: every filter is overwritten from the bundle, so a key absent

@@ -3,6 +3,7 @@ package app.teacher.profile;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.TeacherWallFragment;
 
 /**
  * A fifth filter control's click, passed to the shared filter handler with its view.

@@ -3,6 +3,7 @@ package app.teacher.profile;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.TeacherWallFragment;
 
 /**
  * Pull-to-refresh restarts paging at page 1 before fetching, so the list reloads from the start

@@ -3,6 +3,7 @@ package app.teacher.profile;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.TeacherWallFragment;
 
 /**
  * Forwards a click to the wall fragment's filter handler; the clicked view is passed on so the

@@ -7,6 +7,7 @@ import android.view.View;
 import com.evsavan.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.TeacherWallFragment;
 
 /**
  * Opens header search with the wall's language url name; request code 10006 lets the wall

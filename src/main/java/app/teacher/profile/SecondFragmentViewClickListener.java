@@ -3,6 +3,7 @@ package app.teacher.profile;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.TeacherWallFragment;
 
 /**
  * Another filter control's click, routed to the same handler, which tells controls apart by the

@@ -91,7 +91,7 @@ class InnerNotificationView @JvmOverloads constructor(
      */
     private val velocityTracker = VelocityTracker.obtain()
 
-    private var innerEvent: ChatRoomEvent? = null
+    var innerEvent: ChatRoomEvent? = null
     private var entryId: Long? = null
     private var listener: InnerNotificationListener? = null
     /**

@@ -24,7 +24,7 @@ open class ValidationPickerFragment: ValidationContentFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    private var selectedItem: Any? = null
+    var selectedItem: Any? = null
     private val viewModel: SelectionViewModel by viewModels()
 
     /**

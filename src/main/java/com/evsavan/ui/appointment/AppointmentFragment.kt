@@ -84,12 +84,12 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 
 class AppointmentFragment : BaseInjectFragment() {
-    private lateinit var binding: FragmentAppointmentBinding
-    private val viewModel: AppointmentViewModel by viewModels()
+    lateinit var binding: FragmentAppointmentBinding
+    val viewModel: AppointmentViewModel by viewModels()
     private val adapter = CommentAdapter()
-    private lateinit var dateFormat: DateFormat
-    private lateinit var timeFormat: DateFormat
-    private val dateTimeFormat = SimpleDateFormat("MM/dd HH:mm", Utilities.instance.getDefaultLocale())
+    lateinit var dateFormat: DateFormat
+    lateinit var timeFormat: DateFormat
+    val dateTimeFormat = SimpleDateFormat("MM/dd HH:mm", Utilities.instance.getDefaultLocale())
     private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

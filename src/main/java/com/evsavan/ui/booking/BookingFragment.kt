@@ -73,7 +73,7 @@ open class BookingFragment : InjectableFragment() {
      * The variables for request.
      */
     private var selectedCourse: PurchasedCoursesQuery.Course? = null
-    private var teacherSlug: String? = null
+    var teacherSlug: String? = null
 
     enum class TimeStateEnum {
         AVAILABLE,

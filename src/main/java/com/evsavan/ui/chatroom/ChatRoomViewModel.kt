@@ -38,7 +38,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 class ChatRoomViewModel(
-	private val chatRepository: ChatRepositoryApi,
+	val chatRepository: ChatRepositoryApi,
 	private val applicationContext: Context
 ) : ViewModel() {
 

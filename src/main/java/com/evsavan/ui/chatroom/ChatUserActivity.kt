@@ -28,7 +28,7 @@ class ChatUserActivity : Hilt_ChatUserActivity() {
     @Inject
     lateinit var chatUserController: AbTestFlags
 
-    private var chatRoomId = -1
+    var chatRoomId = -1
 
     private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()

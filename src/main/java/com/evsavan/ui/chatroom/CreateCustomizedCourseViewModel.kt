@@ -16,7 +16,7 @@ import com.apollographql.apollo.ApolloClient
  * Holds the form state for creating a customized course. Validity is derived from the inputs and
  * the submitting flag.
  */
-class CreateCustomizedCourseViewModel(private val apolloClient: ApolloClient) : ViewModel() {
+class CreateCustomizedCourseViewModel(val apolloClient: ApolloClient) : ViewModel() {
 
     /* Input & output data */
     val courseOptions = MutableLiveData<List<TeacherProfileLanguageUIData>>()
@@ -32,7 +32,7 @@ class CreateCustomizedCourseViewModel(private val apolloClient: ApolloClient) : 
     private val remarksInput = MutableLiveData("")
 
     /* Output data */
-    private val isSubmitting = MutableLiveData(false)
+    val isSubmitting = MutableLiveData(false)
     val submitResult = MutableLiveData<Unit>()
 
 

@@ -39,7 +39,7 @@ class PopupCard(context: Context, attrs: AttributeSet?) : RelativeLayout(context
 
     lateinit var binding: ChatRoomPopupCardBinding
     private var popupType = 0
-    private var innerView: LinearLayout? = null
+    var innerView: LinearLayout? = null
 
 
     var discountOptions = ArrayList<ChatRoomOption>()

@@ -63,7 +63,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity() {
 
     @Inject
     lateinit var smsConsentHelper: ChatEventTracker
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { PhoneVerifyBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { PhoneVerifyBinding.inflate(layoutInflater) }
     private val viewModel: PhoneVerificationViewModel by viewModels()
 
     private lateinit var credential: PhoneSignUpCredential

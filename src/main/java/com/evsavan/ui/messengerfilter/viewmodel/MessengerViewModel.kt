@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 
-class MessengerViewModel(private val chatRoomRepository: PagingMarkerU) : ViewModel(), LifecycleObserver {
+class MessengerViewModel(val chatRoomRepository: PagingMarkerU) : ViewModel(), LifecycleObserver {
     companion object {
         private val TAG: String = this::class.java.simpleName
     }
@@ -56,7 +56,7 @@ class MessengerViewModel(private val chatRoomRepository: PagingMarkerU) : ViewMo
      * Every source writes a full snapshot of all five filters, so changing any one of them
      * re-queries with the others kept as they are.
      */
-    private val filterResult = MediatorLiveData<ChatRoomPaginationQueryData>().apply {
+    val filterResult = MediatorLiveData<ChatRoomPaginationQueryData>().apply {
         addSource(userIdFilter) { value = getFilterState() }
         addSource(searchQuery) { value = getFilterState() }
         addSource(gradeFilter) { value = getFilterState() }

@@ -45,5 +45,5 @@ class StudentListFilterDialogViewModel(savedStateHandle: SavedStateHandle, priva
         }
     }
 
-    private val emptyFlag = MutableLiveData<Unit>()
+    val emptyFlag = MutableLiveData<Unit>()
 }

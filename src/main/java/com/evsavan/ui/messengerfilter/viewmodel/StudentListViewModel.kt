@@ -26,10 +26,10 @@ class StudentListViewModel(
     /**
      * Restored from saved state; until it is set, the filter summary has no map to read from.
      */
-    private val filterDisplayMap = savedStateHandle.getLiveData<LinkedHashMap<StudentFilterEnum, String>>(
+    val filterDisplayMap = savedStateHandle.getLiveData<LinkedHashMap<StudentFilterEnum, String>>(
         "keyFilterDisplayMap",
     )
-    private val studentStatusFormattedString = savedStateHandle.getLiveData<String>(
+    val studentStatusFormattedString = savedStateHandle.getLiveData<String>(
         "keyStudentStatusFormattedString",
     )
 

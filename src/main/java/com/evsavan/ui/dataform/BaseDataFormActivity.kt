@@ -1,4 +1,4 @@
-package app.course.listeners
+package com.evsavan.ui.dataform
 
 import android.content.Context
 import android.graphics.Rect
@@ -10,6 +10,9 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
 import app.controlpanel.NotifyingActivity
+import app.course.listeners.BackClickListener
+import app.course.listeners.DataFormItemListener
+import app.course.listeners.DataFormQuestion
 import app.ui.binding.ActivityBaseDataFormBinding
 
 import com.evsavan.R
