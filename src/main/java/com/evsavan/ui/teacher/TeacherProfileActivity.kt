@@ -14,8 +14,8 @@ import app.teacher.profile.ProfileBackClickListener
 import app.teacher.profile.ProfileBackStackChangedListener
 import app.teacher.profile.ProfileMenuItemClickListener
 import app.teacher.profile.ServiceIdResultListener
-import app.main.ui.teacher.TeacherProfileFragment
-import app.main.ui.teacher.TeacherProfileViewModel
+import app.teacher.profile.TeacherProfileFragment
+import app.teacher.profile.TeacherProfileViewModel
 import app.teacher.profile.TeacherSlugMatcher
 import com.evsavan.R
 import com.evsavan.analytics.AnalyticsManager

@@ -1,4 +1,4 @@
-package com.app.teacher.profile
+package app.teacher.profile
 
 import android.app.Activity
 import android.content.Context
@@ -52,29 +52,29 @@ class TeacherProfileFragment : BaseFragment() {
         const val DEFAULT_INT: Int = 0
     }
 
-    private var binding: TeacherBadgeBinding? = null
-    private var teacherProfile: TeacherProfile? = null
+    var binding: TeacherBadgeBinding? = null
+    var teacherProfile: TeacherProfile? = null
     private var selectedComment: TeacherRatingComment? = null
-    private var profileUpdate: Resume2? = null
-    private var introVideoPlayer: VideoPlayerView? = null
-    private var secondVideoPlayer: VideoPlayerView? = null
-    private var thirdVideoPlayer: VideoPlayerView? = null
+    var profileUpdate: Resume2? = null
+    var introVideoPlayer: VideoPlayerView? = null
+    var secondVideoPlayer: VideoPlayerView? = null
+    var thirdVideoPlayer: VideoPlayerView? = null
     private var loadJob: Job? = null
 
-    private var badgeSize: Int = 0
-    private var pendingLanguageId: Int = -1
+    var badgeSize: Int = 0
+    var pendingLanguageId: Int = -1
 
     // Data passed in by arguments
-    private var slug: String? = null
+    var slug: String? = null
     private var tagId: String? = null
-    private var languageId: Int? = null
-    private var specificDisplayLanguageId: Int? = null
+    var languageId: Int? = null
+    var specificDisplayLanguageId: Int? = null
 
     private val countDownTimers = ArrayList<CountDownTimer>()
     private lateinit var activityCallback: ActivityCallback
 
     // region Helper Methods
-    private fun formatDiscount(discount: Double): String? {
+    fun formatDiscount(discount: Double): String? {
         // The discount is a price multiplier, so 0.8 gives (1 - 0.8) * 100 = 20 and the text
         // "20%". Values that round to 0, such as 0.996, return null so no badge is shown.
         val percent = ((1 - discount) * 100).roundToInt()
@@ -108,7 +108,7 @@ class TeacherProfileFragment : BaseFragment() {
         }
     }
 
-    private fun findTeachLanguage(): TeachLanguage? {
+    fun findTeachLanguage(): TeachLanguage? {
         val profile = teacherProfile
         if (profile == null) {
             Log.w(TAG, "getTeachLanguage: teacherProfile is null.")
@@ -145,7 +145,7 @@ class TeacherProfileFragment : BaseFragment() {
         )
     }
 
-    private fun bindYoutubeView(
+    fun bindYoutubeView(
         videoPlayer: VideoPlayerView,
         container: FrameLayout,
         videoId: String?,
@@ -175,7 +175,7 @@ class TeacherProfileFragment : BaseFragment() {
         }
     }
 
-    private fun showFragment(fragment: Fragment, tag: String) {
+    fun showFragment(fragment: Fragment, tag: String) {
         val fm: FragmentManager = requireActivity().supportFragmentManager
         val ft: FragmentTransaction = fm.beginTransaction()
         // The fragment is added on top of the existing content rather than replacing it. The
@@ -185,7 +185,7 @@ class TeacherProfileFragment : BaseFragment() {
         ft.commit()
     }
 
-    private fun fetchTeacherProfile() {
+    fun fetchTeacherProfile() {
         // Tag ratings are requested alongside the profile, so each profile reload also refreshes
         // the latest comment.
         fetchTagRatings()
@@ -195,7 +195,7 @@ class TeacherProfileFragment : BaseFragment() {
         TeacherProfileAPI(slug, tagId, languageId, TeacherProfileCallback(this)).execute()
     }
 
-    private fun fetchTagRatings() {
+    fun fetchTagRatings() {
         // Ratings are skipped only when the resolved tag id is exactly "-1".
         if (getTagIdOrDefault() == "-1") {
             return
@@ -249,11 +249,11 @@ class TeacherProfileFragment : BaseFragment() {
         )
     }
 
-    private fun trackEvent(event: ClientAnalyticsEvent) {
+    fun trackEvent(event: ClientAnalyticsEvent) {
         AnalyticsManager.instance.dispatchClientEvent(event, null)
     }
 
-    private fun sendLearningTicket(type: TrackUserTypeEnum) {
+    fun sendLearningTicket(type: TrackUserTypeEnum) {
         val typeStr = when (type) {
             TrackUserTypeEnum.PROFILE -> "browse"
             TrackUserTypeEnum.CART -> "add_to_cart"
@@ -293,7 +293,7 @@ class TeacherProfileFragment : BaseFragment() {
     /**
      * When either the profile or the comment is missing, the comment card is hidden.
      */
-    private fun updateCommentView() {
+    fun updateCommentView() {
         Log.d(TAG, "updateComment: $selectedComment")
         val comment = selectedComment
         if (teacherProfile == null || comment == null) {
