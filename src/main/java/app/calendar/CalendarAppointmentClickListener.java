@@ -37,7 +37,7 @@ public final class CalendarAppointmentClickListener implements View.OnClickListe
 
         // The analytics event is dispatched before navigation, so it is recorded even if the start
         // is slow.
-        AnalyticsManager.instance.dispatchClientEvent(ClientAnalyticsEvent.CALENDAR_TO_APPOINTMENT_DETAIL, null);
+        AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CALENDAR_TO_APPOINTMENT_DETAIL, null);
         adapter.context.startActivity(data);
     }
 }

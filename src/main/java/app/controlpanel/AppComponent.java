@@ -286,7 +286,7 @@ public final class AppComponent extends BaseAppComponent
                             // The two transformers differ only in text formatter and target
                             // format: one is without the week, the other with it. Both parse from
                             // the format without milliseconds.
-                            return (T)new FeedbackViewModel(new ChatRoomQueryStore(AppModule.INSTANCE.provideApolloClient()), new DateFormatTransformer(new DateTextFormatter(Utilities.instance), Utilities.instance.getDateFormatWithoutMS(), Utilities.instance.getDateFormatWithoutWeek()), new DateFormatTransformer(new WeekDateTextFormatter(Utilities.instance), Utilities.instance.getDateFormatWithoutMS(), Utilities.instance.getDateFormatWithWeek()));
+                            return (T)new FeedbackViewModel(new ChatRoomQueryStore(AppModule.INSTANCE.provideApolloClient()), new DateFormatTransformer(new DateTextFormatter(Utilities.INSTANCE), Utilities.INSTANCE.getDateFormatWithoutMS(), Utilities.INSTANCE.getDateFormatWithoutWeek()), new DateFormatTransformer(new WeekDateTextFormatter(Utilities.INSTANCE), Utilities.INSTANCE.getDateFormatWithoutMS(), Utilities.INSTANCE.getDateFormatWithWeek()));
                         }
                         case 4: {
                             return (T)new CreateCustomizedCourseViewModel(AppModule.INSTANCE.provideApolloClient());

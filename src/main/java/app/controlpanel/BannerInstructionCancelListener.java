@@ -33,6 +33,6 @@ public final class BannerInstructionCancelListener implements View.OnClickListen
             // Eight is View.GONE, so the banner also gives up its layout space.
             noticeLayout.setVisibility(8);
         }
-        AnalyticsManager.instance.dispatchClientEvent(ClientAnalyticsEvent.BANNER_NOTIFICATION_INSTRUCTION, h.c.h.a.i1(new Pair<>("action", "cancel")));
+        AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.BANNER_NOTIFICATION_INSTRUCTION, h.c.h.a.i1(new Pair<>("action", "cancel")));
     }
 }

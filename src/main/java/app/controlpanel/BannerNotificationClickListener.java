@@ -27,7 +27,7 @@ public final class BannerNotificationClickListener implements View.OnClickListen
         k_2.e(this$0, "this$0");
         // The event goes out before navigation, so it is recorded even when the user leaves the
         // app for settings.
-        AnalyticsManager.instance.dispatchClientEvent(ClientAnalyticsEvent.BANNER_NOTIFICATION_INSTRUCTION, h.c.h.a.i1(new j.h_2<>("action", "redirect")));
-        Utilities.instance.openAppSettings(this$0);
+        AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.BANNER_NOTIFICATION_INSTRUCTION, h.c.h.a.i1(new j.h_2<>("action", "redirect")));
+        Utilities.INSTANCE.openAppSettings(this$0);
     }
 }

@@ -26,14 +26,14 @@ public final class CartIconClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;
-        Utilities utilities = Utilities.instance;
+        Utilities utilities = Utilities.INSTANCE;
         if (utilities.isGuestUser()) {
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             // This path returns early, so no cart analytics event is sent for guests.
             utilities.showLoginDialog("main_view_cart_icon", false, supportFragmentManager, mainActivity, new MainActivityToggleCallback(mainActivity));
             return;
         }
-        AnalyticsManager.instance.dispatchClientEvent(ClientAnalyticsEvent.CART_ICON, null);
+        AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CART_ICON, null);
         Intent intent = new Intent(mainActivity, DsBridgeWebViewActivity.class);
         // Web view type 0 is the value this screen passes to open the cart page.
         intent.putExtra("key_web_view_type", 0);

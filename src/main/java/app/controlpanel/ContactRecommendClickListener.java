@@ -44,7 +44,7 @@ public final class ContactRecommendClickListener implements View.OnClickListener
         } else {
             int intValue = valueOf.intValue();
             String obj = ((EditText) teacherDispatchActivity.findViewById(R.id.input)).getText().toString();
-            Utilities utilities = Utilities.instance;
+            Utilities utilities = Utilities.INSTANCE;
             if (!utilities.isContentLongEnough(obj)) {
                 String string = teacherDispatchActivity.getString(R.string.input_minimum_restriction_formatted);
                 j.w.c.k_2.d(string, "getString(R.string.input\u2026um_restriction_formatted)");

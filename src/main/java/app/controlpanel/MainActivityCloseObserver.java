@@ -13,6 +13,6 @@ public final class MainActivityCloseObserver implements androidx.lifecycle.Obser
     @Override
     public final void onChanged(Object obj) {
         MainActivity mainActivity = MainActivity.NO_ACTIVITY;
-        Utilities.instance.showLoadingDialog();
+        Utilities.INSTANCE.showLoadingDialog();
     }
 }

@@ -40,7 +40,7 @@ public final class TeacherWallResultCallback implements e.b.e.b {
             if (intent != null) {
                 teacherWallFilterData = (TeacherWallFilterData) intent.getParcelableExtra("teacher_wall_bundle_filter_data");
             }
-            Utilities utilities = Utilities.instance;
+            Utilities utilities = Utilities.INSTANCE;
             // Guest users always get the entrance dialog, with both values passed as arguments,
             // whatever the path flag says.
             if (utilities.isGuestUser()) {

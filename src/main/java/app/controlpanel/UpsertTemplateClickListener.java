@@ -31,7 +31,7 @@ public final class UpsertTemplateClickListener implements View.OnClickListener {
         int dispatchType = TeacherDispatchActivity.DEFAULT_DISPATCH_TYPE;
         j.w.c.k_2.e(teacherDispatchActivity, "this$0");
         String obj = ((EditText) teacherDispatchActivity.findViewById(R.id.input)).getText().toString();
-        Utilities utilities = Utilities.instance;
+        Utilities utilities = Utilities.INSTANCE;
         // Text that is too short shows the remaining count, based on a 20-character minimum, and
         // nothing is saved.
         if (!utilities.isContentLongEnough(obj)) {

@@ -33,7 +33,7 @@ public final class ConfirmAppointmentClickListener implements DialogInterface.On
                 Log.w("CreateAppointmentDialogFragment", "PositiveClick: timeSlot is null");
                 fragment.dismiss();
             } else {
-                Utilities utilities = Utilities.instance;
+                Utilities utilities = Utilities.INSTANCE;
                 // The start time is sent as a string in the format without milliseconds.
                 String startedAt = utilities.formatDate(timeSlot.getStart(), utilities.getDateFormatWithoutMS());
                 if (TextUtils.isEmpty(startedAt)) {

@@ -24,7 +24,7 @@ public final class CustomPushConfirmListener implements DialogInterface.OnClickL
         // The confirm choice is logged as action=confirm before the app settings screen opens.
         AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CUSTOM_PUSH_NOTIFICATION_DIALOG,
                 h.c.h.a.i1(new Pair<>("action", "confirm")));
-        Utilities utilities = Utilities.instance;
+        Utilities utilities = Utilities.INSTANCE;
         Context context = fragment.requireContext();
         // The dialog is not dismissed here, so the user comes back to it after leaving settings.
         utilities.openAppSettings(context);

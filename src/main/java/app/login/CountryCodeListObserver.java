@@ -67,7 +67,7 @@ public final class CountryCodeListObserver implements Observer {
         if (spinnerAdapter.selectedPosition == -1) {
             // Countries match when the id equals the locale's country code, for example a locale
             // country "TW" matches a Country whose id is "TW".
-            Locale defaultLocale = Utilities.instance.getDefaultLocale();
+            Locale defaultLocale = Utilities.INSTANCE.getDefaultLocale();
             LoginViewModel loginViewModel = loginDialogFragment.loginViewModel;
             if (loginViewModel != null) {
                 List<PhoneCountryCodeQuery.Country> countries = loginViewModel.countryList.d();

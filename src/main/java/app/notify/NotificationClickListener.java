@@ -68,7 +68,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                     String json = obj.toString();
                     // The user id defaults to -1 when the params JSON has no talk_to_user_id, and
                     // that -1 is still passed to the chat room request.
-                    int jsonInt = Utilities.instance.getJsonInt(json, "talk_to_user_id", -1);
+                    int jsonInt = Utilities.INSTANCE.getJsonInt(json, "talk_to_user_id", -1);
                     new ChatRoomPaginationAPI(jsonInt, new ChatRoomPaginationCallback(jsonInt, notificationAdapter)).execute();
                 }
             }

@@ -12,6 +12,6 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
    @Override
    public final void onClick(DialogInterface dialogInterface, int i) {
       int i2 = SettingsFragment.DEFAULT_MODE;
-      Utilities.instance.signOut();
+      Utilities.INSTANCE.signOut();
    }
 }

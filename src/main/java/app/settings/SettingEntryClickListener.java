@@ -161,7 +161,7 @@ public final class SettingEntryClickListener implements View.OnClickListener { p
             if (activity == null) {
                break;
             }
-            Utilities utilities = Utilities.instance;
+            Utilities utilities = Utilities.INSTANCE;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.d(supportFragmentManager, "supportFragmentManager");
             utilities.showTemplateMessageDialog(true, supportFragmentManager);

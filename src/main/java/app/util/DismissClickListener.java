@@ -10,7 +10,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Utilities instance = Utilities.instance;
+        Utilities instance = Utilities.INSTANCE;
         dialog.dismiss();
     }
 }

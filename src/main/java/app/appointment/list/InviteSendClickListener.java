@@ -12,7 +12,7 @@ public final class InviteSendClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String email = presenter.binding.emailInput.getText().toString();
-        if (!Utilities.instance.isValidEmail(email)) {
+        if (!Utilities.INSTANCE.isValidEmail(email)) {
             Log.w(InviteFragment.TAG, "onSendInvitation: email is empty");
         } else if (presenter.teacherId == -1) {
             Log.w(InviteFragment.TAG, "onSendInvitation: teacherId is -1");

@@ -19,7 +19,7 @@ public final class CancelClickListener implements View.OnClickListener {
     Intrinsics.e(fragment,"this$0");
     // The cancel event is sent before dismissing so it is logged even when the dialog closes at
     // once.
-    AnalyticsManager.instance.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_MESSAGE_TEMPLATE_CLICK_CANCEL,null);
+    AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_MESSAGE_TEMPLATE_CLICK_CANCEL,null);
     fragment.dismiss();
   }
 }

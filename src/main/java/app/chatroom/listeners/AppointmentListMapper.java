@@ -46,7 +46,7 @@ public final class AppointmentListMapper implements e.d.a.c.a {
                 throw null;
             }
             AppointmentState state = ((CourseAppointment) next).getAppointmentState();
-            Utilities utilities = Utilities.instance;
+            Utilities utilities = Utilities.INSTANCE;
             SimpleDateFormat dateFormatWithoutWeek = utilities.getDateFormatWithoutWeek();
 
             Object startAt_parsed = utilities.formatTime(((CourseAppointment) next).getStartAt(), utilities.getDateFormatWithoutMS(), dateFormatWithoutWeek);

@@ -48,7 +48,7 @@ public final class CameraButtonClickListener implements View.OnClickListener {
             // requests it and returns.
             if (hasPermission) {
                 ChatRoomViewModel viewModel = activity.getViewModel();
-                Utilities utilities = Utilities.instance;
+                Utilities utilities = Utilities.INSTANCE;
                 Date date = new Date();
                 SimpleDateFormat dateFormat = Utilities.dateFormatFileStamp;
                 // Intrinsics.m reports the uninitialized lateinit property; execution does not go

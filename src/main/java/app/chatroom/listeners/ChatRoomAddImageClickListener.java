@@ -24,7 +24,7 @@ public final class ChatRoomAddImageClickListener implements View.OnClickListener
         ChatRoomActivity activity = this.activity;
         int requestCode = ChatRoomActivity.requestCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        AnalyticsManager instance = AnalyticsManager.instance;
+        AnalyticsManager instance = AnalyticsManager.INSTANCE;
         instance.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_CLICK_ADD_IMAGE_ICON, null);
         // Both events fire on every tap, because the icon leads straight to the gallery flow.
         instance.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_CLICK_GALLERY, null);

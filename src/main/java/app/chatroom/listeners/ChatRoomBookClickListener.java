@@ -27,7 +27,7 @@ public final class ChatRoomBookClickListener implements View.OnClickListener {
         final ChatRoomActivity activity = this.activity;
         int requestcode = ChatRoomActivity.requestCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        AnalyticsManager.instance.dispatchClientEvent(
+        AnalyticsManager.INSTANCE.dispatchClientEvent(
             ClientAnalyticsEvent.CHATROOM_CLICK_BOOK, null);
 
         final ChatUserFragment value = activity.getViewModel().teacherProfile.d();

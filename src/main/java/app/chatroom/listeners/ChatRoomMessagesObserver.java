@@ -135,7 +135,7 @@ public final class ChatRoomMessagesObserver implements androidx.lifecycle.Observ
         }
         this$0.getBinding().chatroomToolbar.rootView.setVisibility(View.VISIBLE);
         this$0.getBinding().chatroomToolbar.title.setText(this$0.getViewModel().getTeacherSlug());
-        Utilities utilities = Utilities.instance;
+        Utilities utilities = Utilities.INSTANCE;
         CircleImageView circleImageView = this$0.getBinding().chatroomToolbar.avatarContainer.avatar;
 
         ChatUserFragment profile = this$0.getViewModel().teacherProfile.d();

@@ -29,12 +29,12 @@ public final class ChatUserInfoClickListener implements View.OnClickListener {
         final ChatUserFragment teacherProfile = activity.teacherProfile;
         // Does nothing until the teacher profile has loaded.
         if (teacherProfile != null) {
-            AnalyticsManager.instance.dispatchClientEvent(
+            AnalyticsManager.INSTANCE.dispatchClientEvent(
                 ClientAnalyticsEvent.USER_INFO_TO_CHATROOM, null);
 
             // Passes the room id and the teacher's id. The trailing 56 is passed to startChatRoom
             // as it stands, alongside false and two nulls.
-            Utilities.startChatRoom(Utilities.instance, activity,
+            Utilities.startChatRoom(Utilities.INSTANCE, activity,
                 activity.chatRoomId, teacherProfile.id, false, null, null, 56);
         }
     }

@@ -33,7 +33,7 @@ public final class CustomizedCoursePurchaseClickListener implements View.OnClick
         final int id = course.id;
         // Guests add the course with false and are then prompted to log in. Signed-in users add it
         // with true directly.
-        if (Utilities.instance.isGuestUser()) {
+        if (Utilities.INSTANCE.isGuestUser()) {
             adapter.addCustomizedCourseToCart(false, id);
             if (chatViewModel != null) {
                 // The login prompt is skipped when there is no view model, but the cart call above

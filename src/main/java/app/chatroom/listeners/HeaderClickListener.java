@@ -42,7 +42,7 @@ public final class HeaderClickListener implements View.OnClickListener {
         intent.putExtra("key_chat_user_avatar", chatUser.avatar);
         intent.putExtra("key_chat_block_by", this.activity.getViewModel().getBlockBy());
         // The event is sent just before the screen starts, so it only counts clicks that open it.
-        AnalyticsManager.instance.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_CLICK_USER_INFO, null);
+        AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_CLICK_USER_INFO, null);
         // The result comes back to the activity under request code 10013, which its result
         // handling must match.
         this.activity.startActivityForResult(intent, 10013);

@@ -35,7 +35,7 @@ public final class ScheduleCourseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        AnalyticsManager.instance.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_CLICK_SCHEDULE, null);
+        AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_CLICK_SCHEDULE, null);
         ChatRoomActivity chatRoomActivity = this.activity;
         Iterable iterable = this.courses;
         ChatUserFragment chatUser = chatRoomActivity.getViewModel().chatUser.getValue();

@@ -25,7 +25,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Hiding comes first, while the fragment's view is still attached; after going back,
         // getView may already be gone.
-        Utilities.instance.hideKeyboard(fragment.getView(), fragment.requireActivity());
+        Utilities.INSTANCE.hideKeyboard(fragment.getView(), fragment.requireActivity());
         fragment.requireActivity().onBackPressed();
     }
 }

@@ -27,7 +27,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         TeacherProfileFragment this$0 = this.fragment;
         Intrinsics.e(this$0, "this$0");
 
-        if (Utilities.instance.isGuestUser()) {
+        if (Utilities.INSTANCE.isGuestUser()) {
             TeacherBadgeBinding teacherBadgeBinding = this$0.binding;
             Intrinsics.c(teacherBadgeBinding);
             teacherBadgeBinding.ctaLayout.rootView.performClick();
@@ -35,7 +35,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
             Intrinsics.d(parentFragmentManager, "parentFragmentManager");
             // The login dialog gets PurchaseButtonListener so the purchase can continue after
             // login.
-            Utilities.instance.showLoginDialog("teacher_profile_cta_purchase", false, parentFragmentManager, this$0, new PurchaseButtonListener(this$0));
+            Utilities.INSTANCE.showLoginDialog("teacher_profile_cta_purchase", false, parentFragmentManager, this$0, new PurchaseButtonListener(this$0));
         } else {
             TeacherBadgeBinding teacherBadgeBinding2 = this$0.binding;
             Intrinsics.c(teacherBadgeBinding2);

@@ -10,9 +10,11 @@ import com.evsavan.MainApplication
 import com.evsavan.analytics.event.ClientAnalyticsEvent
 
 object AnalyticsManager {
-    @JvmStatic val instance: AnalyticsManager get() = this
 
     val TAG: String = AnalyticsManager::class.java.simpleName
+
+    /** The callers' handle on this one manager. */
+    val instance: AnalyticsManager get() = this
 
     // Event name -> (service provider name -> service event name or complex event map)
     private val eventServiceMap: HashMap<String, HashMap<String, Any>>? = Gson().let { gson ->

@@ -31,7 +31,7 @@ public final class WelcomeNavigationObserver implements Observer<Object> {
                 activity.launchActivityAndFinish(MainActivity.class);
             } else if (prefs.getBoolean(activity, "pref_key_intro_i_know", false)) {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                Utilities.instance.showLoginDialog(null, true, supportFragmentManager, activity, new LoginDialogListener(activity));
+                Utilities.INSTANCE.showLoginDialog(null, true, supportFragmentManager, activity, new LoginDialogListener(activity));
             } else {
                 // The empty-string default means a missing token is treated as signed out.
                 activity.launchActivityAndFinish(IntroductionActivity.class);
