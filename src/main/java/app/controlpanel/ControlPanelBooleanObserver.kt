@@ -12,7 +12,7 @@ class ControlPanelBooleanObserver<T>(private val model: ControlPanelViewModel) :
      * when the role is null.
      */
     override fun onChanged(source: T) {
-        model.isTeacher.l(source as Boolean?)
-        model.isSectionEnabled.l(true)
+        model.isTeacher.value = source as Boolean?
+        model.isSectionEnabled.value = true
     }
 }

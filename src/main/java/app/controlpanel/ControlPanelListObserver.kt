@@ -1,6 +1,7 @@
 package app.controlpanel
 
 import androidx.lifecycle.Observer
+import app.appointment.list.Appointment
 import com.evsavan.ControlPanelViewModel
 
 /**
@@ -11,6 +12,6 @@ class ControlPanelListObserver<T>(private val model: ControlPanelViewModel) : Ob
      * Assumes the source is always a list; any other type throws a cast exception here.
      */
     override fun onChanged(source: T) {
-        model.appointments.l(source as List<*>)
+        model.appointments.value = source as List<Appointment>
     }
 }

@@ -8,21 +8,21 @@ import java.util.List;
  * Rebuilds the control panel sections whenever the appointment list changes.
  */
 public final class ControlPanelListObserver2 implements androidx.lifecycle.Observer<Object> {
-    public final e.u.w mediator;
+    public final androidx.lifecycle.MediatorLiveData mediator;
     public final ControlPanelViewModel viewModel;
 
-    public ControlPanelListObserver2(e.u.w wVar, ControlPanelViewModel controlPanelViewModel) {
+    public ControlPanelListObserver2(androidx.lifecycle.MediatorLiveData wVar, ControlPanelViewModel controlPanelViewModel) {
         this.mediator = wVar;
         this.viewModel = controlPanelViewModel;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        e.u.y wVar = this.mediator;
+        androidx.lifecycle.MediatorLiveData wVar = this.mediator;
         ControlPanelViewModel controlPanelViewModel = this.viewModel;
         List list = (List) obj;
         // The new list replaces the stored appointments value, while the panel data and user info
         // come from their current values, which may be null.
-        wVar.l(ControlPanelViewModel.buildSections(controlPanelViewModel, list, controlPanelViewModel.controlPanelData.d(), controlPanelViewModel.userInfoState.d()));
+        wVar.setValue(controlPanelViewModel.buildSections(list, controlPanelViewModel.controlPanelData.getValue(), controlPanelViewModel.userInfoState.getValue()));
     }
 }

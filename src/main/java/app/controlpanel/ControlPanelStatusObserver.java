@@ -8,20 +8,20 @@ import app.appointment.list.AppointmentFlags;
  * Rebuilds the control panel sections when the appointment flags change.
  */
 public final class ControlPanelStatusObserver implements androidx.lifecycle.Observer<Object> {
-    public final e.u.w mediator;
+    public final androidx.lifecycle.MediatorLiveData mediator;
     public final ControlPanelViewModel viewModel;
 
-    public ControlPanelStatusObserver(e.u.w wVar, ControlPanelViewModel controlPanelViewModel) {
+    public ControlPanelStatusObserver(androidx.lifecycle.MediatorLiveData wVar, ControlPanelViewModel controlPanelViewModel) {
         this.mediator = wVar;
         this.viewModel = controlPanelViewModel;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        e.u.y wVar = this.mediator;
+        androidx.lifecycle.MediatorLiveData wVar = this.mediator;
         ControlPanelViewModel controlPanelViewModel = this.viewModel;
         AppointmentFlags appointmentFlags = (AppointmentFlags) obj;
         // The incoming flags are passed where the user info value goes in the other observers.
-        wVar.l(ControlPanelViewModel.buildSections(controlPanelViewModel, controlPanelViewModel.appointments.d(), controlPanelViewModel.controlPanelData.d(), appointmentFlags));
+        wVar.setValue(controlPanelViewModel.buildSections(controlPanelViewModel.appointments.getValue(), controlPanelViewModel.controlPanelData.getValue(), appointmentFlags));
     }
 }

@@ -37,7 +37,7 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
 
     lateinit var mainActivityViewModel: MainViewModel
 
-    private val _appointmentsUpdate = MutableLiveData<AppointmentBadges>()
+    val userInfoState = MutableLiveData<AppointmentBadges>()
     lateinit var teacherVerificationState: LiveData<TeacherVerificationState>
     lateinit var isTeacherRegisterEnabled: LiveData<Boolean>
     lateinit var isStudentFunctionVisible: LiveData<Boolean>
@@ -60,19 +60,19 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
         SURVEY_ENTRY_ITEM
     }
 
-    private val _isSectionEnabled = MutableLiveData<Boolean>().apply { value = false }
+    val isSectionEnabled = MutableLiveData<Boolean>().apply { value = false }
 
-    private val _appointments = MutableLiveData<List<Appointment>>().apply { value = ArrayList() }
-    private val _controlPanelData = MutableLiveData<ControlPanelData>()
-    private val _appointmentIds = MutableLiveData<List<Int>>().apply { value = ArrayList() }
-    val isTeacherLiveData = MutableLiveData<Boolean>().apply { value = false }
-    private val _isLoading = MutableLiveData<Boolean>()
+    val appointments = MutableLiveData<List<Appointment>>().apply { value = ArrayList() }
+    val controlPanelData = MutableLiveData<ControlPanelData>()
+    val appointmentIds = MutableLiveData<List<Int>>().apply { value = ArrayList() }
+    val isTeacher = MutableLiveData<Boolean>().apply { value = false }
+    val isLoading = MutableLiveData<Boolean>()
     val appointmentsQueryData = MutableLiveData<AppointmentsQuery.Data>()
 
-    private val _isSurveyEntryVisible = MutableLiveData<Boolean>().apply { value = false }
-    private val _surveys = MutableLiveData<List<UserSurvey>>()
+    val isSurveyEntryVisible = MutableLiveData<Boolean>().apply { value = false }
+    val surveys = MutableLiveData<List<UserSurvey>>()
     val latestSurvey: UserSurvey?
-        get() = _surveys.value?.firstOrNull()
+        get() = surveys.value?.firstOrNull()
 
     /**
      * Does nothing when there is no survey. The list is cleared on the calling thread right away,
@@ -90,9 +90,9 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
                 }
             }
             // Setting .value here means hideSurveyEntry must be called on the main thread.
-            // Clearing does not rebuild sections by itself, since _surveys is not a source of
+            // Clearing does not rebuild sections by itself, since surveys is not a source of
             // sections.
-            _surveys.value = emptyList()
+            surveys.value = emptyList()
         }
     }
 
@@ -103,19 +103,19 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
      */
     val sections: MediatorLiveData<List<ControlPanelSectionData>> by lazy {
         MediatorLiveData<List<ControlPanelSectionData>>().apply {
-            addSource(_appointments) {
-                value = buildSections(it, _controlPanelData.value, _appointmentsUpdate.value)
+            addSource(appointments) {
+                value = buildSections(it, controlPanelData.value, userInfoState.value)
             }
-            addSource(_controlPanelData) {
-                value = buildSections(_appointments.value, it, _appointmentsUpdate.value)
+            addSource(controlPanelData) {
+                value = buildSections(appointments.value, it, userInfoState.value)
             }
             // Only a trigger: buildSections reads isTeacherCommonFunctionVisible.value itself, so
             // the emitted value is ignored here.
             addSource(isTeacherCommonFunctionVisible) {
-                value = buildSections(_appointments.value, _controlPanelData.value, _appointmentsUpdate.value)
+                value = buildSections(appointments.value, controlPanelData.value, userInfoState.value)
             }
-            addSource(_appointmentsUpdate) {
-                value = buildSections(_appointments.value, _controlPanelData.value, it)
+            addSource(userInfoState) {
+                value = buildSections(appointments.value, controlPanelData.value, it)
             }
         }
     }
@@ -147,13 +147,13 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
         }
     }
 
-    private fun buildSections(appointmentList: List<Appointment>?,
+    fun buildSections(appointmentList: List<Appointment>?,
                               controlPanelData: ControlPanelData?,
                               appointmentBadges: AppointmentBadges?): List<ControlPanelSectionData> {
         val items = ArrayList<ControlPanelSectionData>()
-        // Every rebuild starts from an empty list; while _isSectionEnabled is false the result is
+        // Every rebuild starts from an empty list; while isSectionEnabled is false the result is
         // always empty. Its initial value is false, so the !! never meets null.
-        if (_isSectionEnabled.value!!) {
+        if (isSectionEnabled.value!!) {
             if (!appointmentList.isNullOrEmpty()) {
                 val visibleItems = appointmentList.take(maxVisibleAppointments).toList()
                 items.add(ControlPanelSectionData(ControlPanelUIEnums.APPOINTMENTS, appointmentList = visibleItems))
@@ -162,7 +162,7 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
                 if (appointmentList.size > maxVisibleAppointments) {
                     // more appointments than shown: add the entry that opens the full list
                     val isVisible = appointmentBadges?.run {
-                        isTeacherLiveData.value?.let {
+                        isTeacher.value?.let {
                             if (it) {
                                 hasNewMessage || hasNewAttachment || hasNewBookingMessage || hasGuestInClass || hasNewLessonNote
                             } else {
@@ -175,9 +175,9 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
                             showAppointmentAllBadge = isVisible))
                 }
             }
-            // isTeacherLiveData starts as false, so the !! only fails if null is posted later.
+            // isTeacher starts as false, so the !! only fails if null is posted later.
             // Teachers never get suggested or favorite teacher sections.
-            if (isTeacherLiveData.value!!) {
+            if (isTeacher.value!!) {
                 if (isTeacherCommonFunctionVisible.value == true) {
                     items.add(ControlPanelSectionData(
                             ControlPanelUIEnums.TEACHER_COMMON_FUNCTION_SECTION
@@ -198,7 +198,7 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
             }
             // Only the first survey in the list supplies the title; a null i18nTitle falls back to
             // the string resource.
-            if (_surveys.value.isNullOrEmpty().not()) {
+            if (surveys.value.isNullOrEmpty().not()) {
                 items.add(ControlPanelSectionData(
                         ControlPanelUIEnums.SURVEY_ENTRY_ITEM,
                         surveyEntryTitle = latestSurvey?.i18nTitle
