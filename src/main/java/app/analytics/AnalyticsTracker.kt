@@ -1,10 +1,10 @@
 package app.analytics
 
-import c.j.d.c0.r_2
+import com.google.gson.internal.LinkedTreeMap
 
 interface AnalyticsTracker {
     fun getProviderName(): String
     fun trackEvent(eventName: String, dataMap: Map<String, Any?>?)
 
-    fun trackComplexEvent(complexEvent: r_2<*, *>, dataMap: Map<String, Any?>)
+    fun trackComplexEvent(complexEvent: LinkedTreeMap<*, *>, dataMap: Map<String, Any?>)
 }

@@ -1,14 +1,14 @@
 package app.analytics
 
 import android.util.Log
-import c.j.d.c0.r_2
+import com.google.gson.internal.LinkedTreeMap
 
 abstract class BaseAnalyticsTracker : AnalyticsTracker {
 
     val tag: String = javaClass.simpleName
 
     override fun trackComplexEvent(
-        complexEvent: r_2<*, *>,
+        complexEvent: LinkedTreeMap<*, *>,
         dataMap: Map<String, Any?>
     ) {
         // The type key names which field of dataMap selects the event in complexEvent.
@@ -38,7 +38,7 @@ abstract class BaseAnalyticsTracker : AnalyticsTracker {
     }
 
     fun extractTypeValue(
-        complexEvent: r_2<*, *>,
+        complexEvent: LinkedTreeMap<*, *>,
         keyPath: String
     ): String? {
         val typeName = complexEvent[keyPath] as String?

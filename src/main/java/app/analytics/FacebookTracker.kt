@@ -1,7 +1,7 @@
 package app.analytics
 
 import app.util.Utilities
-import c.j.d.c0.r_2
+import com.google.gson.internal.LinkedTreeMap
 import com.facebook.appevents.AppEventsConstants
 import com.facebook.appevents.AppEventsLogger
 import java.math.BigDecimal
@@ -55,7 +55,7 @@ object FacebookTracker : AnalyticsTracker {
     /**
      * Complex events are ignored by this tracker.
      */
-    override fun trackComplexEvent(complexEvent: r_2<*, *>, dataMap: Map<String, Any?>) {
+    override fun trackComplexEvent(complexEvent: LinkedTreeMap<*, *>, dataMap: Map<String, Any?>) {
     }
 
     override fun getProviderName(): String = "facebook"

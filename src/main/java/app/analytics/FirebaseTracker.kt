@@ -5,7 +5,7 @@ import android.util.Log
 import android.widget.Toast
 import app.util.SharedPrefs
 import app.util.Utilities
-import c.j.d.c0.r_2
+import com.google.gson.internal.LinkedTreeMap
 import com.evsavan.MainApplication
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -19,7 +19,7 @@ object FirebaseTracker : AnalyticsTracker, SharedPreferences.OnSharedPreferenceC
         // Needs the application context to be set before this object is first used.
         analytics = FirebaseAnalytics.getInstance(MainApplication.sContext)
         debugEnabled =
-                SharedPrefs.getBoolean(MainApplication.sContext, "detail_debug_key", default = false)
+                SharedPrefs.getBoolean(MainApplication.sContext, "detail_debug_key", defValue = false)
     }
 
     override fun trackEvent(eventName: String, dataMap: Map<String, Any?>?) {
@@ -35,7 +35,7 @@ object FirebaseTracker : AnalyticsTracker, SharedPreferences.OnSharedPreferenceC
     /**
      * Complex events are ignored by this tracker.
      */
-    override fun trackComplexEvent(complexEvent: r_2<*, *>, dataMap: Map<String, Any?>) {
+    override fun trackComplexEvent(complexEvent: LinkedTreeMap<*, *>, dataMap: Map<String, Any?>) {
     }
 
     // Properties -----------------

@@ -1,6 +1,6 @@
 package app.analytics
 
-import c.j.d.j_2
+import com.google.gson.Gson
 import com.tiktok.TikTokBusinessSdk
 import org.json.JSONObject
 
@@ -8,7 +8,7 @@ object TikTokTracker : BaseAnalyticsTracker() {
 
     override fun trackEvent(eventName: String, dataMap: Map<String, Any?>?) {
         // A null map is sent as a null payload rather than an empty object.
-        val jsonObj = if (dataMap == null) null else JSONObject(j_2().k(dataMap))
+        val jsonObj = if (dataMap == null) null else JSONObject(Gson().toJson(dataMap))
         TikTokBusinessSdk.d.h(eventName, jsonObj)
     }
 
