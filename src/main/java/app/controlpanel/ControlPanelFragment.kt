@@ -122,7 +122,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
         override fun onItemClick(view: View, item: ControlPanelViewModel.ControlPanelUIEnums) {
             // Drops every section whose type matches the tapped item and publishes the shortened
             // list; this assumes the sections list has already been loaded.
-            viewModel.uiSectionsLiveData.l(
+            viewModel.uiSectionsLiveData.setValue(
                 viewModel.uiSectionsLiveData.value!!.toMutableList().filterNot { section -> section.type == item }
             )
 

@@ -17,7 +17,7 @@ internal class ChatUserCallback(private val viewModel: ChatRoomViewModel) : Resu
             Log.w("ChatRoomViewModel", "loadChatUser: chatUser is null")
             return
         }
-        profile.l(chatUserData.chatUser?.fragments?.chatUserFragment)
+        profile.setValue(chatUserData.chatUser?.fragments?.chatUserFragment)
     }
 
     override fun onError(error: c.d.a.k.b) {

@@ -14,7 +14,7 @@ internal class ReferableCallback(
      */
     override fun onSuccess(t: Any?) {
         val referable = t as ReferableQuery.Data
-        viewModel.chatRoomInfo.l(referable)
+        viewModel.chatRoomInfo.setValue(referable)
         Log.w("ChatRoomViewModel", "ReferableAPI: onResponse= $referable")
     }
 

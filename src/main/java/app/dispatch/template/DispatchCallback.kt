@@ -10,15 +10,15 @@ class DispatchCallback(val viewModel: LanguageEditViewModel) : ResultListener {
    * already hidden.
    */
   override fun onSuccess(result: Any?) {
-    viewModel.isLoading.l(false)
-    viewModel.isSaved.l(true)
+    viewModel.isLoading.setValue(false)
+    viewModel.isSaved.setValue(true)
   }
 
   /**
    * Failure shows the error as a toast and leaves the page open.
    */
   override fun onError(error: c.d.a.k.b) {
-    viewModel.isLoading.l(false)
+    viewModel.isLoading.setValue(false)
     Toast.makeText(MainApplication.sContext, error.message, Toast.LENGTH_SHORT).show()
   }
 }

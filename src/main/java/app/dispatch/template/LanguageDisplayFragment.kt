@@ -61,8 +61,8 @@ class LanguageDisplayFragment : FullScreenDialogFragment(), TemplateActionListen
 
     viewModel.loadLanguages(targetServiceKey, messageTypeEnum)
 
-    viewModel.isLoading.f(this, LoadingObserver(this))
-    viewModel.languages.f(this, DisputeLanguagesObserver(this))
+    viewModel.isLoading.observe(this, LoadingObserver(this))
+    viewModel.languages.observe(this, DisputeLanguagesObserver(this))
   }
 
   fun updateLanguages(languageLocalDatumData: ArrayList<LanguageTemplateData>) {

@@ -36,24 +36,24 @@ class LanguageEditFragment : FullScreenDialogFragment() {
         viewModel.originalContent = content ?: ""
         // LiveData values are posted before the observers are attached. The observers then receive
         // the latest value when they start.
-        viewModel.isLearningTicketReply.l(viewModel.messageTypeEnum == MessageTemplateTypeEnum.LEARNING_TICKET_REPLY)
-        viewModel.contentText.l(viewModel.originalContent)
+        viewModel.isLearningTicketReply.setValue(viewModel.messageTypeEnum == MessageTemplateTypeEnum.LEARNING_TICKET_REPLY)
+        viewModel.contentText.setValue(viewModel.originalContent)
         val originContent =
           if (viewModel.messageTypeEnum == MessageTemplateTypeEnum.LEARNING_TICKET_REPLY) languageName
           else MainApplication.sContext.getString(
               R.string.teacher_dispatch_template
           )
-        viewModel.titleText.l(MainApplication.sContext.getString(R.string.language_response_formatted).format(originContent))
+        viewModel.titleText.setValue(MainApplication.sContext.getString(R.string.language_response_formatted).format(originContent))
       }
 
-      viewModel.isLoading.f(this, ProgressStateObserver(this))
-      viewModel.charCountLabel.f(this, RemainingTextObserver(this))
-      viewModel.charCountColor.f(this, RemainingColorObserver(this))
-      viewModel.canSave.f(this, DisputeStateObserver(this))
-      viewModel.titleText.f(this, ToolbarTitleObserver(this))
-      viewModel.isSaved.f(this, PageClosedObserver(this))
-      viewModel.contentText.f(this, LanguageTextObserver(this))
-      viewModel.isLearningTicketReply.f(this, AddFormattedObserver(this))
+      viewModel.isLoading.observe(this, ProgressStateObserver(this))
+      viewModel.charCountLabel.observe(this, RemainingTextObserver(this))
+      viewModel.charCountColor.observe(this, RemainingColorObserver(this))
+      viewModel.canSave.observe(this, DisputeStateObserver(this))
+      viewModel.titleText.observe(this, ToolbarTitleObserver(this))
+      viewModel.isSaved.observe(this, PageClosedObserver(this))
+      viewModel.contentText.observe(this, LanguageTextObserver(this))
+      viewModel.isLearningTicketReply.observe(this, AddFormattedObserver(this))
     }
 
     requireView().findViewById<EditText>(R.id.vLanguageEdit)
@@ -76,20 +76,20 @@ class LanguageEditFragment : FullScreenDialogFragment() {
           val length = text.length
 
           if (viewModel.originalContent == text) {
-            viewModel.canSave.l(false)
+            viewModel.canSave.setValue(false)
           }
 
           // characters left of the 200 allowed
-          viewModel.charCountLabel.l(
+          viewModel.charCountLabel.setValue(
               String.format(
                   MainApplication.sContext.getString(R.string.dispatch_character_left),
                   200 - length
               )
           )
-          viewModel.charCountColor.l(
+          viewModel.charCountColor.setValue(
               MainApplication.sContext.getColor(R.color.greyish_brown)
           )
-          viewModel.canSave.l(viewModel.originalContent != text)
+          viewModel.canSave.setValue(viewModel.originalContent != text)
         }
 
       })

@@ -62,7 +62,7 @@ class ServiceTemplateEditFragment : FullScreenDialogFragment() {
 			setNavigationOnClickListener(CloseClickListener(this@ServiceTemplateEditFragment))
 		}
 
-		viewModel.loading.l(java.lang.Boolean.TRUE)
+		viewModel.loading.setValue(java.lang.Boolean.TRUE)
 		ServiceTemplatesAPI(ServiceTemplatesCallback(viewModel)).execute()
 	}
 

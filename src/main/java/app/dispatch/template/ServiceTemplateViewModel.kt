@@ -12,6 +12,6 @@ class ServiceTemplateViewModel(val isMentor: Boolean) : ViewModel() {
 	val loading : MutableLiveData<Boolean> = MutableLiveData()
 
 	init {
-		loading.l(java.lang.Boolean.FALSE)
+		loading.value = false
 	}
 }

@@ -27,11 +27,11 @@ class ServiceTemplatesCallback(private val viewModel: ServiceTemplateViewModel) 
 		if (viewModel.isMentor) {
 			templates.add(ServiceTemplateData(MessageTemplateTypeEnum.TRAINING_TICKET_REPLY, null, null))
 		}
-		viewModel.templates.l(templates)
-		viewModel.loading.l(java.lang.Boolean.FALSE)
+		viewModel.templates.setValue(templates)
+		viewModel.loading.setValue(java.lang.Boolean.FALSE)
 	}
 
 	override fun onError(error: c.d.a.k.b) {
-		viewModel.loading.l(java.lang.Boolean.FALSE)
+		viewModel.loading.setValue(java.lang.Boolean.FALSE)
 	}
 }

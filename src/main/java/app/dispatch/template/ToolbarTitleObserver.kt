@@ -8,7 +8,7 @@ import com.evsavan.R
 /**
  * [Observer] that sets the observed name as the toolbar title
  */
-class ToolbarTitleObserver(private val fragment: LanguageEditFragment) : Observer<String> {
+class ToolbarTitleObserver(private val fragment: LanguageEditFragment) : Observer<String?> {
 
 	/**
 	 * The back icon and dismiss listener are set again on every new name.

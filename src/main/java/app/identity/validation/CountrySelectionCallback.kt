@@ -16,7 +16,7 @@ class CountrySelectionCallback(private val viewModel: ValidationDialogViewModel,
      */
     override fun onSuccess(result: Any) {
         // Saves the scanned country when it differs from the stored one
-        viewModel.resultLiveData.l(ScannedResult((scannedUserName),
+        viewModel.resultLiveData.setValue(ScannedResult((scannedUserName),
                                                  ((result as ArrayList<ValidationSelectionItem>)
                                                          .find { it.code.toString() == scannedCountryCode }
                                                          ?.run { if (scannedCountryCode != viewModel.countryCode)
@@ -25,7 +25,7 @@ class CountrySelectionCallback(private val viewModel: ValidationDialogViewModel,
                                                          } ?: ""),
                                                  (scannedCountryCode)))
         // errorEvent fires here too, after the result, on success as well as on failure.
-        viewModel.errorEvent.l(Unit)
+        viewModel.errorEvent.setValue(Unit)
     }
 
     /**
@@ -33,8 +33,8 @@ class CountrySelectionCallback(private val viewModel: ValidationDialogViewModel,
      * code.
      */
     override fun onError(error: b) {
-        viewModel.errorEvent.l(Unit)
-        viewModel.resultLiveData.l(ScannedResult((scannedUserName),
+        viewModel.errorEvent.setValue(Unit)
+        viewModel.resultLiveData.setValue(ScannedResult((scannedUserName),
                                                  (scannedCountryCode),
                                                  (scannedCountryCode)))
     }

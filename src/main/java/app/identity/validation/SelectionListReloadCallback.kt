@@ -11,7 +11,7 @@ import c.d.a.k.b
 class SelectionListReloadCallback(private val viewModel: SelectionViewModel) : ResultListener {
     override fun onSuccess(result: Any) {
         val data = result as ArrayList<ValidationSelectionItem>
-        viewModel.itemsLiveData.l(data)
+        viewModel.itemsLiveData.setValue(data)
         viewModel.items.clear()
         viewModel.items.addAll(data)
     }

@@ -15,12 +15,12 @@ class UserDefaultsCallback(private val viewModel: ValidationDialogViewModel) : R
         viewModel.verifyAction = userSettings.identityType
         // Loading ends and settingsLoaded turns true even on error, so the dialog continues with
         // its defaults.
-        viewModel.loadingState.l(false)
-        viewModel.settingsLoaded.l(true)
+        viewModel.loadingState.setValue(false)
+        viewModel.settingsLoaded.setValue(true)
     }
 
     override fun onError(error: b) {
-        viewModel.loadingState.l(false)
-        viewModel.settingsLoaded.l(true)
+        viewModel.loadingState.setValue(false)
+        viewModel.settingsLoaded.setValue(true)
     }
 }

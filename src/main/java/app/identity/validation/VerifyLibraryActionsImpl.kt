@@ -10,7 +10,7 @@ class VerifyLibraryActionsImpl(private val viewModel: ValidationDialogViewModel)
      * The country list is fetched so the scanned code can be turned into a display name.
      */
     override fun onOcrResult(scannedUserName: Any, scannedCountryCode: String) {
-        viewModel.loadingState.l(false)
+        viewModel.loadingState.setValue(false)
         AuthenticationCountryAPI(CountrySelectionCallback(viewModel, scannedUserName, scannedCountryCode)).execute()
     }
 
@@ -19,18 +19,18 @@ class VerifyLibraryActionsImpl(private val viewModel: ValidationDialogViewModel)
     }
 
     override fun onLivenessSuccess() {
-        viewModel.loadingState.l(false)
-        viewModel.openSdkEvent.l(Unit)
+        viewModel.loadingState.setValue(false)
+        viewModel.openSdkEvent.setValue(Unit)
     }
 
     override fun onFaceCompareDone() {
         // Unlike the other callbacks, this one updates through m rather than l.
-        viewModel.loadingState.m(false)
-        viewModel.faceScanEvent.m(Unit)
+        viewModel.loadingState.postValue(false)
+        viewModel.faceScanEvent.postValue(Unit)
     }
 
     override fun onTokenReceived(error: b) {
-        viewModel.loadingState.l(false)
+        viewModel.loadingState.setValue(false)
     }
 
     /**
@@ -38,20 +38,20 @@ class VerifyLibraryActionsImpl(private val viewModel: ValidationDialogViewModel)
      * editFieldsEvent.
      */
     override fun setLoading(loading: Boolean) {
-        viewModel.loadingState.l(false)
+        viewModel.loadingState.setValue(false)
         if (loading)
-            viewModel.editFieldsEvent.l(Unit)
+            viewModel.editFieldsEvent.setValue(Unit)
     }
 
     override fun onVerifyError(error: Error) {
-        viewModel.loadingState.l(false)
+        viewModel.loadingState.setValue(false)
     }
 
     /**
      * A failed scan still moves the dialog on to the next step.
      */
     override fun onOcrFailure() {
-        viewModel.loadingState.l(false)
-        viewModel.navigateNextEvent.l(Unit)
+        viewModel.loadingState.setValue(false)
+        viewModel.navigateNextEvent.setValue(Unit)
     }
 }

@@ -216,9 +216,9 @@ class LanguageSearchFragment : BaseFragment(), VerticalPagingRecyclerView.Paging
         // for loadMore.
         viewModel.searchActive = true
         viewModel.pageIndex = 1
-        viewModel.paging.l(true)
+        viewModel.paging.setValue(true)
         viewModel.searchText = text
-        viewModel.searchMode.l(false)
+        viewModel.searchMode.setValue(false)
         viewModel.search(true, text)
     }
 

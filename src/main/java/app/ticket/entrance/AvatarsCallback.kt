@@ -8,7 +8,7 @@ class AvatarsCallback(private val viewModel: TicketCompleteViewModel) : ResultLi
         // Unchecked cast: any non-list result throws here.
         val avatars = result as ArrayList<String>
         // publish the loaded avatar list to the view model's observers
-        viewModel.avatars.l(avatars)
+        viewModel.avatars.setValue(avatars)
     }
 
     /**

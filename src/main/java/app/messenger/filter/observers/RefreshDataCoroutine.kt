@@ -17,6 +17,6 @@ class RefreshDataCoroutine(
      */
     suspend fun run() {
         delay(1000)
-        viewModel.filterResult.m(ChatRoomPaginationQueryData(null, null, null, null, null))
+        viewModel.filterResult.postValue(ChatRoomPaginationQueryData(null, null, null, null, null))
     }
 }
