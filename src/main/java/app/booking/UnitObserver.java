@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  * received is not used.
  */
 public final class UnitObserver implements Observer {
-    public final e.u.w liveData;
+    public final androidx.lifecycle.MediatorLiveData liveData;
 
-    public UnitObserver(e.u.w liveData) {
+    public UnitObserver(androidx.lifecycle.MediatorLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -24,10 +24,10 @@ public final class UnitObserver implements Observer {
     public final void onChanged(Object object) {
         final Unit unit = (Unit)object;
 
-        e.u.y bindLiveData = this.liveData;
+        androidx.lifecycle.MediatorLiveData bindLiveData = this.liveData;
         DateTimeFormatter v = BookingViewModel.DATE_FORMATTER;
         Intrinsics.checkNotNullParameter(bindLiveData, "$this_apply");
         // Publishes an empty list rather than null, so observers can iterate without a null check.
-        bindLiveData.l(EmptyList.INSTANCE);
+        bindLiveData.setValue(EmptyList.INSTANCE);
     }
 }

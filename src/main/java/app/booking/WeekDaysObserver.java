@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WeekDaysObserver implements Observer {
     public final BookingViewModel viewModel;
-    public final e.u.w resultLiveData;
+    public final androidx.lifecycle.MediatorLiveData resultLiveData;
 
-    public WeekDaysObserver(BookingViewModel viewModel, e.u.w resultLiveData) {
+    public WeekDaysObserver(BookingViewModel viewModel, androidx.lifecycle.MediatorLiveData resultLiveData) {
         this.viewModel = viewModel;
         this.resultLiveData = resultLiveData;
     }
@@ -35,7 +35,7 @@ public final class WeekDaysObserver implements Observer {
     public final void onChanged(Object object) {
         List<ScheduleTimeUIItem> data = (List<ScheduleTimeUIItem>)object;
         BookingViewModel viewModel = this.viewModel;
-        e.u.y weekLiveData = this.resultLiveData;
+        androidx.lifecycle.MediatorLiveData weekLiveData = this.resultLiveData;
         DateTimeFormatter p = BookingViewModel.DATE_FORMATTER;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(weekLiveData, "$this_apply");
@@ -59,7 +59,7 @@ public final class WeekDaysObserver implements Observer {
 
         // The week starts at the selected week's date, or at the current time when none is
         // selected yet.
-        final ZonedDateTime selectDate = viewModel.currentWeek.d();
+        final ZonedDateTime selectDate = viewModel.currentWeek.getValue();
         LocalDate currentDay = (selectDate != null ? selectDate : viewModel.currentDateTime()).toLocalDate();
 
         // Add an empty day for each day of the week without times
@@ -89,6 +89,6 @@ public final class WeekDaysObserver implements Observer {
 
         // Keeps the last seven entries after sorting. With 9 items, the first 2 are dropped. With
         // 7 or fewer, nothing is dropped.
-        weekLiveData.l(CollectionsKt.n(list, list.size() - 7));
+        weekLiveData.setValue(CollectionsKt.n(list, list.size() - 7));
     }
 }

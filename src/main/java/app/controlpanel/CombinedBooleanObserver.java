@@ -1,7 +1,7 @@
 package app.controlpanel;
 
-import e.u.w;
-import e.u.y;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,22 +10,22 @@ import kotlin.jvm.internal.Intrinsics;
  * When the flag source changes, pushes the combined flag and the latest count into the mediator.
  */
 public final class CombinedBooleanObserver implements Observer<Object> {
-    public final w mediator;
+    public final MediatorLiveData mediator;
     public final MainViewModel viewModel;
 
     @Override //  z
     public final void onChanged(Object obj) {
-        y liveData = mediator;
+        MutableLiveData liveData = mediator;
         MainViewModel viewModel = this.viewModel;
         Boolean value = (Boolean) obj;
         Intrinsics.e(liveData, "$this_apply");
         Intrinsics.e(viewModel, "this$0");
         // The count can be null before the count source has emitted; combine has to handle that
         // case.
-        liveData.l(viewModel.combine(value, viewModel.countLiveData.d()));
+        liveData.setValue(viewModel.combine(value, viewModel.countLiveData.getValue()));
     }
 
-    public CombinedBooleanObserver(w wVar, MainViewModel mainViewModel) {
+    public CombinedBooleanObserver(MediatorLiveData wVar, MainViewModel mainViewModel) {
         this.mediator = wVar;
         this.viewModel = mainViewModel;
     }

@@ -1,7 +1,7 @@
 package app.controlpanel;
 
-import e.u.w;
-import e.u.y;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,21 +10,21 @@ import kotlin.jvm.internal.Intrinsics;
  * When the count source changes, pushes the combined flag and count into the mediator.
  */
 public final class CombinedLiveDataObserver implements Observer<Object> {
-    public final w mediator;
+    public final MediatorLiveData mediator;
     public final MainViewModel viewModel;
 
     @Override //  z
     public final void onChanged(Object obj) {
-        y liveData = mediator;
+        MutableLiveData liveData = mediator;
         MainViewModel viewModel = this.viewModel;
         Integer count = (Integer) obj;
         Intrinsics.e(liveData, "$this_apply");
         Intrinsics.e(viewModel, "this$0");
         // Reads the flag's current value, which can still be null if it has not emitted yet.
-        liveData.l(viewModel.combine(viewModel.flagLiveData.d(), count));
+        liveData.setValue(viewModel.combine(viewModel.flagLiveData.getValue(), count));
     }
 
-    public CombinedLiveDataObserver(w wVar, MainViewModel mainViewModel) {
+    public CombinedLiveDataObserver(MediatorLiveData wVar, MainViewModel mainViewModel) {
         this.mediator = wVar;
         this.viewModel = mainViewModel;
     }

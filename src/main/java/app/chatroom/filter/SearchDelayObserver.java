@@ -16,8 +16,8 @@ public final class SearchDelayObserver implements androidx.lifecycle.Observer<Ob
     {
         // Each emission starts a new 3000 ms trigger; earlier triggers are not cancelled.
         DelayTrigger delayTrigger = new DelayTrigger(3000L);
-        e.u.q_2 viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         // Observation is tied to the view lifecycle, so it stops when the view is destroyed.
-        delayTrigger.start(e.u.r_2.a(viewLifecycleOwner)).f(this.fragment.getViewLifecycleOwner(), new ScrollToTopObserver(this.fragment));
+        delayTrigger.start(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner)).observe(this.fragment.getViewLifecycleOwner(), new ScrollToTopObserver(this.fragment));
     }
 }

@@ -20,11 +20,11 @@ public final class ChatRoomToggleClickListener implements View.OnClickListener {
         int schan = FilePreviewFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
-        e.u.y<Boolean> liveData = viewModel.getFileViewModel().isAuthorized;
-        Object value = liveData.d();
+        androidx.lifecycle.MutableLiveData<Boolean> liveData = viewModel.getFileViewModel().isAuthorized;
+        Object value = liveData.getValue();
         // The flag must already hold a value. A null value throws here instead of being treated as
         // false.
         Intrinsics.checkNotNull(value);
-        liveData.l(!(Boolean) value);
+        liveData.setValue(!(Boolean) value);
     }
 }

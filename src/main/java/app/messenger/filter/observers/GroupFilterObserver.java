@@ -3,8 +3,8 @@ package app.messenger.filter.observers;
 import com.evsavan.graphql.type.ChatroomUserGroupFilterTypeEnum;
 import com.evsavan.ui.messengerfilter.viewmodel.MessengerViewModel;
 
-import e.u.w;
-import e.u.y;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,23 +15,23 @@ import kotlin.jvm.internal.Intrinsics;
  * field.
  */
 public final class GroupFilterObserver implements Observer<Object> {
-    public final w liveData;
+    public final MediatorLiveData liveData;
 
     public final MessengerViewModel viewModel;
 
     @Override
     public final void onChanged(Object obj) {
-        y liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         MessengerViewModel viewModel = this.viewModel;
         ChatroomUserGroupFilterTypeEnum chatroomUserGroupFilterTypeEnum = (ChatroomUserGroupFilterTypeEnum) obj;
         MessengerViewModel.Companion companion = MessengerViewModel.companion;
         Intrinsics.checkNotNullParameter(liveData, "$this_apply");
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Publishes the whole recomputed filter state rather than only the group value.
-        liveData.m(viewModel.getFilterState());
+        liveData.setValue(viewModel.getFilterState());
     }
 
-    public GroupFilterObserver(w liveData, MessengerViewModel messengerViewModel) {
+    public GroupFilterObserver(MediatorLiveData liveData, MessengerViewModel messengerViewModel) {
         this.liveData = liveData;
         this.viewModel = messengerViewModel;
     }

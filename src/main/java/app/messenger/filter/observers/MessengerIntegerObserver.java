@@ -2,8 +2,8 @@ package app.messenger.filter.observers;
 
 import com.evsavan.ui.messengerfilter.viewmodel.MessengerViewModel;
 
-import e.u.w;
-import e.u.y;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,23 +13,23 @@ import kotlin.jvm.internal.Intrinsics;
  * state, so every source change yields a freshly computed filter.
  */
 public final class MessengerIntegerObserver implements Observer<Object> {
-    public final w liveData;
+    public final MediatorLiveData liveData;
 
     public final MessengerViewModel viewModel;
 
     @Override
     public final void onChanged(Object obj) {
-        y liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         MessengerViewModel viewModel = this.viewModel;
         Integer num = (Integer) obj;
         MessengerViewModel.Companion companion = MessengerViewModel.companion;
         Intrinsics.checkNotNullParameter(liveData, "$this_apply");
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // The received Integer is unused; the published value comes only from getFilterState().
-        liveData.m(viewModel.getFilterState());
+        liveData.setValue(viewModel.getFilterState());
     }
 
-    public MessengerIntegerObserver(w liveData, MessengerViewModel messengerViewModel) {
+    public MessengerIntegerObserver(MediatorLiveData liveData, MessengerViewModel messengerViewModel) {
         this.liveData = liveData;
         this.viewModel = messengerViewModel;
     }
