@@ -18,6 +18,6 @@ public final class SearchDelayObserver implements androidx.lifecycle.Observer<Ob
         DelayTrigger delayTrigger = new DelayTrigger(3000L);
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         // Observation is tied to the view lifecycle, so it stops when the view is destroyed.
-        delayTrigger.start(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner)).observe(this.fragment.getViewLifecycleOwner(), new ScrollToTopObserver(this.fragment));
+        delayTrigger.getDelayObservable(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner)).observe(this.fragment.getViewLifecycleOwner(), new ScrollToTopObserver(this.fragment));
     }
 }
