@@ -13,7 +13,7 @@ class LanguageTemplateData(
     val languageName: String?,
     val serviceId: Int?,
     val content: String?,
-    val messageTemplateTypeEnum: MessageTemplateTypeEnum
+    val messageTemplateType: MessageTemplateTypeEnum
 ) : Parcelable {
 
 	/**
@@ -28,7 +28,7 @@ class LanguageTemplateData(
 		if (languageName != other.languageName) return false
 		if (serviceId != other.serviceId) return false
 		if (content != other.content) return false
-		if (messageTemplateTypeEnum != other.messageTemplateTypeEnum) return false
+		if (messageTemplateType != other.messageTemplateType) return false
 		return true
 	}
 
@@ -41,12 +41,12 @@ class LanguageTemplateData(
 		result = 31 * result + (languageName?.hashCode() ?: 0)
 		result = 31 * result + (serviceId?.hashCode() ?: 0)
 		result = 31 * result + (content?.hashCode() ?: 0)
-		result = 31 * result + messageTemplateTypeEnum.hashCode()
+		result = 31 * result + messageTemplateType.hashCode()
 		return result
 	}
 
 	override fun toString(): String {
-		return "LanguageTemplateData(id=$id, languageId=$languageId, languageName=$languageName, service_id=$serviceId, content=$content, messageTemplateTypeEnum=$messageTemplateTypeEnum)"
+		return "LanguageTemplateData(id=$id, languageId=$languageId, languageName=$languageName, service_id=$serviceId, content=$content, messageTemplateType=$messageTemplateType)"
 	}
 
 	override fun describeContents(): Int {
@@ -73,7 +73,7 @@ class LanguageTemplateData(
             dest.writeInt(serviceId)
         }
         dest.writeString(content)
-        dest.writeString(messageTemplateTypeEnum.name)
+        dest.writeString(messageTemplateType.name)
     }
 
     companion object CREATOR : Parcelable.Creator<LanguageTemplateData> {
