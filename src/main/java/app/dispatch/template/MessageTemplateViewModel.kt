@@ -35,17 +35,17 @@ class MessageTemplateViewModel : ViewModel() {
                 // then yields an empty list.
                 result.teacher?.completeSpeakLanguages?.let { languages ->
                     completeSpeakLanguageList =
-                            languages.map { Utilities.toTemplateItem(it.fragments.detailLanguage) } as ArrayList<TemplateItem>
+                            languages.map { with(Utilities) { it.fragments.detailLanguage.toTemplateItem() } } as ArrayList<TemplateItem>
                 }
 
                 val messageTemplates = result.messageTemplates.map {
                     MessageTemplate(
                             id = it.id,
                             language = it.language?.fragments?.detailLanguage?.let { detailLanguage ->
-                                Utilities.toTemplateItem(detailLanguage)
+                                with(Utilities) { detailLanguage.toTemplateItem() }
                             },
                             service = it.service?.fragments?.detailService?.let { detailService ->
-                                Utilities.toTemplateItem(detailService)
+                                with(Utilities) { detailService.toTemplateItem() }
                             },
                             messageTemplateType = it.messageTemplateType,
                             content = it.content
@@ -64,10 +64,10 @@ class MessageTemplateViewModel : ViewModel() {
                                     it.language?.id == language.id
                         }
                         val languageTemplate = LanguageTemplateData(
-                                messageTemplateId = messageTemplate?.id,
+                                id = messageTemplate?.id,
                                 languageId = language.id,
                                 languageName = language.name,
-                                productServiceId = serviceId,
+                                serviceId = serviceId,
                                 content = messageTemplate?.content,
                                 messageTemplateType = templateTypeEnum
                         )
@@ -79,10 +79,10 @@ class MessageTemplateViewModel : ViewModel() {
                     val messageTemplate =
                             messageTemplates.firstOrNull { it.messageTemplateType == templateTypeEnum }
                     val languageTemplate = LanguageTemplateData(
-                            messageTemplateId = messageTemplate?.id,
+                            id = messageTemplate?.id,
                             languageId = null,
                             languageName = null,
-                            productServiceId = null,
+                            serviceId = null,
                             content = messageTemplate?.content,
                             messageTemplateType = templateTypeEnum
                     )
