@@ -111,12 +111,12 @@ class LoginDialogFragment : FullScreenDialogFragment() {
     override fun onCreateContent() {
         loginViewModel = ViewModelProvider(this)[LoginViewModel::class.java]
         loginViewModel.isLoading.observe(this, SignUpStateObserver(this))
-        loginViewModel.loginConfig.observe(this, LoginStateObserver(this))
+        loginViewModel.loginStateConfig.observe(this, LoginStateObserver(this))
         loginViewModel.isButtonEnabled.observe(this, LoginEnabledObserver(this))
         loginViewModel.isAgreementChecked.observe(this, LoginLoadingObserver(this))
         loginViewModel.isTermsChecked.observe(this, GuestLoadingObserver(this))
         loginViewModel.loginResultData.observe(this, StateObserver(this))
-        loginViewModel.countryCodeList.observe(this, CountryCodeListObserver(this))
+        loginViewModel.countryList.observe(this, CountryCodeListObserver(this))
         loginViewModel.selectedCountry.observe(this, CountryCodeSelectionObserver(this))
 
         PhoneCountryCodeAPI(loginViewModel).execute()
@@ -245,12 +245,12 @@ class LoginDialogFragment : FullScreenDialogFragment() {
             // The selection listener is set before the adapter. Attaching the adapter can then
             // report the first item, which fills selectedCountry with a default.
             countryCodeSpinner!!.onItemSelectedListener = spinnerSelectionListener
-            // The list is read with `!!`, so countryCodeList must already hold a value when the
+            // The list is read with `!!`, so countryList must already hold a value when the
             // view is created. The observer and the fetch are started earlier, in onCreateContent.
             spinnerAdapter = OptionArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_spinner_item,
-                loginViewModel.countryCodeList.value!!
+                loginViewModel.countryList.value!!
             )
             countryCodeSpinner!!.adapter = spinnerAdapter
 
@@ -336,10 +336,10 @@ class LoginDialogFragment : FullScreenDialogFragment() {
             loginHandlers.clear()
         }
         loginProviderHolder = null
-        loginViewModel.loginConfig.removeObservers(this)
+        loginViewModel.loginStateConfig.removeObservers(this)
         loginViewModel.isButtonEnabled.removeObservers(this)
         loginViewModel.loginResultData.removeObservers(this)
-        loginViewModel.countryCodeList.removeObservers(this)
+        loginViewModel.countryList.removeObservers(this)
         loginViewModel.selectedCountry.removeObservers(this)
 
         // Dropping the binding here releases the view tree. After this, any `binding!!` access
@@ -397,7 +397,7 @@ class LoginDialogFragment : FullScreenDialogFragment() {
             ) {
                 // A missing list leaves the selection unchanged. Otherwise arg2 is the spinner
                 // position and indexes the same list the adapter was built from.
-                loginViewModel.selectedCountry.value = loginViewModel.countryCodeList.value?.get(arg2) ?: return
+                loginViewModel.selectedCountry.value = loginViewModel.countryList.value?.get(arg2) ?: return
             }
 
             override fun onNothingSelected(arg0: AdapterView<*>?) = Unit
@@ -431,7 +431,7 @@ class LoginDialogFragment : FullScreenDialogFragment() {
      * This throws if loginConfig has no value yet, so updateUi needs the config to be set before
      * it runs.
      */
-    fun stateConfig(): LoginStateConfig = loginViewModel.loginConfig.value!!
+    fun stateConfig(): LoginStateConfig = loginViewModel.loginStateConfig.value!!
 
     fun selectedCountryCode() = loginViewModel.selectedCountry.value?.value
 
@@ -499,19 +499,19 @@ class LoginDialogFragment : FullScreenDialogFragment() {
         // Keyboard handling always hides the current keyboard first. Focus moves only after the
         // delay in focusWithDelay.
         when (stateConfig().keyboardFocusTarget) {
-            KeyboardFocusTarget.NAME -> {
+            LoginStateConfig.KeyboardFocusTarget.NAME_INPUT -> {
                 hideKeyboard()
                 focusWithDelay(nameInput)
             }
-            KeyboardFocusTarget.EMAIL -> {
+            LoginStateConfig.KeyboardFocusTarget.EMAIL_INPUT -> {
                 hideKeyboard()
                 focusWithDelay(emailInput)
             }
-            KeyboardFocusTarget.PHONE -> {
+            LoginStateConfig.KeyboardFocusTarget.PHONE_INPUT -> {
                 hideKeyboard()
                 focusWithDelay(phoneInput)
             }
-            KeyboardFocusTarget.NONE -> hideKeyboard()
+            LoginStateConfig.KeyboardFocusTarget.DISMISS -> hideKeyboard()
         }
     }
 
@@ -594,8 +594,8 @@ class LoginDialogFragment : FullScreenDialogFragment() {
     fun loadCurrencyData() {
         // Exchange rates are emptied so that rates cached for the previous session are not used
         // while CurrencyAPI loads new ones.
-        CurrencyManager.getCurrencyFormat().minimumFractionDigits = 0
-        CurrencyManager.getExchangeRates().clear()
-        CurrencyAPI(CurrencyLoadCallback(isByUser = false)).execute()
+        CurrencyManager.currencyFormat.minimumFractionDigits = 0
+        CurrencyManager.exchangeRates.clear()
+        CurrencyAPI(CurrencyLoadCallback(updateUserCurrency = false)).execute()
     }
 }

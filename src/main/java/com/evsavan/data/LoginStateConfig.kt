@@ -56,7 +56,7 @@ abstract class LoginStateConfig {
     /**
      * Already registered state
      */
-    class AlreadyRegistered : LoginStateConfig() {
+    class AlreadyRegisteredState : LoginStateConfig() {
         /**
          * Every property is a getter rather than a stored value, so each read builds a fresh
          * string from MainApplication.appContext. Reads therefore follow the current locale and
@@ -111,7 +111,7 @@ abstract class LoginStateConfig {
     /**
      * NotRegistered state
      */
-    class NotRegistered : LoginStateConfig() {
+    class NotRegisteredState : LoginStateConfig() {
         override val nameFieldVisibility: Int get() = View.VISIBLE
         override val emailFieldVisibility: Int get() = View.VISIBLE
         override val phoneFieldVisibility: Int get() = View.GONE
@@ -155,7 +155,7 @@ abstract class LoginStateConfig {
     /**
      * Email Login state
      */
-    class EmailLogin : LoginStateConfig() {
+    class EmailLoginState : LoginStateConfig() {
         /**
          * The email-named states show the phone field, not the email field, and PhoneLogin and
          * PhoneRegister show the email field. This swap must be kept in step with whatever view
@@ -208,7 +208,7 @@ abstract class LoginStateConfig {
     /**
      * Email Register State
      */
-    class EmailRegister : LoginStateConfig() {
+    class EmailRegisterState : LoginStateConfig() {
         /**
          * In both register states the name field is GONE, yet keyboardFocusTarget is NAME_INPUT.
          */
@@ -250,7 +250,7 @@ abstract class LoginStateConfig {
     /**
      * Phone Login state
      */
-    class PhoneLogin : LoginStateConfig() {
+    class PhoneLoginState : LoginStateConfig() {
         override val nameFieldVisibility: Int get() = View.GONE
         override val emailFieldVisibility: Int get() = View.VISIBLE
         override val phoneFieldVisibility: Int get() = View.GONE
@@ -294,7 +294,7 @@ abstract class LoginStateConfig {
     /**
      * Phone Register State
      */
-    class PhoneRegister : LoginStateConfig() {
+    class PhoneRegisterState : LoginStateConfig() {
         override val nameFieldVisibility: Int get() = View.GONE
         override val emailFieldVisibility: Int get() = View.VISIBLE
         override val phoneFieldVisibility: Int get() = View.GONE
