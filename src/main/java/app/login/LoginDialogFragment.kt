@@ -555,7 +555,7 @@ class LoginDialogFragment : FullScreenDialogFragment() {
         // The database clear runs on the IO dispatcher because it blocks. GlobalScope means it is
         // not cancelled if this fragment goes away.
         GlobalScope.launch(Dispatchers.IO) {
-            ChatRoomDatabase.getInstance(requireContext()).clearAllTables()
+            ChatRoomDatabase.instance?.clearAllTables()
         }
 
         // A result without an error is assumed to carry a token, so the `!!` throws if it is null.

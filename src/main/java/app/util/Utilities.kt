@@ -161,7 +161,7 @@ object Utilities {
         GlobalScope.launch(
             context = Dispatchers.IO,
             block = {
-                ChatRoomDatabase.getInstance(MainApplication.sContext).clearAllTables()
+                ChatRoomDatabase.instance?.clearAllTables()
             })
 
         MainActivity.activityRef?.get()?.let { activity ->
