@@ -8,7 +8,7 @@ class MainActivityToggleCallback(private val activity: MainActivity) : (Boolean)
      */
     override fun invoke(active: Boolean) {
         if (active) {
-            activity.loadMainData()
+            activity.loadInitialData()
         }
     }
 }

@@ -29,14 +29,14 @@ open class NotifyingActivity : AppCompatActivity() {
      * activity through it once paused.
      */
     override fun onPause() {
-        MainApplication.getApplication().delegate = null
+        MainApplication.getApplication().currentActivity = null
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         // Set after the superclass resume, so the delegate only points at a resumed activity.
-        MainApplication.getApplication().delegate = this
+        MainApplication.getApplication().currentActivity = this
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -579,7 +579,7 @@ class LoginDialogFragment : FullScreenDialogFragment() {
             loginCompleted = true
             dismiss()
             val mainActivity = MainActivity.activityRef?.get()
-            mainActivity?.loadMainData()
+            mainActivity?.loadInitialData()
             EventBus.getDefault().post(EmptyAppointmentCard())
         }
 

@@ -168,7 +168,7 @@ object Utilities {
             activity.clearSocketOnDestroy = true
             // The dialog needs a live delegate activity. If there is none, sign-out still clears
             // data but shows no dialog.
-            MainApplication.application.delegate?.let {
+            MainApplication.application.currentActivity?.let {
                 // Show the login dialog which allows guests to log in.
                 showLoginDialog(
                     action = null,
@@ -1064,7 +1064,7 @@ object Utilities {
     }
 
     fun showLoadingDialog() {
-        val fragmentActivity = MainApplication.application.delegate ?: return
+        val fragmentActivity = MainApplication.application.currentActivity ?: return
         // The fixed tag keeps a second loading dialog from being stacked.
         if (fragmentActivity.supportFragmentManager.findFragmentByTag("LoadingDialogFragment") as LoadingDialogFragment? == null) {
             LoadingDialogFragment().show(

@@ -36,6 +36,7 @@ import com.google.android.material.navigation.NavigationBarItemView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.useinsider.insider.Insider
 import dagger.hilt.android.AndroidEntryPoint
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -114,6 +115,9 @@ import unnamed.VersionCheckAction
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener, ActionListener {
+
+    // Set by Utilities.signOut.
+    var clearSocketOnDestroy = false
 
     @Inject
     lateinit var prefsHelper: PrefsHelper
@@ -232,6 +236,8 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        activityRef = WeakReference(this)
+        instance = this
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, MainWindowInsetsListener(this))
         // This is registered before ControlPanelFragment is added below, so its attach is seen.
@@ -940,5 +946,10 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     companion object {
         @JvmField
         val HUAWEI_MANUFACTURERS: Set<String> = setOf("huawei", "honor")
+
+        var activityRef: WeakReference<MainActivity>? = null
+
+        @JvmField
+        var instance: MainActivity? = null
     }
 }
