@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stores the push token on success and then hands it to the optional callback.
  */
-public final class PushTokenListener implements OnCompleteListener {
+public final class PushTokenListener implements OnCompleteListener<String> {
     public final Context context;
     public final Function1<? super String, Unit> callback;
 
@@ -23,7 +23,7 @@ public final class PushTokenListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         Function1 callback;
         Intrinsics.e(this.context, "$context");
         Intrinsics.e(task, "it");

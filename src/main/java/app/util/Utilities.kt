@@ -990,8 +990,8 @@ object Utilities {
             return null
         }
         val messageTemplateType = recommendationCursor.type
-        val targetLanguage = recommendationCursor.currentRecommend()?.expectedReplyLanguage
-        val targetService = recommendationCursor.currentRecommend()?.teachService
+        val targetLanguage = recommendationCursor.currentRecommend?.expectedReplyLanguage
+        val targetService = recommendationCursor.currentRecommend?.teachService
 
         // Special case for training tickets.
         if (messageTemplateType == MessageTemplateTypeEnum.TRAINING_TICKET_REPLY) {
@@ -1011,7 +1011,7 @@ object Utilities {
 
         // Return ticket template that matches the language and service.
         var targetTemplate = messageTemplates?.find {
-            it.language?.id == targetLanguage.id && it.service?.id == targetService?.id
+            it.language?.templateId == targetLanguage.templateId && it.service?.templateId == targetService?.templateId
         }
 
         if (targetTemplate == null) {
@@ -1025,7 +1025,7 @@ object Utilities {
     fun showTemplateEditor(isEditable: Boolean, supportFragmentManager: FragmentManager) {
         MessageTemplateListFragment().apply {
             arguments = bundleOf("is_editable" to isEditable)
-        }.present(supportFragmentManager)
+        }.showIfNotShown(supportFragmentManager)
     }
 
     fun showLoginDialog(action: String?, isAllowGuestLogin: Boolean, fragmentManager: FragmentManager, lifecycleOwner: LifecycleOwner, callback: ((Boolean) -> Unit)? = null) {

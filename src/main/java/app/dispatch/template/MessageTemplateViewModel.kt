@@ -60,13 +60,13 @@ class MessageTemplateViewModel : ViewModel() {
                         val messageTemplate = messageTemplates.firstOrNull {
                             // Comparing the let result to true makes a null service count as no
                             // match.
-                            it.service?.let { service -> service.id == serviceId } == true &&
-                                    it.language?.id == language.id
+                            it.service?.let { service -> service.templateId == serviceId } == true &&
+                                    it.language?.templateId == language.templateId
                         }
                         val languageTemplate = LanguageTemplateData(
                                 id = messageTemplate?.id,
-                                languageId = language.id,
-                                languageName = language.name,
+                                languageId = language.templateId,
+                                languageName = language.content,
                                 serviceId = serviceId,
                                 content = messageTemplate?.content,
                                 messageTemplateType = templateTypeEnum
