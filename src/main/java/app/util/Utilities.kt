@@ -972,8 +972,9 @@ object Utilities {
         return matcher.find()
     }
 
-    fun toCalendar(date: c.p.a.b): Calendar {
-        return Calendar.getInstance().also { it.set(date.a_4.a_4, date.a_4.b - 1, date.a_4.c_5) }
+    fun toCalendar(date: com.prolificinteractive.materialcalendarview.CalendarDay): Calendar {
+        // CalendarDay's month is zero-based, as Calendar's is.
+        return Calendar.getInstance().also { it.set(date.year, date.month, date.day) }
     }
 
     fun DetailService.toTemplateItem(): TemplateItem = TemplateItem(id, name)
