@@ -3,12 +3,13 @@ package app.calendar
 import android.content.Context
 import app.graphql.operations.CalendarQuery
 import app.util.Utilities
-import c.p.a.b
-import c.p.a.h_2
-import c.p.a.i_2
 import com.evsavan.MainApplication
 import com.evsavan.R
 import com.evsavan.graphql.type.AppointmentStateEnum
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.DayViewDecorator
+import com.prolificinteractive.materialcalendarview.DayViewFacade
+import com.prolificinteractive.materialcalendarview.spans.DotSpan
 import java.util.Calendar
 
 /**
@@ -20,39 +21,33 @@ class EventDayDecorator(
     events: List<CalendarQuery.Calendar2>,
     private val type: AppointmentStateEnum
 ) :
-    h_2 {
+    DayViewDecorator {
     private val dotRadius =MainApplication.getAppContext().resources.getDimension(R.dimen.calendar_dot_radius_size)
-    private var eventDays: ArrayList<b> = arrayListOf()
+    private var eventDays: ArrayList<CalendarDay> = arrayListOf()
 
     init {
 
         eventDays  = events.mapTo(ArrayList()) { event ->
             val calendar = Utilities.instance.parseDateToCalendar(event.startedAt as String)
             val year = calendar.get(Calendar.YEAR)
-            // Calendar months start at zero; adding one gives the 1 to 12 month the day objects
-            // use.
-            val month = calendar.get(Calendar.MONTH) + 1
+            // Calendar months start at zero, as the day objects' months do.
+            val month = calendar.get(Calendar.MONTH)
             val day = calendar.get(Calendar.DATE)
             // Duplicate days are kept in the list; contains still gives the same answer.
-            c.p.a.b(year, month, day)
+            CalendarDay.from(year, month, day)
         }
 
 
     }
 
-    override fun a(view: i_2) {
+    override fun decorate(view: DayViewFacade) {
         val dotSpan =
-            c.p.a.w.a(dotRadius, Utilities.instance.getAppointmentStateColor(context, type))
-        val spans = view.d
-        // The dot is added only when the view's span list exists.
-        if (spans != null) {
-            spans.add(i_2.a(dotSpan))
-            view.a = true
-        }
+            DotSpan(dotRadius, Utilities.instance.getAppointmentStateColor(context, type))
+        view.addSpan(dotSpan)
     }
 
     /**
      * Day matching relies on the day type's equality against the year, month and day built above.
      */
-    override fun b(day: b): Boolean =eventDays.contains(day)
+    override fun shouldDecorate(day: CalendarDay): Boolean =eventDays.contains(day)
 }
