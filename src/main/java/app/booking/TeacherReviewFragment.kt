@@ -75,6 +75,6 @@ class TeacherReviewFragment : BookingFragment() {
       Unit
     }
     // Missing arguments are only logged; teacherSlug stays null and later slug lookups throw.
-    if (applied == null) Log.e(logTag, "onCreate: arguments is null")
+    if (applied == null) Log.e(javaClass.simpleName, "onCreate: arguments is null")
   }
 }

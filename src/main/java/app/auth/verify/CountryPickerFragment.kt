@@ -48,7 +48,7 @@ class CountryPickerFragment : ValidationContentFragment() {
 
         // get options and display
         viewModel.loadScanOptions(defaultCountryKey!!)
-        viewModel.getScanOptions().observe(viewLifecycleOwner, VerifyActionObserver(this))
+        viewModel.scanOptions.observe(viewLifecycleOwner, VerifyActionObserver(this))
     }
 
     override fun onNextClicked() {

@@ -29,8 +29,8 @@ class CountrySearchFragment:  ValidationPickerFragment() {
         loadValidationOptions()
     }
 
-    override fun onNext() {
-        super.onNext()
+    override fun onNextClicked() {
+        super.onNextClicked()
         // selectedItem must be a non-null String by now, or the cast throws. The chosen value is
         // reported through onError.
         callbacks?.onError(selectedItem as String)

@@ -30,8 +30,8 @@ class LanguageSearchFragment:  ValidationPickerFragment() {
         loadValidationOptions()
     }
 
-    override fun onNext() {
-        super.onNext()
+    override fun onNextClicked() {
+        super.onNextClicked()
         // selectedItem must print as an integer, or toInt throws NumberFormatException.
         callbacks?.onStepChanged(selectedItem!!.toString().toInt())
     }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.ApolloClient
 class ChatRoomRepository(
     private val apolloClient: ApolloClient,
     val chatRoomDao: ChatRoomDao
-): ChatRoomRepositoryApi {
+): PagingMarkerU {
     /**
      * Collects room ids whose display flag is pending reset; cleared by QueryChatRoomJob after
      * updating.

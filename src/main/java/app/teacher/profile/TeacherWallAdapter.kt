@@ -16,7 +16,7 @@ import com.evsavan.ui.CircleImageView
 /**
  * Adds a blank footer row after the teacher cards and a click listener per card.
  */
-class TeacherWallAdapter(private val context: Context, introductionThreshold: Int = Int.MAX_VALUE,
+class TeacherWallAdapter(context: Context, introductionThreshold: Int = Int.MAX_VALUE,
              teacherList: ArrayList<Teacher> = ArrayList(), followTeachers: ArrayList<Int> = ArrayList(),
              val callback: TeacherSelectListener) :
         TeacherAdapter(context, introductionThreshold, teacherList, followTeachers) {
