@@ -32,8 +32,8 @@ class ChatRoomListAdapter(
         if (item == null) {
             // Null defines a placeholder item - Paging will replace it once it is available.
         } else {
-            holder.binding.item = item
-            holder.binding.listener = itemClick
+            holder.binding.setViewModel(item)
+            holder.binding.setListener(itemClick)
             // Flushes the binding at once so the row shows the new item before the icon is set
             // below.
             holder.binding.h()

@@ -42,8 +42,8 @@ internal class StudentListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(student: StudentUIItem) {
             binding.apply {
-                this.student = student
-                handler = itemClick
+                setStudent(student)
+                setHandler(itemClick)
                 // Applying bindings now lets the row measure with the new student before layout,
                 // rather than on the next frame.
                 executePendingBindings()

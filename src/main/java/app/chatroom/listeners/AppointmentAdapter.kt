@@ -24,7 +24,7 @@ class AppointmentAdapter : ListAdapter<CourseAppointmentUIElement, RecyclerView.
          return
       }
       getItem(position)?.let {
-         holder.binding?.courseAppointment = it
+         holder.binding?.setCourseAppointment(it)
          // Applies the binding immediately, so a recycled row never shows the previous appointment
          // for a frame.
          holder.binding?.executePendingBindings()

@@ -23,10 +23,10 @@ class CoursePackageAdapter(
       }
 
       getItem(position)?.let {
-         holder.binding?.coursePackageItem = it
+         holder.binding?.setViewModel(it)
          // Set on every bind because recycled holders are rebound; it is always the same
          // adapter-wide listener.
-         holder.binding?.clickHandler = holder.itemClick
+         holder.binding?.setClickHandler(holder.itemClick)
          holder.binding?.executePendingBindings()
       }
    }

@@ -43,9 +43,9 @@ class ImageResourceAdapter(
          */
         fun bind(clickListener: ItemClickListener<ImageResourceUIItem>) =
             { item: ImageResourceUIItem ->
-                binding.item = item
-                binding.handler = clickListener
-                binding.icon.setImageURI(item.uri)
+                binding.setImage(item)
+                binding.setHandler(clickListener)
+                binding.vInstructorRatingIcon.setImageURI(item.uri)
                 binding.executePendingBindings()
                 Unit
             }

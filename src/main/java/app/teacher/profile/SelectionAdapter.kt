@@ -45,7 +45,7 @@ class SelectionAdapter(private val itemClick: ItemClickListener<ListEntryItem.Si
                 if (item != null) {
                     holder.binding.setItem(item)
                     // Set on every bind, so recycled rows always call this adapter's listener.
-                    holder.binding.handler = itemClick
+                    holder.binding.setHandler(itemClick)
                     holder.binding.executePendingBindings()
                 }
             }
