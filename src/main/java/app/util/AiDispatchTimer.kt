@@ -19,7 +19,7 @@ class AiDispatchTimer(
     override fun onFinish() {
         // Finishing does nothing while notifications are pending or the screen is below STARTED,
         // so the stored timestamp and shared timer stay in place.
-        if (SocketManager.instance.notifications.isEmpty() && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+        if (SocketManager.getInstance().notifications.isEmpty() && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             TimerHolder.activeTimer?.cancel()
             TimerHolder.activeTimer = null
             // Zeroing the stored timestamp records that the countdown is over.

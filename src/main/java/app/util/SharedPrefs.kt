@@ -120,6 +120,18 @@ class SharedPrefs {
                 .apply()
         }
 
+        fun putLong(context: Context?, key: String, value: Long) {
+            val preferences = getPrefs(context)
+            if (preferences == null) {
+                Log.w(TAG, "putLong: SharedPreferences is null")
+                return
+            }
+            preferences
+                .edit()
+                .putLong(key, value)
+                .apply()
+        }
+
         fun putString2(context: Context?, key: String, value: String) {
             val preferences = getPrefs(context)
             if (preferences == null) {
