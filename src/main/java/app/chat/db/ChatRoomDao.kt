@@ -14,8 +14,8 @@ interface ChatRoomDao {
 
   fun queryChatRooms(
     userId: String,
-    searchText: String,
-    orderBy: String
+    searchText: String?,
+    orderBy: String?
   ): PagingSource<Int, ChatRoomEntity>
 
   suspend fun insertChatRooms(chatRooms: List<ChatRoomEntity>)
