@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import com.evsavan.R
 
-class ToolbarTitleObserver(private val fragment: MessageTemplateEditFragment) : Observer<String> {
+class ToolbarTitleObserver(private val fragment: MessageTemplateEditFragment) : Observer<String?> {
     override fun onChanged(value: String?) {
         // The view is looked up on every change, so a value posted before the view exists or after
         // it is destroyed fails the cast.

@@ -5,7 +5,7 @@ import com.evsavan.ui.chatroom.ChatUserActivity;
 /**
  * Callback that receives a chat user activity.
  */
-public interface ChatUserCallback {
+public interface ChatUserCallback2 {
 
     void handleChatUser(ChatUserActivity chatUserActivity);
 }
