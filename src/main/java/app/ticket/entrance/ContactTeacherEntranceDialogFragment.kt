@@ -40,9 +40,9 @@ class ContactTeacherEntranceDialogFragment : FullScreenDialogFragment() {
 
     override fun onCreateContent() {
         shortPathDispatch = requireArguments().getBoolean("short_path_dispatch")
-        binding!!.nextButton.setOnClickListener(UpdateUserNameClickListener(this))
+        binding!!.next.setOnClickListener(UpdateUserNameClickListener(this))
         // Waits 200 ms so the input is attached before the keyboard is requested.
-        binding!!.nameInput.postDelayed(ShowKeyboardRunnable(this), 200)
+        binding!!.inputName.postDelayed(ShowKeyboardRunnable(this), 200)
         binding!!.root.setOnClickListener(SubmitClickListener(this))
     }
 

@@ -10,10 +10,10 @@ import android.view.inputmethod.InputMethodManager
 class ShowKeyboardRunnable(private val fragment: ContactTeacherEntranceDialogFragment) : Runnable {
     override fun run() {
         // Binding is null after onDestroyView, so running after the view is gone throws here.
-        fragment.binding!!.nameInput.requestFocus()
+        fragment.binding!!.inputName.requestFocus()
         val imm =
-                fragment.binding!!.nameInput.context.getSystemService(Context.INPUT_METHOD_SERVICE)
+                fragment.binding!!.inputName.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                         as InputMethodManager
-        imm.showSoftInput(fragment.binding!!.nameInput, InputMethodManager.SHOW_IMPLICIT)
+        imm.showSoftInput(fragment.binding!!.inputName, InputMethodManager.SHOW_IMPLICIT)
     }
 }
