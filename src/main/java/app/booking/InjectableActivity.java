@@ -3,7 +3,6 @@ package app.booking;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.controlpanel.NotifyingActivity;
-import app.support.HiltSupport;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -45,6 +44,6 @@ public abstract class InjectableActivity
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Routes default view models through Hilt so injected view models can be created.
-    return HiltSupport.getActivityFactory(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.support.HiltSupport;
 
 import com.evsavan.ui.booking.BookingFragment;
 
@@ -41,7 +40,7 @@ public abstract class InjectableFragment
       Context context = super.getContext();
       // Wrapping must happen before injection, since the component may depend on the fragment
       // context.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       if (!injected) {
         injected = true;
         ((BookingFragmentInjector) this.generatedComponent()).injectFragment((BookingFragment)this);
@@ -69,7 +68,7 @@ public abstract class InjectableFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltSupport.getFragmentFactory(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -82,7 +81,7 @@ public abstract class InjectableFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
@@ -92,7 +91,7 @@ public abstract class InjectableFragment
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a different activity would keep the old injected graph, so
     // that case fails fast.
-    HiltSupport.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null  || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -31,7 +31,7 @@ class CommentHistoriesFragment : ComponentFragment() {
     ): View? {
         // Inflate the layout for this fragment using DataBinding
         this.binding = FeedbackBinding.inflate(inflater, container, false)
-        binding.feedbackList.layoutManager = LinearLayoutManager(hostContext)
+        binding.feedbackList.layoutManager = LinearLayoutManager(context)
         binding.feedbackList.adapter = this.adapter
 
         return this.binding.root
@@ -41,7 +41,7 @@ class CommentHistoriesFragment : ComponentFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Give the binding access to the viewModel
-        this.binding.viewModel = this.viewModel
+        this.binding.setViewModel(this.viewModel)
 
         // Allow Data Binding to Observe LiveData with the lifecycle of this Fragment
         binding.lifecycleOwner = this

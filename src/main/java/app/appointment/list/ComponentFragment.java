@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.support.HiltSupport;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -44,7 +43,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
     // The wrapper is still null on the first attach. On any later attach, the activity found
     // behind it must be the one passed in.
     ContextWrapper wrapper = contextWrapper;
-    HiltSupport.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     // The deprecated Activity overload also injects, so a fragment attached only through it gets
@@ -64,7 +63,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
     // twice.
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The injected flag stays true even if the wrapper is cleared, so injection runs at most
       // once per instance.
       if (!injected) {
@@ -86,13 +85,13 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
     // component.
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models obtained through the default factory are built by Hilt.
-    return HiltSupport.getFragmentFactory(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -28,7 +28,7 @@ public abstract class HiltBaseFragment extends BottomSliderDialog implements Gen
         // The wrapper doubles as the "attached before" marker, so the first attach alone wraps the
         // context and injects.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The separate flag keeps injection to once, even if the wrapper were cleared and
             // rebuilt.
             if (!this.injected) {
@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment extends BottomSliderDialog implements Gen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get a Hilt-aware context tied to this fragment, so view injection can
         // find the fragment component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override 

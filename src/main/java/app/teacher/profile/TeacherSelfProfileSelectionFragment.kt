@@ -97,7 +97,7 @@ class TeacherSelfProfileSelectionFragment : HiltBaseFragment() {
                         view: View,
                         item: ListEntryItem.SimpleEntryItem
                 ) {
-                    val intent = Intent(hostContext, TeacherProfileActivity::class.java)
+                    val intent = Intent(context, TeacherProfileActivity::class.java)
                     // A missing slug becomes an empty string. A missing int key reads as 0 from
                     // Bundle.getInt.
                     intent.putExtra("key_teacher_slug", item.extras.getString("keySlug") ?: "")
