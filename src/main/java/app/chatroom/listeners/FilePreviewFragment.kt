@@ -24,7 +24,7 @@ class FilePreviewFragment : BaseViewBindingFragment<DialogFragmentImagePreviewBi
      * The launcher is registered while the fragment is being built, because activity result
      * launchers must be registered before the fragment is started.
      */
-    val registerFilePickerLauncher = registerForActivityResult(e.b.e.f.c_2(), FilePreviewActivityResultCallback(this))
+    val registerFilePickerLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), FilePreviewPermissionCallback(this))
 
     override fun onCreateContent() {
         // A missing argument becomes an empty string, so these lateinit fields are always set once

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a notice for each permission that was denied with no rationale allowed, mirroring the
  * activity version.
  */
-public final class FilePreviewPermissionCallback implements ActivityResultCallback {
+public final class FilePreviewPermissionCallback implements ActivityResultCallback<Map<String, Boolean>> {
     public final FilePreviewFragment fragment;
 
     public FilePreviewPermissionCallback(FilePreviewFragment fragment) {
@@ -25,7 +25,7 @@ public final class FilePreviewPermissionCallback implements ActivityResultCallba
     }
 
     @Override
-    public final void onActivityResult(Object object) {
+    public final void onActivityResult(Map<String, Boolean> object) {
         final Fragment fragment = this.fragment;
         Map permissions = (Map)object;
         int schan = FilePreviewFragment.DEFAULT_VALUE;

@@ -8,11 +8,11 @@ import android.content.pm.PackageManager
  */
 internal class StoragePermissionCheck(private val fragment: FilePreviewFragment) : () -> Boolean {
     override fun invoke(): Boolean {
-        val readGranted = e.l.c.a.a(
+        val readGranted = androidx.core.content.ContextCompat.checkSelfPermission(
             fragment.requireContext(),
             Manifest.permission.READ_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
-        val writeGranted = e.l.c.a.a(
+        val writeGranted = androidx.core.content.ContextCompat.checkSelfPermission(
             fragment.requireContext(),
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
@@ -20,7 +20,7 @@ internal class StoragePermissionCheck(private val fragment: FilePreviewFragment)
         if (!permissionGranted) {
             // Both are requested together even if one is already granted; the current call still
             // returns false.
-            fragment.filePickerLauncher.launch(arrayOf(
+            fragment.registerFilePickerLauncher.launch(arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ), null)
