@@ -112,7 +112,7 @@ class AdvancedFilterOptionsFragment : FullScreenDialogFragment(), FilterListener
         // Only CONTENT options are shown as chips, at most six, with a "more" chip appended. If
         // that slice is empty, the row shows just "more".
         specialtyUiFilterOptions = ArrayList(specialtyFilterOptions
-            .filter { it.filterOptionType == FilterOptionAdapterType.CONTENT }.take(6))
+            .filter { it.filterOptionTypes == FilterOptionAdapterType.CONTENT }.take(6))
         specialtyUiFilterOptions.add(FilterOptions(id = MORE_OPTION_ID, name = getString(
             R.string.teacher_ratings_more) + moreSuffix))
         // A saved choice beyond the first visible chips is pulled into the row first, so the index

@@ -33,7 +33,7 @@ class FilterOptionAdapter2(
      * header and every other ordinal as a selectable option.
      */
     override fun getItemViewType(position: Int): Int {
-        return options[position].filterOptionType.ordinal
+        return options[position].filterOptionTypes.ordinal
     }
 
     override fun getItemCount(): Int {

@@ -20,7 +20,7 @@ public final class FilterOptionClickListener implements View.OnClickListener {
         FilterSelectionListener listener = adapter.listener;
         // The position is fixed when bound, so it must still be a valid index after the list
         // changes.
-        FilterOption option = adapter.filterOptions.get(position);
+        FilterOptions option = adapter.filterOptions.get(position);
         listener.onOptionClicked(option, adapter.filterType, position);
     }
 }

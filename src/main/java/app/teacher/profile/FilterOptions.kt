@@ -23,6 +23,9 @@ private class FilterOptionsParcelCreator : Parcelable.Creator<FilterOptions> {
     override fun newArray(size: Int): Array<FilterOptions?> = arrayOfNulls(size)
 }
 
+/** The name the filter screens' callers use for one option. */
+typealias FilterOption = FilterOptions
+
 class FilterOptions(
     val filterOptionTypes: FilterOptionAdapterType = FilterOptionAdapterType.CONTENT,
     val sellPerformanceScore: Double? = 0.0,
