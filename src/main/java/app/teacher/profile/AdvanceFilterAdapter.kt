@@ -28,7 +28,7 @@ class AdvanceFilterAdapter (
     override fun getItemViewType(position: Int): Int {
         // The enum ordinal is the view type, so onCreateViewHolder has to compare against the same
         // ordinals.
-        return sections[position].advanceAdapterViewType.ordinal
+        return sections[position].viewType.ordinal
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
