@@ -1,11 +1,11 @@
 package app.teacher.profile
 
 /**
- * Sorts by averageScore, highest first.
+ * Sorts by avg, highest first.
  */
 class DescendingTypeComparator<T> : Comparator<GroupAverageEntries> {
 
   override fun compare(o1: GroupAverageEntries, o2: GroupAverageEntries): Int {
-    return compareValues(o2.averageScore, o1.averageScore)
+    return compareValues(o2.avg, o1.avg)
   }
 }
