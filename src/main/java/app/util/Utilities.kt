@@ -224,8 +224,8 @@ object Utilities {
     fun buildTeacherCourseKey(teacherId: String, courseName: String): String {
         // Example: teacher "42", course "ENGLISH", and a domain of "TW" give
         // "tw-Teacher-42-English".
-        val domain = ATCountryCodeTopLevelDomain.getTopLevelDomain(Locale.getDefault()).toLowerCase()
-        val course = courseName.toLowerCase().capitalize(Locale.getDefault())
+        val domain = ATCountryCodeTopLevelDomain.getTopLevelDomain(Locale.getDefault()).lowercase()
+        val course = courseName.lowercase().capitalize(Locale.getDefault())
         return "$domain-Teacher-$teacherId-$course"
     }
 

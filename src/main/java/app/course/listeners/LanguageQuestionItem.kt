@@ -30,7 +30,7 @@ class LanguageQuestionItem(question: Question, callback: DataFormItemListener) :
         // and does not depend on the device locale.
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Show only the options whose name contains the typed text
-            adapter!!.replaceItems(editText.text.toString().toLowerCase(Locale.ROOT).let { keyword ->
+            adapter!!.replaceItems(editText.text.toString().lowercase(Locale.ROOT).let { keyword ->
                 if (TextUtils.isEmpty(keyword)) {
                     // An empty search shows every option again; null options give an empty list.
                     getQuestion().options ?: arrayListOf()
@@ -42,7 +42,7 @@ class LanguageQuestionItem(question: Question, callback: DataFormItemListener) :
                         getQuestion().options!!.forEach {
                             // With a non-empty keyword, options and every option's name must be
                             // non-null, or !! throws.
-                            if (it.name?.toLowerCase(Locale.ROOT)!!.contains(keyword)) {
+                            if (it.name?.lowercase(Locale.ROOT)!!.contains(keyword)) {
                                 add(it)
                             }
                         }

@@ -86,7 +86,7 @@ class FilterOptionsFragment : FullScreenDialogFragment(), OptionSelectListener {
           override fun onSearchTextChanged(text: String) {
             // Matching is case-insensitive substring; an empty query keeps every option.
             val results = options
-                .filter { it.name.toUpperCase().contains(text.toUpperCase()) }
+                .filter { it.name.uppercase().contains(text.uppercase()) }
             // The first option is treated as the selected one, so its highlight follows it into
             // the filtered list; -1 when it is filtered out. Throws if options is empty.
             val selectedId = options[0].id

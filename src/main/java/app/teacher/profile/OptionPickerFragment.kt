@@ -95,7 +95,7 @@ class OptionPickerFragment : BaseFragment(), OptionSelectListener {
         vSearchContainer.bindListeners(object : SearchContainerWidget.SearchTextListener {
           override fun onSearchTextChanged(text: String) {
             val results = getOptions()
-                .filter { it.name.toUpperCase().contains(text.toUpperCase()) && (text.isEmpty() || it.filterOptionTypes == FilterOptionAdapterType.CONTENT) }
+                .filter { it.name.uppercase().contains(text.uppercase()) && (text.isEmpty() || it.filterOptionTypes == FilterOptionAdapterType.CONTENT) }
             // Uses the position chosen at creation, not the adapter's current one, to find the
             // selected id; it maps to -1 when that option is filtered out.
             val selectedId = getOptions()[selectedPosition].id

@@ -36,7 +36,7 @@ open class ValidationPickerFragment: ValidationContentFragment() {
             bindListeners(object : SearchContainerWidget.SearchTextListener {
                 override fun onSearchTextChanged(searchText: String) {
                     val data = viewModel.items
-                        .filter { it.displayName.toUpperCase().contains(searchText.toUpperCase()) }
+                        .filter { it.displayName.uppercase().contains(searchText.uppercase()) }
                     viewModel.itemsLiveData.value = data
                 }
             })
