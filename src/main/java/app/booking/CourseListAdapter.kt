@@ -36,8 +36,8 @@ class CourseListAdapter(
             // format without weekday.
             val bookingDate = Utilities.instance.formatTime(
                     it as String,
-                    Utilities.instance.getDateFormatWithoutMS(),
-                    Utilities.instance.getDateFormatWithoutWeek()
+                    Utilities.instance.dateFormatWithoutMS,
+                    Utilities.instance.dateFormatWithoutWeek
             )
             holder.dateView.text = context.getString(R.string.booking_course_expired).format(bookingDate)
         }

@@ -54,8 +54,8 @@ class AppointmentAdapter(
         holder.weekday.text = Utilities.formatCalendar(startDate)
 
         // set time slot
-        val startTimeText = Utilities.formatTime(startTime, Utilities.getDateFormatWithoutMS(), Utilities.getDateFormatHourMinute())
-        val endTimeText = Utilities.formatTime(appointment.endTime as String, Utilities.getDateFormatWithoutMS(), Utilities.getDateFormatHourMinute())
+        val startTimeText = Utilities.formatTime(startTime, Utilities.dateFormatWithoutMS, Utilities.dateFormatHourMinute)
+        val endTimeText = Utilities.formatTime(appointment.endTime as String, Utilities.dateFormatWithoutMS, Utilities.dateFormatHourMinute)
 
         holder.timeSlot.text = "$startTimeText - $endTimeText"
 

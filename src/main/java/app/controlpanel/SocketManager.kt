@@ -93,7 +93,7 @@ class SocketManager {
      */
     fun encrypt(time: String?): String? {
         if (TextUtils.isEmpty(time)) return null
-        return Utilities.formatTime(time!!, Utilities.getDateFormatISO8601(), Utilities.getDateFormatWithoutMS())
+        return Utilities.formatTime(time!!, Utilities.dateFormatISO8601, Utilities.dateFormatWithoutMS)
     }
 
     /**

@@ -244,10 +244,10 @@ class NotificationFragment : BaseFragment(), ItemClickListener2 {
             // format helper.
             val timeUtc = notification.createdAt.toString()
             val utilities = Utilities.instance
-            val gmtFormat: SimpleDateFormat = utilities.getDateFormatWithoutMsGmt()
+            val gmtFormat: SimpleDateFormat = utilities.dateFormatWithoutMsGmt
             holder.time.text = utilities.formatTime(
                 timeUtc,
-                utilities.getDateFormatWithoutMS(),
+                utilities.dateFormatWithoutMS,
                 gmtFormat
             )
             holder.time.setTypeface(

@@ -100,12 +100,12 @@ class ExpandGroupClassListener(
                     // from the no-milliseconds format to the no-weekday format.
                     val startDate = Utilities.formatTime(
                         it.startAt as String,
-                        Utilities.getDateFormatWithoutMS(),
-                        Utilities.getDateFormatWithoutWeek())
+                        Utilities.dateFormatWithoutMS,
+                        Utilities.dateFormatWithoutWeek)
                     val endDate = Utilities.formatTime(
                         it.endAt as String,
-                        Utilities.getDateFormatWithoutMS(),
-                        Utilities.getDateFormatWithoutWeek())
+                        Utilities.dateFormatWithoutMS,
+                        Utilities.dateFormatWithoutWeek)
                     item.findViewById<TextView>(R.id.date_period).text =  String.format(
                         getString(R.string.teacher_profile_group_date_label),
                         startDate, endDate)
@@ -121,13 +121,13 @@ class ExpandGroupClassListener(
                         timeList.add(
                             "${Utilities.formatTime(
                                 schedule.toString(),
-                                Utilities.getDateFormatWithoutMS(),
-                                Utilities.getDateFormatWeekday(),
+                                Utilities.dateFormatWithoutMS,
+                                Utilities.dateFormatWeekday,
                             )} ${
                                 (Utilities.formatTimeSlot(
                                     schedule.toString(),
                                     it.duration,
-                                    Utilities.getDateFormatHourMinute()))
+                                    Utilities.dateFormatHourMinute))
                             }")
                     }
                     item.findViewById<TextView>(R.id.time_period).text = timeList.joinToString(separator = "\n")

@@ -309,8 +309,8 @@ class TeacherProfileFragment : BaseFragment() {
         val dateStr = comment.createdAt ?: ""
         binding!!.latestComment.date.text = utilities.formatTime(
             dateStr,
-            utilities.getDateFormatWithoutMS(),
-            utilities.getDateFormatWithoutWeek()
+            utilities.dateFormatWithoutMS,
+            utilities.dateFormatWithoutWeek
         )
         binding!!.latestComment.comment.maxLines = 2
         binding!!.latestComment.comment.text = comment.comment
