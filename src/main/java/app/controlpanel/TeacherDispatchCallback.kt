@@ -1,7 +1,7 @@
 package app.controlpanel
 
+import android.widget.Toast
 import android.util.Log
-import app.common.helpers.text.StringFormatUtils
 import app.util.ResultListener
 import app.network.api.errors.ApiError
 import com.evsavan.MainApplication
@@ -15,10 +15,10 @@ class TeacherDispatchCallback(val activity: TeacherDispatchActivity) : ResultLis
 
   override fun onError(error: ApiError) {
     activity.onSaveResult(false, false)
-    StringFormatUtils.logError(error, "UpdateMessageTemplateAPI.onError: ", activity.TAG)
+    Log.e(activity.TAG, "UpdateMessageTemplateAPI.onError: " + error.message)
     // The error toast uses the application context, so it is shown even if the activity is
     // finishing.
-    StringFormatUtils.showErrorToast(error, MainApplication.getAppContext(), 0)
+    Toast.makeText(MainApplication.getAppContext(), error.message, Toast.LENGTH_SHORT).show()
   }
 
   override fun onSuccess(o: Any?) {

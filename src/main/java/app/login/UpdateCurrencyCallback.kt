@@ -1,8 +1,8 @@
 package app.login
 
+import android.util.Log
 import app.util.CurrencyManager
 import app.util.ResultListener
-import app.util.StringFormatUtils
 
 class UpdateCurrencyCallback(private val callback: (() -> Unit)?,
                                       private val fragment: LoginDialogFragment) :
@@ -21,6 +21,6 @@ class UpdateCurrencyCallback(private val callback: (() -> Unit)?,
      */
     override fun onError(error: c.d.a.k.b) {
         callback?.invoke()
-        StringFormatUtils.logError(error, "updateCurrency.onError: ", LoginDialogFragment.TAG)
+        Log.e(LoginDialogFragment.TAG, "updateCurrency.onError: " + error.message)
     }
 }

@@ -1,7 +1,6 @@
 package app.messagetemplate
 
 import android.widget.Toast
-import app.common.StringFormatUtils
 import app.network.ApiError
 import app.util.ResultListener
 import com.evsavan.MainApplication
@@ -16,7 +15,7 @@ class TemplateSaveCallback(
 
     override fun onError(error: ApiError) {
         viewModel.isSaving.value = false
-        StringFormatUtils.showApiError(error, MainApplication.sContext, Toast.LENGTH_SHORT)
+        Toast.makeText(MainApplication.sContext, error.message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onSuccess(data: Any?) {

@@ -1,5 +1,6 @@
 package app.notify
 
+import android.widget.Toast
 import android.util.Log
 
 import app.graphql.operations.AppointmentRequestsQuery
@@ -9,7 +10,6 @@ import client.error.ApiError
 
 import com.evsavan.MainApplication
 
-import common.util.StringFormatUtils
 
 class AppointmentRequestsCallback(val fragment: RequestAppointmentFragment) : ResultListener {
     override fun onSuccess(result: Any?) {
@@ -20,7 +20,7 @@ class AppointmentRequestsCallback(val fragment: RequestAppointmentFragment) : Re
                 ?: emptyList()
         @Suppress("UNCHECKED_CAST")
         val appointments =
-            StringFormatUtils.copyList(list) as java.util.ArrayList<AppointmentRequestsQuery.AppointmentRequest>
+            ArrayList(list) as java.util.ArrayList<AppointmentRequestsQuery.AppointmentRequest>
 
         // The adapter is null once the view has been destroyed or before it is created. In that
         // case the response is only logged and discarded.
@@ -34,6 +34,6 @@ class AppointmentRequestsCallback(val fragment: RequestAppointmentFragment) : Re
 
     override fun onError(error: ApiError) {
         // Unlike confirm errors, query failures are shown to the user.
-        StringFormatUtils.showError(error, MainApplication.appContext, 1)
+        Toast.makeText(MainApplication.appContext, error.message, Toast.LENGTH_LONG).show()
     }
 }

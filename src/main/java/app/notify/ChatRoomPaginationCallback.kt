@@ -4,7 +4,6 @@ import android.util.Log
 import app.graphql.operations.ChatRoomPaginationByUserQuery
 import app.util.ResultListener
 import app.util.Utilities
-import common.support.outline.StringFormatUtils
 import graphql.client.error.ApiError
 
 class ChatRoomPaginationCallback(
@@ -19,7 +18,7 @@ class ChatRoomPaginationCallback(
         val chatRooms = (result as? List<*> ?: ArrayList<Any>())
             .map { it as ChatRoomPaginationByUserQuery.ChatroomList }
             .let {
-                StringFormatUtils.asArrayList(it) as ArrayList<ChatRoomPaginationByUserQuery.ChatroomList>
+                ArrayList(it) as ArrayList<ChatRoomPaginationByUserQuery.ChatroomList>
             }
         Log.d(NotificationFragment.Companion.TAG, "ChatRoomPaginationAPI: chatRooms=$chatRooms")
         // The first room whose chat user matches is chosen; -1 marks no match.

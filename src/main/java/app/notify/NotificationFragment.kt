@@ -1,5 +1,6 @@
 package app.notify
 
+import android.widget.Toast
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -18,7 +19,6 @@ import app.graphql.operations.NotificationListQuery
 import app.ui.binding.FragmentNotificationBinding
 import app.util.ResultListener
 import app.util.Utilities
-import common.support.outline.StringFormatUtils
 import graphql.client.error.ApiError
 import graphql.client.fetch.CachePolicy
 import com.evsavan.MainApplication
@@ -66,7 +66,7 @@ class NotificationFragment : BaseFragment(), ItemClickListener2 {
                 }
                 binding!!.refreshLayout.isRefreshing = false
                 Log.e(TAG, "NotificationListAPI.onError: " + apiError.message)
-                StringFormatUtils.errorCodeCheckAndToastHint(apiError, MainApplication.getContext(), 1)
+                Toast.makeText(MainApplication.getAppContext(), apiError.message, Toast.LENGTH_LONG).show()
             }
         }).setCachePolicy(CachePolicy.CACHE_AND_NETWORK)
             .execute()

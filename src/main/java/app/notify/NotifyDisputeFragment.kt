@@ -1,5 +1,6 @@
 package app.notify
 
+import android.widget.Toast
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -22,7 +23,6 @@ import com.evsavan.R
 import com.evsavan.graphql.type.AppointmentRoleEnum
 import com.evsavan.network.apis.graphql.AppointmentDisputesQueryAPI
 import com.evsavan.network.apis.graphql.UpdateNotificationReadTimeAPI
-import common.util.text.format.StringFormatUtils
 
 class NotifyDisputeFragment : BaseFragment() {
 
@@ -50,7 +50,7 @@ class NotifyDisputeFragment : BaseFragment() {
                     .map { it as AppointmentDisputesQuery.AppointmentDispute }
 
                 val adapter = DisputeAdapter(
-                    context, StringFormatUtils.toArrayList(disputes)
+                    context, ArrayList(disputes)
                 )
                 // The view may not exist yet or may already be destroyed, so the binding is read
                 // null-safely and the adapter is then lost.
@@ -59,7 +59,7 @@ class NotifyDisputeFragment : BaseFragment() {
             }
 
             override fun onError(error: b) {
-                StringFormatUtils.showError(error, MainApplication.appContext(), 1)
+                Toast.makeText(MainApplication.appContext, error.message, Toast.LENGTH_LONG).show()
             }
         }).execute()
 

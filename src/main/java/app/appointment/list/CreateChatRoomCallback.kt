@@ -2,7 +2,6 @@ package app.appointment.list
 
 import android.util.Log
 import android.widget.Toast
-import app.common.format.StringFormatUtils
 import app.graphql.operations.CreateChatroomMutation
 import app.network.error.ApiError
 import app.util.ResultListener
@@ -19,7 +18,7 @@ class CreateChatRoomCallback(val fragment: AppointmentFragment) :
     ResultListener {
     override fun onError(error: ApiError) {
         Log.w("AppointmentFragment", "CreateChatRoomAPI: error= ${error.message}")
-        StringFormatUtils.showApiError(error, MainApplication.sContext, Toast.LENGTH_LONG)
+        Toast.makeText(MainApplication.sContext, error.message, Toast.LENGTH_LONG).show()
     }
 
     override fun onSuccess(obj: Any?) {
