@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import app.appointment.list.Appointment
 import app.appointment.list.AppointmentFlags
@@ -79,7 +79,7 @@ class MainViewModel : ViewModel() {
      * Emits nothing until _userData has a value; a user of null would throw inside the map.
      */
     val _hasCheckOutItems: LiveData<Boolean> =
-        Transformations.map(_userData) { it.checkOutCount > 0 }
+        _userData.map { it.checkOutCount > 0 }
 
     /**
      * A null badgeData zeroes every badge count rather than leaving the old values.

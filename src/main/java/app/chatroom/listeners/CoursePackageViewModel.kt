@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import app.ui.booking.model.AppointmentState
 import app.ui.booking.model.CourseAppointmentUIElement
@@ -21,25 +21,25 @@ class CoursePackageViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
    private val coursePackage: MutableLiveData<CoursePackageUIElement> =
       savedStateHandle.getLiveData("keyCoursePackageUIElement")
 
-   val coursePackageAppts: LiveData<List<CourseAppointmentUIElement>> = Transformations.map(coursePackage) {
+   val coursePackageAppts: LiveData<List<CourseAppointmentUIElement>> = coursePackage.map {
       // The index becomes the row identity used by AppointmentAdapter's diff.
       it.apptList.mapIndexed { index, apptInfo ->
          CourseAppointmentUIElement(apptInfo.appointment, index)
       }
    }
 
-   private val sessionCount: LiveData<Int> = Transformations.map(coursePackage) {
+   private val sessionCount: LiveData<Int> = coursePackage.map {
       it.sessionCount
    }
 
-   private val completeSessionCount: LiveData<Int> = Transformations.map(coursePackage) {
+   private val completeSessionCount: LiveData<Int> = coursePackage.map {
       it.completeSessionCount
    }
 
    /**
     * Counts only REFUND rows; for example, 3 refunded out of 10 gives 3.
     */
-   private val refundSessionCount: LiveData<Int> = Transformations.map(coursePackageAppts) { apptList ->
+   private val refundSessionCount: LiveData<Int> = coursePackageAppts.map { apptList ->
       apptList.filter {
          it.status == AppointmentState.REFUND
       }.size
