@@ -5,11 +5,11 @@ import app.graphql.operations.MainViewQuery;
 /**
  * Maps the UI state to true only when the teacher has a non-empty slug.
  */
-public final class ContentNotBlankPredicate implements e.d.a.c.a {
+public final class ContentNotBlankPredicate implements androidx.arch.core.util.Function<Object, Object> {
     public static final ContentNotBlankPredicate INSTANCE = new ContentNotBlankPredicate();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         String str;
         MainViewQuery.Teacher2 teacher2 = ((MainViewModel.MainViewUiState) obj).teacher;
         if (teacher2 == null) {

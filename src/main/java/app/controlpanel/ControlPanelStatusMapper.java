@@ -7,7 +7,7 @@ import app.graphql.operations.MainViewQuery;
 /**
  * Maps the UI state to true when the teacher has any completed or incoming lessons.
  */
-public final class ControlPanelStatusMapper implements e.d.a.c.a {
+public final class ControlPanelStatusMapper implements androidx.arch.core.util.Function<Object, Object> {
     public final ControlPanelViewModel viewModel;
 
     public ControlPanelStatusMapper(ControlPanelViewModel controlPanelViewModel) {
@@ -15,7 +15,7 @@ public final class ControlPanelStatusMapper implements e.d.a.c.a {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         ControlPanelViewModel controlPanelViewModel = this.viewModel;
         MainViewModel.MainViewUiState mainViewUiState = (MainViewModel.MainViewUiState) obj;
         j.w.c.k_2.e(controlPanelViewModel, "this$0");

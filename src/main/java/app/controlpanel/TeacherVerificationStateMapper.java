@@ -5,11 +5,11 @@ import com.evsavan.ui.authentication.uidata.TeacherVerificationState;
 /**
  * Identity mapping that only casts the value to TeacherVerificationState.
  */
-public final class TeacherVerificationStateMapper implements e.d.a.c.a {
+public final class TeacherVerificationStateMapper implements androidx.arch.core.util.Function<Object, Object> {
     public static final TeacherVerificationStateMapper INSTANCE = new TeacherVerificationStateMapper();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return (TeacherVerificationState) obj;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 //Maps a course package to one row per appointment, padded with empty rows up to the package's session count.
-public final class AppointmentListMapper implements e.d.a.c.a {
+public final class AppointmentListMapper implements androidx.arch.core.util.Function<Object, Object> {
 
     public final CoursePackageViewModel presenter;
 
@@ -28,7 +28,7 @@ public final class AppointmentListMapper implements e.d.a.c.a {
      * spaces, then the start to end time range.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         CoursePackageViewModel this$0 = this.presenter;
         CoursePackageUIElement coursePackageUIElement = (CoursePackageUIElement) obj;
         Intrinsics.e(this$0, "this$0");

@@ -3,7 +3,7 @@ package app.chatroom.listeners;
 import app.ui.booking.model.CoursePackageUIElement;
 
 //Maps a course package to its completed session count.
-public final class CoursePackageFieldMapper implements e.d.a.c.a {
+public final class CoursePackageFieldMapper implements androidx.arch.core.util.Function<Object, Object> {
     public static final CoursePackageFieldMapper instance = new CoursePackageFieldMapper();
 
     /**
@@ -11,7 +11,7 @@ public final class CoursePackageFieldMapper implements e.d.a.c.a {
      * conversion.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return ((CoursePackageUIElement) obj).completeSessionCount;
     }
 }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.booking.model.CourseAppointmentUIElement;
 
 //Counts the course appointments whose state is REFUND.
-public final class RefundCounter implements e.d.a.c.a {
+public final class RefundCounter implements androidx.arch.core.util.Function<Object, Object> {
     public static final RefundCounter instance = new RefundCounter();
 
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         List list = (List) obj;
         Intrinsics.d(list, "courseAppointments");
         Iterator iterator = list.iterator();

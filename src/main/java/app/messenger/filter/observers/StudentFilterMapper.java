@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a StudentFilterEnum into a StudentListQueryData by ordinal, so reordering or inserting
  * enum constants silently changes the query produced.
  */
-public final class StudentFilterMapper implements e.d.a.c.a {
+public final class StudentFilterMapper implements androidx.arch.core.util.Function<Object, Object> {
     public final StudentListViewModel viewModel;
 
     // Maps the selected filter to the session type and booking status of the student query.
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         StudentBookStatusEnum studentBookStatusEnum;
         StudentSessionTypeEnum studentSessionTypeEnum;
         StudentListViewModel viewModel = this.viewModel;
