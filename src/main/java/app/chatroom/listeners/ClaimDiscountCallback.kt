@@ -9,7 +9,7 @@ import com.evsavan.MainApplication
 
 class ClaimDiscountCallback(
    private val callback: DiscountViewHolder
-) : ResultListener<Any?> {
+) : ResultListener {
    override fun onError(error: c.d.a.k.b) {
       Log.w("ChatMessageAdapter", "ClaimDiscountClick.onError: ${error.message}")
       // Uses the application context because this callback holds no activity.

@@ -8,7 +8,7 @@ import com.evsavan.ui.chatroom.CourseExtensionActivity
 /**
  * Finishes the extension screen only after success; an error leaves it open and shows a toast.
  */
-class CourseExtensionCallback(private val activity: CourseExtensionActivity) : ResultListener<Any?> {
+class CourseExtensionCallback(private val activity: CourseExtensionActivity) : ResultListener {
    override fun onError(error: c.d.a.k.b) {
       Log.e(activity.tag, "onSubmitClick.onError: $error")
       Toast.makeText(activity.applicationContext, error.message, Toast.LENGTH_LONG).show()

@@ -8,7 +8,7 @@ import com.evsavan.ui.chatroom.ScheduleCoursesActivity
 /**
  * Success finishes the scheduling screen; an error keeps it open and shows the message as a toast.
  */
-class DirectBookingCallback(private val activity: ScheduleCoursesActivity) : ResultListener<Any?> {
+class DirectBookingCallback(private val activity: ScheduleCoursesActivity) : ResultListener {
 
    override fun onError(error: c.d.a.k.b) {
       Log.e(activity.tag, "SendDirectBookingRequestAPI: error= $error")

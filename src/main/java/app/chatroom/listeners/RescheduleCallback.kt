@@ -9,7 +9,7 @@ import com.evsavan.ui.chatroom.ScheduleCoursesActivity
  * On success the screen closes; on failure it stays open and shows the error message as a long
  * toast.
  */
-class RescheduleCallback(private val activity: ScheduleCoursesActivity) : ResultListener<Any?> {
+class RescheduleCallback(private val activity: ScheduleCoursesActivity) : ResultListener {
    override fun onError(error: c.d.a.k.b) {
       Log.e(activity.tag, "RescheduleGroupAppointmentAPI: error= $error")
       Toast.makeText(activity.applicationContext, error.message, Toast.LENGTH_LONG).show()
