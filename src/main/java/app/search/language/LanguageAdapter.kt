@@ -25,7 +25,7 @@ class LanguageAdapter (
     }
 
     override fun getItemId(position: Int): Long {
-        return languageList[position].id
+        return languageList[position].id.toLong()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -7,16 +7,16 @@ import com.evsavan.ui.EmptySupportRecyclerView
  * Re-evaluates the empty state on each adapter change callback it overrides.
  */
 class EmptyViewObserver(private val recyclerView: EmptySupportRecyclerView) :
-    RecyclerView.f_2() {
-    override fun a() {
+    RecyclerView.AdapterDataObserver() {
+    override fun onChanged() {
         recyclerView.updateEmptyState()
     }
 
-    override fun d(positionStart: Int, itemCount: Int) {
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
         recyclerView.updateEmptyState()
     }
 
-    override fun f(positionStart: Int, itemCount: Int) {
+    override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
         recyclerView.updateEmptyState()
     }
 }

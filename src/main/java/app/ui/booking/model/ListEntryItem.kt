@@ -32,7 +32,7 @@ sealed class ListEntryItem : ViewTypeProvider {
          * View types follow the enum ordinals, so reordering ListEntryTypeEnum changes the type
          * each row reports.
          */
-        override fun getViewType(): Int {
+        override val viewType: Int get() {
             return type.ordinal
         }
 
@@ -81,7 +81,7 @@ sealed class ListEntryItem : ViewTypeProvider {
         ) {
         }
 
-        override fun getViewType(): Int {
+        override val viewType: Int get() {
             return type.ordinal
         }
 

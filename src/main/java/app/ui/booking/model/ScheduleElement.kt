@@ -15,13 +15,13 @@ sealed class ScheduleElement : ViewTypeProvider {
          * The view type is the enum ordinal, so reordering BookingUITypeEnum changes the view type
          * of existing elements.
          */
-        override fun getViewType() = type.ordinal
+        override val viewType: Int get() = type.ordinal
     }
 
     data class TimeElement(
         val scheduleTimeUIItem: ScheduleTimeUIItem,
         val type: BookingUITypeEnum = BookingUITypeEnum.TIME_INFO
     ) : ScheduleElement() {
-        override fun getViewType() = type.ordinal
+        override val viewType: Int get() = type.ordinal
     }
 }
