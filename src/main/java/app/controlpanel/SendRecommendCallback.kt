@@ -31,11 +31,11 @@ class SendRecommendCallback(private val activity: TeacherDispatchActivity) : Res
         activity.setSubmitEnabled(true)
         // Same event choice as skipping, with action "send".
         AnalyticsManager.dispatchClientEvent(
-            event = if (activity.currentDispatch == activity.learningTicketDispatch)
+            analyticsEvent = if (activity.currentDispatch == activity.learningTicketDispatch)
                 ClientAnalyticsEvent.REPLY_LEARNING_TICKET
             else
                 ClientAnalyticsEvent.REPLY_TRAINING_TICKET,
-            payload = mapOf("action" to "send")
+            map = mapOf("action" to "send")
         )
         activity.advanceTemplate()
     }

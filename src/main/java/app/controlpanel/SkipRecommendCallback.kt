@@ -22,11 +22,11 @@ class SkipRecommendCallback(private val activity: TeacherDispatchActivity) : Res
         // Learning versus training is chosen by identity-or-equals match with the learning
         // dispatch; anything else counts as training.
         AnalyticsManager.dispatchClientEvent(
-            event = if (activity.currentDispatch == activity.learningTicketDispatch)
+            analyticsEvent = if (activity.currentDispatch == activity.learningTicketDispatch)
                 ClientAnalyticsEvent.REPLY_LEARNING_TICKET
             else
                 ClientAnalyticsEvent.REPLY_TRAINING_TICKET,
-            payload = mapOf("action" to "skip")
+            map = mapOf("action" to "skip")
         )
         activity.advanceTemplate()
     }

@@ -46,8 +46,8 @@ class CoursePackageDetailFragment : BottomSliderDialog() {
       AnalyticsManager
          .instance
          .dispatchClientEvent(
-            event = ClientAnalyticsEvent.SCREEN_VIEW,
-            parameters = mapOf("screen_name" to "CoursePackageDetail")
+            analyticsEvent = ClientAnalyticsEvent.SCREEN_VIEW,
+            map = mapOf("screen_name" to "CoursePackageDetail")
          )
    }
 
