@@ -24,21 +24,21 @@ class TimeZoneMismatchCheck(private val viewModel: MainViewModel) : (String?) ->
                 if(foundTimeZone.isEmpty()) {
                     // Second pass matches by exact raw offset; rawOffset is in milliseconds, so it
                     // is divided down to seconds before comparing.
-                    foundTimeZone = TimeZoneHelper.getTimeZones().filter {it.offset == tz.rawOffset / TimeZoneHelper.MILLIS_PER_SECOND }
+                    foundTimeZone = TimeZoneHelper.getTimeZones().filter {it.utcOffset == tz.rawOffset / TimeZoneHelper.MILLIS_PER_SECOND }
                 }
 
                 if (foundTimeZone.isEmpty()) {
                     foundTimeZone = TimeZoneHelper.getTimeZones().filter {
                         // Last pass accepts any entry whose offset is within one hour, for example
                         // a device at +5:30 matching an entry at +5:00.
-                        java.lang.Math.abs(it.offset - tz.rawOffset / TimeZoneHelper.MILLIS_PER_SECOND) <= TimeZoneHelper.SECONDS_PER_HOUR
+                        java.lang.Math.abs(it.utcOffset - tz.rawOffset / TimeZoneHelper.MILLIS_PER_SECOND) <= TimeZoneHelper.SECONDS_PER_HOUR
                     }
                 }
 
                 // The list is only replaced when some entry matched, so an empty result leaves the
                 // previous value in place.
                 if (foundTimeZone.isNotEmpty()) {
-                    viewModel.timeZones.value = foundTimeZone
+                    viewModel._timeZones.value = ArrayList(foundTimeZone)
                 }
             }
         }
@@ -60,7 +60,7 @@ class TimeZoneMismatchCheck(private val viewModel: MainViewModel) : (String?) ->
 
         if (!source) {
             source = TimeZoneHelper.getTimeZones().any {
-                it.offset == TimeZone.getDefault().getRawOffset() / TimeZoneHelper.MILLIS_PER_SECOND
+                it.utcOffset == TimeZone.getDefault().getRawOffset() / TimeZoneHelper.MILLIS_PER_SECOND
             }
             // When the device zone is listed neither by id nor by raw offset, a server offset
             // within one hour is not reported.
