@@ -106,7 +106,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
                         try {
                             Qualaroo.getInstance().showSurvey(it)
                         } catch (e: RuntimeException) {
-                            q.a.a.d(e)
+                            timber.log.Timber.d(e)
                         }
                     }
                     if (surveyKey != null) {

@@ -44,7 +44,7 @@ class SurveyListQueryJob(private val viewModel: ControlPanelViewModel) {
 
         } catch (ex: RuntimeException) {
             // Only RuntimeException is caught here; other exceptions still leave this method.
-            q.a.a.d(ex)
+            timber.log.Timber.d(ex)
         }
     }
 

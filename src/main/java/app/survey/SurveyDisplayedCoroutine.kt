@@ -19,6 +19,6 @@ suspend fun surveyDisplayed(surveyId: String) {
             )
     } catch (e: RuntimeException) {
         // Only RuntimeException is caught; other exceptions still reach the caller.
-        q.a.a.d(e)
+        timber.log.Timber.d(e)
     }
 }

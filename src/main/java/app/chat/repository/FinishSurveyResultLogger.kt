@@ -7,7 +7,7 @@ object FinishSurveyResultLogger: (FinishUserSurveyMutation.Data) -> Unit {
 	override fun invoke(it: FinishUserSurveyMutation.Data) {
 		// A null result also counts as failure, since null never equals SUCCESS.
 		if (!it.finishUserSurvey?.result.equals(ResultEnum.SUCCESS)){
-			q.a.a.c("FinishUserSurveyMutation fail.")
+			timber.log.Timber.e("FinishUserSurveyMutation fail.")
 		}
 	}
 }

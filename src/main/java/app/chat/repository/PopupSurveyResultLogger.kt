@@ -7,7 +7,7 @@ object PopupSurveyResultLogger: (PopupUserSurveyMutation.Data) -> Unit {
 	override fun invoke(it: PopupUserSurveyMutation.Data) {
 		// A null result also counts as failure, since null never equals SUCCESS.
 		if (!it.popupUserSurvey?.result.equals(ResultEnum.SUCCESS)){
-            q.a.a.c("PopupUserSurveyMutation fail.")
+            timber.log.Timber.e("PopupUserSurveyMutation fail.")
         }
 	}
 }

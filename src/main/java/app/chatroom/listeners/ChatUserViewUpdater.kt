@@ -250,7 +250,7 @@ class ChatUserViewUpdater(val activity: ChatUserActivity) : ResultListener {
 
     private fun updateAppointmentSection() {
         if (activity.teacherProfile == null) {
-            q.a.a.c("updateDemand: chatUser is null")
+            timber.log.Timber.e("updateDemand: chatUser is null")
             return
         }
 

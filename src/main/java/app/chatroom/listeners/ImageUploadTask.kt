@@ -41,7 +41,7 @@ private suspend fun ChatRoomViewModel.uploadImage(index: Int, name: String, type
         if (ex is RuntimeException||ex is IOException)
             {
                 uploadErrorStatus.value = ChatRoomUploadErrorStatus.STATUS_FAIL
-                q.a.a.d(ex)
+                timber.log.Timber.d(ex)
             }
             else throw ex
 
