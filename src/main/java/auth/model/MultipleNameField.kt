@@ -3,10 +3,10 @@ package auth.model
 import android.os.Parcel
 import android.os.Parcelable
 
-data class MultipleNameField(var userGivenName: String, var userSurName: String) : Parcelable {
+data class MultipleNameField(var givenName: String, var surName: String) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(userGivenName)
-        parcel.writeString(userSurName)
+        parcel.writeString(givenName)
+        parcel.writeString(surName)
     }
 
     override fun describeContents(): Int {

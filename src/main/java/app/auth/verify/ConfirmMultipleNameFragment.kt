@@ -9,7 +9,6 @@ import app.identity.verify.PageArgsFactory
 import app.identity.verify.ValidationContentFragment
 import auth.model.MultipleNameField
 import com.evsavan.R
-import kotlinx.android.synthetic.main.layout_edit_multiple_name.view.*
 
 class ConfirmMultipleNameFragment: ValidationContentFragment() {
 
@@ -28,19 +27,19 @@ class ConfirmMultipleNameFragment: ValidationContentFragment() {
 
         //setup UI
         requireView().apply {
-            vGivenName.findViewById<TextView>(R.id.vEditHeader).text = getString(R.string.validate_confirn_scan_multiple_real_name)
-            vGivenName.findViewById<EditText>(R.id.vEditContent).setText(scannedMultipleName.givenName)
-            vSurName.findViewById<TextView>(R.id.vEditHeader).text = getString(R.string.validate_confirn_scan_multiple_given_name)
-            vSurName.findViewById<EditText>(R.id.vEditContent).setText(scannedMultipleName.surName)
-            vCountry.findViewById<TextView>(R.id.vDisplayHeader).text = getString(R.string.validate_country)
-            vCountry.findViewById<TextView>(R.id.vDisplayContent).text = scannedCountry
+            findViewById<View>(R.id.vGivenName).findViewById<TextView>(R.id.vEditHeader).text = getString(R.string.validate_confirn_scan_multiple_real_name)
+            findViewById<View>(R.id.vGivenName).findViewById<EditText>(R.id.vEditContent).setText(scannedMultipleName.givenName)
+            findViewById<View>(R.id.vSurName).findViewById<TextView>(R.id.vEditHeader).text = getString(R.string.validate_confirn_scan_multiple_given_name)
+            findViewById<View>(R.id.vSurName).findViewById<EditText>(R.id.vEditContent).setText(scannedMultipleName.surName)
+            findViewById<View>(R.id.vCountry).findViewById<TextView>(R.id.vDisplayHeader).text = getString(R.string.validate_country)
+            findViewById<View>(R.id.vCountry).findViewById<TextView>(R.id.vDisplayContent).text = scannedCountry
         }
     }
 
     override fun onNextClicked() {
         // The user's edits overwrite the scanned names on this object before it is reported.
-        scannedMultipleName.givenName = requireView().vGivenName.findViewById<EditText>(R.id.vEditContent).text.toString()
-        scannedMultipleName.surName = requireView().vSurName.findViewById<EditText>(R.id.vEditContent).text.toString()
+        scannedMultipleName.givenName = requireView().findViewById<View>(R.id.vGivenName).findViewById<EditText>(R.id.vEditContent).text.toString()
+        scannedMultipleName.surName = requireView().findViewById<View>(R.id.vSurName).findViewById<EditText>(R.id.vEditContent).text.toString()
         // The result is reported before onCancel is called.
         callbacks?.onScannedResult(scannedMultipleName)
         callbacks?.onCancel()

@@ -8,7 +8,6 @@ import android.widget.TextView
 import app.identity.verify.PageArgsFactory
 import app.identity.verify.ValidationContentFragment
 import com.evsavan.R
-import kotlinx.android.synthetic.main.layout_edit_name.view.*
 
 class ConfirmSingleNameFragment: ValidationContentFragment() {
 
@@ -27,16 +26,16 @@ class ConfirmSingleNameFragment: ValidationContentFragment() {
 
         //setup UI
         requireView().apply {
-            vName.findViewById<TextView>(R.id.vEditHeader).text = getString(R.string.validate_confirn_scan_single_real_name)
-            vName.findViewById<EditText>(R.id.vEditContent).setText(scannedUserName)
-            vCountry.findViewById<TextView>(R.id.vDisplayHeader).text = getString(R.string.validate_country)
-            vCountry.findViewById<TextView>(R.id.vDisplayContent).text = scannedCountry
+            findViewById<View>(R.id.vName).findViewById<TextView>(R.id.vEditHeader).text = getString(R.string.validate_confirn_scan_single_real_name)
+            findViewById<View>(R.id.vName).findViewById<EditText>(R.id.vEditContent).setText(scannedUserName)
+            findViewById<View>(R.id.vCountry).findViewById<TextView>(R.id.vDisplayHeader).text = getString(R.string.validate_country)
+            findViewById<View>(R.id.vCountry).findViewById<TextView>(R.id.vDisplayContent).text = scannedCountry
         }
     }
 
     override fun onNextClicked() {
         // Reports the edited text, not the scanned name.
-        callbacks?.onScannedResult(requireView().vName.findViewById<EditText>(R.id.vEditContent).text.toString())
+        callbacks?.onScannedResult(requireView().findViewById<View>(R.id.vName).findViewById<EditText>(R.id.vEditContent).text.toString())
         callbacks?.onCancel()
     }
 
