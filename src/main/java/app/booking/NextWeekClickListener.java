@@ -23,7 +23,7 @@ public final class NextWeekClickListener implements View.OnClickListener {
         ZonedDateTime weekStart = model.weekStart.getValue();
         // No week set yet means the click is ignored.
         if (weekStart != null) {
-            model.weekStart.l(weekStart.plusDays(7L));
+            model.weekStart.setValue(weekStart.plusDays(7L));
         }
     }
 }

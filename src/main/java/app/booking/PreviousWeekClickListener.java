@@ -24,7 +24,7 @@ public final class PreviousWeekClickListener implements View.OnClickListener {
         if (model.canGoToPreviousWeek()) {
             ZonedDateTime weekStart = model.weekStart.getValue();
             if (weekStart != null) {
-                model.weekStart.l(weekStart.minusDays(7L));
+                model.weekStart.setValue(weekStart.minusDays(7L));
             }
         }
     }

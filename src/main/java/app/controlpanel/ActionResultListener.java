@@ -26,10 +26,10 @@ public final class ActionResultListener implements e.r.c.e0 {
         // Action types other than the two below are ignored.
         String string = bundle.getString("action_type");
         if (Intrinsics.areEqual(string, "ignore_changes")) {
-            mainActivity.getViewModel().showDialogEvent.l(Unit.INSTANCE);
+            mainActivity.getViewModel().showDialogEvent.setValue(Unit.INSTANCE);
         } else if (Intrinsics.areEqual(string, "update_timezone")) {
             String string2 = bundle.getString("updated_timezone_id");
-            MeUI user = mainActivity.getViewModel().userData.d();
+            MeUI user = mainActivity.getViewModel().userData.getValue();
             if (user != null) {
                 // Only the in-memory user object is changed, and nothing happens when user data
                 // has not loaded yet. The stored id may be null.

@@ -70,7 +70,7 @@ public final class CountryCodeListObserver implements Observer {
             Locale defaultLocale = Utilities.INSTANCE.getDefaultLocale();
             LoginViewModel loginViewModel = loginDialogFragment.loginViewModel;
             if (loginViewModel != null) {
-                List<PhoneCountryCodeQuery.Country> countries = loginViewModel.countryList.d();
+                List<PhoneCountryCodeQuery.Country> countries = loginViewModel.countryList.getValue();
                 // The list is read back from the view model, not taken from the observed value. A
                 // null or empty list skips preselection.
                 if (!(countries == null || countries.isEmpty())) {

@@ -28,7 +28,7 @@ public final class CountryCodeSelectionObserver implements Observer {
         if (country != null) {
             LoginViewModel loginViewModel = loginDialogFragment.loginViewModel;
             if (loginViewModel != null) {
-                List<PhoneCountryCodeQuery.Country> countries = loginViewModel.countryList.d();
+                List<PhoneCountryCodeQuery.Country> countries = loginViewModel.countryList.getValue();
                 // Without a loaded list nothing changes. indexOf compares with equals, so a
                 // country missing from the list stores -1, which the list observer treats as
                 // nothing selected.

@@ -22,7 +22,7 @@ public final class EmailFocusListener implements View.OnFocusChangeListener {
         if (z) {
             LoginViewModel loginViewModel = loginDialogFragment.loginViewModel;
             if (loginViewModel != null) {
-                loginDialogFragment.selectLoginType(Intrinsics.areEqual(loginViewModel.loginType.d(), "email") ? LoginType.EMAIL : LoginType.PHONE);
+                loginDialogFragment.selectLoginType(Intrinsics.areEqual(loginViewModel.loginType.getValue(), "email") ? LoginType.EMAIL : LoginType.PHONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                 throw null;

@@ -26,10 +26,10 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         if (loginViewModel != null) {
             // The raw type string is passed on. It can be null, and then neither branch below adds
             // an address or a number.
-            intent.putExtra("key_forgot_account_type", loginViewModel.loginType.d());
+            intent.putExtra("key_forgot_account_type", loginViewModel.loginType.getValue());
             LoginViewModel loginViewModel2 = loginDialogFragment.loginViewModel;
             if (loginViewModel2 != null) {
-                if (Intrinsics.areEqual(loginViewModel2.loginType.d(), "email")) {
+                if (Intrinsics.areEqual(loginViewModel2.loginType.getValue(), "email")) {
                     EditText editText2 = loginDialogFragment.emailInput;
                     // String.valueOf turns a missing field into the text "null" rather than an
                     // empty string, so the receiving screen can get that literal.
@@ -39,7 +39,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 if (loginViewModel3 != null) {
                     // Checked separately from the email case. The two values exclude each other,
                     // so at most one set of contact extras is added.
-                    if (Intrinsics.areEqual(loginViewModel3.loginType.d(), "mobile")) {
+                    if (Intrinsics.areEqual(loginViewModel3.loginType.getValue(), "mobile")) {
                         EditText editText3 = loginDialogFragment.phoneInput;
                         intent.putExtra("key_forgot_phone_number", String.valueOf(editText3 == null ? null : editText3.getText()));
                         // The adapter exists only once the country list has arrived, so a tap in

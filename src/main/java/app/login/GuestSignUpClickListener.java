@@ -21,7 +21,7 @@ public final class GuestSignUpClickListener implements View.OnClickListener {
         if (loginViewModel != null) {
             // Terms are marked accepted before the request runs, so the view model already holds
             // them checked when the guest API uses it.
-            loginViewModel.isTermsChecked.l(Boolean.TRUE);
+            loginViewModel.isTermsChecked.setValue(Boolean.TRUE);
             LoginViewModel loginViewModel2 = loginDialogFragment.loginViewModel;
             if (loginViewModel2 != null) {
                 new GuestSignUpAPI(loginViewModel2).execute();

@@ -20,7 +20,7 @@ public final class LoginStateClickListener implements View.OnClickListener {
         LoginViewModel loginViewModel = loginDialogFragment.loginViewModel;
         if (loginViewModel != null) {
             // Clears the chosen login type first, so no type stays selected across the switch.
-            loginViewModel.loginType.l(null);
+            loginViewModel.loginType.setValue(null);
             LoginViewModel loginViewModel2 = loginDialogFragment.loginViewModel;
             if (loginViewModel2 != null) {
                 // From the initial step it moves to the not-registered state; from any other step
@@ -28,7 +28,7 @@ public final class LoginStateClickListener implements View.OnClickListener {
                 if (loginViewModel2.isInitialStep()) {
                     LoginViewModel loginViewModel3 = loginDialogFragment.loginViewModel;
                     if (loginViewModel3 != null) {
-                        loginViewModel3.loginStateConfig.l(new LoginStateConfig.NotRegisteredState());
+                        loginViewModel3.loginStateConfig.setValue(new LoginStateConfig.NotRegisteredState());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
@@ -37,7 +37,7 @@ public final class LoginStateClickListener implements View.OnClickListener {
                 } else {
                     LoginViewModel loginViewModel4 = loginDialogFragment.loginViewModel;
                     if (loginViewModel4 != null) {
-                        loginViewModel4.loginStateConfig.l(new LoginStateConfig.AlreadyRegisteredState());
+                        loginViewModel4.loginStateConfig.setValue(new LoginStateConfig.AlreadyRegisteredState());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");

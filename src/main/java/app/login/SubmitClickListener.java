@@ -39,7 +39,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         if (loginViewModel != null) {
             // The agreement is marked accepted before any request is built, so every path below
             // sends with it set.
-            loginViewModel.isAgreementChecked.l(Boolean.TRUE);
+            loginViewModel.isAgreementChecked.setValue(Boolean.TRUE);
             LoginViewModel loginViewModel2 = loginDialogFragment.loginViewModel;
             if (loginViewModel2 != null) {
                 // One holder is reused by every branch for its last field and stays null when that

@@ -19,7 +19,7 @@ public final class EditFocusListener implements View.OnFocusChangeListener {
     MessageTemplateEditFragment fragment=owner;
     Intrinsics.e(fragment,"this$0");
     TemplateEditViewModel viewModel=fragment.getViewModel();
-    viewModel.isDirty.l(Boolean.valueOf(hasFocus));
+    viewModel.isDirty.setValue(Boolean.valueOf(hasFocus));
     if(hasFocus){
       viewModel.onInputFocused();
     }

@@ -24,7 +24,7 @@ public final class SaveClickListener implements View.OnClickListener {
     fragment.updateCompleteButton(false);
     TemplateEditViewModel viewModel=fragment.getViewModel();
     if(viewModel.isContentTooShort()){
-      viewModel.showHint.l(Boolean.TRUE);
+      viewModel.showHint.setValue(Boolean.TRUE);
       return;
     }
     if(!viewModel.isTitleEmpty()){

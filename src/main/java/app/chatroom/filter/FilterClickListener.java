@@ -30,8 +30,8 @@ public final class FilterClickListener implements View.OnClickListener {
         // Auto-unboxing throws if isTeacher is null.
         boolean teacher = this.isTeacher;
         // Both filter values read the same roleFilter field, so they are always equal.
-        ChatroomUserRoleFilterTypeEnum filterRole = this.fragment.getViewModel().roleFilter.d();
-        ChatroomUserRoleFilterTypeEnum filterGroup = this.fragment.getViewModel().roleFilter.d();
+        ChatroomUserRoleFilterTypeEnum filterRole = this.fragment.getViewModel().roleFilter.getValue();
+        ChatroomUserRoleFilterTypeEnum filterGroup = this.fragment.getViewModel().roleFilter.getValue();
         Log.d(this.fragment.logTag, "onFilterClick: filterRole= " + filterRole + ", filterGroup= " + filterGroup);
         Intent intent = new Intent(this.fragment.componentContext, MessengerFilterActivity.class);
         intent.putExtra("key_role",

@@ -19,7 +19,7 @@ public final class FilterResultListener implements e.r.c.e0 {
         // the filter unchanged.
         StudentFilterEnum selectedFilter = (StudentFilterEnum) bundle.getParcelable("StudentListSelectedFilter");
         if (selectedFilter != null) {
-            this.fragment.getViewModel().studentFilter.m(selectedFilter);
+            this.fragment.getViewModel().studentFilter.postValue(selectedFilter);
         }
     }
 }

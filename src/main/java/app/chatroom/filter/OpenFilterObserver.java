@@ -20,7 +20,7 @@ public final class OpenFilterObserver implements androidx.lifecycle.Observer<Obj
     public final void onChanged(Object obj)
     {
         this.fragment.getParentFragmentManager().j0("StudentListFilterResultKey", this.fragment.getViewLifecycleOwner(), new FilterResultListener(this.fragment));
-        StudentFilterEnum currentFilter = this.fragment.getViewModel().studentFilter.d();
+        StudentFilterEnum currentFilter = this.fragment.getViewModel().studentFilter.getValue();
         // Without a current filter, no sheet is shown, though the result listener is still
         // registered.
         if (currentFilter != null) {

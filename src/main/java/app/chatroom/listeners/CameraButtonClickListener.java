@@ -67,7 +67,7 @@ public final class CameraButtonClickListener implements View.OnClickListener {
                 Uri contentUri = FileProvider.a(context, context.getString(R.string.fileProvider_authority)).b(tempFile);
                 // Publishing the URI on imageUri is what CameraResultObserver later reads back,
                 // whether the shot succeeds or is cancelled.
-                viewModel.imageUri.l(contentUri);
+                viewModel.imageUri.setValue(contentUri);
             }
         } catch (Throwable e) {
             // Checked exceptions such as the IOException from createTempFile propagate unwrapped

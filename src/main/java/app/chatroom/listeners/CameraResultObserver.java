@@ -28,14 +28,14 @@ public final class CameraResultObserver implements ActivityResultCallback<Boolea
         // does not fill with unused files.
         if (!it) {
             // Photo was not taken: remove the prepared file
-            Uri uri = viewModel.imageUri.d();
+            Uri uri = viewModel.imageUri.getValue();
             if (uri != null) {
                 viewModel.applicationContext.getContentResolver().delete(uri, null, null);
             }
 
-            viewModel.imageUri.l(null);
+            viewModel.imageUri.setValue(null);
         } else {
-            Uri fileUri = (Uri) viewModel.imageUri.d();
+            Uri fileUri = (Uri) viewModel.imageUri.getValue();
             String fileName = fileUri.toString();
             // The display name is the last path segment of the URI; with no slash the whole string
             // is used.
@@ -47,7 +47,7 @@ public final class CameraResultObserver implements ActivityResultCallback<Boolea
             // The URI is also kept in tempImageUris so it can be found later as a temporary image.
             viewModel.tempImageUris.add(fileUri);
             // imageUri is cleared in both branches so a later result never reuses the old file.
-            viewModel.imageUri.l(null);
+            viewModel.imageUri.setValue(null);
         }
     }
 

@@ -30,7 +30,7 @@ public final class ChatRoomBookClickListener implements View.OnClickListener {
         AnalyticsManager.INSTANCE.dispatchClientEvent(
             ClientAnalyticsEvent.CHATROOM_CLICK_BOOK, null);
 
-        final ChatUserFragment value = activity.getViewModel().teacherProfile.d();
+        final ChatUserFragment value = activity.getViewModel().teacherProfile.getValue();
         // The teacher profile may not have loaded yet. In that case the tap is logged and ignored.
         if (value == null) {
             Log.w(activity.tag, "book.click: chatUser is null");

@@ -84,15 +84,15 @@ public final class ChatRoomMessagesObserver implements androidx.lifecycle.Observ
                 24,
                 null
         ));
-        ChatUserFragment teacher = this$0.getViewModel().teacherProfile.d();
+        ChatUserFragment teacher = this$0.getViewModel().teacherProfile.getValue();
         adapter.currentParticipant = teacher;
         ChatMessageAdapter messageAdapter = this$0.chatAdapter;
         Intrinsics.c(messageAdapter);
-        messageAdapter.currentUser = this$0.getViewModel().currentUser.d();
+        messageAdapter.currentUser = this$0.getViewModel().currentUser.getValue();
         // A set lastChatUserId means a further page is loading, so the new messages are added to
         // the existing ones rather than replacing them.
         boolean isLoadMore = this$0.lastChatUserId != null;
-        ArrayList flatMapList = this$0.getViewModel().messageList.d() instanceof ArrayList ? (ArrayList) this$0.getViewModel().messageList.d() : null;
+        ArrayList flatMapList = this$0.getViewModel().messageList.getValue() instanceof ArrayList ? (ArrayList) this$0.getViewModel().messageList.getValue() : null;
         ChatMessageAdapter chatMessageAdapter = this$0.chatAdapter;
         Intrinsics.c(chatMessageAdapter);
         // A null or empty list leaves the adapter's messages untouched. Otherwise the merged list
@@ -138,14 +138,14 @@ public final class ChatRoomMessagesObserver implements androidx.lifecycle.Observ
         Utilities utilities = Utilities.INSTANCE;
         CircleImageView circleImageView = this$0.getBinding().chatroomToolbar.avatarContainer.avatar;
 
-        ChatUserFragment profile = this$0.getViewModel().teacherProfile.d();
+        ChatUserFragment profile = this$0.getViewModel().teacherProfile.getValue();
         // An empty string is passed when there is no profile or no avatar.
         utilities.loadAvatar(circleImageView, profile == null || profile.avatar == null ? "" : profile.avatar);
         ImageView onlineBadge = this$0.getBinding().chatroomToolbar.avatarContainer.onlineBadge;
-        ChatUserFragment onlineProfile = this$0.getViewModel().teacherProfile.d();
+        ChatUserFragment onlineProfile = this$0.getViewModel().teacherProfile.getValue();
         // The badge is hidden when the profile is missing.
         onlineBadge.setVisibility((onlineProfile == null ? false : onlineProfile.online) ? View.VISIBLE : View.GONE);
-        ChatUserFragment chatUserFragment = this$0.getViewModel().teacherProfile.d();
+        ChatUserFragment chatUserFragment = this$0.getViewModel().teacherProfile.getValue();
         ChatUserFragment.NextAppointment nextAppointment = chatUserFragment == null ? null : chatUserFragment.nextAppointment;
         Object startedAt = nextAppointment == null ? null : nextAppointment.startedAt;
         // Only a String startedAt counts. Anything else hides the next lesson hint, the same as
@@ -169,7 +169,7 @@ public final class ChatRoomMessagesObserver implements androidx.lifecycle.Observ
         // teacher profile, teacher id and current user id are all present. Each missing value is
         // logged and the request is skipped.
         if (!viewModel.isAuthorized()) {
-            ChatUserFragment teacherUser = viewModel.teacherProfile.d();
+            ChatUserFragment teacherUser = viewModel.teacherProfile.getValue();
             if (teacherUser == null) {
                 Log.w("ChatRoomViewModel", "updateReferableExtension: chatUser is null");
             } else {
@@ -178,7 +178,7 @@ public final class ChatRoomMessagesObserver implements androidx.lifecycle.Observ
                     Log.w("ChatRoomViewModel", "updateReferableExtension: teacherId is null");
                 } else {
                     int intValue = num.intValue();
-                    ChatroomMessagesQuery.Me2 me = viewModel.currentUser.d();
+                    ChatroomMessagesQuery.Me2 me = viewModel.currentUser.getValue();
                     Integer userId = me == null ? null : me.id;
                     if (userId == null) {
                         Log.w("ChatRoomViewModel", "updateReferableExtension: me is null");

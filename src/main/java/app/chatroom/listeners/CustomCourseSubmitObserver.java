@@ -23,7 +23,7 @@ public final class CustomCourseSubmitObserver implements Observer<String> {
     public final void onChanged(String text) {
         // The current course options may be null before they load; an empty list is used so
         // buildLabels always gets a non-null list.
-        List options = viewModel.courseOptions.d();
-        resultLiveData.l(viewModel.buildLabels(text, options == null ? CollectionsKt.emptyList() : options));
+        List options = viewModel.courseOptions.getValue();
+        resultLiveData.setValue(viewModel.buildLabels(text, options == null ? CollectionsKt.emptyList() : options));
     }
 }

@@ -40,6 +40,6 @@ public final class CustomizedCourseTitleObserver implements Observer {
         }
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // l is called on the mediator with the new labels, which are the value it then holds.
-        liveData.l(createCustomizedCourseViewModel.buildLabels(title, list));
+        liveData.setValue(createCustomizedCourseViewModel.buildLabels(title, list));
     }
 }

@@ -80,7 +80,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
         }
         if (!withinLimit) {
             // Going over the limit uploads none of the images.
-            viewModel.uploadErrorStatus.l(ChatRoomUploadErrorStatus.STATUS_EXCEED_FILE_LIMIT);
+            viewModel.uploadErrorStatus.setValue(ChatRoomUploadErrorStatus.STATUS_EXCEED_FILE_LIMIT);
         } else {
             List<ImageResourceUIItem> pendingImages = (List<ImageResourceUIItem>) viewModel.selectedImages.getValue();
             if (pendingImages != null) {

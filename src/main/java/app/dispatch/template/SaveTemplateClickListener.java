@@ -41,7 +41,7 @@ public final class SaveTemplateClickListener implements View.OnClickListener {
             Objects.requireNonNull(viewModel);
             // Progress is set true before the request so the progress observer shows the spinner
             // while saving.
-            viewModel.progress.l(Boolean.TRUE);
+            viewModel.progress.setValue(Boolean.TRUE);
             new UpsertDispatchMessageTemplate(viewModel.getTemplateId(), editedContent, viewModel.languageId,
                     viewModel.templateName, viewModel.languageCode, new UpsertTemplateCallback(viewModel)).execute();
         }

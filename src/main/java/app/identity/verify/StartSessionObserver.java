@@ -15,7 +15,7 @@ public final class StartSessionObserver implements Observer<j.p_2> {
     public final void onChanged(j.p_2 event) {
         ValidationDialogViewModel viewModel = owner.getViewModel();
         // Loading is set before the session starts so the progress indicator shows during startup.
-        viewModel.loading.l(Boolean.TRUE);
+        viewModel.loading.setValue(Boolean.TRUE);
         viewModel.getValidationSession().start(e.r.a.k(viewModel));
     }
 }

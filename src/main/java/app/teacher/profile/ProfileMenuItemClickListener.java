@@ -54,10 +54,10 @@ public final class ProfileMenuItemClickListener implements Toolbar.OnMenuItemCli
                 return true;
             }
             serviceId.intValue();
-            boolean isFollowing = viewModel.favoriteState.d().booleanValue();
+            boolean isFollowing = viewModel.favoriteState.getValue().booleanValue();
             // The favourite state is flipped before the request is sent, so the icon changes at
             // once whatever the request's outcome.
-            viewModel.favoriteState.l(!isFollowing);
+            viewModel.favoriteState.setValue(!isFollowing);
             if (isFollowing) {
                 // Unfollow passes only the slug; following also needs the service id.
                 new UnFollowTeacherAPI(null, slug, null, 5, null).execute();
