@@ -23,9 +23,9 @@ import n.b.a.c_2
  */
 class SocketManager {
     companion object {
-        private val TAG = SocketManager::class.simpleName
+        val TAG = SocketManager::class.simpleName
         @Volatile
-        private var instance: SocketManager? = null
+        var instance: SocketManager? = null
         var socket: o_2? = null
         var socketUrl = ServerUrls.socketUrl
         var tokenPrefix = "AtToken: "
@@ -93,7 +93,7 @@ class SocketManager {
      */
     fun encrypt(time: String?): String? {
         if (TextUtils.isEmpty(time)) return null
-        return Utilities.formatTime(time!!, Utilities.getDateFormatISO8601(), Utilities.getDateFormatWithoutMS())
+        return Utilities.formatTime(time!!, Utilities.dateFormatISO8601, Utilities.dateFormatWithoutMS)
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.login
 
+import android.util.Log
 import app.util.CurrencyManager
 import app.util.ResultListener
 import app.util.StringFormatUtils
@@ -22,6 +23,6 @@ class UpdateCurrencyCallback(private val callback: (() -> Unit)?,
      */
     override fun onError(error: ApolloException) {
         callback?.invoke()
-        StringFormatUtils.logError(error, "updateCurrency.onError: ", fragment.TAG)
+        Log.e(LoginDialogFragment.TAG, "updateCurrency.onError: " + error.message)
     }
 }

@@ -16,7 +16,7 @@ class TemplateSaveCallback(
 
     override fun onError(error: ApolloException) {
         viewModel.isSaving.value = false
-        StringFormatUtils.showApiError(error, MainApplication.sContext, Toast.LENGTH_SHORT)
+        Toast.makeText(MainApplication.sContext, error.message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onSuccess(data: Any?) {

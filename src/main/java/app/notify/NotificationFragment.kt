@@ -1,5 +1,6 @@
 package app.notify
 
+import android.widget.Toast
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -66,7 +67,7 @@ class NotificationFragment : BaseFragment(), ItemClickListener2 {
                 }
                 binding!!.refreshLayout.isRefreshing = false
                 Log.e(TAG, "NotificationListAPI.onError: " + apiError.message)
-                StringFormatUtils.errorCodeCheckAndToastHint(apiError, MainApplication.getContext(), 1)
+                Toast.makeText(MainApplication.getAppContext(), apiError.message, Toast.LENGTH_LONG).show()
             }
         }).setCachePolicy(CachePolicy.CACHE_AND_NETWORK)
             .execute()
@@ -244,10 +245,10 @@ class NotificationFragment : BaseFragment(), ItemClickListener2 {
             // format helper.
             val timeUtc = notification.createdAt.toString()
             val utilities = Utilities.instance
-            val gmtFormat: SimpleDateFormat = utilities.getDateFormatWithoutMsGmt()
+            val gmtFormat: SimpleDateFormat = utilities.dateFormatWithoutMsGmt
             holder.time.text = utilities.formatTime(
                 timeUtc,
-                utilities.getDateFormatWithoutMS(),
+                utilities.dateFormatWithoutMS,
                 gmtFormat
             )
             holder.time.setTypeface(

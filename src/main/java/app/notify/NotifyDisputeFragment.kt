@@ -1,5 +1,6 @@
 package app.notify
 
+import android.widget.Toast
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -50,7 +51,7 @@ class NotifyDisputeFragment : BaseFragment() {
                     .map { it as AppointmentDisputesQuery.AppointmentDispute }
 
                 val adapter = DisputeAdapter(
-                    context, StringFormatUtils.toArrayList(disputes)
+                    context, ArrayList(disputes)
                 )
                 // The view may not exist yet or may already be destroyed, so the binding is read
                 // null-safely and the adapter is then lost.

@@ -96,6 +96,7 @@ import org.ocpsoft.prettytime.PrettyTime
 import com.apollographql.apollo.exception.ApolloException
 
 object Utilities {
+    @JvmStatic val instance: Utilities get() = this
     val logTag: String? = Utilities::class.simpleName
 
     lateinit var dateFormatISO8601: SimpleDateFormat
@@ -161,14 +162,14 @@ object Utilities {
         GlobalScope.launch(
             context = Dispatchers.IO,
             block = {
-                ChatRoomDatabase.getInstance(MainApplication.sContext).clearAllTables()
+                ChatRoomDatabase.instance?.clearAllTables()
             })
 
         MainActivity.activityRef?.get()?.let { activity ->
             activity.clearSocketOnDestroy = true
             // The dialog needs a live delegate activity. If there is none, sign-out still clears
             // data but shows no dialog.
-            MainApplication.application.delegate?.let {
+            MainApplication.application.currentActivity?.let {
                 // Show the login dialog which allows guests to log in.
                 showLoginDialog(
                     action = null,
@@ -224,8 +225,8 @@ object Utilities {
     fun buildTeacherCourseKey(teacherId: String, courseName: String): String {
         // Example: teacher "42", course "ENGLISH", and a domain of "TW" give
         // "tw-Teacher-42-English".
-        val domain = ATCountryCodeTopLevelDomain.getTopLevelDomain(Locale.getDefault()).toLowerCase()
-        val course = courseName.toLowerCase().capitalize(Locale.getDefault())
+        val domain = ATCountryCodeTopLevelDomain.getTopLevelDomain(Locale.getDefault()).lowercase()
+        val course = courseName.lowercase().capitalize(Locale.getDefault())
         return "$domain-Teacher-$teacherId-$course"
     }
 
@@ -972,8 +973,9 @@ object Utilities {
         return matcher.find()
     }
 
-    fun toCalendar(date: c.p.a.b): Calendar {
-        return Calendar.getInstance().also { it.set(date.a_4.a_4, date.a_4.b - 1, date.a_4.c_5) }
+    fun toCalendar(date: com.prolificinteractive.materialcalendarview.CalendarDay): Calendar {
+        // CalendarDay's month is zero-based, as Calendar's is.
+        return Calendar.getInstance().also { it.set(date.year, date.month, date.day) }
     }
 
     fun DetailService.toTemplateItem(): TemplateItem = TemplateItem(id, name)
@@ -990,8 +992,8 @@ object Utilities {
             return null
         }
         val messageTemplateType = recommendationCursor.type
-        val targetLanguage = recommendationCursor.currentRecommend()?.expectedReplyLanguage
-        val targetService = recommendationCursor.currentRecommend()?.teachService
+        val targetLanguage = recommendationCursor.currentRecommend?.expectedReplyLanguage
+        val targetService = recommendationCursor.currentRecommend?.teachService
 
         // Special case for training tickets.
         if (messageTemplateType == MessageTemplateTypeEnum.TRAINING_TICKET_REPLY) {
@@ -1011,7 +1013,7 @@ object Utilities {
 
         // Return ticket template that matches the language and service.
         var targetTemplate = messageTemplates?.find {
-            it.language?.id == targetLanguage.id && it.service?.id == targetService?.id
+            it.language?.templateId == targetLanguage.templateId && it.service?.templateId == targetService?.templateId
         }
 
         if (targetTemplate == null) {
@@ -1025,7 +1027,7 @@ object Utilities {
     fun showTemplateEditor(isEditable: Boolean, supportFragmentManager: FragmentManager) {
         MessageTemplateListFragment().apply {
             arguments = bundleOf("is_editable" to isEditable)
-        }.present(supportFragmentManager)
+        }.showIfNotShown(supportFragmentManager)
     }
 
     fun showLoginDialog(action: String?, isAllowGuestLogin: Boolean, fragmentManager: FragmentManager, lifecycleOwner: LifecycleOwner, callback: ((Boolean) -> Unit)? = null) {
@@ -1064,7 +1066,7 @@ object Utilities {
     }
 
     fun showLoadingDialog() {
-        val fragmentActivity = MainApplication.application.delegate ?: return
+        val fragmentActivity = MainApplication.application.currentActivity ?: return
         // The fixed tag keeps a second loading dialog from being stacked.
         if (fragmentActivity.supportFragmentManager.findFragmentByTag("LoadingDialogFragment") as LoadingDialogFragment? == null) {
             LoadingDialogFragment().show(

@@ -16,7 +16,7 @@ import com.evsavan.ui.authentication.uidata.VerifyAction
 #
 */
 class CountryPickerFragment : ValidationContentFragment() {
-    private var verifyAction: VerifyAction? = null
+    var verifyAction: VerifyAction? = null
     private val viewModel: ScanOptionsViewModel by viewModels()
 
     /**
@@ -48,7 +48,7 @@ class CountryPickerFragment : ValidationContentFragment() {
 
         // get options and display
         viewModel.loadScanOptions(defaultCountryKey!!)
-        viewModel.getScanOptions().observe(viewLifecycleOwner, VerifyActionObserver(this))
+        viewModel.scanOptions.observe(viewLifecycleOwner, VerifyActionObserver(this))
     }
 
     override fun onNextClicked() {

@@ -27,10 +27,10 @@ public final class ChatRoomBookClickListener implements View.OnClickListener {
         final ChatRoomActivity activity = this.activity;
         int requestcode = ChatRoomActivity.requestCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        AnalyticsManager.instance.dispatchClientEvent(
+        AnalyticsManager.INSTANCE.dispatchClientEvent(
             ClientAnalyticsEvent.CHATROOM_CLICK_BOOK, null);
 
-        final ChatUserFragment value = activity.getViewModel().teacherProfile.d();
+        final ChatUserFragment value = activity.getViewModel().teacherProfile.getValue();
         // The teacher profile may not have loaded yet. In that case the tap is logged and ignored.
         if (value == null) {
             Log.w(activity.tag, "book.click: chatUser is null");

@@ -9,7 +9,7 @@ import com.apollographql.apollo.exception.ApolloException
 /**
  * Success finishes the scheduling screen; an error keeps it open and shows the message as a toast.
  */
-class DirectBookingCallback(private val activity: ScheduleCoursesActivity) : ResultListener<Any?> {
+class DirectBookingCallback(private val activity: ScheduleCoursesActivity) : ResultListener {
 
    override fun onError(error: ApolloException) {
       Log.e(activity.tag, "SendDirectBookingRequestAPI: error= $error")

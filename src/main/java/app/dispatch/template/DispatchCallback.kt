@@ -11,8 +11,8 @@ class DispatchCallback(val viewModel: LanguageEditViewModel) : ResultListener {
    * already hidden.
    */
   override fun onSuccess(result: Any?) {
-    viewModel.isLoading.l(false)
-    viewModel.isSaved.l(true)
+    viewModel.isLoading.setValue(false)
+    viewModel.isSaved.setValue(true)
   }
 
   /**

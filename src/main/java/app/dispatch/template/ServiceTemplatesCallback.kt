@@ -28,8 +28,8 @@ class ServiceTemplatesCallback(private val viewModel: ServiceTemplateViewModel) 
 		if (viewModel.isMentor) {
 			templates.add(ServiceTemplateData(MessageTemplateTypeEnum.TRAINING_TICKET_REPLY, null, null))
 		}
-		viewModel.templates.l(templates)
-		viewModel.loading.l(java.lang.Boolean.FALSE)
+		viewModel.templates.setValue(templates)
+		viewModel.loading.setValue(java.lang.Boolean.FALSE)
 	}
 
 	override fun onError(error: ApolloException) {

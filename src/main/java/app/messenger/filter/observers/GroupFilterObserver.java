@@ -3,9 +3,9 @@ package app.messenger.filter.observers;
 import com.evsavan.graphql.type.ChatroomUserGroupFilterTypeEnum;
 import com.evsavan.ui.messengerfilter.viewmodel.MessengerViewModel;
 
-import e.u.w;
-import e.u.y;
-import e.u.z;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,24 +14,24 @@ import kotlin.jvm.internal.Intrinsics;
  * because getFilterState() is expected to gather the current group along with every other filter
  * field.
  */
-public final class GroupFilterObserver implements z {
-    public final w liveData;
+public final class GroupFilterObserver implements Observer<Object> {
+    public final MediatorLiveData liveData;
 
     public final MessengerViewModel viewModel;
 
     @Override
-    public final void d(Object obj) {
-        y liveData = this.liveData;
+    public final void onChanged(Object obj) {
+        MutableLiveData liveData = this.liveData;
         MessengerViewModel viewModel = this.viewModel;
         ChatroomUserGroupFilterTypeEnum chatroomUserGroupFilterTypeEnum = (ChatroomUserGroupFilterTypeEnum) obj;
         MessengerViewModel.Companion companion = MessengerViewModel.companion;
         Intrinsics.checkNotNullParameter(liveData, "$this_apply");
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Publishes the whole recomputed filter state rather than only the group value.
-        liveData.m(viewModel.getFilterState());
+        liveData.setValue(viewModel.getFilterState());
     }
 
-    public GroupFilterObserver(w liveData, MessengerViewModel messengerViewModel) {
+    public GroupFilterObserver(MediatorLiveData liveData, MessengerViewModel messengerViewModel) {
         this.liveData = liveData;
         this.viewModel = messengerViewModel;
     }

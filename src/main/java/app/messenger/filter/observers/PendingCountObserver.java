@@ -2,9 +2,9 @@ package app.messenger.filter.observers;
 
 import com.evsavan.ui.messengerfilter.viewmodel.MessengerViewModel;
 
-import e.u.w;
-import e.u.y;
-import e.u.z;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,24 +12,24 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer for a pending count; the Integer is ignored and the combined filter state is
  * republished, so a count change also refreshes the published filter.
  */
-public final class PendingCountObserver implements z {
-    public final w liveData;
+public final class PendingCountObserver implements Observer<Object> {
+    public final MediatorLiveData liveData;
 
     public final MessengerViewModel viewModel;
 
     @Override
-    public final void d(Object obj) {
-        y liveData = this.liveData;
+    public final void onChanged(Object obj) {
+        MutableLiveData liveData = this.liveData;
         MessengerViewModel viewModel = this.viewModel;
         Integer num = (Integer) obj;
         MessengerViewModel.Companion companion = MessengerViewModel.companion;
         Intrinsics.checkNotNullParameter(liveData, "$this_apply");
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // The count value is unused; only getFilterState() reaches liveData.
-        liveData.m(viewModel.getFilterState());
+        liveData.setValue(viewModel.getFilterState());
     }
 
-    public PendingCountObserver(w liveData, MessengerViewModel messengerViewModel) {
+    public PendingCountObserver(MediatorLiveData liveData, MessengerViewModel messengerViewModel) {
         this.liveData = liveData;
         this.viewModel = messengerViewModel;
     }
