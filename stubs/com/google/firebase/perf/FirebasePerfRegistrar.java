@@ -1,0 +1,8 @@
+// Stand-in for Firebase Performance Monitoring (not served by the registry), not the vendor's code: only what this tree calls, written from its callers; it measures nothing.
+package com.google.firebase.perf;
+
+import com.google.firebase.components.ComponentContainer;
+
+public class FirebasePerfRegistrar {
+    public static Object a(ComponentContainer container) { return null; }
+}

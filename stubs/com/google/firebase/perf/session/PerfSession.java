@@ -1,0 +1,9 @@
+// Stand-in for Firebase Performance Monitoring (not served by the registry), not the vendor's code: only what this tree calls, written from its callers; it measures nothing.
+package com.google.firebase.perf.session;
+
+import android.os.Parcel;
+
+public class PerfSession {
+    public final String id;
+    public PerfSession(Parcel parcel) { id = parcel.readString(); }
+}

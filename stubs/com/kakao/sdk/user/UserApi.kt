@@ -1,0 +1,4 @@
+// Stand-in for the Kakao SDK (not served by the registry), not the vendor's code: only what this tree calls, written from its callers.
+package com.kakao.sdk.user
+
+interface UserApi

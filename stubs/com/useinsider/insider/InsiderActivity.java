@@ -1,0 +1,9 @@
+// Stand-in for the Insider SDK (not served by the registry), not the vendor's code: only what this tree calls, written from its callers.
+package com.useinsider.insider;
+
+import android.app.Activity;
+
+public class InsiderActivity extends Activity {
+    public static int a;
+    public void c() { finish(); }
+}

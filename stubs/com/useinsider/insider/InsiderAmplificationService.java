@@ -1,0 +1,10 @@
+// Stand-in for the Insider SDK (not served by the registry), not the vendor's code: only what this tree calls, written from its callers.
+package com.useinsider.insider;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+public class InsiderAmplificationService extends JobService {
+    @Override public boolean onStartJob(JobParameters params) { return false; }
+    @Override public boolean onStopJob(JobParameters params) { return false; }
+}

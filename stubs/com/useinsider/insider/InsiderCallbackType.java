@@ -1,0 +1,4 @@
+// Stand-in for the Insider SDK (not served by the registry), not the vendor's code: only what this tree calls, written from its callers.
+package com.useinsider.insider;
+
+public enum InsiderCallbackType { NOTIFICATION_OPEN, SESSION_STARTED }

@@ -1,0 +1,8 @@
+// Stand-in for the Insider SDK (not served by the registry), not the vendor's code: only what this tree calls, written from its callers.
+package com.useinsider.insider;
+
+import org.json.JSONObject;
+
+public class RecommendationEngine {
+    public interface SmartRecommendation { void loadRecommendationData(JSONObject data); }
+}
