@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.adyen.checkout.giftcard.internal.ui.view.GiftCardNumberInput
 import com.evsavan.MainApplication
 import com.evsavan.ui.login.data.CountryCodeItemUIState
-import com.appsflyer.share.deeplink.DeepLinkListener
-import com.appsflyer.share.deeplink.DeepLinkResult
+import com.appsflyer.deeplink.DeepLinkListener
+import com.appsflyer.deeplink.DeepLinkResult
 import com.google.android.gms.tasks.Task
 import com.google.android.material.search.SearchView
 import com.google.android.material.textfield.TextInputLayout

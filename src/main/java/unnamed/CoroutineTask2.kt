@@ -9,7 +9,7 @@ import com.evsavan.network.service.AuthRestfulAPIService
 import com.evsavan.ui.teacherschedule.TeacherScheduleSlotsViewModel
 import com.evsavan.ui.teacherschedule.TeacherScheduleViewModel
 import com.evsavan.ui.video.survey.SurveyViewModel
-import com.appsflyer.share.deeplink.DeepLinkResult
+import com.appsflyer.deeplink.DeepLinkResult
 import com.google.android.recaptcha.internal.zzhe
 import java.time.OffsetDateTime
 import java.time.ZonedDateTime

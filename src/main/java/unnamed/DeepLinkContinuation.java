@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.appsflyer.share.deeplink.DeepLink;
+import com.appsflyer.deeplink.DeepLink;
 
 /**
  * Holds the suspension state of DeepLinkViewModel.handleDeepLinkResult. deepLink and url are kept

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.evsavan.MainApplication;
-import com.appsflyer.share.AppsFlyerConversionListener;
+import com.appsflyer.AppsFlyerConversionListener;
 
 import java.util.Map;
 

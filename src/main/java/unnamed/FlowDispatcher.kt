@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
-import com.appsflyer.share.deeplink.DeepLinkResult
+import com.appsflyer.deeplink.DeepLinkResult
 import com.google.android.gms.tasks.Task
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
 import com.stripe.android.link.LinkAccountUpdate

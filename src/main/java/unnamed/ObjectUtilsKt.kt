@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Ref
 import okhttp3.Response
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
-import org.bouncycastle.crypto.params.XMSSMTParameters
+import org.bouncycastle.pqc.crypto.xmss.XMSSMTParameters
 
 public fun closeResponse(expr: Response) {
     // An OkHttp Response is Closeable, so closing it here releases its body.

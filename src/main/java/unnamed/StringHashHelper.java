@@ -20,8 +20,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
-import org.bouncycastle.crypto.params.LMSigParameters;
-import org.bouncycastle.crypto.params.LMSigParameters$1;
+import org.bouncycastle.pqc.crypto.lms.LMSigParameters;
+import org.bouncycastle.pqc.crypto.lms.LMSigParameters$1;
 
 /**
  * Static helpers with no state. Nothing is caught, so bad arguments surface directly to the

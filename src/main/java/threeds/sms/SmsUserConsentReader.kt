@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import atd.k.ChallengeStatusHandler
 import threeds.noise.NoiseSources
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.internal.auth_api_phone.zzam
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import unnamed.BundleReader
 import unnamed.MixedArithmetic
 import unnamed.ReceiverRegistrar
@@ -111,7 +111,7 @@ class SmsUserConsentReader(applicationContext: Context, activityResultRegistry: 
                     reader.messageCallback = callback
                     val context = reader.context
                     // A null sender number tells Play services to match an SMS from any sender.
-                    zzam(context).startSmsUserConsent(null)
+                    SmsRetriever.getClient(context).startSmsUserConsent(null)
                     // The permission string lets only broadcasters holding the SEND permission
                     // reach this receiver. Flag 2 is the value of Context.RECEIVER_EXPORTED, which
                     // is needed because the broadcast comes from another process.

@@ -29,7 +29,7 @@ import com.evsavan.network.beans.restful.PhoneSignUpCredential
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.internal.auth_api_phone.zzam
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -78,7 +78,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity() {
 
         // Starts SMS User Consent with a null sender, so a message from any sender can trigger the
         // consent prompt.
-        zzam(this).startSmsUserConsent(null)
+        SmsRetriever.getClient(this).startSmsUserConsent(null)
         // Only broadcasters holding the Play services SEND permission get through. The receiver is
         // exported because those broadcasts come from another process.
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)

@@ -1,0 +1,10 @@
+// Stand-in for the AWS WAF mobile SDK's public API (not served by the registry), not the vendor's code: only what this tree calls, written from its callers.
+package com.amazonaws.waf.mobilesdk.publicmodel;
+
+public class WAFToken {
+    private final String value;
+
+    public WAFToken(String value) { this.value = value; }
+    public String getValue() { return value; }
+    public boolean isTokenNullOrEmpty() { return value == null || value.isEmpty(); }
+}

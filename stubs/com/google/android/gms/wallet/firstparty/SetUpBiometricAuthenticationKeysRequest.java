@@ -1,0 +1,10 @@
+// Stand-in for Google Pay / Wallet (play-services-wallet, not served by the registry), not the vendor's code: only what this tree calls, written from its callers.
+package com.google.android.gms.wallet.firstparty;
+
+public class SetUpBiometricAuthenticationKeysRequest implements android.os.Parcelable {
+    public byte[] a;
+    public SetUpBiometricAuthenticationKeysRequest() {}
+    public SetUpBiometricAuthenticationKeysRequest(byte[] p0) { this.a = p0; }
+    @Override public int describeContents() { return 0; }
+    @Override public void writeToParcel(android.os.Parcel dest, int flags) {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google Pay / Wallet (play-services-wallet, not served by the registry), not the vendor's code: only what this tree calls, written from its callers.
+package com.google.android.gms.wallet.firstparty.saveinstrument;
+
+public class GetSaveInstrumentDetailsResponse implements android.os.Parcelable {
+    public String[] a;
+    public int[] b;
+    public Object c;
+    public byte[] d;
+    public GetSaveInstrumentDetailsResponse() {}
+    @Override public int describeContents() { return 0; }
+    @Override public void writeToParcel(android.os.Parcel dest, int flags) {}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Google Pay / Wallet (play-services-wallet, not served by the registry), not the vendor's code: only what this tree calls, written from its callers.
+package com.google.android.gms.wallet.wobs;
+
+public class LabelValueRow implements android.os.Parcelable {
+    public static final Creator<LabelValueRow> CREATOR = new Creator<LabelValueRow>() {
+        @Override public LabelValueRow createFromParcel(android.os.Parcel in) { return new LabelValueRow(); }
+        @Override public LabelValueRow[] newArray(int size) { return new LabelValueRow[size]; }
+    };
+    public short a;
+    public short b;
+    public java.util.ArrayList c;
+    public LabelValueRow() {}
+    public LabelValueRow(short p0, short p1, java.util.ArrayList p2) { this.a = p0; this.b = p1; this.c = p2; }
+    @Override public int describeContents() { return 0; }
+    @Override public void writeToParcel(android.os.Parcel dest, int flags) {}
+}

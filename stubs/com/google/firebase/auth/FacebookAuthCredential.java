@@ -1,0 +1,10 @@
+// Stand-in for Firebase Authentication (not served by the registry: only auth-interop is), not the vendor's code: only what this tree calls, written from its callers.
+package com.google.firebase.auth;
+
+public class FacebookAuthCredential implements android.os.Parcelable {
+    public String a;
+    public FacebookAuthCredential() {}
+    public FacebookAuthCredential(String p0) { this.a = p0; }
+    @Override public int describeContents() { return 0; }
+    @Override public void writeToParcel(android.os.Parcel dest, int flags) {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Firebase Authentication (not served by the registry: only auth-interop is), not the vendor's code: only what this tree calls, written from its callers.
+package com.google.firebase.auth;
+
+public class TwitterAuthCredential implements android.os.Parcelable {
+    public String a;
+    public String b;
+    public TwitterAuthCredential() {}
+    public TwitterAuthCredential(String p0, String p1) { this.a = p0; this.b = p1; }
+    @Override public int describeContents() { return 0; }
+    @Override public void writeToParcel(android.os.Parcel dest, int flags) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Huawei Mobile Services (not served by the registry), not the vendor's code: only what this tree calls, written from its callers. HMS is never available here.
+package com.huawei.hms.location;
+
+import android.content.Context;
+
+public class LocationServices {
+    public static GeofenceService getGeofenceService(Context context) { return new GeofenceService(); }
+}
