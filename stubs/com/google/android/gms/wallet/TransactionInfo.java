@@ -2,9 +2,6 @@
 package com.google.android.gms.wallet;
 
 public class TransactionInfo implements android.os.Parcelable {
-    public int a;
-    public Object b;
-    public String c;
     public TransactionInfo() {}
     /** a: the total price status; b: the total price; c: the currency code. */
     public int a;
