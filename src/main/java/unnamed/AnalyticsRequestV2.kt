@@ -5,8 +5,9 @@ import java.io.OutputStream
 import java.util.TreeMap
 import java.util.UUID
 import kotlin.text.Charsets
+import kotlinx.serialization.Serializable
 
-@Serializable2
+@Serializable
 data class AnalyticsRequestV2(
     val eventName: String,
     val clientId: String,

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Every field has a default, so any of them can be omitted, and only recaptchaToken is nullable.
  */
-@Serializable2
+@Serializable
 data class ForgotPasswordCredential(
     val type: String = "",
 

@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable2
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class IntroductionShortVideo2(
     val shortVideoId: Int?,
     val title: String?,

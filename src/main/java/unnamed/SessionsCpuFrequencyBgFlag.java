@@ -4,7 +4,7 @@ package unnamed;
  * Names one setting under two keys, one for the device cache and one for remote config. Changing
  * either string points the flag at a different stored value.
  */
-public final class SessionsCpuFrequencyBgFlag extends ConfigurationFlag {
+public final class SessionsCpuFrequencyBgFlag extends ConfigFlag {
     public static SessionsCpuFrequencyBgFlag instance;
 
     @Override

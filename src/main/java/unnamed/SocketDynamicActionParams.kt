@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable2
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class SocketDynamicActionParams(
     public val chatRoomId: String? = null,
     public val key: String? = null,

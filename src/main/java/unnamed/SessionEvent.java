@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the checkout session: its data changed, or another flow took it over. */
+public abstract class SessionEvent {
+}
