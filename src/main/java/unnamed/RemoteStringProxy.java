@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteStringProxy implements MultiInstanceInvalidationCallback {
+public final class RemoteStringProxy implements IMultiInstanceInvalidationCallback {
     public IBinder remote;
 
     @Override
@@ -19,7 +20,7 @@ public final class RemoteStringProxy implements MultiInstanceInvalidationCallbac
     public final void onInvalidation(String[] tablesInvalidated) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
-            parcel.writeInterfaceToken(MultiInstanceInvalidationCallback.DESCRIPTOR);
+            parcel.writeInterfaceToken(IMultiInstanceInvalidationCallback.DESCRIPTOR);
             parcel.writeStringArray(tablesInvalidated);
             // Flag 1 is IBinder.FLAG_ONEWAY. No reply parcel is passed and the call does not wait
             // for the remote side.

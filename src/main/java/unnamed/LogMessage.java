@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One message of a log batch. */
+public abstract class LogMessage {
+}

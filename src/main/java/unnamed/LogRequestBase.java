@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request that uploads log batches. */
+public abstract class LogRequestBase {
+}

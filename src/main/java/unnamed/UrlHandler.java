@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Opens a URL. */
+public interface UrlHandler {
+    void openUrl(String url);
+}
