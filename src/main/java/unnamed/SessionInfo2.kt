@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.firebase.sessions.DataCollectionStatus
+
 data class SessionInfo2(
     val sessionId: kotlin.String,
     val firstSessionId: kotlin.String,
     val sessionIndex: kotlin.Int,
     val eventTimestampUs: kotlin.Long,
-    val dataCollectionStatus: CollectionStatus,
+    val dataCollectionStatus: DataCollectionStatus,
     val firebaseInstallationId: kotlin.String,
     val firebaseAuthenticationToken: kotlin.String
 ) {
