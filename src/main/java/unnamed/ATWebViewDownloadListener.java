@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
@@ -22,7 +23,7 @@ public final class ATWebViewDownloadListener implements DownloadListener {
         Object[] args = new Object[]{};
         logger.getClass();
         DispatchingCallback.dispatch(args);
-        CrashReporter cr = (CrashReporter) ComponentRegistry2.getInstance().get(CrashReporter.class);
+        CrashReporter cr = (CrashReporter) FirebaseApp.getInstance().get(CrashReporter.class);
         if (cr != null) {
             CrashReporter crashlytics = cr;
             crashlytics.log("downloadListener: url= " + url + ", mediaType= " + mediaType);
@@ -52,7 +53,7 @@ public final class ATWebViewDownloadListener implements DownloadListener {
                 }
                 Throwable th2 = Result2.exceptionOrNull(result);
                 if (th2 != null) {
-                    CrashReporter reporter = (CrashReporter) ComponentRegistry2.getInstance().get(CrashReporter.class);
+                    CrashReporter reporter = (CrashReporter) FirebaseApp.getInstance().get(CrashReporter.class);
                     if (reporter != null) {
                         reporter.recordException(th2);
                     } else {

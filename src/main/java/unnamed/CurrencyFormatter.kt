@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.FirebaseApp
 import android.content.Context
 import java.text.NumberFormat
 import java.util.Currency
@@ -25,7 +26,7 @@ internal class CurrencyFormatter (private val context: Context,
 
     fun roundAmount(value : Number) : Double {
         val x = value.toDouble()
-        val crashReporter = ComponentRegistry2.getInstance().get(CrashReporter::class.java)
+        val crashReporter = FirebaseApp.getInstance().get(CrashReporter::class.java)
         if (crashReporter == null) {
             ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.")
             return 0.0

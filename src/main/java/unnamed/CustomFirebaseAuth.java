@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.concurrent.Executor;
@@ -10,7 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class CustomFirebaseAuth extends FirebaseAuth {
 
-    public CustomFirebaseAuth(ComponentRegistry2 componentRegistry2, AuthProvider authProvider, Executor executor, Executor executor2, ScheduledExecutorService scheduledExecutorService, Executor executor3) {
+    public CustomFirebaseAuth(FirebaseApp componentRegistry2, AuthProvider authProvider, Executor executor, Executor executor2, ScheduledExecutorService scheduledExecutorService, Executor executor3) {
         super(componentRegistry2, authProvider, executor, executor2, scheduledExecutorService, executor3);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import android.content.Context;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
@@ -206,7 +207,7 @@ public final class DependencyProvider implements Provider3 {
 
             case 6:
                 return new ServiceBundle(
-                    (ComponentRegistry2) ((ComponentSource) dependency1).get(),
+                    (FirebaseApp) ((ComponentSource) dependency1).get(),
                     (AuthProvider) ((ComponentSource) dependency2).get(),
                     (ConfigProvider) ((ComponentSource) dependency3).get(),
                     (AuthProvider) ((ComponentSource) dependency4).get(),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -37,7 +38,7 @@ public final class EmailLinkCaptchaTask extends AppUtils2 {
     // Reauthentication needs the stored user. The user is checked for null here, and that check is
     // only reached on this branch.
     if (reauth) {
-      ComponentRegistry2 app = firebaseAuth.a;
+      FirebaseApp app = firebaseAuth.a;
       FirebaseUser firebaseUser = this.user;
       RequireUtils.checkNotNull(firebaseUser);
       TokenRequestTask tokenRequestTask = new TokenRequestTask(firebaseAuth, (byte) 0);
@@ -45,7 +46,7 @@ public final class EmailLinkCaptchaTask extends AppUtils2 {
     }
     // Without reauth, no user is involved, so the sign-in call takes only the app, credential and
     // token.
-    ComponentRegistry2 app2 = firebaseAuth.a;
+    FirebaseApp app2 = firebaseAuth.a;
     LoginCallbackTask loginCallbackTask = new LoginCallbackTask(firebaseAuth);
     return firebaseAuth.e.zzG(app2, emailAuthCredential, str, loginCallbackTask);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -80,7 +81,7 @@ public final class FirebaseAnalyticsLogger implements EventLogger {
         if ((analytics = AtomicHelper.analytics) == null) {
             synchronized (AtomicHelper.lock) {
                 if (AtomicHelper.analytics == null) {
-                    ComponentRegistry2 registry = ComponentRegistry2.getInstance();
+                    FirebaseApp registry = FirebaseApp.getInstance();
                     registry.ensureValid();
                     AtomicHelper.analytics = FirebaseAnalytics.getInstance(registry.context);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -688,7 +689,7 @@ public final class InsiderCore implements SdkComponent {
 
             switch (pushProvider) {
                 case GOOGLE:
-                    FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance(ComponentRegistry2.getDefault());
+                    FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                     firebaseMessaging.d().c(new CallbackDispatcher2((byte) 17, this));
                     break;
                 case HUAWEI:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import android.app.Activity;
 import android.app.Service;
 import android.app.job.JobParameters;
@@ -167,7 +168,7 @@ public final class PendingTask implements Runnable {
                 return;
             }
             case 5: {
-                ComponentRegistry2 app = ComponentRegistry2.getInstance((String) this.first);
+                FirebaseApp app = FirebaseApp.getInstance((String) this.first);
                 ((AuthProvider) app.get(AuthProvider.class)).getClass();
                 FirebaseAuth auth = FirebaseAuth.getInstance(app);
                 FirebaseUser user = auth.f;

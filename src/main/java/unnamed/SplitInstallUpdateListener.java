@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import com.google.android.play.core.splitinstall.SplitInstallException;
 import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
@@ -96,7 +97,7 @@ public final class SplitInstallUpdateListener implements SplitInstallStateUpdate
                 do {
                     current = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(current, new ActionCallback3(new FailedState(exception))));
-                CrashReporter crashReporter = (CrashReporter) ComponentRegistry2.getInstance().get(CrashReporter.class);
+                CrashReporter crashReporter = (CrashReporter) FirebaseApp.getInstance().get(CrashReporter.class);
                 if (crashReporter != null) {
                     crashReporter.recordException(exception);
                     return;

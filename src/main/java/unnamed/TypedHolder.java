@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
@@ -999,18 +1000,18 @@ public class TypedHolder implements ParametrizedCache, StateHolder2 {
                 if (((File) primary) == null) {
                     String fileName =
                             "PersistedInstallation."
-                                    + ((ComponentRegistry2) secondary).getPersistenceKey()
+                                    + ((FirebaseApp) secondary).getPersistenceKey()
                                     + ".json";
 
-                    ComponentRegistry2 registry =
-                            (ComponentRegistry2) secondary;
+                    FirebaseApp registry =
+                            (FirebaseApp) secondary;
                     registry.checkNotDeleted();
                     primary =
                             new File(registry.applicationContext.getNoBackupFilesDir(), fileName);
 
                     // migrate file from backup dir to non backup dir
                     if (!((File) primary).exists()) {
-                        registry = (ComponentRegistry2) secondary;
+                        registry = (FirebaseApp) secondary;
                         registry.checkNotDeleted();
 
                         File oldPersistedFile = new File(registry.applicationContext.getFilesDir(), fileName);
@@ -1098,7 +1099,7 @@ public class TypedHolder implements ParametrizedCache, StateHolder2 {
             json.put("ExpiresInSecs", entry.expiresInSecs);
             json.put("FisError", entry.fisError);
 
-            ComponentRegistry2 componentRegistry = (ComponentRegistry2) secondary;
+            FirebaseApp componentRegistry = (FirebaseApp) secondary;
             componentRegistry.checkNotDeleted();
             File tmpFile = File.createTempFile("PersistedInstallation", "tmp", componentRegistry.applicationContext.getFilesDir());
 

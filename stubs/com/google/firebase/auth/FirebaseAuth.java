@@ -1,6 +1,7 @@
 // Stand-in for Firebase Authentication (not served by the registry: only auth-interop is), not the vendor's code: only what this tree calls, written from its callers.
 package com.google.firebase.auth;
 
+import com.google.firebase.FirebaseApp;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -8,10 +9,11 @@ import java.util.concurrent.ScheduledExecutorService;
 public class FirebaseAuth {
     private static FirebaseAuth instance;
 
-    public Object a, e, j;
+    public FirebaseApp a;
+    public Object e, j;
     public FirebaseUser f;
 
-    public FirebaseAuth(Object app, Object authProvider, Executor executor, Executor lightExecutor, ScheduledExecutorService scheduler, Executor uiExecutor) {
+    public FirebaseAuth(FirebaseApp app, Object authProvider, Executor executor, Executor lightExecutor, ScheduledExecutorService scheduler, Executor uiExecutor) {
         a = app;
         synchronized (FirebaseAuth.class) { if (instance == null) instance = this; }
     }

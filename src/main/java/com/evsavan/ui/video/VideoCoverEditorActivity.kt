@@ -1,5 +1,6 @@
 package com.evsavan.ui.video
 
+import com.google.firebase.FirebaseApp
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -17,7 +18,7 @@ import unnamed.ActivityVideoCoverEditorBinding
 import unnamed.AnalyticsManager
 import unnamed.CloseableMetadataRetriever
 import unnamed.ColorResolver
-import unnamed.ComponentRegistry2
+import unnamed.FirebaseApp
 import unnamed.CoverEditorCallback
 import unnamed.CoverEditorListener
 import unnamed.CrashReporter
@@ -131,7 +132,7 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
                 ) as File
             }
         }.onFailure {
-            val crashReporter = ComponentRegistry2.getInstance().get(CrashReporter::class.java)
+            val crashReporter = FirebaseApp.getInstance().get(CrashReporter::class.java)
             // This return leaves extractCoverFrame itself, so nothing is recorded or flushed when
             // the reporter is absent.
             if (crashReporter == null) {
