@@ -240,7 +240,7 @@ object AppUtils4 {
             flushTimer?.let {
                 it.cancel()
                 flushTimer = null
-                EventLogger2.log(EventName.flushingTimerStopped, 4)
+                EventLogger2.log(LogEvent.flushingTimerStopped, 4)
             }
         } catch (e: Exception) {
             Insider.Instance.putException(e)
@@ -281,9 +281,9 @@ object AppUtils4 {
                     // The started event is logged even if scheduling threw.
                     val details = HashMap<String, Any>()
                     details["flushing_time_interval_seconds"] = flushInterval
-                    EventLogger2.logWithDetails(EventName.flushingTimerStarted, 4, details)
+                    EventLogger2.logWithDetails(LogEvent.flushingTimerStarted, 4, details)
                 } else {
-                    EventLogger2.log(EventName.flushingTimerStoppedDueToZeroInterval, 4)
+                    EventLogger2.log(LogEvent.flushingTimerStoppedDueToZeroInterval, 4)
                 }
             }
         } catch (e: Exception) {

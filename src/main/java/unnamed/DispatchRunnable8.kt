@@ -66,7 +66,7 @@ class DispatchRunnable8(
                     // below.
                     if (storedJson == null || storedJson.isEmpty()) {
                         if (Insider.Instance.isSdkFrozen()) {
-                            EventTracker.trackWithMessage(EventName.sessionPayloadServiceIsStopped, 4, "SDK is disabled and no stored data")
+                            EventLogger2.log(LogEvent.sessionPayloadServiceIsStopped, 4, "SDK is disabled and no stored data")
                             jobService.a(jobParameters)
                             return
                         }
@@ -87,12 +87,12 @@ class DispatchRunnable8(
                     // A missing, unparseable or empty object all end here. Every path that does
                     // not hand off to the executor calls a(jobParameters) before returning.
                     if (storedPayload == null || storedPayload.length() <= 0) {
-                        EventTracker.track(EventName.sessionPayloadServiceIsRunningButNotFoundStoredData, 4)
+                        EventLogger2.log(LogEvent.sessionPayloadServiceIsRunningButNotFoundStoredData, 4)
                         jobService.a(jobParameters)
                         return
                     }
-                    EventTracker.track(EventName.sessionPayloadServiceIsRunning, 4)
-                    EventTracker.trackWithData(EventName.sessionStopRequest, storedPayload)
+                    EventLogger2.log(LogEvent.sessionPayloadServiceIsRunning, 4)
+                    EventLogger2.log(LogEvent.sessionStopRequest, storedPayload)
                     val contextHolder = ContextHolder3(jobService.applicationContext, 19)
                     // jobService and jobParameters go along with the task, because finishing the
                     // job is left to the asynchronous work.

@@ -69,7 +69,7 @@ public abstract class GeofenceHelper {
                 params.put("latitude", latitude);
                 params.put("longitude", longitude);
                 params.put("identifier", identifier);
-                EventTracker.log(EventName.buildGeofences, 4, params);
+                EventLogger2.log(LogEvent.buildGeofences, 4, params);
                 geofences.add(new Geofence.Builder().setUniqueId(identifier).setRoundArea(latitude, longitude, radius).setValidContinueTime(-1L).setConversions(3).build());
                 identifiers.add(identifier);
             }

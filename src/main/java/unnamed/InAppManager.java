@@ -141,7 +141,7 @@ public final class InAppManager extends BaseValue implements JsonCallback {
                         this.inAppCache.put(id, message);
                     }
                     latestInAppIds.add(id);
-                    EventTracker.log(EventName.updatedInAppList, 4, this.inAppCache.keySet().toString());
+                    EventLogger2.log(LogEvent.updatedInAppList, 4, this.inAppCache.keySet().toString());
                 }
             }
         }

@@ -6,6 +6,7 @@ public enum LogEvent {
     buildGeofences, checkGDPRConsent, checkMobileAppAccess, deviceLocation, exception,
     finishedRetriedRequests, flushingData, flushingDataEncrypted, flushingFailed,
     flushingFailedAndAddedToSharedPref, flushingRequestNotSent, flushingSuccessfully,
+    flushingTimerStarted, flushingTimerStopped, flushingTimerStoppedDueToZeroInterval,
     geofenceRequest, geofencesRemoved, getBoolWithName, getBoolWithNameWithoutCache, getIntWithName,
     getIntWithNameWithoutCache, getMessageCenterData, getMessageCenterDataResponse, getPushToken,
     getSmartRecommendationRequestURL, getStringWithName, getStringWithNameWithoutCache,
@@ -15,9 +16,11 @@ public enum LogEvent {
     itemPurchased, logSystemRequestEncrypted, login, messageCenterRequestEncrypted,
     noActiveServiceProvider, openLogRequestReceived, pushReceived, reinitSessionStopCompleted,
     removeCachedInsiderID, removeInapp, requestAddedToQueue, requestEncrypted,
-    retriedQueuedRequests, sessionDataCleared, sessionDataStored, sessionStartRequest,
-    sessionStartResponse, sessionStartResponseError, sessionStopRequest,
+    retriedQueuedRequests, sessionDataCleared, sessionDataStored, sessionPayloadServiceIsRunning,
+    sessionPayloadServiceIsRunningButNotFoundStoredData, sessionPayloadServiceIsStopped,
+    sessionStartRequest, sessionStartResponse, sessionStartResponseError, sessionStopRequest,
     sessionStopRequestEncrypted, setGDPRConsent, setMobileAppAccess, setUserIdentifierSuccess,
-    signUpConfirmation, startTrackingGeofence, tagEvent, tagEventWithParameters,
-    terminatedConnection, wishlistCleared;
+    showNativeRatingFlowSuccess, signUpConfirmation, startTrackingGeofence, tagEvent,
+    tagEventWithParameters, terminatedConnection, updatedInAppList, visitWishlistPage,
+    wishlistCleared;
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.tasks.Tasks
 import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
@@ -276,7 +277,7 @@ class MultiCallbackAdapter(
         tasks[1] = activeTask
         // Activation runs after both stores finish. The read of update_state below does not wait
         // for it.
-        TaskUtils.whenAll(tasks).l(config.executor, ActivateLambda(config, fetchedTask, activeTask, 6))
+        Tasks.whenAll(tasks).l(config.executor, ActivateLambda(config, fetchedTask, activeTask, 6))
         // The type is fixed to Long, so only the Long branch is taken.
         val type: KClass<*> = Long::class
         val number: Long = when (type) {

@@ -222,7 +222,7 @@ class PaymentJsonAdapter(
 
     override fun onComplete(task: Task<Any?>) {
         // The task result is not inspected, so every completion is tracked as the success event.
-        EventTracker.track(EventName.showNativeRatingFlowSuccess, 4)
+        EventLogger2.log(LogEvent.showNativeRatingFlowSuccess, 4)
     }
 
     override fun onFailure(e: Exception) {

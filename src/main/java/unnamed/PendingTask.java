@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import android.app.Activity;
 import android.app.Service;
@@ -175,7 +176,7 @@ public final class PendingTask implements Runnable {
                 if (user != null) {
                     Task temp;
                     if (user == null) {
-                        temp = TaskUtils.forException(zzaib.zza(new Status(17495, null, null, null)));
+                        temp = Tasks.forException(zzaib.zza(new Status(17495, null, null, null)));
                     } else {
                         zzalh reload = user.k2();
                         reload.zzj();

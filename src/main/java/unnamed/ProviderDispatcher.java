@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
 import android.app.ApplicationExitInfo;
 import android.graphics.Bitmap;
 import android.os.BaseBundle;
@@ -44,11 +45,11 @@ public final class ProviderDispatcher implements WindowInsetsListener, FailureCa
         switch(this.kind) {
             case 13: {
                 SessionEvent event = (SessionEvent) object;
-                return TaskUtils.completedTask(null);
+                return Tasks.forResult(null);
             }
             default: {
                 SettingsEvent event = (SettingsEvent) object;
-                return TaskUtils.completedTask(null);
+                return Tasks.forResult(null);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Callable;
@@ -14,7 +15,7 @@ public final class SerialExecutor implements Executor {
 
     public final Object lock = new Object();
 
-    public Task tail = TaskUtils.completed(null);
+    public Task tail = Tasks.forResult(null);
 
     public final ExecutorService executor;
 

@@ -119,8 +119,8 @@ class TaskHolder2(
                             .addParameters(product.getProductSummary())
                         InsiderEventHelper.applyAttributes(event, params)
                         event.build()
-                        EventTracker.track(
-                            EventName.visitWishlistPage,
+                        EventLogger2.log(
+                            LogEvent.visitWishlistPage,
                             4,
                             product.getProductSummary()
                         )

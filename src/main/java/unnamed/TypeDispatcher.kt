@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.tasks.Tasks
 import android.app.Activity
 import android.content.res.Configuration
 import android.graphics.Point
@@ -291,14 +292,14 @@ open class TypeDispatcher(@JvmField val kind: Byte) : ActivityRectProvider, Entr
      */
     final override fun then(result: Any?): Task<*> {
         when (kind.toInt()) {
-            11 -> return TaskUtils.forResult(true)
+            11 -> return Tasks.forResult(true)
             else -> {
                 val bundle = result as Bundle?
                 MessengerRpc.flags
                 return if (bundle != null && bundle.containsKey("google.messenger")) {
-                    TaskUtils.forResult(null)
+                    Tasks.forResult(null)
                 } else {
-                    TaskUtils.forResult(bundle)
+                    Tasks.forResult(bundle)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
 import com.evsavan.R;
 
 import android.app.Service;
@@ -476,7 +477,7 @@ public final class TypedTaskRunnable implements Runnable {
                 // Without an id nothing is sent. A completed task with a null result still
                 // releases the latch.
                 if (TextUtils.isEmpty(stringExtra)) {
-                    completionTask = TaskUtils.forResult(null);
+                    completionTask = Tasks.forResult(null);
                 } else {
                     Bundle messageBundle = new Bundle();
                     String messageId = cloudMessage.a.getStringExtra("google.message_id");
