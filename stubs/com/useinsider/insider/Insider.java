@@ -17,7 +17,7 @@ public class Insider {
     public static void f(Insider insider, InsiderProduct product, Map map) { insider.itemRemovedFromCart(product); }
     public static void k(Insider insider, String saleId, InsiderProduct product, Map map) { insider.itemPurchased(saleId, product); }
     public static void l(Insider insider) {}
-    public static void m(String tag, String[] abTestIds, Map<String, Object> parameters) {}
+    public static void m(Insider insider, String[] abTestIds, Map<String, Object> parameters) {}
 
     public Throwable putException(Throwable e) { return e; }
     public boolean isSdkFrozen() { return !gdprConsent; }
