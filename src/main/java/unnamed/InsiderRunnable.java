@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import com.useinsider.insider.Insider;
 import com.useinsider.insider.InsiderLoginActivity;
 import com.useinsider.insider.InsiderProduct;
-import com.useinsider.insider.RecommendationEngine$SmartRecommendation;
+import com.useinsider.insider.RecommendationEngine;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class InsiderRunnable implements Runnable {
      * the holder.
      */
     public InsiderRunnable(int id, String apiToken, String partnerName,
-                           InsiderProduct product, RecommendationEngine$SmartRecommendation engine,
+                           InsiderProduct product, RecommendationEngine.SmartRecommendation engine,
                            Context context, ObjectHolder holder) {
         this.kind = 1;
         this.owner = holder;
@@ -122,7 +122,7 @@ public final class InsiderRunnable implements Runnable {
 
             default:
                 ObjectHolder holder = (ObjectHolder) owner;
-                RecommendationEngine$SmartRecommendation callback = (RecommendationEngine$SmartRecommendation) secondary;
+                RecommendationEngine.SmartRecommendation callback = (RecommendationEngine.SmartRecommendation) secondary;
 
                 try {
                     JSONObject emptyJson = new JSONObject();

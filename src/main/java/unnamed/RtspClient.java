@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.util.SparseArray;
 
-import androidx.media3.exoplayer.rtsp.RtspMediaSource$RtspPlaybackException;
+import androidx.media3.exoplayer.rtsp.RtspMediaSource;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -68,7 +68,7 @@ public final class RtspClient implements Closeable {
         this.rtspState = -1;
     }
 
-    public final void handlePlaybackException(RtspMediaSource$RtspPlaybackException playbackException) {
+    public final void handlePlaybackException(RtspMediaSource.RtspPlaybackException playbackException) {
         if (isPlaybackStarted) {
             this.playbackListener.onPlaybackException(playbackException);
         } else {
