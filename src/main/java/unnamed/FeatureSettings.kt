@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Range
+import androidx.camera.core.impl.stabilization.VideoStabilization
 
 /**
  * Immutable set of requested camera features; data-class equality makes identical requests compare
@@ -10,7 +11,7 @@ data class FeatureSettings(
     val cameraMode: Int,
     val requiredMaxBitDepth: Byte,
     val hasVideoCapture: Boolean,
-    val videoStabilization: VideoStabilizationMode,
+    val videoStabilization: VideoStabilization,
     val isUltraHdrOn: Boolean,
     val isHighSpeedOn: Boolean,
     val isFeatureComboInvocation: Boolean,
