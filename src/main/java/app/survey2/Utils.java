@@ -32,7 +32,7 @@ import g.a.a.c.b.c_2;
 import h.b.a.a.a.m.l.b.p_2;
 import h.c.b.n_2;
 
-import io.intercom.com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
