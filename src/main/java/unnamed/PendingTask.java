@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import android.app.Activity;
 import android.app.Service;
 import android.app.job.JobParameters;
@@ -167,14 +169,14 @@ public final class PendingTask implements Runnable {
                 return;
             }
             case 5: {
-                ComponentRegistry2 app = ComponentRegistry2.getInstance((String) this.first);
+                FirebaseApp app = FirebaseApp.getInstance((String) this.first);
                 ((AuthProvider) app.get(AuthProvider.class)).getClass();
                 FirebaseAuth auth = FirebaseAuth.getInstance(app);
                 FirebaseUser user = auth.f;
                 if (user != null) {
                     Task temp;
                     if (user == null) {
-                        temp = TaskUtils.forException(zzaib.zza(new Status(17495, null, null, null)));
+                        temp = Tasks.forException(zzaib.zza(new Status(17495, null, null, null)));
                     } else {
                         zzalh reload = user.k2();
                         reload.zzj();
