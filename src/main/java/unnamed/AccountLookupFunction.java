@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.link.model.LinkAccount;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class AccountLookupFunction implements ComposableFunction4 {
         Function0 onMissing = this.onMissing;
         final DelegatingProvider scope = (DelegatingProvider) obj;
         final nde entry = (nde) obj2;
-        final kd5 composer = (kd5) obj3;
+        final Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
         // scope and entry must be non-null; getClass() throws on null.
         scope.getClass();

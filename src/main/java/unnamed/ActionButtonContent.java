@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,26 +56,26 @@ public final class ActionButtonContent implements Function2 {
                 // may be skipped. A mask of 2 gives false and 3 gives true.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 // When this returns false the whole group is skipped, and the nodes emitted before
                 // stay as they were.
-                if (composerImpl.shouldExecute(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     Alignment alignment = JsonModelSerializer.CENTER_BIAS;
                     // Outer row: children are spaced 8 apart and centred vertically, with 16 of
                     // padding on every side.
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24));
                     FillModifier fillModifier = FillModifier.INSTANCE;
-                    Modifier2 paddingL = AtomicHelper.padding(fillModifier, 16.0f);
+                    Modifier paddingL = AtomicHelper.padding(fillModifier, 16.0f);
                     ColumnLayout columnLayoutRowMeasurePolicy = RememberHelper.remember(arrangement, alignment, composerImpl, 54);
-                    int w = Long.hashCode(composerImpl.compoundKey);
-                    CompositionLocals s = composerImpl.currentLocals();
-                    Modifier2 modifierDrawScopeHost = DrawScopeHost.materialize(composerImpl, paddingL);
+                    int w = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocals s = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierDrawScopeHost = DrawScopeHost.materialize(composerImpl, paddingL);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     // Each startReusableNode must pair with an end(true) below. A new node is
                     // created only while inserting and is otherwise reused, so the slot table
                     // stays in step.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -100,14 +102,14 @@ public final class ActionButtonContent implements Function2 {
                             Arrangements.TOP,
                             JsonModelSerializer.TOP_BIAS, composerImpl, 0
                     );
-                    int w2 = Long.hashCode(composerImpl.compoundKey);
-                    CompositionLocals s2 = composerImpl.currentLocals();
-                    Modifier2 modifierDrawScopeHost2 = DrawScopeHost.materialize(
+                    int w2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocals s2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierDrawScopeHost2 = DrawScopeHost.materialize(
                             composerImpl,
                             spacerSizeNewSizedEntry
                     );
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -130,14 +132,14 @@ public final class ActionButtonContent implements Function2 {
                     TextKt.Text(this.subtitle, null, ((ThemeColors) composerImpl.consume(TypographyKt.LOCAL_COLORS)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 3120, 120826);
                     // This closes the inner column. The final end(true) closes the outer row,
                     // which keeps starts and ends balanced.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     String strH = ComposeResources.stringResource(composerImpl, 2131954617);
                     long actionColor = ((SurfaceColors) composerImpl.consume(SurfaceColorKey.LOCAL)).accent();
                     AppTextStyle textStyle = ((AppTheme) composerImpl.consume(LocalThemeProvider.THEME)).textStyle;
                     TextWeight weight = TextWeight.MEDIUM;
                     // Only this action text is clickable, and only while enabled is true.
                     TextKt.Text(strH, ClickableModifier.clickable(fillModifier, this.enabled, null, null, this.onClick, 14), actionColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 196608, 0, 65496);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.model.LinkBrand;
 
 import kotlin.Unit;
@@ -52,7 +54,7 @@ public final class ActionInvoker6 implements Function2 {
                 int intFlags = BitmaskUtils.updateFlags(1);
                 // p1–p11 are passed by position. A field of the wrong type for this kind throws
                 // ClassCastException.
-                EnumEntriesFactory.render((TextFieldState) p1, (Modifier2) p2, enabled, (TextFieldStyle) p3,
+                EnumEntriesFactory.render((TextFieldState) p1, (Modifier) p2, enabled, (TextFieldStyle) p3,
                         (SettingsHolder) p4, (KeyboardOptions) p5, (StateComparator) p6,
                         (DragDirection) p7, (ColorTint) p8, (CharInserter) p9,
                         (TextFieldInteraction) p10, (ScrollState2) p11, composer, intFlags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -34,7 +35,7 @@ public final class ActionRouter implements AppConfig {
    public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
       boolean changed;
       int dirty;
-      ComposerImpl composer;
+      Composer composer;
       ComposableContent content;
       int mask;
       // 0 and 1 run the same menu body; 3 or any value above 2 runs the text-processing body.
@@ -43,7 +44,7 @@ public final class ActionRouter implements AppConfig {
          Releasable releasable = (Releasable)first;
          ContextMenuAnchor anchor = (ContextMenuAnchor)second;
          Function0 action = (Function0)third;
-         composer = (ComposerImpl)fourth;
+         composer = (Composer)fourth;
          dirty = ((Number)fifth).intValue();
          // Each argument has three bits. Here 6 holds the first one's state (4 changed, 2
          // unchanged), and 8 chooses changed over changedInstance.
@@ -94,7 +95,7 @@ public final class ActionRouter implements AppConfig {
 
          // Skipped only when dirty & 1171 equals 1170 (2 + 16 + 128 + 1024): all three unchanged
          // and bit 1 clear.
-         if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+         if (!composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.skipToGroupEnd();
          } else {
             // dirty & 1022 keeps bits 1 through 9 and drops bit 0 and anything higher.
@@ -107,7 +108,7 @@ public final class ActionRouter implements AppConfig {
          Releasable menuReleasable = (Releasable)first;
          ContextMenuAnchor menuAnchor = (ContextMenuAnchor)second;
          Function0 menuAction = (Function0)third;
-         composer = (ComposerImpl)fourth;
+         composer = (Composer)fourth;
          dirty = ((Number)fifth).intValue();
          if ((dirty & 6) == 0) {
             if ((dirty & 8) == 0) {
@@ -151,7 +152,7 @@ public final class ActionRouter implements AppConfig {
             dirty |= mask;
          }
 
-         if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+         if (!composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.skipToGroupEnd();
          } else {
             ContextMenuUi.content(menuReleasable, menuAnchor, menuAction, composer, dirty & 1022);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -34,24 +36,24 @@ public final class ActivityCounter implements RangeCalculator {
      * paired. A new holder is made only when str changes or nothing is remembered yet.
      */
     public static TransitionStateHolder rememberStateHolder(String str, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Z(800730162);
-        composerImpl.Z(-148945892);
-        boolean changed = composerImpl.g(str);
-        Object remembered = composerImpl.M();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(800730162);
+        composerImpl.startReplaceGroup(-148945892);
+        boolean changed = composerImpl.changed(str);
+        Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == ComposerEmpty.SENTINEL) {
             remembered = new TransitionStateHolder(str);
-            composerImpl.j0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         // The state is set back to IdleValue on every call, not only when the holder is new.
         TransitionStateHolder holder = (TransitionStateHolder) remembered;
         ((SnapshotStateValue) holder.state).setValue(IdleValue.INSTANCE);
-        composerImpl.q(false);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return holder;
     }
 
-    public static Modifier2 createFlowState(ActivityCounter activityCounter, TransitionStateHolder stateHolder, DelegatingProvider fullContent) {
+    public static Modifier createFlowState(ActivityCounter activityCounter, TransitionStateHolder stateHolder, DelegatingProvider fullContent) {
         ByteValue byteValue = ElementDefaults.DEFAULT;
         OverlayState overlayState = ComposeUiHelpers4.DEFAULT_STATE;
         // provide() is called once per createFlowState call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentsheet.addresselement.AddressLauncher$AdditionalFieldsConfiguration;
 import com.stripe.android.paymentsheet.addresselement.AddressLauncher$Configuration;
 
@@ -37,8 +39,8 @@ public final class AddressLauncherLambda implements ComposableFunction3 {
                 // shouldExecute takes this flag together with the low bit to decide between
                 // running the body and skipping it.
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ViewState viewState = (ViewState) state.getValue();
                     // The other view states still start a replace group, under a different key, so
                     // that the end call below always closes a group.
@@ -62,7 +64,7 @@ public final class AddressLauncherLambda implements ComposableFunction3 {
                         composerImpl.startReplaceGroup(-1864783561);
                     }
                     // Closes whichever replace group was started in the branch above.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -72,8 +74,8 @@ public final class AddressLauncherLambda implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 boolean changed = (intValue2 & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue2 & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue2 & 1)) {
                     // The configuration and its additionalFields may each be null. With no
                     // checkboxLabel there is no checkbox, only an empty group.
                     AddressLauncher$Configuration configuration = viewModel.args.getConfig();
@@ -99,7 +101,7 @@ public final class AddressLauncherLambda implements ComposableFunction3 {
                         }
                         CheckboxElements.checkboxElement(modifier, null, booleanValue2, str, booleanValue3, (Function1) remembered, composerImpl, 6, 2);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.evsavan.ui.bases.data.AdsAction$NavigateToUrl;
 import com.evsavan.ui.bases.data.AdsAction$OpenSystemBrowser;
 import com.evsavan.ui.bases.data.AdsAction$OpenUrl;
@@ -39,14 +41,14 @@ public final class AdsActionListContent implements ComposableFunction4 {
                 // If the caller left bits 0x30 empty, record here whether index changed: 0x20
                 // means changed and 0x10 means unchanged.
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl) composer).changedInt(index) ? 0x20 : 0x10;
+                    changed |= ((Composer) composer).changed(index) ? 0x20 : 0x10;
                 }
                 // Skipping is allowed only when bits 0x80 and 0x10 are set and bit 0 is clear. For
                 // example, changed = 0x90 may skip, while 0xA0 or 0x91 runs the body.
                 boolean skipping = (changed & 0x91) != 0x90;
                 int bit = changed & 0b1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bit, skipping)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skipping, bit)) {
                     // items must hold Calendar2 objects for kind 0. An index outside the list
                     // throws.
                     Calendar2 calendar = (Calendar2) this.items.get(index);
@@ -77,12 +79,12 @@ public final class AdsActionListContent implements ComposableFunction4 {
                 Composer composer = (Composer) p8;
                 int changed = (Integer) p9;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl) composer).changedInt(index) ? 0x20 : 0x10;
+                    changed |= ((Composer) composer).changed(index) ? 0x20 : 0x10;
                 }
                 boolean skipping = (changed & 0x91) != 0x90;
                 int bit = changed & 0b1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bit, skipping)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skipping, bit)) {
                     AdsUiItem adsUiItem = (AdsUiItem) this.items.get(index);
                     Object value = composerImpl.rememberedValue();
                     // Stays empty when the action is none of the three known types.
@@ -121,22 +123,22 @@ public final class AdsActionListContent implements ComposableFunction4 {
                             composerImpl.updateRememberedValue(function1);
                         }
                         CoroutineUtils2.startCountdown(message, (Function1) function1, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (adsAction instanceof AdsAction$NavigateToUrl) {
                         composerImpl.startReplaceGroup(201375526);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         AdsAction$NavigateToUrl navigateToUrl = (AdsAction$NavigateToUrl) adsAction;
                         title = navigateToUrl.title;
                         adsUiDesc.setValue(SharedUtils.unescapeNewlines(navigateToUrl.description));
                     } else if (adsAction instanceof AdsAction$OpenSystemBrowser) {
                         composerImpl.startReplaceGroup(201558054);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         AdsAction$OpenSystemBrowser openSystemBrowser = (AdsAction$OpenSystemBrowser) adsAction;
                         title = openSystemBrowser.title;
                         adsUiDesc.setValue(SharedUtils.unescapeNewlines(openSystemBrowser.description));
                     } else {
                         composerImpl.startReplaceGroup(201680101);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Both checks always run, because the OR is bitwise. The click handler is
                     // rebuilt when either the callback or the item changes.
@@ -150,13 +152,13 @@ public final class AdsActionListContent implements ComposableFunction4 {
                     // The whole box is the click target for this item.
                     Modifier hoveringRow = ClickableModifiers.clickable(ModifierCompanion.INSTANCE, false, null, null, onAdsUiClick, 15);
                     MeasurePolicy startTopAlignRow = BoxLayouts.rememberBoxMeasurePolicy(JsonModelSerializer.TOP_START, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals v = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocals v = composerImpl.getCurrentCompositionLocalMap();
                     Modifier adsUiIcon = DrawScopeHost.materializeModifier(composerImpl, hoveringRow);
                     // On first composition a new node is created. Later passes reuse it, and each
                     // setter below runs only when its value changed.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -175,11 +177,11 @@ public final class AdsActionListContent implements ComposableFunction4 {
                     Modifier eventListenerComposite = PaddingStyles.INSTANCE.applyScope(arrangement);
                     HorizontalAlignment scrollAppearanceConfig = JsonModelSerializer.TOP_BIAS;
                     ColumnMeasurePolicy applyResourceAdsUiImageIntoBox = PairMemoKt.rememberPair(Arrangements.TOP, scrollAppearanceConfig, composerImpl, 6);
-                    int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals v2 = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocals v2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier scrollView = DrawScopeHost.materializeModifier(composerImpl, eventListenerComposite);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -200,8 +202,8 @@ public final class AdsActionListContent implements ComposableFunction4 {
                             composerImpl, 24624, 0, 262120);
                     // These close the column node and then the box node, in the reverse order they
                     // were opened.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

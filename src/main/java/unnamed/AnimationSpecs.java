@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two fixed modifiers built once at class load. They differ only in the lambda variant and the
  * padding arguments.
  */
 public abstract class AnimationSpecs {
-    public static final Modifier2 collapseSpec;
-    public static final Modifier2 expandSpec;
+    public static final Modifier collapseSpec;
+    public static final Modifier expandSpec;
 
     static {
         collapseSpec = ModifierPadding.pad(ModifierComposition.composed(DrawScopeHost.draw(EmptyModifier.INSTANCE, new ComposeLambda13((byte)1)), true, new SwitchFunction1((byte)10)), 10.0f, 0.0F, 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.evsavan.ui.notify.AnnouncementButton;
 
 import kotlin.Unit;
@@ -32,10 +33,10 @@ public final class AnnouncementButtonContent implements ComposableFunction3 {
                 if ((intValue & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When P returns false the group is skipped, so the label text is not emitted
                 // again.
-                if (composerImpl.P(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     TextComposable.text(announcementButton.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -49,8 +50,8 @@ public final class AnnouncementButtonContent implements ComposableFunction3 {
                 if ((otherIntValue & 17) != 16) {
                     z = true;
                 }
-                ComposerImpl otherComposerImpl = (ComposerImpl) otherComposer;
-                if (otherComposerImpl.P(otherIntValue & 1, z)) {
+                Composer otherComposerImpl = (Composer) otherComposer;
+                if (otherComposerImpl.shouldExecute(z, otherIntValue & 1)) {
                     TextComposable.text(announcementButton.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otherComposerImpl, 0, 0, 262142);
                 } else {
                     otherComposerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.evsavan.ui.notify.Announcement;
 
 import java.time.OffsetDateTime;
@@ -35,11 +37,11 @@ public final class AnnouncementContent implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 boxScope.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when the flags masked with 17 equal 16 (for
                 // example 16 or 18). When this check is false, the group is skipped rather than
                 // redrawn.
-                if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // strG starts as "", so a null announcement and a null title both give an
                     // empty bold title.
                     if (announcement != null) {
@@ -59,8 +61,8 @@ public final class AnnouncementContent implements ComposableFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     // Each link in the chain may be null. If any one is, str stays null and the
                     // resource gets "" as its single format argument.
                     if (announcement != null && (offsetDateTime = announcement.updatedAt) != null && (zonedDateTime = DateUtils.toZonedDateTime(offsetDateTime)) != null) {
@@ -78,8 +80,8 @@ public final class AnnouncementContent implements ComposableFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 boxScope3.getClass();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     int stable = FillRequest.stable;
                     if (announcement != null) {
                         str = announcement.content;
@@ -90,7 +92,7 @@ public final class AnnouncementContent implements ComposableFunction3 {
                     }
                     FillRequest fillRequestParseHtml = ComposeUiUtils.parseHtml(strG, null, 6);
                     // Content gets 32 of top padding. The footer below takes no modifier at all.
-                    Modifier2 modifier2P = AtomicHelper.padding(FillModifier.INSTANCE, 0.0f, 32.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2P = AtomicHelper.padding(FillModifier.INSTANCE, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                     long jPackIntWithType = JsonAndViewUtils.packIntWithType(12);
                     TextComposables.annotatedText(fillRequestParseHtml, modifier2P, ColorTokens.TEXT_PRIMARY, jPackIntWithType, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl3, 24624, 0, 524264);
                 } else {
@@ -102,8 +104,8 @@ public final class AnnouncementContent implements ComposableFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 boxScope4.getClass();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     int stable2 = FillRequest.stable;
                     if (announcement != null) {
                         str = announcement.footer;

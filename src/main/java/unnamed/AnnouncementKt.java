@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public abstract class AnnouncementKt {
      */
     public static final void AnnouncementContent(final AnnouncementUiState announcementUiState, final Function1 function1, final Function0 function0, final Function1 function12, Composer composer, final int i) {
         int i2;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-2021800049);
         if ((i & 6) == 0) {
             // If bit 8 is set, the state is compared by identity instead of by equals.
@@ -35,7 +36,7 @@ public abstract class AnnouncementKt {
         }
         // 1170 is every slot marked unchanged (2+16+128+1024). In that case the body is skipped
         // unless bit 0 forces it to run.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             UiMessage uiMessage = announcementUiState.message;
             // The effect lambda is rebuilt when the message instance changes or when function12 is
             // flagged as changed (2048).
@@ -64,13 +65,13 @@ public abstract class AnnouncementKt {
     public static final void AnnouncementScreen(final Function2 function2, final Function1 function1, final Function1 function12, StatefulViewModel statefulViewModel, Composer composer, final int i) {
         int i2;
         final StatefulViewModel viewModel;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1852004261);
         // The three function parameters are always checked again. The view model slot is set to
         // 1024, which means unchanged.
         i2 = i | (startRestartGroup.changedInstance(function2) ? 4 : 2) | (startRestartGroup.changedInstance(function1) ? 32 : 16)
                 | (startRestartGroup.changedInstance(function12) ? 256 : 128) | 1024;
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             startRestartGroup.startDefaults();
             if ((i & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwners.current(startRestartGroup);

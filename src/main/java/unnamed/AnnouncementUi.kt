@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.os.UserManager
 import android.text.TextUtils
@@ -23,29 +25,29 @@ object AnnouncementUi {
         primaryButton: AnnouncementButton?,
         secondaryButton: AnnouncementButton?,
         onButtonClicked: (AnnouncementButton) -> Unit,
-        composer: kd5,
+        composer: Composer,
         changed: Int,
     ) {
         val composerImpl = composer as k2a
-        composerImpl.b0(1439763907)
+        composerImpl.startRestartGroup(1439763907)
         // dirty packs three bits per parameter above bit 0, ORed onto changed: 4 or 2 for
         // primaryButton, 32 or 16 for secondaryButton, and 256 or 128 for onButtonClicked.
-        val dirty = changed or (if (composerImpl.g(primaryButton)) 4 else 2) or
-            (if (composerImpl.g(secondaryButton)) 32 else 16) or
-            (if (composerImpl.i(onButtonClicked)) 256 else 128)
+        val dirty = changed or (if (composerImpl.changed(primaryButton)) 4 else 2) or
+            (if (composerImpl.changed(secondaryButton)) 32 else 16) or
+            (if (composerImpl.changedInstance(onButtonClicked)) 256 else 128)
         // Mask 0x93 keeps bit 0 and the low bit of each field. When the checks give 2, 16 and 128,
         // the masked value is 146, and the body is skipped unless bit 0 is set.
-        if (composerImpl.P(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val rowModifier = ua1.L(sc8.m0(z9j.d(p1e.a, 1.0f), xr2.a(composerImpl)), 16.0f)
             val measurePolicy = bwh.a(ko1.a, jjh.l, composerImpl, 0)
-            val compoundKeyHash = composerImpl.U.hashCode()
-            val localMap = composerImpl.m()
+            val compoundKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = sc8.X(composerImpl, rowModifier)
-            composerImpl.d0()
-            if (composerImpl.T) {
-                composerImpl.l(m7c.T)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(m7c.T)
             } else {
-                composerImpl.m0()
+                composerImpl.useNode()
             }
             fag.n(composerImpl, measurePolicy, r8b.i)
             fag.n(composerImpl, localMap, r8b.h)
@@ -56,11 +58,11 @@ object AnnouncementUi {
             // weight is set to 1.0 on both paths, and the secondary button's modifier reads it.
             val weight: Float
             if (primaryButton == null) {
-                composerImpl.Z(1826053242)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(1826053242)
+                composerImpl.endReplaceGroup()
                 weight = 1.0f
             } else {
-                composerImpl.Z(1826053243)
+                composerImpl.startReplaceGroup(1826053243)
                 val contentPadding = taf(4.0f, 4.0f, 4.0f, 4.0f)
                 if (!(1.0f > 0.0)) {
                     acb.a("invalid weight; must be greater than zero")
@@ -76,25 +78,25 @@ object AnnouncementUi {
                 val colors = zx2.j(0L, AmazingColor.GreenLv2, 0L, composerImpl, 13)
                 // 0x380 covers onButtonClicked's field. A value of 256 there, or a changed
                 // primaryButton, forces a new click lambda.
-                val invalid = ((dirty and 0x380) == 256) or composerImpl.i(primaryButton)
-                var onClick = composerImpl.M()
-                // Otherwise the object read from composerImpl.M() is reused, unless it is still
+                val invalid = ((dirty and 0x380) == 256) or composerImpl.changedInstance(primaryButton)
+                var onClick = composerImpl.rememberedValue()
+                // Otherwise the object read from composerImpl.rememberedValue() is reused, unless it is still
                 // the marker jd5.a.
                 if (invalid || onClick === empty) {
                     onClick = ButtonClickLambda(onButtonClicked, primaryButton, 0.toByte())
-                    composerImpl.j0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
                 val clickAction = onClick as Function0<*>
                 val label = u86.C(1873702335, ButtonLabelLambda(primaryButton, 0.toByte()), composerImpl)
                 weight = 1.0f
                 tkn.k(clickAction, buttonModifier, false, shape, colors, border, contentPadding, label, composerImpl, 817889280, 292)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             if (secondaryButton == null) {
-                composerImpl.Z(1826639886)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(1826639886)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.Z(1826639887)
+                composerImpl.startReplaceGroup(1826639887)
                 val contentPadding = taf(4.0f, 4.0f, 4.0f, 4.0f)
                 val shape = ovh.a(4.0f)
                 val colors = zx2.a(AmazingColor.GrayLv5, 0L, 0L, 0L, composerImpl, 14)
@@ -102,55 +104,55 @@ object AnnouncementUi {
                     acb.a("invalid weight; must be greater than zero")
                 }
                 val weightModifier = l9c(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
-                val invalid = ((dirty and 0x380) == 256) or composerImpl.i(secondaryButton)
-                var onClick = composerImpl.M()
+                val invalid = ((dirty and 0x380) == 256) or composerImpl.changedInstance(secondaryButton)
+                var onClick = composerImpl.rememberedValue()
                 // The same reuse rule as the primary applies, keyed on secondaryButton.
                 if (invalid || onClick === empty) {
                     onClick = ButtonClickLambda(onButtonClicked, secondaryButton, 1.toByte())
-                    composerImpl.j0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
                 tkn.j(
                     onClick as Function0<*>, weightModifier, false, shape, colors, null, null, contentPadding,
                     u86.C(-838678738, ButtonLabelLambda(secondaryButton, 1.toByte()), composerImpl),
                     composerImpl, 817889280, 356,
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.S()
+            composerImpl.skipToGroupEnd()
         }
         // The stored lambda captures the caller's changed, not dirty.
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = AnnouncementLambda(primaryButton, secondaryButton, onButtonClicked, changed, 1.toByte())
         }
     }
 
     @JvmStatic
-    fun SameAsShippingCheckbox(controller: zyh, modifier: s1e, composer: kd5, changed: Int) {
+    fun SameAsShippingCheckbox(controller: zyh, modifier: Modifier, composer: Composer, changed: Int) {
         val composerImpl = composer as k2a
-        composerImpl.b0(-181120090)
+        composerImpl.startRestartGroup(-181120090)
         // controller's field is always checked. modifier's field (0x30) is only checked when
         // changed leaves it at 0, so bits supplied by the caller are kept.
-        var dirty = (if (composerImpl.i(controller)) 4 else 2) or changed
+        var dirty = (if (composerImpl.changedInstance(controller)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
         }
         // Mask 0x13 is compared with 18: the body is skipped when controller checked 2, modifier's
         // field holds 16 and bit 0 is clear.
-        if (composerImpl.P(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val checkedState = rhg.d(controller.e as f3h, composerImpl, 0)
             val labelState = rhg.d(controller.c, composerImpl, 0)
             val checked = checkedState.value as Boolean
             val label = dpg.j(labelState.value as ResolvableString, composerImpl)
             // The lambda is rebuilt when controller or the checkedState object differs. The value
             // read into checked takes no part.
-            val invalid = composerImpl.i(controller) or composerImpl.g(checkedState)
-            var onCheckedChange = composerImpl.M()
+            val invalid = composerImpl.changedInstance(controller) or composerImpl.changed(checkedState)
+            var onCheckedChange = composerImpl.rememberedValue()
             if (invalid || onCheckedChange === jd5.a) {
                 onCheckedChange = CheckedChangeLambda(controller, checkedState, 8.toByte())
-                composerImpl.j0(onCheckedChange)
+                composerImpl.updateRememberedValue(onCheckedChange)
             }
             // (dirty shr 3) and 0xe moves modifier's bits 4-6 down to bits 1-3.
             fx6.a(
@@ -158,33 +160,33 @@ object AnnouncementUi {
                 composerImpl, ((dirty shr 3) and 0xe) or 0x6030, 0,
             )
         } else {
-            composerImpl.S()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = ElementRestartLambda(controller, modifier, changed, 2.toByte())
         }
     }
 
     @JvmStatic
-    fun EmptyLayout(composer: kd5, modifier: s1e) {
+    fun EmptyLayout(composer: Composer, modifier: Modifier) {
         val measurePolicy = x70.k
         val composerImpl = composer as k2a
-        val compoundKeyHash = composerImpl.U.hashCode()
+        val compoundKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val materializedModifier = sc8.X(composerImpl, modifier)
-        val localMap = composerImpl.m()
-        composerImpl.d0()
-        if (composerImpl.T) {
-            composerImpl.l(m7c.T)
+        val localMap = composerImpl.currentCompositionLocalMap
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(m7c.T)
         } else {
-            composerImpl.m0()
+            composerImpl.useNode()
         }
         fag.n(composerImpl, measurePolicy, r8b.i)
         fag.n(composerImpl, localMap, r8b.h)
         fag.k(composerImpl)
         fag.n(composerImpl, materializedModifier, r8b.f)
         fag.n(composerImpl, compoundKeyHash, r8b.l)
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
 
     @JvmStatic
@@ -196,41 +198,41 @@ object AnnouncementUi {
         onMarkAnnouncementAsRead: () -> Unit,
         onSwipeToDismiss: Function1<*, *>,
         onDismiss: () -> Unit,
-        composer: kd5,
+        composer: Composer,
         changed: Int,
     ) {
         val composerImpl = composer as k2a
-        composerImpl.b0(582927995)
+        composerImpl.startRestartGroup(582927995)
         // Seven parameters take three bits each from bit 1, from 4 or 2 for stateFlow up to
         // 1048576 or 524288 for onDismiss.
-        val dirty = changed or (if (composerImpl.i(stateFlow)) 4 else 2) or
-            (if (composerImpl.i(announcement)) 32 else 16) or
-            (if (composerImpl.i(onPrimaryActionClicked)) 256 else 128) or
-            (if (composerImpl.i(onSecondaryClicked)) 2048 else 1024) or
-            (if (composerImpl.i(onMarkAnnouncementAsRead)) 16384 else 8192) or
-            (if (composerImpl.i(onSwipeToDismiss)) 131072 else 65536) or
-            (if (composerImpl.i(onDismiss)) 1048576 else 524288)
+        val dirty = changed or (if (composerImpl.changedInstance(stateFlow)) 4 else 2) or
+            (if (composerImpl.changedInstance(announcement)) 32 else 16) or
+            (if (composerImpl.changedInstance(onPrimaryActionClicked)) 256 else 128) or
+            (if (composerImpl.changedInstance(onSecondaryClicked)) 2048 else 1024) or
+            (if (composerImpl.changedInstance(onMarkAnnouncementAsRead)) 16384 else 8192) or
+            (if (composerImpl.changedInstance(onSwipeToDismiss)) 131072 else 65536) or
+            (if (composerImpl.changedInstance(onDismiss)) 1048576 else 524288)
         // 0x92493 keeps bit 0 plus the low bit of each field. 2+16+128+1024+8192+65536+524288 =
         // 599186, the value when every check gave the lower bit.
-        if (composerImpl.P(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             val dismissEvents = stateFlow.dismissEvents
             val swipeEvents = stateFlow.swipeEvents
             // The swipe collector is rebuilt when swipeEvents differs or onSwipeToDismiss's field
             // (0x70000) equals 131072.
-            val swipeInvalid = composerImpl.i(swipeEvents) or ((dirty and 0x70000) == 131072)
-            var swipeEffect = composerImpl.M()
+            val swipeInvalid = composerImpl.changedInstance(swipeEvents) or ((dirty and 0x70000) == 131072)
+            var swipeEffect = composerImpl.rememberedValue()
             val empty = jd5.a
             if (swipeInvalid || swipeEffect === empty) {
                 swipeEffect = FlowCollectLambda(swipeEvents, onSwipeToDismiss, null, 5.toByte())
-                composerImpl.j0(swipeEffect)
+                composerImpl.updateRememberedValue(swipeEffect)
             }
             sd8.h(composerImpl, swipeEvents, swipeEffect as Function2<*, *, *>)
             // The same rule applies to dismissEvents and onDismiss's field 0x380000.
-            val dismissInvalid = composerImpl.i(dismissEvents) or ((dirty and 0x380000) == 1048576)
-            var dismissEffect = composerImpl.M()
+            val dismissInvalid = composerImpl.changedInstance(dismissEvents) or ((dirty and 0x380000) == 1048576)
+            var dismissEffect = composerImpl.rememberedValue()
             if (dismissInvalid || dismissEffect === empty) {
                 dismissEffect = EventCollectLambda(dismissEvents, onDismiss, null, 14.toByte())
-                composerImpl.j0(dismissEffect)
+                composerImpl.updateRememberedValue(dismissEffect)
             }
             sd8.h(composerImpl, dismissEvents, dismissEffect as Function2<*, *, *>)
             val backgroundColor = lsn.o(4294967295L)
@@ -243,9 +245,9 @@ object AnnouncementUi {
                 composerImpl, 806879664, 441,
             )
         } else {
-            composerImpl.S()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = AnnouncementDialogRestartLambda(
                 stateFlow, announcement, onPrimaryActionClicked, onSecondaryClicked,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -64,7 +66,7 @@ object AppHelpers {
      * The lambda is stored once in the composer slot and reused across recompositions. When block
      * changes, the new block replaces the old one.
      */
-    fun rememberCachedValue(key: Int, block: z0a, composer: kd5): mb5 {
+    fun rememberCachedValue(key: Int, block: z0a, composer: Composer): mb5 {
         val impl = composer as k2a
         var cached: Any? = impl.M()
         if (cached === jd5.a) {
@@ -184,11 +186,11 @@ object AppHelpers {
     }
 
     fun ListWithEmptyState(
-        modifier: s1e,
+        modifier: Modifier,
         showProgress: Boolean,
         items: List<*>,
         onItemClick: Function1<*, *>,
-        composer: kd5,
+        composer: Composer,
         changed: Int
     ) {
         val alignment = jjh.g
@@ -270,7 +272,7 @@ object AppHelpers {
         footnote: String?,
         showButton: Boolean,
         onButtonClick: Function0<*>,
-        composer: kd5,
+        composer: Composer,
         changed: Int
     ) {
         val impl = composer as k2a
@@ -390,7 +392,7 @@ object AppHelpers {
         topBarAction: Function0<*>,
         contentCallback: Function1<*, *>,
         effectHandler: Function1<*, *>,
-        composer: kd5,
+        composer: Composer,
         changed: Int
     ) {
         val impl = composer as k2a
@@ -426,7 +428,7 @@ object AppHelpers {
         signUpState: w5j,
         fieldOption: Int,
         requester: qp9?,
-        composer: kd5,
+        composer: Composer,
         changed: Int
     ) {
         val impl = composer as k2a
@@ -485,7 +487,7 @@ object AppHelpers {
         }
     }
 
-    fun NodeHost(nodeState: g4b?, nodeModifier: w8a, option: Int, composer: kd5, changed: Int) {
+    fun NodeHost(nodeState: g4b?, nodeModifier: w8a, option: Int, composer: Composer, changed: Int) {
         var resolvedOption = option
         val impl = composer as k2a
         impl.b0(491792371)
@@ -505,7 +507,7 @@ object AppHelpers {
         }
     }
 
-    fun NodeHostContent(nodeState: g4b?, nodeModifier: w8a, composer: kd5, changed: Int) {
+    fun NodeHostContent(nodeState: g4b?, nodeModifier: w8a, composer: Composer, changed: Int) {
         val impl = composer as k2a
         impl.b0(2075067909)
         // A field is only computed when the caller left it at 0. Bit 3 of changed chooses between
@@ -601,8 +603,8 @@ object AppHelpers {
         requiresName: Boolean,
         brand: LinkBrand,
         message: String?,
-        modifier: s1e?,
-        composer: kd5,
+        modifier: Modifier?,
+        composer: Composer,
         changed: Int,
         changed1: Int
     ) {
@@ -739,8 +741,8 @@ object AppHelpers {
         viewModel: com.stripe.android.link.ui.inline.a,
         enabled: Boolean,
         onStateChange: Function1<*, *>,
-        modifier: s1e?,
-        composer: kd5,
+        modifier: Modifier?,
+        composer: Composer,
         changed: Int
     ) {
         val impl = composer as k2a
@@ -820,10 +822,10 @@ object AppHelpers {
     }
 
     fun animateScrollOffset(
-        s1: s1e,
+        s1: Modifier,
         c6: c6m?,
         i: Int
-    ): s1e {
+    ): Modifier {
         // When bit 0 of i is set, c6 is ignored and the value from vqn.J(0.0f, 400.0f, ...) is
         // used instead.
         val scrollState: og9? = if ((i and 1) != 0) vqn.J(0.0f, 400.0f, qjb(4294967297L), 1) else c6

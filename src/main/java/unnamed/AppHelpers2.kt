@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -142,17 +143,17 @@ abstract class AppHelpers2 {
         val credentialRequest: ModifierNodeElementKey = ModifierNodeElementKey("CredentialRequest", false, SemanticsMergeLambda(26.toByte()))
 
         @JvmStatic
-        fun modifierWithLeft(modifier: Modifier2, function: (Any?) -> Any?): Modifier2 {
+        fun modifierWithLeft(modifier: Modifier, function: (Any?) -> Any?): Modifier {
             return modifier.then(KeyEventElement(function, null))
         }
 
         @JvmStatic
-        fun modifierWithRight(modifier: Modifier2, function: (Any?) -> Any?): Modifier2 {
+        fun modifierWithRight(modifier: Modifier, function: (Any?) -> Any?): Modifier {
             return modifier.then(KeyEventElement(null, function))
         }
 
         @JvmStatic
-        fun modifierWithElement(modifier: Modifier2, state: AnchorState?, axis: DragAxis?, function: Function2<*, *, *>?): Modifier2 {
+        fun modifierWithElement(modifier: Modifier, state: AnchorState?, axis: DragAxis?, function: Function2<*, *, *>?): Modifier {
             return modifier.then(AnchorElement(state, function, axis))
         }
 
@@ -574,7 +575,7 @@ abstract class AppHelpers2 {
             // when changed, in 3-bit slots starting at bit 1. Masking 0x13 against 18 checks that
             // title and subtitle are both unchanged and bit 0 is clear; only then may the group be
             // skipped.
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val modifier = ModifierCompanion.DEFAULT
                 val columnModifier = AtomicHelper.padding(
                     ModifierSizesKt.fillMaxWidth(modifier, 1.0f), 0.0f,
@@ -623,7 +624,7 @@ abstract class AppHelpers2 {
         fun IconTextItem(
             painter: PainterSource?,
             description: String?,
-            modifier: Modifier2?,
+            modifier: Modifier?,
             alignment: Alignment2?,
             scale: ScaleMode?,
             alpha: Float,
@@ -649,7 +650,7 @@ abstract class AppHelpers2 {
             // default values are only substituted inside the execute branch, so a skipped pass
             // keeps the values passed in.
             val modifierDefault = defaults and 4
-            var currentModifier: Modifier2?
+            var currentModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
                 currentModifier = modifier
@@ -695,8 +696,8 @@ abstract class AppHelpers2 {
             }
             var currentAlpha = alpha
             val currentAlignment: Alignment2?
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
-                var semantics: Modifier2 = ModifierCompanion.DEFAULT
+            if (impl.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
+                var semantics: Modifier = ModifierCompanion.DEFAULT
                 if (modifierDefault != 0) {
                     currentModifier = semantics
                 }
@@ -814,7 +815,7 @@ abstract class AppHelpers2 {
                 (if (!impl.changedInstance(certificates_store_password)) 1024 else 2048) or
                 (if (impl.changedInstance(description2)) 16384 else 8192) or
                 (if (impl.changedInstance(start_linker)) 131072 else 65536)
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (extraDirty and 0x12493) != 74898)) {
+            if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (extraDirty and 0x12493) != 74898, dirty and 1)) {
                 val isFullScreen = destination is FullScreenDestination
                 val modifier = ModifierCompanion.DEFAULT
                 // Only full-screen and verification destinations are handled; any other
@@ -886,7 +887,7 @@ abstract class AppHelpers2 {
                 (if (impl.changedInstance(secondaryAction)) 67108864 else 33554432)
             // The group is skipped only when all nine parameters report unchanged and bit 0 is
             // clear.
-            if (impl.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+            if (impl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
                 val color = ColorUtils.fromArgbLong(4294967295L)
                 ScaffoldLayout.render(
                     null,
@@ -926,7 +927,7 @@ abstract class AppHelpers2 {
             val dirty = changed or (if (impl.changed(label)) 4 else 2) or (if (impl.changedInstance(time)) 32 else 16)
             // Masking 0x93 against 146 checks that `label` and `time` are unchanged and bit 0 is
             // clear. `onClick` takes no part in the check.
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val modifier = ModifierCompanion.DEFAULT
                 val rowModifier = AtomicHelper.padding(
                     ModifierSizesKt.fillMaxWidth(modifier, 1.0f), 0.0f,
@@ -990,7 +991,7 @@ abstract class AppHelpers2 {
             impl.startRestartGroup(-2002168174)
             val dirty = (if (impl.changedInstance(viewModel)) 4 else 2) or changed or
                 (if (impl.changedInstance(dismissController)) 32 else 16)
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val firstState = StateCollector.collect(viewModel.w, impl, 0)
                 val secondState = StateCollector.collect(viewModel.r, impl, 0)
                 val viewModelChanged = impl.changed(viewModel)

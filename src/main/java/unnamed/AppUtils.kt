@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
@@ -271,15 +273,15 @@ abstract class AppUtils {
         // Box holding a canvas that draws a rotating spinner, tagged "nfc_spinner".
         @JvmStatic
         fun nfcSpinner(
-            modifier: Modifier2,
+            modifier: Modifier,
             p1: Composer?,
             p2: Int
         ) {
-            var currentModifier: Modifier2 = modifier
-            val composerImpl = p1 as ComposerImpl
+            var currentModifier: Modifier = modifier
+            val composerImpl = p1 as Composer
             composerImpl.startRestartGroup(1731404097)
             val flags = p2 or 6
-            if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                 val color = AppTheme.colors(composerImpl).primary
                 // One full 0 to 360 degree turn every 600 ms with linear easing, repeating without
                 // end.
@@ -301,7 +303,7 @@ abstract class AppUtils {
                 val spinnerModifier = ComposeRegistry.testTag(ComposeHelpers.rotate(emptyModifier, rotation), "nfc_spinner")
                 val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, spinnerModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -355,7 +357,7 @@ abstract class AppUtils {
             composer: Composer,
         ): ValueCallback2 {
             val os = arrayOf<Any?>()
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             var factory = composerImpl.rememberedValue()
             // The factory is created once and kept across recompositions.
             if (factory === ComposerDefaults.empty) {

@@ -44,7 +44,7 @@ abstract class AppUtils2 {
                 (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
             // The body is skipped, keeping the previous output, only when no parameter is flagged
             // as changed.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // Fills the width given by the caller's modifier, then fixes the height at 56.
                 val buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56.0f)
                 val shape = (composerImpl.consume(ThemeLocals.localShapes) as ThemeShapes).small
@@ -98,7 +98,7 @@ abstract class AppUtils2 {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composerImpl.changedInstance(onClose)) 256 else 128)
             }
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val screenState = FlowStates.collectAsState(viewModel.y, composerImpl, 0)
                 val closeRequested = FlowStates.collectAsState(viewModel.C, composerImpl, 0)
                 val formState = FlowStates.collectAsState(formHolder.formState, composerImpl, 0)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.content.SharedPreferences
 import com.stripe.android.model.PaymentIntent
@@ -26,7 +27,7 @@ object AppUtils4 {
         option: OptionItem?,
         selected: Boolean,
         onClick: Function0<*>?,
-        modifier: Modifier2?,
+        modifier: Modifier?,
         composer: ComposeContext?,
         `$composer`: Int
     ) {
@@ -40,8 +41,8 @@ object AppUtils4 {
             (if (composerImpl.changedBoolean(selected)) 32 else 16) or
             (if (composerImpl.changedInstance(onClick)) 256 else 128) or
             0xc00
-        val restartModifier: Modifier2?
-        if (composerImpl.shouldExecute(`$dirty` and 1, `$dirty` and 0x493 != 1170)) {
+        val restartModifier: Modifier?
+        if (composerImpl.shouldExecute(`$dirty` and 0x493 != 1170, `$dirty` and 1)) {
             val base = EmptyModifier.instance
             val fillMaxWidth = ModifierSizesKt.fillMaxWidth(base, 1.0f)
             // This is true only when onClick changed, so the remembered click lambda is rebuilt
@@ -83,11 +84,11 @@ object AppUtils4 {
     }
 
     @JvmStatic
-    fun iconBox(modifier: Modifier2?, composer: ComposeContext?, `$composer`: Int) {
+    fun iconBox(modifier: Modifier?, composer: ComposeContext?, `$composer`: Int) {
         val composerImpl = composer as ComposeContextImpl
         composerImpl.startRestartGroup(949852527)
         // The body is skipped only when the low two bits equal 2.
-        if (composerImpl.shouldExecute(`$composer` and 1, `$composer` and 3 != 2)) {
+        if (composerImpl.shouldExecute(`$composer` and 3 != 2, `$composer` and 1)) {
             val colorsKey = ColorLocals.colors
             // Dark icon on a light surface, white icon otherwise
             val iconColor = if (ColorMath.isLight((composerImpl.consume(colorsKey) as SurfaceColors).surface())) {
@@ -142,7 +143,7 @@ object AppUtils4 {
         val `$dirty` = (if (composerImpl.changedInt(filter?.ordinal ?: -1)) 4 else 2) or
             `$composer` or
             (if (composerImpl.changedInstance(function)) 32 else 16)
-        if (composerImpl.shouldExecute(`$dirty` and 1, `$dirty` and 0x13 != 18)) {
+        if (composerImpl.shouldExecute(`$dirty` and 0x13 != 18, `$dirty` and 1)) {
             // Shifting by 3 moves the filter and function fields to where optionCard reads them.
             // For example, filter changed 4 becomes 32, and function changed 32 becomes 256. The
             // state field is left 0.
@@ -173,7 +174,7 @@ object AppUtils4 {
             `$dirty` = `$dirty` or (if (composerImpl.changedInstance(function)) 256 else 128)
         }
         val cardState: OptionCardState?
-        if (composerImpl.shouldExecute(`$dirty` and 1, `$dirty` and 0x93 != 146)) {
+        if (composerImpl.shouldExecute(`$dirty` and 0x93 != 146, `$dirty` and 1)) {
             composerImpl.startDefaults()
             // The passed state is kept only when bit 0 is set and defaults are still valid.
             // Otherwise a new OptionCardState is made.

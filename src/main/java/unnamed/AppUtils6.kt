@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.ComponentName
@@ -36,7 +37,7 @@ public object AppUtils6 {
                 (if (composer.changedInstance(content)) 256 else 128);
         // Masking with 147 keeps bit 1 and the three "unchanged" bits. A value of exactly 146
         // means nothing changed and nothing forced a rerun, so the body is skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 147) != 146)) {
+        if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
             val density = composer.consume(FlingLocals.localDensity) as ScreenDensity;
             val item = composer.rememberedValue();
             val empty = EmptyMarker.empty;
@@ -85,7 +86,7 @@ public object AppUtils6 {
     public fun SaveForFutureCheckbox(
         enabled: Boolean,
         element: SaveForFutureField,
-        modifier: Modifier2,
+        modifier: Modifier,
         composerHandle: ComposerHandle,
         changed: Int
     ) {
@@ -103,7 +104,7 @@ public object AppUtils6 {
         if ((changed and 384) == 0) {
             dirty = dirty or (if (composer.changed(modifier)) 256 else 128);
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 147) != 146)) {
+        if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
             val booleanInputState = element.controller;
             val rememberCallbackState = TapPayUtils.rememberCallbackState(
                 booleanInputState.displayState as MutableStateHolder,

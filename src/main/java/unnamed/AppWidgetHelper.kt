@@ -251,7 +251,7 @@ public class AppWidgetHelper(
         // example, with the receiver unchanged and `changed` = 0, dirty = 2 and (dirty and 3) ==
         // 2, so the body may be skipped.
         val dirty = (if (composerImpl.changedInstance(this)) 4 else 2) or changed
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             composerImpl.startGroup(-534706435)
             val o = composerImpl.consume(WidgetLocals.recentCourseInfo)
             // A missing recentCourseInfo local is a hard failure rather than a fallback to the
@@ -343,7 +343,7 @@ public class AppWidgetHelper(
         // Only bit 0 of `changed` is examined, because there are no parameters besides the
         // receiver.
         val dirty = changed and 1
-        if (composerImpl.shouldExecute(dirty, dirty != 0)) {
+        if (composerImpl.shouldExecute(dirty != 0, dirty)) {
             val modifier = SizeModifiers.fillMaxSize(DefaultModifier.instance)
             val icon = ComposeColors(2131099840)
             ComposeDialog.render(
@@ -371,7 +371,7 @@ public class AppWidgetHelper(
         // skipped.
         val dirty = (if (composerImpl.changed(list)) 4 else 2) or changed or
             (if (composerImpl.changedInstance(this)) 32 else 16)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             ComposeDialog.render(
                 null, 0, 0,
                 ComposableLambdas.rememberLambda(-1505002616, WidgetContentLambda(list, this, 3), composerImpl),
@@ -390,7 +390,7 @@ public class AppWidgetHelper(
         val composerImpl = composer as WidgetComposerImpl
         composerImpl.startRestartGroup(1839143994)
         val dirty = changed and 1
-        if (composerImpl.shouldExecute(dirty, dirty != 0)) {
+        if (composerImpl.shouldExecute(dirty != 0, dirty)) {
             val modifier = SizeModifiers.fillMaxSize(DefaultModifier.instance)
             val icon = ComposeColors(2131099840)
             ComposeDialog.render(
@@ -420,7 +420,7 @@ public class AppWidgetHelper(
         val dirty = (if (composerImpl.changed(courseData)) 4 else 2) or changed or
             (if (composerImpl.changedBoolean(selected)) 32 else 16) or
             (if (composerImpl.changedInstance(this)) 256 else 128)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             ComposeDialog.render(
                 null, 0, 0,
                 ComposableLambdas.rememberLambda(
@@ -443,7 +443,7 @@ public class AppWidgetHelper(
         val composerImpl = composer as WidgetComposerImpl
         composerImpl.startRestartGroup(893568323)
         val dirty = changed and 1
-        if (composerImpl.shouldExecute(dirty, dirty != 0)) {
+        if (composerImpl.shouldExecute(dirty != 0, dirty)) {
             // The first and third paddings are 22 dp, and the second and fourth are 12 dp.
             val modifier: WidgetModifier = PaddingModifier(
                 Dimensions.dp(22.0f),

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.lifecycle.x
 import java.util.Objects
 
 /**
  * Function2 whose behaviour depends on kind. Kind 0 takes (AdsAction, String) and handles a
- * campaign slot click. Any other kind takes (kd5, Int) and builds the verification section.
+ * campaign slot click. Any other kind takes (Composer, Int) and builds the verification section.
  */
 class ApplyToTeachContent
     (private val owner: HomeFragment2, private val kind: Byte) :
@@ -40,9 +41,9 @@ class ApplyToTeachContent
             }
 
             else -> {
-                // p0 must be a kd5 that is also a k2a, and p1 must be an Int. Anything else throws
+                // p0 must be a Composer that is also a k2a, and p1 must be an Int. Anything else throws
                 // ClassCastException.
-                val composer = p0 as kd5
+                val composer = p0 as Composer
                 val changedFlags = p1 as Int
                 // Only the low two bits decide this. For example, 6 (binary 110) gives 6 and 3 =
                 // 2, so the result is false. 5 (binary 101) gives 1, so the result is true. 0 also
@@ -52,7 +53,7 @@ class ApplyToTeachContent
                 val forceFlag = changedFlags and 1
                 val composerImpl = composer as k2a
                 // When this returns false, nothing below is read or built, and only S() runs.
-                if (composerImpl.P(forceFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // SectionStatus.DISABLED is passed together with sectionStatus. The holder's
                     // value is cast to SectionStatus further down, so it must never hold any other
                     // type.
@@ -65,8 +66,8 @@ class ApplyToTeachContent
                     val flagState = owner.flagState
                     val profile = owner.getUserViewModel().profile
                     // Each callback is cached in the composition and rebuilt only when its key changes.
-                    val summaryMapperChanged = composerImpl.i(owner)
-                    var summaryMapper = composerImpl.M()
+                    val summaryMapperChanged = composerImpl.changedInstance(owner)
+                    var summaryMapper = composerImpl.rememberedValue()
                     // Compared by identity. A new callback is built and handed to j0 when the key
                     // check returns true or the stored value is this exact object. Most blocks key
                     // on owner. Blocks keyed on the main view model, currencyManager or
@@ -74,7 +75,7 @@ class ApplyToTeachContent
                     val empty = jd5.a
                     if (summaryMapperChanged || summaryMapper === empty) {
                         summaryMapper = HomeValueCallback(owner, 5.toByte())
-                        composerImpl.j0(summaryMapper)
+                        composerImpl.updateRememberedValue(summaryMapper)
                     }
                     // The profile is mapped through HomeValueCallback kind 5. The result's current
                     // getValue() is supplied on the next line, and the held value is later cast to
@@ -89,55 +90,55 @@ class ApplyToTeachContent
                     val flag = (flagState as fej).getValue() as Boolean
                     val screenState = screenStateHolder.getValue() as MainScreenState
 
-                    val homeCallback10Changed = composerImpl.i(owner)
-                    var homeCallback10 = composerImpl.M()
+                    val homeCallback10Changed = composerImpl.changedInstance(owner)
+                    var homeCallback10 = composerImpl.rememberedValue()
                     if (homeCallback10Changed || homeCallback10 === empty) {
                         homeCallback10 = HomeCallback(owner, 10.toByte())
-                        composerImpl.j0(homeCallback10)
+                        composerImpl.updateRememberedValue(homeCallback10)
                     }
-                    composerImpl.Z(2098200118)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(2098200118)
+                    composerImpl.endReplaceGroup()
 
-                    val homeCallback11Changed = composerImpl.i(owner)
-                    var homeCallback11 = composerImpl.M()
+                    val homeCallback11Changed = composerImpl.changedInstance(owner)
+                    var homeCallback11 = composerImpl.rememberedValue()
                     if (homeCallback11Changed || homeCallback11 === empty) {
                         homeCallback11 = HomeCallback(owner, 11.toByte())
-                        composerImpl.j0(homeCallback11)
+                        composerImpl.updateRememberedValue(homeCallback11)
                     }
 
-                    val homeCallback0Changed = composerImpl.i(owner)
-                    var homeCallback0 = composerImpl.M()
+                    val homeCallback0Changed = composerImpl.changedInstance(owner)
+                    var homeCallback0 = composerImpl.rememberedValue()
                     if (homeCallback0Changed || homeCallback0 === empty) {
                         homeCallback0 = HomeCallback(owner, 0.toByte())
-                        composerImpl.j0(homeCallback0)
+                        composerImpl.updateRememberedValue(homeCallback0)
                     }
 
-                    val valueCallback0Changed = composerImpl.i(owner)
-                    var valueCallback0 = composerImpl.M()
+                    val valueCallback0Changed = composerImpl.changedInstance(owner)
+                    var valueCallback0 = composerImpl.rememberedValue()
                     if (valueCallback0Changed || valueCallback0 === empty) {
                         valueCallback0 = HomeValueCallback(owner, 0.toByte())
-                        composerImpl.j0(valueCallback0)
+                        composerImpl.updateRememberedValue(valueCallback0)
                     }
 
-                    val valueCallback1Changed = composerImpl.i(owner)
-                    var valueCallback1 = composerImpl.M()
+                    val valueCallback1Changed = composerImpl.changedInstance(owner)
+                    var valueCallback1 = composerImpl.rememberedValue()
                     if (valueCallback1Changed || valueCallback1 === empty) {
                         valueCallback1 = HomeValueCallback(owner, 1.toByte())
-                        composerImpl.j0(valueCallback1)
+                        composerImpl.updateRememberedValue(valueCallback1)
                     }
 
-                    val valueCallback2Changed = composerImpl.i(owner)
-                    var valueCallback2 = composerImpl.M()
+                    val valueCallback2Changed = composerImpl.changedInstance(owner)
+                    var valueCallback2 = composerImpl.rememberedValue()
                     if (valueCallback2Changed || valueCallback2 === empty) {
                         valueCallback2 = HomeValueCallback(owner, 2.toByte())
-                        composerImpl.j0(valueCallback2)
+                        composerImpl.updateRememberedValue(valueCallback2)
                     }
 
-                    val methodReference7Changed = composerImpl.i(owner)
-                    var methodReference7 = composerImpl.M()
+                    val methodReference7Changed = composerImpl.changedInstance(owner)
+                    var methodReference7 = composerImpl.rememberedValue()
                     if (methodReference7Changed || methodReference7 === empty) {
                         methodReference7 = HomeMethodReference(7.toByte(), owner)
-                        composerImpl.j0(methodReference7)
+                        composerImpl.updateRememberedValue(methodReference7)
                     }
 
                     // Keyed on the view model rather than owner, so a different main view model
@@ -145,228 +146,228 @@ class ApplyToTeachContent
                     // followTeacher(String, Int, Integer). They stop matching it if that method is
                     // renamed or its parameters change.
                     val viewModel = owner.getMainViewModel()
-                    val followTeacherChanged = composerImpl.i(viewModel)
-                    var followTeacher = composerImpl.M()
+                    val followTeacherChanged = composerImpl.changedInstance(viewModel)
+                    var followTeacher = composerImpl.rememberedValue()
                     if (followTeacherChanged || followTeacher === empty) {
                         followTeacher = TernaryMethodReference(
                             3, viewModel, ApplyToTeachViewModel::class.java, "followTeacher",
                             "followTeacher(Ljava/lang/String;ILjava/lang/Integer;)V", 0, 6.toByte()
                         )
-                        composerImpl.j0(followTeacher)
+                        composerImpl.updateRememberedValue(followTeacher)
                     }
 
                     // Arity 4, matching unfollowTeacher(String, Int, String, Int) on
                     // HomeFragment2. The strings must follow any change to that method.
-                    val unfollowTeacherChanged = composerImpl.i(owner)
-                    var unfollowTeacher = composerImpl.M()
+                    val unfollowTeacherChanged = composerImpl.changedInstance(owner)
+                    var unfollowTeacher = composerImpl.rememberedValue()
                     if (unfollowTeacherChanged || unfollowTeacher === empty) {
                         unfollowTeacher = QuaternaryMethodReference(
                             4, owner, HomeFragment2::class.java, "unfollowTeacher",
                             "unfollowTeacher(Ljava/lang/String;ILjava/lang/String;I)V", 0
                         )
-                        composerImpl.j0(unfollowTeacher)
+                        composerImpl.updateRememberedValue(unfollowTeacher)
                     }
 
-                    val unaryReference11Changed = composerImpl.i(owner)
-                    var unaryReference11 = composerImpl.M()
+                    val unaryReference11Changed = composerImpl.changedInstance(owner)
+                    var unaryReference11 = composerImpl.rememberedValue()
                     if (unaryReference11Changed || unaryReference11 === empty) {
                         unaryReference11 = UnaryMethodReference(11.toByte(), owner)
-                        composerImpl.j0(unaryReference11)
+                        composerImpl.updateRememberedValue(unaryReference11)
                     }
 
-                    val methodReference0Changed = composerImpl.i(owner)
-                    var methodReference0 = composerImpl.M()
+                    val methodReference0Changed = composerImpl.changedInstance(owner)
+                    var methodReference0 = composerImpl.rememberedValue()
                     if (methodReference0Changed || methodReference0 === empty) {
                         methodReference0 = HomeMethodReference(0.toByte(), owner)
-                        composerImpl.j0(methodReference0)
+                        composerImpl.updateRememberedValue(methodReference0)
                     }
 
-                    val unaryReference12Changed = composerImpl.i(owner)
-                    var unaryReference12 = composerImpl.M()
+                    val unaryReference12Changed = composerImpl.changedInstance(owner)
+                    var unaryReference12 = composerImpl.rememberedValue()
                     if (unaryReference12Changed || unaryReference12 === empty) {
                         unaryReference12 = UnaryMethodReference(12.toByte(), owner)
-                        composerImpl.j0(unaryReference12)
+                        composerImpl.updateRememberedValue(unaryReference12)
                     }
 
-                    val methodReference1Changed = composerImpl.i(owner)
-                    var methodReference1 = composerImpl.M()
+                    val methodReference1Changed = composerImpl.changedInstance(owner)
+                    var methodReference1 = composerImpl.rememberedValue()
                     if (methodReference1Changed || methodReference1 === empty) {
                         methodReference1 = HomeMethodReference(1.toByte(), owner)
-                        composerImpl.j0(methodReference1)
+                        composerImpl.updateRememberedValue(methodReference1)
                     }
 
-                    val methodReference2Changed = composerImpl.i(owner)
-                    var methodReference2 = composerImpl.M()
+                    val methodReference2Changed = composerImpl.changedInstance(owner)
+                    var methodReference2 = composerImpl.rememberedValue()
                     if (methodReference2Changed || methodReference2 === empty) {
                         methodReference2 = HomeMethodReference(2.toByte(), owner)
-                        composerImpl.j0(methodReference2)
+                        composerImpl.updateRememberedValue(methodReference2)
                     }
 
-                    val methodReference3Changed = composerImpl.i(owner)
-                    var methodReference3 = composerImpl.M()
+                    val methodReference3Changed = composerImpl.changedInstance(owner)
+                    var methodReference3 = composerImpl.rememberedValue()
                     if (methodReference3Changed || methodReference3 === empty) {
                         methodReference3 = HomeMethodReference(3.toByte(), owner)
-                        composerImpl.j0(methodReference3)
+                        composerImpl.updateRememberedValue(methodReference3)
                     }
 
-                    val unaryReference13Changed = composerImpl.i(owner)
-                    var unaryReference13 = composerImpl.M()
+                    val unaryReference13Changed = composerImpl.changedInstance(owner)
+                    var unaryReference13 = composerImpl.rememberedValue()
                     if (unaryReference13Changed || unaryReference13 === empty) {
                         unaryReference13 = UnaryMethodReference(13.toByte(), owner)
-                        composerImpl.j0(unaryReference13)
+                        composerImpl.updateRememberedValue(unaryReference13)
                     }
 
-                    val methodReference4Changed = composerImpl.i(owner)
-                    var methodReference4 = composerImpl.M()
+                    val methodReference4Changed = composerImpl.changedInstance(owner)
+                    var methodReference4 = composerImpl.rememberedValue()
                     if (methodReference4Changed || methodReference4 === empty) {
                         methodReference4 = HomeMethodReference(4.toByte(), owner)
-                        composerImpl.j0(methodReference4)
+                        composerImpl.updateRememberedValue(methodReference4)
                     }
 
-                    val unaryReference14Changed = composerImpl.i(owner)
-                    var unaryReference14 = composerImpl.M()
+                    val unaryReference14Changed = composerImpl.changedInstance(owner)
+                    var unaryReference14 = composerImpl.rememberedValue()
                     if (unaryReference14Changed || unaryReference14 === empty) {
                         unaryReference14 = UnaryMethodReference(14.toByte(), owner)
-                        composerImpl.j0(unaryReference14)
+                        composerImpl.updateRememberedValue(unaryReference14)
                     }
 
-                    val ternaryReference4Changed = composerImpl.i(owner)
-                    var ternaryReference4 = composerImpl.M()
+                    val ternaryReference4Changed = composerImpl.changedInstance(owner)
+                    var ternaryReference4 = composerImpl.rememberedValue()
                     if (ternaryReference4Changed || ternaryReference4 === empty) {
                         ternaryReference4 = TernaryMethodReference(4.toByte(), owner)
-                        composerImpl.j0(ternaryReference4)
+                        composerImpl.updateRememberedValue(ternaryReference4)
                     }
 
-                    val valueCallback3Changed = composerImpl.i(owner)
-                    var valueCallback3 = composerImpl.M()
+                    val valueCallback3Changed = composerImpl.changedInstance(owner)
+                    var valueCallback3 = composerImpl.rememberedValue()
                     if (valueCallback3Changed || valueCallback3 === empty) {
                         valueCallback3 = HomeValueCallback(owner, 3.toByte())
-                        composerImpl.j0(valueCallback3)
+                        composerImpl.updateRememberedValue(valueCallback3)
                     }
 
-                    val methodReference5Changed = composerImpl.i(owner)
-                    var methodReference5 = composerImpl.M()
+                    val methodReference5Changed = composerImpl.changedInstance(owner)
+                    var methodReference5 = composerImpl.rememberedValue()
                     if (methodReference5Changed || methodReference5 === empty) {
                         methodReference5 = HomeMethodReference(5.toByte(), owner)
-                        composerImpl.j0(methodReference5)
+                        composerImpl.updateRememberedValue(methodReference5)
                     }
 
-                    val unaryReference15Changed = composerImpl.i(owner)
-                    var unaryReference15 = composerImpl.M()
+                    val unaryReference15Changed = composerImpl.changedInstance(owner)
+                    var unaryReference15 = composerImpl.rememberedValue()
                     if (unaryReference15Changed || unaryReference15 === empty) {
                         unaryReference15 = UnaryMethodReference(15.toByte(), owner)
-                        composerImpl.j0(unaryReference15)
+                        composerImpl.updateRememberedValue(unaryReference15)
                     }
 
-                    val methodReference6Changed = composerImpl.i(owner)
-                    var methodReference6 = composerImpl.M()
+                    val methodReference6Changed = composerImpl.changedInstance(owner)
+                    var methodReference6 = composerImpl.rememberedValue()
                     if (methodReference6Changed || methodReference6 === empty) {
                         methodReference6 = HomeMethodReference(6.toByte(), owner)
-                        composerImpl.j0(methodReference6)
+                        composerImpl.updateRememberedValue(methodReference6)
                     }
 
-                    val unaryReference16Changed = composerImpl.i(owner)
-                    var unaryReference16 = composerImpl.M()
+                    val unaryReference16Changed = composerImpl.changedInstance(owner)
+                    var unaryReference16 = composerImpl.rememberedValue()
                     if (unaryReference16Changed || unaryReference16 === empty) {
                         unaryReference16 = UnaryMethodReference(16.toByte(), owner)
-                        composerImpl.j0(unaryReference16)
+                        composerImpl.updateRememberedValue(unaryReference16)
                     }
 
-                    val campaignSlotClickChanged = composerImpl.i(owner)
-                    var campaignSlotClick = composerImpl.M()
+                    val campaignSlotClickChanged = composerImpl.changedInstance(owner)
+                    var campaignSlotClick = composerImpl.rememberedValue()
                     if (campaignSlotClickChanged || campaignSlotClick === empty) {
                         // The same class with kind 0 handles slot clicks. The first branch of
                         // invoke is what VerificationSection calls with (action, label).
                         campaignSlotClick = ApplyToTeachContent(owner, 0.toByte())
-                        composerImpl.j0(campaignSlotClick)
+                        composerImpl.updateRememberedValue(campaignSlotClick)
                     }
 
-                    val homeCallback7Changed = composerImpl.i(owner)
-                    var homeCallback7 = composerImpl.M()
+                    val homeCallback7Changed = composerImpl.changedInstance(owner)
+                    var homeCallback7 = composerImpl.rememberedValue()
                     if (homeCallback7Changed || homeCallback7 === empty) {
                         homeCallback7 = HomeCallback(owner, 7.toByte())
-                        composerImpl.j0(homeCallback7)
+                        composerImpl.updateRememberedValue(homeCallback7)
                     }
 
-                    val ternaryReference5Changed = composerImpl.i(owner)
-                    var ternaryReference5 = composerImpl.M()
+                    val ternaryReference5Changed = composerImpl.changedInstance(owner)
+                    var ternaryReference5 = composerImpl.rememberedValue()
                     if (ternaryReference5Changed || ternaryReference5 === empty) {
                         ternaryReference5 = TernaryMethodReference(5.toByte(), owner)
-                        composerImpl.j0(ternaryReference5)
+                        composerImpl.updateRememberedValue(ternaryReference5)
                     }
 
-                    val homeCallback8Changed = composerImpl.i(owner)
-                    var homeCallback8 = composerImpl.M()
+                    val homeCallback8Changed = composerImpl.changedInstance(owner)
+                    var homeCallback8 = composerImpl.rememberedValue()
                     if (homeCallback8Changed || homeCallback8 === empty) {
                         homeCallback8 = HomeCallback(owner, 8.toByte())
-                        composerImpl.j0(homeCallback8)
+                        composerImpl.updateRememberedValue(homeCallback8)
                     }
 
-                    val valueCallback6Changed = composerImpl.i(owner)
-                    var valueCallback6 = composerImpl.M()
+                    val valueCallback6Changed = composerImpl.changedInstance(owner)
+                    var valueCallback6 = composerImpl.rememberedValue()
                     if (valueCallback6Changed || valueCallback6 === empty) {
                         valueCallback6 = HomeValueCallback(owner, 6.toByte())
-                        composerImpl.j0(valueCallback6)
+                        composerImpl.updateRememberedValue(valueCallback6)
                     }
 
-                    val homeCallback9Changed = composerImpl.i(owner)
-                    var homeCallback9 = composerImpl.M()
+                    val homeCallback9Changed = composerImpl.changedInstance(owner)
+                    var homeCallback9 = composerImpl.rememberedValue()
                     if (homeCallback9Changed || homeCallback9 === empty) {
                         homeCallback9 = HomeCallback(owner, 9.toByte())
-                        composerImpl.j0(homeCallback9)
+                        composerImpl.updateRememberedValue(homeCallback9)
                     }
 
-                    val valueCallback7Changed = composerImpl.i(owner)
-                    var valueCallback7 = composerImpl.M()
+                    val valueCallback7Changed = composerImpl.changedInstance(owner)
+                    var valueCallback7 = composerImpl.rememberedValue()
                     if (valueCallback7Changed || valueCallback7 === empty) {
                         valueCallback7 = HomeValueCallback(owner, 7.toByte())
-                        composerImpl.j0(valueCallback7)
+                        composerImpl.updateRememberedValue(valueCallback7)
                     }
 
                     // Keyed on currencyManager, not owner. A replaced manager gets a fresh
                     // reference.
                     val currencyManager = owner.currencyManager
-                    val currencyReferenceChanged = composerImpl.i(currencyManager)
-                    var currencyReference = composerImpl.M()
+                    val currencyReferenceChanged = composerImpl.changedInstance(currencyManager)
+                    var currencyReference = composerImpl.rememberedValue()
                     if (currencyReferenceChanged || currencyReference === empty) {
                         currencyReference = UnaryMethodReference(17.toByte(), currencyManager)
-                        composerImpl.j0(currencyReference)
+                        composerImpl.updateRememberedValue(currencyReference)
                     }
 
                     // getMainViewModel is read again here. The reference is keyed on whatever it
                     // returns now. The signature string must match logApplyToTeachBannerShowed's
                     // single parameter type.
                     val bannerViewModel = owner.getMainViewModel()
-                    val logBannerShowedChanged = composerImpl.i(bannerViewModel)
-                    var logApplyToTeachBannerShowed = composerImpl.M()
+                    val logBannerShowedChanged = composerImpl.changedInstance(bannerViewModel)
+                    var logApplyToTeachBannerShowed = composerImpl.rememberedValue()
                     if (logBannerShowedChanged || logApplyToTeachBannerShowed === empty) {
                         logApplyToTeachBannerShowed = UnaryMethodReference(
                             1, bannerViewModel, ApplyToTeachViewModel::class.java, "logApplyToTeachBannerShowed",
                             "logApplyToTeachBannerShowed(Lcom/evsavan/ui/controlpanel/ApplyToTeachVariant;)V",
                             0, 18.toByte()
                         )
-                        composerImpl.j0(logApplyToTeachBannerShowed)
+                        composerImpl.updateRememberedValue(logApplyToTeachBannerShowed)
                     }
 
-                    val unaryReference19Changed = composerImpl.i(owner)
-                    var unaryReference19 = composerImpl.M()
+                    val unaryReference19Changed = composerImpl.changedInstance(owner)
+                    var unaryReference19 = composerImpl.rememberedValue()
                     if (unaryReference19Changed || unaryReference19 === empty) {
                         unaryReference19 = UnaryMethodReference(19.toByte(), owner)
-                        composerImpl.j0(unaryReference19)
+                        composerImpl.updateRememberedValue(unaryReference19)
                     }
 
                     // Keyed on analyticsManager. The signature string must match
                     // putAnalytic(Event, Map).
                     val analyticsManager = owner.getAnalyticsManager()
-                    val putAnalyticChanged = composerImpl.i(analyticsManager)
-                    var putAnalytic = composerImpl.M()
+                    val putAnalyticChanged = composerImpl.changedInstance(analyticsManager)
+                    var putAnalytic = composerImpl.rememberedValue()
                     if (putAnalyticChanged || putAnalytic === empty) {
                         putAnalytic = BinaryMethodReference(
                             2, analyticsManager, AnalyticsManager::class.java, "putAnalytic",
                             "putAnalytic(Lcom/evsavan/analytics/event/Analytics\$Event;Ljava/util/Map;)V",
                             0, 4.toByte()
                         )
-                        composerImpl.j0(putAnalytic)
+                        composerImpl.updateRememberedValue(putAnalytic)
                     }
 
                     // Arguments are positional and many share a type, such as Function0<Unit> or
@@ -415,17 +416,17 @@ class ApplyToTeachContent
 
                     // Built after the section call, with null as its second argument. Like the
                     // callbacks, it is reused while owner is unchanged.
-                    val effectBlockChanged = composerImpl.i(owner)
-                    var effectBlock = composerImpl.M()
+                    val effectBlockChanged = composerImpl.changedInstance(owner)
+                    var effectBlock = composerImpl.rememberedValue()
                     if (effectBlockChanged || effectBlock === empty) {
                         effectBlock = SuspendBlock(owner, null, 7.toByte())
-                        composerImpl.j0(effectBlock)
+                        composerImpl.updateRememberedValue(effectBlock)
                     }
                     sd8.h(composerImpl, Unit, effectBlock as Function2<Any?, Any?, Any?>)
                 } else {
                     // Reached only when P returns false. No holders are read and no callbacks are
                     // created on this path.
-                    composerImpl.S()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

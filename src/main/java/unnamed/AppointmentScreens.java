@@ -33,7 +33,7 @@ public abstract class AppointmentScreens {
         int i2 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         // The second argument is false only when the modifier reads unchanged (2) and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentLocalValues();
@@ -79,7 +79,7 @@ public abstract class AppointmentScreens {
         int i3 = (composerImpl.changed(buttonName) ? 4 : 2) | i2 | (composerImpl.changedInt(i) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // 0x93 is 1+2+16+128 and 146 is 2+16+128. The body is skipped only when all three
         // arguments read unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             ButtonComposable2.button(onClick, ColorTheme.height(ColorTheme.fillMaxWidth(FillModifier.INSTANCE, 1.0F), ComposeResources.dimension(composerImpl, 2131167019)), false, BuiltinSerializers.DEFAULT_STYLE, null, null,
                     AppHelpers.rememberCachedValue(1212940287, new jdc(buttonName, i, (byte) 1), composerImpl), composerImpl, i3 >> 6 & 0xe | 0x30000c00, 500);
             // The divider follows the button in the same parent, so it is drawn below it.
@@ -102,7 +102,7 @@ public abstract class AppointmentScreens {
         int i2 = ((i & 0xc00) == 0 ? i1 | (composerImpl.changedBoolean(z) ? 2048 : 1024) : i1) | (composerImpl.changedInstance(onDismissEvent) ? 16384 : 8192);
         // 0x2493 is 1+2+16+128+1024+8192. The body is skipped only when all five arguments read
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             SurfaceComposable.surface(onDismissEvent, null, false, null, ColorUtils.color(4294967295L), 0L, 0.0F, null, null,
                     AppHelpers.rememberCachedValue(-108699449, new la9(title, message, buttonName, z), composerImpl), composerImpl, i2 >> 12 & 0xe | 0x6000, 1006);
         } else {
@@ -165,7 +165,7 @@ public abstract class AppointmentScreens {
         }
         // 306783378 is 0x12492492. The body is skipped only when all ten slots in i4 and
         // onLinkClick's slot read unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x12492493) != 306783378 || (i5 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i4 & 0x12492493) != 306783378 || (i5 & 3) != 2, i4 & 1)) {
             EventFlow linkEvents = uiState.linkEvents;
             EventFlow closeEvents = uiState.closeEvents;
             EventFlow scoreEvents = uiState.scoreEvents;
@@ -253,7 +253,7 @@ public abstract class AppointmentScreens {
                 | (composerImpl2.changedInstance(onChange) ? 1048576 : 524288) | (composerImpl2.changedInstance(onScore) ? 8388608 : 4194304) | 0x12000000;
         LifecycleOwner lifecycleOwner2;
         NotificationsViewModel notificationsViewModel2;
-        if (composerImpl2.shouldExecute(i4 & 1, (0x12492493 & i4) != 306783378)) {
+        if (composerImpl2.shouldExecute((0x12492493 & i4) != 306783378, i4 & 1)) {
             composerImpl2.startDefaults();
             int i3;
             LifecycleOwner currentOwner;

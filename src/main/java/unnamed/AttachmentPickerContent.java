@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,8 +34,8 @@ public final class AttachmentPickerContent implements Function2 {
                     changed = false;
                 }
                 int force = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, force)) {
                     boolean enabled = this.enabled;
 
                     UiLayoutUtils.ClickableIconButton(null, 2131231883, "open camera", enabled, this.onOpenCamera, composerImpl, 384, 1);
@@ -51,16 +53,16 @@ public final class AttachmentPickerContent implements Function2 {
                     changed2 = false;
                 }
                 int force2 = flags2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(force2, changed2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed2, force2)) {
                     ColumnMeasurer measurer = PairMemoKt.rememberPair(Arrangements.top, PaymentLoadingState.TOP_BIAS, composerImpl2, 0);
-                    int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-                    CompositionLocals locals = composerImpl2.currentLocals();
+                    int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
+                    CompositionLocals locals = composerImpl2.getCurrentCompositionLocalMap();
                     FillModifier modifier = FillModifier.INSTANCE;
-                    Modifier2 materialized = DrawScopeHost.materializeModifier(composerImpl2, modifier);
+                    Modifier materialized = DrawScopeHost.materializeModifier(composerImpl2, modifier);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeConstants.nodeFactory);
                     } else {
                         composerImpl2.useNode();
@@ -70,7 +72,7 @@ public final class AttachmentPickerContent implements Function2 {
                     ComposeHelpers.updateIfChanged(composerImpl2, hashCode, ComposeSetterKeys.setKeyHash);
                     ComposeHelpers.emitEmptyContent(composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, materialized, ComposeSetterKeys.setModifier);
-                    Modifier2 fillWidthFraction = ModifierSizesKt.fillWidthFraction(ModifierSizesKt.sizeInDefaults(AtomicHelper.paddingSymmetric(AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 13.0F, 7), 24.0F, 0.0F, 2), 0.0F, 48.0F, 1), 1.0F);
+                    Modifier fillWidthFraction = ModifierSizesKt.fillWidthFraction(ModifierSizesKt.sizeInDefaults(AtomicHelper.paddingSymmetric(AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 13.0F, 7), 24.0F, 0.0F, 2), 0.0F, 48.0F, 1), 1.0F);
                     boolean enabled2 = this.enabled;
                     Function0 action = enabled2 ? this.onOpenCamera : onSelectImages;
                     LayoutModifier2 shape = DpFactory.of(4.0F);
@@ -79,18 +81,18 @@ public final class AttachmentPickerContent implements Function2 {
                     CurveBase.filledButton(action, fillWidthFraction, false, shape, FieldDefaults.outlinedPadding(ColorPalette.buttonBackground, ColorUtils.shiftLeft32(4294967295L), 0, 0, composerImpl2, 12), null, null, null, AppHelpers.rememberCachedValue(-1179192460, new IconContent((byte) 4, enabled2), composerImpl2), composerImpl2, 805306416, 484);
                     if (enabled2) {
                         composerImpl2.startReplaceGroup(-645832987);
-                        Modifier2 fillWidthFraction2 = ModifierSizesKt.fillWidthFraction(ModifierSizesKt.sizeInDefaults(AtomicHelper.paddingEach(AtomicHelper.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 13.0F, 7), 0.0F, 48.0F, 1), 1.0F);
+                        Modifier fillWidthFraction2 = ModifierSizesKt.fillWidthFraction(ModifierSizesKt.sizeInDefaults(AtomicHelper.paddingEach(AtomicHelper.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 13.0F, 7), 0.0F, 48.0F, 1), 1.0F);
                         LayoutModifier2 shape2 = DpFactory.of(4.0F);
                         BorderStroke2 border = ValidationResult.stroke(ColorPalette.outlineColor, 1.0F);
                         PaddingHolder roundedGradientShape = FieldDefaults.outlinedPadding(0, ColorPalette.textColor, 0, 0, composerImpl2, 13);
                         ErrorResult5 content = PickerContents.addButtonContent;
                         CurveBase.outlinedButton(onAddAttachments, fillWidthFraction2, false, shape2, roundedGradientShape, border, null, content, composerImpl2, 805306416, 420);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-645104952);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     }
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +59,7 @@ public final class AvatarNameComposable implements Function2 {
          }
 
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             Alignment topAlignment = JsonModelSerializer.TOP_BIAS;
             // Outer column, top-aligned: it holds the row first and the divider below it.
@@ -65,7 +67,7 @@ public final class AvatarNameComposable implements Function2 {
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocals locals = impl.currentLocals();
             FillModifier modifier = FillModifier.INSTANCE;
-            Modifier2 materialized = DrawScopeHost.materializeModifier(impl, modifier);
+            Modifier materialized = DrawScopeHost.materializeModifier(impl, modifier);
             impl.startReusableNode();
             boolean inserting = impl.inserting;
             NodeFactory factory = ComposeConstants.NODE_FACTORY;
@@ -87,11 +89,11 @@ public final class AvatarNameComposable implements Function2 {
             ComposeHelpers.updateIfChanged(impl, materialized, setModifier);
             // Full-width row with the avatar at the start and a weighted text column taking the
             // rest.
-            Modifier2 rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
+            Modifier rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
             RowPolicy rowPolicy = CoroutineUtils2.rowMeasurePolicy(Arrangements.HORIZONTAL_DEFAULT, JsonModelSerializer.START_BIAS, impl, 0);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocals rowLocals = impl.currentLocals();
-            Modifier2 rowMaterialized = DrawScopeHost.materializeModifier(impl, rowModifier);
+            Modifier rowMaterialized = DrawScopeHost.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                impl.createNode(factory);
@@ -110,18 +112,18 @@ public final class AvatarNameComposable implements Function2 {
             float avatarVertical = ComposeResources.dimension(impl, 2131167022);
             // Avatar padding comes from dimension resources, and the image is clipped to the
             // default shape.
-            Modifier2 avatarModifier = UiLayoutUtils.clip(ModifierSizesKt.paddingAllRtl(PaddingModifiers.symmetricPadding(modifier, ComposeResources.dimension(impl, 2131167021), avatarVertical), ComposeResources.dimension(impl, 2131167017)), DpFactory.DEFAULT_SHAPE);
+            Modifier avatarModifier = UiLayoutUtils.clip(ModifierSizesKt.paddingAllRtl(PaddingModifiers.symmetricPadding(modifier, ComposeResources.dimension(impl, 2131167021), avatarVertical), ComposeResources.dimension(impl, 2131167017)), DpFactory.DEFAULT_SHAPE);
             TeacherSelection.remoteImage(this.avatarUrl, "Avatar", avatarModifier, placeholder, errorPainter, null, impl, 36912, 0, 32736);
             SpacerSize weight = new SpacerSize(1.0F, true);
             float textVertical = ComposeResources.dimension(impl, 2131167022);
-            Modifier2 textModifier = PaddingModifiers.symmetricPadding(weight, ComposeResources.dimension(impl, 2131167021), textVertical);
+            Modifier textModifier = PaddingModifiers.symmetricPadding(weight, ComposeResources.dimension(impl, 2131167021), textVertical);
             float spacing = ComposeResources.dimension(impl, 2131167022);
             // The text column spaces its lines by the same dimension used for its vertical
             // padding.
             ColumnPolicy textPolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(spacing, true, new ByteDispatchCallback((byte)24)), topAlignment, impl, 0);
             int textKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocals textLocals = impl.currentLocals();
-            Modifier2 textMaterialized = DrawScopeHost.materializeModifier(impl, textModifier);
+            Modifier textMaterialized = DrawScopeHost.materializeModifier(impl, textModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                impl.createNode(factory);

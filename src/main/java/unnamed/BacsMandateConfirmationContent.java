@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity;
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationContract;
 
@@ -28,95 +29,95 @@ public final class BacsMandateConfirmationContent implements Function2 {
         final BacsMandateConfirmationActivity bacsMandateConfirmationActivity = this.activity;
         switch (this.kind) {
             case 0:
-                kd5 composer = (kd5) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int i = BacsMandateConfirmationActivity.d;
                 k2a composerImpl0 = (k2a) composer;
                 // P receives bit 0 of the int argument and whether its low two bits differ from 2.
                 // Example: 2 gives (0, false), 3 gives (1, true), 0 gives (0, true). When P
                 // returns false, S is called and nothing else in this branch is built.
-                if (composerImpl0.P(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composerImpl0.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     BacsMandateConfirmationContract.Args args = (BacsMandateConfirmationContract.Args) bacsMandateConfirmationActivity.b.getValue();
                     ArrayHash.Surface(args.e, AppHelpers.rememberCachedValue(1408467140, new BacsMandateConfirmationContent(bacsMandateConfirmationActivity, (byte) 1), composerImpl0), composerImpl0, 48);
                 } else {
-                    composerImpl0.S();
+                    composerImpl0.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                kd5 composer2 = (kd5) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int i2 = BacsMandateConfirmationActivity.d;
                 k2a composerImpl = (k2a) composer2;
-                if (composerImpl.P(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                if (composerImpl.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     SheetDismissController rememberSheetDismissController = eug.i(null, composerImpl, 3);
                     // The effect lambda is rebuilt and stored with j0 only when i reports a change
                     // for the activity or the controller, or M returns the EMPTY marker. Otherwise
                     // the instance from M is reused.
-                    boolean changed = composerImpl.i(bacsMandateConfirmationActivity) | composerImpl.i(rememberSheetDismissController);
-                    Object rememberedValue = composerImpl.M();
+                    boolean changed = composerImpl.changedInstance(bacsMandateConfirmationActivity) | composerImpl.changedInstance(rememberSheetDismissController);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new SuspendCaseLambda2(bacsMandateConfirmationActivity, rememberSheetDismissController, null, (byte) 22);
-                        composerImpl.j0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     ArrayHash.LaunchedEffect(composerImpl, rememberSheetDismissController, (Function2) rememberedValue);
                     // The same rule applies here, keyed on the activity alone.
-                    boolean changed2 = composerImpl.i(bacsMandateConfirmationActivity);
-                    Object rememberedValue2 = composerImpl.M();
+                    boolean changed2 = composerImpl.changedInstance(bacsMandateConfirmationActivity);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new BacsMandateActivityFunction(bacsMandateConfirmationActivity, (byte) 3);
-                        composerImpl.j0(rememberedValue2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     CoroutineLauncher.ModalBottomSheet(rememberSheetDismissController, null, 0.0f, (Function0) rememberedValue2, AppHelpers.rememberCachedValue(-942890900, new BacsMandateConfirmationContent(bacsMandateConfirmationActivity, (byte) 2), composerImpl), composerImpl, 24584, 6);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                kd5 composer3 = (kd5) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 int i3 = BacsMandateConfirmationActivity.d;
                 k2a composerImpl3 = (k2a) composer3;
-                if (composerImpl3.P(intValue3 & 1, (intValue3 & 3) != 2 ? true : z)) {
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2 ? true : z, intValue3 & 1)) {
                     ErrorResult5.AlertDialog(AppHelpers.rememberCachedValue(954001803, new BacsMandateConfirmationContent(bacsMandateConfirmationActivity, (byte) 3), composerImpl3), AppHelpers.rememberCachedValue(249141482, new BacsMandateConfirmationContent(bacsMandateConfirmationActivity, (byte) 4), composerImpl3), null, null, composerImpl3, 54, 12);
                 } else {
-                    composerImpl3.S();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                kd5 composer4 = (kd5) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 int i4 = BacsMandateConfirmationActivity.d;
                 k2a composerImpl2 = (k2a) composer4;
-                if (composerImpl2.P(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    Object rememberedValue3 = composerImpl2.M();
+                if (composerImpl2.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    Object rememberedValue3 = composerImpl2.rememberedValue();
                     // No key is checked, so the close action is built only when M returns the
                     // EMPTY marker and is reused after that.
                     if (rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new CloseAction((byte) 4);
-                        composerImpl2.j0(rememberedValue3);
+                        composerImpl2.updateRememberedValue(rememberedValue3);
                     }
                     b1g topBarState = new b1g((Function0) rememberedValue3, false, false);
-                    boolean changed3 = composerImpl2.i(bacsMandateConfirmationActivity);
-                    Object rememberedValue4 = composerImpl2.M();
+                    boolean changed3 = composerImpl2.changedInstance(bacsMandateConfirmationActivity);
+                    Object rememberedValue4 = composerImpl2.rememberedValue();
                     if (changed3 || rememberedValue4 == emptyMarker) {
                         rememberedValue4 = new BacsMandateActivityFunction(bacsMandateConfirmationActivity, (byte) 1);
-                        composerImpl2.j0(rememberedValue4);
+                        composerImpl2.updateRememberedValue(rememberedValue4);
                     }
                     UiLayoutUtils.OptionalActionButton(topBarState, false, true, (Function0) rememberedValue4, composerImpl2, 432);
                 } else {
-                    composerImpl2.S();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                kd5 composer5 = (kd5) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 int i5 = BacsMandateConfirmationActivity.d;
                 k2a composerImpl5 = (k2a) composer5;
-                if (composerImpl5.P(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composerImpl5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // Reads the view model from the activity's c field each time this branch runs.
                     ComposeColors.BacsMandateScreen((BacsMandateViewModel) bacsMandateConfirmationActivity.c.getValue(), composerImpl5, 0);
                 } else {
-                    composerImpl5.S();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class BindingInvoker implements Function2 {
     public final DraggableConfig config;
     public final Function1 callback;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final lbj colors;
     public final DragDirection firstDirection;
     public final DragDirection secondDirection;
@@ -21,7 +23,7 @@ public final class BindingInvoker implements Function2 {
     public final boolean enabled;
     public final int changedFlags;
 
-    public BindingInvoker(DraggableConfig draggableConfig, Function1 callback, Modifier2 modifier, boolean enabled, lbj colors, DragDirection firstDirection, DragDirection secondDirection, mb5 firstContent, mb5 secondContent, mb5 thirdContent, int changedFlags) {
+    public BindingInvoker(DraggableConfig draggableConfig, Function1 callback, Modifier modifier, boolean enabled, lbj colors, DragDirection firstDirection, DragDirection secondDirection, mb5 firstContent, mb5 secondContent, mb5 thirdContent, int changedFlags) {
         this.config = draggableConfig;
         this.callback = callback;
         this.modifier = modifier;
@@ -37,7 +39,7 @@ public final class BindingInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        kd5 composer = (kd5) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Forces the lowest bit on before updating. For example, changedFlags 4 becomes 5.
         int updateChangedFlags = BitmaskUtils.updateChangedFlags(this.changedFlags | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.evsavan.R;
 
 import java.time.ZonedDateTime;
@@ -42,10 +44,10 @@ public final class BookingDetailsContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         ComposeModifier modifier = (ComposeModifier) p0;
-        kd5 composer = (kd5) p1;
+        Composer composer = (Composer) p1;
         int n = (int) p2;
         // Bits 1–2 of n (mask 6) hold the modifier's change state. When they are zero, they are
-        // filled in here as 4 or 2, depending on rComposer.g(modifier).
+        // filled in here as 4 or 2, depending on rComposer.changed(modifier).
         if ((n & 6) == 0) {
             n |= (((k2a) composer).g(modifier) ? 4 : 2);
         }
@@ -57,10 +59,10 @@ public final class BookingDetailsContent implements ComposableFunction3 {
             CourseExtensionUiState state = this.state;
             ActionCallback3 event = state.errorMsg;
             k2a rComposer = (k2a) composer;
-            boolean b = rComposer.i(event);
+            boolean b = rComposer.changedInstance(event);
             Function1 onValueChange = this.onValueChange;
-            boolean b2 = b | rComposer.g(onValueChange);
-            Object obj = rComposer.M();
+            boolean b2 = b | rComposer.changed(onValueChange);
+            Object obj = rComposer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             // The coroutine action is rebuilt only when errorMsg or onValueChange differ, or when
             // the read value is EmptyMarker.EMPTY. Otherwise the stored instance is reused.
@@ -68,58 +70,58 @@ public final class BookingDetailsContent implements ComposableFunction3 {
                 obj = new CoroutineAction2(
                         event, onValueChange, null, (byte) 16
                 );
-                rComposer.j0(obj);
+                rComposer.updateRememberedValue(obj);
             }
             MathUtils.launchEffect(rComposer, event, (Function2) obj);
 
             event = state.extendCourseSuccess;
-            b = rComposer.i(event);
+            b = rComposer.changedInstance(event);
             Function0 onDateClick = this.onDateClick;
-            b |= rComposer.g(onDateClick);
-            obj = rComposer.M();
+            b |= rComposer.changed(onDateClick);
+            obj = rComposer.rememberedValue();
             // Same reuse rule as above, but keyed on extendCourseSuccess and onDateClick.
             if (b || obj == empty) {
                 obj = new ActionCoroutine2(
                         event, onDateClick, null, (byte) 5
                 );
-                rComposer.j0(obj);
+                rComposer.updateRememberedValue(obj);
             }
             MathUtils.launchEffect(rComposer, event, (Function2) obj);
 
             // Both holders are created only when the read value is EmptyMarker.EMPTY and are never
             // replaced afterwards. datePickerState starts as false and selectedDate starts as
             // null.
-            obj = rComposer.M();
+            obj = rComposer.rememberedValue();
             if (obj == empty) {
                 obj = androidx.compose.runtime.e.i(false);
-                rComposer.j0(obj);
+                rComposer.updateRememberedValue(obj);
             }
             ValueState datePickerState = (ValueState) obj;
-            obj = rComposer.M();
+            obj = rComposer.rememberedValue();
             if (obj == empty) {
                 obj = androidx.compose.runtime.e.i(null);
-                rComposer.j0(obj);
+                rComposer.updateRememberedValue(obj);
             }
             ValueState selectedDate = (ValueState) obj;
             FillModifier mod = FillModifier.INSTANCE;
-            Modifier2 mod2 = PaddingHelper.padding(mod, modifier).then(ModifierSizesKt.colorScheme);
+            Modifier mod2 = PaddingHelper.padding(mod, modifier).then(ModifierSizesKt.colorScheme);
             MeasurePolicy2 measurePolicy = RememberKt.remember(
                     JsonModelSerializer.TOP_START, false
             );
-            int localHash = Long.hashCode(rComposer.U);
-            CompositionLocals compositionChange = rComposer.m();
-            Modifier2 newMod = DrawScopeHost.materialize(
+            int localHash = Long.hashCode(rComposer.getCompositeKeyHashCode());
+            CompositionLocals compositionChange = rComposer.getCurrentCompositionLocalMap();
+            Modifier newMod = DrawScopeHost.materialize(
                     rComposer, mod2
             );
 
             // Outer node: the measure policy, locals, hash and modifier are applied in this order
             // before any children are emitted.
             NodeFactory function = ComposeConstants.CONSTRUCTOR;
-            rComposer.d0();
-            if (rComposer.T) {
-                rComposer.l(function);
+            rComposer.startReusableNode();
+            if (rComposer.getInserting()) {
+                rComposer.createNode(function);
             } else {
-                rComposer.m0();
+                rComposer.useNode();
             }
             ComposerSetter.updateIfChanged(
                     rComposer, measurePolicy, ComposerSetterKeys.SET_MEASURE_POLICY
@@ -134,23 +136,23 @@ public final class BookingDetailsContent implements ComposableFunction3 {
             ComposerSetter.updateIfChanged(
                     rComposer, newMod, ComposerSetterKeys.SET_MODIFIER
             );
-            Modifier2 mod3 = PaddingHelper.paddingSymmetric(mod, 16.0f, 0.0f, 2)
+            Modifier mod3 = PaddingHelper.paddingSymmetric(mod, 16.0f, 0.0f, 2)
                     .then(ModifierSizesKt.colorScheme);
             ColumnPolicy measurePolicy2 = PairMemoKt.rememberPair(
                     ComposeDefaults.TOP, JsonModelSerializer.BOTTOM_BIAS, rComposer, 48
             );
-            int localHash2 = Long.hashCode(rComposer.U);
-            CompositionLocals compositionChange2 = rComposer.m();
-            Modifier2 newMod2 = DrawScopeHost.materialize(
+            int localHash2 = Long.hashCode(rComposer.getCompositeKeyHashCode());
+            CompositionLocals compositionChange2 = rComposer.getCurrentCompositionLocalMap();
+            Modifier newMod2 = DrawScopeHost.materialize(
                     rComposer, mod3
             );
 
-            rComposer.d0();
-            boolean inserting = rComposer.T;
+            rComposer.startReusableNode();
+            boolean inserting = rComposer.getInserting();
             if (inserting) {
-                rComposer.l(function);
+                rComposer.createNode(function);
             } else {
-                rComposer.m0();
+                rComposer.useNode();
             }
             ComposerSetter.updateIfChanged(
                     rComposer, measurePolicy2, ComposerSetterKeys.SET_MEASURE_POLICY
@@ -186,9 +188,9 @@ public final class BookingDetailsContent implements ComposableFunction3 {
             } else {
                 // The empty branch still passes its own numeric key, like the three string
                 // branches do.
-                rComposer.Z(1288364817);
+                rComposer.startReplaceGroup(1288364817);
                 description = "";
-                rComposer.q(false);
+                rComposer.endReplaceGroup();
             }
             AppHelpers2.TitleSubtitle(
                     titleLabel, description, rComposer, 0
@@ -219,14 +221,14 @@ public final class BookingDetailsContent implements ComposableFunction3 {
             );
             // This is null until a date has been picked, so ExpiryLabel must accept a null date.
             ZonedDateTime date = (ZonedDateTime) selectedDate.getValue();
-            obj = rComposer.M();
+            obj = rComposer.rememberedValue();
             // Built once only, because datePickerState is the same holder for the life of this
             // content.
             if (obj == empty) {
                 obj = new StateUpdater(
                         datePickerState, (byte) 28
                 );
-                rComposer.j0(obj);
+                rComposer.updateRememberedValue(obj);
             }
 
             AppHelpers2.ExpiryLabel(
@@ -250,7 +252,7 @@ public final class BookingDetailsContent implements ComposableFunction3 {
             );
 
             // The "submit" test tag lets UI tests locate the button.
-            Modifier2 submitButtonModifier = ComposeRegistry.testTag(ModifierSizesKt.height(
+            Modifier submitButtonModifier = ComposeRegistry.testTag(ModifierSizesKt.height(
                     PaddingHelper.paddingSides(mod, 0.0f, 16.0f, 0.0f, 0.0f, 13), 48.0f
             ), "submit");
             CornerShape2 shape = DpFactory.dp(4.0f);
@@ -267,13 +269,13 @@ public final class BookingDetailsContent implements ComposableFunction3 {
             // past this point. The action is rebuilt only when onSubmit changes, since
             // selectedDate is always the same holder.
             onValueChange = this.onSubmit;
-            b = rComposer.g(onValueChange);
-            obj = rComposer.M();
+            b = rComposer.changed(onValueChange);
+            obj = rComposer.rememberedValue();
             if (b || obj == empty) {
                 obj = new DeferredAction(
                         selectedDate, onValueChange
                 );
-                rComposer.j0(obj);
+                rComposer.updateRememberedValue(obj);
             }
 
             CurveBase.Button(
@@ -285,16 +287,16 @@ public final class BookingDetailsContent implements ComposableFunction3 {
             );
 
 
-            rComposer.q(true);
+            rComposer.endNode();
 
             Function0 dismiss = this.onDismiss;
-            b = rComposer.g(dismiss);
-            obj = rComposer.M();
+            b = rComposer.changed(dismiss);
+            obj = rComposer.rememberedValue();
             if (b || obj == empty) {
                 obj = new FunctionInvoker(
                         dismiss, (byte) 20
                 );
-                rComposer.j0(obj);
+                rComposer.updateRememberedValue(obj);
             }
             DismissButtonKt.DismissButton(
                     0, 1, rComposer, (Function0) obj, false
@@ -303,7 +305,7 @@ public final class BookingDetailsContent implements ComposableFunction3 {
             // The picker is shown only while datePickerState holds true. The holder starts as
             // false, so the unboxing never sees null.
             if (((Boolean) datePickerState.getValue()) == true) {
-                rComposer.Z(-1121443050);
+                rComposer.startReplaceGroup(-1121443050);
                 ZonedDateTime currentDate = (ZonedDateTime) selectedDate.getValue();
                 // With no date picked yet, the picker opens on the current time in the system
                 // default zone.
@@ -312,23 +314,23 @@ public final class BookingDetailsContent implements ComposableFunction3 {
                 DefaultDatePickerState pickerState = new DefaultDatePickerState(
                         (byte) 0
                 );
-                obj = rComposer.M();
+                obj = rComposer.rememberedValue();
                 // Both picker callbacks are built once, because selectedDate and datePickerState
                 // never change identity.
                 if (obj == empty) {
                     obj = new StateUpdater2(
                             selectedDate, (byte) 15
                     );
-                    rComposer.j0(obj);
+                    rComposer.updateRememberedValue(obj);
                 }
                 Function1 onDatePicked = (Function1) obj;
 
-                obj = rComposer.M();
+                obj = rComposer.rememberedValue();
                 if (obj == empty) {
                     obj = new StateUpdater(
                             datePickerState, (byte) 29
                     );
-                    rComposer.j0(obj);
+                    rComposer.updateRememberedValue(obj);
                 }
                 Function0 onPickerDismiss = (Function0) obj;
 
@@ -337,16 +339,16 @@ public final class BookingDetailsContent implements ComposableFunction3 {
                         onDatePicked, onPickerDismiss, rComposer, 3456
                 );
 
-                rComposer.q(false);
+                rComposer.endReplaceGroup();
             } else {
-                rComposer.Z(-1120624278);
-                rComposer.q(false);
+                rComposer.startReplaceGroup(-1120624278);
+                rComposer.endReplaceGroup();
             }
 
-            rComposer.Z(-1120490358);
-            rComposer.q(false);
+            rComposer.startReplaceGroup(-1120490358);
+            rComposer.endReplaceGroup();
 
-            rComposer.q(true);
+            rComposer.endNode();
         }
         return Unit.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -83,7 +84,7 @@ public final class BookingScreenContent implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // The argument order must match drawScreenContent's parameter list exactly. Swapping two
       // parameters of the same function type would still compile but wire the callbacks wrongly.
-      ScreenComposables.drawScreenContent(this.store, this.navigator, this.onBack, this.onDismiss, this.onSelect, this.onChange, this.onSubmit, this.onRetry, this.onClose, this.onOpen, this.onEdit, this.items, this.onAction, this.onError, this.onEvent, this.theme, this.config, this.onLoad, this.onPick, this.onConfirm, this.onHide, this.onShow, this.onStart, this.onFinish, this.onToggle, this.onScroll, this.formatter, this.validator, this.mapper, this.resolver, (kd5)composer, BitmaskUtils.changedFlags(65));
+      ScreenComposables.drawScreenContent(this.store, this.navigator, this.onBack, this.onDismiss, this.onSelect, this.onChange, this.onSubmit, this.onRetry, this.onClose, this.onOpen, this.onEdit, this.items, this.onAction, this.onError, this.onEvent, this.theme, this.config, this.onLoad, this.onPick, this.onConfirm, this.onHide, this.onShow, this.onStart, this.onFinish, this.onToggle, this.onScroll, this.formatter, this.validator, this.mapper, this.resolver, (Composer)composer, BitmaskUtils.changedFlags(65));
       // Function2 must return an Object, so Unit stands for no result.
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * invoked with a composer.
  */
 public final class BoxLayoutLambda implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final long startTime;
    public final float weight;
    public final long endTime;
    public final int flags;
    public final byte alignment;
 
-   public BoxLayoutLambda(float weight, int flags, int alignment, long startTime, long endTime, Modifier2 modifier) {
+   public BoxLayoutLambda(float weight, int flags, int alignment, long startTime, long endTime, Modifier modifier) {
       this.modifier = modifier;
       this.startTime = startTime;
       this.weight = weight;

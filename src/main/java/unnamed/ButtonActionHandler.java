@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,16 +39,16 @@ public final class ButtonActionHandler implements Function2 {
     @Override
     public final Object invoke(Object composer, Object i) {
         Unit unit;
-        kd5 composer2;
+        Composer composer2;
         switch (this.kind) {
             case 0:
-                kd5 composer22 = (kd5) composer;
+                Composer composer22 = (Composer) composer;
                 ((Number) i).intValue();
                 ScanScreensKt.OptionRow(IntUtils.updateChangedFlags(1), this.$$changed, composer22, this.$text, this.$onClick, this.$isEnabled);
                 unit = Unit.INSTANCE;
                 return unit;
             default:
-                composer2 = (kd5) composer;
+                composer2 = (Composer) composer;
                 ((Number) i).intValue();
                 boolean isEnabled = this.$isEnabled;
                 // Kind 1 sets bit 0 of the stored flags before updating them. Kind 0 instead

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ public final class ButtonContentLambda implements Function2 {
     public final byte mode;
     public final ScaleRequest value;
     public final Function1 onValueChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean isError;
     public final boolean enabled;
     public final SettingsHolder textStyle;
@@ -31,7 +32,7 @@ public final class ButtonContentLambda implements Function2 {
     public final TimedSourceFactory decorationStyle;
     public final FieldColors colors;
 
-    public ButtonContentLambda(ScaleRequest value, Function1 onValueChange, Modifier2 modifier, boolean isError, boolean enabled,
+    public ButtonContentLambda(ScaleRequest value, Function1 onValueChange, Modifier modifier, boolean isError, boolean enabled,
             SettingsHolder textStyle, ComposableBlock decoration, Function2 leading, Function2 trailing, Function2 supporting,
             boolean readOnly, ButtonInteractionSource transformation, KeyboardConfig keyboardOptions,
             KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int compact, DragDirection interactionSource,
@@ -63,7 +64,7 @@ public final class ButtonContentLambda implements Function2 {
         this.colors = colors;
     }
 
-    public ButtonContentLambda(Modifier2 modifier, boolean isError, FieldColors colors, ScaleRequest value,
+    public ButtonContentLambda(Modifier modifier, boolean isError, FieldColors colors, ScaleRequest value,
             Function1 onValueChange, boolean enabled, boolean readOnly, SettingsHolder textStyle,
             KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines,
             int compact, ButtonInteractionSource transformation, DragDirection interactionSource,
@@ -112,12 +113,12 @@ public final class ButtonContentLambda implements Function2 {
                         // changes the group's identity.
                         composerImpl.startReplaceGroup(-2119398202);
                         composerImpl.endReplaceGroup(false);
-                        Modifier2 baseModifier = this.modifier.then(ModifierCompanion.INSTANCE);
+                        Modifier baseModifier = this.modifier.then(ModifierCompanion.INSTANCE);
                         String description = AppUtils2.stringResource(composerImpl, 2131952791);
                         boolean isError = this.isError;
                         // The description is attached before sizing. 280 and 56 are the bounds
                         // passed to sizeIn.
-                        Modifier2 sizedModifier = ModifierSizesKt.sizeIn(BitmaskUtils.withDescription(baseModifier, isError, description), 280.0F, 56.0F);
+                        Modifier sizedModifier = ModifierSizesKt.sizeIn(BitmaskUtils.withDescription(baseModifier, isError, description), 280.0F, 56.0F);
                         FieldColors colors = this.colors;
                         // Container tint follows isError: errorColor when true, normalColor
                         // otherwise.

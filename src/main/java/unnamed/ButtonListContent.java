@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -31,22 +33,22 @@ public final class ButtonListContent implements ComposableFunction3 {
                 int changed = (Integer) m;
                 modifier.getClass();
                 // When the caller left the modifier's bits (mask 6) at 0, they are set to 4 or 2
-                // based on composerImpl.g(modifier).
+                // based on composerImpl.changed(modifier).
                 if ((changed & 6) == 0) {
-                    changed |= !((ComposerImpl) composerRef).g(modifier) ? 2 : 4;
+                    changed |= !((Composer) composerRef).changed(modifier) ? 2 : 4;
                 }
                 // shouldRun is false only when changed & 0x13 equals 0x12, meaning bits 1 and 4
                 // are set and bit 0 is clear. So 0x12 gives false, and 0x13 gives true.
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composerRef;
-                if (composerImpl.P(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composerRef;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     StreamCloser.card(modifier, HugeSpacing.roundedShape(16.0F), CardStyles.colors(ColorPalette.cardColor, 0L, 0L, composerImpl, 24576, 14),
                             CardStyles.elevation(0.0F), null,
                             AppHelpers.composableLambda(1646485784, new ButtonListContent(this.state, this.callbacks, (byte) 1), composerImpl),
                             composerImpl, changed & 0xe | 0x30000, 16);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -60,20 +62,20 @@ public final class ButtonListContent implements ComposableFunction3 {
                 // equals 0x10.
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composerRef;
-                if (composerImpl.P(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composerRef;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Modifier message = AtomicHelper.padding(Modifier3.Companion, 12.0F);
                     MeasurePolicy ListSelection = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)),
                             JsonModelSerializer.TOP_BIAS, composerImpl, 6);
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.U);
-                    CompositionLocals phone_button = composerImpl.m();
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocals phone_button = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = DrawScopeHost.materializeModifier(composerImpl, message);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
-                    composerImpl.d0();
-                    if (composerImpl.T) {
-                        composerImpl.l(ComposeConstants.NODE_FACTORY);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
 
                     ComposeHelpers.updateIfChanged(composerImpl, ListSelection, ComposeSetterKeys.SET_MEASURE_POLICY);
@@ -83,7 +85,7 @@ public final class ButtonListContent implements ComposableFunction3 {
                     ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeSetterKeys.SET_MODIFIER);
                     // Each Z call below is matched by a q(false); keep these pairs balanced when
                     // changing a branch.
-                    composerImpl.Z(-1295853381);
+                    composerImpl.startReplaceGroup(-1295853381);
                     Iterator blocks = ((ArrayList) this.state.blocks).iterator();
 
                     while (blocks.hasNext()) {
@@ -93,49 +95,49 @@ public final class ButtonListContent implements ComposableFunction3 {
                         switch ((BlockType) block.type) {
                             case text:
                             case text_v2:
-                                composerImpl.Z(2053335635);
+                                composerImpl.startReplaceGroup(2053335635);
                                 TextComposable.text(block.text, null, ColorPalette.textColor, JsonAndViewUtils.toSp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composerImpl, 24576, 0, 262122);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             case button:
                             case button_v2:
-                                composerImpl.Z(2053792420);
+                                composerImpl.startReplaceGroup(2053792420);
                                 ButtonParams buttonParams = block.button;
                                 // A button block without button params draws nothing.
                                 if (buttonParams == null) {
-                                    composerImpl.Z(2053792419);
-                                    composerImpl.q(false);
+                                    composerImpl.startReplaceGroup(2053792419);
+                                    composerImpl.endReplaceGroup();
                                 } else {
-                                    composerImpl.Z(2053792420);
+                                    composerImpl.startReplaceGroup(2053792420);
                                     String label = buttonParams.content;
                                     // The click runner is rebuilt only when callbacks or
                                     // buttonParams changed, or when nothing is stored yet
                                     // (EmptyMarker.EMPTY). Otherwise the stored runner is reused.
-                                    boolean inputsChanged = composerImpl.i(this.callbacks) | composerImpl.i(buttonParams);
-                                    Object onClick = composerImpl.M();
+                                    boolean inputsChanged = composerImpl.changedInstance(this.callbacks) | composerImpl.changedInstance(buttonParams);
+                                    Object onClick = composerImpl.rememberedValue();
                                     if (inputsChanged || onClick == EmptyMarker.EMPTY) {
                                         onClick = new ChatRoomActionRunner(this.callbacks, buttonParams, (byte) 9);
-                                        composerImpl.j0(onClick);
+                                        composerImpl.updateRememberedValue(onClick);
                                     }
 
                                     ComposeUiUtils.actionButton(0, composerImpl, null, label, (Function0) onClick);
-                                    composerImpl.q(false);
+                                    composerImpl.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
                                 }
 
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             default:
-                                composerImpl.Z(1867382041);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(1867382041);
+                                composerImpl.endReplaceGroup();
                         }
                     }
 
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.model.LinkBrand;
 import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes;
 
@@ -41,9 +42,9 @@ public final class ButtonThemeAction implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 // Skip recomposition when the inputs are unchanged
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ButtonThemeContent.linkButton(this.theme, this.linkBrand, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -59,8 +60,8 @@ public final class ButtonThemeAction implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer4;
-                if (composerImpl2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer4;
+                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     ButtonThemeContent.linkButton(this.theme, this.linkBrand, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +21,7 @@ public final class CallbackInvoker implements Function2 {
     public final Object state;
     public final Object extra;
 
-    public CallbackInvoker(String str, Modifier2 modifier, boolean z, Function0 targetAction, boolean z2, boolean z3, boolean z4, String label, RowDecoration rowDecoration, int i) {
+    public CallbackInvoker(String str, Modifier modifier, boolean z, Function0 targetAction, boolean z2, boolean z3, boolean z4, String label, RowDecoration rowDecoration, int i) {
         this.mode = (byte) 0;
         this.primary = str;
         this.state = modifier;
@@ -42,7 +44,7 @@ public final class CallbackInvoker implements Function2 {
         switch (b) {
             case 0:
                 String str = (String) obj6;
-                Modifier2 modifier2 = (Modifier2) obj4;
+                Modifier modifier2 = (Modifier) obj4;
                 String str2 = (String) obj5;
                 RowDecoration rowDecoration = (RowDecoration) obj3;
                 Composer composer = (Composer) obj;

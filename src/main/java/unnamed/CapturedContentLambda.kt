@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Re-runs the content with its captured arguments when its recompose scope is invalidated.
  */
@@ -7,7 +9,7 @@ class CapturedContentLambda(
     val model: Any?,
     val title: String,
     val alpha: AlphaSpec,
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val scope: Alphabet,
     changed: Int
 ) : (ComposeContext, Int) -> Unit {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -60,16 +62,16 @@ public final class CardFieldLambda implements Function2 {
          // force flag.
          boolean notSkippable = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          // A true result emits the whole row. A false result skips to the end of this group and
          // keeps the previous output.
          if (impl.shouldSkip(force, notSkippable)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = IntrinsicModifiers.height(ColorTheme.fillWidthFraction(companion, 1.0F), IntrinsicSizeMode.Min);
+            Modifier rowModifier = IntrinsicModifiers.height(ColorTheme.fillWidthFraction(companion, 1.0F), IntrinsicSizeMode.Min);
             ColumnLayout rowPolicy = RememberHelper.remember(ComposeDefaults.startArrangement, Alignment2.top, impl, 0);
             int rowHash = Long.hashCode(impl.compoundKeyHash);
             ComposerNode rowNode = impl.currentNode();
-            Modifier2 rowMaterialized = ModifierHelper.materialize(impl, rowModifier);
+            Modifier rowMaterialized = ModifierHelper.materialize(impl, rowModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             // Opens the row group. The box and inner groups nest inside it, and each startGroup
             // must be closed by its own endGroup(true) in reverse order.
@@ -99,13 +101,13 @@ public final class CardFieldLambda implements Function2 {
 
             // The 0.5 value passes the positive check above and is capped at Float.MAX_VALUE. The
             // field below is given the same 0.5.
-            Modifier2 boxModifier = new BorderStroke(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true).then(ColorTheme.fillMaxSizeElement);
+            Modifier boxModifier = new BorderStroke(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true).then(ColorTheme.fillMaxSizeElement);
             ShapeSpec rectangle = BuiltinSerializers.rectangleShape;
-            Modifier2 boxBackground = JsonErrors.background(boxModifier, this.unpack32, rectangle);
+            Modifier boxBackground = JsonErrors.background(boxModifier, this.unpack32, rectangle);
             MeasurePolicy2 boxPolicy = RememberKt.measurePolicy(Alignment2.topStart, false);
             int boxHash = Long.hashCode(impl.compoundKeyHash);
             ComposerNode boxNode = impl.currentNode();
-            Modifier2 boxMaterialized = ModifierHelper.materialize(impl, boxBackground);
+            Modifier boxMaterialized = ModifierHelper.materialize(impl, boxBackground);
             impl.startGroup();
             if (impl.inserting) {
                impl.createNode(nodeConstructor);
@@ -117,11 +119,11 @@ public final class CardFieldLambda implements Function2 {
             CommonUtils.invokeIfEnabled(impl, boxNode, setKeyHash, boxHash, impl);
             ComposerSetter.emitEmptyContent(impl);
             ComposerSetter.updateIfChanged(impl, boxMaterialized, setModifier);
-            Modifier2 innerModifier = AtomicHelper.padding(BoxScopeImpl.INSTANCE.align(companion, Alignment2.centerStart), 12.0F);
+            Modifier innerModifier = AtomicHelper.padding(BoxScopeImpl.INSTANCE.align(companion, Alignment2.centerStart), 12.0F);
             ColumnLayout innerPolicy = RememberHelper.remember(new SpacedAlignedArrangement(6.0F, true, new ByteDispatchCallback((byte)24)), Alignment2.centerVertically, impl, 54);
             int innerHash = Long.hashCode(impl.compoundKeyHash);
             ComposerNode innerNode = impl.currentNode();
-            Modifier2 innerMaterialized = ModifierHelper.materialize(impl, innerModifier);
+            Modifier innerMaterialized = ModifierHelper.materialize(impl, innerModifier);
             impl.startGroup();
             if (impl.inserting) {
                impl.createNode(nodeConstructor);
@@ -143,7 +145,7 @@ public final class CardFieldLambda implements Function2 {
             // Closes the inner group and then the box group, leaving only the row open.
             impl.endGroup(true);
             impl.endGroup(true);
-            Modifier2 dividerModifier = ColorTheme.fillHeightFraction(ColorTheme.paddingStartRtl(companion, 1.0F), 1.0F);
+            Modifier dividerModifier = ColorTheme.fillHeightFraction(ColorTheme.paddingStartRtl(companion, 1.0F), 1.0F);
             MediaCodecUtils.LinkDivider(0.0F, 6, 12, ((ThemeColors)impl.consume(TypographyKt.LOCAL)).dividerColor, impl, dividerModifier);
             // The PropertyLambda is built only when the slot is empty and is reused on later
             // recompositions.
@@ -153,13 +155,13 @@ public final class CardFieldLambda implements Function2 {
                impl.updateRememberedValue(properties);
             }
 
-            Modifier2 fieldModifier = ColorTheme.fillWidthFraction(ModifierExtensions.withListenerFlag(companion, false, (Function1)properties), 1.0F);
+            Modifier fieldModifier = ColorTheme.fillWidthFraction(ModifierExtensions.withListenerFlag(companion, false, (Function1)properties), 1.0F);
             float weight = 0.5F;
             if (!(0.5F > 0.0)) {
                Requirements.fail("invalid weight; must be greater than zero");
             }
 
-            Modifier2 taggedField = ComposeRegistry.withTestTag(ComposeColors.withWorker(fieldModifier.then(new BorderStroke(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), worker), "TEST_TAG_CVC_FIELD");
+            Modifier taggedField = ComposeRegistry.withTestTag(ComposeColors.withWorker(fieldModifier.then(new BorderStroke(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), worker), "TEST_TAG_CVC_FIELD");
             String value = argument.text;
             ButtonContentPadding contentPadding = ((ThemeState2)impl.consume(ThemeKey.LOCAL)).contentPadding;
             ButtonColors colors = ColorDefaults.colors(null, 0L, 0L, 0L, 0L, impl, 0, 31);

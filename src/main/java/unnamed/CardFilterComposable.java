@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.CardBrandFilter;
 import com.stripe.android.CardFundingFilter;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class CardFilterComposable implements Function2 {
 
     public final byte kind;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final CardFormState modifier;
     public final Function0 onSelect;
     public final float elevation;
@@ -25,7 +27,7 @@ public final class CardFilterComposable implements Function2 {
      * elevation, unoShape to shape, and n to changedFlags. The filters and colors keep their
      * meaning.
      */
-    public CardFilterComposable(final CardFormState state, final Function0 onOK, final Function0 onCancel, final float f, final Modifier2 unoShape,
+    public CardFilterComposable(final CardFormState state, final Function0 onOK, final Function0 onCancel, final float f, final Modifier unoShape,
                                  final CardBrandFilter cardBrandFilter, final CardFundingFilter cardFundingFilter, final ComposableLambda colors,
                                  final int n, final byte kind) {
         super();
@@ -51,7 +53,7 @@ public final class CardFilterComposable implements Function2 {
         final Function0 unoOK = this.onSelect;
         final Function0 cancel = this.onCancel;
         float width = this.elevation;
-        final Modifier2 unoShape = this.shape;
+        final Modifier unoShape = this.shape;
         final CardBrandFilter cardBrandFilter = this.brandFilter;
         final CardFundingFilter cardFundingFilter = this.fundingFilter;
         ComposableLambda lambda = this.colors;

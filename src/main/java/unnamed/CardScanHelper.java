@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -165,7 +166,7 @@ public final class CardScanHelper implements ContentRenderer {
     public final void render(boolean enabled, Function1 onComplete, Composer composer, int changed) {
         com.stripe.android.common.nfcscan.a fallbackRenderer = (com.stripe.android.common.nfcscan.a) this.tintMode;
         onComplete.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2051281745);
         // Each parameter has a 3-bit slot in changed: enabled at bits 1-2, onComplete at 4-5 and
         // this at 7-8. A slot is filled here only when the caller left it 0. 4 means changed and 2
@@ -180,7 +181,7 @@ public final class CardScanHelper implements ContentRenderer {
         ScopeUpdate endRestartGroup;
         // Skipping is allowed only when all three slots say unchanged and bit 0 is clear: 2|16|128
         // = 146 under mask 0x93.
-        if (composerImpl.shouldExecute(i & 1, (i & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i & 0x93) != 146, i & 1)) {
             CompositionLocalKey localContext = CompositionLocals.LocalContext;
             Context context = (Context) composerImpl.consume(localContext);
             boolean z = this.hasTintList;

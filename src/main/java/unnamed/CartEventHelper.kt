@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Resources
@@ -34,21 +36,21 @@ class CartEventHelper : hbj {
         const val DIRECTION_START: Int = 0
 
         @JvmStatic
-        fun ProvideLocals(modifier1: w8a, alignment1: Int, alignment2: mb5, keyedStore: kd5, anchor: Int, notificationId: Int) {
+        fun ProvideLocals(modifier1: w8a, alignment1: Int, alignment2: mb5, keyedStore: Composer, anchor: Int, notificationId: Int) {
             var alignment = alignment1
             val composer = keyedStore as k2a
-            composer.b0(-1208072102)
+            composer.startRestartGroup(-1208072102)
             val modifier = modifier1
             // Bit 4 is set when modifier1 changed since the last pass and bit 2 when it did not;
             // both are merged into the caller's anchor flags.
-            var modifier2 = (if (composer.g(modifier1)) 4 else 2) or anchor
+            var modifier2 = (if (composer.changed(modifier1)) 4 else 2) or anchor
             // Bit 4 of notificationId means no alignment was passed, so its slot gets fixed flags
             // instead of a change test on alignment1.
             if ((notificationId and 4) != 0) {
                 modifier2 = modifier2 or 0x1b0
             } else {
                 modifier2 = modifier2 or 0x30 or (
-                        if (composer.e(alignment1)) {
+                        if (composer.changed(alignment1)) {
                             256
                         } else {
                             128
@@ -57,7 +59,7 @@ class CartEventHelper : hbj {
             }
             // Skip when no input changed and the composer allows skipping
             if ((modifier2 and 0x493) == 1170 && composer.A()) {
-                composer.S()
+                composer.skipToGroupEnd()
             } else {
                 // A missing alignment falls back to 0 before it is used or captured for restart.
                 if ((notificationId and 4) != 0) {
@@ -65,15 +67,15 @@ class CartEventHelper : hbj {
                 }
                 val tv = 1849434622
                 composer.a0(tv)
-                var value = composer.M()
+                var value = composer.rememberedValue()
                 // The first pass finds jd5.a and stores awh.a, so later passes reuse the stored
                 // value.
                 if (value === jd5.a) {
                     value = awh.a
-                    composer.j0(value)
+                    composer.updateRememberedValue(value)
                 }
                 val factory = value as KFunction<*>
-                composer.q(false)
+                composer.endReplaceGroup()
                 composer.a0(-683746039)
                 composer.a0(-548224868)
                 if (composer.a_4 !is zd1) {
@@ -81,10 +83,10 @@ class CartEventHelper : hbj {
                 }
                 composer.X()
                 // When T is set, the node is built from factory; otherwise m0 is called instead.
-                if (composer.T) {
-                    composer.l(factory as Function0<*>)
+                if (composer.inserting) {
+                    composer.createNode(factory as Function0<*>)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 fag.n(composer, modifier1, e8f(20))
                 fag.n(composer, n80(alignment), e8f(21))
@@ -92,13 +94,13 @@ class CartEventHelper : hbj {
                 alignment2.invoke(ewh.a, composer, 54)
                 // These three closes pair with the opens at 71, 72 and 76 and must stay in this
                 // order.
-                composer.q(true)
-                composer.q(false)
-                composer.q(false)
+                composer.endNode()
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
             }
             // The restart lambda captures the resolved alignment, not alignment1, so a
             // recomposition keeps the default.
-            val scopeUpdateScope = composer.s()
+            val scopeUpdateScope = composer.endRestartGroup()
             if (scopeUpdateScope != null) {
                 scopeUpdateScope.d = hp0(modifier, alignment, alignment2, anchor, notificationId)
             }
@@ -305,7 +307,7 @@ class CartEventHelper : hbj {
         }
 
         @JvmStatic
-        fun applyTransform(modifier: s1e, layoutDirection: mo0): s1e {
+        fun applyTransform(modifier: Modifier, layoutDirection: mo0): Modifier {
             return modifier.w(ucg(layoutDirection))
         }
 

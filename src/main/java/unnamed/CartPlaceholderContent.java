@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class CartPlaceholderContent implements ComposableFunction3 {
@@ -23,17 +25,17 @@ public final class CartPlaceholderContent implements ComposableFunction3 {
         shapeTransform.getClass();
         boolean changed = (intValue & 17) != 16;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldSkip(forceFlag, changed)) {
             VerticalAlignment vertical = JsonModelSerializer.CENTER_VERTICALLY;
             RowLayoutStrategy rowLayout = RowLayouts.create(Arrangements.DEFAULT_SPACING, vertical, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals currentCompositionLocalMap = composerImpl.currentNode();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier2 = DrawScopeHost.resolveModifier(composerImpl, companion);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             composerImpl.startGroup();
-            boolean z = composerImpl.inserting;
+            boolean z = composerImpl.getInserting();
             ValueFactory valueFactory = ComposeConstants.NODE_FACTORY;
             if (z) {
                 composerImpl.createNode(valueFactory);
@@ -52,11 +54,11 @@ public final class CartPlaceholderContent implements ComposableFunction3 {
             ComposeHelpers.updateIfChanged(composerImpl, modifier2, composableSwitchFunction4);
             Modifier fillMaxWidth = PaddingHelper.padding(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).applyStroke(new BorderStroke(1.0f, true));
             LayoutStrategy columnLayout = RememberHelper.remember(Arrangements.DEFAULT_SOURCE, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals currentCompositionLocalMap2 = composerImpl.currentNode();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = DrawScopeHost.resolveModifier(composerImpl, fillMaxWidth);
             composerImpl.startGroup();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory);
             } else {
                 composerImpl.useNode();
@@ -71,7 +73,7 @@ public final class CartPlaceholderContent implements ComposableFunction3 {
             long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165337));
             long accentColor = Palette.ACCENT;
             TextComposable.showStyledText(this.textStyle, null, accentColor, packWithFloat2, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 524266);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             String str = this.quantityLabel;
             if (str != null) {
                 composerImpl.startReplaceGroup(1409076411);
@@ -79,15 +81,15 @@ public final class CartPlaceholderContent implements ComposableFunction3 {
                 long quantityColor = Palette.QUANTITY_LABEL;
                 long packWithFloat3 = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165337));
                 TextComposable.showText(stringResource, PaddingHelper.padding(ModifierSizesKt.paddingVertical(companion, 24.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11), quantityColor, packWithFloat3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1409448752);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ImagePainter painter = TextMetrics_androidKt.painterResource(2131231845, 0, composerImpl);
             long outlineColor = Palette.OUTLINE;
             LabelComposables.showPainterLabel(painter, "cart", ModifierSizesKt.paddingAllRtl(companion, 24.0f), outlineColor, composerImpl, 440, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

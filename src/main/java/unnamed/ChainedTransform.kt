@@ -1,11 +1,13 @@
 package unnamed
 
-class ChainedTransform(
-    val first: Modifier2,
-    val second: Modifier2
-) : Modifier2 {
+import androidx.compose.ui.Modifier
 
-    override fun <R> fold(initial: R, operation: (R, Modifier2.Element) -> R): R {
+class ChainedTransform(
+    val first: Modifier,
+    val second: Modifier
+) : Modifier {
+
+    override fun <R> fold(initial: R, operation: (R, Modifier.Element) -> R): R {
         // first is folded before second, so elements are visited in chain order.
         return second.fold(first.fold(initial, operation), operation)
     }
@@ -14,7 +16,7 @@ class ChainedTransform(
         return other is ChainedTransform && first == other.first && second == other.second
     }
 
-    override fun all(predicate: (Modifier2.Element) -> Boolean): Boolean {
+    override fun all(predicate: (Modifier.Element) -> Boolean): Boolean {
         return first.all(predicate) && second.all(predicate)
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Composable body for one chat message row. Kind 0 renders the message as a TextMessage and any
  * other kind as an ImageMessage, so the cast on message fails if kind and message type disagree.
@@ -58,7 +60,7 @@ class ChatMessageContent(
                     // Nested constraint layout holding the message text
                     groupComposer.startGroup(-1003410150)
                     groupComposer.startGroup(212064437)
-                    groupComposer.endGroup(false)
+                    groupComposer.endReplaceGroup()
                     val density = groupComposer.consume(CompositionLocals.density) as DensityInfo
                     // These rememberedValue reads are positional. Measurer, scope, remeasure flag,
                     // constraint set, tracker, policy, helper callback and semantics must keep
@@ -95,7 +97,7 @@ class ChatMessageContent(
                         groupComposer.updateRememberedValue(tracker)
                     }
                     val contentTracker = tracker as ValueState
-                    val policyChanged = groupComposer.changedInstance(layoutMeasurer) or groupComposer.changedInt(257)
+                    val policyChanged = groupComposer.changedInstance(layoutMeasurer) or groupComposer.changed(257)
                     var policy = groupComposer.rememberedValue()
                     if (policyChanged || policy === empty) {
                         // The policy captures the remembered tracker, set and flag, but only a new
@@ -131,7 +133,7 @@ class ChatMessageContent(
                     )
                     // Closes the nested layout group opened just above, before the action button
                     // is added to the outer scope.
-                    groupComposer.endGroup(false)
+                    groupComposer.endReplaceGroup()
                     // The action button appears only for non-empty text. The else branch opens an
                     // empty group with a different key, so the two cases keep distinct group
                     // structures.
@@ -169,13 +171,13 @@ class ChatMessageContent(
                             1572864,
                             52
                         )
-                        groupComposer.endGroup(false)
+                        groupComposer.endReplaceGroup()
                     } else {
                         groupComposer.startGroup(591931919)
-                        groupComposer.endGroup(false)
+                        groupComposer.endReplaceGroup()
                     }
                     // Closes the group opened at the start of the text branch.
-                    groupComposer.endGroup(false)
+                    groupComposer.endReplaceGroup()
                 }
             }
             else -> {
@@ -268,7 +270,7 @@ class ChatMessageContent(
                         52
                     )
                     // The image branch opens only one group, so a single endGroup closes it.
-                    groupComposer.endGroup(false)
+                    groupComposer.endReplaceGroup()
                 }
             }
         }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ChromeLambda implements Function2 {
-    public final Modifier2 content;
+    public final Modifier content;
     public final long seed;
     public final float scale;
     public final long offset;
     public final int flags;
 
-    public ChromeLambda(Modifier2 content, long seed, float scale, long offset, int flags) {
+    public ChromeLambda(Modifier content, long seed, float scale, long offset, int flags) {
         this.content = content;
         this.seed = seed;
         this.scale = scale;

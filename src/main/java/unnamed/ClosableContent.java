@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.io.Closeable;
 
 public final class ClosableContent extends UiEffect implements Closeable {
@@ -18,15 +19,15 @@ public final class ClosableContent extends UiEffect implements Closeable {
     }
 
     @Override
-    public final void Content(boolean z, kd5 composer, int i) {
+    public final void Content(boolean z, Composer composer, int i) {
         k2a composerImpl = (k2a) composer;
-        composerImpl.b0(1353533331);
-        int i2 = (composerImpl.i(this) ? 32 : 16) | i;
-        if (composerImpl.P(i2 & 1, (i2 & 17) != 16)) {
+        composerImpl.startRestartGroup(1353533331);
+        int i2 = (composerImpl.changedInstance(this) ? 32 : 16) | i;
+        if (composerImpl.shouldExecute((i2 & 17) != 16, i2 & 1)) {
             drj sheetState = rhg.d(this.state, composerImpl, 0);
             PaymentMethodsPresenter paymentMethodsPresenter = this.viewModel;
             drj methodsState = rhg.d(paymentMethodsPresenter.combinedPaymentMethods, composerImpl, 0);
-            taf padding = TypographyKt.paddingValues((FormInsets) composerImpl.k(TypographyKt.LocalFormInsets));
+            taf padding = TypographyKt.paddingValues((FormInsets) composerImpl.consume(TypographyKt.LocalFormInsets));
             p1e modifier = p1e.a;
             DialogHost.Content(paymentMethodsPresenter, ua1.K(modifier, padding), composerImpl, 0);
             PaymentSheetHelpers.MethodsList(((PaymentMethodsState) methodsState.getValue()).methods, composerImpl, 0);
@@ -35,9 +36,9 @@ public final class ClosableContent extends UiEffect implements Closeable {
             PaymentSheetHelpers.Actions((SheetUiState) sheetState.getValue(), this.onConfirm, this.onBack, null, composerImpl, 0, 8);
             ErrorFactory.BottomSpacer(0.0f, composerImpl, 0, 1);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        o8h scope = composerImpl.s();
+        o8h scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts this content with the same arguments on recomposition
             scope.d = new ComposeLambda14((byte) 9, i, this, z);

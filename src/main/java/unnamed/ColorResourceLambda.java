@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +13,10 @@ public final class ColorResourceLambda implements Function2 {
 
     public final byte kind;
     public final mb5 firstHandler;
-    public final Modifier2 dispatcher;
+    public final Modifier dispatcher;
     public final mb5 secondHandler;
 
-    public ColorResourceLambda(mb5 composableLambdaImpl, Modifier2 modifier3, mb5 composableLambdaImpl2, int i) {
+    public ColorResourceLambda(mb5 composableLambdaImpl, Modifier modifier3, mb5 composableLambdaImpl2, int i) {
         this.kind = 0;
         this.firstHandler = composableLambdaImpl;
         this.dispatcher = modifier3;
@@ -26,9 +28,9 @@ public final class ColorResourceLambda implements Function2 {
         byte b = this.kind;
         mb5 secondHandler = this.secondHandler;
         mb5 firstHandler = this.firstHandler;
-        Modifier2 dispatcher = this.dispatcher;
-        // Only the first argument is used, cast to kd5; the second is ignored.
-        kd5 composer = (kd5) obj;
+        Modifier dispatcher = this.dispatcher;
+        // Only the first argument is used, cast to Composer; the second is ignored.
+        Composer composer = (Composer) obj;
         switch (b) {
             case 0:
                 ColorResource.primaryContent(qhg.w(391), firstHandler, secondHandler, composer, dispatcher);
@@ -42,7 +44,7 @@ public final class ColorResourceLambda implements Function2 {
     /**
      * Swapping the second and third parameter types is what selects kind 1.
      */
-    public ColorResourceLambda(mb5 composableLambdaImpl, mb5 composableLambdaImpl2, Modifier2 modifier3, int i) {
+    public ColorResourceLambda(mb5 composableLambdaImpl, mb5 composableLambdaImpl2, Modifier modifier3, int i) {
         this.kind = 1;
         this.firstHandler = composableLambdaImpl;
         this.secondHandler = composableLambdaImpl2;

@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtils")
+
 package unnamed
 
 import android.os.Parcel

@@ -451,7 +451,7 @@ public abstract class CommonUtils2 {
             }
             // The body runs unless bit 0 is clear and every slot reads "unchanged". Example: 0x493
             // masked to 1170 (0x492) means all three slots hold 2.
-            if (c.shouldExecute(dirtyAll and 1, (dirtyAll and 0x493) != 1170)) {
+            if (c.shouldExecute((dirtyAll and 0x493) != 1170, dirtyAll and 1)) {
                 if (modifierDefault != 0) {
                     currentModifier = BaseModifier.EMPTY
                 }
@@ -682,7 +682,7 @@ public abstract class CommonUtils2 {
                 (if (c.changedInstance(end)) 16384 else 8192) or (if (c.changedInstance(onClick)) 131072 else 65536)
             // Six slots end at bit 16. 74898 is 0x12492, every slot "unchanged" with bit 0 clear,
             // which is the only case that skips.
-            if (c.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (c.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val modifier = Paddings.symmetric(Sizing.wrapHeight(Sizing.fillWidth(BaseModifier.EMPTY, 1.0f), 3), 16.0f, 8.0f)
                 val shape = Shapes.rounded(4.0f)
                 val elevation = UiHelpers.elevation(2.0f)
@@ -729,7 +729,7 @@ public abstract class CommonUtils2 {
             val c = composer as UiComposerImpl
             c.startRestartGroup(-256055836)
             val dirty = (if (c.changed(items)) 4 else 2) or changed or (if (c.changedInstance(onItem)) 32 else 16)
-            if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val fill = Sizing.FILL_SIZE
                 // The list content is rebuilt when either the items slot or the onItem slot reads
                 // changed.
@@ -782,7 +782,7 @@ public abstract class CommonUtils2 {
             val dirty = changed or (if (c.changedInstance(state)) 4 else 2) or (if (c.changedInstance(bodyAction)) 32 else 16) or
                 (if (c.changedInstance(topBarAction)) 256 else 128) or (if (c.changedInstance(topBarSecondaryAction)) 2048 else 1024) or
                 (if (c.changedInstance(bodySecondaryAction)) 16384 else 8192) or (if (c.changedInstance(effectAction)) 131072 else 65536)
-            if (c.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (c.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val events = state.events
                 val markedDays = state.markedDays
                 // The effect block is rebuilt when the state or effectAction changes. It is then
@@ -860,7 +860,7 @@ public abstract class CommonUtils2 {
             c.startRestartGroup(1658774363)
             val dirty = (if (c.changed(items)) 4 else 2) or changed or (if (c.changedInstance(config)) 32 else 16) or
                 (if (c.changedInstance(callbacks)) 256 else 128)
-            if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val modifier = Backgrounds.apply(Sizing.fillWidth(BaseModifier.EMPTY, 1.0f), Colors.fromArgb(4294967295L), ShapeDefaults.RECTANGLE)
                 // The view factory is recreated when config or callbacks change instance. The
                 // update block depends only on items.
@@ -933,7 +933,7 @@ public abstract class CommonUtils2 {
             if ((changed and 0x6000) == 0) {
                 dirtyAll = dirty or 0x2c00
             }
-            if (c.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+            if (c.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
                 c.startDefaults()
                 val resolved: Int
                 // When bit 0 of changed is set and the defaults are still valid, the defaults
@@ -1014,7 +1014,7 @@ public abstract class CommonUtils2 {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (c.changedInstance(content)) 256 else 128)
             }
-            if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val view = c.consume(AndroidLocals.VIEW) as View
                 val density = c.consume(UiLocals.DENSITY) as DensityInfo
                 val direction = c.consume(UiLocals.LAYOUT_DIRECTION) as Direction
@@ -1091,7 +1091,7 @@ public abstract class CommonUtils2 {
             val c = composer as UiComposerImpl
             c.startRestartGroup(1090521195)
             val dirty = (if (c.changed(modifier)) 4 else 2) or changed or (if (c.changedInstance(content)) 32 else 16)
-            if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 var policy = c.rememberedValue()
                 if (policy === ComposerMarkers.EMPTY) {
                     policy = DefaultLayoutPolicy.INSTANCE
@@ -1144,7 +1144,7 @@ public abstract class CommonUtils2 {
             val c = composer as UiComposerImpl
             c.startRestartGroup(-1554342921)
             // There are no parameters, so any nonzero changed forces the body to run.
-            if (c.shouldExecute(changed and 1, changed != 0)) {
+            if (c.shouldExecute(changed != 0, changed and 1)) {
                 val fill = Sizing.FILL_SIZE
                 val horizontal = UiConstants.CENTER_HORIZONTALLY
                 val policy = ColumnPolicies.of(Arrangements.CENTER, horizontal, c, 54)
@@ -1204,7 +1204,7 @@ public abstract class CommonUtils2 {
             } else {
                 changed
             }
-            if (c.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (c.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // The action's slot moves from bits 1-3 to bits 7-9, because the action is the
                 // third parameter of observeViewWith.
                 observeViewWith(c.consume(AndroidLocals.VIEW) as View, c.consume(UiLocals.DENSITY) as DensityInfo, action, c, (dirty shl 6) and 0x380)
@@ -1258,7 +1258,7 @@ public abstract class CommonUtils2 {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (c.changedInstance(action)) 256 else 128)
             }
-            if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The effect is rebuilt when the view instance or the action slot changes. Keyed
                 // on view and density, it is disposed and restarted when either changes.
                 val invalid = c.changedInstance(view) or ((dirty and 0x380) == 256)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableAction implements Function2 {
     public final byte kind;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TimedSourceFactory sourceFactory;
     public final ColorsSpec colors;
@@ -22,7 +24,7 @@ public final class ComposableAction implements Function2 {
     public final int changed;
     public final short defaults;
 
-    public ComposableAction(Function0 function0, Modifier2 modifier2, boolean z, TimedSourceFactory timedSourceFactory, ColorsSpec colorsSpec, ElevationSpec elevationSpec, BorderStroke2 borderStroke2, ContentPadding contentPadding, ComposableFunction3 content, int i, int i2, byte b) {
+    public ComposableAction(Function0 function0, Modifier modifier2, boolean z, TimedSourceFactory timedSourceFactory, ColorsSpec colorsSpec, ElevationSpec elevationSpec, BorderStroke2 borderStroke2, ContentPadding contentPadding, ComposableFunction3 content, int i, int i2, byte b) {
         this.kind = b;
         this.onClick = function0;
         this.modifier = modifier2;

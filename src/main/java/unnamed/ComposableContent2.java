@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.core.strings.ResolvableString;
 
 import kotlin.Unit;
@@ -70,14 +71,14 @@ public final class ComposableContent2 implements ComposableFunction3 {
                     // The bits under mask 6 hold innerPadding's change state. When they are 0 the
                     // state is queried, setting 4 if it changed or 2 if not.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : unchangedBit;
+                        changedFlags |= ((Composer) composer).changed(innerPadding) ? 4 : unchangedBit;
                     }
                     // Skipping is possible only when the masked bits equal exactly 18:
                     // innerPadding reported unchanged (2), plus 16, with force bit 1 clear.
                     boolean shouldRun = (changedFlags & 0x13) != 18 ? true : skipFlag;
                     int forceBit = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         // The inner lambda is a copy of this object with flags 1, so it draws the
                         // default branch inside the padded container. The key 752511112 identifies
                         // the remembered lambda across recompositions.
@@ -102,8 +103,8 @@ public final class ComposableContent2 implements ComposableFunction3 {
                     // with the force bit clear allows skipping.
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     int forceBit = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         StateRecordFactory localSpacing = SpacingTokens.LOCAL_SPACING;
                         PaddingSpec padding = SpacingTokens.contentPadding((SpacingValues) composerImpl.consume(localSpacing));
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -116,14 +117,14 @@ public final class ComposableContent2 implements ComposableFunction3 {
                                 0.0F, ((SpacingValues) composerImpl.consume(localSpacing)).bottom, 7);
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
                                 Alignments.start, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                         UiNode.Companion.getClass();
                         // This opens the column node, which is created only while inserting and
                         // reused otherwise. It must be closed by endGroup(true) further down.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(NodeConstructors.DEFAULT);
                         } else {
                             composerImpl.useNode();
@@ -162,7 +163,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                                     ModifierPadding.paddingWithDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), composerImpl,
                                     48, 0);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         boolean isEnabled = this.enabled;
                         boolean disabled = !isEnabled;
                         // Mask 1 leaves the first argument at its default and sets the second to
@@ -199,7 +200,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                         ActionRows.actionRow(hint, this.readOnly, clickHandler, rowModifier, disabled, isEnabled, false,
                                 longClickHandler, composerImpl, 3072, 64);
                         // This closes the node opened by startReusableNode.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

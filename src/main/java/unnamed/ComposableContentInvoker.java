@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableContentInvoker implements Function2 {
     public final Function0 onAction;
-    public final Modifier2 state;
+    public final Modifier state;
     public final boolean enabled;
     public final hui colors;
     public final ShapeStyle shape;
@@ -19,7 +21,7 @@ public final class ComposableContentInvoker implements Function2 {
     public final int flags;
     public final short mode;
 
-    public ComposableContentInvoker(Function0 function0, Modifier2 modifier2, boolean z, hui colors, ShapeStyle shapeStyle, taf typography, ActionContext actionContext, int i, int i2) {
+    public ComposableContentInvoker(Function0 function0, Modifier modifier2, boolean z, hui colors, ShapeStyle shapeStyle, taf typography, ActionContext actionContext, int i, int i2) {
         this.onAction = function0;
         this.state = modifier2;
         this.enabled = z;
@@ -34,7 +36,7 @@ public final class ComposableContentInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        kd5 composer = (kd5) obj;
+        Composer composer = (Composer) obj;
         // Forces the lowest bit on before IntUtils.updateFlags, e.g. flags 6 becomes 7.
         int w = IntUtils.updateFlags(this.flags | 1);
         ButtonComposable2.render(this.onAction, this.state, this.enabled, this.colors, this.shape, this.typography, this.modifier, composer, w, this.mode);

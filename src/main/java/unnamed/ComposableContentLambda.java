@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +15,7 @@ public final class ComposableContentLambda implements Function2 {
    public final ComposableLambdaImpl composer;
    public final boolean enabled;
    public final SuspendingHandlerList arrangement;
-   public final Modifier2 labelStyle;
+   public final Modifier labelStyle;
    public final UnitConverter focusRequester;
    public final ThresholdOperands modifierState;
    public final SearchViewModel layoutDirection;
@@ -21,14 +23,14 @@ public final class ComposableContentLambda implements Function2 {
    public final CoroutineScope4 insets;
    public final Function1 onClick;
    public final OffsetMapping shape;
-   public final Modifier2 hintStyle;
+   public final Modifier hintStyle;
    public final boolean visible;
    public final TextFieldState navigator;
    public final int maxWidth;
    public final boolean clipToBounds;
    public final ScaleRequest theme;
-   public final Modifier2 errorStyle;
-   public final Modifier2 textStyle;
+   public final Modifier errorStyle;
+   public final Modifier textStyle;
    public final InputFormatter dispatcher;
    public final SettingsHolder state;
    public final ViewConfig palette;
@@ -37,7 +39,7 @@ public final class ComposableContentLambda implements Function2 {
     * The parameter order differs from the field declaration order, so callers must follow this
     * constructor's order.
     */
-   public ComposableContentLambda(ComposableLambdaImpl composer, SettingsHolder state, TextFieldState navigator, int minWidth, int maxWidth, boolean enabled, boolean visible, ThresholdOperands modifierState, ScaleRequest theme, InputFormatter dispatcher, Modifier2 textStyle, Modifier2 hintStyle, Modifier2 labelStyle, Modifier2 errorStyle, SuspendingHandlerList arrangement, SearchViewModel layoutDirection, boolean clipToBounds, boolean animated, ViewConfig palette, CoroutineScope4 insets, Function1 onClick, OffsetMapping shape, UnitConverter focusRequester) {
+   public ComposableContentLambda(ComposableLambdaImpl composer, SettingsHolder state, TextFieldState navigator, int minWidth, int maxWidth, boolean enabled, boolean visible, ThresholdOperands modifierState, ScaleRequest theme, InputFormatter dispatcher, Modifier textStyle, Modifier hintStyle, Modifier labelStyle, Modifier errorStyle, SuspendingHandlerList arrangement, SearchViewModel layoutDirection, boolean clipToBounds, boolean animated, ViewConfig palette, CoroutineScope4 insets, Function1 onClick, OffsetMapping shape, UnitConverter focusRequester) {
       this.composer = composer;
       this.state = state;
       this.navigator = navigator;
@@ -76,9 +78,9 @@ public final class ComposableContentLambda implements Function2 {
       }
 
       int flags = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl)composerArg;
+      Composer composerImpl = (Composer)composerArg;
       // shouldExecute takes bit 0 and the changed check, and decides whether to run or skip.
-      if (composerImpl.shouldExecute(flags, shouldRun)) {
+      if (composerImpl.shouldExecute(shouldRun, flags)) {
          // The fixed int key identifies the cached lambda across recompositions. Changing it
          // discards the cached value.
          ComposableLambdaImpl content = AppHelpers.rememberCachedValue(-44346382, new PagedContentLambda(state, navigator, minWidth, maxWidth, enabled, visible, modifierState, theme, dispatcher, textStyle, hintStyle, labelStyle, errorStyle, arrangement, layoutDirection, clipToBounds, animated, palette, insets, onClick, shape, focusRequester), composerImpl);

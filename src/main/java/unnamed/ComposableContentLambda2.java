@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import com.evsavan.network.beans.CoursePackage;
@@ -113,7 +115,7 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
          Function2 onSend = (Function2)this.composable1;
          drj teacherState = (dbe)this.composable2;
          paf itemScope = (paf)receiver;
-         kd5 composer = (kd5)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          ik2 rowAlignment = jjh.m;
          // If neither bit 2 nor bit 4 is set, the receiver's state is unknown. It is compared here
@@ -128,22 +130,22 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
          boolean shouldRun = (changed & 0x13) != 18;
          k2a composerImpl = (k2a)composer;
          // If P declines, S() is called instead and nothing new is emitted.
-         if(composerImpl.P(changed & 1, shouldRun)) {
+         if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             re9 fillModifier = z9j.c;
-            s1e boxModifier = ua1.K(fillModifier, itemScope);
+            Modifier boxModifier = ua1.K(fillModifier, itemScope);
             snd boxPolicy = ut2.c(jjh.c, false);
-            int keyHash = Long.hashCode(composerImpl.U);
-            n4g locals = composerImpl.m();
-            s1e materialized = sc8.X(composerImpl, boxModifier);
-            composerImpl.d0();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            n4g locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = sc8.X(composerImpl, boxModifier);
+            composerImpl.startReusableNode();
             f7c nodeFactory = m7c.T;
             // T picks between creating a new node with the factory and reusing the existing one
             // with m0(). After either path, policy, locals, key hash and modifier are set on it in
             // the same order as every other node in this class.
-            if(composerImpl.T) {
-               composerImpl.l(nodeFactory);
+            if(composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.m0();
+               composerImpl.useNode();
             }
 
             bc5 setPolicy = r8b.i;
@@ -158,16 +160,16 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
             // Each branch opens its own keyed group with Z and closes it with q(false). The node
             // it emits is closed with q(true). These calls must stay balanced in every branch.
             if(menuState.items.isEmpty()) {
-               composerImpl.Z(-153649023);
+               composerImpl.startReplaceGroup(-153649023);
                cwh rowPolicy = bwh.a(ko1.a, jjh.l, composerImpl, 0);
-               int rowKeyHash = Long.hashCode(composerImpl.U);
-               n4g rowLocals = composerImpl.m();
-               s1e rowModifier = sc8.X(composerImpl, fillModifier);
-               composerImpl.d0();
-               if(composerImpl.T) {
-                  composerImpl.l(nodeFactory);
+               int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               n4g rowLocals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier rowModifier = sc8.X(composerImpl, fillModifier);
+               composerImpl.startReusableNode();
+               if(composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.m0();
+                  composerImpl.useNode();
                }
 
                fag.n(composerImpl, rowPolicy, setPolicy);
@@ -175,35 +177,35 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
                ad5.x(rowKeyHash, composerImpl, setKeyHash, composerImpl);
                fag.n(composerImpl, rowModifier, setModifier);
                p67.L(new awm(rowAlignment), composerImpl, 0);
-               composerImpl.q(true);
-               composerImpl.q(false);
+               composerImpl.endNode();
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.Z(-153334807);
-               s1e columnModifier = ua1.P(z9j.d(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+               composerImpl.startReplaceGroup(-153334807);
+               Modifier columnModifier = ua1.P(z9j.d(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                s45 columnPolicy = q45.a(ko1.c, jjh.o, composerImpl, 0);
-               int columnKeyHash = Long.hashCode(composerImpl.U);
-               n4g columnLocals = composerImpl.m();
-               s1e materializedColumn = sc8.X(composerImpl, columnModifier);
-               composerImpl.d0();
-               if(composerImpl.T) {
-                  composerImpl.l(nodeFactory);
+               int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               n4g columnLocals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier materializedColumn = sc8.X(composerImpl, columnModifier);
+               composerImpl.startReusableNode();
+               if(composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.m0();
+                  composerImpl.useNode();
                }
 
                fag.n(composerImpl, columnPolicy, setPolicy);
                fag.n(composerImpl, columnLocals, setLocals);
                ad5.x(columnKeyHash, composerImpl, setKeyHash, composerImpl);
                fag.n(composerImpl, materializedColumn, setModifier);
-               s1e inputModifier = z9j.d(modifier, 1.0F);
+               Modifier inputModifier = z9j.d(modifier, 1.0F);
                // The change handler is rebuilt only when menuState, controller or inputValue
                // differ from the previous run. teacherState is captured but not part of this
                // check.
-               boolean inputChanged = composerImpl.i(menuState) | composerImpl.i(controller) | composerImpl.g(inputValue);
-               Object onValueChange = composerImpl.M();
+               boolean inputChanged = composerImpl.changedInstance(menuState) | composerImpl.changedInstance(controller) | composerImpl.changed(inputValue);
+               Object onValueChange = composerImpl.rememberedValue();
                if(inputChanged || onValueChange == empty) {
                   onValueChange = new TextChangeLambda(menuState, controller, inputValue, teacherState, (byte)4);
-                  composerImpl.j0(onValueChange);
+                  composerImpl.updateRememberedValue(onValueChange);
                }
 
                p67.P(inputModifier, inputValue, null, null, null, null, false, null, null, (Function1)onValueChange,
@@ -218,7 +220,7 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
 
                fef placeholder = v92.N(2131231833, 0, composerImpl);
                fef errorPainter = v92.N(2131231833, 0, composerImpl);
-               s1e avatarModifier = jtg.M(z9j.m(ua1.L(modifier, nng.a(composerImpl, 2131167273)), nng.a(composerImpl, 2131165606)), ovh.a);
+               Modifier avatarModifier = jtg.M(z9j.m(ua1.L(modifier, nng.a(composerImpl, 2131167273)), nng.a(composerImpl, 2131165606)), ovh.a);
                hk2 avatarAlignment = jjh.p;
                e9g.b(avatarUrl, "Avatar", avatarModifier.w(new nra(avatarAlignment)), placeholder, errorPainter, null,
                        composerImpl, 36912, 0, 32736);
@@ -226,7 +228,7 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
                // When no teacher is set, the name argument becomes "". The title still formats,
                // just without a name.
                String title = nng.g(2131953066, new Object[]{titleTeacher != null ? titleTeacher.name : ""}, composerImpl);
-               s1e titleModifier = ua1.N(z9j.d(modifier, 1.0F), nng.a(composerImpl, 2131165925), 0.0F, 2);
+               Modifier titleModifier = ua1.N(z9j.d(modifier, 1.0F), nng.a(composerImpl, 2131165925), 0.0F, 2);
                long titleSize = lcg.z(4294967296L, nng.a(composerImpl, 2131165802));
                bs9 titleWeight = bs9.j;
                long textColor = x35.l;
@@ -234,7 +236,7 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
                        0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
                InviteTeacherVo messageTeacher = (InviteTeacherVo)teacherState.getValue();
                String message = nng.g(2131953061, new Object[]{messageTeacher != null ? messageTeacher.name : ""}, composerImpl);
-               s1e messageBase = z9j.d(modifier, 1.0F);
+               Modifier messageBase = z9j.d(modifier, 1.0F);
                float topPadding = nng.a(composerImpl, 2131165925);
                float bottomPadding = nng.a(composerImpl, 2131165926);
                inl.b(message, ua1.O(messageBase, nng.a(composerImpl, 2131165925), topPadding, nng.a(composerImpl, 2131165925), bottomPadding),
@@ -244,35 +246,35 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
                        lcg.z(4294967296L, nng.a(composerImpl, 2131165336)), null, 0L, null, null, 0L, 0, false, 0,
                        0, null, null, composerImpl, 0, 0, 262120);
                dga buttonContent = new dga(5);
-               s1e buttonModifier = ua1.N(fillModifier, nng.a(composerImpl, 2131165929), 0.0F, 2);
+               Modifier buttonModifier = ua1.N(fillModifier, nng.a(composerImpl, 2131165929), 0.0F, 2);
                // The send handler is rebuilt only when menuState or onSend change, or when the
                // slot is empty.
-               boolean clickChanged = composerImpl.i(menuState) | composerImpl.g(onSend);
-               Object onClick = composerImpl.M();
+               boolean clickChanged = composerImpl.changedInstance(menuState) | composerImpl.changed(onSend);
+               Object onClick = composerImpl.rememberedValue();
                if(clickChanged || onClick == empty) {
                   onClick = new ActionLambda5(menuState, onSend, teacherState, (byte)11);
-                  composerImpl.j0(onClick);
+                  composerImpl.updateRememberedValue(onClick);
                }
 
                sc8.g(buttonContent, buttonModifier, null, null, null, null, null, false, null, null, (Function1)onClick,
                        composerImpl, 0, 2044);
-               composerImpl.q(true);
-               composerImpl.q(false);
+               composerImpl.endNode();
+               composerImpl.endReplaceGroup();
             }
 
             // The collapsed branch still opens and closes an empty group. This keeps both outcomes
             // at the same group structure.
             if(menuState.expanded) {
-               composerImpl.Z(-148287294);
+               composerImpl.startReplaceGroup(-148287294);
                cwh rowPolicy = bwh.a(ko1.e, rowAlignment, composerImpl, 54);
-               int rowKeyHash = Long.hashCode(composerImpl.U);
-               n4g rowLocals = composerImpl.m();
-               s1e rowModifier = sc8.X(composerImpl, fillModifier);
-               composerImpl.d0();
-               if(composerImpl.T) {
-                  composerImpl.l(nodeFactory);
+               int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               n4g rowLocals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier rowModifier = sc8.X(composerImpl, fillModifier);
+               composerImpl.startReusableNode();
+               if(composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.m0();
+                  composerImpl.useNode();
                }
 
                fag.n(composerImpl, rowPolicy, setPolicy);
@@ -280,17 +282,17 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
                ad5.x(rowKeyHash, composerImpl, setKeyHash, composerImpl);
                fag.n(composerImpl, rowModifier, setModifier);
                it2.c(ua1.L(modifier, 16.0F), composerImpl, 6, 0);
-               composerImpl.q(true);
-               composerImpl.q(false);
+               composerImpl.endNode();
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.Z(-147895206);
-               composerImpl.q(false);
+               composerImpl.startReplaceGroup(-147895206);
+               composerImpl.endReplaceGroup();
             }
 
             // Closes the outer box node opened at the start of this case.
-            composerImpl.q(true);
+            composerImpl.endNode();
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -302,7 +304,7 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
          Function1 onItemClick = (Function1)this.composable2;
          Function2 onAction = (Function2)this.composable1;
          paf itemScope = (paf)receiver;
-         kd5 composer = (kd5)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if((changed & 6) == 0) {
             changed |= ((k2a)composer).g(itemScope) ? 4 : 2;
@@ -310,11 +312,11 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
 
          boolean shouldRun = (changed & 0x13) != 18;
          k2a composerImpl = (k2a)composer;
-         if(composerImpl.P(changed & 1, shouldRun)) {
+         if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             // Only bits 2, 4 and 8 (mask 0xe) are passed on. These are the receiver's flags.
             AppointmentSection.render(itemScope, firstList, secondList, badges, onItemClick, onAction, composerImpl, changed & 0xe);
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -325,25 +327,25 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
          OffsetDateTime startTime = (OffsetDateTime)this.Function2Var2;
          OffsetDateTime endTime = (OffsetDateTime)this.composable1;
          String description = (String)this.composable2;
-         kd5 composer = (kd5)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // With mask 0x11 (17), the value 16 means bit 16 is set and bit 1 is clear. That is the
          // only pattern in which P is told not to run. Cases 3, 4, 5 and the default case use the
          // same test.
          boolean shouldRun = (changed & 0x11) != 16;
          k2a composerImpl = (k2a)composer;
-         if(composerImpl.P(changed & 1, shouldRun)) {
+         if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             ik2 rowAlignment = jjh.m;
             cwh rowPolicy = bwh.a(ko1.a, rowAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.U);
-            n4g locals = composerImpl.m();
-            s1e materialized = sc8.X(composerImpl, modifier);
-            composerImpl.d0();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            n4g locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = sc8.X(composerImpl, modifier);
+            composerImpl.startReusableNode();
             f7c nodeFactory = m7c.T;
-            if(composerImpl.T) {
-               composerImpl.l(nodeFactory);
+            if(composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.m0();
+               composerImpl.useNode();
             }
 
             bc5 setPolicy = r8b.i;
@@ -355,8 +357,8 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
             fag.k(composerImpl);
             bc5 setModifier = r8b.f;
             fag.n(composerImpl, materialized, setModifier);
-            Context context = (Context)composerImpl.k(el0.b);
-            s1e barModifier = z9j.e(z9j.q(modifier, nng.a(composerImpl, 2131165432)), nng.a(composerImpl, 2131165427));
+            Context context = (Context)composerImpl.consume(el0.b);
+            Modifier barModifier = z9j.e(z9j.q(modifier, nng.a(composerImpl, 2131165432)), nng.a(composerImpl, 2131165427));
             // Maps the state's ordinal to a case number. Any ordinal the map gives no case for
             // falls to the default branches below.
             int[] switchMap = DisputeStatusOrdinalMap.$SwitchMap$unnamed$AppointmentState2;
@@ -380,17 +382,17 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
             }
 
             ut2.a(x8b.o(barModifier, tco.k(composerImpl, barColor), aql.t), composerImpl, 0);
-            s1e columnModifier = z9j.e(ua1.N(ua1.P(modifier, nng.a(composerImpl, 2131165428), 0.0F, 0.0F, 0.0F, 14), 0.0F, 4.0F, 1),
+            Modifier columnModifier = z9j.e(ua1.N(ua1.P(modifier, nng.a(composerImpl, 2131165428), 0.0F, 0.0F, 0.0F, 14), 0.0F, 4.0F, 1),
                     nng.a(composerImpl, 2131165427) - 8.0F + 0.0F).w(new l9c(1.0F, true));
             s45 columnPolicy = q45.a(ko1.f, jjh.o, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.U);
-            n4g columnLocals = composerImpl.m();
-            s1e materializedColumn = sc8.X(composerImpl, columnModifier);
-            composerImpl.d0();
-            if(composerImpl.T) {
-               composerImpl.l(nodeFactory);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            n4g columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = sc8.X(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.m0();
+               composerImpl.useNode();
             }
 
             fag.n(composerImpl, columnPolicy, setPolicy);
@@ -429,7 +431,7 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault());
             String endText = endZoned.format(formatter);
             String timeRange = ComposeTimeRange.format(composerImpl, startText, endText);
-            s1e timeModifier = ua1.P(modifier, 0.0F, nng.a(composerImpl, 2131165433), 0.0F, 0.0F, 13).w(new l9c(1.0F, true));
+            Modifier timeModifier = ua1.P(modifier, 0.0F, nng.a(composerImpl, 2131165433), 0.0F, 0.0F, 13).w(new l9c(1.0F, true));
             bs9 timeWeight = bs9.j;
             long timeSize = lcg.z(4294967296L, nng.a(composerImpl, 2131165434));
             long timeColor = lsn.o(4278190080L);
@@ -439,15 +441,15 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
                     258046);
             // The first q(true) closes the text column. The avatar is then emitted inside the
             // outer row, to the right of the column, and the second q(true) closes that row.
-            composerImpl.q(true);
+            composerImpl.endNode();
             fef placeholder = v92.N(2131231833, 0, composerImpl);
             fef errorPainter = v92.N(2131231833, 0, composerImpl);
             e9g.b(avatarUrl, "Avatar",
                     jtg.M(z9j.m(ua1.P(modifier, 0.0F, 0.0F, 16.0F, 0.0F, 11), nng.a(composerImpl, 2131165426)), ovh.a),
                     placeholder, errorPainter, null, composerImpl, 36912, 0, 32736);
-            composerImpl.q(true);
+            composerImpl.endNode();
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -458,11 +460,11 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
          String firstText = (String)this.Function2Var2;
          String secondText = (String)this.composable1;
          String thirdText = (String)this.composable2;
-         kd5 composer = (kd5)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          boolean shouldRun = (changed & 0x11) != 16;
          k2a composerImpl = (k2a)composer;
-         if(composerImpl.P(changed & 1, shouldRun)) {
+         if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             // With no player, this case returns before touching any cached slot, so nothing is
             // emitted.
             if(player == null) {
@@ -471,18 +473,18 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
 
             // The effect is rebuilt whenever the player, the content or any of the three texts
             // differs from the previous run.
-            boolean inputsChanged = composerImpl.g(null) | composerImpl.g(null) | composerImpl.i(player) | composerImpl.g(content)
-                    | composerImpl.g(firstText) | composerImpl.g(secondText) | composerImpl.g(thirdText) | composerImpl.g(null);
-            Object factory = composerImpl.M();
+            boolean inputsChanged = composerImpl.changed(null) | composerImpl.changed(null) | composerImpl.changedInstance(player) | composerImpl.changed(content)
+                    | composerImpl.changed(firstText) | composerImpl.changed(secondText) | composerImpl.changed(thirdText) | composerImpl.changed(null);
+            Object factory = composerImpl.rememberedValue();
             if(inputsChanged || factory == empty) {
                VideoPlayerEffect created = new VideoPlayerEffect(player, content, firstText, secondText, thirdText, (byte)13);
-               composerImpl.j0(created);
+               composerImpl.updateRememberedValue(created);
                factory = created;
             }
 
             v92.a((Function1)factory, null, null, composerImpl, 0, 6);
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -493,26 +495,26 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
          drj checkedState = (drj)this.Function2Var1;
          dbe firstState = (dbe)this.composable2;
          dbe secondState = (dbe)this.Function2Var2;
-         kd5 composer = (kd5)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          boolean shouldRun = (changed & 0x11) != 16;
          k2a composerImpl = (k2a)composer;
-         if(composerImpl.P(changed & 1, shouldRun)) {
+         if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             // Read on every run, so the switch always shows the current state value.
             boolean checked = (Boolean)checkedState.getValue();
             // The toggle handler is keyed only on loginState and onToggle. firstState and
             // secondState are captured when it is built.
-            boolean clickChanged = composerImpl.i(loginState) | composerImpl.g(onToggle);
-            Object onClick = composerImpl.M();
+            boolean clickChanged = composerImpl.changedInstance(loginState) | composerImpl.changed(onToggle);
+            Object onClick = composerImpl.rememberedValue();
             if(clickChanged || onClick == empty) {
                SwitchToggleLambda toggle = new SwitchToggleLambda(loginState, onToggle, firstState, secondState, (byte)11);
-               composerImpl.j0(toggle);
+               composerImpl.updateRememberedValue(toggle);
                onClick = toggle;
             }
 
             SettingsComponentsKt.SwitchItem(0, composerImpl, (Function0)onClick, checked);
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -523,11 +525,11 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
          Function1 secondCallback = (Function1)this.Function2Var2;
          Function1 thirdCallback = (Function1)this.composable1;
          Function1 fourthCallback = (Function1)this.composable2;
-         kd5 composer = (kd5)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          boolean shouldRun = (changed & 0x11) != 16;
          k2a composerImpl = (k2a)composer;
-         if(composerImpl.P(changed & 1, shouldRun)) {
+         if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             CourseSelectorUiState selector = screenState.courseSelector;
             boolean groupClass = selector.isGroupClass;
             String courseName = null;
@@ -552,7 +554,7 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
                     selector.timeSlots, selector.repeatCount, selector.selectedTimeInStudentZone, selector.studentTimezone,
                     selector.daySavingChangedAt, firstCallback, secondCallback, thirdCallback, fourthCallback, composerImpl, 0);
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -564,7 +566,7 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
          dbe selectedOption = (dbe)this.Function2Var2;
          dbe selectedType = (dbe)this.composable1;
          paf itemScope = (paf)receiver;
-         kd5 composer = (kd5)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if((changed & 6) == 0) {
             changed |= ((k2a)composer).g(itemScope) ? 4 : 2;
@@ -572,39 +574,39 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
 
          boolean shouldRun = (changed & 0x13) != 18;
          k2a composerImpl = (k2a)composer;
-         if(composerImpl.P(changed & 1, shouldRun)) {
+         if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             // Shows the option list while showOptions is true, otherwise the type selector. Each
             // choice is in its own keyed group closed by q(false).
             if((Boolean)showOptions.getValue()) {
-               composerImpl.Z(-569493823);
-               s1e listModifier = ua1.K(modifier, itemScope);
+               composerImpl.startReplaceGroup(-569493823);
+               Modifier listModifier = ua1.K(modifier, itemScope);
                List options = optionState.options;
                LessonPrice6 selected = (LessonPrice6)selectedOption.getValue();
-               Object onSelect = composerImpl.M();
+               Object onSelect = composerImpl.rememberedValue();
                // Only an empty slot triggers a rebuild. The handler captures nothing but the state
                // holder, so it is built once and then reused.
                if(onSelect == empty) {
                   onSelect = new ViewStateUpdater(selectedOption, (byte)23);
-                  composerImpl.j0(onSelect);
+                  composerImpl.updateRememberedValue(onSelect);
                }
 
                PaymentSheetHelpers.RenderOptionList(listModifier, options, onOptionClick, selected, (Function1)onSelect, composerImpl, 24576);
-               composerImpl.q(false);
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.Z(-569062582);
-               s1e selectorModifier = ua1.K(modifier, itemScope);
+               composerImpl.startReplaceGroup(-569062582);
+               Modifier selectorModifier = ua1.K(modifier, itemScope);
                UsageScope type = (UsageScope)selectedType.getValue();
-               Object onSelect = composerImpl.M();
+               Object onSelect = composerImpl.rememberedValue();
                if(onSelect == empty) {
                   onSelect = new ViewStateUpdater(selectedType, (byte)24);
-                  composerImpl.j0(onSelect);
+                  composerImpl.updateRememberedValue(onSelect);
                }
 
                PaymentSheetHelpers.RenderTypeSelector(selectorModifier, type, (Function1)onSelect, composerImpl, 384);
-               composerImpl.q(false);
+               composerImpl.endReplaceGroup();
             }
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -615,11 +617,11 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
          Function0 onClick = (Function0)this.Function2Var2;
          Function0 onSecondaryClick = (Function0)this.composable1;
          kj8 headerContent = (kj8)this.composable2;
-         kd5 composer = (kd5)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          boolean shouldRun = (changed & 0x11) != 16;
          k2a composerImpl = (k2a)composer;
-         if(composerImpl.P(changed & 1, shouldRun)) {
+         if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             y35.a(null, u86.C(-1950742136, new zkk((byte)18, headerContent), composerImpl), composerImpl, 48, 1);
             IdentifierResolvableString errorText = null;
             // An error text is shown only when d is true and b() returns false.
@@ -628,52 +630,52 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
             }
 
             if(errorText == null) {
-               composerImpl.Z(-795238505);
-               composerImpl.q(false);
+               composerImpl.startReplaceGroup(-795238505);
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.Z(-795238504);
-               s1e errorModifier = ua1.P(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+               composerImpl.startReplaceGroup(-795238504);
+               Modifier errorModifier = ua1.P(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                ccn.j(errorText, psc.Outlined, errorModifier, composerImpl, 432);
-               composerImpl.q(false);
+               composerImpl.endReplaceGroup();
             }
 
             ResolvableString supportText = buttonState.g;
             // Neither branch closes its group here. The single q(false) after this if-block closes
             // whichever group was opened.
             if(supportText == null) {
-               composerImpl.Z(-795012391);
+               composerImpl.startReplaceGroup(-795012391);
             } else {
-               composerImpl.Z(-795012390);
-               s1e supportModifier = ua1.P(z9j.d(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+               composerImpl.startReplaceGroup(-795012390);
+               Modifier supportModifier = ua1.P(z9j.d(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                up1.F(dpg.j(supportText, composerImpl), supportModifier, null, null, composerImpl, 48, 12);
             }
 
-            composerImpl.q(false);
-            s1e buttonModifier = ua1.N(modifier, 0.0F, 16.0F, 1);
+            composerImpl.endReplaceGroup();
+            Modifier buttonModifier = ua1.N(modifier, 0.0F, 16.0F, 1);
             String label = dpg.j(buttonState.c, composerImpl);
             // With no e, the button is disabled. Otherwise h decides between processing and
             // enabled.
             nmg buttonStatus = buttonState.e != null ? buttonState.h ? nmg.Processing : nmg.Enabled : nmg.Disabled;
             // Rebuilt when handler or onClick changes, or when the slot is empty.
-            boolean clickChanged = composerImpl.i(handler) | composerImpl.g(onClick);
-            Object clickAction = composerImpl.M();
+            boolean clickChanged = composerImpl.changedInstance(handler) | composerImpl.changed(onClick);
+            Object clickAction = composerImpl.rememberedValue();
             if(clickChanged || clickAction == empty) {
                clickAction = new gdb(handler, onClick, (byte)4);
-               composerImpl.j0(clickAction);
+               composerImpl.updateRememberedValue(clickAction);
             }
 
             Function0 onButtonClick = (Function0)clickAction;
             // Keyed only on onSecondaryClick.
-            boolean secondaryChanged = composerImpl.g(onSecondaryClick);
-            Object secondaryAction = composerImpl.M();
+            boolean secondaryChanged = composerImpl.changed(onSecondaryClick);
+            Object secondaryAction = composerImpl.rememberedValue();
             if(secondaryChanged || secondaryAction == empty) {
                secondaryAction = new bam(onSecondaryClick, (byte)3);
-               composerImpl.j0(secondaryAction);
+               composerImpl.updateRememberedValue(secondaryAction);
             }
 
             bmg.b(buttonModifier, label, buttonStatus, onButtonClick, true, (Function0)secondaryAction, composerImpl, 24582, 192);
          } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +13,7 @@ public final class ComposableFunctionWrapper implements EightArgFunction {
     @Override
     public final Object invoke(Object modifierArg, Object textArg, Object enabledArg, Object colorsArg, Object contentArg, Object onClickArg, Object composerArg, Object changedArg) {
         int i;
-        Modifier2 modifier2 = (Modifier2) modifierArg;
+        Modifier modifier2 = (Modifier) modifierArg;
         String str = (String) textArg;
         boolean booleanValue = ((Boolean) enabledArg).booleanValue();
         ContextMenuColors contextMenuColors = (ContextMenuColors) colorsArg;
@@ -22,34 +24,34 @@ public final class ComposableFunctionWrapper implements EightArgFunction {
         // A slot already set by the caller is kept. Only an empty slot is filled by comparing with
         // the composer.
         if ((intValue & 6) == 0) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             i = (composerImpl.changed(modifier2) ? 4 : 2) | intValue;
         } else {
             i = intValue;
         }
         if ((intValue & 48) == 0) {
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Composer composerImpl2 = (Composer) composer;
             i |= composerImpl2.changed(str) ? 32 : 16;
         }
         if ((intValue & 384) == 0) {
-            ComposerImpl composerImpl3 = (ComposerImpl) composer;
-            i |= composerImpl3.changedBoolean(booleanValue) ? 256 : 128;
+            Composer composerImpl3 = (Composer) composer;
+            i |= composerImpl3.changed(booleanValue) ? 256 : 128;
         }
         if ((intValue & 3072) == 0) {
-            ComposerImpl composerImpl4 = (ComposerImpl) composer;
+            Composer composerImpl4 = (Composer) composer;
             i |= composerImpl4.changed(contextMenuColors) ? 2048 : 1024;
         }
         if ((intValue & 24576) == 0) {
-            ComposerImpl composerImpl5 = (ComposerImpl) composer;
+            Composer composerImpl5 = (Composer) composer;
             i |= composerImpl5.changedInstance(function3) ? 16384 : 8192;
         }
         if ((intValue & 196608) == 0) {
-            ComposerImpl composerImpl6 = (ComposerImpl) composer;
+            Composer composerImpl6 = (Composer) composer;
             i |= composerImpl6.changedInstance(function0) ? 131072 : 65536;
         }
-        ComposerImpl composerImpl7 = (ComposerImpl) composer;
+        Composer composerImpl7 = (Composer) composer;
         // The body is skipped only when bit 0 is clear and the masked bits equal 599186.
-        if (!composerImpl7.shouldExecute(i & 1, (599187 & i) != 599186)) {
+        if (!composerImpl7.shouldExecute((599187 & i) != 599186, i & 1)) {
             composerImpl7.skipToGroupEnd();
         } else {
             // ToggleChip takes its arguments in a different order, so slots move with them. Text,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ComposableHelpers {
@@ -9,8 +11,8 @@ public abstract class ComposableHelpers {
         AtomicHelper.padding(0.0F, 0.0F, 0.0F, 16.0F, 7);
     }
 
-    public static final void ShapedSurface(ComposableLambdaImpl composableLambdaImpl, Modifier2 modifier2, ComposableLambdaImpl composableLambdaImpl2, TimedSourceFactory timedSourceFactory, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ShapedSurface(ComposableLambdaImpl composableLambdaImpl, Modifier modifier2, ComposableLambdaImpl composableLambdaImpl2, TimedSourceFactory timedSourceFactory, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1378716401);
         int i2 = i | 0x30 | (composerImpl.changedInstance(null) ? 256 : 128) | (composerImpl.changedInstance(null) ? 2048 : 1024)
                 | (composerImpl.changedInstance(composableLambdaImpl2) ? 16384 : 8192)
@@ -18,8 +20,8 @@ public abstract class ComposableHelpers {
                 | (composerImpl.changed(0.0F) ? 8388608 : 4194304) | (composerImpl.changed(j2) ? 67108864 : 33554432)
                 | (composerImpl.changed(j3) ? 536870912 : 268435456);
         int i3 = (composerImpl.changed(j4) ? 4 : 2) | (composerImpl.changed(j5) ? 32 : 16);
-        Modifier2 modifier22;
-        if (composerImpl.P(i2 & 1, (0x12492493 & i2) != 306783378 || (i3 & 0x13) != 18)) {
+        Modifier modifier22;
+        if (composerImpl.shouldExecute((0x12492493 & i2) != 306783378 || (i3 & 0x13) != 18, i2 & 1)) {
             ComposableLambdaImpl composableLambdaImplC = AppHelpers.composableLambda(-652798794, new ContentBoxLambda(composableLambdaImpl2, j3, j4, j5, j2, composableLambdaImpl), composerImpl);
             int i4 = i2 >> 12;
             FillModifier fillModifier = FillModifier.INSTANCE;
@@ -36,10 +38,10 @@ public abstract class ComposableHelpers {
     }
 
     public static final void DirectionalIndicator(float f2, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-917637668);
         int i2 = (composerImpl.changed(8.0F) ? 4 : 2) | i | (composerImpl.changed(f2) ? 32 : 16);
-        if (composerImpl.P(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ProducerState producerState = FlingLocals.LocalLayoutDirection;
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(producerState);
             // Content is provided with the opposite layout direction
@@ -65,8 +67,8 @@ public abstract class ComposableHelpers {
         }
     }
 
-    public static final void ButtonWithContent(Function0 function0, ComposableLambdaImpl composableLambdaImpl, Modifier2 modifier2, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, TimedSourceFactory timedSourceFactory, long j, long j2, long j3, long j4, StyleConfig styleConfig, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ButtonWithContent(Function0 function0, ComposableLambdaImpl composableLambdaImpl, Modifier modifier2, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, TimedSourceFactory timedSourceFactory, long j, long j2, long j3, long j4, StyleConfig styleConfig, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-867616355);
         int i3;
         if ((i & 6) == 0) {
@@ -114,7 +116,7 @@ public abstract class ComposableHelpers {
             i4 |= composerImpl.changed(0.0F) ? 256 : 128;
         }
         int i5 = (i2 & 0xc00) == 0 ? i4 | (composerImpl.changed(styleConfig) ? 2048 : 1024) : i4;
-        if (composerImpl.P(i3 & 1, (i3 & 0x12492493) != 306783378 || (i5 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i3 & 0x12492493) != 306783378 || (i5 & 0x493) != 1170, i3 & 1)) {
             WrappedContent(function0, modifier2, styleConfig, AppHelpers.composableLambda(527420759, new ButtonContentLambda(composableLambdaImpl3, timedSourceFactory, j, j2, j3, j4, composableLambdaImpl, composableLambdaImpl2), composerImpl), composerImpl, i3 & 0xe | 0xc00 | i3 >> 3 & 0x70 | i5 >> 3 & 0x380);
         } else {
             composerImpl.skipToGroupEnd();
@@ -125,8 +127,8 @@ public abstract class ComposableHelpers {
         }
     }
 
-    public static final void WrappedContent(Function0 function0, Modifier2 modifier2, StyleConfig styleConfig, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void WrappedContent(Function0 function0, Modifier modifier2, StyleConfig styleConfig, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(24925658);
         int i2;
         if ((i & 6) == 0) {
@@ -143,7 +145,7 @@ public abstract class ComposableHelpers {
         if ((i & 0xc00) == 0) {
             i2 |= composerImpl.changedInstance(composableLambdaImpl) ? 2048 : 1024;
         }
-        if (composerImpl.P(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             CommonUtils2.hostCompose(function0, styleConfig, AppHelpers.composableLambda(784693091, new ComposableLambdaInvoker(modifier2, composableLambdaImpl), composerImpl), composerImpl, i2 & 0xe | 0x180 | i2 >> 3 & 0x70);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -8,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvoker implements Function2 {
 
     public final String key;
-    public final Modifier2 source;
+    public final Modifier source;
     public final byte mask;
     public final byte limit;
     public final Map extras;
     public final int count;
     public final byte flags;
 
-    public ComposableInvoker(String text, Modifier2 modifier,
+    public ComposableInvoker(String text, Modifier modifier,
         int mask, int limit, Map callBacks, int changed, int extraInfoChanged) {
         this.key = text;
         this.source = modifier;
@@ -33,7 +35,7 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) changedObj).getClass();
         // count | 1 sets bit 0 before adjustChangedFlags runs. For example, 4 becomes 5.
         AppUtils3.labeledText(this.key, this.source,
-            this.mask, this.limit, this.extras, (kd5) composer,
+            this.mask, this.limit, this.extras, (Composer) composer,
             BitmaskUtils.adjustChangedFlags(this.count | 1),
             this.flags);
         return Unit.INSTANCE;

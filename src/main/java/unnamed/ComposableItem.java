@@ -47,7 +47,7 @@ public final class ComposableItem implements ComposableFunction4 {
 
         // The second argument is false exactly when bits 2, 16 and 128 are set and bit 1 is clear;
         // only then can the body be skipped.
-        if (((ComposerEngine)composer).shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (((ComposerEngine)composer).shouldExecute((flags & 147) != 146, flags & 1)) {
             // The index must lie within items, or get throws. The replace group opened next closes
             // after StatisticRow, so its key must stay fixed.
             TeacherItem2 item = (TeacherItem2)this.items.get(i);

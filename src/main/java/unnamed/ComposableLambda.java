@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.evsavan.network.beans.TimeSlot;
 
 import java.util.List;
@@ -45,24 +47,24 @@ public final class ComposableLambda implements ComposableFunction3 {
 		      // When bits 1 and 2 (mask 6) are clear, the caller gave no information about
 		      // modifier, so compare it here: 4 means changed and 2 means same.
 		      if ((changed & 6) == 0) {
-		         changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+		         changed |= ((Composer) composer).changed(modifier) ? 4 : 2;
 		      }
 		      // Skipping is allowed only when the masked bits equal 18, meaning unchanged and not
 		      // forced. For example, changed=18 skips, while 20 (4|16) gives 16 and runs.
 		      boolean shouldRun = (changed & 0x13) != 18;
 		      int forced = changed & 1;
-		      ComposerImpl composerImpl = (ComposerImpl) composer;
-		      if (composerImpl.shouldExecute(forced, shouldRun)) {
+		      Composer composerImpl = (Composer) composer;
+		      if (composerImpl.shouldExecute(shouldRun, forced)) {
 		         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 		         Modifier paddedModifier = AtomicHelper.padding(emptyModifier, modifier);
 		         BoxMeasurePolicy boxPolicy = RememberKt.rememberMeasurePolicy(JsonModelSerializer.TOP_START, false);
-		         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-		         CompositionLocals locals = composerImpl.currentCompositionLocals();
+		         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+		         CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
 		         Modifier boxModifier = DrawScopeHost.materialize(composerImpl, paddedModifier);
 		         // Emitting a node keeps this order: start, create or reuse, then set measure
 		         // policy, locals, key hash and modifier. Each start is closed by end(true).
 		         composerImpl.startReusableNode();
-		         boolean inserting = composerImpl.inserting;
+		         boolean inserting = composerImpl.getInserting();
 		         ValueFactory nodeFactory = ComposeConstants.NODE_FACTORY;
 		         if (inserting) {
 		            composerImpl.createNode(nodeFactory);
@@ -81,11 +83,11 @@ public final class ComposableLambda implements ComposableFunction3 {
 		         NodeUpdater.set(composerImpl, boxModifier, setModifier);
 		         FillModifier fill = ColorTheme.FULL;
 		         ColumnMeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-		         int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-		         CompositionLocals columnLocals = composerImpl.currentCompositionLocals();
+		         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+		         CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
 		         Modifier columnModifier = DrawScopeHost.materialize(composerImpl, fill);
 		         composerImpl.startReusableNode();
-		         if (composerImpl.inserting) {
+		         if (composerImpl.getInserting()) {
 		            composerImpl.createNode(nodeFactory);
 		         } else {
 		            composerImpl.useNode();
@@ -107,24 +109,24 @@ public final class ComposableLambda implements ComposableFunction3 {
 		            composerImpl.startReplaceGroup(-192655518);
 		            if (title == null) {
 		               composerImpl.startReplaceGroup(-192646250);
-		               composerImpl.end(false);
+		               composerImpl.endReplaceGroup();
 		               titleText = null;
 		            } else {
 		               composerImpl.startReplaceGroup(-192646249);
 		               titleText = ResourceText.format(2131955064, new Object[]{title}, composerImpl);
-		               composerImpl.end(false);
+		               composerImpl.endReplaceGroup();
 		            }
 		            if (titleText == null) {
 		               titleText = Util.composeStringWithGroup(composerImpl, -1945868106, 2131955061, composerImpl, false);
 		            } else {
 		               composerImpl.startReplaceGroup(-1945877344);
-		               composerImpl.end(false);
+		               composerImpl.endReplaceGroup();
 		            }
-		            composerImpl.end(false);
+		            composerImpl.endReplaceGroup();
 		         } else {
 		            composerImpl.startReplaceGroup(-192264887);
 		            titleText = ResourceText.format(2131955066, new Object[]{title == null ? "" : title}, composerImpl);
-		            composerImpl.end(false);
+		            composerImpl.endReplaceGroup();
 		         }
 		         long textColor = ColorPalette.TEXT_COLOR;
 		         TextComposable.text(titleText, titleModifier, textColor, TextUnitKt.sp(20), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
@@ -134,19 +136,19 @@ public final class ComposableLambda implements ComposableFunction3 {
 		            composerImpl.startReplaceGroup(-191602634);
 		            if (title == null) {
 		               composerImpl.startReplaceGroup(-191593552);
-		               composerImpl.end(false);
+		               composerImpl.endReplaceGroup();
 		            } else {
 		               composerImpl.startReplaceGroup(-191593551);
 		               subtitle = ResourceText.format(2131955063, new Object[]{title}, composerImpl);
-		               composerImpl.end(false);
+		               composerImpl.endReplaceGroup();
 		            }
 		            if (subtitle == null) {
 		               subtitle = Util.composeStringWithGroup(composerImpl, -1945833956, 2131955060, composerImpl, false);
 		            } else {
 		               composerImpl.startReplaceGroup(-1945843380);
-		               composerImpl.end(false);
+		               composerImpl.endReplaceGroup();
 		            }
-		            composerImpl.end(false);
+		            composerImpl.endReplaceGroup();
 		         } else {
 		            subtitle = Util.composeStringWithGroup(composerImpl, -191203912, 2131955065, composerImpl, false);
 		         }
@@ -154,18 +156,18 @@ public final class ComposableLambda implements ComposableFunction3 {
 		               24624, 0, 262120);
 		         // Closes the column. The loading indicator below is drawn in the outer box, over
 		         // the column.
-		         composerImpl.end(true);
+		         composerImpl.endNode();
 		         if (state.isLoading) {
 		            composerImpl.startReplaceGroup(1698622474);
 		            BiasAlignment2 center = JsonModelSerializer.CENTER;
 		            LoadingIndicator.render(BoxScopeInstance.INSTANCE.align(emptyModifier, center), composerImpl, 0, 0);
-		            composerImpl.end(false);
+		            composerImpl.endReplaceGroup();
 		         } else {
 		            composerImpl.startReplaceGroup(1698730106);
-		            composerImpl.end(false);
+		            composerImpl.endReplaceGroup();
 		         }
 		         // Closes the outer box node opened above.
-		         composerImpl.end(true);
+		         composerImpl.endNode();
 		      } else {
 		         composerImpl.skipToGroupEnd();
 		      }
@@ -181,8 +183,8 @@ public final class ComposableLambda implements ComposableFunction3 {
 		      // Mask 0x11 keeps the forced bit and bit 4, so changed=16 skips and 17 runs.
 		      boolean shouldRun = (changed & 0x11) != 16 ? true : defaultFlag;
 		      int forced = changed & 1;
-		      ComposerImpl composerImpl = (ComposerImpl) composer;
-		      if (composerImpl.shouldExecute(forced, shouldRun)) {
+		      Composer composerImpl = (Composer) composer;
+		      if (composerImpl.shouldExecute(shouldRun, forced)) {
 		         ComposeHelpers2.TimeSlotDetails(state.dateLabel, state.timeLabel, state.durationLabel, state.timezoneLabel, state.priceLabel, (TimeSlot) CollectionsKt.M(slots), state.selectedSlot, this.index, composerImpl,
 		               262144);
 		      } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,14 +12,14 @@ public final class ComposableLambda4 implements Function2 {
     public final byte kind;
     public final DialogAction2 state;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final CacheWorker options;
 
     /**
      * size is narrowed to a byte and count to a short. Callers must pass values in those ranges,
      * or they change on replay.
      */
-    public ComposableLambda4(boolean z, DialogAction2 dialogAction2, Modifier2 modifier2, ComposableLambdaImpl composableLambdaImpl, boolean z2, boolean z3, CacheWorker cacheWorker, int i, int i2, int i3, byte b) {
+    public ComposableLambda4(boolean z, DialogAction2 dialogAction2, Modifier modifier2, ComposableLambdaImpl composableLambdaImpl, boolean z2, boolean z3, CacheWorker cacheWorker, int i, int i2, int i3, byte b) {
         this.kind = b;
         this.enabled = z;
         this.state = dialogAction2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,21 +9,21 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambdaInvoker implements Function2 {
     public final ComposableLambdaImpl content;
     public final byte kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ComposableLambdaInvoker(final Modifier2 modifier, final ComposableLambdaImpl content) {
+    public ComposableLambdaInvoker(final Modifier modifier, final ComposableLambdaImpl content) {
         this.kind = 0;
         this.modifier = modifier;
         this.content = content;
     }
 
-    public ComposableLambdaInvoker(final Modifier2 modifier, final ComposableLambdaImpl content, final int n, final byte kind) {
+    public ComposableLambdaInvoker(final Modifier modifier, final ComposableLambdaImpl content, final int n, final byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
     }
 
-    public ComposableLambdaInvoker(final ComposableLambdaImpl content, final Modifier2 modifier) {
+    public ComposableLambdaInvoker(final ComposableLambdaImpl content, final Modifier modifier) {
         this.kind = 1;
         this.content = content;
         this.modifier = modifier;
@@ -35,24 +37,24 @@ public final class ComposableLambdaInvoker implements Function2 {
             case 0: {
                 final int intValue = changed;
                 final boolean parametersChanged = (intValue & 0x3) != 0x2;
-                final ComposerImpl composerImpl2 = (ComposerImpl)composer;
-                if (composerImpl2.P(intValue & 0x1, parametersChanged)) {
+                final Composer composerImpl2 = (Composer)composer;
+                if (composerImpl2.shouldExecute(parametersChanged, intValue & 0x1)) {
                     final String stringResource = AppUtils2.stringResource(composerImpl2, 2131953280);
-                    final Modifier2 paddingEachRtlDefaults = ModifierSizesKt.paddingEachRtlDefaults(this.modifier, 280.0f, 0.0f, 560.0f, 10);
+                    final Modifier paddingEachRtlDefaults = ModifierSizesKt.paddingEachRtlDefaults(this.modifier, 280.0f, 0.0f, 560.0f, 10);
                     final boolean g = composerImpl2.changed(stringResource);
                     Object m = composerImpl2.rememberedValue();
                     if (g || m == EmptyMarker.INSTANCE) {
                         m = new StringSemanticsLambda(stringResource, (byte)0);
                         composerImpl2.updateRememberedValue(m);
                     }
-                    final Modifier2 clickable = paddingEachRtlDefaults.then(ModifierExtensions.withListenerFlag(FillModifier.INSTANCE, false, (Function1)m));
+                    final Modifier clickable = paddingEachRtlDefaults.then(ModifierExtensions.withListenerFlag(FillModifier.INSTANCE, false, (Function1)m));
                     final MeasurePolicy c = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, true);
-                    final int hashCode = Long.hashCode(composerImpl2.U);
+                    final int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     final CompositionLocals m2 = composerImpl2.getCurrentCompositionLocalMap();
-                    final Modifier2 x = DrawScopeHost.materializeModifier(composerImpl2, clickable);
+                    final Modifier x = DrawScopeHost.materializeModifier(composerImpl2, clickable);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeConstants.NODE_FACTORY);
                     }
                     else {
@@ -73,8 +75,8 @@ public final class ComposableLambdaInvoker implements Function2 {
             case 1: {
                 final int intValue = changed;
                 final boolean parametersChanged = (intValue & 0x3) != 0x2;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.P(intValue & 0x1, parametersChanged)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(parametersChanged, intValue & 0x1)) {
                     this.content.invoke(this.modifier, composerImpl, Integer.valueOf(6));
                 }
                 else {

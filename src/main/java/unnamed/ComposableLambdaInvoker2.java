@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ public final class ComposableLambdaInvoker2 implements Function2 {
     public final ScrollState contentColor;
     public final Orientation textStyle;
     public final SpacingSpec paddingValues;
-    public final Modifier2 density;
+    public final Modifier density;
     public final PaddingValues layoutDirection;
     public final ElevationSpec elevation;
     public final boolean enabled;
@@ -24,7 +26,7 @@ public final class ComposableLambdaInvoker2 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableLambdaInvoker2(ScrollState contentColor, Orientation textStyle, SpacingSpec paddingValues, Modifier2 density, PaddingValues layoutDirection, ElevationSpec elevation, boolean enabled, InteractionSource2 interactionSource, float minWidth, float minHeight, DelegatingCounter border, Function1 content, int changedFlags, int defaultFlags) {
+    public ComposableLambdaInvoker2(ScrollState contentColor, Orientation textStyle, SpacingSpec paddingValues, Modifier density, PaddingValues layoutDirection, ElevationSpec elevation, boolean enabled, InteractionSource2 interactionSource, float minWidth, float minHeight, DelegatingCounter border, Function1 content, int changedFlags, int defaultFlags) {
         this.contentColor = contentColor;
         this.textStyle = textStyle;
         this.paddingValues = paddingValues;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import com.evsavan.ui.welcome.WelcomeActivity;
@@ -28,7 +30,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
     /**
      * Called with the receiver, the composer and the change flags. The receiver must have the type
-     * the selected case casts to, the composer must be a ComposerImpl, and changedVar must be a
+     * the selected case casts to, the composer must be a Composer, and changedVar must be a
      * non-null Integer. A wrong type throws ClassCastException, and a null Integer throws
      * NullPointerException on unboxing. Every path that returns normally returns Unit.INSTANCE.
      */
@@ -61,12 +63,12 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                 // 0x11 = 16, so shouldRecompute is false, while changed = 0 or 17 gives true.
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
                 // Content is emitted only when this call returns true. The other branch calls
                 // skipToGroupEnd, which moves the composer past the current group without emitting
                 // anything.
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     TextKt.Text(ComposeResources.stringResource(composerImpl, 2131955013), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -81,9 +83,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     String label = ComposeResources.stringResource(composerImpl, 2131951712);
                     long size14 = JsonAndViewUtils.packIntWithType(14);
                     // Unlike case 0, this text sets an explicit colour and a 14 size.
@@ -101,9 +103,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     long size18 = JsonAndViewUtils.packWithFloat(4294967296L, 18.0f);
                     // Locale.ROOT keeps the upper-casing independent of the device locale. The
                     // getClass() on the next line is a null check on the result.
@@ -125,7 +127,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                 // and ORed in: 4 when the composer reports it changed, 2 (twoInt) otherwise. Bit 3
                 // selects changedInstance over changed.
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(emptyHolder) : ((ComposerImpl) composer).changedInstance(emptyHolder)) ? 4 : twoInt;
+                    changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(emptyHolder) : ((Composer) composer).changedInstance(emptyHolder)) ? 4 : twoInt;
                 }
 
                 // Because the receiver bits are now included, the mask is 0x13. For example,
@@ -133,9 +135,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                 // false; a changed receiver gives 20, which gives true.
                 boolean shouldRecompute = (changed & 0x13) != 18;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // The leading icon, the title and the trailing chevron are emitted in this
                     // order, and that order is the order they appear in.
                     AppHelpers.ConfigureHost(new IconResource(2131232256), FormUtils.createSizeModifier(22f), 0, composerImpl, 48);
@@ -180,9 +182,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     long size18 = JsonAndViewUtils.packIntWithType(18);
                     ColorValue white = new ColorValue(android.R.color.white);
                     TextUnit fontSize = new TextUnit(size18);
@@ -203,9 +205,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // The same key is consumed twice below, once for each string.
                     StateRecordFactory ctxKey = ContextKeys.CONTEXT_KEY;
                     String line1 = ((Context) composerImpl.consume(ctxKey)).getString(2131955462);
@@ -237,7 +239,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     // follows it, so keep these three lines together.
                     composerImpl.startReplaceGroup(207135993);
                     Theme theme = new Theme(white2, accent);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
 
                     // 0 | 24576 equals 24576.
                     ComposeRenderer.renderWithDefaults(buttonLabel, destination,
@@ -255,9 +257,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952677), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -273,9 +275,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952680), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -290,11 +292,11 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
                 // The run branch emits nothing, so this body only ever skips. Cases 21 to 24
                 // behave the same way.
-                if (!composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (!composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -309,16 +311,16 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                 // This is the same receiver check as case 3 but without bit 3, so changed is
                 // always the method used: 4 when changed, 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(imScope) ? 4 : twoInt;
+                    changed |= ((Composer) composer).changed(imScope) ? 4 : twoInt;
                 }
 
                 // For example, changed = 0 with an unchanged receiver becomes 2, and 2 & 19 = 2,
                 // not 18, so shouldRecompute is true. changed = 16 becomes 18, which gives false.
                 boolean shouldRecompute = (changed & 19) != 18 ? trueVal : falseVal;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // changed & 14 passes on only bits 1 to 3, which hold the receiver's change
                     // state. For example, changed = 20 passes 4.
                     ImageComposables.Image(imScope, null, null, composerImpl, (changed & 14));
@@ -334,14 +336,14 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                 int changed = (Integer) changedVar;
 
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(imScope) ? 4 : twoInt;
+                    changed |= ((Composer) composer).changed(imScope) ? 4 : twoInt;
                 }
 
                 boolean shouldRecompute = (changed & 19) != 18 ? trueVal : falseVal;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     ImageComposables.Image(imScope, null, null, composerImpl, (changed & 14));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -356,10 +358,10 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
-                    Modifier2 m = ModifierSizesKt.fillWidthFraction(fillWidth, 1.0f);
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
+                    Modifier m = ModifierSizesKt.fillWidthFraction(fillWidth, 1.0f);
                     // This body differs from case 27 only in using PRIMARY instead of SECONDARY.
                     ProgressComposables.circularProgress(0.0f, 0, 6, ColorPalette.PRIMARY, ColorPalette.OUTLINE, composerImpl, m);
                 } else {
@@ -375,9 +377,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952681), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -386,7 +388,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
             }
             // This body never reads the change flags and never calls skipToGroupEnd, so it emits
             // the icon on every invocation. changedVar is only cast and null-checked, and the
-            // composer is passed on without being cast to ComposerImpl.
+            // composer is passed on without being cast to Composer.
             case 13: {
                 ValueProvider3 vp = (ValueProvider3) receiver;
                 Composer composer = (Composer) composerObj;
@@ -395,7 +397,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 Painter icon = IconPainters.painterResource(2131232845, 0, composer);
                 long tintColor = ColorUtils.shiftLeft32(4278190080L);
-                Modifier2 sized = AppHelpers.animateScrollOffset(
+                Modifier sized = AppHelpers.animateScrollOffset(
                         ModifierSizesKt.paddingVertical(fillWidth, 16f),
                         ConfigAndUiUtils.createSizedConfig(0, 0, null, 7), 2);
 
@@ -410,9 +412,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131953582), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -427,9 +429,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // Locale.ROOT keeps the upper-casing independent of the device locale. The
                     // font size comes from a dimension resource rather than a fixed number.
                     String failedUpper = ComposeResources.stringResource(composerImpl, 2131954295).toUpperCase(Locale.ROOT);
@@ -450,9 +452,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     TextKt.Text(ComposeResources.stringResource(composerImpl, 2131954624), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -467,9 +469,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131954312), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -484,9 +486,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952679), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -501,9 +503,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952816), null, ColorUtils.shiftLeft32(4287137928L), JsonAndViewUtils.packIntWithType(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -521,14 +523,14 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                         // The change check is made against null itself, so when bits 1 and 2 are
                         // clear the flags gain 4 or 2 according to what the composer reports for
                         // null.
-                        changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed((Object) null) : ((ComposerImpl) composer).changedInstance((Object) null)) ? 4 : twoInt;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).changed((Object) null) : ((Composer) composer).changedInstance((Object) null)) ? 4 : twoInt;
                     }
 
                     boolean shouldRecompute = (changed & 0x13) != 18 ? trueVal : falseVal;
                     int skipBitmask = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
 
-                    if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                    if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                         // changed & 14 forwards only the receiver's change bits to render.
                         PayloadCipher.render(null, null, 0L, 0L, 0L, 0f, composerImpl, changed & 14);
                     } else {
@@ -549,9 +551,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (!composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (!composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -564,9 +566,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (!composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (!composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -579,9 +581,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (!composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (!composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -594,9 +596,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (!composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (!composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -609,15 +611,15 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // The divider fills the width and is padded by 16 on every side before it is
                     // aligned.
-                    Modifier2 m = AtomicHelper.paddingAll(ModifierSizesKt.fillWidthFraction(fillWidth, 1.0f), 16f);
+                    Modifier m = AtomicHelper.paddingAll(ModifierSizesKt.fillWidthFraction(fillWidth, 1.0f), 16f);
                     // twoInt is passed as the last argument, as it is in the default body's Spacer
                     // call.
-                    Modifier2 aligned = ModifierSizesKt.alignHorizontal(m, JsonModelSerializer.MIDDLE_BIAS, twoInt);
+                    Modifier aligned = ModifierSizesKt.alignHorizontal(m, JsonModelSerializer.MIDDLE_BIAS, twoInt);
                     CoroutineUtils2.Divider(aligned, composerImpl, 6, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -632,9 +634,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952680), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -649,10 +651,10 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
-                    Modifier2 m = ModifierSizesKt.fillWidthFraction(fillWidth, 1.0f);
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
+                    Modifier m = ModifierSizesKt.fillWidthFraction(fillWidth, 1.0f);
                     ProgressComposables.circularProgress(0.0f, 0, 6, ColorPalette.SECONDARY, ColorPalette.OUTLINE, composerImpl, m);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -667,9 +669,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952071), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -685,11 +687,11 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // The spacer is built on fillWidth using the size defaults call.
-                    Modifier2 m = AtomicHelper.sizeInDefaults(fillWidth, 0f, 32f, 1);
+                    Modifier m = AtomicHelper.sizeInDefaults(fillWidth, 0f, 32f, 1);
                     CoroutineUtils2.Spacer(m, 0f, composerImpl, 6, twoInt);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -73,7 +75,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     * Kind 2. Here arg3 and arg4 hold the changed and defaults bitmasks rather than plain ints.
     * counter goes to arg9 and action to arg10, the reverse of the parameter order.
     */
-   public ComposableLambdaWrapper(Modifier2 modifier, DragState dragState, SectionTitle title, PaddingValues padding, SectionStyle style, boolean flag, SectionBadge badge, SectionIcon icon, SectionAction action, DelegatingCounter counter, Function1 callback, int changed, int defaults) {
+   public ComposableLambdaWrapper(Modifier modifier, DragState dragState, SectionTitle title, PaddingValues padding, SectionStyle style, boolean flag, SectionBadge badge, SectionIcon icon, SectionAction action, DelegatingCounter counter, Function1 callback, int changed, int defaults) {
       this.kind = 2;
       this.arg0 = modifier;
       this.arg1 = dragState;
@@ -129,7 +131,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          ComposeHelpers2.AvatarRowContent(scheduleState, this.flag, scheduleFirstText, scheduleSecondText, scheduleThirdText, arg3, arg4, scheduleItems, this.callback, scheduleFirstAction, scheduleSecondAction, scheduleFirstCallback, scheduleSecondCallback, scheduleComposer, scheduleFlags);
          return Unit.a;
       default:
-         Modifier2 modifier = (Modifier2)this.arg0;
+         Modifier modifier = (Modifier)this.arg0;
          DragState dragState = (DragState)this.arg1;
          SectionTitle sectionTitle = (SectionTitle)this.arg2;
          PaddingValues padding = (PaddingValues)this.arg5;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.evsavan.ui.teacherinvitation.SendTeacherInvitationActivity;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.core.strings.ResolvableString;
@@ -83,7 +84,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                MandateTextRenderer.render((AuBecsDebitMandateTextElement) obj4, (Modifier2) obj3, composer3, BitmaskUtils.updateChangedFlags(i4 | 1));
+                MandateTextRenderer.render((AuBecsDebitMandateTextElement) obj4, (Modifier) obj3, composer3, BitmaskUtils.updateChangedFlags(i4 | 1));
                 break;
             case 3:
                 String labelText = (String) obj3;
@@ -97,7 +98,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 if (composerImpl.shouldExecute(i5, z2)) {
                     // Here intArg goes to painterOf, not into flags. The label gets 6.0f padding
                     // on all sides.
-                    Modifier2 paddingAll = AtomicHelper.paddingAll((Modifier2) obj4, 6.0f);
+                    Modifier paddingAll = AtomicHelper.paddingAll((Modifier) obj4, 6.0f);
                     LabelComposables.showPainterLabel(IconPainters.painterOf(i4, 0, composerImpl), labelText, paddingAll, 0L, composerImpl, 8, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -128,7 +129,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
             case 8:
                 UiComposer composer9 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                com.stripe.android.common.nfcscan.ui.l.b((ResolvableString) obj4, (Modifier2) obj3, composer9, BitmaskUtils.updateChangedFlags(i4 | 1));
+                com.stripe.android.common.nfcscan.ui.l.b((ResolvableString) obj4, (Modifier) obj3, composer9, BitmaskUtils.updateChangedFlags(i4 | 1));
                 break;
             case 9:
                 UiComposer composer10 = (UiComposer) obj;
@@ -170,7 +171,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
             case 15:
                 UiComposer composer16 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils3.errorList((MandateTextElement) obj4, (Modifier2) obj3, composer16, BitmaskUtils.updateChangedFlags(i4 | 1));
+                AppUtils3.errorList((MandateTextElement) obj4, (Modifier) obj3, composer16, BitmaskUtils.updateChangedFlags(i4 | 1));
                 break;
             case 16:
                 String str = (String) obj3;
@@ -186,17 +187,17 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
             case 18:
                 UiComposer composer19 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                PaymentDetailsComposables.renderPaymentDetails((Modifier2) obj4, (ConsumerPaymentDetails.PaymentDetails) obj3, composer19, BitmaskUtils.updateChangedFlags(i4 | 1));
+                PaymentDetailsComposables.renderPaymentDetails((Modifier) obj4, (ConsumerPaymentDetails.PaymentDetails) obj3, composer19, BitmaskUtils.updateChangedFlags(i4 | 1));
                 break;
             case 19:
                 UiComposer composer20 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                PaymentDetailsComposables.renderBankAccount((Modifier2) obj4, (ConsumerPaymentDetails.BankAccount) obj3, composer20, BitmaskUtils.updateChangedFlags(i4 | 1));
+                PaymentDetailsComposables.renderBankAccount((Modifier) obj4, (ConsumerPaymentDetails.BankAccount) obj3, composer20, BitmaskUtils.updateChangedFlags(i4 | 1));
                 break;
             case 20:
                 UiComposer composer21 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                JsonErrors.renderHeader((PaymentMethodMessageHeaderElement) obj4, (Modifier2) obj3, composer21, BitmaskUtils.updateChangedFlags(i4 | 1));
+                JsonErrors.renderHeader((PaymentMethodMessageHeaderElement) obj4, (Modifier) obj3, composer21, BitmaskUtils.updateChangedFlags(i4 | 1));
                 break;
             case 21:
                 UiComposer composer22 = (UiComposer) obj;
@@ -207,7 +208,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 UiComposer composer23 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // Argument order differs here: flags first, then composer, modifier and callback.
-                ErrorResult5.renderButton(BitmaskUtils.updateChangedFlags(i4 | 1), composer23, (Modifier2) obj3, (Function0) obj4);
+                ErrorResult5.renderButton(BitmaskUtils.updateChangedFlags(i4 | 1), composer23, (Modifier) obj3, (Function0) obj4);
                 break;
             case 23:
                 UiComposer composer24 = (UiComposer) obj;
@@ -220,11 +221,11 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 int i7 = intValue3 & 1;
                 UiComposerImpl composerImpl3 = (UiComposerImpl) composer24;
                 if (composerImpl3.shouldExecute(i7, z4)) {
-                    Modifier2 paddingEdges = AtomicHelper.paddingEdges(FillModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier paddingEdges = AtomicHelper.paddingEdges(FillModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     LayoutPolicy rememberPair = PairMemoKt.rememberPair(Arrangements.rowDefault, JsonModelSerializer.TOP_BIAS, composerImpl3, 0);
                     int hashCode = Long.hashCode(composerImpl3.compositionKey);
                     CompositionLocals localsScope = composerImpl3.localsScope();
-                    Modifier2 materialize = DrawScopeHost.materialize(composerImpl3, paddingEdges);
+                    Modifier materialize = DrawScopeHost.materialize(composerImpl3, paddingEdges);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     // Closes the current group before the node step. The column below repeats the
                     // same sequence.
@@ -252,7 +253,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     ColumnLayout column = RememberHelper.remember(Arrangements.columnDefault, JsonModelSerializer.START_BIAS, composerImpl3, 0);
                     int hashCode2 = Long.hashCode(composerImpl3.compositionKey);
                     CompositionLocals localsScope2 = composerImpl3.localsScope();
-                    Modifier2 materialize2 = DrawScopeHost.materialize(composerImpl3, FillModifier.INSTANCE);
+                    Modifier materialize2 = DrawScopeHost.materialize(composerImpl3, FillModifier.INSTANCE);
                     composerImpl3.endReplaceableGroup();
                     if (composerImpl3.inserting) {
                         composerImpl3.createNode(composeConstants);
@@ -293,7 +294,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
             case 24:
                 UiComposer composer25 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ListenerHolder.renderError((ErrorModel) obj4, (Modifier2) obj3, composer25, BitmaskUtils.updateChangedFlags(i4 | 1));
+                ListenerHolder.renderError((ErrorModel) obj4, (Modifier) obj3, composer25, BitmaskUtils.updateChangedFlags(i4 | 1));
                 break;
             case 25:
                 UiComposer composer26 = (UiComposer) obj;
@@ -352,7 +353,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
             case 27:
                 UiComposer composer28 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                PositionFactory.renderStaticText((StaticTextElement) obj4, (Modifier2) obj3, composer28, BitmaskUtils.updateChangedFlags(i4 | 1));
+                PositionFactory.renderStaticText((StaticTextElement) obj4, (Modifier) obj3, composer28, BitmaskUtils.updateChangedFlags(i4 | 1));
                 break;
             case 28:
                 UiComposer composer29 = (UiComposer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
         this.onDismiss = onDismiss;
     }
 
-    public ComposableLambdaWrapper3(Modifier2 modifier2, FormFieldState fieldState, boolean enabled, DragDirection dragDirection, FieldInteractionState interactionState, boolean showCloseButton, ActionHolder3 actionHolder3, DelayedTrigger delayedTrigger, Function1 onBack) {
+    public ComposableLambdaWrapper3(Modifier modifier2, FormFieldState fieldState, boolean enabled, DragDirection dragDirection, FieldInteractionState interactionState, boolean showCloseButton, ActionHolder3 actionHolder3, DelayedTrigger delayedTrigger, Function1 onBack) {
         this.mode = (byte) 0;
         this.state = modifier2;
         this.selection = fieldState;
@@ -50,7 +52,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) this.state;
+                Modifier modifier2 = (Modifier) this.state;
                 FormFieldState fieldState = (FormFieldState) this.selection;
                 boolean active = fieldState.active;
                 DragDirection dragDirection = (DragDirection) this.modifier;
@@ -60,11 +62,11 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.P(intValue & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     boolean isEnabled = this.enabled;
                     boolean enabledAndActive = isEnabled && active;
-                    Modifier2 styledModifier = DrawScopeHost.then(modifier2, new MultiStateLambda(active, enabledAndActive, dragDirection, interactionState, (byte) 3));
+                    Modifier styledModifier = DrawScopeHost.then(modifier2, new MultiStateLambda(active, enabledAndActive, dragDirection, interactionState, (byte) 3));
                     FieldValidator validator = fieldState.validator;
                     FieldError error = validator.currentError();
                     // The error is only shown when present, visible for the current mode and the field is active
@@ -74,45 +76,45 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     IdentifierResolvableString errorMessage = error != null ? error.message() : null;
                     String errorText;
                     if (errorMessage == null) {
-                        composerImpl.Z(-385250867);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-385250867);
+                        composerImpl.endReplaceGroup();
                         errorText = null;
                     } else {
-                        composerImpl.Z(-705164108);
+                        composerImpl.startReplaceGroup(-705164108);
                         errorText = AppUtils2.resolveString(errorMessage, composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     int token = ComposeDefaults.initToken;
                     ErrorTextElement errorElement = new ErrorTextElement(isEnabled, errorText, (byte) 2);
                     styledModifier.getClass();
-                    Modifier2 fieldModifier = DrawScopeHost.then(styledModifier, errorElement);
+                    Modifier fieldModifier = DrawScopeHost.then(styledModifier, errorElement);
                     String text = fieldState.text;
                     boolean fieldActive = fieldState.active;
                     String label = ComposeResources.getString(composerImpl, 2131954644);
-                    LayoutModifier2 baseStyle = ((ThemeState2) composerImpl.k(ThemeKey.local)).baseStyle;
+                    LayoutModifier2 baseStyle = ((ThemeState2) composerImpl.consume(ThemeKey.local)).baseStyle;
                     CornerTreatment cornerTreatment = ColorResource.defaultValue;
                     LayoutModifier2 fieldStyle = StyleDefaults.withOverrides(baseStyle, cornerTreatment, cornerTreatment, cornerTreatment, null, 8);
                     KeyboardOptions defaultOptions = KeyboardOptions.e;
                     KeyboardOptions keyboardOptions = KeyboardOptions.a(8, this.showCloseButton ? 6 : 7, 115);
                     InputFormatterImpl inputFormatterImpl = new InputFormatterImpl((byte) 0, "");
-                    boolean actionChanged = composerImpl.g(actionHolder3);
-                    Object rememberedAction = composerImpl.M();
+                    boolean actionChanged = composerImpl.changed(actionHolder3);
+                    Object rememberedAction = composerImpl.rememberedValue();
                     ModelSerializer2 empty = EmptyMarker.empty;
                     if (actionChanged || rememberedAction == empty) {
                         rememberedAction = new CallbackInvoker3(actionHolder3, (byte) 1);
-                        composerImpl.j0(rememberedAction);
+                        composerImpl.updateRememberedValue(rememberedAction);
                     }
                     Function1 actionCallback = (Function1) rememberedAction;
-                    boolean triggerChanged = composerImpl.i(delayedTrigger);
-                    Object rememberedTrigger = composerImpl.M();
+                    boolean triggerChanged = composerImpl.changedInstance(delayedTrigger);
+                    Object rememberedTrigger = composerImpl.rememberedValue();
                     if (triggerChanged || rememberedTrigger == empty) {
                         rememberedTrigger = new TriggerCallback(delayedTrigger, (byte) 1);
-                        composerImpl.j0(rememberedTrigger);
+                        composerImpl.updateRememberedValue(rememberedTrigger);
                     }
                     KeyboardActionHandlers actionHandlers = new KeyboardActionHandlers(actionCallback, (Function1) rememberedTrigger, null, 58);
                     AppUtils3.formTextField(text, label, fieldModifier, this.onBack, null, isEnabled, fieldActive, inputFormatterImpl, keyboardOptions, actionHandlers, fieldStyle, interactionState, composerImpl, 0, 16);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +94,7 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction3 {
       Object hintValue = this.hint;
       Object subtitleValue = this.subtitle;
       Object contentValue = this.content;
-      Modifier2 paddedModifier;
+      Modifier paddedModifier;
       boolean changedFlag;
       switch(kind) {
          case 0:
@@ -114,21 +116,21 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction3 {
             // false and 17 gives true.
             boolean changed = (flags & 17) != 16;
             int skipBit = flags & 1;
-            ComposerImpl composer1 = (ComposerImpl) composer;
-            if (composer1.shouldExecute(skipBit, changed)) {
-               Modifier2 modifier = FillModifier.INSTANCE;
+            Composer composer1 = (Composer) composer;
+            if (composer1.shouldExecute(changed, skipBit)) {
+               Modifier modifier = FillModifier.INSTANCE;
                // Outer node takes the full-width padded modifier; the inner row below gets the
                // bare modifier.
                paddedModifier = AtomicHelper.padding(ColorTheme.fillWidthFraction(modifier, 1.0F), 0.0F, 16.0F, 1);
                MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL, JsonModelSerializer.TOP_BIAS, composer1, 0);
-               int compositeKeyHash = Long.hashCode(composer1.compoundKeyHash);
-               CompositionLocals currentLocals = composer1.currentLocals();
-               Modifier2 modifierX = DrawScopeHost.materialize(composer1, paddedModifier);
+               int compositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
+               CompositionLocals currentLocals = composer1.getCurrentCompositionLocalMap();
+               Modifier modifierX = DrawScopeHost.materialize(composer1, paddedModifier);
                ConstantsHolder.DEFAULT_VALUE.getClass();
                // The node is created on first composition and reused afterwards; the setter calls
                // below run after either path.
                composer1.startReusableNode();
-               boolean changed2 = composer1.inserting;
+               boolean changed2 = composer1.getInserting();
                ValueFactory valueFactory = ComposeConstants.NODE_FACTORY;
                if (changed2) {
                   composer1.createNode(valueFactory);
@@ -148,11 +150,11 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction3 {
                // The inner row node is nested in the outer node; the first end(true) closes it and
                // the second closes the outer.
                ColumnLayout broker = RememberHelper.remember(Arrangements.HORIZONTAL, JsonModelSerializer.ROW_ALIGNMENT, composer1, 0);
-               int numRetries = Long.hashCode(composer1.compoundKeyHash);
-               CompositionLocals rowLocals = composer1.currentLocals();
+               int numRetries = Long.hashCode(composer1.getCompoundKeyHash());
+               CompositionLocals rowLocals = composer1.getCurrentCompositionLocalMap();
                modifierX = DrawScopeHost.materialize(composer1, modifier);
                composer1.startReusableNode();
-               if (composer1.inserting) {
+               if (composer1.getInserting()) {
                   composer1.createNode(valueFactory);
                } else {
                   composer1.useNode();
@@ -177,8 +179,8 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction3 {
                UiComponentsKt.ItemRow(onChange, subtitleText, hintText, badge, item, rating, composer1, 0);
                // Two ends are needed for the two nodes started above; dropping one leaves the
                // groups unbalanced.
-               composer1.end(true);
-               composer1.end(true);
+               composer1.endNode();
+               composer1.endNode();
             } else {
                composer1.skipToGroupEnd();
             }
@@ -200,7 +202,7 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction3 {
             // When bits 1 and 2 carry no change state, it is computed here: 4 if contentLambda
             // changed, else 2. Raw 0 with an unchanged lambda gives 2.
             if ((rawFlags & 6) == 0) {
-               changedFlag = ((ComposerImpl)composer2).changedInstance(contentLambda);
+               changedFlag = ((Composer)composer2).changedInstance(contentLambda);
                byte bits = 2;
                if (changedFlag) {
                   bits = 4;
@@ -213,8 +215,8 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction3 {
             // is clear.
             boolean shouldRun = (dirtyFlags & 19) != 18;
             int skipFlag = dirtyFlags & 1;
-            ComposerImpl composer3 = (ComposerImpl)composer2;
-            if (composer3.shouldExecute(skipFlag, shouldRun)) {
+            Composer composer3 = (Composer)composer2;
+            if (composer3.shouldExecute(shouldRun, skipFlag)) {
                // dirtyFlags << 3 & 112 moves bits 1 to 3 into bits 4 to 6 for the callee, so dirty
                // 4 becomes 32.
                TypedAdapter.KIND_6.RenderLabeledButton(this.title, contentLambda, this.enabled, this.visible, formatter, direction, firstSlot, secondSlot, thirdSlot, fourthSlot, sourceFactory, colorScheme, null, null, composer3, dirtyFlags << 3 & 112, 100663296, 196608);

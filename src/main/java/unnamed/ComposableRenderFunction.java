@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class ComposableRenderFunction implements Function2 {
     public final long final_lineHeight;
     public final SettingsHolder final_resolver;
 
-    public final Modifier2 final_style;
+    public final Modifier final_style;
     public final Function1 final_onTextLayout;
     public final boolean final_singleLine;
     public final boolean final_softWrap;
@@ -30,7 +31,7 @@ public final class ComposableRenderFunction implements Function2 {
     public final Map final_inlineContent;
     public final int $$default;
 
-    public ComposableRenderFunction(StyledText text, Modifier2 modifier, long color, long fontSize, long letterSpacing, TextStyleFactory fontFamily, long lineHeight, int textAlign, boolean softWrap, int maxLines, int singleLine, Map inlineContent, Function1 onTextLayout, SettingsHolder layoutParams, int changed, int changed1, int defaults) {
+    public ComposableRenderFunction(StyledText text, Modifier modifier, long color, long fontSize, long letterSpacing, TextStyleFactory fontFamily, long lineHeight, int textAlign, boolean softWrap, int maxLines, int singleLine, Map inlineContent, Function1 onTextLayout, SettingsHolder layoutParams, int changed, int changed1, int defaults) {
         this.final_text = text;
         this.final_style = modifier;
         this.final_color = color;

@@ -21,7 +21,7 @@ public abstract class ComposableScreens {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startGroup(-183605157);
         // Runs when any bit of i is set; with i == 0 the group may be skipped.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             long color = ColorUtils.shiftLeft32(4294967295L);
             SurfaceComposable.surface(PaddingModifiers.paddingWithDefaults(ModifierSizesKt.fillSize, 0.0f, 24.0f, 0.0f, 0.0f, 13), null, color, 0L, 0.0f, 0.0f, null, CallbackDispatcher.CONTENT, composerImpl, 12583302, 122);
         } else {
@@ -44,7 +44,7 @@ public abstract class ComposableScreens {
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16);
         // 19 masks bit 0 and both unchanged bits; the result equals 18 (2 | 16) only when both
         // arguments are unchanged and bit 0 is clear, which allows skipping.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ColumnMeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.DEFAULT_ARRANGEMENT, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
             // Folds the long composition key into an int hash.
             int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
@@ -110,7 +110,7 @@ public abstract class ComposableScreens {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startGroup(1466779795);
         int i2 = i | (composerImpl.changed(avatarUiModel) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Three string resources joined with single spaces form the format string filled below
             // with countA, countB and countC.
             String str = ComposeResources.stringResource(composerImpl, 2131954261) + " " + ComposeResources.stringResource(composerImpl, 2131954262) + " " + ComposeResources.stringResource(composerImpl, 2131954260);
@@ -209,7 +209,7 @@ public abstract class ComposableScreens {
         composerImpl.startGroup(1775176869);
         int i2 = (composerImpl.changed(flow3) ? 4 : 2) | i | (composerImpl.changedInstance(function1) ? 32 : 16);
         boolean z = false;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             EffectState launchEffects = StateHelper.launchEffects(flow3, composerImpl);
             FillModifierElement fillSize = ModifierSizesKt.fillSize;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -247,7 +247,7 @@ public abstract class ComposableScreens {
         int i2 = i | (composerImpl.changedInstance(scaffoldState) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128);
         // 147 is bit 0 plus the three unchanged bits (1 + 2 + 16 + 128); a result of 146 means no
         // argument changed and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -273,7 +273,7 @@ public abstract class ComposableScreens {
         // unchanged; 1171 and 1170 are the three-argument masks plus that bit.
         int i2 = i | (composerImpl.changedInstance(function2) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16) | (composerImpl.changedInstance(function22) ? 256 : 128) | 1024;
         boolean z = false;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composerImpl.startDefaults();
             // The screenViewModel argument is replaced by one resolved from the current owner when
             // bit 0 of i is clear or the composer is skipping.

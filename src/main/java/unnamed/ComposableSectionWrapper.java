@@ -92,7 +92,7 @@ public final class ComposableSectionWrapper implements ComposableFunction3 {
                 ComposeContextImpl composer = (ComposeContextImpl) composeContext;
                 // If the composer does not execute, skipToGroupEnd jumps over the group without
                 // calling Section.
-                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     ComposableBlock colorsBlock = (ComposableBlock) this.colors;
                     InputFormatter inputFormatter = (InputFormatter) this.shape;
                     LayoutModifier2 layoutModifier2 = (LayoutModifier2) this.extraA;
@@ -119,7 +119,7 @@ public final class ComposableSectionWrapper implements ComposableFunction3 {
                 }
                 boolean shouldRun2 = (intValue2 & 19) != 18;
                 ComposeContextImpl composer2 = (ComposeContextImpl) composeContext2;
-                if (composer2.shouldExecute(intValue2 & 1, shouldRun2)) {
+                if (composer2.shouldExecute(shouldRun2, intValue2 & 1)) {
                     ButtonInteractionSource buttonInteractionSource = (ButtonInteractionSource) this.colors;
                     Function2 function2_3 = (Function2) this.shape;
                     Function2 function2_4 = (Function2) this.extraA;

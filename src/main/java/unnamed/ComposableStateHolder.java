@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,10 +24,10 @@ public final class ComposableStateHolder implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        Modifier2 modifierValue = (Modifier2) modifier;
+        Modifier modifierValue = (Modifier) modifier;
         Composer composerValue = (Composer) composer;
         ((Number) changed).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composerValue;
+        Composer composerImpl = (Composer) composerValue;
         composerImpl.startReplaceableGroup(-1525724089);
         Object rememberedState = composerImpl.rememberedValue();
         // A new holder is built only when the slot holds EMPTY; otherwise the remembered one is
@@ -34,7 +36,7 @@ public final class ComposableStateHolder implements ComposableFunction3 {
             rememberedState = GeneralHelpers.newCollectionFrom(composerImpl);
         }
         DragDirection stateHolder = (DragDirection) rememberedState;
-        Modifier2 baseModifier = ModifierUtils.maybeAttach(ModifierCompanion.INSTANCE, stateHolder, theme);
+        Modifier baseModifier = ModifierUtils.maybeAttach(ModifierCompanion.INSTANCE, stateHolder, theme);
 
         Role accessibilityRole = callbacks;
 
@@ -52,7 +54,7 @@ public final class ComposableStateHolder implements ComposableFunction3 {
                 accessibilityRole,
                 onStateChange);
 
-        Modifier2 result = baseModifier.then(clickable);
+        Modifier result = baseModifier.then(clickable);
 
         // Must pair with startReplaceableGroup above; returning between them would leave the group
         // open.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.os.CancellationSignal;
 import android.view.View;
 
@@ -53,7 +55,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     // separately as bitmask.
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         LabelComposables.showPainterLabel(PainterResources.painterResource(2131232228, 0, impl), "share icon", null, 0L, impl, 56, 12);
                     } else {
@@ -68,7 +70,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // This body emits nothing, but the group still has to be skipped when
                     // execution is not needed.
                     if (!impl.shouldExecute(bitmask, condition)) {
@@ -81,7 +83,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         LabelComposables.showPainterLabel(PainterResources.painterResource(2131232158, 0, impl), null, null, ColorPalette.Primary, impl, 56, 4);
                     } else {
@@ -94,7 +96,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         LabelComposables.showPainterLabel(PainterResources.painterResource(2131232154, 0, impl), "clear icon", null, ColorUtils.shiftLeft32(4287137928L), impl, 3128, 4);
                     } else {
@@ -107,7 +109,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         LabelComposables.showPainterLabel(PainterResources.painterResource(2131232232, 0, impl), "add to cart", null, ColorPalette.OnSurface, impl, 56, 4);
                     } else {
@@ -120,7 +122,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         LabelComposables.showPainterLabel(PainterResources.painterResource(2131231834, 0, impl), "return icon", null, ColorPalette.OnSurface, impl, 56, 4);
                     } else {
@@ -133,7 +135,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         LabelComposables.showPainterLabel(PainterResources.painterResource(2131232171, 0, impl), "manual dispatch icon", null, ColorPalette.OnSurface, impl, 56, 4);
                     } else {
@@ -146,7 +148,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         String label = ComposeResources.stringResource(impl, 2131954273);
                         long textSize = TextUnits.sp(14);
@@ -161,7 +163,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         IconComposable.drawIcon(PainterResources.painterResource(2131232849, 0, impl), null, null, 0L, impl, 56, 12);
                     } else {
@@ -174,7 +176,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         LinkBrand brand = LinkBrand.Link;
                         ConsentUi.ConsentSection section = new ConsentUi.ConsentSection("By continuing you’ll share your name, email, and phone with [Merchant]");
@@ -262,7 +264,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         // The value provided for LocalColorScheme must be a LinkColorScheme, or
                         // the cast fails.
@@ -279,8 +281,8 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (!composerImpl.shouldExecute(bitmask, condition)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(condition, bitmask)) {
                         composerImpl.skipToGroupEnd();
                     }
                     break;

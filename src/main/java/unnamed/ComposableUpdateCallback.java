@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,11 +17,11 @@ public final class ComposableUpdateCallback implements Function2 {
     public final long startDuration;
     public final long endDuration;
     public final BorderStroke2 shape;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final byte mode;
 
-    public ComposableUpdateCallback(int index, IconImage icon, float startSize, float endSize, long startDuration, long endDuration, BorderStroke2 shape, Modifier2 modifier, int flags, int mode) {
+    public ComposableUpdateCallback(int index, IconImage icon, float startSize, float endSize, long startDuration, long endDuration, BorderStroke2 shape, Modifier modifier, int flags, int mode) {
         this.index = index;
         this.icon = icon;
         this.startSize = startSize;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableWrapperLambda implements Function2 {
     public final byte variant;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TimedSourceFactory factory;
     public final Object source;
@@ -26,7 +28,7 @@ public final class ComposableWrapperLambda implements Function2 {
      * variant must be 0 or 1 here. Any other byte reaches the button branch, which casts source to
      * DataSource2 and state to PaddingValues.
      */
-    public ComposableWrapperLambda(Function0 function0, Modifier2 modifier2, boolean z, TimedSourceFactory timedSourceFactory, DataSource dataSource, PriceAdjustStateTiered priceAdjustState, BorderStroke2 borderStroke2, ComposableLambdaImpl composableLambdaImpl, int i, int i2, byte variant) {
+    public ComposableWrapperLambda(Function0 function0, Modifier modifier2, boolean z, TimedSourceFactory timedSourceFactory, DataSource dataSource, PriceAdjustStateTiered priceAdjustState, BorderStroke2 borderStroke2, ComposableLambdaImpl composableLambdaImpl, int i, int i2, byte variant) {
         this.variant = variant;
         this.onClick = function0;
         this.modifier = modifier2;
@@ -45,7 +47,7 @@ public final class ComposableWrapperLambda implements Function2 {
      * This constructor always sets variant 2, and state holds the PaddingValues rather than a
      * PriceAdjustStateTiered.
      */
-    public ComposableWrapperLambda(Function0 function0, Modifier2 modifier2, boolean z, TimedSourceFactory timedSourceFactory, DataSource2 dataSource2, BorderStroke2 borderStroke2, PaddingValues paddingValues, ComposableFunction3 composableFunction3, int i, int i2) {
+    public ComposableWrapperLambda(Function0 function0, Modifier modifier2, boolean z, TimedSourceFactory timedSourceFactory, DataSource2 dataSource2, BorderStroke2 borderStroke2, PaddingValues paddingValues, ComposableFunction3 composableFunction3, int i, int i2) {
         this.variant = 2;
         this.onClick = function0;
         this.modifier = modifier2;
@@ -66,7 +68,7 @@ public final class ComposableWrapperLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 Function0 function0 = this.onClick;
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 boolean z = this.enabled;
                 TimedSourceFactory timedSourceFactory = this.factory;
                 DataSource dataSource = (DataSource) this.source;
@@ -80,7 +82,7 @@ public final class ComposableWrapperLambda implements Function2 {
                 break;
             case 1:
                 Function0 function02 = this.onClick;
-                Modifier2 modifier22 = this.modifier;
+                Modifier modifier22 = this.modifier;
                 boolean z2 = this.enabled;
                 TimedSourceFactory timedSourceFactory2 = this.factory;
                 DataSource dataSource2 = (DataSource) this.source;

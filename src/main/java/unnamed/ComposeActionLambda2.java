@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeActionLambda2 implements Function2 {
 	public final String title;
-	public final Modifier2 style;
+	public final Modifier style;
 	public final Function0 onClick, onLongClick;
 	public final long timeoutMillis;
 
-	public ComposeActionLambda2(String title, Modifier2 style, Function0 onClick, Function0 onLongClick, long timeoutMillis, int i) {
+	public ComposeActionLambda2(String title, Modifier style, Function0 onClick, Function0 onLongClick, long timeoutMillis, int i) {
 		this.title = title;
 		this.style = style;
 		this.onClick = onClick;

@@ -35,7 +35,7 @@ public final class ComposeBlockFunction implements ComposableFunction3 {
                 // and 17 or 0 give true.
                 boolean shouldRun = (changed & 0x11) != 16;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     boolean booleanValue = (Boolean) termsAgreed.getValue();
                     // Remembered slots are read in a fixed order: toggle, then primary, then
                     // secondary. That order must stay the same across compositions.
@@ -76,7 +76,7 @@ public final class ComposeBlockFunction implements ComposableFunction3 {
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     boolean booleanValue = (Boolean) termsAgreed.getValue();
                     Object toggle = composerImpl.rememberedValue();
                     if (toggle == empty) {

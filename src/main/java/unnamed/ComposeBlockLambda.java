@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class ComposeBlockLambda implements Function2 {
         String tag = this.tag;
         Function1 function = this.callback;
         boolean z = this.enabled;
-        kd5 composer2 = (kd5) composer;
+        Composer composer2 = (Composer) composer;
         Integer num = (Integer) obj2;
         switch (kind) {
             case 0:
@@ -57,20 +58,20 @@ public final class ComposeBlockLambda implements Function2 {
                 boolean shouldCompose = (intValue & 3) != 2;
                 int i2 = intValue & 1;
                 k2a composerImpl = (k2a) composer2;
-                if (composerImpl.P(i2, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, i2)) {
                     // Using | instead of || means both g calls always run.
-                    boolean changed = composerImpl.g(function) | composerImpl.g(tag);
-                    Object remembered = composerImpl.M();
+                    boolean changed = composerImpl.changed(function) | composerImpl.changed(tag);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new runner is stored only when function or tag changed or nothing is
                     // stored yet. Otherwise the stored one is reused.
                     if (changed || remembered == EmptyMarker.EMPTY) {
                         remembered = new StringActionRunner(function, tag, (byte) 2);
-                        composerImpl.j0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     MessagingUtils.textButton(2131953110, 0, composerImpl, (Function0) remembered, z);
                 } else {
                     // When P returns false, nothing is composed and S is called instead.
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
          }

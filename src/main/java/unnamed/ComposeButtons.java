@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -20,8 +22,8 @@ public abstract class ComposeButtons {
      * Lays out menu content in a vertically scrolling column with shadow, background and symmetric
      * vertical padding. The column is as wide as its widest child.
      */
-    public static final void ContainerButton(ContextMenuColors contextMenuColors, Modifier2 modifier2, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void ContainerButton(ContextMenuColors contextMenuColors, Modifier modifier2, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-527864079);
         // Each parameter has a slot in the changed mask: colors use bits 1–2, modifier bits 4–5,
         // content bits 7–8. A zero slot means the caller didn't know the state, so it is compared
@@ -35,20 +37,20 @@ public abstract class ComposeButtons {
         }
         // 146 = 2 + 16 + 128, the low bit of every slot. The body is skipped only when every
         // parameter is same or static and bit 0, passed separately, is clear.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Alignment alignment = ContextMenuSpec.verticalAlignment;
-            Modifier2 Y = ScrollHelpers.verticalScroll(PaddingHelper.paddingSymmetric(IntrinsicSizes.width(JsonErrors.background(ShadowModifiers.shadow(modifier2, 3.0F, RoundedShapes.rounded(4.0F), 28), contextMenuColors.backgroundColor, BasicShapes.RECTANGLE), IntrinsicSizeMode.Max), 0.0F, ContextMenuSpec.verticalPadding,
+            Modifier Y = ScrollHelpers.verticalScroll(PaddingHelper.paddingSymmetric(IntrinsicSizes.width(JsonErrors.background(ShadowModifiers.shadow(modifier2, 3.0F, RoundedShapes.rounded(4.0F), 28), contextMenuColors.backgroundColor, BasicShapes.RECTANGLE), IntrinsicSizeMode.Max), 0.0F, ContextMenuSpec.verticalPadding,
                     1), ScrollHelpers.rememberScrollState(composer2), true);
             int i4 = (i2 << 3) & 7168;
             ColumnMeasurePolicy s = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            ComposerNode n4g = composer2.currentCompositionLocalMap();
-            Modifier2 modifier2Invoke = DrawScopeHost.materializeModifier(composer2, Y);
+            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            ComposerNode n4g = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier2Invoke = DrawScopeHost.materializeModifier(composer2, Y);
             PrintWriterLogger.DEFAULT_VALUE.getClass();
             composer2.startReusableNode();
             // A new node is created on first insertion. Otherwise the node already in this slot is
             // reused.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer2.useNode();
@@ -60,7 +62,7 @@ public abstract class ComposeButtons {
             AppConstants.update(composer2, modifier2Invoke, NodeSetters.SET_MODIFIER);
             Integer num = (i4 >> 6) & 112 | 6;
             composableLambdaImpl.invoke(ColumnScopeImpl.INSTANCE, composer2, num);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -72,13 +74,13 @@ public abstract class ComposeButtons {
         }
     }
 
-    public static final void ContextMenu(Modifier2 modifier2, ContextMenuColors contextMenuColors, Function1 function1, Composer composer, int i, int i2) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void ContextMenu(Modifier modifier2, ContextMenuColors contextMenuColors, Function1 function1, Composer composer, int i, int i2) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-625529233);
         // i2 is the defaults mask: bit 1 means modifier was omitted and bit 2 means colors were
         // omitted. A defaulted slot is forced to static (6 or 48).
         int i3 = ((i2 & 1) == 0 ? (composer2.changed(modifier2) ? 4 : 2) | i : i | 6) | ((i2 & 2) == 0 ? composer2.changed(contextMenuColors) ? 32 : 16 : i | 48) | (composer2.changedInstance(function1) ? 256 : 128);
-        if (composer2.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer2.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // Defaults are substituted only when the body runs. The restart block captures the
             // substituted values.
             if ((i2 & 1) != 0) {
@@ -94,7 +96,7 @@ public abstract class ComposeButtons {
         } else {
             composer2.skipToGroupEnd();
         }
-        Modifier2 modifier22 = modifier2;
+        Modifier modifier22 = modifier2;
         ContextMenuColors contextMenuColors2 = contextMenuColors;
         ScopeUpdate scopeUpdateS = composer2.endRestartGroup();
         if (scopeUpdateS != null) {
@@ -102,9 +104,9 @@ public abstract class ComposeButtons {
         }
     }
 
-    public static final void ContextMenuItem(String str, boolean z, ContextMenuColors contextMenuColors, Modifier2 modifier2, ComposableFunction3 composableFunction3, Function0 function0, Composer composer, int i) {
+    public static final void ContextMenuItem(String str, boolean z, ContextMenuColors contextMenuColors, Modifier modifier2, ComposableFunction3 composableFunction3, Function0 function0, Composer composer, int i) {
         int i2;
-        ComposerImpl composer3 = (ComposerImpl) composer;
+        Composer composer3 = (Composer) composer;
         composer3.startRestartGroup(-2001167027);
         if ((i & 6) == 0) {
             i2 = (composer3.changed(str) ? 4 : 2) | i;
@@ -112,7 +114,7 @@ public abstract class ComposeButtons {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer3.changedBoolean(z) ? 32 : 16;
+            i2 |= composer3.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= composer3.changed(contextMenuColors) ? 256 : 128;
@@ -128,7 +130,7 @@ public abstract class ComposeButtons {
         }
         // 74898 is the low bit of all six slots (2 + 16 + 128 + 1024 + 8192 + 65536). 74899 adds
         // bit 0.
-        if (composer3.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        if (composer3.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             Alignment alignment = ContextMenuSpec.verticalAlignment;
             float f = ContextMenuSpec.horizontalPadding;
             SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(f, true, new ByteDispatchCallback((byte) 24));
@@ -142,14 +144,14 @@ public abstract class ComposeButtons {
             }
             // The item is clickable only when enabled. It fills the available width within 112–280
             // and has a fixed height, with both minimum and maximum height at 48.
-            Modifier2 modifier2Invoke = PaddingHelper.paddingSymmetric(ModifierSizesKt.sizeIn(ModifierSizesKt.fillMaxWidth(ClickableModifier.clickable(modifier2, z, str, null, (Function0) objM, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
+            Modifier modifier2Invoke = PaddingHelper.paddingSymmetric(ModifierSizesKt.sizeIn(ModifierSizesKt.fillMaxWidth(ClickableModifier.clickable(modifier2, z, str, null, (Function0) objM, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(spacedAlignedArrangement, alignment, composer3, 54);
-            int hashCode = Long.hashCode(composer3.compoundKeyHash);
-            ComposerNode n2P = composer3.currentCompositionLocalMap();
-            Modifier2 modifier2Invoke2 = DrawScopeHost.materializeModifier(composer3, modifier2Invoke);
+            int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
+            ComposerNode n2P = composer3.getCurrentCompositionLocalMap();
+            Modifier modifier2Invoke2 = DrawScopeHost.materializeModifier(composer3, modifier2Invoke);
             PrintWriterLogger.DEFAULT_VALUE.getClass();
             composer3.startReusableNode();
-            boolean inserting = composer3.inserting;
+            boolean inserting = composer3.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer3.createNode(nodeConstructor);
@@ -170,17 +172,17 @@ public abstract class ComposeButtons {
                 // The two branches use keys one apart so that slots from the icon branch are never
                 // reused for the no-icon branch.
                 composer3.startReplaceGroup(-1597947094);
-                composer3.end(false);
+                composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(-1597947093);
                 float f2 = ContextMenuSpec.iconPadding;
-                Modifier2 modifierK = ModifierSizesKt.padding(FillModifier.INSTANCE, f2, 0.0f, f2, f2, 2);
+                Modifier modifierK = ModifierSizesKt.padding(FillModifier.INSTANCE, f2, 0.0f, f2, f2, 2);
                 MeasurePolicy s = CommonUtils.boxMeasurePolicy(Alignments.TOP_START, false);
-                int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
-                ComposerNode n4g = composer3.currentCompositionLocalMap();
-                Modifier2 modifier2Invoke3 = DrawScopeHost.materializeModifier(composer3, modifierK);
+                int hashCode2 = Long.hashCode(composer3.getCompoundKeyHash());
+                ComposerNode n4g = composer3.getCurrentCompositionLocalMap();
+                Modifier modifier2Invoke3 = DrawScopeHost.materializeModifier(composer3, modifierK);
                 composer3.startReusableNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(nodeConstructor);
                 } else {
                     composer3.useNode();
@@ -192,8 +194,8 @@ public abstract class ComposeButtons {
                 // The icon and the text switch to the disabled colors when z is false.
                 long j = z ? contextMenuColors.iconColor : contextMenuColors.disabledIconColor;
                 composableFunction3.invoke(new ColorUtils3(j), composer3, 0);
-                composer3.end(true);
-                composer3.end(false);
+                composer3.endNode();
+                composer3.endReplaceGroup();
             }
             long j2 = z ? contextMenuColors.textColor : contextMenuColors.disabledTextColor;
             byte textAlign = ContextMenuSpec.textAlign;
@@ -203,7 +205,7 @@ public abstract class ComposeButtons {
             long letterSpacing = ContextMenuSpec.letterSpacing;
             SettingsHolder settingsHolder = new SettingsHolder(j2, fontSize, fontWeight, null, letterSpacing, 0L, textAlign, 0, lineHeight, null, 16613240);
             PaddingHelper.text(str, new SpacerSize(1.0f, true), settingsHolder, null, 0, false, 1, 0, null, null, composer3, (i2 & 14) | 1572864, 952);
-            composer3.end(true);
+            composer3.endNode();
         } else {
             composer3.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * 0, 1, 2 or 3.
  */
 public final class ComposeCallWrapper implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final boolean enabled;
     public final BaseFunction modifier;
     public final Object callback;
@@ -18,7 +20,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final byte changed;
     public final byte kind;
 
-    public ComposeCallWrapper(boolean z, Function1 function1, Modifier2 modifier2, ComposableLambda composableLambda, int i, int i2) {
+    public ComposeCallWrapper(boolean z, Function1 function1, Modifier modifier2, ComposableLambda composableLambda, int i, int i2) {
         this.kind = 0;
         this.enabled = z;
         this.callback = function1;
@@ -29,7 +31,7 @@ public final class ComposeCallWrapper implements Function2 {
         this.changed = (byte) i2;
     }
 
-    public ComposeCallWrapper(Function0 function0, Modifier2 modifier2, boolean z, ComposableLambda composableLambda, int i, int i2) {
+    public ComposeCallWrapper(Function0 function0, Modifier modifier2, boolean z, ComposableLambda composableLambda, int i, int i2) {
         this.kind = 1;
         this.callback = function0;
         this.state = modifier2;
@@ -43,7 +45,7 @@ public final class ComposeCallWrapper implements Function2 {
      * This form takes i2 but never stores it. Here i goes to flags, and flags is later passed on
      * as a plain argument.
      */
-    public ComposeCallWrapper(Modifier2 modifier2, boolean z, int i, Function0 function0, Function0 function02, int i2, int i3) {
+    public ComposeCallWrapper(Modifier modifier2, boolean z, int i, Function0 function0, Function0 function02, int i2, int i3) {
         this.kind = 2;
         this.state = modifier2;
         this.enabled = z;
@@ -53,7 +55,7 @@ public final class ComposeCallWrapper implements Function2 {
         this.changed = (byte) i3;
     }
 
-    public ComposeCallWrapper(Modifier2 modifier2, TeacherCardState teacherCardState, boolean z, ComposableLambda composableLambda, int i, int i2) {
+    public ComposeCallWrapper(Modifier modifier2, TeacherCardState teacherCardState, boolean z, ComposableLambda composableLambda, int i, int i2) {
         this.kind = 3;
         this.state = modifier2;
         this.callback = teacherCardState;

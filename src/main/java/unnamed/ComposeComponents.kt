@@ -1,5 +1,8 @@
+@file:JvmName("ComposeComponents")
+
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import com.evsavan.network.beans.OriginPricePurchaseNotice
 import com.evsavan.ui.appointment.Appointment
@@ -22,7 +25,7 @@ fun ScrollableDotPager(
     selected: Boolean,
     onPage: (Any?, Any?) -> Unit,
     onSelect: (Any?, Any?) -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
     val impl = composer as k2a
@@ -138,7 +141,7 @@ fun updateCountdownText(entry: AdEntry, state: dbe<Any?>, duration: Duration): U
     return Unit
 }
 
-fun StatusBanner(state: BannerState, onDismiss: (Any?) -> Unit, onAction: (Any?) -> Unit, composer: kd5, changed: Int) {
+fun StatusBanner(state: BannerState, onDismiss: (Any?) -> Unit, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
     val impl = composer as k2a
     impl.b0(208199632)
     val dirty = changed or (if (impl.g(state)) 4 else 2) or (if (impl.i(onDismiss)) 32 else 16) or
@@ -215,7 +218,7 @@ fun StatusBanner(state: BannerState, onDismiss: (Any?) -> Unit, onAction: (Any?)
     }
 }
 
-fun PriceNoticeMessage(notice: OriginPricePurchaseNotice, onClick: () -> Unit, composer: kd5, changed: Int) {
+fun PriceNoticeMessage(notice: OriginPricePurchaseNotice, onClick: () -> Unit, composer: Composer, changed: Int) {
     val impl = composer as k2a
     impl.b0(-1226547764)
     val dirty = (if (impl.i(notice)) 4 else 2) or changed or (if (impl.i(onClick)) 32 else 16)
@@ -309,7 +312,7 @@ fun VerificationSection(
     onCodeChanged: (Any?) -> Unit,
     onSchoolChanged: (Any?) -> Unit,
     onUpload: (Any?, Any?) -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
     val impl = composer as k2a
@@ -449,7 +452,7 @@ fun ActionButtons(
     onPrimary: () -> Unit,
     onSecondary: () -> Unit,
     onTertiary: () -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
     val impl = composer as k2a
@@ -494,7 +497,7 @@ fun ActionButtons(
     }
 }
 
-fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire: () -> Unit, composer: kd5, changed: Int) {
+fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire: () -> Unit, composer: Composer, changed: Int) {
     val impl = composer as k2a
     impl.b0(175394225)
     val dirty = changed or (if (impl.i(discount)) 4 else 2) or (if (impl.i(onTick)) 32 else 16) or
@@ -613,7 +616,7 @@ fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire:
     }
 }
 
-fun SectionHeader(title: Int, onClick: () -> Unit, composer: kd5, changed: Int) {
+fun SectionHeader(title: Int, onClick: () -> Unit, composer: Composer, changed: Int) {
     val impl = composer as k2a
     impl.b0(-2079586681)
     val dirty = (if (impl.e(title)) 4 else 2) or changed or (if (impl.i(onClick)) 32 else 16)
@@ -641,7 +644,7 @@ fun InfoCard(
     text: tu0,
     background: Long,
     onClick: () -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -736,7 +739,7 @@ fun InvitationStatusCard(
     count: Int,
     onAccept: () -> Unit,
     onDecline: () -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
     val impl = composer as k2a
@@ -809,7 +812,7 @@ fun InvitationStatusCard(
     }
 }
 
-fun LazyItemList(list: ArrayList<Any?>, onItem: () -> Unit, onClick: (Any?) -> Unit, composer: kd5, changed: Int) {
+fun LazyItemList(list: ArrayList<Any?>, onItem: () -> Unit, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
     val impl = composer as k2a
     impl.b0(1380450787)
     val dirty = changed or (if (impl.g(list)) 4 else 2) or (if (impl.i(onItem)) 32 else 16) or
@@ -863,7 +866,7 @@ fun PriceListSection(
     onSelect: (Any?) -> Unit,
     onMore: () -> Unit,
     onChange: (Any?, Any?) -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
     val impl = composer as k2a
@@ -961,7 +964,7 @@ fun PriceListSection(
     }
 }
 
-fun AppointmentList(list: List<Appointment>, onClick: (Any?) -> Unit, composer: kd5, changed: Int) {
+fun AppointmentList(list: List<Appointment>, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
     val impl = composer as k2a
     impl.b0(-1213065485)
     val dirty = (if (impl.g(list)) 4 else 2) or changed or (if (impl.i(onClick)) 32 else 16)
@@ -1081,7 +1084,7 @@ fun AppointmentList(list: List<Appointment>, onClick: (Any?) -> Unit, composer: 
     }
 }
 
-fun ToggleButton(changed: Int, composer: kd5, onClick: () -> Unit, enabled: Boolean) {
+fun ToggleButton(changed: Int, composer: Composer, onClick: () -> Unit, enabled: Boolean) {
     val impl = composer as k2a
     impl.b0(-1149244785)
     val dirty = (if (impl.i(onClick)) 4 else 2) or changed or (if (impl.h(enabled)) 32 else 16)
@@ -1098,7 +1101,7 @@ fun ToggleButton(changed: Int, composer: kd5, onClick: () -> Unit, enabled: Bool
     }
 }
 
-fun TextActionButton(changed: Int, composer: kd5, onClick: () -> Unit, enabled: Boolean) {
+fun TextActionButton(changed: Int, composer: Composer, onClick: () -> Unit, enabled: Boolean) {
     val impl = composer as k2a
     impl.b0(929679640)
     val dirty = (if (impl.h(enabled)) 4 else 2) or changed or (if (impl.i(onClick)) 32 else 16)
@@ -1116,7 +1119,7 @@ fun TextActionButton(changed: Int, composer: kd5, onClick: () -> Unit, enabled: 
     }
 }
 
-fun SectionWithList(list: List<Any?>, onSelect: (Any?) -> Unit, content: a1a, composer: kd5, changed: Int) {
+fun SectionWithList(list: List<Any?>, onSelect: (Any?) -> Unit, content: a1a, composer: Composer, changed: Int) {
     val impl = composer as k2a
     impl.b0(1485140506)
     val dirty = changed or (if (impl.g(list)) 4 else 2) or (if (impl.i(onSelect)) 32 else 16) or
@@ -1182,7 +1185,7 @@ fun StatisticRow(
     onClick: () -> Unit,
     onAction: () -> Unit,
     onFormat: (Any?) -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
     val impl = composer as k2a
@@ -1256,7 +1259,7 @@ fun ChoiceSection(
     itemExtra: b1a,
     onRemove: (Any?) -> Unit,
     onChange: (Any?, Any?) -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
     val impl = composer as k2a
@@ -1338,7 +1341,7 @@ fun ChoiceSection(
     }
 }
 
-fun SettingsCategoryList(enabled: Boolean, onClick: (Any?) -> Unit, composer: kd5, changed: Int) {
+fun SettingsCategoryList(enabled: Boolean, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
     val impl = composer as k2a
     impl.b0(-1481312435)
     val dirty = (if (impl.h(enabled)) 4 else 2) or changed or (if (impl.i(onClick)) 32 else 16)
@@ -1374,7 +1377,7 @@ fun CompletionCard(
     onAction: (Any?) -> Unit,
     onBack: () -> Unit,
     onNext: (Any?) -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
     val impl = composer as k2a
@@ -1450,7 +1453,7 @@ fun CompletionCard(
     }
 }
 
-fun RetryMessage(onRetry: () -> Unit, composer: kd5, changed: Int) {
+fun RetryMessage(onRetry: () -> Unit, composer: Composer, changed: Int) {
     val impl = composer as k2a
     impl.b0(107432762)
     val dirty = (if (impl.i(onRetry)) 4 else 2) or changed
@@ -1479,7 +1482,7 @@ fun ParticipantDetailSection(
     onBack: () -> Unit,
     onClick: () -> Unit,
     content: a1a,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
     val impl = composer as k2a

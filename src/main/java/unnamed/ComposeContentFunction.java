@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -43,8 +44,8 @@ public final class ComposeContentFunction implements Function2 {
                 if ((iIntValue & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.P(iIntValue & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, iIntValue & 1)) {
                     // Mode 0 provides padding as the content color. Its content is a mode-1
                     // instance built from the same fields and passed through rememberCachedValue
                     // under a fixed key.
@@ -54,18 +55,18 @@ public final class ComposeContentFunction implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.P(iIntValue & 1, (iIntValue & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer;
+                if (composerImpl2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // A non-null size is provided as is. Otherwise the alpha taken from padding is
                     // provided. Each branch has its own group key.
                     if (f != null) {
-                        composerImpl2.Z(-1743950354);
+                        composerImpl2.startReplaceGroup(-1743950354);
                         ArrayHash.provide(ResourceProvider.current.provide(f), function2, composerImpl2, 8);
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.Z(-1743771608);
+                        composerImpl2.startReplaceGroup(-1743771608);
                         ArrayHash.provide(ResourceProvider.current.provide(ColorUtil.alpha(j)), function2, composerImpl2, 8);
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
                     composerImpl2.skipToGroupEnd();

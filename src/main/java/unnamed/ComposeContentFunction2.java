@@ -41,7 +41,7 @@ public final class ComposeContentFunction2 implements ComposableFunction3 {
         UiComposer composer = (UiComposer)composerArg;
         int flags = (int)(((Integer)changedArg));
         UiComposerImpl composerImpl = (UiComposerImpl)composer;
-        if(composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if(composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
             String s = AppUtils2.stringResource(composerImpl, 0x7F130677);
             boolean textChanged = composerImpl.changed(s);
             Object textCallback = composerImpl.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeContentLambda implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final String label;
 
@@ -30,7 +32,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Instantiates the lambda delegate instance.
      */
-    public ComposeContentLambda(Modifier2 modifier, String label, int rows, int columns, double weight, List items, boolean enabled, Function1 onClick, int dummyVar) {
+    public ComposeContentLambda(Modifier modifier, String label, int rows, int columns, double weight, List items, boolean enabled, Function1 onClick, int dummyVar) {
         this.modifier = modifier;
         this.label = label;
         this.rows = rows;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,10 +42,10 @@ public final class ComposeContentLambda implements Function2 {
 
                 return Unit.INSTANCE;
             }
-            // Casts the target to Modifier2. A target of another type throws ClassCastException
+            // Casts the target to Modifier. A target of another type throws ClassCastException
             // here.
             default: {
-                Modifier2 modifier = (Modifier2) this.target;
+                Modifier modifier = (Modifier) this.target;
                 ComposerHandle composer = (ComposerHandle) object;
                 int flags = BitmaskUtils.updateFlags(this.changed | 1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeContentLambda2 implements Function2 {
 
-    public final Modifier2 state;
+    public final Modifier state;
     public final ComposableLambdaImpl painter;
     public final SettingsHolder colorScheme;
     public final SettingsHolder typography;
@@ -23,7 +25,7 @@ public final class ComposeContentLambda2 implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ComposeContentLambda2(Modifier2 modifier2, ComposableLambdaImpl composableLambdaImpl, SettingsHolder settingsHolder, SettingsHolder settingsHolder2, Alignment alignment, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, float elevation, PaddingValues paddingValues, ProgressState progressState, ComponentStyle componentStyle, int flags, int extraFlags) {
+    public ComposeContentLambda2(Modifier modifier2, ComposableLambdaImpl composableLambdaImpl, SettingsHolder settingsHolder, SettingsHolder settingsHolder2, Alignment alignment, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, float elevation, PaddingValues paddingValues, ProgressState progressState, ComponentStyle componentStyle, int flags, int extraFlags) {
         this.state = modifier2;
         this.painter = composableLambdaImpl;
         this.colorScheme = settingsHolder;

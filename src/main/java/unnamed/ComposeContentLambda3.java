@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,11 +10,11 @@ implements Function2 {
     public final byte kind;
     public final ScrollState2 callbacks;
     public final ComposableLambdaImpl modifier;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final TransitionConfig transition;
     public final ValueState transitionState;
 
-    public ComposeContentLambda3(TransitionConfig transitionConfig, ValueState valueState, ScrollState2 scrollState2, Modifier2 modifier2, ComposableLambdaImpl composableLambdaImpl) {
+    public ComposeContentLambda3(TransitionConfig transitionConfig, ValueState valueState, ScrollState2 scrollState2, Modifier modifier2, ComposableLambdaImpl composableLambdaImpl) {
         this.kind = 0;
         this.transition = transitionConfig;
         this.transitionState = valueState;
@@ -24,7 +26,7 @@ implements Function2 {
     /**
      * The trailing int only selects kind 1 and is otherwise ignored.
      */
-    public ComposeContentLambda3(TransitionConfig transitionConfig, ValueState valueState, ScrollState2 scrollState2, Modifier2 modifier2, ComposableLambdaImpl composableLambdaImpl, int n) {
+    public ComposeContentLambda3(TransitionConfig transitionConfig, ValueState valueState, ScrollState2 scrollState2, Modifier modifier2, ComposableLambdaImpl composableLambdaImpl, int n) {
         this.kind = 1;
         this.transition = transitionConfig;
         this.transitionState = valueState;
@@ -44,8 +46,8 @@ implements Function2 {
                 // whether the content runs or the group is skipped.
                 boolean bl = (changed & 3) != 2;
                 int n = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(n, bl)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(bl, n)) {
                     UiLayoutUtils.renderContent(this.transition, this.transitionState, this.callbacks, this.theme, this.modifier, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();

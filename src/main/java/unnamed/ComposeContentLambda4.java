@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import com.evsavan.R;
@@ -48,7 +50,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // Bits 1 and 2 are the first argument's slot. Only when neither is set does the
                 // composer compare the value here.
                 if ((dirty & 6) == 0) {
-                    if (!((ComposerImpl) composer).changed(value)) {
+                    if (!((Composer) composer).changed(value)) {
                         changedFlag = 2;
                     }
                     dirty |= changedFlag;
@@ -56,14 +58,14 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // Bits 4 and 5 are the second argument's slot: 32 means changed, 16 means
                 // unchanged.
                 if ((dirty & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInstance(action) ? 32 : 16;
+                    dirty |= ((Composer) composer).changedInstance(action) ? 32 : 16;
                 }
                 // False only when both slots hold their "unchanged" codes (2 and 16) and bit 128
                 // is set. Bit 0, the force bit, is passed on separately.
                 boolean notSkippable = (dirty & 147) != 146;
                 int forceBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, notSkippable)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(notSkippable, forceBit)) {
                     // A changed action must replace the remembered wrapper, or the toggle would
                     // keep calling the old action.
                     boolean actionChanged = (dirty & 112) == 32;
@@ -88,7 +90,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 constraintsScope.getClass();
                 painter.getClass();
                 if ((dirty & 6) == 0) {
-                    if (!((ComposerImpl) composer).changed(constraintsScope)) {
+                    if (!((Composer) composer).changed(constraintsScope)) {
                         changedFlag = 2;
                     }
                     dirty |= changedFlag;
@@ -96,12 +98,12 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 if ((dirty & 48) == 0) {
                     // When bit 64 is clear the painter is compared with changed; when it is set it
                     // is compared by instance.
-                    dirty |= ((dirty & 64) == 0 ? ((ComposerImpl) composer).changed(painter) : ((ComposerImpl) composer).changedInstance(painter)) ? 32 : 16;
+                    dirty |= ((dirty & 64) == 0 ? ((Composer) composer).changed(painter) : ((Composer) composer).changedInstance(painter)) ? 32 : 16;
                 }
                 boolean notSkippable = (dirty & 147) != 146;
                 int forceBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, notSkippable)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(notSkippable, forceBit)) {
                     // The image is capped at the box's maximum width and height, and the clip and
                     // border use the same rounded shape, so the border follows the clipped edge.
                     ImageComposable.Image(painter, null,
@@ -133,13 +135,13 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 int dirty = ((Integer) p4).intValue();
                 scaffold.getClass();
                 if ((dirty & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // Only index is tracked (mask 48). The scaffold argument never prevents skipping.
                 boolean notSkippable = (dirty & 145) != 144;
                 int forceBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, notSkippable)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(notSkippable, forceBit)) {
                     // The first card gets padding different from every later card. cards.get
                     // throws if the index is past the end of the list.
                     PromoCardContent.PromoCard(
@@ -164,7 +166,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             case 5: {
                 DelegatingProvider provider = (DelegatingProvider) p1;
                 DelayedAction2 action = (DelayedAction2) p2;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) p3);
+                Composer composerImpl = (Composer) ((Composer) p3);
                 int dirty = ((Integer) p4).intValue();
                 provider.getClass();
                 // Pending shows a separator, running shows the initializing icon, and idle or null
@@ -172,7 +174,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 if (action instanceof DelayedActionPending) {
                     composerImpl.startReplaceableGroup(-2013496787);
                     PaymentSheetHelpers.RenderSeparator(composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!(action instanceof DelayedActionRunning)) {
                         if (action != null && !(action instanceof DelayedActionIdle)) {
@@ -180,7 +182,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                         }
                         // The empty group keeps the group structure the same in every branch.
                         composerImpl.startReplaceableGroup(-1866044866);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         return unit;
                     }
                     composerImpl.startReplaceableGroup(-2013372632);
@@ -198,7 +200,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     Painter iconPainter = IconPainters.loadPainter(R.drawable.il_chat_initializing, 0, composerImpl);
                     long tint = ((SurfaceColors) composerImpl.consume(SurfaceColorKey.LOCAL)).contentColor();
                     IconComposable.Icon(iconPainter, null, ColorTheme.size(fillModifier, 48.0f), tint, composerImpl, 440, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }
@@ -212,18 +214,18 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // runs.
                 boolean notSkippable = (dirty & 129) != 128;
                 int forceBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, notSkippable)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(notSkippable, forceBit)) {
                     Modifier paddedModifier = AtomicHelper.symmetricPadding(ColorTheme.height(fillModifier, 42.0f), 12.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.START, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals localScope = composerImpl.currentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocals localScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = DrawScopeHost.materialize(composerImpl, paddedModifier);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     composerImpl.startDefaults();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -237,7 +239,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     ComposeHelpers.updateIfChanged(composerImpl, materializedModifier, ComposeSetterKeys.SET_MODIFIER);
                     CoroutineUtils2.Content(null, composerImpl, 0, 1);
                     // true closes the node group opened for the layout node above.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,9 +12,9 @@ public final class ComposeContentLambda5 implements Function2 {
 	public final CacheWorker scope;
 	public final ComposableLambdaImpl colors;
 	public final DialogAction2 uiState;
-	public final Modifier2 theme;
+	public final Modifier theme;
 
-	public ComposeContentLambda5(boolean enabled, DialogAction2 viewModel, Modifier2 theme, ComposableLambdaImpl colors, boolean expanded, CacheWorker scope, int mask) {
+	public ComposeContentLambda5(boolean enabled, DialogAction2 viewModel, Modifier theme, ComposableLambdaImpl colors, boolean expanded, CacheWorker scope, int mask) {
 		this.enabled = enabled;
 		this.colors = colors;
 		this.scope = scope;
@@ -32,7 +34,7 @@ public final class ComposeContentLambda5 implements Function2 {
 		boolean shouldRender = (changedFlags & 3) != 2;
 		int lowBit = changedFlags & 1;
 		DefaultComposer $composer2 = (DefaultComposer) composer;
-		if ($composer2.shouldExecute(lowBit, shouldRender)) {
+		if ($composer2.shouldExecute(shouldRender, lowBit)) {
 			CurveBase.render(this.enabled, this.uiState, this.theme, this.colors, this.expanded, false, this.scope, this.mask, $composer2, 0, 128);
 		} else {
 			// When skipped, the composer jumps to the group's end so its slot layout stays

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -37,7 +39,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             // gives true with force 0.
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                String text = ComposeResources.stringResource(impl, 2131955196);
                long color = ColorTokens.primaryText;
@@ -59,7 +61,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Only the text is given; every other slot is passed as zero or null.
                TextComposable.render(ComposeResources.stringResource(impl, 2131953110), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -76,11 +78,11 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Cases 2 and 4 are identical line for line, so a change to one leaves the other as
                // it is.
-               Modifier2 fill = FillModifier.fillMaxWidth(modifier, 1.0F);
+               Modifier fill = FillModifier.fillMaxWidth(modifier, 1.0F);
                LayoutMeasurePolicy policy = BoxMeasurePolicies.forAlignment(Alignment2.boxAlignment, false);
                // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)), so v = 0x100000001
                // gives 1 ^ 1 = 0.
@@ -88,7 +90,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                // The local map, key hash and materialized modifier are captured before the node
                // starts, then applied after the node is created or reused.
                ComposerNode localMap = impl.currentCompositionLocalMap();
-               Modifier2 materialized = ModifierHelper.materialize(impl, fill);
+               Modifier materialized = ModifierHelper.materialize(impl, fill);
                ConstantsHolder.companion.getClass();
                impl.startReusableNode();
                // A new node is created only while inserting; otherwise the existing node is reused
@@ -123,11 +125,11 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Symmetric padding from two dimension resources is applied to the full-width
                // modifier, not the other way round.
-               Modifier2 padded = PaddingModifier.symmetricPadding(FillModifier.fillMaxWidth(modifier, 1.0F), ComposeResources.dimensionResource(impl, 2131165608), ComposeResources.dimensionResource(impl, 2131165614));
+               Modifier padded = PaddingModifier.symmetricPadding(FillModifier.fillMaxWidth(modifier, 1.0F), ComposeResources.dimensionResource(impl, 2131165608), ComposeResources.dimensionResource(impl, 2131165614));
                TextComposable.render(ComposeResources.stringResource(impl, 2131954264), padded, ColorTokens.secondaryText, ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131165699)), null,
                        0L, null, new ColorProvider(3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261096);
             } else {
@@ -142,13 +144,13 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               Modifier2 fill = FillModifier.fillMaxWidth(modifier, 1.0F);
+               Modifier fill = FillModifier.fillMaxWidth(modifier, 1.0F);
                LayoutMeasurePolicy policy = BoxMeasurePolicies.forAlignment(Alignment2.boxAlignment, false);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
                ComposerNode localMap = impl.currentCompositionLocalMap();
-               Modifier2 materialized = ModifierHelper.materialize(impl, fill);
+               Modifier materialized = ModifierHelper.materialize(impl, fill);
                ConstantsHolder.companion.getClass();
                impl.startReusableNode();
                if (impl.inserting) {
@@ -175,7 +177,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Uses a fixed sp(14) instead of a dimension resource, unlike cases 0, 8 and 10.
                TextComposable.render(ComposeResources.stringResource(impl, 2131952632), null, ColorTokens.hint, ColorUtils.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -192,7 +194,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // 4294967295 is 0xFFFFFFFF, all 32 bits set. Variants 6, 7 and 24 and the text in
                // the default case pass this same color with sp(18) and differ only in the string.
@@ -210,7 +212,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                TextComposable.render(ComposeResources.stringResource(impl, 2131952060), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
@@ -226,7 +228,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                TextComposable.render(ComposeResources.stringResource(impl, 2131953044), null, 0L, ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131165340)), null, 0L,
                        null, new ColorProvider(3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261102);
@@ -242,7 +244,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                TextComposable.render(ComposeResources.stringResource(impl, 2131953047), null, 0L, 0L, null, 0L, null, new ColorProvider(3), 0L, 0, false, 0, 0,
                        null, null, impl, 0, 0, 261118);
@@ -258,7 +260,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                TextComposable.render(ComposeResources.stringResource(impl, 2131953059), null, 0L, ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131165802)), FontWeight.emphasized, 0L,
                        null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864, 0, 262062);
@@ -274,7 +276,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Same string resource as case 27, but with a dimension-based size and emphasized
                // weight; case 27 passes only a color.
@@ -292,7 +294,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                UiComponentsKt2.show(impl, 0);
             } else {
@@ -307,7 +309,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Same string resource as case 15, styled differently: this one has emphasized
                // weight, and case 15 has none.
@@ -327,7 +329,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Padding of 16 on every side is applied after the full-width fill, and the content
                // height is wrapped after that.
@@ -344,7 +346,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Cases 15 and 16 pass 2 and 1 in the same slots and differ only in string, color
                // and size resource.
@@ -362,7 +364,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                TextComposable.render(ComposeResources.stringResource(impl, 2131952683), null, ColorTokens.caption, ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131166778)), null,
                        0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 0, 24960, 241642);
@@ -379,7 +381,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             // There is no change-mask check here, so this body runs on every call and never skips.
             String text = ComposeResources.stringResource(composer, 2131954765);
             ColorKey colorsKey = ColorHelper.localColors;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             // Color and base style are read from composition locals, so they follow whatever the
             // enclosing theme provides.
             long color = ((ThemeColors) impl.consume(colorsKey)).contentColor();
@@ -394,7 +396,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // This calls TextKt.render rather than TextComposable.render. That argument list
                // has one fewer slot before the composer.
@@ -412,7 +414,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                String text = ComposeResources.stringResource(impl, 2131955370);
                long fontSize = ColorUtils.sp(16);
@@ -431,7 +433,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                TextComposable.render(ComposeResources.stringResource(impl, 2131955355), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        null, impl, 0, 0, 262142);
@@ -455,7 +457,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                ApiKey.show(null, null, impl, 6);
             } else {
@@ -470,7 +472,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Cases 23 and 25 differ only in the string resource given to labelRow.
                SettingsComponentsKt.labelRow(ComposeResources.stringResource(impl, 2131953099), impl, 0);
@@ -486,7 +488,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                TextComposable.render(ComposeResources.stringResource(impl, 2131954148), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
@@ -502,7 +504,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                SettingsComponentsKt.labelRow(ComposeResources.stringResource(impl, 2131954152), impl, 0);
             } else {
@@ -517,7 +519,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                SettingsComponentsKt.emptyRow(impl, 0);
             } else {
@@ -532,7 +534,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                TextComposable.render(ComposeResources.stringResource(impl, 2131954403), null, ColorTokens.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        null, impl, 0, 0, 262138);
@@ -548,7 +550,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Uses a fixed sp(16), like cases 18 and 19, rather than a dimension resource.
                TextComposable.render(ComposeResources.stringResource(impl, 2131953185), null, ColorTokens.primaryText, ColorUtils.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -566,7 +568,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // The icon is composed before the text. It is sized 26 on a modifier whose third
                // padding value is 8.

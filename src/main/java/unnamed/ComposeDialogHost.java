@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.io.Closeable;
 
 /**
@@ -15,14 +16,14 @@ public final class ComposeDialogHost extends UiEffect implements Closeable {
 
    @Override
    public final void getContent(boolean visible, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       // The group key must stay the same across recompositions for restart and skipping to line
       // up.
       composerImpl.startRestartGroup(-1187312173);
       // Bit 32 marks this instance as changed and 16 as unchanged. The body is skipped when dirty
       // & 0x11 is 16 and the composer allows skipping.
       int dirty = (composerImpl.changed(this) ? 32 : 16) | changed;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+      if (composerImpl.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
          ActionHandlers.showContent(this.model, FillModifier.INSTANCE, composerImpl, 48);
          ErrorFactory.spacer(16.0F, composerImpl, 6, 0);
       } else {

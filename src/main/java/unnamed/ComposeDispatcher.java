@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.evsavan.ui.settings.ChangeCurrencyActivity;
@@ -103,7 +105,7 @@ public final class ComposeDispatcher implements Function2 {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj3;
                 Function1 function1 = (Function1) obj2;
                 Function0 function0 = (Function0) obj;
-                kd5 composer0 = (kd5) p0;
+                Composer composer0 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result0 = Unit.a;
                 LifecycleEffect.observe(lifecycleOwner, function1, function0, composer0, BitmaskUtils.updateFlags(1));
@@ -112,17 +114,17 @@ public final class ComposeDispatcher implements Function2 {
                 AddressElementActivity addressElementActivity = (AddressElementActivity) obj3;
                 SheetDismissController sheetDismissController = (SheetDismissController) obj2;
                 FormState formState = (FormState) obj;
-                kd5 composer1 = (kd5) p0;
+                Composer composer1 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result1 = Unit.a;
                 int addressFlag = AddressElementActivity.f;
                 addressElementActivity.r(sheetDismissController, formState, composer1, BitmaskUtils.updateFlags(9));
                 return result1;
             case 2:
-                s1e modifier = (s1e) obj3;
+                Modifier modifier = (Modifier) obj3;
                 hk2 alignment = (hk2) obj2;
                 mb5 composableLambdaImpl = (mb5) obj;
-                kd5 composer2 = (kd5) p0;
+                Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result2 = Unit.a;
                 ButtonRow.content(modifier, alignment, composableLambdaImpl, composer2, BitmaskUtils.updateFlags(385));
@@ -131,44 +133,44 @@ public final class ComposeDispatcher implements Function2 {
                 AgreeVideoRecordingScreenUiState agreeVideoRecordingScreenUiState = (AgreeVideoRecordingScreenUiState) obj3;
                 Function0 function02 = (Function0) obj;
                 Function0 function03 = (Function0) obj2;
-                kd5 composer3 = (kd5) p0;
+                Composer composer3 = (Composer) p0;
                 int changed3 = ((Integer) p1).intValue();
                 // True unless the low two bits of changed are exactly 2. So 0, 1 and 3 give true,
                 // while 2 and 6 give false. Bit 0 is passed on its own.
                 boolean active3 = (changed3 & 3) != 2;
                 k2a composerImpl3 = (k2a) composer3;
-                if (composerImpl3.P(changed3 & 1, active3)) {
-                    s1e insetModifier = DrawScopeHost.applyInsets(fillnodeelement, ComposerScope.insets(composerImpl3));
+                if (composerImpl3.shouldExecute(active3, changed3 & 1)) {
+                    Modifier insetModifier = DrawScopeHost.applyInsets(fillnodeelement, ComposerScope.insets(composerImpl3));
                     ScreenLayouts.AskButtonLayout(insetModifier, agreeVideoRecordingScreenUiState.currentState, function02, function03, composerImpl3, 0);
                 } else {
-                    composerImpl3.S();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.a;
             case 4:
                 mb5 composableLambdaImpl2 = (mb5) obj3;
                 mb5 composableLambdaImpl3 = (mb5) obj2;
                 Function2 function22 = (Function2) obj;
-                kd5 composer4 = (kd5) p0;
+                Composer composer4 = (Composer) p0;
                 int changed4 = ((Integer) p1).intValue();
                 boolean active4 = (changed4 & 3) != 2;
                 k2a composerImpl4 = (k2a) composer4;
-                boolean shouldCompose4 = composerImpl4.P(changed4 & 1, active4);
+                boolean shouldCompose4 = composerImpl4.shouldExecute(active4, changed4 & 1);
                 Unit result4 = Unit.a;
                 if (shouldCompose4) {
                     s45 columnPolicy4 = ColumnPolicies.measurePolicy(spacearrangement, jjh.o, composerImpl4, 0);
                     // Long.hashCode folds the 64-bit U into an int as (int) (U ^ (U >>> 32)). For
                     // example, U = 0x100000001 gives 0.
-                    int hashCode4 = Long.hashCode(composerImpl4.U);
-                    CompositionLocals locals4 = composerImpl4.m();
-                    s1e materialized4 = DrawScopeHost.materialize(composerImpl4, fillnodeelement);
+                    int hashCode4 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    CompositionLocals locals4 = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = DrawScopeHost.materialize(composerImpl4, fillnodeelement);
                     UiNodeDefaults.INSTANCE.getClass();
-                    composerImpl4.d0();
+                    composerImpl4.startReusableNode();
                     // Exactly one of l(LAYOUT_NODE) and m0() runs, chosen by T, before any setter
                     // below.
-                    if (composerImpl4.T) {
-                        composerImpl4.l(composeConstants);
+                    if (composerImpl4.getInserting()) {
+                        composerImpl4.createNode(composeConstants);
                     } else {
-                        composerImpl4.m0();
+                        composerImpl4.useNode();
                     }
                     // Every layout branch uses the same order: measure policy, locals, key hash,
                     // emitEmptyContent, then the modifier.
@@ -181,59 +183,59 @@ public final class ComposeDispatcher implements Function2 {
                     // A null slot stays null and is passed as such to TitleAndBody. Each branch
                     // makes one Z call, with its own key, and one q(false) call.
                     if (composableLambdaImpl2 == null) {
-                        composerImpl4.Z(-97968969);
-                        composerImpl4.q(false);
+                        composerImpl4.startReplaceGroup(-97968969);
+                        composerImpl4.endReplaceGroup();
                         titleContent = null;
                     } else {
-                        composerImpl4.Z(-97968968);
+                        composerImpl4.startReplaceGroup(-97968968);
                         titleContent = AppHelpers.rememberCachedValue(1737550099, new LambdaWrapperOne(composableLambdaImpl2, (byte) 0), composerImpl4);
-                        composerImpl4.q(false);
+                        composerImpl4.endReplaceGroup();
                     }
                     mb5 bodyContent;
                     if (composableLambdaImpl3 == null) {
-                        composerImpl4.Z(-97547524);
-                        composerImpl4.q(false);
+                        composerImpl4.startReplaceGroup(-97547524);
+                        composerImpl4.endReplaceGroup();
                         bodyContent = null;
                     } else {
-                        composerImpl4.Z(-97547523);
+                        composerImpl4.startReplaceGroup(-97547523);
                         bodyContent = AppHelpers.rememberCachedValue(1265552690, new LambdaWrapperOne(composableLambdaImpl3, (byte) 1), composerImpl4);
-                        composerImpl4.q(false);
+                        composerImpl4.endReplaceGroup();
                     }
                     ComposeTextKt.TitleAndBody(titleContent, bodyContent, composerImpl4, 6);
                     // Runs after the title and body, inside the same column.
                     function22.invoke(composerImpl4, 0);
-                    composerImpl4.q(true);
+                    composerImpl4.endNode();
                 } else {
-                    composerImpl4.S();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return result4;
             case 5:
-                s1e modifier2 = (s1e) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 ValueState valueState = (ValueState) obj2;
                 mb5 composableLambdaImpl6 = (mb5) obj;
-                kd5 composer5 = (kd5) p0;
+                Composer composer5 = (Composer) p0;
                 int changed5 = ((Integer) p1).intValue();
                 boolean active5 = (changed5 & 3) != 2;
                 k2a composerImpl5 = (k2a) composer5;
-                if (composerImpl5.P(changed5 & 1, active5)) {
+                if (composerImpl5.shouldExecute(active5, changed5 & 1)) {
                     // Built only when M() returns the EMPTY marker, with no key check. So a new
                     // valueState alone does not rebuild the listener.
-                    Object listener5 = composerImpl5.M();
+                    Object listener5 = composerImpl5.rememberedValue();
                     if (listener5 == empty) {
                         listener5 = new TraceLogger2(valueState, (byte) 2);
-                        composerImpl5.j0(listener5);
+                        composerImpl5.updateRememberedValue(listener5);
                     }
-                    s1e listenerModifier = ModifierChain.withListener(modifier2, (Function1) listener5);
+                    Modifier listenerModifier = ModifierChain.withListener(modifier2, (Function1) listener5);
                     snd boxPolicy = ut2.c(jjh.c, true);
-                    int hashCode5 = Long.hashCode(composerImpl5.U);
-                    CompositionLocals locals5 = composerImpl5.m();
-                    s1e materialized5 = DrawScopeHost.materialize(composerImpl5, listenerModifier);
+                    int hashCode5 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                    CompositionLocals locals5 = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier materialized5 = DrawScopeHost.materialize(composerImpl5, listenerModifier);
                     UiNodeDefaults.INSTANCE.getClass();
-                    composerImpl5.d0();
-                    if (composerImpl5.T) {
-                        composerImpl5.l(composeConstants);
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(composeConstants);
                     } else {
-                        composerImpl5.m0();
+                        composerImpl5.useNode();
                     }
                     ComposeHelpers.updateIfChanged(composerImpl5, boxPolicy, ComposeSetterKeys.measurePolicy);
                     ComposeHelpers.updateIfChanged(composerImpl5, locals5, ComposeSetterKeys.locals);
@@ -242,31 +244,31 @@ public final class ComposeDispatcher implements Function2 {
                     ComposeHelpers.updateIfChanged(composerImpl5, materialized5, ComposeSetterKeys.modifier);
                     BoxContent.render(0, composableLambdaImpl6, composerImpl5, true);
                 } else {
-                    composerImpl5.S();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.a;
             case 6:
                 ProgressState progressState = (ProgressState) obj3;
                 taf paddingValues = (taf) obj2;
                 mb5 composableLambdaImpl8 = (mb5) obj;
-                kd5 composer6 = (kd5) p0;
+                Composer composer6 = (Composer) p0;
                 int changed6 = ((Integer) p1).intValue();
                 boolean active6 = (changed6 & 3) != 2;
                 k2a composerImpl6 = (k2a) composer6;
-                if (composerImpl6.P(changed6 & 1, active6)) {
+                if (composerImpl6.shouldExecute(active6, changed6 & 1)) {
                     // The chain applies full width first, then the insets from progressState, then
                     // 80 of vertical padding, then paddingValues.
-                    s1e paddedModifier = AtomicHelper.padding(ModifierSizesKt.paddingVertical(DrawScopeHost.applyInsets(ModifierSizesKt.fillWidthFraction(fillnodeelement, 1.0F), progressState), 80.0F), paddingValues);
+                    Modifier paddedModifier = AtomicHelper.padding(ModifierSizesKt.paddingVertical(DrawScopeHost.applyInsets(ModifierSizesKt.fillWidthFraction(fillnodeelement, 1.0F), progressState), 80.0F), paddingValues);
                     cwh rowPolicy6 = RowPolicies.measurePolicy(rowArrangement, jjh.m, composerImpl6, 48);
-                    int hashCode6 = Long.hashCode(composerImpl6.U);
-                    CompositionLocals locals6 = composerImpl6.m();
-                    s1e materialized6 = DrawScopeHost.materialize(composerImpl6, paddedModifier);
+                    int hashCode6 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
+                    CompositionLocals locals6 = composerImpl6.getCurrentCompositionLocalMap();
+                    Modifier materialized6 = DrawScopeHost.materialize(composerImpl6, paddedModifier);
                     UiNodeDefaults.INSTANCE.getClass();
-                    composerImpl6.d0();
-                    if (composerImpl6.T) {
-                        composerImpl6.l(composeConstants);
+                    composerImpl6.startReusableNode();
+                    if (composerImpl6.getInserting()) {
+                        composerImpl6.createNode(composeConstants);
                     } else {
-                        composerImpl6.m0();
+                        composerImpl6.useNode();
                     }
                     ComposeHelpers.updateIfChanged(composerImpl6, rowPolicy6, ComposeSetterKeys.measurePolicy);
                     ComposeHelpers.updateIfChanged(composerImpl6, locals6, ComposeSetterKeys.locals);
@@ -276,16 +278,16 @@ public final class ComposeDispatcher implements Function2 {
                     // The content lambda gets WeightModifierFactory.INSTANCE as its receiver
                     // argument and 6 as its flags.
                     composableLambdaImpl8.invoke(WeightModifierFactory.INSTANCE, composerImpl6, Integer.valueOf(6));
-                    composerImpl6.q(true);
+                    composerImpl6.endNode();
                 } else {
-                    composerImpl6.S();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return Unit.a;
             case 7:
                 String primaryText = (String) obj3;
                 String secondaryText = (String) obj2;
                 String tertiaryText = (String) obj;
-                kd5 composer7 = (kd5) p0;
+                Composer composer7 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result7 = Unit.a;
                 ToastHelper.content(primaryText, secondaryText, tertiaryText, composer7, BitmaskUtils.updateFlags(1));
@@ -294,57 +296,57 @@ public final class ComposeDispatcher implements Function2 {
                 AutocompleteActivity autocompleteActivity = (AutocompleteActivity) obj3;
                 AutocompleteContract.Args args = (AutocompleteContract.Args) obj2;
                 AutocompleteAppearanceContext autocompleteAppearanceContext = (AutocompleteAppearanceContext) obj;
-                kd5 composer8 = (kd5) p0;
+                Composer composer8 = (Composer) p0;
                 int changed8 = ((Integer) p1).intValue();
                 int activityConstant8 = AutocompleteActivity.d;
                 boolean active8 = (changed8 & 3) != 2;
                 k2a composerImpl8 = (k2a) composer8;
-                if (composerImpl8.P(changed8 & 1, active8)) {
+                if (composerImpl8.shouldExecute(active8, changed8 & 1)) {
                     SheetDismissController sheetState = SheetStates.rememberState(null, composerImpl8, 3);
                     Unit result8 = Unit.a;
                     // The non-short-circuit | calls i() on all three keys on every pass, not only
                     // up to the first true one.
-                    boolean keysChanged8 = composerImpl8.i(autocompleteActivity) | composerImpl8.i(args) | composerImpl8.i(sheetState);
-                    Object effect8 = composerImpl8.M();
+                    boolean keysChanged8 = composerImpl8.changedInstance(autocompleteActivity) | composerImpl8.changedInstance(args) | composerImpl8.changedInstance(sheetState);
+                    Object effect8 = composerImpl8.rememberedValue();
                     if (keysChanged8 || effect8 == empty) {
                         // Rebuilt when the activity, the args or the sheet state changes, so a
                         // changed key yields a fresh effect.
                         effect8 = new com.stripe.android.paymentsheet.addresselement.r(sheetState, autocompleteActivity, args, null);
-                        composerImpl8.j0(effect8);
+                        composerImpl8.updateRememberedValue(effect8);
                     }
                     ArrayHash.runEffect(composerImpl8, result8, (Function2) effect8);
-                    boolean activityChanged8 = composerImpl8.i(autocompleteActivity);
-                    Object backAction8 = composerImpl8.M();
+                    boolean activityChanged8 = composerImpl8.changedInstance(autocompleteActivity);
+                    Object backAction8 = composerImpl8.rememberedValue();
                     if (activityChanged8 || backAction8 == empty) {
                         backAction8 = new ActivityLambda(autocompleteActivity, (byte) 2);
-                        composerImpl8.j0(backAction8);
+                        composerImpl8.updateRememberedValue(backAction8);
                     }
                     ButtonRow.backHandler(0, 1, composerImpl8, (Function0) backAction8, false);
                     // Nested dispatcher of kind 9. The slot order sheetState, activity, appearance
                     // context matches the casts in case 9.
                     autocompleteAppearanceContext.P1(AppHelpers.rememberCachedValue(-1690993354, new ComposeDispatcher(sheetState, autocompleteActivity, autocompleteAppearanceContext, (byte) 9), composerImpl8), composerImpl8, 6);
                 } else {
-                    composerImpl8.S();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return Unit.a;
             case 9:
                 SheetDismissController sheetDismissController9 = (SheetDismissController) obj3;
                 AutocompleteActivity autocompleteActivity9 = (AutocompleteActivity) obj2;
                 AutocompleteAppearanceContext appearanceContext9 = (AutocompleteAppearanceContext) obj;
-                kd5 composer9 = (kd5) p0;
+                Composer composer9 = (Composer) p0;
                 int changed9 = ((Integer) p1).intValue();
                 int activityConstant9 = AutocompleteActivity.d;
                 boolean active9 = (changed9 & 3) != 2;
                 k2a composerImpl9 = (k2a) composer9;
-                if (composerImpl9.P(changed9 & 1, active9)) {
+                if (composerImpl9.shouldExecute(active9, changed9 & 1)) {
                     StatusViewModel viewModel = (StatusViewModel) autocompleteActivity9.c.getValue();
-                    boolean viewModelChanged = composerImpl9.i(viewModel);
-                    Object backCallback = composerImpl9.M();
+                    boolean viewModelChanged = composerImpl9.changedInstance(viewModel);
+                    Object backCallback = composerImpl9.rememberedValue();
                     if (viewModelChanged || backCallback == empty) {
                         // Bound to onBackPressed of the current StatusViewModel. It is rebuilt
                         // when viewModel changes.
                         ActionCallback2 backPressed = new ActionCallback2(0, viewModel, StatusViewModel.class, "onBackPressed", "onBackPressed()V", 0, (byte) 13);
-                        composerImpl9.j0(backPressed);
+                        composerImpl9.updateRememberedValue(backPressed);
                         backCallback = backPressed;
                     }
                     // The stored callback is cast through KFunction to Function0, so the object in
@@ -352,30 +354,30 @@ public final class ComposeDispatcher implements Function2 {
                     SheetScaffold.show(sheetDismissController9, null, 0.0F, (Function0) (KFunction) backCallback,
                             AppHelpers.rememberCachedValue(-1329885986, new AutocompleteComposableLambda(autocompleteActivity9, appearanceContext9, (byte) 0), composerImpl9), composerImpl9, 24584, 6);
                 } else {
-                    composerImpl9.S();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return Unit.a;
             case 10:
                 StatusViewModel statusViewModel = (StatusViewModel) obj3;
                 ManagedState managedState = (ManagedState) obj2;
                 Integer integer = (Integer) obj;
-                kd5 composer10 = (kd5) p0;
+                Composer composer10 = (Composer) p0;
                 ((Integer) p1).intValue();
                 AddressSection.statusContent(statusViewModel, managedState, integer, composer10, BitmaskUtils.updateFlags(1));
                 return Unit.a;
             case 11:
                 ((Integer) p1).intValue();
-                AddressSection.appearanceContent((StatusViewModel) obj3, (AutocompleteAppearanceContext) obj2, (Integer) obj, (kd5) p0, BitmaskUtils.updateFlags(3073));
+                AddressSection.appearanceContent((StatusViewModel) obj3, (AutocompleteAppearanceContext) obj2, (Integer) obj, (Composer) p0, BitmaskUtils.updateFlags(3073));
                 return Unit.a;
             case 12:
                 ((Integer) p1).intValue();
-                AddressSection.fieldContent((AddressState) obj3, (ManagedState) obj2, (String) obj, (kd5) p0, BitmaskUtils.updateFlags(1));
+                AddressSection.fieldContent((AddressState) obj3, (ManagedState) obj2, (String) obj, (Composer) p0, BitmaskUtils.updateFlags(1));
                 return Unit.a;
             case 13:
                 HeaderState headerState = (HeaderState) obj3;
                 String label13 = (String) obj2;
                 Function0 onClick13 = (Function0) obj;
-                kd5 composer13 = (kd5) p0;
+                Composer composer13 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result13 = Unit.a;
                 lsn.f(headerState, label13, onClick13, composer13, BitmaskUtils.updateFlags(7));
@@ -383,8 +385,8 @@ public final class ComposeDispatcher implements Function2 {
             case 14:
                 yb2 viewState14 = (yb2) obj3;
                 Function1 onResult14 = (Function1) obj2;
-                s1e modifier3 = (s1e) obj;
-                kd5 composer14 = (kd5) p0;
+                Modifier modifier3 = (Modifier) obj;
+                Composer composer14 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result14 = Unit.a;
                 ComposeColors.render(viewState14, onResult14, modifier3, composer14, BitmaskUtils.updateFlags(1));
@@ -471,24 +473,24 @@ public final class ComposeDispatcher implements Function2 {
                 ValueHolder2 valueHolder2 = (ValueState) obj3;
                 ComposeModifier composeModifier = (ComposeModifier) obj2;
                 mb5 composableLambdaImpl10 = (mb5) obj;
-                kd5 composer16 = (kd5) p0;
+                Composer composer16 = (Composer) p0;
                 int changed16 = ((Integer) p1).intValue();
                 boolean active16 = (changed16 & 3) != 2;
                 k2a composerImpl16 = (k2a) composer16;
-                if (composerImpl16.P(changed16 & 1, active16)) {
+                if (composerImpl16.shouldExecute(active16, changed16 & 1)) {
                     // The colour is read from the holder on each pass and rewrapped before being
                     // provided.
                     ArrayHash.provideValues(ThemeLocals.LOCAL.provides(ColorUtil.wrap(((ColorUtil) valueHolder2.getValue()).value)),
                             AppHelpers.rememberCachedValue(-869936862, new ComposeSlotLambda(composeModifier, composableLambdaImpl10, (byte) 0), composerImpl16), composerImpl16, 56);
                 } else {
-                    composerImpl16.S();
+                    composerImpl16.skipToGroupEnd();
                 }
                 return Unit.a;
             case 17:
                 List list = (List) obj3;
                 OptionsState optionsState = (OptionsState) obj2;
                 SelectionState3 selectionState3 = (SelectionState3) obj;
-                kd5 composer17 = (kd5) p0;
+                Composer composer17 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result17 = Unit.a;
                 CommonUtils.optionList(list, optionsState, selectionState3, composer17, BitmaskUtils.updateFlags(1));
@@ -497,7 +499,7 @@ public final class ComposeDispatcher implements Function2 {
                 CurrencyState currencyState = (CurrencyState) obj3;
                 List list2 = (List) obj;
                 Function1 function13 = (Function1) obj2;
-                kd5 composer18 = (kd5) p0;
+                Composer composer18 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result18 = Unit.a;
                 CurrencyList.content(currencyState, list2, function13, composer18, BitmaskUtils.updateFlags(1));
@@ -506,25 +508,25 @@ public final class ComposeDispatcher implements Function2 {
                 CurrencyEntry currencyEntry = (CurrencyEntry) obj3;
                 ValueHolder2 selectedCurrencyIds = (ValueState) obj;
                 Function1 function14 = (Function1) obj2;
-                kd5 composer19 = (kd5) p0;
+                Composer composer19 = (Composer) p0;
                 int changed19 = ((Integer) p1).intValue();
                 boolean active19 = (changed19 & 3) != 2;
                 k2a composerImpl19 = (k2a) composer19;
-                if (composerImpl19.P(changed19 & 1, active19)) {
+                if (composerImpl19.shouldExecute(active19, changed19 & 1)) {
                     p1e companionModifier = p1e.a;
                     // The outer column is padded 10 on all sides. The row inside it uses the bare
                     // modifier.
-                    s1e modifier4 = AtomicHelper.paddingAll(companionModifier, 10.0F);
+                    Modifier modifier4 = AtomicHelper.paddingAll(companionModifier, 10.0F);
                     s45 columnPolicy19 = ColumnPolicies.measurePolicy(spacearrangement, jjh.o, composerImpl19, 0);
-                    int hashCode19 = Long.hashCode(composerImpl19.U);
-                    CompositionLocals locals19 = composerImpl19.m();
-                    s1e materialized19 = DrawScopeHost.materialize(composerImpl19, modifier4);
+                    int hashCode19 = Long.hashCode(composerImpl19.getCompositeKeyHashCode());
+                    CompositionLocals locals19 = composerImpl19.getCurrentCompositionLocalMap();
+                    Modifier materialized19 = DrawScopeHost.materialize(composerImpl19, modifier4);
                     UiNodeDefaults.INSTANCE.getClass();
-                    composerImpl19.d0();
-                    if (composerImpl19.T) {
-                        composerImpl19.l(composeConstants);
+                    composerImpl19.startReusableNode();
+                    if (composerImpl19.getInserting()) {
+                        composerImpl19.createNode(composeConstants);
                     } else {
-                        composerImpl19.m0();
+                        composerImpl19.useNode();
                     }
                     ComposableSwitchFunction measurePolicyKey = ComposeSetterKeys.measurePolicy;
                     ComposeHelpers.updateIfChanged(composerImpl19, columnPolicy19, measurePolicyKey);
@@ -537,14 +539,14 @@ public final class ComposeDispatcher implements Function2 {
                     ComposableSwitchFunction modifierKey = ComposeSetterKeys.modifier;
                     ComposeHelpers.updateIfChanged(composerImpl19, materialized19, modifierKey);
                     cwh rowPolicy19 = RowPolicies.measurePolicy(rowArrangement, jjh.m, composerImpl19, 48);
-                    int rowHashCode = Long.hashCode(composerImpl19.U);
-                    CompositionLocals rowLocals = composerImpl19.m();
-                    s1e rowModifier = DrawScopeHost.materialize(composerImpl19, companionModifier);
-                    composerImpl19.d0();
-                    if (composerImpl19.T) {
-                        composerImpl19.l(composeConstants);
+                    int rowHashCode = Long.hashCode(composerImpl19.getCompositeKeyHashCode());
+                    CompositionLocals rowLocals = composerImpl19.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = DrawScopeHost.materialize(composerImpl19, companionModifier);
+                    composerImpl19.startReusableNode();
+                    if (composerImpl19.getInserting()) {
+                        composerImpl19.createNode(composeConstants);
                     } else {
-                        composerImpl19.m0();
+                        composerImpl19.useNode();
                     }
                     ComposeHelpers.updateIfChanged(composerImpl19, rowPolicy19, measurePolicyKey);
                     ComposeHelpers.updateIfChanged(composerImpl19, rowLocals, localsKey);
@@ -563,23 +565,23 @@ public final class ComposeDispatcher implements Function2 {
                     if (title == null) {
                         title = GroupedStrings.resolve(composerImpl19, -156531133, 2131951855, composerImpl19, false);
                     } else {
-                        composerImpl19.Z(-156532466);
-                        composerImpl19.q(false);
+                        composerImpl19.startReplaceGroup(-156532466);
+                        composerImpl19.endReplaceGroup();
                     }
                     TextViews.text(title, new WeightSpec(1.0F, true), ResourceColors.color(composerImpl19, 2131099842), TextSizes.sp(12), TextWeights.emphasis, 0L, null, null, 0L, 2,
                             false, 1, 0, null, null, composerImpl19, 1597440, 24960, 241576);
                     TextViews.text("\u2605\u2605\u2605\u2605\u2605", null, ResourceColors.color(composerImpl19, 2131099785), TextSizes.sp(11), null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composerImpl19, 24582, 0, 262122);
-                    composerImpl19.q(true);
+                    composerImpl19.endNode();
                     boolean contains = ((Set) selectedCurrencyIds.getValue()).contains(currencyId);
                     // Keyed on the entry id. When g(currencyId) is true, a fresh holder set to
                     // false replaces the old one, so a row showing another id starts with
                     // overflowing false.
-                    boolean idChanged = composerImpl19.g(currencyId);
-                    Object overflowState = composerImpl19.M();
+                    boolean idChanged = composerImpl19.changed(currencyId);
+                    Object overflowState = composerImpl19.rememberedValue();
                     if (idChanged || overflowState == empty) {
                         overflowState = androidx.compose.runtime.e.i(Boolean.FALSE);
-                        composerImpl19.j0(overflowState);
+                        composerImpl19.updateRememberedValue(overflowState);
                     }
                     ValueHolder2 overflowing = (ValueState) overflowState;
                     String content = currencyEntry.content;
@@ -587,163 +589,163 @@ public final class ComposeDispatcher implements Function2 {
                     if (content == null) {
                         content = "";
                     }
-                    s1e contentPadding = AtomicHelper.paddingEdges(companionModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    Modifier contentPadding = AtomicHelper.paddingEdges(companionModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     long contentColor = ResourceColors.color(composerImpl19, 2131099842);
                     long contentSize = TextSizes.sp(12);
                     // Entries whose id is in the selected set show up to 3 lines, others 1.
                     // ExpandLambda is rebuilt when either the flag or the overflow holder changes.
                     int maxLines = contains ? 3 : 1;
-                    boolean layoutKeysChanged = composerImpl19.h(contains) | composerImpl19.g(overflowing);
-                    Object layoutCallback = composerImpl19.M();
+                    boolean layoutKeysChanged = composerImpl19.changed(contains) | composerImpl19.changed(overflowing);
+                    Object layoutCallback = composerImpl19.rememberedValue();
                     if (layoutKeysChanged || layoutCallback == empty) {
                         layoutCallback = new ExpandLambda(contains, overflowing, (byte) 1);
-                        composerImpl19.j0(layoutCallback);
+                        composerImpl19.updateRememberedValue(layoutCallback);
                     }
                     TextViews.text(content, contentPadding, contentColor, contentSize, null, 0L, null, null, 0L, 2, false, maxLines, 0, (Function1) layoutCallback, null, composerImpl19,
                             24624, 384, 176104);
                     // offer the expand action only while the text is cut off and not yet expanded
                     if ((Boolean) overflowing.getValue() && !contains) {
-                        composerImpl19.Z(1166056004);
+                        composerImpl19.startReplaceGroup(1166056004);
                         String moreText = ResourceStrings.get(composerImpl19, 2131955230);
                         hk2 endAlignment = jjh.q;
-                        s1e alignedModifier = AtomicHelper.paddingEdges(new AlignedModifier(endAlignment), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier alignedModifier = AtomicHelper.paddingEdges(new AlignedModifier(endAlignment), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         // A change in any of the selected-set holder, the entry or the callback
                         // rebuilds the click lambda.
-                        boolean clickKeysChanged = composerImpl19.g(selectedCurrencyIds) | composerImpl19.i(currencyEntry) | composerImpl19.g(function14);
-                        Object clickCallback = composerImpl19.M();
+                        boolean clickKeysChanged = composerImpl19.changed(selectedCurrencyIds) | composerImpl19.changedInstance(currencyEntry) | composerImpl19.changed(function14);
+                        Object clickCallback = composerImpl19.rememberedValue();
                         if (clickKeysChanged || clickCallback == empty) {
                             clickCallback = new EntryClickLambda(currencyEntry, function14, selectedCurrencyIds, (byte) 7);
-                            composerImpl19.j0(clickCallback);
+                            composerImpl19.updateRememberedValue(clickCallback);
                         }
                         TextViews.text(moreText, ClickHandlers.clickable(alignedModifier, false, null, null, (Function0) clickCallback, 15), ResourceColors.color(composerImpl19, 2131099801),
                                 TextSizes.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl19, 24576, 0,
                                 262120);
-                        composerImpl19.q(false);
+                        composerImpl19.endReplaceGroup();
                     } else {
-                        composerImpl19.Z(1166672005);
-                        composerImpl19.q(false);
+                        composerImpl19.startReplaceGroup(1166672005);
+                        composerImpl19.endReplaceGroup();
                     }
-                    composerImpl19.q(true);
+                    composerImpl19.endNode();
                 } else {
-                    composerImpl19.S();
+                    composerImpl19.skipToGroupEnd();
                 }
                 return Unit.a;
             case 20:
                 ArrayList list4 = (ArrayList) obj3;
                 String selected20 = (String) obj2;
                 ChangeCurrencyActivity activity = (ChangeCurrencyActivity) obj;
-                kd5 composer20 = (kd5) p0;
+                Composer composer20 = (Composer) p0;
                 int changed20 = ((Integer) p1).intValue();
                 int initialValue20 = ChangeCurrencyActivity.INITIAL_VALUE;
                 // fallback is false in every branch, so this is the same test as in the other
                 // cases.
                 boolean active20 = (changed20 & 3) != 2 ? true : fallback;
                 k2a composerImpl20 = (k2a) composer20;
-                if (composerImpl20.P(changed20 & 1, active20)) {
+                if (composerImpl20.shouldExecute(active20, changed20 & 1)) {
                     // No key check here, so the toggle holder is built once. The two callbacks
                     // below are rebuilt whenever the activity changes.
-                    Object toggleHolder = composerImpl20.M();
+                    Object toggleHolder = composerImpl20.rememberedValue();
                     if (toggleHolder == empty) {
                         toggleHolder = androidx.compose.runtime.e.i(Boolean.FALSE);
-                        composerImpl20.j0(toggleHolder);
+                        composerImpl20.updateRememberedValue(toggleHolder);
                     }
                     ValueHolder2 toggleState = (ValueState) toggleHolder;
                     boolean booleanValue = (Boolean) toggleState.getValue();
-                    boolean activityChanged20 = composerImpl20.i(activity);
-                    Object selectCallback = composerImpl20.M();
+                    boolean activityChanged20 = composerImpl20.changedInstance(activity);
+                    Object selectCallback = composerImpl20.rememberedValue();
                     if (activityChanged20 || selectCallback == empty) {
                         selectCallback = new ActivityStateLambda(activity, toggleState, (byte) 24);
-                        composerImpl20.j0(selectCallback);
+                        composerImpl20.updateRememberedValue(selectCallback);
                     }
                     Function1 onSelect = (Function1) selectCallback;
-                    boolean activityChanged20b = composerImpl20.i(activity);
-                    Object closeCallback = composerImpl20.M();
+                    boolean activityChanged20b = composerImpl20.changedInstance(activity);
+                    Object closeCallback = composerImpl20.rememberedValue();
                     if (activityChanged20b || closeCallback == empty) {
                         closeCallback = new ActivityFunction((byte) 7, activity);
-                        composerImpl20.j0(closeCallback);
+                        composerImpl20.updateRememberedValue(closeCallback);
                     }
                     CurrencyScreen.content(list4, selected20, booleanValue, onSelect, (Function0) closeCallback, composerImpl20, 0);
                 } else {
-                    composerImpl20.S();
+                    composerImpl20.skipToGroupEnd();
                 }
                 return Unit.a;
             case 21:
-                s1e modifier5 = (s1e) obj3;
+                Modifier modifier5 = (Modifier) obj3;
                 final AudioMessage2 audioMessage2 = (AudioMessage2) obj2;
                 final ChatRoomCallbacks chatRoomCallbacks = (ChatRoomCallbacks) obj;
-                kd5 composer21 = (kd5) p0;
+                Composer composer21 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result21 = Unit.a;
                 ComposeUiUtils.ShowSubtitleBlock(modifier5, audioMessage2, chatRoomCallbacks, composer21, BitmaskUtils.updateFlags(65));
                 return result21;
             case 22:
-                final s1e modifier6 = (s1e) obj3;
+                final Modifier modifier6 = (Modifier) obj3;
                 SheetLayout sheetLayout = (SheetLayout) obj2;
                 final ChatRoomCallbacks chatRoomCallbacks2 = (ChatRoomCallbacks) obj;
-                kd5 composer22 = (kd5) p0;
+                Composer composer22 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result22 = Unit.a;
                 ComposeUiUtils.ShowStatusBlock(modifier6, sheetLayout, chatRoomCallbacks2, composer22, BitmaskUtils.updateFlags(65));
                 return result22;
             case 23:
-                final s1e modifier7 = (s1e) obj3;
+                final Modifier modifier7 = (Modifier) obj3;
                 ArrayList arrayList = (ArrayList) obj2;
                 final ChatRoomCallbacks chatRoomCallbacks3 = (ChatRoomCallbacks) obj;
-                kd5 composer23 = (kd5) p0;
+                Composer composer23 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result23 = Unit.a;
                 ComposeUiUtils.ShowItemList(modifier7, arrayList, chatRoomCallbacks3, composer23, BitmaskUtils.updateFlags(1));
                 return result23;
             case 24:
-                final s1e modifier8 = (s1e) obj3;
+                final Modifier modifier8 = (Modifier) obj3;
                 SheetItem sheetItem = (SheetItem) obj2;
                 final ChatRoomCallbacks chatRoomCallbacks4 = (ChatRoomCallbacks) obj;
-                kd5 composer24 = (kd5) p0;
+                Composer composer24 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result24 = Unit.a;
                 ComposeUiUtils.ShowStatusRow(modifier8, sheetItem, chatRoomCallbacks4, composer24, BitmaskUtils.updateFlags(65));
                 return result24;
             case 25:
-                final s1e modifier9 = (s1e) obj3;
+                final Modifier modifier9 = (Modifier) obj3;
                 StudentLearningRequirementSummary studentLearningRequirementSummary = (StudentLearningRequirementSummary) obj2;
                 final ChatRoomCallbacks chatRoomCallbacks5 = (ChatRoomCallbacks) obj;
-                kd5 composer25 = (kd5) p0;
+                Composer composer25 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result25 = Unit.a;
                 ComposeUiUtils.ShowDetailRow(modifier9, studentLearningRequirementSummary, chatRoomCallbacks5, composer25, BitmaskUtils.updateFlags(65));
                 return result25;
             case 26:
-                final s1e modifier10 = (s1e) obj3;
+                final Modifier modifier10 = (Modifier) obj3;
                 SheetFooter sheetFooter = (SheetFooter) obj2;
                 final ChatRoomCallbacks chatRoomCallbacks6 = (ChatRoomCallbacks) obj;
-                kd5 composer26 = (kd5) p0;
+                Composer composer26 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result26 = Unit.a;
                 ComposeUiUtils.ShowCardRow(modifier10, sheetFooter, chatRoomCallbacks6, composer26, BitmaskUtils.updateFlags(65));
                 return result26;
             case 27:
-                final s1e modifier11 = (s1e) obj3;
+                final Modifier modifier11 = (Modifier) obj3;
                 ChatMessage2 chatMessage2 = (ChatMessage2) obj2;
                 final ChatRoomCallbacks chatRoomCallbacks7 = (ChatRoomCallbacks) obj;
-                kd5 composer27 = (kd5) p0;
+                Composer composer27 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result27 = Unit.a;
                 ComposeUiUtils.ShowInfoBlock(modifier11, chatMessage2, chatRoomCallbacks7, composer27, BitmaskUtils.updateFlags(65));
                 return result27;
             case 28:
-                final s1e modifier12 = (s1e) obj3;
+                final Modifier modifier12 = (Modifier) obj3;
                 FileItem fileItem = (FileItem) obj2;
                 final ChatRoomCallbacks chatRoomCallbacks8 = (ChatRoomCallbacks) obj;
-                kd5 composer28 = (kd5) p0;
+                Composer composer28 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result28 = Unit.a;
                 ComposeUiUtils.ShowBankRow(modifier12, fileItem, chatRoomCallbacks8, composer28, BitmaskUtils.updateFlags(65));
                 return result28;
             default:
-                final s1e modifier13 = (s1e) obj3;
+                final Modifier modifier13 = (Modifier) obj3;
                 SheetDefault sheetDefault = (SheetDefault) obj2;
                 final ChatRoomCallbacks chatRoomCallbacks9 = (ChatRoomCallbacks) obj;
-                kd5 composer29 = (kd5) p0;
+                Composer composer29 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result29 = Unit.a;
                 ComposeUiUtils.ShowPriceRow(modifier13, sheetDefault, chatRoomCallbacks9, composer29, BitmaskUtils.updateFlags(65));

@@ -15,7 +15,7 @@ public abstract class ComposeEffects {
         // function0 slot. Example: an unchanged holder with changed 0 gives 50, and 50 & 19 is 18,
         // so the body may be skipped.
         int dirty = (composer.changed(lifecycleObserverHolder) ? 4 : 2) | changed | 48;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
@@ -57,7 +57,7 @@ public abstract class ComposeEffects {
         // function1 gets no bits here. 9363 also includes 128, so skipping needs function1's 128
         // bit to be set in the incoming changed mask.
         int dirty = changed | (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 2048 : 1024) | (composer.changedInstance(function03) ? 16384 : 8192);
-        if (!composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (!composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             Boolean valueOf = Boolean.valueOf(z);

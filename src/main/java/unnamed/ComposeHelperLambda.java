@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -119,7 +120,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     // and 0 give true.
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         ColorDefaults defaults = SpacingDefaults.DEFAULTS;
                         long container = ColorPalette.ITEM_BACKGROUND;
                         ColorModel model = ColorModels.DEFAULT;
@@ -208,13 +209,13 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     // gives false: flags 16 become 18.
                     boolean shouldRun = (changedFlags & 0x13) != 18;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         FillModifier modifier = FillModifier.EMPTY;
-                        Modifier2 columnModifier = AtomicHelper.paddingSymmetric(DrawScopeHost.withPadding(modifier, contentPadding), 16.0F, 0.0F, 2);
+                        Modifier columnModifier = AtomicHelper.paddingSymmetric(DrawScopeHost.withPadding(modifier, contentPadding), 16.0F, 0.0F, 2);
                         ColumnPolicy columnPolicy = PairMemoKt.rememberPair(topArrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals locals = composerImpl.currentLocals();
-                        Modifier2 materialized = DrawScopeHost.materialize(composerImpl, columnModifier);
+                        Modifier materialized = DrawScopeHost.materialize(composerImpl, columnModifier);
                         ConstantsHolder.DEFAULT_VALUE.getClass();
                         // The first composition creates the column node; later ones reuse it, and
                         // the setters below write only values that differ. The node stays open
@@ -233,7 +234,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         String value = (String) textState.getValue();
                         SettingsHolder textStyle;
                         textStyle = new SettingsHolder(0L, JsonAndViewUtils.packIntWithType(16), null, null, 0L, 0L, 0, 0, 0L, null, 16777213);
-                        Modifier2 inputModifier = ComposeRegistry.testTag(ComposeColors.focusRequester(ModifierSizesKt.fillWidthFraction(modifier, 1.0F).then(new SpacerSize(1.0F, true)), focusRequester), "input_content");
+                        Modifier inputModifier = ComposeRegistry.testTag(ComposeColors.focusRequester(ModifierSizesKt.fillWidthFraction(modifier, 1.0F).then(new SpacerSize(1.0F, true)), focusRequester), "input_content");
                         long focusedWhite = ColorUtils.shiftLeft32(4294967295L);
                         long unfocusedWhite = ColorUtils.shiftLeft32(4294967295L);
                         long focusedLabelWhite = ColorUtils.shiftLeft32(4294967295L);
@@ -288,7 +289,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         RoundedShape shape = DpFactory.rounded(4.0F);
                         PaddingInsets padding = FieldDefaults.LargePadding;
                         ButtonColorSet buttonColors = FieldDefaults.outlinedPadding(ColorPalette.ACCENT, 0L, 0L, 0L, composerImpl, 14);
-                        Modifier2 buttonModifier = ModifierSizesKt.fillWidthFraction(AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F);
+                        Modifier buttonModifier = ModifierSizesKt.fillWidthFraction(AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F);
                         // Keyed on expanded and function, so a click always sees the current
                         // values of both.
                         boolean submitChanged = composerImpl.changedBoolean(expanded) | composerImpl.changed(function);
@@ -378,12 +379,12 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                         FillModifier modifier = FillModifier.EMPTY;
-                        Modifier2 outerModifier = AtomicHelper.paddingAll(modifier, 16.0F);
+                        Modifier outerModifier = AtomicHelper.paddingAll(modifier, 16.0F);
                         ColumnAlignment startAlignment = JsonModelSerializer.TOP_BIAS;
                         ColumnPolicy outerPolicy = PairMemoKt.rememberPair(topArrangement, startAlignment, composerImpl, 0);
                         int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals outerLocals = composerImpl.currentLocals();
-                        Modifier2 outerMaterialized = DrawScopeHost.materialize(composerImpl, outerModifier);
+                        Modifier outerMaterialized = DrawScopeHost.materialize(composerImpl, outerModifier);
                         ConstantsHolder.DEFAULT_VALUE.getClass();
                         // Four nodes nest here: the outer column, a row, a text column and a
                         // clickable label row. Each is closed by its own endGroup(true), in
@@ -404,13 +405,13 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         ComposeHelpers.emitEmptyContent(composerImpl);
                         NodeSetter setModifier = ComposeSetterKeys.SET_MODIFIER;
                         ComposeHelpers.updateIfChanged(composerImpl, outerMaterialized, setModifier);
-                        Modifier2 rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
+                        Modifier rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
                         RowAlignment rowAlignment = JsonModelSerializer.START_BIAS;
                         HorizontalArrangement startArrangement = Arrangements.START;
                         RowPolicy rowPolicy = RememberHelper.remember(startArrangement, rowAlignment, composerImpl, 0);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals rowLocals = composerImpl.currentLocals();
-                        Modifier2 rowMaterialized = DrawScopeHost.materialize(composerImpl, rowModifier);
+                        Modifier rowMaterialized = DrawScopeHost.materialize(composerImpl, rowModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
@@ -424,7 +425,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         ColumnPolicy textColumnPolicy = PairMemoKt.rememberPair(topArrangement, startAlignment, composerImpl, 0);
                         int textColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals textColumnLocals = composerImpl.currentLocals();
-                        Modifier2 textColumnMaterialized = DrawScopeHost.materialize(composerImpl, weight);
+                        Modifier textColumnMaterialized = DrawScopeHost.materialize(composerImpl, weight);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
@@ -445,11 +446,11 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                             rowClick = new ToggleAction(onRowClick, expanded, (byte) 1);
                             composerImpl.updateRememberedValue(rowClick);
                         }
-                        Modifier2 clickModifier = ClickableModifier.clickable(modifier, false, null, null, (Function0) rowClick, 15);
+                        Modifier clickModifier = ClickableModifier.clickable(modifier, false, null, null, (Function0) rowClick, 15);
                         RowPolicy labelRowPolicy = RememberHelper.remember(startArrangement, JsonModelSerializer.CENTER_BIAS, composerImpl, 48);
                         int labelRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals labelRowLocals = composerImpl.currentLocals();
-                        Modifier2 labelRowMaterialized = DrawScopeHost.materialize(composerImpl, clickModifier);
+                        Modifier labelRowMaterialized = DrawScopeHost.materialize(composerImpl, clickModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
@@ -463,7 +464,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         // labelRes and iconRes must hold Numbers; they are read as a string
                         // resource id and an icon painter id.
                         String labelText = ComposeResources.string(composerImpl, ((Number) labelRes.getValue()).intValue());
-                        Modifier2 labelModifier = AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        Modifier labelModifier = AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         long mutedColor = ColorPalette.ON_SURFACE_MUTED;
                         TextComposable.text(labelText, labelModifier, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0,
                                 262136);
@@ -480,7 +481,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                             semantics = new ErrorCallback(title, (byte) 6);
                             composerImpl.updateRememberedValue(semantics);
                         }
-                        Modifier2 switchModifier = ModifierExtensions.withListenerFlag(modifier, false, (Function1) semantics);
+                        Modifier switchModifier = ModifierExtensions.withListenerFlag(modifier, false, (Function1) semantics);
                         // Toggling the switch calls onToggle through a handler rebuilt only when
                         // onToggle changes.
                         boolean toggleChanged = composerImpl.changed(onToggle);

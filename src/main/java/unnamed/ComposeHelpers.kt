@@ -1,5 +1,8 @@
+@file:JvmName("ComposeHelpers")
+
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
@@ -29,7 +32,7 @@ fun WidgetSizeLayout(
     composer: Composer,
     changed: Int,
 ) {
-    val current = composer as ComposerImpl
+    val current = composer as Composer
     current.startRestartGroup(361732211)
     // Each parameter has a 3-bit slot in dirty with the lowest bit kept for forcing. Per slot, 2 =
     // same and 4 = different, shifted by 3 per parameter: SizingMode in bits 1-3, widthPx in bits
@@ -142,9 +145,9 @@ fun WidgetSizeLayout(
 }
 
 fun ElapsedTimer(composer: Composer, changed: Int) {
-    val current = composer as ComposerImpl
+    val current = composer as Composer
     current.startRestartGroup(-1427094206)
-    if (current.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (current.shouldExecute((changed and 3) != 2, changed and 1)) {
         val color = (current.consume(LocalColors) as ThemeColors).accentColor()
         // Previews draw a fixed frame instead of a running timer.
         if (current.consume(LocalPreviewMode) as Boolean) {
@@ -195,7 +198,7 @@ fun ElapsedTimer(composer: Composer, changed: Int) {
 }
 
 fun FixedSizeSurface(color: Long, start: Float, composer: Composer, changed: Int) {
-    val current = composer as ComposerImpl
+    val current = composer as Composer
     current.startRestartGroup(732096691)
     var dirty = (if (current.changed(color)) 32 else 16) or changed
     // The start slot is only compared when the caller passed no state for it. Otherwise the
@@ -203,7 +206,7 @@ fun FixedSizeSurface(color: Long, start: Float, composer: Composer, changed: Int
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (current.changed(start)) 256 else 128)
     }
-    if (current.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (current.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val modifier = withSize(EmptyModifier, 160.0f)
         // The draw lambda is rebuilt when start (bits 7-9) or color (bits 4-6) differs, so the
         // canvas never draws stale values.
@@ -233,7 +236,7 @@ fun SelectorList(
     composer: Composer,
     changed: Int,
 ) {
-    val current = composer as ComposerImpl
+    val current = composer as Composer
     current.startRestartGroup(1959035597)
     var dirty =
         (if (current.changedInstance(selectedItem)) 4 else 2) or changed or
@@ -250,7 +253,7 @@ fun SelectorList(
     }
     // 74898 is "same" in all six slots under mask 0x12493. Note that enabled, label and
     // forceVisible are only compared when the caller left their slot at 0.
-    if (current.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+    if (current.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
         var focusedState = current.rememberedValue()
         val empty = ComposerDefaults.Empty
         if (focusedState === empty) {
@@ -355,13 +358,13 @@ fun SelectorItem(
     composer: Composer,
     changed: Int,
 ) {
-    val current = composer as ComposerImpl
+    val current = composer as Composer
     current.startRestartGroup(-1469711952)
     val dirty =
         changed or (if (current.changedInstance(item)) 4 else 2) or
             (if (current.changed(selected)) 32 else 16) or
             (if (current.changedInstance(onClick)) 256 else 128)
-    if (current.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (current.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val baseColor: Long
         if (selected) {
             current.startReplaceGroup(-1291953135)
@@ -457,7 +460,7 @@ fun SelectorItem(
 }
 
 fun ErrorText(text: IdentifierResolvableString, composer: Composer, changed: Int) {
-    val current = composer as ComposerImpl
+    val current = composer as Composer
     current.startRestartGroup(740589863)
     val dirty =
         if ((changed and 6) == 0) {
@@ -466,7 +469,7 @@ fun ErrorText(text: IdentifierResolvableString, composer: Composer, changed: Int
             changed
         }
     // The text slot is only compared when the caller passed no state for it (bits 1-2 clear).
-    if (current.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (current.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         AlertContainer(
             DialogLambda(20.toByte()),
             null,
@@ -495,7 +498,7 @@ fun ProvideWidgetSize(
     composer: Composer,
     changed: Int,
 ) {
-    val current = composer as ComposerImpl
+    val current = composer as Composer
     current.startRestartGroup(-771692794)
     if (
         (((if (current.changed(widthPx)) 4 else 2) or changed or
@@ -529,7 +532,7 @@ fun Scaffold(
     composer: Composer,
     changed: Int,
 ) {
-    val current = composer as ComposerImpl
+    val current = composer as Composer
     current.startRestartGroup(-1695419201)
     val dirty =
         changed or (if (current.changedInstance(state)) 4 else 2) or
@@ -542,7 +545,7 @@ fun Scaffold(
             (if (current.changedInstance(onBack)) 8388608 else 4194304)
     // 4793490 is "same" in all eight parameter slots with no force bit. Any differing parameter
     // recomposes the body.
-    if (current.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
+    if (current.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
         val events = state.events
         // Bits 0x380000 form the onEvent slot, and 1048576 means "different". The collector is
         // rebuilt when onEvent or the events instance changes, and launchEffect restarts because
@@ -624,7 +627,7 @@ fun joinScopes(scopes: Iterable<String?>?): String? {
  * Applies a node update with Unit as its value.
  */
 fun emitEmptyContent(composer: Composer) {
-    (composer as ComposerImpl).applyUpdate(Unit, NodeUpdateLambda(7.toByte()))
+    (composer as Composer).applyUpdate(Unit, NodeUpdateLambda(7.toByte()))
 }
 
 fun updateComposingText(
@@ -704,14 +707,15 @@ fun Composer.updateIfChanged(
     value: Any?,
     block: Function2<*, *, *>,
 ) {
-    val current = this as ComposerImpl
+    val current = this as Composer
     // While inserting, the value is always applied so a new node gets it. Otherwise an equal
     // remembered value skips the update.
     if (!current.inserting && current.rememberedValue() == value) {
         return
     }
     current.updateRememberedValue(value)
-    current.applyUpdate(value, block)
+    @Suppress("UNCHECKED_CAST")
+    current.apply(value, block as Function2<Any?, Any?, Unit>)
 }
 
 fun createRippleDrawable(context: Context, cornerRadius: Int): RippleDrawable {

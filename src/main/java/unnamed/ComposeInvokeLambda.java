@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,9 +12,9 @@ public final class ComposeInvokeLambda implements Function2 {
     public final byte $$changed;
     public final float $$default;
     public final long $$dirty;
-    public final Modifier2 layoutState;
+    public final Modifier layoutState;
 
-    public ComposeInvokeLambda(Modifier2 layoutState, float f, long j, int i) {
+    public ComposeInvokeLambda(Modifier layoutState, float f, long j, int i) {
         this.layoutState = layoutState;
         this.$$default = f;
         this.$$dirty = j;
@@ -26,7 +27,7 @@ public final class ComposeInvokeLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the changed flags before they are passed on, e.g. 6 becomes 7.
         int w = BitmaskUtils.updateChangedFlags(this.$$changed | 1);
-        Modifier2 modifier2 = this.layoutState;
+        Modifier modifier2 = this.layoutState;
         float f = this.$$default;
         long j = this.$$dirty;
         NfcIconAnimations.drawPulse(modifier2, f, j, composer, w);

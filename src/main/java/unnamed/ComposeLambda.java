@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeLambda implements Function2 {
     public final String text;
-    public final Modifier2 style;
+    public final Modifier style;
     public final SettingsHolder fontFamilyResolver;
     public final Function1 onTextChanged;
     public final int maxLines;
@@ -21,7 +23,7 @@ public final class ComposeLambda implements Function2 {
     public final int mask;
     public final short extra;
 
-    public ComposeLambda(String text, Modifier2 style, SettingsHolder fontFamilyResolver, Function1 onTextChanged, int maxLines, boolean singleLine, int minLines, int flags, b45 shape, h12 colors, int mask, int extra) {
+    public ComposeLambda(String text, Modifier style, SettingsHolder fontFamilyResolver, Function1 onTextChanged, int maxLines, boolean singleLine, int minLines, int flags, b45 shape, h12 colors, int mask, int extra) {
         this.text = text;
         this.style = style;
         this.fontFamilyResolver = fontFamilyResolver;
@@ -40,7 +42,7 @@ public final class ComposeLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        kd5 composer = (kd5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the captured mask before it goes to updateChangedFlags.
         AtomicHelper.drawTextField(this.text, this.style, this.fontFamilyResolver, this.onTextChanged, this.maxLines, this.singleLine, this.minLines, this.flags, this.shape, this.colors, composer, BitmaskUtils.updateChangedFlags(this.mask | 1), this.extra);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
@@ -41,7 +43,7 @@ public final class ComposeLambda11 implements Function2 {
      * Kind 1 stores a modifier, a config, two drag directions and three composable slots; changed
      * is later merged into the flags.
      */
-    public ComposeLambda11(Modifier2 modifier2, DraggableConfig draggableConfig, boolean enabled, Function1 function1, DragDirection dragDirection, DragDirection dragDirection2, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, int changed) {
+    public ComposeLambda11(Modifier modifier2, DraggableConfig draggableConfig, boolean enabled, Function1 function1, DragDirection dragDirection, DragDirection dragDirection2, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, int changed) {
         this.kind = (byte) 1;
         this.firstArg = modifier2;
         this.secondArg = draggableConfig;
@@ -74,7 +76,7 @@ public final class ComposeLambda11 implements Function2 {
                 AppointmentScreens.AppointmentScreen(this.changed, list, function0, function02, this.enabled, this.onChange, function1, this.content, lifecycleOwner, notificationsViewModel, composer, w);
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier2 = (Modifier2) this.firstArg;
+                Modifier modifier2 = (Modifier) this.firstArg;
                 DraggableConfig draggableConfig = (DraggableConfig) this.secondArg;
                 DragDirection dragDirection = (DragDirection) this.thirdArg;
                 DragDirection dragDirection2 = (DragDirection) this.fourthArg;

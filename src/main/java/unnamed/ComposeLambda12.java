@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class ComposeLambda12 implements Function2 {
         this.flags = i;
     }
 
-    public ComposeLambda12(String str, Modifier2 modifier2, long j, SettingsHolder settingsHolder, int i) {
+    public ComposeLambda12(String str, Modifier modifier2, long j, SettingsHolder settingsHolder, int i) {
         this.kind = (byte) 0;
         this.first = str;
         this.second = modifier2;
@@ -47,7 +48,7 @@ public final class ComposeLambda12 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The second argument is only checked to be a non-null Integer. The stored flags
                 // go on with bit 0 forced on.
-                LabelComposables.label((String) this.first, (Modifier2) this.second, this.value, (SettingsHolder) this.third, composer, BitmaskUtils.updateFlags(this.flags | 1));
+                LabelComposables.label((String) this.first, (Modifier) this.second, this.value, (SettingsHolder) this.third, composer, BitmaskUtils.updateFlags(this.flags | 1));
                 return unit;
             default:
                 UiComposer composer2 = (UiComposer) obj;

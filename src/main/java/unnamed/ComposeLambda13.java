@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.evsavan.network.beans.restful.Credential$TwitterAuthCredential;
 import com.evsavan.network.beans.restful.DouyinAuthCredential;
 import com.evsavan.network.beans.restful.EmailAuthCredential2;
@@ -43,10 +45,10 @@ public final class ComposeLambda13 implements ComposableFunction3 {
                 $this$ModalBackdrop.getClass();int $dirty = $changed;
                 // The receiver is compared only when the caller left the bits under 0x6 clear. The
                 // result is 4 when it changed and 2 when it did not.
-                if (($changed & 0x6) == 0) $dirty |= ((ComposerImpl)$composer).changed($this$ModalBackdrop) ? 4 : 2;
+                if (($changed & 0x6) == 0) $dirty |= ((Composer)$composer).changed($this$ModalBackdrop) ? 4 : 2;
                 // The body is skipped only when the bits under 0x13 read exactly 18 (unchanged
                 // receiver 2 plus 16). Every other pattern composes it again.
-                if (((ComposerImpl)$composer).shouldCompose(
+                if (((Composer)$composer).shouldCompose(
                   $dirty & 0x1, ($dirty & 0x13) != 18))
                 {
                     // The outer column fills its size and takes its padding from the receiver
@@ -54,78 +56,78 @@ public final class ComposeLambda13 implements ComposableFunction3 {
                     Modifier modifier$iv$iv = FillAtmBitmap.padding(ModifierSizesKt.fillSize, $this$ModalBackdrop);
 
                     ColumnPolicy measurePolicy$iv$iv = PairMemoKt.rememberPair(
-                      Arrangements.VERTICAL, JsonModelSerializer.TOP_BIAS, ((ComposerImpl)$composer), 0);
+                      Arrangements.VERTICAL, JsonModelSerializer.TOP_BIAS, ((Composer)$composer), 0);
                     // The long compound key is folded to an int before it is stored on the node.
-                    int compositeKeyHash$iv$iv = Long.hashCode(((ComposerImpl)$composer).compoundKeyHash);
-                    CompositionLocals composition$iv$iv = ((ComposerImpl)$composer).currentLocals();
-                    Modifier modifier$iv$iv1 = DrawScopeHost.materialize(((ComposerImpl)$composer), modifier$iv$iv);
-                                    ((ComposerImpl)$composer).startNode();
+                    int compositeKeyHash$iv$iv = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
+                    CompositionLocals composition$iv$iv = ((Composer)$composer).getCurrentCompositionLocalMap();
+                    Modifier modifier$iv$iv1 = DrawScopeHost.materialize(((Composer)$composer), modifier$iv$iv);
+                                    ((Composer)$composer).startNode();
                                     // The first composition creates the node. Later passes reuse
                                     // the node already in the slot table, so the two paths must
                                     // stay symmetric.
-                                    if (((ComposerImpl)$composer).inserting) {
-                                        ((ComposerImpl)$composer).createNode(UiNodes.CONSTRUCTOR);
+                                    if (((Composer)$composer).getInserting()) {
+                                        ((Composer)$composer).createNode(UiNodes.CONSTRUCTOR);
                                     } else {
-                                        ((ComposerImpl)$composer).useNode();
+                                        ((Composer)$composer).useNode();
                                     }
                                     // Measure policy and locals are set before finishSetup. Keep
                                     // this order in both columns.
-                                    ComposeHelpers.set(((ComposerImpl)$composer), measurePolicy$iv$iv,
+                                    ComposeHelpers.set(((Composer)$composer), measurePolicy$iv$iv,
                                       ComposeSetterKeys.SET_MEASURE_POLICY);
-                                    CommonUtils.setLocalsAndKeyHash(((ComposerImpl)$composer), composition$iv$iv,
-                                      ComposeSetterKeys.SET_LOCALS, compositeKeyHash$iv$iv, ((ComposerImpl)$composer));
-                                    ComposeHelpers.finishSetup(((ComposerImpl)$composer));
+                                    CommonUtils.setLocalsAndKeyHash(((Composer)$composer), composition$iv$iv,
+                                      ComposeSetterKeys.SET_LOCALS, compositeKeyHash$iv$iv, ((Composer)$composer));
+                                    ComposeHelpers.finishSetup(((Composer)$composer));
                         // This Container call is inside the outer column and ahead of the inner
                         // one. The outer modifier is applied while its argument is built.
-                        AnnouncementUi.Container(((ComposerImpl)$composer),
-                                        ModelUtils.setModifierWithWeight(((ComposerImpl)$composer), modifier$iv$iv1, ComposeSetterKeys.SET_MODIFIER, 1.0F, true));
+                        AnnouncementUi.Container(((Composer)$composer),
+                                        ModelUtils.setModifierWithWeight(((Composer)$composer), modifier$iv$iv1, ComposeSetterKeys.SET_MODIFIER, 1.0F, true));
                         // Besides the resource-based padding, this padding adds the insets read
                         // from LOCAL_INSETS, so it follows that local.
-                        Modifier modifier$iv$iv2 = FillAtmBitmap.padding(FillAtmBitmap.paddingSymmetric(ModifierSizesKt.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), 0.0F, ComposeResources.dimension(((ComposerImpl)$composer), 2131167371), 1), TypographyKt.insetsPadding((FormInsets)((ComposerImpl)$composer).consume(TypographyKt.LOCAL_INSETS)));
+                        Modifier modifier$iv$iv2 = FillAtmBitmap.padding(FillAtmBitmap.paddingSymmetric(ModifierSizesKt.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), 0.0F, ComposeResources.dimension(((Composer)$composer), 2131167371), 1), TypographyKt.insetsPadding((FormInsets)((Composer)$composer).consume(TypographyKt.LOCAL_INSETS)));
                         Alignment alignment$iv$iv = JsonModelSerializer.TOP_END;
                         ColumnPolicy measurePolicy$iv$iv1 = PairMemoKt.rememberPair(Arrangements.VERTICAL,
                           alignment$iv$iv,
-                          ((ComposerImpl)$composer), 48);
-                        int compositeKeyHash$iv$iv1 = Long.hashCode(((ComposerImpl)$composer).compoundKeyHash);
-                        CompositionLocals composition$iv$iv1 = ((ComposerImpl)$composer).currentLocals();
-                        Modifier modifier$iv$iv3 = DrawScopeHost.materialize(((ComposerImpl)$composer),
+                          ((Composer)$composer), 48);
+                        int compositeKeyHash$iv$iv1 = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
+                        CompositionLocals composition$iv$iv1 = ((Composer)$composer).getCurrentCompositionLocalMap();
+                        Modifier modifier$iv$iv3 = DrawScopeHost.materialize(((Composer)$composer),
                           modifier$iv$iv2);
-                        ((ComposerImpl)$composer).startNode();
-                                if (((ComposerImpl)$composer).inserting) {
-                                    ((ComposerImpl)$composer).createNode(UiNodes.CONSTRUCTOR);
+                        ((Composer)$composer).startNode();
+                                if (((Composer)$composer).getInserting()) {
+                                    ((Composer)$composer).createNode(UiNodes.CONSTRUCTOR);
                                 } else {
-                                    ((ComposerImpl)$composer).useNode();
+                                    ((Composer)$composer).useNode();
                                 }
-                                ComposeHelpers.set(((ComposerImpl)$composer), measurePolicy$iv$iv1,
+                                ComposeHelpers.set(((Composer)$composer), measurePolicy$iv$iv1,
                                   ComposeSetterKeys.SET_MEASURE_POLICY);
-                                CommonUtils.setLocalsAndKeyHash(((ComposerImpl)$composer), composition$iv$iv1,
-                                  ComposeSetterKeys.SET_LOCALS, compositeKeyHash$iv$iv1, ((ComposerImpl)$composer));
-                                ComposeHelpers.finishSetup(((ComposerImpl)$composer));
-                                ComposeHelpers.set(((ComposerImpl)$composer), modifier$iv$iv3,
+                                CommonUtils.setLocalsAndKeyHash(((Composer)$composer), composition$iv$iv1,
+                                  ComposeSetterKeys.SET_LOCALS, compositeKeyHash$iv$iv1, ((Composer)$composer));
+                                ComposeHelpers.finishSetup(((Composer)$composer));
+                                ComposeHelpers.set(((Composer)$composer), modifier$iv$iv3,
                                   ComposeSetterKeys.SET_MODIFIER);
-                        AppHelpers2.IconTextItem(NodeChangeKey.painter(2131233016, 0, ((ComposerImpl)$composer)),
+                        AppHelpers2.IconTextItem(NodeChangeKey.painter(2131233016, 0, ((Composer)$composer)),
                           null,
                           FillAtmBitmap.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F,
                             12.0F, 7),
                           null, null, 0.0F,
                           null,
-                          ((ComposerImpl)$composer), 440, 0x78);
-                        String title = ComposeResources.string(((ComposerImpl)$composer), 2131955016);
+                          ((Composer)$composer), 440, 0x78);
+                        String title = ComposeResources.string(((Composer)$composer), 2131955016);
 
-                        AppTheme value = (AppTheme)((ComposerImpl)$composer).consume(LocalThemeProvider.LOCAL_THEME);
+                        AppTheme value = (AppTheme)((Composer)$composer).consume(LocalThemeProvider.LOCAL_THEME);
                         SettingsHolder textStyle1 = value.titleStyle;
                         TextKt.basicText(title, FillAtmBitmap.paddingEdges(
          ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F,
            8.0F, 7), 0L, 0L, null, null, 0L,
             new TextStyleFactory(3),
                           0L, 0,
-                          false, 0, 0, textStyle1, ((ComposerImpl)$composer),
+                          false, 0, 0, textStyle1, ((Composer)$composer),
                           48, 0, 65020);
-                        String subtitle = ComposeResources.string(((ComposerImpl)$composer), 2131955015);
+                        String subtitle = ComposeResources.string(((Composer)$composer), 2131955015);
 
                         TextStyleFactory textStyle2 = new TextStyleFactory(3);
                         // This holds the body style's font size from the theme, not a color.
-                        long textColor = ((AppTheme)((ComposerImpl)$composer).consume(LocalThemeProvider.LOCAL_THEME)).typography.body.fontSize;
+                        long textColor = ((AppTheme)((Composer)$composer).consume(LocalThemeProvider.LOCAL_THEME)).typography.body.fontSize;
                         JsonAndViewUtils.checkUnit(textColor);
 
                         // The ninth argument keeps the font size's bits under 0xFF00000000 and
@@ -134,14 +136,14 @@ public final class ComposeLambda13 implements ComposableFunction3 {
                         TextKt.basicText(subtitle, null, 0L, 0L, null, null, 0L,
                                     textStyle2,
                                     JsonAndViewUtils.pack(textColor & 0xFF00000000L, TextUnit.value(textColor) * 1.3f), 0,
-                          false, 0, 0, null, ((ComposerImpl)$composer), 0, 0, 129534);
-                        ((ComposerImpl)$composer).end(true);
+                          false, 0, 0, null, ((Composer)$composer), 0, 0, 129534);
+                        ((Composer)$composer).endNode();
                         // This runs after the inner column is closed, so it belongs to the outer
                         // column and follows the inner one.
-                        AnnouncementUi.Container(((ComposerImpl)$composer), new SpacerSize(1.0F, true));
-                                ((ComposerImpl)$composer).end(true);
+                        AnnouncementUi.Container(((Composer)$composer), new SpacerSize(1.0F, true));
+                                ((Composer)$composer).endNode();
                 } else {
-                    ((ComposerImpl)$composer).skipToGroupEnd();
+                    ((Composer)$composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -438,56 +440,56 @@ public final class ComposeLambda13 implements ComposableFunction3 {
 
                 // Like the single-slot bodies below, this is skipped when the bits under 0x11 read
                 // exactly 16.
-                if (((ComposerImpl)$composer).shouldCompose(
+                if (((Composer)$composer).shouldCompose(
                   $changed & 0x1, ($changed & 0x11) != 16))
                 {
-                    DisposableEffectKt.prepare(((ComposerImpl)$composer));
-                    Object value = ((ComposerImpl)$composer).rememberedValue();
+                    DisposableEffectKt.prepare(((Composer)$composer));
+                    Object value = ((Composer)$composer).rememberedValue();
                     // EmptyMarker appears only on the first composition. The state created then,
                     // starting at null, is stored so later passes read the same instance.
                     if (value == EmptyMarker.INSTANCE) {
                         value = androidx.compose.runtime.e.i(null);
-                        ((ComposerImpl)$composer).updateRememberedValue(value);
+                        ((Composer)$composer).updateRememberedValue(value);
                     }
                     ValueHolder2 keyboardHeight$delegate = (ValueState)value;
                     // The box centers its content and does not propagate minimum constraints.
                     MeasurePolicy measurePolicy$iv = RememberKt.boxMeasurePolicy(
                       JsonModelSerializer.CENTER,  false);
-                    int compositeKeyHash$iv = Long.hashCode(((ComposerImpl)$composer).compoundKeyHash);
-                    CompositionLocals localMap$iv = ((ComposerImpl)$composer).currentLocals();
-                    Modifier modifier$iv = DrawScopeHost.materialize(((ComposerImpl)$composer), ModifierCompanion.INSTANCE);
-                                    ((ComposerImpl)$composer).startNode();
-                                    if (((ComposerImpl)$composer).inserting) {
-                                        ((ComposerImpl)$composer).createNode(UiNodes.CONSTRUCTOR);
+                    int compositeKeyHash$iv = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
+                    CompositionLocals localMap$iv = ((Composer)$composer).getCurrentCompositionLocalMap();
+                    Modifier modifier$iv = DrawScopeHost.materialize(((Composer)$composer), ModifierCompanion.INSTANCE);
+                                    ((Composer)$composer).startNode();
+                                    if (((Composer)$composer).getInserting()) {
+                                        ((Composer)$composer).createNode(UiNodes.CONSTRUCTOR);
                                     } else {
-                                        ((ComposerImpl)$composer).useNode();
+                                        ((Composer)$composer).useNode();
                                     }
                                     // Locals and key hash are set separately here, both before
                                     // finishSetup. The modifier is set after it.
-                                    ComposeHelpers.set(((ComposerImpl)$composer), measurePolicy$iv,
+                                    ComposeHelpers.set(((Composer)$composer), measurePolicy$iv,
                                       ComposeSetterKeys.SET_MEASURE_POLICY);
-                                    ComposeHelpers.set(((ComposerImpl)$composer), localMap$iv,
+                                    ComposeHelpers.set(((Composer)$composer), localMap$iv,
                                       ComposeSetterKeys.SET_LOCALS);
-                                    ComposeHelpers.set(((ComposerImpl)$composer), compositeKeyHash$iv,
+                                    ComposeHelpers.set(((Composer)$composer), compositeKeyHash$iv,
                                       ComposeSetterKeys.SET_KEY_HASH);
-                                    ComposeHelpers.finishSetup(((ComposerImpl)$composer));
-                                    ComposeHelpers.set(((ComposerImpl)$composer), modifier$iv,
+                                    ComposeHelpers.finishSetup(((Composer)$composer));
+                                    ComposeHelpers.set(((Composer)$composer), modifier$iv,
                                       ComposeSetterKeys.SET_MODIFIER);
                         Function2 keyboardContent = (Function2)keyboardHeight$delegate.getValue();
                         // The two branches use distinct group keys, so switching between null and
                         // non-null content replaces the group rather than reusing it. end(false)
                         // closes the replace group on either path, and end(true) closes the box.
                         if (keyboardContent == null) {
-                                        ((ComposerImpl)$composer).startReplaceGroup(-657207800);
+                                        ((Composer)$composer).startReplaceGroup(-657207800);
                         } else {
-                                        ((ComposerImpl)$composer).startReplaceGroup(671536409);
+                                        ((Composer)$composer).startReplaceGroup(671536409);
                                         // The remembered content is read through the state, so a
                                         // new value written to it triggers recomposition here.
                                         keyboardContent.invoke($composer, 0);
-                        }            ((ComposerImpl)$composer).end(false);
-                                ((ComposerImpl)$composer).end(true);
+                        }            ((Composer)$composer).endReplaceGroup();
+                                ((Composer)$composer).endNode();
                 } else {
-                    ((ComposerImpl)$composer).skipToGroupEnd();
+                    ((Composer)$composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -501,17 +503,17 @@ public final class ComposeLambda13 implements ComposableFunction3 {
 
                 // getClass() only forces a null check on the scope, which is otherwise unused.
                 scope.getClass();
-                if (((ComposerImpl)$composer).shouldCompose(
+                if (((Composer)$composer).shouldCompose(
                   $changed & 0x1, ($changed & 0x11) != 16)) {
                     // The text is set at 18 sp, with 0x6000 as its caller flags.
                     TextComposable.text(
-                      ComposeResources.string(((ComposerImpl)$composer), 2131952715),
+                      ComposeResources.string(((Composer)$composer), 2131952715),
                       null, 0L, JsonAndViewUtils.sp(18), null, 0L, null,
                       null, 0L, 0, false, 0,
-                      0, null, null, ((ComposerImpl)$composer),
+                      0, null, null, ((Composer)$composer),
                       0x6000, 0, 0x03FFEE);
                 } else {
-                    ((ComposerImpl)$composer).skipToGroupEnd();
+                    ((Composer)$composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -524,19 +526,19 @@ public final class ComposeLambda13 implements ComposableFunction3 {
 
 
                 scope.getClass();
-                if (((ComposerImpl)$composer).shouldCompose(
+                if (((Composer)$composer).shouldCompose(
                   $changed & 0x1, ($changed & 0x11) != 16)) {
                     // The icon is emitted before the text and carries the content description
                     // "warning icon".
-                    LabelComposables.showPainterLabel(NodeChangeKey.painter(2131232219, 0, ((ComposerImpl)$composer)),
-                            "warning icon", null, (long)0, ((ComposerImpl)$composer), 0x38, 12);
+                    LabelComposables.showPainterLabel(NodeChangeKey.painter(2131232219, 0, ((Composer)$composer)),
+                            "warning icon", null, (long)0, ((Composer)$composer), 0x38, 12);
                     TextComposable.text(
-                      ComposeResources.string(((ComposerImpl)$composer), 2131951667),
+                      ComposeResources.string(((Composer)$composer), 2131951667),
                       null, 0L, 0L, null, 0L, ColorFilter2.EMPHASIS, null, 0L,
                       0, false, 0, 0, null,
-                      null, ((ComposerImpl)$composer), 0x30000000, 0, 261630);
+                      null, ((Composer)$composer), 0x30000000, 0, 261630);
                 } else {
-                    ((ComposerImpl)$composer).skipToGroupEnd();
+                    ((Composer)$composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -549,15 +551,15 @@ public final class ComposeLambda13 implements ComposableFunction3 {
 
 
                 scope.getClass();
-                if (((ComposerImpl)$composer).shouldCompose(
+                if (((Composer)$composer).shouldCompose(
                   $changed & 0x1, ($changed & 0x11) != 16)) {
                     TextComposable.text(
-                      ComposeResources.string(((ComposerImpl)$composer), 2131951661),
+                      ComposeResources.string(((Composer)$composer), 2131951661),
                       null, 0L, 0L, null, 0L, null, null, 0L, 0,
-                      false, 0, 0, null, null, ((ComposerImpl)$composer),
+                      false, 0, 0, null, null, ((Composer)$composer),
                       0, 0, 0x03FFFE);
                 } else {
-                    ((ComposerImpl)$composer).skipToGroupEnd();
+                    ((Composer)$composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -570,18 +572,18 @@ public final class ComposeLambda13 implements ComposableFunction3 {
 
 
                 $this$PopoutTextMessage.getClass();
-                if (((ComposerImpl)$composer).shouldCompose(
+                if (((Composer)$composer).shouldCompose(
                   $changed & 0x1, ($changed & 0x11) != 16)) {
                     // 12 on all sides is the only padding around this message text.
                     Modifier modifier = FillAtmBitmap.paddingAll(ModifierCompanion.INSTANCE, 12.0F);
                     TextComposable.text(
-                      ComposeResources.string(((ComposerImpl)$composer), 2131955225),
+                      ComposeResources.string(((Composer)$composer), 2131955225),
                       modifier, 0L, 0L, null, 0L,
                       null, null, 0L, 0, false, 0,
-                      0, null, null, ((ComposerImpl)$composer),
+                      0, null, null, ((Composer)$composer),
                       0x30, 0, 0x03FFFC);
                 } else {
-                    ((ComposerImpl)$composer).skipToGroupEnd();
+                    ((Composer)$composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -594,17 +596,17 @@ public final class ComposeLambda13 implements ComposableFunction3 {
 
 
                 $this$PopoutTextMessage1.getClass();
-                if (((ComposerImpl)$composer).shouldCompose(
+                if (((Composer)$composer).shouldCompose(
                   $changed & 0x1, ($changed & 0x11) != 16)) {
                     Modifier modifier = FillAtmBitmap.paddingAll(ModifierCompanion.INSTANCE, 12.0F);
                     TextComposable.text(
-                      ComposeResources.string(((ComposerImpl)$composer), 2131955203),
+                      ComposeResources.string(((Composer)$composer), 2131955203),
                       modifier, 0L, 0L, null, 0L,
                       null, null, 0L, 0, false, 0,
-                      0, null, null, ((ComposerImpl)$composer),
+                      0, null, null, ((Composer)$composer),
                       0x30, 0, 0x03FFFC);
                 } else {
-                    ((ComposerImpl)$composer).skipToGroupEnd();
+                    ((Composer)$composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -617,15 +619,15 @@ public final class ComposeLambda13 implements ComposableFunction3 {
 
 
                 scope.getClass();
-                if (((ComposerImpl)$composer).shouldCompose(
+                if (((Composer)$composer).shouldCompose(
                   $changed & 0x1, ($changed & 0x11) != 16)) {
                     TextComposable.text(
-                      ComposeResources.string(((ComposerImpl)$composer), 2131951715),
+                      ComposeResources.string(((Composer)$composer), 2131951715),
                       null, 0L, 0L, null, 0L, null,
                       null, 0L, 0, false, 0, 0,
-                      null, null, ((ComposerImpl)$composer), 0, 0, 0x03FFFE);
+                      null, null, ((Composer)$composer), 0, 0, 0x03FFFE);
                 } else {
-                    ((ComposerImpl)$composer).skipToGroupEnd();
+                    ((Composer)$composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -637,8 +639,8 @@ public final class ComposeLambda13 implements ComposableFunction3 {
                 int $changed = (Integer) p2;
 
                 // Variants 27, 28 and default emit nothing. They only honor the skip flags.
-                if (!((ComposerImpl)$composer).shouldCompose($changed & 0x1, ($changed & 0x11) != 16)) {
-                    ((ComposerImpl)$composer).skipToGroupEnd();
+                if (!((Composer)$composer).shouldCompose($changed & 0x1, ($changed & 0x11) != 16)) {
+                    ((Composer)$composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -649,8 +651,8 @@ public final class ComposeLambda13 implements ComposableFunction3 {
 
                 int $changed = (Integer) p2;
 
-                if (!((ComposerImpl)$composer).shouldCompose($changed & 0x1, ($changed & 0x11) != 16)) {
-                    ((ComposerImpl)$composer).skipToGroupEnd();
+                if (!((Composer)$composer).shouldCompose($changed & 0x1, ($changed & 0x11) != 16)) {
+                    ((Composer)$composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -661,8 +663,8 @@ public final class ComposeLambda13 implements ComposableFunction3 {
 
                 int $changed = (Integer) p2;
 
-                if (!((ComposerImpl)$composer).shouldCompose($changed & 0x1, ($changed & 0x11) != 16)) {
-                    ((ComposerImpl)$composer).skipToGroupEnd();
+                if (!((Composer)$composer).shouldCompose($changed & 0x1, ($changed & 0x11) != 16)) {
+                    ((Composer)$composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.evsavan.ui.messengerfilter.MessengerFilterComposables;
 import com.evsavan.ui.ticket.LearningTicketActivity;
 
@@ -21,7 +22,7 @@ public final class ComposeLambda14 implements Function2 {
     /**
      * Builds case 1. `i` is not used, and any nonzero `flag` counts as true.
      */
-    public ComposeLambda14(Modifier2 modifier, int i, int flag) {
+    public ComposeLambda14(Modifier modifier, int i, int flag) {
         this.caseId = 1;
         this.captured = modifier;
         this.flag = flag != 0;
@@ -68,7 +69,7 @@ public final class ComposeLambda14 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) obj;
+                Modifier modifier = (Modifier) obj;
                 ComposeContext composer1 = (ComposeContext) value;
                 ((Integer) objInvoke).intValue();
                 // The boolean is passed on as the int 1 or 0.

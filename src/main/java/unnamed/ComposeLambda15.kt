@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.evsavan.ui.notify.Announcement
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
 import kotlin.coroutines.CoroutineContext
@@ -19,13 +21,13 @@ class ComposeLambda15(
         val onCancel = first as () -> Unit
         val onConfirm = second as () -> Unit
         val boxScope = p1 as BoxScope
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         val changed = p3 as Int
         // Rendering may be skipped only when bit 4 of changed is set and bit 0 is clear. A value
         // of 16 may skip, while 17 or 0 always render. Bit 0 is passed on as the force flag.
         val shouldRender = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
-            val base = Modifier2.Companion
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
+            val base = Modifier.Companion
             val padded = PaddingHelper.paddingAll(ModifierSizesKt.wrapContentHeight(base, null, 3), 16.0f)
             val measurePolicy = ColumnLayout.columnMeasurePolicy(
                 SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())),
@@ -34,7 +36,7 @@ class ComposeLambda15(
                 54
             )
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materializeModifier(composer, padded)
             // Every startReusableNode must be closed by end(true) below. When inserting, a new
             // node is created; otherwise the existing node is reused. Either way, the measure
@@ -81,7 +83,7 @@ class ComposeLambda15(
                 onClick as () -> Unit, buttonModifier, false, null, colors, null, border, null,
                 PagerSupport.confirmButtonContent, composer, 805306416, 428
             )
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -91,10 +93,10 @@ class ComposeLambda15(
         val onSelect = first as (ChainedRunnable) -> Unit
         val state = second as CustomerPaymentMethodsState
         val scope = p1 as BoxScope?
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         val changed = p3 as Int
         val shouldRender = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
             var rememberedValue = composer.rememberedValue()
             if (rememberedValue === ComposerEmpty.Empty) {
                 rememberedValue = ChainedRunnable()
@@ -116,10 +118,10 @@ class ComposeLambda15(
         val status = first as VerificationStatus
         val onCardClicked = second as () -> Unit
         val scope = p1 as VisibilityScope
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         val changed = p3 as Int
         val shouldRender = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
             // The label is kept in a Ref so the button content lambda built below reads whatever
             // the status branch assigned. It starts as "", so a status other than FAILED or
             // UNVERIFIED shows an empty label.
@@ -135,18 +137,18 @@ class ComposeLambda15(
                     headline = StringResources_androidKt.stringResource(composer, 2131952052)
                     instruction = StringResources_androidKt.stringResource(composer, 2131952051)
                     buttonLabel.element = StringResources_androidKt.stringResource(composer, 2131952050)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 VerificationStatus.UNVERIFIED -> {
                     composer.startReplaceGroup(1653479899)
                     headline = StringResources_androidKt.stringResource(composer, 2131952055)
                     instruction = StringResources_androidKt.stringResource(composer, 2131952054)
                     buttonLabel.element = StringResources_androidKt.stringResource(composer, 2131952053)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 else -> {
                     composer.startReplaceGroup(1993007801)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // For any other status, the headline, instruction and button label all stay
                     // empty strings.
                     headline = ""
@@ -154,10 +156,10 @@ class ComposeLambda15(
             }
             val background = Palette.statusActive
             val rectangle = Shapes.rectangle
-            val base = Modifier2.Companion
+            val base = Modifier.Companion
             val filled = ModifierSizesKt.fillMaxWidth(DrawModifiers.background(base, background, rectangle), 1.0f)
             composer.startReplaceGroup(1653875645)
-            composer.end(false)
+            composer.endReplaceGroup()
             val padded = PaddingHelper.paddingAll(
                 filled.then(base),
                 StringResources_androidKt.dimensionResource(composer, 2131165608)
@@ -167,7 +169,7 @@ class ComposeLambda15(
                 SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())), centered, composer, 54
             )
             val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentCompositionLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = ComposedModifiers.materializeModifier(composer, padded)
             composer.startReusableNode()
             val inserting = composer.inserting
@@ -199,7 +201,7 @@ class ComposeLambda15(
             val topAlign = Alignments.top
             val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, topAlign, composer, 6)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentCompositionLocalMap()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -218,8 +220,8 @@ class ComposeLambda15(
                 composer, 805306416, 500
             )
             // The first end closes the button row; the second closes the column opened above it.
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -229,7 +231,7 @@ class ComposeLambda15(
         val screenState = first as ScreenState
         val onNavigate = second as (Any?) -> Unit
         val insets = p1 as Modifier3
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         var changed = p3 as Int
         // When the caller left bits 1 and 2 unset, they are filled in from whether insets changed
         // since the last pass: 4 if it changed, 2 if it is the same. The skip test below relies on
@@ -240,11 +242,11 @@ class ComposeLambda15(
         // Skipping needs bits 1 and 4 set and bit 0 clear, which is 18. A p3 of 16 with unchanged
         // insets becomes 18 and may skip; with changed insets it becomes 20 and always renders.
         val shouldRender = (changed and 0x13) != 18
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
             // Only the top inset is applied as padding; the other sides stay at 0.
             val top = insets.calculateTopPadding()
             ComposableLambdas.animatedScreen(
-                PaddingHelper.paddingSides(Modifier2.Companion, 0.0f, top, 0.0f, 0.0f, 13),
+                PaddingHelper.paddingSides(Modifier.Companion, 0.0f, top, 0.0f, 0.0f, 13),
                 screenState.current,
                 screenState.previous,
                 onNavigate,
@@ -260,10 +262,10 @@ class ComposeLambda15(
         val isEnrolled = first as (Any?) -> Unit
         val state = second as MutableState
         val scope = p1 as VisibilityScope
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         val changed = p3 as Int
         val shouldRender = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
             val previous = composer.changed(isEnrolled)
             var rememberedValue = composer.rememberedValue()
             // The action is rebuilt only when isEnrolled changes. state is captured when the
@@ -282,15 +284,15 @@ class ComposeLambda15(
         val address = first as String
         val onAddressRegionChange = second as () -> Unit
         val scope = p1 as BoxScope
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         val changed = p3 as Int
         val shouldRender = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
-            val base = Modifier2.Companion
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
+            val base = Modifier.Companion
             val fullWidth = ModifierSizesKt.fillMaxWidth(base, 1.0f)
             val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materializeModifier(composer, fullWidth)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -337,7 +339,7 @@ class ComposeLambda15(
                 ModifierSizesKt.fillMaxWidth(PaddingHelper.paddingSymmetric(base, 8.0f, 10.0f), 1.0f),
                 false, shape, colors, null, null, null, ChannelSupport.doneButtonContent, composer, 805306416, 484
             )
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -347,10 +349,10 @@ class ComposeLambda15(
         val left = first as PartyDetails
         val right = second as PartyDetails
         val scope = p1 as BoxScope
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         val changed = p3 as Int
         val shouldRender = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
             composer.startReplaceGroup(1836445267)
             val leftName = left.displayName
             var leftCaption: String? = left.caption
@@ -366,10 +368,10 @@ class ComposeLambda15(
                 // An empty group keeps this branch group-balanced with the fallback branch, which
                 // opens its own group.
                 composer.startReplaceGroup(-324866820)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             DetailRows.detailRow(leftName, leftCaption, left.photo, left.badge, composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
             val rightName = right.displayName
             val rightRaw = right.caption
             // Same rule as the left side: only a non-empty caption is kept; otherwise the default
@@ -381,7 +383,7 @@ class ComposeLambda15(
                 rightCaption = ResourceGroups.groupedString(composer, 1264001790, 2131951963, composer, false)
             } else {
                 composer.startReplaceGroup(1263999589)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             DetailRows.detailRow(rightName, rightCaption, right.photo, right.badge, composer, 0)
         } else {
@@ -393,14 +395,14 @@ class ComposeLambda15(
         val sheet = first as IntentConfirmationChallengeActivity
         val dismissRequested: ReadableState = second as MutableState
         val rawModifier = p1 as Modifier3
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
             changed = changed or (if (composer.changed(rawModifier)) 4 else 2)
         }
         val shouldRender = (changed and 0x13) != 18
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
-            val paddedModifier = PaddingHelper.padding(Modifier2.Companion, rawModifier)
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
+            val paddedModifier = PaddingHelper.padding(Modifier.Companion, rawModifier)
             val url = sheet.s().url
             val bridgeHandler = sheet.s().bridgeHandler
             val isProcessing = dismissRequested.value as Boolean
@@ -443,18 +445,18 @@ class ComposeLambda15(
         val data = first as TeacherSelection
         val onNavigate = second as (Any?) -> Unit
         val box = p1 as BoxScope
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         val changed = p3 as Int
         val topStart = Alignments.topStart
         val shouldRender = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
-            val base = Modifier2.Companion
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
+            val base = Modifier.Companion
             val cardModifier = PaddingHelper.paddingSymmetric(ModifierSizesKt.fillMaxWidth(base, 1.0f), 16.0f, 8.0f)
             val start = Alignments.start
             val top = Arrangements.top
             val cardPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
             val cardHash = composer.compoundKeyHash.hashCode()
-            val cardLocals = composer.currentCompositionLocalMap()
+            val cardLocals = composer.currentCompositionLocalMap
             val cardMaterialized = ComposedModifiers.materializeModifier(composer, cardModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
@@ -472,7 +474,7 @@ class ComposeLambda15(
             val rowStart = Arrangements.start
             val headerPolicy = RowLayout.rowMeasurePolicy(rowStart, topAlign, composer, 0)
             val headerHash = composer.compoundKeyHash.hashCode()
-            val headerLocals = composer.currentCompositionLocalMap()
+            val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = ComposedModifiers.materializeModifier(composer, base)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -490,7 +492,7 @@ class ComposeLambda15(
             )
             val avatarRowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
             val avatarRowHash = composer.compoundKeyHash.hashCode()
-            val avatarRowLocals = composer.currentCompositionLocalMap()
+            val avatarRowLocals = composer.currentCompositionLocalMap
             val avatarRowMaterialized = ComposedModifiers.materializeModifier(composer, avatarRowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -504,7 +506,7 @@ class ComposeLambda15(
             Updater.set(composer, avatarRowMaterialized, setModifier)
             val avatarBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
             val avatarBoxHash = composer.compoundKeyHash.hashCode()
-            val avatarBoxLocals = composer.currentCompositionLocalMap()
+            val avatarBoxLocals = composer.currentCompositionLocalMap
             val avatarBoxMaterialized = ComposedModifiers.materializeModifier(composer, base)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -537,7 +539,7 @@ class ComposeLambda15(
             val flagBoxModifier = alignScope.align(flagModifier, bottomEnd)
             val flagBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
             val flagBoxHash = composer.compoundKeyHash.hashCode()
-            val flagBoxLocals = composer.currentCompositionLocalMap()
+            val flagBoxLocals = composer.currentCompositionLocalMap
             val flagBoxMaterialized = ComposedModifiers.materializeModifier(composer, flagBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -554,7 +556,7 @@ class ComposeLambda15(
                 "Flag", alignScope.align(base, Alignments.center), null, null, 0.0f, null, composer, 56, 120
             )
             // Closes the flag box.
-            composer.end(true)
+            composer.endNode()
             // Online status dot in the avatar's corner
             BoxLayout.box(
                 DrawModifiers.background(
@@ -575,15 +577,15 @@ class ComposeLambda15(
                 0
             )
             // Closes the avatar box.
-            composer.end(true)
+            composer.endNode()
             // Closes the avatar row.
-            composer.end(true)
+            composer.endNode()
             val infoModifier = PaddingHelper.paddingSides(
                 base, StringResources_androidKt.dimensionResource(composer, 2131167501), 0.0f, 0.0f, 0.0f, 14
             ).then(WeightElement(1.0f, true))
             val infoPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
             val infoHash = composer.compoundKeyHash.hashCode()
-            val infoLocals = composer.currentCompositionLocalMap()
+            val infoLocals = composer.currentCompositionLocalMap
             val infoMaterialized = ComposedModifiers.materializeModifier(composer, infoModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -625,7 +627,7 @@ class ComposeLambda15(
                 )
                 val badgePolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
                 val badgeHash = composer.compoundKeyHash.hashCode()
-                val badgeLocals = composer.currentCompositionLocalMap()
+                val badgeLocals = composer.currentCompositionLocalMap
                 val badgeMaterialized = ComposedModifiers.materializeModifier(composer, badgeModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -642,19 +644,19 @@ class ComposeLambda15(
                     TextUnits.pack(4294967296L, StringResources_androidKt.dimensionResource(composer, 2131165337)),
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122
                 )
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1536253887)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // Closes the info column.
-            composer.end(true)
+            composer.endNode()
             // Closes the header row.
-            composer.end(true)
+            composer.endNode()
             val tagsPolicy = RowLayout.rowMeasurePolicy(rowStart, topAlign, composer, 0)
             val tagsHash = composer.compoundKeyHash.hashCode()
-            val tagsLocals = composer.currentCompositionLocalMap()
+            val tagsLocals = composer.currentCompositionLocalMap
             val tagsMaterialized = ComposedModifiers.materializeModifier(composer, base)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -683,7 +685,7 @@ class ComposeLambda15(
                 )
                 val chipPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
                 val chipHash = composer.compoundKeyHash.hashCode()
-                val chipLocals = composer.currentCompositionLocalMap()
+                val chipLocals = composer.currentCompositionLocalMap
                 val chipMaterialized = ComposedModifiers.materializeModifier(composer, chipModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -699,11 +701,11 @@ class ComposeLambda15(
                     tag, null, Palette.bodyText, TextUnits.sp(12), null, 0L, null, TextAlignment(3), 0L, 2, false, 0,
                     0, null, null, composer, 24576, 384, 257002
                 )
-                composer.end(true)
+                composer.endNode()
             }
             // Closes the chip group; the next end closes the tags row.
-            composer.end(false)
-            composer.end(true)
+            composer.endReplaceGroup()
+            composer.endNode()
             if (isFeatured) {
                 composer.startReplaceGroup(1224658105)
                 val featuredNote = StringResources_androidKt.stringResource(composer, 2131953602)
@@ -714,7 +716,7 @@ class ComposeLambda15(
                     featuredNote, null, Palette.bodyText, noteSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 0, 24960, 241642
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 // A card that is not featured gets a spacer in place of the note. The spacer's
                 // height comes from the same dimension resource as the info column's start
@@ -724,7 +726,7 @@ class ComposeLambda15(
                     composer,
                     ModifierSizesKt.height(base, StringResources_androidKt.dimensionResource(composer, 2131167501) + 0.0f)
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val buttonShape = CornerShapes.rounded(4.0f)
             val colors = ButtonColorDefaults.buttonColors(Palette.secondaryBrand, 0L, 0L, 0L, composer, 14)
@@ -753,7 +755,7 @@ class ComposeLambda15(
                 ButtonContents.bookButtonContent, composer, 805306368, 484
             )
             // Closes the card column opened at the top of this method.
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -763,10 +765,10 @@ class ComposeLambda15(
         val item = first as DisplayableSavedPaymentMethod
         val selection: ReadableState = second as MutableState
         val modifiers = p1 as ShapeTransform
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         val changed = p3 as Int
         val shouldRender = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
             SavedPaymentMethodsScreenKt.savedPaymentMethodRow(
                 item, (selection.value as ValueState).isSelected, composer, 0
             )
@@ -785,17 +787,17 @@ class ComposeLambda15(
             val items = first as List<*>
             val loadState = second as ListLoadState
             val contentPadding = p1 as Modifier3
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (!composer.changed(contentPadding)) 2 else 4)
             }
             val shouldRender = (changed and 0x13) != 18
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val boxModifier = PaddingHelper.padding(ModifierSizesKt.fillMaxSize, contentPadding)
                 val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -814,14 +816,14 @@ class ComposeLambda15(
                 if (loadState.isLoading) {
                     composer.startReplaceGroup(1370647954)
                     CommonComposables.loadingIndicator(
-                        AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.center), composer, 0, 0
+                        AlignScopeInstance.instance.align(Modifier.Companion, Alignments.center), composer, 0, 0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1370747898)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -831,18 +833,18 @@ class ComposeLambda15(
             val feed = first as FeedState
             val actions = second as FeedActions
             val contentPadding = p1 as Modifier3
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (!composer.changed(contentPadding)) 2 else 4)
             }
             val shouldRender = (changed and 0x13) != 18
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val listState = LazyListStates.rememberLazyListState(0, 3, composer)
                 val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifiers.materializeModifier(composer, Modifier2.Companion)
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ComposedModifiers.materializeModifier(composer, Modifier.Companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
@@ -854,7 +856,7 @@ class ComposeLambda15(
                 Updater.set(composer, keyHash, NodeSetters.setKeyHash)
                 Updater.syncKeyHash(composer)
                 Updater.set(composer, materialized, NodeSetters.setModifier)
-                val listModifier = ComposedModifiers.consumeInsets(Modifier2.Companion, contentPadding)
+                val listModifier = ComposedModifiers.consumeInsets(Modifier.Companion, contentPadding)
                     .then(ModifierSizesKt.fillMaxSize)
                 val top = contentPadding.calculateTopPadding()
                 val bottom = contentPadding.calculateBottomPadding()
@@ -874,12 +876,12 @@ class ComposeLambda15(
                 if (feed.isLoading) {
                     composer.startReplaceGroup(-1790941287)
                     CommonComposables.loadingIndicator(
-                        AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.center), composer, 0, 0
+                        AlignScopeInstance.instance.align(Modifier.Companion, Alignments.center), composer, 0, 0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1790833655)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val scrollEvents = feed.scrollEvents
                 val effectInvalid = composer.changedInstance(feed) or composer.changed(listState)
@@ -891,7 +893,7 @@ class ComposeLambda15(
                 // The effect restarts whenever scrollEvents changes. Its block is rebuilt when
                 // feed or listState changes.
                 ComposeUtils.launchedEffect(composer, scrollEvents, effect as Function2<Any?, Any?, Any?>)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -901,10 +903,10 @@ class ComposeLambda15(
             val iconSpec = first as IconSpec
             val painter = second as ImagePainter
             val label = p1 as String
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 // Shifts the image up by offsetY while it still fills the available size.
                 val offsetModifier = OffsetModifiers.offset(ModifierSizesKt.fillMaxSize, 0.0f, -iconSpec.offsetY, 1)
                 Images.image(
@@ -920,10 +922,10 @@ class ComposeLambda15(
             val listItems = first as ListItems
             val onItem = second as (Any?) -> Unit
             val scope = p1 as AlignScope
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val fill = ModifierSizesKt.fillMaxSize
                 // The list gets 60 of bottom padding and no padding on the other sides.
                 val listPadding = PaddingHelper.paddingValues(0.0f, 0.0f, 0.0f, 60.0f, 7)
@@ -946,17 +948,17 @@ class ComposeLambda15(
             val overlayState = first as OverlayState
             val message = second as String
             val scope = p1 as ShapeTransform
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val overlayModifier = PaddingHelper.padding(
                     DrawModifiers.backgroundBrush(ModifierSizesKt.fillMaxSize, Overlays.scrimBrush),
                     SystemInsets.safeDrawing
                 )
                 val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, overlayModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -969,7 +971,7 @@ class ComposeLambda15(
                 Updater.syncKeyHash(composer)
                 Updater.set(composer, materialized, NodeSetters.setModifier)
                 Overlays.overlayContent(overlayState, message, composer, 0)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -979,17 +981,17 @@ class ComposeLambda15(
             val pageState = first as PageLoadState
             val itemContent = second as Function2<Any?, Any?, Any?>
             val contentPadding = p1 as Modifier3
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (!composer.changed(contentPadding)) 2 else 4)
             }
             val shouldRender = (changed and 0x13) != 18
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifiers.materializeModifier(composer, Modifier2.Companion)
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ComposedModifiers.materializeModifier(composer, Modifier.Companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
@@ -1001,7 +1003,7 @@ class ComposeLambda15(
                 Updater.set(composer, keyHash, NodeSetters.setKeyHash)
                 Updater.syncKeyHash(composer)
                 Updater.set(composer, materialized, NodeSetters.setModifier)
-                val listModifier = ComposedModifiers.consumeInsets(Modifier2.Companion, contentPadding)
+                val listModifier = ComposedModifiers.consumeInsets(Modifier.Companion, contentPadding)
                     .then(ModifierSizesKt.fillMaxSize)
                 val contentInvalid = composer.changedInstance(pageState) or composer.changed(itemContent)
                 var listContent = composer.rememberedValue()
@@ -1019,14 +1021,14 @@ class ComposeLambda15(
                 if (pageState.isLoading) {
                     composer.startReplaceGroup(838604460)
                     CommonComposables.loadingIndicator(
-                        AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.center), composer, 0, 0
+                        AlignScopeInstance.instance.align(Modifier.Companion, Alignments.center), composer, 0, 0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(838704404)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1036,16 +1038,16 @@ class ComposeLambda15(
             val onItem = first as (Any?) -> Unit
             val results = second as ResultList
             val scope = p1 as AlignScope
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val boxModifier = DrawModifiers.background(
                     ModifierSizesKt.fillMaxSize, ColorUtils.color(4294967295L), Shapes.rectangle
                 )
                 val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1078,16 +1080,16 @@ class ComposeLambda15(
                     )
                     val hintColor = Palette.hintText
                     TextComposables.text(
-                        emptyText, AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.center),
+                        emptyText, AlignScopeInstance.instance.align(Modifier.Companion, Alignments.center),
                         hintColor, textSize, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 261096
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1331641382)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1097,19 +1099,19 @@ class ComposeLambda15(
             val announcement = first as Announcement
             val announcementState = second as AnnouncementState
             val contentPadding = p1 as Modifier3
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (!composer.changed(contentPadding)) 2 else 4)
             }
             val shouldRender = (changed and 0x13) != 18
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
-                val padded = PaddingHelper.padding(Modifier2.Companion, contentPadding)
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
+                val padded = PaddingHelper.padding(Modifier.Companion, contentPadding)
                 val fill = ModifierSizesKt.fillMaxSize
                 val boxModifier = padded.then(fill)
                 val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1136,14 +1138,14 @@ class ComposeLambda15(
                 if (announcementState.isLoading) {
                     composer.startReplaceGroup(187360214)
                     CommonComposables.loadingIndicator(
-                        AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.center), composer, 0, 0
+                        AlignScopeInstance.instance.align(Modifier.Companion, Alignments.center), composer, 0, 0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(187460158)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1153,14 +1155,14 @@ class ComposeLambda15(
             val onClick = first as () -> Unit
             val banner = second as BannerModel
             val scope = p1 as ShapeTransform
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val fill = ModifierSizesKt.fillMaxSize
                 val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, fill)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1173,7 +1175,7 @@ class ComposeLambda15(
                 Updater.set(composer, keyHash, NodeSetters.setKeyHash)
                 Updater.syncKeyHash(composer)
                 Updater.set(composer, materialized, NodeSetters.setModifier)
-                val aligned = AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.topCenter)
+                val aligned = AlignScopeInstance.instance.align(Modifier.Companion, Alignments.topCenter)
                 val borderColor = Palette.statusInactive
                 val circle = CornerShapes.circle
                 Surfaces.surface(
@@ -1182,7 +1184,7 @@ class ComposeLambda15(
                     ComposableLambdas.rememberComposableLambda(62410822, SurfaceContent(13.toByte(), banner), composer),
                     composer, 12585984, 112
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1192,10 +1194,10 @@ class ComposeLambda15(
             val visible: ReadableState = first as MutableState
             val formState = second as FormState
             val scope = p1 as ShapeTransform
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val groupKey: Int
                 val labelRes: Int
                 // Both the label resource and the group key follow visible. The text color also
@@ -1228,10 +1230,10 @@ class ComposeLambda15(
             val direction = first as LayoutDirection
             val content = second as ComposableFunction2
             val scope = p1 as ContentScope?
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 // Provides the given layout direction to content and everything it composes.
                 ComposeUtils.provideLocal(UiLocals.layoutDirection.provides(direction), content, composer, 8)
             } else {
@@ -1270,10 +1272,10 @@ class ComposeLambda15(
             val text = first as String
             val style = second as TextStyleSpec
             val scope = p1 as ShapeTransform
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 StyledTextComposables.styledText(
                     text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534
                 )
@@ -1286,23 +1288,23 @@ class ComposeLambda15(
             val scrollState = first as ScrollState
             val content = second as ComposableFunction2
             val incoming = p1 as Modifier
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (!composer.changed(incoming)) 2 else 4)
             }
             val shouldRender = (changed and 0x13) != 18
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 // The nested scroll connection is applied before the incoming modifier, and
                 // vertical scrolling comes last.
                 val scrollModifier = ScrollModifiers.verticalScroll(
-                    NestedScrolls.nestedScroll(Modifier2.Companion, NestedScrolls.defaultConnection).then(incoming),
+                    NestedScrolls.nestedScroll(Modifier.Companion, NestedScrolls.defaultConnection).then(incoming),
                     scrollState,
                     true
                 )
                 val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, scrollModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1319,13 +1321,13 @@ class ComposeLambda15(
                 // bars.
                 Spacers.spacer(
                     composer,
-                    ModifierSizesKt.height(Modifier2.Companion, (composer.consume(ThemeLocals.spacing) as Spacing).top)
+                    ModifierSizesKt.height(Modifier.Companion, (composer.consume(ThemeLocals.spacing) as Spacing).top)
                 )
                 content.invoke(composer, 0)
                 Spacers.spacer(
                     composer, ComposeUtils.insetsHeight(WindowInsetsProvider.current(composer).navigationBars)
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1342,13 +1344,13 @@ class ComposeLambda15(
             val contactItem = first as ContactItem
             val contactActions = second as ContactActions
             val rowModifier = p1 as Modifier
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (!composer.changed(rowModifier)) 2 else 4)
             }
             val shouldRender = (changed and 0x13) != 18
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val title = contactItem.title
                 val subtitle = contactItem.subtitle
                 val clickInvalid = composer.changedInstance(contactActions) or composer.changedInstance(contactItem)
@@ -1371,10 +1373,10 @@ class ComposeLambda15(
             val contactDetail = first as ContactDetail
             val contactActions = second as ContactActions
             val scope = p1 as VisibilityScope
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 // The open handler is rebuilt when either the actions or the detail instance
                 // changes. The dismiss handler below depends only on the actions.
                 val clickInvalid = composer.changedInstance(contactActions) or composer.changedInstance(contactDetail)
@@ -1400,18 +1402,18 @@ class ComposeLambda15(
             val contactActions = first as ContactActions
             val profile = second as ContactProfile
             val columnModifier = p1 as Modifier
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (composer.changed(columnModifier)) 4 else 2)
             }
             val shouldRender = (changed and 0x13) != 18
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val measurePolicy = ColumnLayout.columnMeasurePolicy(
                     SpacedArrangement(8.0f, true, AlignmentLambda(24.toByte())), Alignments.start, composer, 6
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1445,15 +1447,15 @@ class ComposeLambda15(
                         if (secondaryAction == null || secondaryAction.length == 0) {
                             composer.startReplaceGroup(-397135870)
                             ContactRows.contactRow(
-                                ModifierSizesKt.fillMaxWidth(Modifier2.Companion, 1.0f), profile.title,
+                                ModifierSizesKt.fillMaxWidth(Modifier.Companion, 1.0f), profile.title,
                                 profile.subtitle, profile.badge, onOpen, composer, 6, 0
                             )
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             return@contactRow
                         }
                     }
                     composer.startReplaceGroup(-396739938)
-                    val rowModifier = ModifierSizesKt.fillMaxWidth(Modifier2.Companion, 1.0f)
+                    val rowModifier = ModifierSizesKt.fillMaxWidth(Modifier.Companion, 1.0f)
                     val title = profile.title
                     val subtitle = profile.subtitle
                     val note = profile.note
@@ -1470,9 +1472,9 @@ class ComposeLambda15(
                         rowModifier, title, subtitle, onOpen, note, primary, secondary,
                         linkContent as ComposableFunction3, composer, 6
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1489,10 +1491,10 @@ class ComposeLambda15(
             val addressState = first as com.stripe.android.paymentsheet.addresselement.k
             val enabled: ReadableState = second as MutableState
             val scope = p1 as BoxScope
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 // Reading the state's value here ties the section's enabled flag to the current
                 // value on every pass.
                 ContactRows.addressSection(addressState, enabled.value as Boolean, null, composer, 0)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -58,10 +59,10 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                 val content = arg1 as ComposableLambda
                 val scope = arg2 as ItemScope
                 val changed = second as Int
-                val composer = first as ComposerImpl
+                val composer = first as Composer
                 // When the composer skips, skipToGroupEnd must still run so the group stays
                 // balanced.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.invoke(scope, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -72,14 +73,14 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                 val colorState = arg1 as MutableValueState
                 val shape = arg2 as ShapeSpec
                 val changed = second as Int
-                val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tagged = ModifierExtensions.tagged(modifier, "border")
                     val color = (colorState.value as ColorValue).value
                     val drawn = ModifierExtensions.drawWith(tagged, BorderDrawer(color, shape, 2))
                     val measurePolicy = BoxPolicies.boxPolicy(Alignments.start, true)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, drawn)
                     // Node emission order is start, create or reuse, set measure policy, local map
                     // and key hash, set modifier, then end.
@@ -97,8 +98,8 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                     // The empty replace group is closed by end(false), and end(true) then closes
                     // the node.
                     composer.startReplaceGroup(-1295979683)
-                    composer.end(false)
-                    composer.end(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -158,8 +159,8 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                 val host = arg1 as TicketPageHost
                 val data = arg2 as TeacherWallFilterData
                 val changed = second as Int
-                val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val uiState = StateCollectors.collect(
                         (host.viewModel.value as TicketViewModel).uiState,
                         composer,
@@ -215,8 +216,8 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                 val state = arg2 as MutableValueState
                 val content = arg1 as ComposableLambda
                 val changed = second as Int
-                val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var onSized = composer.rememberedValue()
                     // Remembered once with no inputs, so the state captured at first composition
                     // is kept.
@@ -227,7 +228,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                     val sized = LayoutModifiers.onSized(modifier, onSized as Function1<*, *>)
                     val measurePolicy = BoxPolicies.boxPolicy(Alignments.start, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, sized)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -266,8 +267,8 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                 val onClick = arg1 as Function0<*>
                 val context = arg2 as Context
                 val changed = second as Int
-                val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Buttons.textButton(
                         onClick, TestTags.tag(modifier, "wallet_screen_dialog_button_tag"), false, null, null, null,
                         null, ComposableLambdas.remember(-1375463685, WalletDialogButtonLabel(context, 1), composer),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.link.ui.verification.VerificationViewState;
 import com.stripe.android.model.LinkBrand;
@@ -46,7 +48,7 @@ public final class ComposeLambda5 implements Function2 {
      * The slots differ from variant 0: the lambda goes in fourth, the dispatcher in second and the
      * appearance in third. invoke must cast each slot back to the same type.
      */
-    public ComposeLambda5(Modifier2 first, boolean flag, boolean otherFlag, Function1 fourth, DispatchingLambda second, FieldAppearance third, int changed) {
+    public ComposeLambda5(Modifier first, boolean flag, boolean otherFlag, Function1 fourth, DispatchingLambda second, FieldAppearance third, int changed) {
         variant = 1;
         this.first = first;
         this.flag = flag;
@@ -71,7 +73,7 @@ public final class ComposeLambda5 implements Function2 {
     /**
      * Both booleans come first here, but they are still read from flag and otherFlag.
      */
-    public ComposeLambda5(boolean flag, boolean otherFlag, DisplayablePaymentMethod first, PaymentRowStyle second, Modifier2 third, PaymentSheet$Appearance.Embedded fourth, int changed) {
+    public ComposeLambda5(boolean flag, boolean otherFlag, DisplayablePaymentMethod first, PaymentRowStyle second, Modifier third, PaymentSheet$Appearance.Embedded fourth, int changed) {
         variant = 3;
         this.flag = flag;
         this.otherFlag = otherFlag;
@@ -131,7 +133,7 @@ public final class ComposeLambda5 implements Function2 {
                 Unit unit2 = Unit.INSTANCE;
                 // OR-ing in 1 sets the low bit of the changed mask before updateChangedFlags
                 // adjusts it for the restarted call.
-                ErrorFactory.renderField((Modifier2) this.first, this.flag, this.otherFlag, (Function1<? super String, Unit>) this.fourth, (DispatchingLambda) this.second, (FieldAppearance) this.third, (Composer) first, BitmaskUtils.updateChangedFlags(this.changed | 1));
+                ErrorFactory.renderField((Modifier) this.first, this.flag, this.otherFlag, (Function1<? super String, Unit>) this.fourth, (DispatchingLambda) this.second, (FieldAppearance) this.third, (Composer) first, BitmaskUtils.updateChangedFlags(this.changed | 1));
                 return unit2;
             case 2:
                 Unit unit3 = Unit.INSTANCE;
@@ -139,7 +141,7 @@ public final class ComposeLambda5 implements Function2 {
                 return unit3;
             case 3:
                 Unit unit4 = Unit.INSTANCE;
-                EmbeddedRows.render(this.flag, this.otherFlag, (DisplayablePaymentMethod) this.first, (PaymentRowStyle) this.second, (Modifier2) this.third, (PaymentSheet$Appearance.Embedded) this.fourth, (Composer) first, BitmaskUtils.updateChangedFlags(this.changed | 1));
+                EmbeddedRows.render(this.flag, this.otherFlag, (DisplayablePaymentMethod) this.first, (PaymentRowStyle) this.second, (Modifier) this.third, (PaymentSheet$Appearance.Embedded) this.fourth, (Composer) first, BitmaskUtils.updateChangedFlags(this.changed | 1));
                 return unit4;
             case 4:
                 Unit unit5 = Unit.INSTANCE;

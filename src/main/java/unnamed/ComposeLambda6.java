@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.evsavan.network.beans.TimeSlot;
 import com.evsavan.ui.chatroom.ChatRoomActivity;
 import com.evsavan.ui.questionnaire.QuestionnaireActivity;
@@ -96,11 +97,11 @@ public final class ComposeLambda6 implements Function2 {
                 // Only the pattern 2 in bits 0–1 of p2 counts as inactive, so 0, 1 and 3 all mark
                 // the body as active. The result goes to shouldExecute together with bit 0.
                 boolean active = (intValue & 3) != 2;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                Composer composerImpl4 = (Composer) composer2;
                 // When shouldExecute refuses, the whole body is bypassed through skipToGroupEnd.
                 // That keeps the slot sequence intact without reading or writing any of the
                 // remembered values.
-                if (composerImpl4.shouldExecute(intValue & 1, active)) {
+                if (composerImpl4.shouldExecute(active, intValue & 1)) {
                     ValueHolder2 collectAsStateWithLifecycle = LifecycleStateCollector.collectAsStateWithLifecycle(chatRoomActivity.getViewModel().chatState, composerImpl4);
                     ValueHolder2 collectAsStateWithLifecycle2 = LifecycleStateCollector.collectAsStateWithLifecycle(chatRoomActivity.getViewModel().inputState, composerImpl4);
                     Object[] objArr = new Object[0];
@@ -297,7 +298,7 @@ public final class ComposeLambda6 implements Function2 {
                     Unit unit = Unit.INSTANCE;
                     // The block captures intArg, so changedInt(i) is needed for a new intArg value
                     // to produce a new block.
-                    boolean changed24 = composerImpl4.changedInstance(chatRoomActivity) | composerImpl4.changedInt(i);
+                    boolean changed24 = composerImpl4.changedInstance(chatRoomActivity) | composerImpl4.changed(i);
                     Object remembered24 = composerImpl4.rememberedValue();
                     if (changed24 || remembered24 == emptyMarker) {
                         remembered24 = new ViewUpdateCoroutine(chatRoomActivity, i, null, (byte) 1);
@@ -335,8 +336,8 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer3 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 boolean active2 = (intValue2 & 3) != 2;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer3;
-                if (composerImpl7.shouldExecute(intValue2 & 1, active2)) {
+                Composer composerImpl7 = (Composer) composer3;
+                if (composerImpl7.shouldExecute(active2, intValue2 & 1)) {
                     MutableIntervalList mutableIntervalList = intervalHolder.intervals.list;
                     IntervalEntry intervalAt = mutableIntervalList.intervalAt(i);
                     // The global index i is converted to an index local to the interval that holds
@@ -353,8 +354,8 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer4 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 boolean active3 = (intValue3 & 3) != 2;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer4;
-                if (composerImpl8.shouldExecute(intValue3 & 1, active3)) {
+                Composer composerImpl8 = (Composer) composer4;
+                if (composerImpl8.shouldExecute(active3, intValue3 & 1)) {
                     MutableIntervalList mutableIntervalList2 = lazyItemsHolder.intervals.list;
                     IntervalEntry intervalAt2 = mutableIntervalList2.intervalAt(i);
                     // Same index conversion as branch 6. Here the first argument is the holder's
@@ -370,8 +371,8 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer5 = (Composer) p1;
                 int intValue4 = ((Integer) p2).intValue();
                 boolean active4 = (intValue4 & 3) != 2;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer5;
-                if (composerImpl9.shouldExecute(intValue4 & 1, active4)) {
+                Composer composerImpl9 = (Composer) composer5;
+                if (composerImpl9.shouldExecute(active4, intValue4 & 1)) {
                     MutableIntervalList mutableIntervalList3 = lazyItemsHolder2.intervals.list;
                     // Same conversion; an interval starting at 4 with i = 4 gives local index 0.
                     IntervalEntry intervalAt3 = mutableIntervalList3.intervalAt(i);
@@ -385,8 +386,8 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer6 = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
                 boolean active5 = (intValue5 & 3) != 2;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer6;
-                if (composerImpl10.shouldExecute(intValue5 & 1, active5)) {
+                Composer composerImpl10 = (Composer) composer6;
+                if (composerImpl10.shouldExecute(active5, intValue5 & 1)) {
                     MutableIntervalList mutableIntervalList4 = lazyListItems.intervals.list;
                     // Same conversion as the other list branches, with 0 as the final argument.
                     IntervalEntry intervalAt4 = mutableIntervalList4.intervalAt(i);
@@ -401,11 +402,11 @@ public final class ComposeLambda6 implements Function2 {
                 int intValue6 = ((Integer) p2).intValue();
                 int i28 = QuestionnaireActivity.DEFAULT_QUESTIONNAIRE_ID;
                 boolean active6 = (intValue6 & 3) != 2;
-                ComposerImpl composerImpl11 = (ComposerImpl) composer7;
+                Composer composerImpl11 = (Composer) composer7;
                 // getViewModel is called again before each bound reference. Each reference is
                 // keyed on the instance returned at that moment, so a new view model replaces only
                 // the references that point at it.
-                if (composerImpl11.shouldExecute(intValue6 & 1, active6)) {
+                if (composerImpl11.shouldExecute(active6, intValue6 & 1)) {
                     QuestionnaireScreenUiState questionnaireScreenUiState = (QuestionnaireScreenUiState) LifecycleStateCollector.collectAsStateWithLifecycle(questionnaireActivity.getViewModel().uiState, composerImpl11).getValue();
                     QuestionnaireViewModel viewModel3 = questionnaireActivity.getViewModel();
                     boolean changed29 = composerImpl11.changedInstance(viewModel3);
@@ -467,7 +468,7 @@ public final class ComposeLambda6 implements Function2 {
                     Unit unit2 = Unit.INSTANCE;
                     // Same pattern as the chat screen: the block captures intArg and the activity,
                     // while the Unit key passed below never changes.
-                    boolean changed36 = composerImpl11.changedInstance(questionnaireActivity) | composerImpl11.changedInt(i);
+                    boolean changed36 = composerImpl11.changedInstance(questionnaireActivity) | composerImpl11.changed(i);
                     Object remembered33 = composerImpl11.rememberedValue();
                     if (changed36 || remembered33 == emptyMarker) {
                         remembered33 = new ViewUpdateCoroutine(questionnaireActivity, i, null, (byte) 6);

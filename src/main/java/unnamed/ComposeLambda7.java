@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +27,7 @@ public final class ComposeLambda7 implements Function2 {
         this.third = function03;
     }
 
-    public ComposeLambda7(String str, boolean z, long j, Modifier2 modifier, Function0 function0, int i) {
+    public ComposeLambda7(String str, boolean z, long j, Modifier modifier, Function0 function0, int i) {
         this.kind = 1;
         this.first = str;
         this.flag = z;
@@ -37,7 +39,7 @@ public final class ComposeLambda7 implements Function2 {
     /**
      * The kind 0 constructor. Its field slots must line up with the casts in case 0 of invoke.
      */
-    public ComposeLambda7(VelocityTracker2 velocityTrackerWrapper, long j, boolean isArabic, Modifier2 defaultModifier2, ButtonClickHandler onButtonClick) {
+    public ComposeLambda7(VelocityTracker2 velocityTrackerWrapper, long j, boolean isArabic, Modifier defaultModifier2, ButtonClickHandler onButtonClick) {
         this.kind = 0;
         this.first = velocityTrackerWrapper;
         this.longValue = j;
@@ -52,31 +54,31 @@ public final class ComposeLambda7 implements Function2 {
         // default branch) the countdown.
         switch (this.kind) {
             case 0:
-                kd5 composer = (kd5) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 k2a composerImpl = (k2a) composer;
                 // The second argument is true unless the low two bits of intValue equal 2. For
                 // example, 6 gives false and 7 gives true.
-                if (composerImpl.P(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     VelocityTracker2 velocityTracker2 = (VelocityTracker2) this.first;
                     long value = this.longValue;
                     boolean enabled = this.flag;
-                    Modifier2 modifier2 = (Modifier2) this.second;
+                    Modifier modifier2 = (Modifier) this.second;
                     ButtonClickHandler onButtonClick = (ButtonClickHandler) this.third;
                     // The content lambda is passed through rememberCachedValue under a fixed key,
                     // so the same key must not be reused for other content.
                     LocalProviders.provide(FlingLocals.local.resolve(velocityTracker2), AppHelpers.rememberCachedValue(1260045569, new SizedIconButtonContent(value, enabled, modifier2, onButtonClick), composerImpl), composerImpl, 48);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                kd5 composer2 = (kd5) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DropDownComponents.TextWithIcon((String) this.first, this.flag, this.longValue, (Modifier2) this.second, (Function0) this.third, composer2, BitmaskUtils.w(1));
+                DropDownComponents.TextWithIcon((String) this.first, this.flag, this.longValue, (Modifier) this.second, (Function0) this.third, composer2, BitmaskUtils.w(1));
                 return Unit.INSTANCE;
             default:
-                kd5 composer3 = (kd5) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = BitmaskUtils.w(1);
                 Function0 onSnooze = (Function0) this.first;

@@ -38,7 +38,7 @@ class ComposeLambda8(
                 }
                 // If the masked flags equal 144 and the composer allows skipping, the body is
                 // skipped and the previous output is kept.
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     ImageComposables.image(
                         painter, null, TagModifiers.testTag(modifier, "StripeImageFromUrl"), alignment, contentScale,
                         0.0f, colorFilter, composer, 8 or ((changed shr 3) and 0xe), 32
@@ -92,7 +92,7 @@ class ComposeLambda8(
                 if ((changed and 0x30) == 0) {
                     changed = changed or if (composer.changedInt(index)) 32 else 16
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     val selected = index == (pagerState as PagerStateModel).currentPage()
                     // The first tab shows a fixed label, the others "count (percentage%)".
                     val label = if (index == 0) {

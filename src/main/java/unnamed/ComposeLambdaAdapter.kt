@@ -4,7 +4,6 @@ import com.evsavan.R
 
 import android.view.View
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -83,10 +82,10 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                 val changed = p2 as Int
                 // Skip when nothing changed and recomposition may be skipped
                 val shouldRun = (changed and 3) != 2
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // Skipping is allowed only when neither the force bit nor a change applies.
                 // Otherwise the body runs and rebuilds this group.
-                if (impl.shouldExecute(changed and 1, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, changed and 1)) {
                     val hostClass = ScreenHost.hostClass
                     ScreenContentHolder.render(host, content, impl, 8)
                 } else {
@@ -153,10 +152,10 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                 val changed = p2 as Int
                 val activityStable = CustomerSheetActivity.e
                 val shouldRun = (changed and 3) != 2
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // The remembered lambda key 761771803 must stay stable across recompositions. If
                 // it changes, the lambda is treated as a new group and its state is lost.
-                if (impl.shouldExecute(changed and 1, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, changed and 1)) {
                     SheetThemeComposables.rememberCachedValue(
                         args.b.a,
                         ComposableLambdas.rememberLambda(761771803, CustomerSheetLambda(activity, 0), impl),
@@ -180,8 +179,8 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRun)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(shouldRun, changed and 1)) {
                     // Each changed() call compares against its own slot. That is why onAction is
                     // checked again before the second remember and is not reused from here.
                     val actionChanged = impl.changed(onAction)
@@ -214,8 +213,8 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRun)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(shouldRun, changed and 1)) {
                     val loading = results.isLoading
                     val items = results.items
                     val query = results.query
@@ -254,8 +253,8 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                 val changed = p2 as Int
                 val activityStable = CvcRecollectionActivity.d
                 val shouldRun = (changed and 3) != 2
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRun)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(shouldRun, changed and 1)) {
                     val text = (viewState.value as CvcRecollectionState).text
                     val details = (viewState.value as CvcRecollectionState).details
                     val viewModel = activity.c.value as CvcRecollectionViewModel
@@ -286,8 +285,8 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRun)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(shouldRun, changed and 1)) {
                     // Reading both state values here subscribes this scope, so a change to either
                     // one recomposes the row.
                     val selection = (item.selectionState as StateValue).value as ChipSelection
@@ -325,8 +324,8 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRun)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(shouldRun, changed and 1)) {
                     LabelComposables.showLabel(icon, text, null, 0L, impl, 0, 12)
                 } else {
                     impl.skipToGroupEnd()
@@ -345,8 +344,8 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRun)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(shouldRun, changed and 1)) {
                     // The semantics lambda captures text, so it is rebuilt when text changes.
                     // Otherwise the stored one is reused.
                     val textChanged = impl.changed(text)
@@ -382,8 +381,8 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRun)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(shouldRun, changed and 1)) {
                     val sourceChanged = impl.changed(source)
                     var state = impl.rememberedValue()
                     if (sourceChanged || state === empty) {
@@ -415,8 +414,8 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRun)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(shouldRun, changed and 1)) {
                     // The sheet content is called with mask 0, so it decides skipping on its own.
                     holder.content.invoke(scope, impl, 0)
                 } else {
@@ -429,8 +428,8 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRun)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(shouldRun, changed and 1)) {
                     ErrorBannerHolder.ErrorBanner(effect.error, onDismiss, impl, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -457,8 +456,8 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRun)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute(shouldRun, changed and 1)) {
                     // Unlike tag 25, this passes mask 0 and reads the count from specs on each
                     // run.
                     ComposeUtils.renderBadge(specs.count, onClick, impl, 0)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -65,14 +67,14 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
                 // A zero in bits 0x6 means the caller did not say whether the modifier changed, so
                 // the composer is asked: 4 means changed, 2 means same.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(modifier) ? 4 : 2;
                 }
                 // The body is skipped only when the masked flags equal 18. For example, 2|16 gives
                 // 18 and skips, while 4|16 gives 16 after masking and runs.
                 boolean shouldRun = (changedFlags & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
-                    Modifier2 filled = ComposableSingletons$ApplicationScopeUtilsKt.applyFill(mod, modifier);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
+                    Modifier filled = ComposableSingletons$ApplicationScopeUtilsKt.applyFill(mod, modifier);
                     boolean isLoading = state.isLoading;
                     Pair main = state.level;
                     String levelName = (String) main.getFirst();
@@ -125,11 +127,11 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
                 if ((changedFlags & 6) == 0) {
                     // Bit 8 chooses the comparison: changed() checks equality, and
                     // changedInstance() checks identity.
-                    changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) composer).changed(scope) : ((ComposerImpl) composer).changedInstance(scope)) ? 4 : 2;
+                    changedFlags |= ((changedFlags & 8) == 0 ? ((Composer) composer).changed(scope) : ((Composer) composer).changedInstance(scope)) ? 4 : 2;
                 }
                 boolean shouldRun = (changedFlags & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     LayoutModifier iconModifier = ComposableImage.withSize(DefaultModifier.INSTANCE, 22.0F, 16.0F, 10);
                     TintSpec tintStyle = TintSpec.INSTANCE;
                     ComposeDialog.show(DensityProvider.applyModifier(iconModifier.then(new TintModifier(tintStyle)), AppWidgetHelper.colorFor(courseData.courseName)), 0, 0,
@@ -174,8 +176,8 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
                 // Here the first parameter is not tracked, so only bits 0x11 are checked. The
                 // value 16 means nothing changed.
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     widgetHelper.ContentIcon(composerImpl, 8);
                     // An empty list shows EmptyContent instead of the list. Each branch has its
                     // own group key.
@@ -200,8 +202,8 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
                 Composer composer = (Composer) second;
                 int changedFlags = (Integer) third;
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     Iterator iterator = list.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -251,10 +253,10 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
             case 5: {
                 Function0 function0 = (Function0) capture;
                 Function1 function1 = (Function1) arg;
-                Modifier2 border = (Modifier2) first;
+                Modifier border = (Modifier) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(759876635);
                 // rememberedValue() reads slots in call order, so the order of these remember
                 // blocks must stay fixed. A slot returns emptyMarker only on first composition.
@@ -294,7 +296,7 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
                 }
                 // Unlike the other cases, this one returns the modifier built by function1, not
                 // Unit.
-                Modifier2 result = (Modifier2) function1.invoke((Function0) provider);
+                Modifier result = (Modifier) function1.invoke((Function0) provider);
                 composerImpl.endReplaceableGroup(false);
                 return result;
             }
@@ -349,8 +351,8 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
                 Composer composer = (Composer) second;
                 int changedFlags = (Integer) third;
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     // The non-short-circuit | makes sure both changed() calls always run, so each
                     // argument's slot is checked and updated on every pass.
                     boolean changed = composerImpl.changed(function1) | composerImpl.changedInstance(announcement);
@@ -373,12 +375,12 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
                 Composer composer = (Composer) second;
                 int changedFlags = (Integer) third;
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).changed(counter) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(counter) ? 4 : 2;
                 }
                 boolean shouldRun = (changedFlags & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
-                    Modifier2 layoutModifier = ComposeRegistry.resolveLayout(mod, "TAP_TO_ADD_LAYOUT");
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
+                    Modifier layoutModifier = ComposeRegistry.resolveLayout(mod, "TAP_TO_ADD_LAYOUT");
                     Object handler = composerImpl.rememberedValue();
                     // The handler captures nothing, so it is created once and never replaced.
                     if (handler == emptyMarker) {
@@ -413,10 +415,10 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
             case 11: {
                 ValueBox valueBox = (ValueBox) arg;
                 DragDirection direction = (DragDirection) capture;
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(-102778667);
                 Object scopeValue = composerImpl.rememberedValue();
                 if (scopeValue == emptyMarker) {
@@ -452,7 +454,7 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
                 }
                 // pointerInput is keyed on direction, so the gesture detection restarts when
                 // direction changes.
-                Modifier2 result = PointerInput.pointerInput(mod, direction, (PointerInputEventHandler) handler);
+                Modifier result = PointerInput.pointerInput(mod, direction, (PointerInputEventHandler) handler);
                 composerImpl.endReplaceableGroup(false);
                 return result;
             }
@@ -463,8 +465,8 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
                 Composer composer = (Composer) second;
                 int changedFlags = (Integer) third;
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     com.stripe.android.link.ui.verification.b.f(2131233055, title, authFlowViewState.f, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -478,8 +480,8 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
                 Composer composer = (Composer) second;
                 int changedFlags = (Integer) third;
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     BrandViews.BrandLogo(brand, onClick, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

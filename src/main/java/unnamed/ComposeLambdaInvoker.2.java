@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +13,9 @@ public final class ComposeLambdaInvoker implements Function2 {
     public final Function0 content;
     public final boolean enabled;
     public final String tag;
-    public final Modifier2 state;
+    public final Modifier state;
 
-    public ComposeLambdaInvoker(Modifier2 state, int flags, String tag, boolean enabled, Function0 content, int changedFlags, int mode) {
+    public ComposeLambdaInvoker(Modifier state, int flags, String tag, boolean enabled, Function0 content, int changedFlags, int mode) {
         this.state = state;
         this.flags = flags;
         this.tag = tag;

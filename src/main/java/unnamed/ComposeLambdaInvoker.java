@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.core.strings.ResolvableString;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                 boolean dirty = (changed & 3) != 2;
                 int i = changed & 1;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldUpdate(i, dirty)) {
                     CurveBase.draw(flag, action, null, null, false, false, null, this.changed, composerImpl, 64, 252);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ public final class ComposeLambdaPair implements Function2
 {
     public final byte switchId;
     public final Object arg1;
-    public final Modifier2 arg2;
+    public final Modifier arg2;
     public final Object arg3;
     public final long arg4;
     public final long arg5;
@@ -24,7 +26,7 @@ public final class ComposeLambdaPair implements Function2
      * Slots: padding in arg1, progress state in arg3, border in arg6. Case 0 reads them from those
      * slots.
      */
-    public ComposeLambdaPair(final Modifier2 modifier2, final long firstValue, final long secondValue, final taf padding, final ProgressState progressState, final BorderSpec border, final mb5 content, final int changedFlags) {
+    public ComposeLambdaPair(final Modifier modifier2, final long firstValue, final long secondValue, final taf padding, final ProgressState progressState, final BorderSpec border, final mb5 content, final int changedFlags) {
         this.switchId = 0;
         this.arg2 = modifier2;
         this.arg4 = firstValue;
@@ -40,7 +42,7 @@ public final class ComposeLambdaPair implements Function2
      * Slots: action in arg1, source factory in arg3, elevation in arg6, matching the default
      * branch.
      */
-    public ComposeLambdaPair(final Function0 function0, final Modifier2 modifier2, final TimedSourceFactory timedSourceFactory, final long firstValue, final long secondValue, final ElevationSpec elevation, final mb5 content, final int changedFlags) {
+    public ComposeLambdaPair(final Function0 function0, final Modifier modifier2, final TimedSourceFactory timedSourceFactory, final long firstValue, final long secondValue, final ElevationSpec elevation, final mb5 content, final int changedFlags) {
         this.switchId = 1;
         this.arg1 = function0;
         this.arg2 = modifier2;
@@ -65,7 +67,7 @@ public final class ComposeLambdaPair implements Function2
                 final Function0 action = (Function0)arg1;
                 final TimedSourceFactory sourceFactory = (TimedSourceFactory)arg3;
                 final ElevationSpec elevation = (ElevationSpec)arg6;
-                final kd5 kd = (kd5)composer;
+                final Composer kd = (Composer)composer;
                 // Setting bit 0 marks the restarted call as forced, as in case 0.
                 final int flags = ComposeFlags.updateChangedFlags(changedFlags | 0x1);
                 PaymentWidgetUtils.primaryButton(action, this.arg2, sourceFactory, this.arg4, this.arg5, elevation, this.arg7, kd, flags);
@@ -75,7 +77,7 @@ public final class ComposeLambdaPair implements Function2
                 final taf padding = (taf)arg1;
                 final ProgressState progressState = (ProgressState)arg3;
                 final BorderSpec border = (BorderSpec)arg6;
-                final kd5 kd = (kd5)composer;
+                final Composer kd = (Composer)composer;
                 final int flags = ComposeFlags.updateChangedFlags(changedFlags | 0x1);
                 ScaleHelper.ScaledContainer(this.arg2, this.arg4, this.arg5, padding, progressState, border, this.arg7, kd, flags);
                 return Unit.INSTANCE;

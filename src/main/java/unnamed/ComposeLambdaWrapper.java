@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambdaWrapper
 implements Function2 {
     public final byte kind;
-    public final Modifier2 content;
+    public final Modifier content;
     public final byte changed;
     public final boolean invalidated;
 
@@ -43,7 +45,7 @@ implements Function2 {
         }
     }
 
-    public ComposeLambdaWrapper(Modifier2 modifier2, int changed, int invalidated, byte kind) {
+    public ComposeLambdaWrapper(Modifier modifier2, int changed, int invalidated, byte kind) {
         this.kind = kind;
         this.content = modifier2;
         // Only the low 8 bits of changed are kept, and invalidated is passed back as 1 or 0.

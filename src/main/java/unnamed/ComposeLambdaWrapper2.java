@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.evsavan.ui.chatroom.CourseExtensionActivity;
@@ -24,7 +26,7 @@ public final class ComposeLambdaWrapper2 implements Function2
     public final Object arg3;
     public final Object arg4;
     
-    public ComposeLambdaWrapper2(ScreenConfig config, String text, Function0 action, Modifier2 modifier, int changedFlags) {
+    public ComposeLambdaWrapper2(ScreenConfig config, String text, Function0 action, Modifier modifier, int changedFlags) {
         this.switchId = 6;
         this.arg2 = config;
         this.arg4 = text;
@@ -55,7 +57,7 @@ public final class ComposeLambdaWrapper2 implements Function2
         this.arg4 = secondHandler;
     }
     
-    public ComposeLambdaWrapper2(ServiceStopper stopper, ValueState state, Modifier2 modifier, mb5 content, int changedFlags) {
+    public ComposeLambdaWrapper2(ServiceStopper stopper, ValueState state, Modifier modifier, mb5 content, int changedFlags) {
         this.switchId = 1;
         this.arg3 = stopper;
         this.arg2 = state;
@@ -102,7 +104,7 @@ public final class ComposeLambdaWrapper2 implements Function2
         this.changedFlags = changedFlags;
     }
     
-    public ComposeLambdaWrapper2(mb5 content, String first, String second, Modifier2 modifier, int changedFlags) {
+    public ComposeLambdaWrapper2(mb5 content, String first, String second, Modifier modifier, int changedFlags) {
         this.switchId = 8;
         this.arg4 = content;
         this.arg3 = first;
@@ -122,10 +124,10 @@ public final class ComposeLambdaWrapper2 implements Function2
         switch (switchId) {
             case 0: {
                 final Function0 action = (Function0)arg3;
-                final Modifier2 modifier = (Modifier2)arg1;
+                final Modifier modifier = (Modifier)arg1;
                 final ButtonStyle style = (ButtonStyle)arg2;
                 final mb5 content = (mb5)arg4;
-                final kd5 kd = (kd5)composer;
+                final Composer kd = (Composer)composer;
                 // Setting bit 0 of the stored flags marks this restarted call as forced. The other
                 // cases follow the same pattern.
                 ButtonComposables.ClickableButton(action, modifier, style, content, kd, ComposeFlags.updateChangedFlags(changedFlags | 0x1));
@@ -134,15 +136,15 @@ public final class ComposeLambdaWrapper2 implements Function2
             case 1: {
                 final ServiceStopper stopper = (ServiceStopper)arg3;
                 final ValueState state = (ValueState)arg2;
-                final Modifier2 modifier = (Modifier2)arg1;
+                final Modifier modifier = (Modifier)arg1;
                 final mb5 content = (mb5)arg4;
-                final kd5 kd = (kd5)composer;
+                final Composer kd = (Composer)composer;
                 TypeFactory.ServiceStopperLayout(stopper, state, modifier, content, kd, ComposeFlags.updateChangedFlags(changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 final mb5 content = (mb5)arg4;
-                final kd5 kd = (kd5)composer;
+                final Composer kd = (Composer)composer;
                 // Unlike the other cases, bit 0 is set after updateChangedFlags rather than
                 // before.
                 final int flags = ComposeFlags.updateChangedFlags(changedFlags) | 0x1;
@@ -154,7 +156,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final Function1 firstHandler = (Function1)arg2;
                 final Function0 action = (Function0)arg3;
                 final Function1 secondHandler = (Function1)arg4;
-                final kd5 kd = (kd5)composer;
+                final Composer kd = (Composer)composer;
                 // The stored changedFlags holds card data here, so fixed flags are passed.
                 final int flags = ComposeFlags.updateChangedFlags(1);
                 CompletionCardKt.CompletionCard(this.changedFlags, list, firstHandler, action, secondHandler, kd, flags);
@@ -165,7 +167,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final String first = (String)arg1;
                 final String second = (String)arg2;
                 final String third = (String)arg4;
-                final kd5 kd = (kd5)composer;
+                final Composer kd = (Composer)composer;
                 // Only case 4 reads changed and decides on its own whether to run. When the low
                 // two bits equal 2, it runs only if bit 0 forces it. Example: changed 3 runs,
                 // changed 2 skips.
@@ -223,7 +225,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final Boolean enabled = (Boolean)arg3;
                 final LifecycleOwner owner = (LifecycleOwner)arg2;
                 final Function1 handler = (Function1)arg4;
-                final kd5 kd = (kd5)composer;
+                final Composer kd = (Composer)composer;
                 final int flags = ComposeFlags.updateChangedFlags(changedFlags | 0x1);
                 LifecycleEffects.ObserveLifecycle(enabled, this.arg1, owner, handler, kd, flags);
                 return Unit.INSTANCE;
@@ -232,8 +234,8 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final ScreenConfig config = (ScreenConfig)arg2;
                 final String text = (String)arg4;
                 final Function0 action = (Function0)arg3;
-                final Modifier2 modifier = (Modifier2)arg1;
-                final kd5 kd = (kd5)composer;
+                final Modifier modifier = (Modifier)arg1;
+                final Composer kd = (Composer)composer;
                 ActionRows.ActionRow(config, text, action, modifier, kd, ComposeFlags.updateChangedFlags(changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
@@ -242,7 +244,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final String second = (String)arg2;
                 final Function0 firstAction = (Function0)arg3;
                 final Function0 secondAction = (Function0)arg4;
-                final kd5 kd = (kd5)composer;
+                final Composer kd = (Composer)composer;
                 ActionRows.DoubleActionRow(first, second, firstAction, secondAction, kd, ComposeFlags.updateChangedFlags(changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
@@ -250,8 +252,8 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final mb5 content = (mb5)arg4;
                 final String first = (String)arg3;
                 final String second = (String)arg2;
-                final Modifier2 modifier = (Modifier2)arg1;
-                final kd5 kd = (kd5)composer;
+                final Modifier modifier = (Modifier)arg1;
+                final Composer kd = (Composer)composer;
                 SectionLayouts.TitledSection(content, first, second, modifier, kd, ComposeFlags.updateChangedFlags(changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
@@ -260,7 +262,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final Function1 firstHandler = (Function1)arg2;
                 final Function0 action = (Function0)arg3;
                 final Function1 secondHandler = (Function1)arg4;
-                final kd5 kd = (kd5)composer;
+                final Composer kd = (Composer)composer;
                 SelectionScreens.SelectionScreen(state, firstHandler, action, secondHandler, kd, ComposeFlags.updateChangedFlags(changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
@@ -270,7 +272,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final String first = (String)arg1;
                 final String second = (String)arg2;
                 final mb5 content = (mb5)arg4;
-                final kd5 kd = (kd5)composer;
+                final Composer kd = (Composer)composer;
                 LabeledContents.LabeledContent(spec, first, second, content, kd, ComposeFlags.updateChangedFlags(changedFlags | 0x1));
                 return Unit.INSTANCE;
             }

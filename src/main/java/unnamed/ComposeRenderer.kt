@@ -1,3 +1,5 @@
+@file:JvmName("ComposeRenderer")
+
 package unnamed
 
 import androidx.compose.runtime.Composable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,41 +34,41 @@ public final class ComposeSlotLambda implements Function2 {
                 // when P returns false, S is called instead of the body.
                 boolean skip = (i & 3) != 2;
                 int flag = i & 1;
-                ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.P(flag, skip)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(skip, flag)) {
                     // The inner lambda gets the same viewModel and content, so both kinds share
                     // their captures.
-                    TextKt.provideTextStyle(((AppTheme) composer2.k(LocalThemeProvider.themeLocal)).textStyle, AppHelpers.rememberCachedValue(165539859, new ComposeSlotLambda(viewModel, content, (byte) 1), composer2), composer2, 48);
+                    TextKt.provideTextStyle(((AppTheme) composer2.consume(LocalThemeProvider.themeLocal)).textStyle, AppHelpers.rememberCachedValue(165539859, new ComposeSlotLambda(viewModel, content, (byte) 1), composer2), composer2, 48);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 boolean skip = (((Integer) j) & 3) != 2;
                 int flag = ((Integer) j) & 1;
-                ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.P(flag, skip)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(skip, flag)) {
                     float f = ThemeDefaults.largeSize;
                     float f2 = ThemeDefaults.mediumSize;
                     // The size is bounded by largeSize and mediumSize on fill, then combined with
                     // viewModel.
-                    Modifier2 startRestartGroup = AtomicHelper.combine(ModifierSizesKt.sizeIn(FillModifier.INSTANCE, f, f2), viewModel);
+                    Modifier startRestartGroup = AtomicHelper.combine(ModifierSizesKt.sizeIn(FillModifier.INSTANCE, f, f2), viewModel);
                     LayoutAlignment ctor = JsonModelSerializer.CENTER_BIAS;
                     ColumnLayout layout = RememberHelper.remember(Arrangements.CENTER, ctor, composer2, 54);
                     // These values are read before d0 begins the node and are written to it only
                     // after the node exists.
-                    int hashCode = Long.hashCode(composer2.U);
-                    CompositionLocals startR = composer2.m();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocals startR = composer2.getCurrentCompositionLocalMap();
                     startRestartGroup = DrawScopeHost.materialize(composer2, startRestartGroup);
                     ConstraintLayoutScopeFactory.DEFAULT_VALUE.getClass();
-                    composer2.d0();
+                    composer2.startReusableNode();
                     // When T is set a new node comes from NODE_FACTORY; otherwise m0 is called for
                     // the existing one.
-                    if (composer2.T) {
-                        composer2.l(ComposeConstants.NODE_FACTORY);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
                     // Each setter takes effect only when its value differs from the one already
                     // stored.
@@ -77,9 +79,9 @@ public final class ComposeSlotLambda implements Function2 {
                     ComposeHelpers.updateIfChanged(composer2, startRestartGroup, ComposeSetterKeys.SET_MODIFIER);
                     content.invoke(WeightModifierFactory.INSTANCE, composer2, 6);
                     // Closes the node begun at d0; the two calls must stay paired.
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

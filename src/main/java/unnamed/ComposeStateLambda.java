@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,12 +12,12 @@ public final class ComposeStateLambda implements Function2 {
     public final long $amount;
     public final ContentModel $content;
     public final byte $flags;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
     /**
      * i is not kept. i2 is narrowed to a byte, so a value of 200 would become -56.
      */
-    public ComposeStateLambda(ContentModel content, Modifier2 modifier, long j, int i, int i2) {
+    public ComposeStateLambda(ContentModel content, Modifier modifier, long j, int i, int i2) {
         this.$content = content;
         this.$modifier = modifier;
         this.$amount = j;

@@ -56,7 +56,7 @@ class ComposeSwitchLambda(
                 // equals 146 (bits 0x80, 0x10 and 0x02 set, 0x01 clear) is false passed here. For
                 // example, changed = 0 with scope and index both unchanged gives dirty = 2 or 16 =
                 // 18. 18 and 0x93 is 18, not 146, so true is passed with bit 0x01.
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     // This branch and kinds 1 and 5 cast to ArrayList before indexing, so a List
                     // of any other class throws here.
                     val item = (items as ArrayList<*>)[index] as UpCardItem
@@ -91,7 +91,7 @@ class ComposeSwitchLambda(
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or if (composer.changedInt(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val locale = (items as ArrayList<*>)[index] as Locale
                     composer.startGroup(-760939037)
                     val remembered = composer.rememberedValue()
@@ -185,7 +185,7 @@ class ComposeSwitchLambda(
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or if (composer.changedInt(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val teacher = items[index] as RecommendedTeacher
                     composer.startGroup(913074328)
                     // The card spans 0.85 of the parent's width with 6 of padding. The cast
@@ -232,7 +232,7 @@ class ComposeSwitchLambda(
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or if (composer.changedInt(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val invitation = items[index] as InvitationActionData
                     composer.startGroup(-1331324417)
                     // The lambda also captures the callback holder, which is not part of the
@@ -273,7 +273,7 @@ class ComposeSwitchLambda(
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or if (composer.changedInt(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val element = items[index] as CoursePackageUIElement
                     composer.startGroup(-183708081)
                     val elementChanged = composer.changedInstance(element)
@@ -302,7 +302,7 @@ class ComposeSwitchLambda(
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or if (composer.changedInt(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     // In this layout payload, not items, is indexed. The secondary constructor
                     // puts the row list in payload and the ArrayList in items.
                     val course = (payload as List<*>)[index] as CourseInfo
@@ -345,7 +345,7 @@ class ComposeSwitchLambda(
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or if (composer.changedInt(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val option = items[index] as NfcCountryOption
                     composer.startGroup(1492148800)
                     val label = option.name
@@ -378,7 +378,7 @@ class ComposeSwitchLambda(
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or if (composer.changedInt(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val state = items[index] as CountryCodeItemUIState
                     composer.startGroup(-447284971)
                     val id = state.id
@@ -411,7 +411,7 @@ class ComposeSwitchLambda(
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or if (composer.changedInt(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val option = items[index] as ChoiceOption4
                     composer.startGroup(1063866356)
                     // Kotlin == on nullable strings means a null payload matches only an option
@@ -441,7 +441,7 @@ class ComposeSwitchLambda(
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or if (composer.changedInt(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val action = items[index] as ActionData
                     composer.startGroup(-392348372)
                     // This is an identity comparison: the state's value must be the same instance
@@ -480,7 +480,7 @@ class ComposeSwitchLambda(
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or if (composer.changedInt(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val comment = items[index] as CommentResult
                     composer.startGroup(1078474272)
                     val cardModifier = Paddings.paddingEdges(
@@ -542,7 +542,7 @@ class ComposeSwitchLambda(
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or if (composer.changedInt(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val options = items[index] as FilterOptions
                     composer.startGroup(-1813247984)
                     val contains = set.contains(options.id)

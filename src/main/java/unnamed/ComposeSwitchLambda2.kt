@@ -45,7 +45,7 @@ class ComposeSwitchLambda2(
                 // runs.
                 val shouldRun = (changed and 0x91) != 144
                 val composer = composerApi as ComposerCore
-                if (composer.shouldExecute(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     // Throws IndexOutOfBoundsException when index is outside items.
                     val item = items[index] as VideoSectionItem
                     // Rebuilds the remembered click lambda when the index, either callback or the
@@ -209,7 +209,7 @@ class ComposeSwitchLambda2(
                 }
                 val shouldRun = (changed and 0x91) != 144
                 val composer = composerApi as ComposerCore
-                if (composer.shouldExecute(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val entry = entries[index] as ScheduleEntry
                     val dateTime: OffsetDateTime = entry.dateTime
                     val status = entry.status

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ComposeTextKt {
 
-    public static final Modifier2 titleModifier;
+    public static final Modifier titleModifier;
 
-    public static final Modifier2 textModifier;
+    public static final Modifier textModifier;
 
     static {
         float horizontal = 24;
@@ -49,7 +50,7 @@ public abstract class ComposeTextKt {
             MeasurePolicy2 measurePolicy = (MeasurePolicy2) rememberedValue;
             int compositeKeyHash = Long.hashCode(composer.U);
             CompositionLocals localMap = composer.m();
-            Modifier2 modifier = ModifierHelper.resolveModifier(composer, weighted);
+            Modifier modifier = ModifierHelper.resolveModifier(composer, weighted);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             composer.d0();
             if (composer.T) {
@@ -71,12 +72,12 @@ public abstract class ComposeTextKt {
                 composer.Z(1809237539);
                 // Tagged "title" so the column policy can tell the two children apart. The text
                 // child below is tagged "text", and both are boxes aligned top-start.
-                Modifier2 tagged = ErrorFactory.withTag(titleModifier, "title");
-                Modifier2 then = tagged.then(new ShapeSpec(location));
+                Modifier tagged = ErrorFactory.withTag(titleModifier, "title");
+                Modifier then = tagged.then(new ShapeSpec(location));
                 MeasurePolicy2 boxPolicy = ut2.c(topStart, false);
                 int keyHash = Long.hashCode(composer.U);
                 CompositionLocals localMap2 = composer.m();
-                Modifier2 resolved = ModifierHelper.resolveModifier(composer, then);
+                Modifier resolved = ModifierHelper.resolveModifier(composer, then);
                 composer.d0();
                 if (composer.T) {
                     composer.l(ComposeConstants.NODE_FACTORY);
@@ -98,12 +99,12 @@ public abstract class ComposeTextKt {
                 composer.q(false);
             } else {
                 composer.Z(1809370343);
-                Modifier2 tagged2 = ErrorFactory.withTag(textModifier, "text");
-                Modifier2 then2 = tagged2.then(new ShapeSpec(location));
+                Modifier tagged2 = ErrorFactory.withTag(textModifier, "text");
+                Modifier then2 = tagged2.then(new ShapeSpec(location));
                 MeasurePolicy2 boxPolicy2 = ut2.c(topStart, false);
                 int keyHash2 = Long.hashCode(composer.U);
                 CompositionLocals localMap3 = composer.m();
-                Modifier2 resolved2 = ModifierHelper.resolveModifier(composer, then2);
+                Modifier resolved2 = ModifierHelper.resolveModifier(composer, then2);
                 composer.d0();
                 if (composer.T) {
                     composer.l(ComposeConstants.NODE_FACTORY);
@@ -133,7 +134,7 @@ public abstract class ComposeTextKt {
     /**
      * Wraps title, text and content into one cached slot and hands it with styling to tgg.a.
      */
-    public static final void slotSurface(Function2 content, Modifier2 modifier, ComposableSlot title, ComposableSlot text, LayoutModifier2 layoutModifier, long color, long contentColor, ComposeContext composeContext, int changed) {
+    public static final void slotSurface(Function2 content, Modifier modifier, ComposableSlot title, ComposableSlot text, LayoutModifier2 layoutModifier, long color, long contentColor, ComposeContext composeContext, int changed) {
         k2a composer = (k2a) composeContext;
         composer.b0(1945098332);
         // Bit pairs per parameter, set bit then clear bit: content 4/2, modifier 32/16, title
@@ -183,7 +184,7 @@ public abstract class ComposeTextKt {
             MeasurePolicy2 measurePolicy = (MeasurePolicy2) rememberedValue;
             int compositeKeyHash = Long.hashCode(composer.U);
             CompositionLocals localMap = composer.m();
-            Modifier2 modifier = ModifierHelper.resolveModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = ModifierHelper.resolveModifier(composer, ModifierCompanion.INSTANCE);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             composer.d0();
             if (composer.T) {

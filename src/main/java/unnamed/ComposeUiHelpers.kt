@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ComposeUiHelpers")
 
 package unnamed
 
@@ -33,7 +34,7 @@ fun LabeledTextField(
         (if (activeComposer.changedInstance(onClick)) 256 else 128)
     // 146 is 2|16|128, the "unchanged" code in each of the three argument slots; any other value,
     // or bit 0 set, runs the body.
-    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (activeComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val content = ComposableLambdas.rememberLambda(836103858, LabelContent(label, 8.toByte()), activeComposer)
         val shape = CornerShapes.DEFAULT
         // The last flags pass enabled's bits in slot 0 and move onClick's bits from slot 3 (0x380)
@@ -90,7 +91,7 @@ fun ItemListSection(
         (if (activeComposer.changedInstance(onDone)) 16384 else 8192)
     // 9362 is 0x2492, the "unchanged" code in all five slots, so the body is skipped only when
     // nothing changed and bit 0 is clear.
-    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (activeComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val base = BaseModifier.empty
         val modifier = PaddingModifiers.paddingSymmetric(
             PaddingModifiers.padding(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13),
@@ -184,7 +185,7 @@ fun ConditionalContainer(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (activeComposer.changedInstance(content)) 32 else 16)
     }
-    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (activeComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Each branch has its own replace group, so toggling visible never reuses the other
         // branch's slots.
         if (visible) {
@@ -218,7 +219,7 @@ fun ErrorMessageDialog(
     val activeComposer = composer as UiComposerImpl
     activeComposer.startRestartGroup(633289127)
     val dirty = (if (activeComposer.changed(errors)) 4 else 2) or changed
-    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (activeComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val message = StringBuilder()
         activeComposer.startReplaceGroup(-1294497433)
         // Each error becomes one line: bullet, formatted title, ": ", then optional scopes and " +
@@ -346,7 +347,7 @@ fun ConditionalPanel(
         flags = flags or (if (activeComposer.changedBoolean(currentEnabled)) 2048 else 1024)
     }
     // 1170 is 0x492, the "unchanged" code in the text, modifier, visible and enabled slots.
-    if (activeComposer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (activeComposer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         // Defaults are applied only inside the executed body: empty modifier, visible true,
         // enabled false.
         if (modifierDefault != 0) {
@@ -390,7 +391,7 @@ fun WrapContent(
     val activeComposer = composer as UiComposerImpl
     activeComposer.startRestartGroup(-1854833411)
     val dirty = (if (activeComposer.changed(modifier)) 4 else 2) or changed
-    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (activeComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The box measure policy is created once per slot and reused afterwards.
         var policy = activeComposer.rememberedValue()
         if (policy === ComposerSentinels.empty) {
@@ -446,7 +447,7 @@ fun StyledText(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (activeComposer.changedInstance(content)) 16384 else 8192)
     }
-    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (activeComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // The effect is rebuilt when the style instance changes or when onClick's slot (bits
         // 10-12) holds the "changed" code 2048.
         val invalid = activeComposer.changedInstance(style) or ((dirty and 0x1c00) == 2048)
@@ -511,7 +512,7 @@ fun FormSection(
         (if (activeComposer.changedInstance(onThird)) 67108864 else 33554432)
     // 38347922 is 0x2492492, the "unchanged" code in all nine argument slots; any other value, or
     // bit 0, runs the body.
-    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+    if (activeComposer.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
         val context = activeComposer.consume(AndroidLocals.context) as Context
         val selectedTertiary = config.selectedTertiary
         val selectedSecondary = config.selectedSecondary

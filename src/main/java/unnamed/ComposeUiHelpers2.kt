@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import java.time.OffsetDateTime
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
@@ -14,36 +15,36 @@ object ComposeUiHelpers2 {
         sectionName: NavigationState2,
         onNavigateBack: (Any?) -> Unit,
         onIntentDispatch: (Any?) -> Unit,
-        composer: kd5?,
+        composer: Composer?,
         changed: Int
     ) {
         val composer = composer as k2a
-        composer.b0(342776742)
+        composer.startRestartGroup(342776742)
         // Change flags: two bits per parameter.
         var flags = changed
         // Each argument adds its "changed" bit (4, 32 or 256) or its "same" bit (2, 16 or 128).
-        flags = flags or if (composer.i(sectionName)) 4 else 2
-        flags = flags or if (composer.i(onNavigateBack)) 32 else 16
-        flags = flags or if (composer.i(onIntentDispatch)) 256 else 128
+        flags = flags or if (composer.changedInstance(sectionName)) 4 else 2
+        flags = flags or if (composer.changedInstance(onNavigateBack)) 32 else 16
+        flags = flags or if (composer.changedInstance(onIntentDispatch)) 256 else 128
         // 0x93 keeps bit 0 and the three "same" bits. The result is 146 only when all three
-        // arguments are the same and bit 0 is clear, and then composer.S() skips the body.
-        if (composer.P(flags and 1, flags and 0x93 != 146)) {
+        // arguments are the same and bit 0 is clear, and then composer.skipToGroupEnd() skips the body.
+        if (composer.shouldExecute(flags and 0x93 != 146, flags and 1)) {
             val modifier = JsonErrors.background(
                 PaddingHelper.padding(p1e.a, 0.0f, 0.0f, 0.0f, 32.0f, 7),
                 ColorUtils.shiftLeft32(4294967295L),
                 aql.t
             ).w(ColorTheme.fillSize)
             // sectionName is checked again through composer.i in addition to its flag bits.
-            var invalid = flags and 0xe == 4 || composer.i(sectionName)
+            var invalid = flags and 0xe == 4 || composer.changedInstance(sectionName)
             val navigateBackChanged = flags and 0x70 == 32
             invalid = invalid or navigateBackChanged
             val intentDispatchChanged = flags and 0x380 == 256
             invalid = invalid or intentDispatchChanged
-            var remembered = composer.M()
+            var remembered = composer.rememberedValue()
             // jd5.a marks an empty slot, so the lambda is always built on first composition.
             if (invalid || remembered === jd5.a) {
                 remembered = ActionLambda5(sectionName, onNavigateBack, onIntentDispatch, 28.toByte())
-                composer.j0(remembered)
+                composer.updateRememberedValue(remembered)
             }
             ComposeHelpers2.verticalList(
                 modifier,
@@ -63,11 +64,11 @@ object ComposeUiHelpers2 {
                 1022
             )
         } else {
-            composer.S()
+            composer.skipToGroupEnd()
         }
         // Registers a rerun with the same arguments. Bit 0 is set in changed, and P receives it as
         // flags and 1.
-        composer.s()?.d = { scopeComposer: kd5?, _: Int ->
+        composer.endRestartGroup()?.d = { scopeComposer: Composer?, _: Int ->
             ComposeUiHelpers2.ScaffoldSection(sectionName, onNavigateBack, onIntentDispatch, scopeComposer, changed or 0x1)
         }
     }
@@ -91,61 +92,61 @@ object ComposeUiHelpers2 {
         allowedLangs: String,
         monthDaysHoursMinutes: String,
         OnInfoClick: (Any?) -> Unit,
-        composer: kd5?,
+        composer: Composer?,
         changed: Int
     ) {
         val composer = composer as k2a
-        composer.b0(1977743037)
+        composer.startRestartGroup(1977743037)
         // Change flags: two bits per parameter, split over two words.
         var flags = changed
-        flags = flags or if (composer.e(rating)) 4 else 2
-        flags = flags or if (composer.g(tutorName)) 32 else 16
-        flags = flags or if (composer.g(timeRange)) 256 else 128
-        flags = flags or if (composer.g(startTime)) 2048 else 1024
-        flags = flags or if (composer.g(duration)) 16384 else 8192
-        flags = flags or if (composer.g(index)) 131072 else 65536
-        flags = flags or if (composer.g(endTime)) 1048576 else 524288
-        flags = flags or if (composer.g(topicTitle)) 8388608 else 4194304
-        flags = flags or if (composer.g(category)) 67108864 else 33554432
-        flags = flags or if (composer.g(courseName)) 536870912 else 268435456
+        flags = flags or if (composer.changed(rating)) 4 else 2
+        flags = flags or if (composer.changed(tutorName)) 32 else 16
+        flags = flags or if (composer.changed(timeRange)) 256 else 128
+        flags = flags or if (composer.changed(startTime)) 2048 else 1024
+        flags = flags or if (composer.changed(duration)) 16384 else 8192
+        flags = flags or if (composer.changed(index)) 131072 else 65536
+        flags = flags or if (composer.changed(endTime)) 1048576 else 524288
+        flags = flags or if (composer.changed(topicTitle)) 8388608 else 4194304
+        flags = flags or if (composer.changed(category)) 67108864 else 33554432
+        flags = flags or if (composer.changed(courseName)) 536870912 else 268435456
         // The last four arguments go into a second word with the same bit values: 4, 32, 256 and
         // 2048 mean changed.
         var flags2 = if (composer.f(targetTimestampMs)) 4 else 2
-        flags2 = flags2 or if (composer.g(allowedLangs)) 32 else 16
-        flags2 = flags2 or if (composer.g(monthDaysHoursMinutes)) 256 else 128
-        flags2 = flags2 or if (composer.i(OnInfoClick)) 2048 else 1024
+        flags2 = flags2 or if (composer.changed(allowedLangs)) 32 else 16
+        flags2 = flags2 or if (composer.changed(monthDaysHoursMinutes)) 256 else 128
+        flags2 = flags2 or if (composer.changedInstance(OnInfoClick)) 2048 else 1024
         // The body is skipped only when all ten arguments in flags are "same" (0x12492492 =
         // 306783378) and all four in flags2 are "same" (0x492 = 1170).
-        if (composer.P(flags and 1, flags and 0x12492493 != 306783378 || flags2 and 0x493 != 1170)) {
+        if (composer.shouldExecute(flags and 0x12492493 != 306783378 || flags2 and 0x493 != 1170, flags and 1)) {
             val empty = jd5.a
-            var rememberedExpanded = composer.M()
+            var rememberedExpanded = composer.rememberedValue()
             // The expanded flag starts false and is created once. Later arguments never reset it.
             if (rememberedExpanded === empty) {
                 rememberedExpanded = androidx.compose.runtime.e.i(false)
-                composer.j0(rememberedExpanded)
+                composer.updateRememberedValue(rememberedExpanded)
             }
             val durationExpanded = rememberedExpanded as ObservableValue
-            var rememberedDifference = composer.M()
+            var rememberedDifference = composer.rememberedValue()
             // Seeded from targetTimestampMs only when the slot is empty. A new targetTimestampMs
             // replaces the ticker but does not reseed this value.
             if (rememberedDifference === empty) {
                 rememberedDifference = androidx.compose.runtime.e.g(targetTimestampMs)
-                composer.j0(rememberedDifference)
+                composer.updateRememberedValue(rememberedDifference)
             }
             val differenceLive = rememberedDifference as ObservableLong
-            var rememberedText = composer.M()
+            var rememberedText = composer.rememberedValue()
             if (rememberedText === empty) {
                 rememberedText = androidx.compose.runtime.e.i(
                     ComposeUiHelpers2.formatDuration(targetTimestampMs, differenceLive.longValue(), monthDaysHoursMinutes, allowedLangs)
                 )
-                composer.j0(rememberedText)
+                composer.updateRememberedValue(rememberedText)
             }
             val durationText = rememberedText as ObservableValue
             val expanded = durationExpanded.value as Boolean
             // The ticker is rebuilt when targetTimestampMs, monthDaysHoursMinutes or allowedLangs
             // is flagged as changed.
             val countdownInputsChanged = (flags2 and 0xe == 4) || (flags2 and 0x380 == 256) || (flags2 and 0x70 == 32)
-            var rememberedEffect = composer.M()
+            var rememberedEffect = composer.rememberedValue()
             if (countdownInputsChanged || rememberedEffect === empty) {
                 rememberedEffect = CountdownTicker(
                     targetTimestampMs,
@@ -156,7 +157,7 @@ object ComposeUiHelpers2 {
                     durationText,
                     null
                 )
-                composer.j0(rememberedEffect)
+                composer.updateRememberedValue(rememberedEffect)
             }
             Effects.launch(composer, expanded, rememberedEffect as Function2<Any?, Any?, Any?>)
             val activeGradient = Ref.LongRef()
@@ -183,10 +184,10 @@ object ComposeUiHelpers2 {
             var cardClickRegistered = flags and 0xe == 4
             val hasInfoClick = flags2 and 0x1c00 == 2048
             cardClickRegistered = cardClickRegistered or hasInfoClick
-            var rememberedClick = composer.M()
+            var rememberedClick = composer.rememberedValue()
             if (cardClickRegistered || rememberedClick === empty) {
                 rememberedClick = TutorCardClick(2.toByte(), rating, OnInfoClick)
-                composer.j0(rememberedClick)
+                composer.updateRememberedValue(rememberedClick)
             }
             CurveBase.card(
                 rememberedClick as () -> Unit,
@@ -219,9 +220,9 @@ object ComposeUiHelpers2 {
                 0x124
             )
         } else {
-            composer.S()
+            composer.skipToGroupEnd()
         }
-        composer.s()?.d = { scopeComposer: kd5?, _: Int ->
+        composer.endRestartGroup()?.d = { scopeComposer: Composer?, _: Int ->
             ComposeUiHelpers2.TutorCard(
                 rating,
                 tutorName,

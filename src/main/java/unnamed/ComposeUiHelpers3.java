@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ComposeUiHelpers3 {
 
     static {
         new StateRecordFactory(new ValueFactory((byte) 22), (byte) 1);
     }
 
-    public static final void renderContent(mb5 content, kd5 composer, int changed) {
+    public static final void renderContent(mb5 content, Composer composer, int changed) {
         k2a c = (k2a) composer;
         c.b0(442516910);
 

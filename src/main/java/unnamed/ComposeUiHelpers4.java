@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ComposeUiHelpers4 {
 
     public static final FloatHolder2 DEFAULT_SPEC =
@@ -12,7 +14,7 @@ public abstract class ComposeUiHelpers4 {
         new ObserverList();
     }
 
-    public static final void StyledContent(Modifier2 modifier2, ComposableBlock content, UiComposer composer, int i) {
+    public static final void StyledContent(Modifier modifier2, ComposableBlock content, UiComposer composer, int i) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         // The numeric group and cache keys are fixed per call site and identify these slots across
         // recompositions.

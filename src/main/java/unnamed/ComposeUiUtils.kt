@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Html
@@ -178,7 +180,7 @@ abstract class ComposeUiUtils {
          * chatRoomHost.
          */
         @JvmStatic
-        fun ScheduleMessage(modifier: Modifier2, chatRoomState: ChatRoomState, chatRoomHost: ChatRoomHost, composer: Composer, changed: Int) {
+        fun ScheduleMessage(modifier: Modifier, chatRoomState: ChatRoomState, chatRoomHost: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1659462850)
             // Each argument owns a three-bit slot starting at bit 1: slot n covers bits
@@ -187,12 +189,12 @@ abstract class ComposeUiUtils {
             // is always ORed with 6.
             val flags = changed or 6 or (if (composable.changedInstance(chatRoomState)) 32 else 16) or
                 (if (composable.changed(chatRoomHost)) 256 else 128)
-            val resultModifier: Modifier2
+            val resultModifier: Modifier
             // 0x93 keeps bit 0 and the low bit of slots 0-2. The body is skipped only when the
             // result equals 146 (2 + 16 + 128): bit 0 is clear and every slot reports unchanged.
             // Since 6 and 0x93 is 2, the modifier slot alone never forces a run. The other message
             // composables that use 0x93/146 follow the same rule.
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = chatRoomState.isMine
                 val sentAt = chatRoomState.sentAt
                 val header = ComposableLambdaHelper.composableLambda(-1979743160, HeaderContent(chatRoomState, isMine, chatRoomHost, 12.toByte()), composable)
@@ -215,7 +217,7 @@ abstract class ComposeUiUtils {
 
         @JvmStatic
         fun TextMessageItem(
-            modifier: Modifier2, message: TextMessageData, selectable: Boolean, onSelect: Function1<*, *>,
+            modifier: Modifier, message: TextMessageData, selectable: Boolean, onSelect: Function1<*, *>,
             onClick: Function0<*>, onLinkClick: Function1<*, *>, host: ChatRoomHost, composer: Composer, changed: Int
         ) {
             val composable = composer as ComposableImpl
@@ -228,8 +230,8 @@ abstract class ComposeUiUtils {
                 (if (composable.changedInstance(onClick)) 16384 else 8192) or
                 (if (composable.changedInstance(onLinkClick)) 131072 else 65536) or
                 (if (composable.changed(host)) 1048576 else 524288)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((0x92493 and flags) != 599186, flags and 1)) {
                 val isMine = message.isMine
                 val translatedText = message.translatedText
                 val originalText = message.originalText
@@ -300,14 +302,14 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun UnreadDivider(modifier: Modifier2, composer: Composer, changed: Int) {
+        fun UnreadDivider(modifier: Modifier, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(2010141114)
             // There are no parameters besides the modifier, so only slot 0 (forced to 6) and bit 0
             // decide. 6 and 3 is 2, so only the force bit or a fresh insert runs the body.
             val flags = changed or 6
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                 val base = BaseModifier.INSTANCE
                 val boxModifier = Padding.symmetric(Size.fillWidth(base, 1.0f), 16.0f, 12.0f)
                 val policy = BoxLayout.measurePolicy(Alignments.CENTER, false)
@@ -350,7 +352,7 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun LessonRequestMessage(modifier: Modifier2, request: LessonRequestData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun LessonRequestMessage(modifier: Modifier, request: LessonRequestData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val setModifier = NodeSetters.SET_MODIFIER
             val setKeyHash = NodeSetters.SET_KEY_HASH
             val setLocalMap = NodeSetters.SET_LOCAL_MAP
@@ -358,8 +360,8 @@ abstract class ComposeUiUtils {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(-1937615067)
             val flags = changed or 6 or (if (composable.changed(request)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val base = BaseModifier.INSTANCE
                 val columnModifier = Padding.all(Size.fillWidth(base, 1.0f), 16.0f)
                 val alignment = Alignments.CENTER_HORIZONTALLY
@@ -602,7 +604,7 @@ abstract class ComposeUiUtils {
 
         @JvmStatic
         fun IconLabel(
-            url: String, modifier: Modifier2?, modifier2: PaymentWidgetUtils?, bitmap: Painter?, composer: Composer,
+            url: String, modifier: Modifier?, modifier2: PaymentWidgetUtils?, bitmap: Painter?, composer: Composer,
             changed: Int, defaults: Int
         ) {
             val composable = composer as ComposableImpl
@@ -632,7 +634,7 @@ abstract class ComposeUiUtils {
             } else if ((changed and 0xc00) == 0) {
                 flags = flags or (if (composable.changed(bitmap)) 2048 else 1024)
             }
-            if (composable.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+            if (composable.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 // Defaults are substituted only when the body runs. On a skip, the restart block
                 // receives the caller's values together with the same defaults mask.
                 if (modifierDefault != 0) {
@@ -723,7 +725,7 @@ abstract class ComposeUiUtils {
         @JvmStatic
         fun LinkInlineSignup(
             userInput: UserInput?, p: com.stripe.android.link.p, linkConfiguration: LinkConfiguration, input2: SignupMode,
-            insteadOfSaveForFutureUse: Boolean, function1: Function1<*, *>, modifier: Modifier2, bl: Boolean?,
+            insteadOfSaveForFutureUse: Boolean, function1: Function1<*, *>, modifier: Modifier, bl: Boolean?,
             composer: Composer, changed: Int
         ) {
             val composable = composer as ComposableImpl
@@ -758,7 +760,7 @@ abstract class ComposeUiUtils {
             if ((0xc00000 and changed) == 0) {
                 flags = flags or (if (composable.changed(bl)) 8388608 else 4194304)
             }
-            if (composable.shouldExecute(flags and 1, (0x492493 and flags) != 4793490)) {
+            if (composable.shouldExecute((0x492493 and flags) != 4793490, flags and 1)) {
                 // The component is rebuilt when p or linkConfiguration changes. A changed flag
                 // from the caller counts without a new comparison.
                 val configChanged = ((flags and 0x70) == 32 || (flags and 0x40) != 0 && composable.changed(p)) or
@@ -835,7 +837,7 @@ abstract class ComposeUiUtils {
             val flags = (if (composable.changed(transition)) 4 else 2) or changed or (if (composable.changed(animation)) 32 else 16) or
                 (if (composable.changed(initialValue)) 256 else 128) or (if (composable.changed(targetValue)) 2048 else 1024) or
                 (if (composable.changed(spec)) 16384 else 8192)
-            if (composable.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
+            if (composable.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
                 // While the transition is seeking, both ends of the animation are replaced.
                 // Otherwise only the target moves and the current value is kept.
                 if (transition.isSeeking()) {
@@ -1504,12 +1506,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun AnalysingDots(dotCount: Int, changed: Int, color: Long, composer: Composer, modifier: Modifier2) {
+        fun AnalysingDots(dotCount: Int, changed: Int, color: Long, composer: Composer, modifier: Modifier) {
             var count = dotCount
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1136694788)
             val flags = changed or (if (composable.changed(modifier)) 4 else 2) or (if (composable.changedLong(color)) 32 else 16) or 0x180
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val infiniteTransition = MaterialHelpers.rememberInfinite("analysing_dots", composable, 0)
                 val policy = RowLayout.measurePolicy(
                     SpacedArrangement(4.0f, true, ArrangementLambda(24.toByte())), Alignments.CENTER_VERTICALLY, composable, 54
@@ -1568,13 +1570,13 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun ProposalMessage(modifier: Modifier2, data: ProposalData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun ProposalMessage(modifier: Modifier, data: ProposalData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1003474743)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             var expiredForOther = false
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val expired = data.expired
                 val showAction: Boolean
@@ -1636,12 +1638,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun OptionsMessage(modifier: Modifier2, data: OptionsData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun OptionsMessage(modifier: Modifier, data: OptionsData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(-257405965)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val optionIds = data.options.map { it.id }
                 // Cancelled, expired or closed options switch the countdown colors to their
@@ -1670,12 +1672,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun ActionMessage(modifier: Modifier2, data: ActionData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun ActionMessage(modifier: Modifier, data: ActionData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1869617445)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(696020779, HeaderContent(data, isMine, host, 1.toByte()), composable)
@@ -1694,13 +1696,13 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun SelectionDialog(data: DialogData, enabled: Boolean, onSelect: Function1<*, *>, modifier: Modifier2?, composer: Composer, changed: Int) {
+        fun SelectionDialog(data: DialogData, enabled: Boolean, onSelect: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(-1438717171)
             val flags = changed or (if (composable.changedInstance(data)) 4 else 2) or (if (composable.changedBoolean(enabled)) 32 else 16) or
                 (if (composable.changedInstance(onSelect)) 256 else 128) or 0xc00
-            val resultModifier: Modifier2?
-            if (composable.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+            val resultModifier: Modifier?
+            if (composable.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 val base = BaseModifier.INSTANCE
                 // The dialog card is fixed at 240 wide, with a height between 240 and 300.
                 Cards.card(
@@ -1726,7 +1728,7 @@ abstract class ComposeUiUtils {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1273274917)
             val flags = (if (composable.changedInstance(data)) 4 else 2) or changed or (if (composable.changed(host)) 32 else 16)
-            if (composable.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+            if (composable.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                 val gridModifier = Size.fillWidth(BaseModifier.INSTANCE, 1.0f)
                 val arrangement = SpacedArrangement(16.0f, true, ArrangementLambda(24.toByte()))
                 val contentPadding = PaddingValuesSpec(16.0f, 16.0f, 16.0f, 16.0f)
@@ -1780,12 +1782,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun ReviewMessage(modifier: Modifier2, data: ReviewData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun ReviewMessage(modifier: Modifier, data: ReviewData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1532477039)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(-2106728971, ReviewContent(data, isMine, host, 1.toByte()), composable)
@@ -1812,12 +1814,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun PaymentMessage(modifier: Modifier2, data: PaymentData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun PaymentMessage(modifier: Modifier, data: PaymentData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(525158848)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val amount = data.amount
                 // host must be a ChatRoomActivity, or this cast throws.
@@ -1918,12 +1920,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun NoticeMessage(modifier: Modifier2, data: NoticeData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun NoticeMessage(modifier: Modifier, data: NoticeData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(814966693)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(-358629973, HeaderContent(data, isMine, host, 8.toByte()), composable)
@@ -1960,12 +1962,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun BubbleMessage(modifier: Modifier2, data: BubbleData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun BubbleMessage(modifier: Modifier, data: BubbleData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(-80434079)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(247586331, BubbleContent(data, isMine, host), composable)
@@ -2003,12 +2005,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun OfferMessage(modifier: Modifier2, data: OfferData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun OfferMessage(modifier: Modifier, data: OfferData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(-1293264127)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(1127235079, OfferContent(data, isMine, host), composable)
@@ -2051,14 +2053,14 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun ReviewableMessage(modifier: Modifier2, data: ReviewableData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun ReviewableMessage(modifier: Modifier, data: ReviewableData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1548961003)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             // rejected starts true and is cleared for every status other than Rejected.
             var rejected = true
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val status = data.status
                 if (status != ReviewStatus.Rejected) {
@@ -2095,12 +2097,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun InfoMessage(modifier: Modifier2, data: InfoData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun InfoMessage(modifier: Modifier, data: InfoData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(78714040)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(-288609346, HeaderContent(data, isMine, host, 4.toByte()), composable)
@@ -2119,12 +2121,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun SystemMessage(modifier: Modifier2, data: SystemData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun SystemMessage(modifier: Modifier, data: SystemData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(438645889)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(71322503, SystemContent(data, host, 1.toByte()), composable)
                 val body = ComposableLambdaHelper.composableLambda(1253555238, SystemContent(data, host, 2.toByte()), composable)
@@ -2148,7 +2150,7 @@ abstract class ComposeUiUtils {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1901884414)
             val flags = (if (composable.changed(section)) 4 else 2) or changed
-            if (composable.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                 val headerModifier = Padding.symmetric(Size.fillWidth(BaseModifier.INSTANCE, 1.0f), 16.0f, 8.0f)
                 TextViews.text(
                     section.title, headerModifier, AppColors.ACCENT, 0L, null, 0L, null, TextAlignSpec(5), 0L, 0, false, 0, 0, null,
@@ -2164,11 +2166,11 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun LinkPreviewItem(modifier: Modifier2, url: String?, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun LinkPreviewItem(modifier: Modifier, url: String?, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(655786904)
             val flags = changed or (if (composable.changed(url)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 // Each early return must close the restart group and install its own restart
                 // block, because the group opened above is still open.
                 if (url == null || url.length == 0) {
@@ -2244,7 +2246,7 @@ abstract class ComposeUiUtils {
 
         @JvmStatic
         fun MessageList(
-            modifier: Modifier2, messages: List<*>, scrollTarget: ScrollTarget, loadingMore: Boolean, quickReplies: List<*>,
+            modifier: Modifier, messages: List<*>, scrollTarget: ScrollTarget, loadingMore: Boolean, quickReplies: List<*>,
             onQuickReply: Function1<*, *>?, pendingItem: PendingItem?, onLoadMore: Function0<*>, onItemAction: Function1<*, *>,
             host: ChatRoomHost, composer: Composer, changed: Int
         ) {
@@ -2257,7 +2259,7 @@ abstract class ComposeUiUtils {
                 (if (composable.changedInstance(onItemAction)) 67108864 else 33554432) or (if (composable.changed(host)) 536870912 else 268435456)
             // Ten slots: 0x12492493 keeps bit 0 and each slot's low bit. 306783378 (0x12492492)
             // means all ten report unchanged.
-            if (composable.shouldExecute(flags and 1, (flags and 0x12492493) != 306783378)) {
+            if (composable.shouldExecute((flags and 0x12492493) != 306783378, flags and 1)) {
                 val listState = ListStates.remember(0, 3, composable)
                 // Each non-empty extra, the quick-reply row and the pending item, adds one list
                 // item after the messages. Example: both present gives 2.
@@ -2312,12 +2314,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun QuickReplies(modifier: Modifier2, replies: ArrayList<*>, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun QuickReplies(modifier: Modifier, replies: ArrayList<*>, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(500171097)
             val flags = changed or 6 or (if (composable.changed(replies)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val base = BaseModifier.INSTANCE
                 val columnModifier = Padding.symmetricDefault(Size.fillWidth(base, 1.0f), 16.0f, 0.0f, 2)
                 val alignment = Alignments.END
@@ -2365,12 +2367,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun QuickReplyChip(changed: Int, composer: Composer, modifier: Modifier2?, label: String, onClick: Function0<*>) {
+        fun QuickReplyChip(changed: Int, composer: Composer, modifier: Modifier?, label: String, onClick: Function0<*>) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(-557312237)
             val flags = changed or 6 or (if (composable.changed(label)) 32 else 16) or (if (composable.changedInstance(onClick)) 256 else 128)
-            val resultModifier: Modifier2?
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier?
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val base = BaseModifier.INSTANCE
                 val chipModifier = Size.wrapContentWidth(base, null, 3)
                 val shape = RoundedShapes.rounded(4.0f)
@@ -2397,13 +2399,13 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun MaterialPager(modifier: Modifier2, data: PagerData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun MaterialPager(modifier: Modifier, data: PagerData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val pages = data.pages
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1560640215)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val index = data.index
                 // index must be a valid position in pages, or get throws.
                 val page = pages.get(index) as PagerPage
@@ -2523,7 +2525,7 @@ abstract class ComposeUiUtils {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1038790930)
             val flags = changed or (if (composable.changedInstance(onDismiss)) 4 else 2) or (if (composable.changedInstance(onConfirm)) 32 else 16)
-            if (composable.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+            if (composable.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                 val containerColor = ColorUtils.colorOf(4294967295L)
                 val textColor = AppColors.TEXT
                 // onDismiss is already in slot 0 and keeps its bits as the dialog's first
@@ -2546,12 +2548,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun StatusMessage(modifier: Modifier2, data: StatusData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun StatusMessage(modifier: Modifier, data: StatusData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1099234155)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(-74362511, HeaderContent(data, isMine, host, 11.toByte()), composable)
@@ -2574,7 +2576,7 @@ abstract class ComposeUiUtils {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1303162060)
             val flags = changed or (if (composable.changed(fileName)) 4 else 2) or (if (composable.changedInstance(onOpen)) 32 else 16)
-            if (composable.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+            if (composable.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                 val base = BaseModifier.INSTANCE
                 val cardModifier = Padding.sides(
                     Backgrounds.background(Clips.clip(Size.width(base, 200.0f), RoundedShapes.rounded(8.0f)), AppColors.OTHER_BUBBLE, Shapes.RECTANGLE),
@@ -2655,7 +2657,7 @@ abstract class ComposeUiUtils {
 
         @JvmStatic
         fun LessonMessage(
-            modifier: Modifier2, isMine: Boolean, senderName: String, sentAt: OffsetDateTime?, title: String, startTime: String,
+            modifier: Modifier, isMine: Boolean, senderName: String, sentAt: OffsetDateTime?, title: String, startTime: String,
             endTime: String, price: Double, status: String, deadline: OffsetDateTime?, isExpired: Boolean,
             onAction: Function1<*, *>?, onClick: Function0<*>, host: ChatRoomHost, composer: Composer, changed: Int, defaults: Int
         ) {
@@ -2683,10 +2685,10 @@ abstract class ComposeUiUtils {
             }
             val flags4 = flags3 or (if (composable.changedInstance(onClick)) 256 else 128) or
                 (if (composable.changed(host)) 2048 else unchangedHostBit)
-            val resultModifier: Modifier2
+            val resultModifier: Modifier
             // The body runs if either word has a slot not reported unchanged. Word two's mask
             // 0x493 checks isExpired, onAction, onClick and host.
-            if (composable.shouldExecute(flags2 and 1, (flags2 and 0x12492493) != 306783378 || (flags4 and 0x493) != 1170)) {
+            if (composable.shouldExecute((flags2 and 0x12492493) != 306783378 || (flags4 and 0x493) != 1170, flags2 and 1)) {
                 if (actionDefault != 0) {
                     action = null
                 }
@@ -2729,12 +2731,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun CountdownMessage(modifier: Modifier2, data: CountdownData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun CountdownMessage(modifier: Modifier, data: CountdownData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1239300850)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 // Here data.active alone decides whether the countdown colors are active.
                 val colors = MessageBubbles.countdownColors(data.deadline, data.active, composable, 0).getValue() as CountdownColors
@@ -2761,12 +2763,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun ActionRequestMessage(modifier: Modifier2, data: ActionRequestData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun ActionRequestMessage(modifier: Modifier, data: ActionRequestData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(775173676)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(631441586, HeaderContent(data, isMine, host, 10.toByte()), composable)

@@ -312,8 +312,7 @@ abstract class ComposeUtils() {
             var currentTitleColor = titleColor
             var currentTextColor = textColor
             var currentIconColor = iconColor
-            if (composerImpl.shouldExecute(dirty2 and 1,
-                            (0x12492493 and dirty2) != 306783378 || (dirty3 and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((0x12492493 and dirty2) != 306783378 || (dirty3 and 0x493) != 1170, dirty2 and 1)) {
                 composerImpl.startDefaults()
                 var iconFlags = 3200
                 val outDirty: Int
@@ -378,7 +377,7 @@ abstract class ComposeUtils() {
                     (if (composerImpl.changedInstance(onCancel)) 256 else 128)
             // The body is skipped only when all three parameter fields report "same" (0x92 = 2 in
             // each field's 2-bit position) and bit 0 is clear.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val rowModifier = ModifierExt.paddingDefaults(modifier, 0.0f, 36.0f, 0.0f, 0.0f, 13)
                 val measurePolicy = RowPolicies.rowMeasurePolicy(
                         SpacedArrangement(8.0f, true, ListSupport(24.toByte())), Alignments.top, composerImpl, 6)
@@ -478,7 +477,7 @@ abstract class ComposeUtils() {
             if ((0x30000 and changed) == 0) {
                 dirty1 = dirty1 or (if (composerImpl.changed(colors)) 131072 else 65536)
             }
-            if (composerImpl.shouldExecute(dirty1 and 1, (0x12493 and dirty1) != 74898)) {
+            if (composerImpl.shouldExecute((0x12493 and dirty1) != 74898, dirty1 and 1)) {
                 composerImpl.startDefaults()
                 if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
                     composerImpl.skipToGroupEnd()
@@ -523,7 +522,7 @@ abstract class ComposeUtils() {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composerImpl.changed(colors)) 2048 else 1024)
             }
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val transition = Transitions.updateTransition(state, null, composerImpl, dirty shr 3 and 0xe, 2)
                 val stateHolder = transition.currentStateHolder
                 val floatConverter = VisualHelpers.FLOAT_CONVERTER
@@ -771,7 +770,7 @@ abstract class ComposeUtils() {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composerImpl.changedBoolean(useAlternateText)) 256 else 128)
             }
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val verticalAlignment = Alignments.centerVertically
                 val root = ModifierRoot.INSTANCE
                 val rowModifier = ModifierExt.paddingSymmetric(ModifierExt.paddingDefaults(
@@ -841,7 +840,7 @@ abstract class ComposeUtils() {
                     (if (composerImpl.changedInstance(onMenuClick)) 16384 else 8192) or
                     (if (composerImpl.changedInstance(onEvent)) 131072 else 65536) or
                     (if (composerImpl.changedInstance(onSaved)) 1048576 else 524288)
-            if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val event = state.event
                 val initialTitle = state.initialTitle
                 val stateBits = dirty and 0xe
@@ -919,7 +918,7 @@ abstract class ComposeUtils() {
             val dirty = changed or (if (composerImpl.changed(value)) 4 else 2) or
                     (if (composerImpl.changedBoolean(focused)) 32 else 16) or
                     (if (composerImpl.changedInstance(onValueChange)) 2048 else 1024)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val remembered = composerImpl.rememberedValue()
                 val empty = ComposerSentinels.EMPTY
                 // The focus handle is remembered once and reused, so focus requests keep targeting
@@ -991,7 +990,7 @@ abstract class ComposeUtils() {
             val dirty = changed or (if (composerImpl.changed(text)) 4 else 2) or
                     (if (composerImpl.changedBoolean(focused)) 32 else 16) or
                     (if (composerImpl.changedInstance(onValueChange)) 256 else 128)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val remembered = composerImpl.rememberedValue()
                 val empty = ComposerSentinels.EMPTY
                 val focusHandle = (if (remembered === empty) ComposerShortcuts.rememberNew(composerImpl) else remembered)
@@ -1055,7 +1054,7 @@ abstract class ComposeUtils() {
                     (if (composerImpl.changedInstance(onClose)) 256 else 128) or
                     (if (composerImpl.changedInstance(onSecondaryAction)) 2048 else 1024) or
                     (if (composerImpl.changedInstance(onPrimaryAction)) 16384 else 8192)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val expiryChanged = (dirty and 0xe) == 4
                 var remainingValue = composerImpl.rememberedValue()
                 val empty = ComposerSentinels.EMPTY
@@ -1224,8 +1223,7 @@ abstract class ComposeUtils() {
             }
             // Two ints are needed because one holds at most ten 3-bit fields. The body is skipped
             // only when every field in both reports "same" (the 2 bit set, the 1 bit clear).
-            if (composerImpl.shouldExecute(dirtyFull and 1,
-                            (dirtyFull and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirtyFull and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirtyFull and 1)) {
                 composerImpl.startDefaults()
                 if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
                     composerImpl.skipToGroupEnd()
@@ -1404,7 +1402,7 @@ abstract class ComposeUtils() {
             // 3).
             val dirty = (if (composerImpl.changedBoolean(enabled)) 4 else 2) or changed or
                     (if (composerImpl.changedInstance(onClick)) 32 else 16)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val colors = ButtonColorsFactory.filledColors(Palette.accent, 0L, Palette.textSecondary, 0L,
                         composerImpl, 10)
                 val shape = Components.defaultShape
@@ -1438,7 +1436,7 @@ abstract class ComposeUtils() {
             val dirty = changed or (if (composerImpl.changedBoolean(showHint)) 4 else 2) or
                     (if (composerImpl.changedBoolean(checked)) 32 else 16) or
                     (if (composerImpl.changedInstance(onCheckedChange)) 256 else 128)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val bottomPadding = Resources.dimension(composerImpl, 2131165614) + 0.0f
                 val root = ModifierRoot.INSTANCE
                 val rowModifier = ModifierExt.paddingDefaults(root, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
@@ -1504,7 +1502,7 @@ abstract class ComposeUtils() {
             } else {
                 changed
             }
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val highlight = Resources.string(composerImpl, if (useAlternateText) 2131953051 else 2131953050)
                 val fullText = StringBuilders.join3(Resources.string(composerImpl, 2131953049), " ", highlight)
                 val builder = AnnotatedBuilder()
@@ -1551,7 +1549,7 @@ abstract class ComposeUtils() {
             composerImpl.startRestartGroup(-303193000)
             val dirty = (if (composerImpl.changed(messageRes)) 4 else 2) or changed or
                     (if (composerImpl.changedInstance(onClick)) 32 else 16)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 var message: String? = null
                 // Both null and 0 mean no message, and the bar then shows an empty string.
                 val resource: Int? = if (messageRes != null && messageRes != 0) messageRes else null
@@ -1600,7 +1598,7 @@ abstract class ComposeUtils() {
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (composerImpl.changed(colors)) 131072 else 65536)
             }
-            if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 composerImpl.startDefaults()
                 if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
                     composerImpl.skipToGroupEnd()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.evsavan.R;
 
 import android.view.View;
@@ -112,7 +113,7 @@ public final class ComposeViewFunction implements Function2 {
                 IconPainters.viewOf((ComposeConstants) obj).setReleaseBlock((Function1) obj2);
                 return Unit.INSTANCE;
             case 13:
-                IconPainters.viewOf((ComposeConstants) obj).setModifier((Modifier2) obj2);
+                IconPainters.viewOf((ComposeConstants) obj).setModifier((Modifier) obj2);
                 return Unit.INSTANCE;
             case 14:
                 AnimationTarget from = (AnimationTarget) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +15,7 @@ public final class ConditionalContentLambda implements Function2 {
 
     public final byte kind;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean active;
     public final ButtonShape2 colors;
@@ -37,7 +39,7 @@ public final class ConditionalContentLambda implements Function2 {
     /**
      * Kind 0 constructor. readOnly arrives as an int, and any non-zero value means true.
      */
-    public ConditionalContentLambda(Modifier2 modifier2, boolean enabled, boolean active, ButtonShape2 buttonShape2, ButtonColors shapes, String text, Function1 onClick, SettingsHolder textStyle, KeyboardOptions interactionSource, InputActions focus, boolean selected, int count, int readOnly, InputFormatter indication, ComposableLambdaImpl leadingIcon, ComposableLambdaImpl trailingIcon, Function2 content, ComposableLambdaImpl supportingText, LayoutModifier2 layout, PaddingValues extras) {
+    public ConditionalContentLambda(Modifier modifier2, boolean enabled, boolean active, ButtonShape2 buttonShape2, ButtonColors shapes, String text, Function1 onClick, SettingsHolder textStyle, KeyboardOptions interactionSource, InputActions focus, boolean selected, int count, int readOnly, InputFormatter indication, ComposableLambdaImpl leadingIcon, ComposableLambdaImpl trailingIcon, Function2 content, ComposableLambdaImpl supportingText, LayoutModifier2 layout, PaddingValues extras) {
         this.kind = (byte) 0;
         this.modifier = modifier2;
         this.enabled = enabled;
@@ -65,7 +67,7 @@ public final class ConditionalContentLambda implements Function2 {
      * Kind 1 constructor. Here content stores the ScaleRequest, and text only feeds the semantics
      * modifier.
      */
-    public ConditionalContentLambda(Modifier2 modifier2, boolean enabled, boolean active, ButtonShape2 buttonShape2, ButtonColors buttonColors, String text, ScaleRequest scaleRequest, Function1 onClick, SettingsHolder settingsHolder, KeyboardOptions keyboardOptions, InputActions focus, boolean selected, int count, int readOnly, InputFormatter inputFormatter, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, LayoutModifier2 layoutModifier2, PaddingValues paddingValues) {
+    public ConditionalContentLambda(Modifier modifier2, boolean enabled, boolean active, ButtonShape2 buttonShape2, ButtonColors buttonColors, String text, ScaleRequest scaleRequest, Function1 onClick, SettingsHolder settingsHolder, KeyboardOptions keyboardOptions, InputActions focus, boolean selected, int count, int readOnly, InputFormatter inputFormatter, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, LayoutModifier2 layoutModifier2, PaddingValues paddingValues) {
         this.kind = (byte) 1;
         this.modifier = modifier2;
         this.enabled = enabled;
@@ -95,7 +97,7 @@ public final class ConditionalContentLambda implements Function2 {
         // content is cast inside each branch, so a value that doesn't match kind throws
         // ClassCastException.
         Object content = this.content;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         switch (kind) {
             case 0: {
                 Function2 function = (Function2) content;
@@ -105,18 +107,18 @@ public final class ConditionalContentLambda implements Function2 {
                 // shouldRun separately as the force flag.
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRun(forceFlag, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     boolean enabled = this.enabled;
                     boolean active = this.active;
                     ButtonShape2 colors = this.colors;
                     ButtonColors shape = this.shape;
                     // The state modifier comes first, and the semantics modifier is chained onto
                     // its result. Both branches keep this order.
-                    Modifier2 modifier2 = DrawScopeHost.then(modifier, new MultiStateLambda(enabled, active, colors, shape, (byte) 3));
+                    Modifier modifier2 = DrawScopeHost.then(modifier, new MultiStateLambda(enabled, active, colors, shape, (byte) 3));
                     modifier2.getClass();
                     // Kind 0 passes null as the semantics text, while kind 1 passes this.text.
-                    Modifier2 semanticsModifier = DrawScopeHost.then(modifier2, new FieldSemanticsLambda(active, null, (byte) 2));
+                    Modifier semanticsModifier = DrawScopeHost.then(modifier2, new FieldSemanticsLambda(active, null, (byte) 2));
                     // The colour is resolved from the button colours for the current active state
                     // on every composition, so it follows changes to active.
                     ColorTint colorTint = new ColorTint(((ColorUtil) shape.resolveColor(active, composerImpl).getValue()).value);
@@ -143,15 +145,15 @@ public final class ConditionalContentLambda implements Function2 {
                 int intValue2 = (Integer) obj2;
                 boolean changed = (intValue2 & 3) != 2;
                 int forceFlag = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldRun(forceFlag, changed)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     boolean enabled = this.enabled;
                     boolean active = this.active;
                     ButtonShape2 colors = this.colors;
                     ButtonColors shape = this.shape;
-                    Modifier2 modifier3 = DrawScopeHost.then(modifier, new MultiStateLambda(enabled, active, colors, shape, (byte) 3));
+                    Modifier modifier3 = DrawScopeHost.then(modifier, new MultiStateLambda(enabled, active, colors, shape, (byte) 3));
                     modifier3.getClass();
-                    Modifier2 semanticsModifier = DrawScopeHost.then(modifier3, new FieldSemanticsLambda(active, this.text, (byte) 2));
+                    Modifier semanticsModifier = DrawScopeHost.then(modifier3, new FieldSemanticsLambda(active, this.text, (byte) 2));
                     ColorTint color = new ColorTint(((ColorUtil) shape.resolveColor(active, composerImpl).getValue()).value);
                     boolean selected = this.selected;
                     boolean readOnly = this.readOnly;

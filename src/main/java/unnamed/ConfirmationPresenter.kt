@@ -28,7 +28,7 @@ class ConfirmationPresenter(val interactor: PaymentStateController) : PaymentScr
         }
         // The body is skipped only when the masked bits equal 18, meaning both the key (2) and
         // this (16) are known unchanged.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val value = StateCollection.collectAsState(interactor.uiState, composerImpl, 0).value as ConfirmationViewState
             val empty = ComposerSentinels.EMPTY
             val backChanged = composerImpl.changedInstance(this)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * recomposes.
  */
 public final class ContentCallbackInvoker implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ContentTransition transitionBoolean;
     public final ContentPadding contentPadding;
     public final ContentAlignment contentAlignment;
@@ -25,7 +27,7 @@ public final class ContentCallbackInvoker implements Function2 {
     public final short changedFlags;
     public final short defaultFlags;
 
-    public ContentCallbackInvoker(Modifier2 modifier, ContentTransition transitionBoolean, ContentPadding contentPadding, ContentAlignment contentAlignment, ContentEffect contentEffect, AnimationSettings animationSpec, boolean sizeAnimationEffect, LabelContent labelContent, Function1 content, int changedFlags, int defaultFlags) {
+    public ContentCallbackInvoker(Modifier modifier, ContentTransition transitionBoolean, ContentPadding contentPadding, ContentAlignment contentAlignment, ContentEffect contentEffect, AnimationSettings animationSpec, boolean sizeAnimationEffect, LabelContent labelContent, Function1 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.transitionBoolean = transitionBoolean;
         this.contentPadding = contentPadding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -64,7 +65,7 @@ public final class ContentComposable implements Function2 {
         Unit unit;
         switch (kind) {
             case 0:
-                kd5 composer2 = (kd5) composer;
+                Composer composer2 = (Composer) composer;
                 int intValue = ((Number) i).intValue();
                 // z is false only when the low two bits are exactly 2: 2 gives false, 0 or 3 give
                 // true. Bit 0 is passed with it.
@@ -75,18 +76,18 @@ public final class ContentComposable implements Function2 {
                 }
                 changed = intValue & 1;
                 k2a composer3 = (k2a) composer2;
-                if (composer3.P(changed, z)) {
+                if (composer3.shouldExecute(z, changed)) {
                     Typography2 trailingContent = this.$trailingContent;
                     // This path passes 0 as the changed flags.
                     IntUtils.ContentLayout(this.$leadingContent, this.$modifier, this.$selected, this.$enabled, this.$interactionSource$inlined, this.$colors$inlined, this.$colors, trailingContent, this.$trailingContent$inlined, this.$content, composer3, 0);
                 } else {
                     // Taken instead of ContentLayout when the check above fails.
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
             default:
-                kd5 composer4 = (kd5) composer;
+                Composer composer4 = (Composer) composer;
                 ((Number) i).intValue();
                 IntUtils.ContentLayout(this.$leadingContent, this.$modifier, this.$selected, this.$enabled, this.$interactionSource$inlined, this.$colors$inlined, this.$colors, this.$trailingContent, this.$trailingContent$inlined, this.$content, composer4, IntUtils.updateChangedFlags(1));
                 unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A host for composed content that can be shown, dismissed, reset and destroyed.
  */
@@ -8,7 +10,7 @@ public interface ContentHost {
 
     void reset();
 
-    void showContent(kd5 composer, int i);
+    void showContent(Composer composer, int i);
 
     void dismiss();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,13 +16,13 @@ public final class ContentInvokeLambda implements Function2 {
     public final int flags;
     public final float minHeight;
     public final float minWidth;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final RowLayoutHelper owner;
     public final ComposableFunction3 shape;
     public final DraggableConfig state;
     public final byte variant;
 
-    public ContentInvokeLambda(RowLayoutHelper autoWrapLayout, DraggableConfig state, Modifier2 modifier, boolean enabled, ColorScheme colorScheme, Function2 content, ComposableFunction3 shape, float minWidth, float minHeight, int flags, byte variant) {
+    public ContentInvokeLambda(RowLayoutHelper autoWrapLayout, DraggableConfig state, Modifier modifier, boolean enabled, ColorScheme colorScheme, Function2 content, ComposableFunction3 shape, float minWidth, float minHeight, int flags, byte variant) {
         this.variant = variant;
         this.owner = autoWrapLayout;
         this.state = state;
@@ -47,7 +49,7 @@ public final class ContentInvokeLambda implements Function2 {
                 int changed = BitmaskUtils.normalizeFlags(flags | 1);
                 RowLayoutHelper autoWrapLayout = this.owner;
                 DraggableConfig state = this.state;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 ColorScheme colorScheme = this.colors;
                 Function2 content = this.content;
@@ -64,7 +66,7 @@ public final class ContentInvokeLambda implements Function2 {
                 int changed = BitmaskUtils.normalizeFlags(flags | 1);
                 RowLayoutHelper autoWrapLayout = this.owner;
                 DraggableConfig state = this.state;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 ColorScheme colorScheme = this.colors;
                 Function2 content = this.content;

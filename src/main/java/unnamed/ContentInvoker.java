@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentInvoker implements Function2 {
     public final float $elevation;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final SelectionState2 $onDismissRequest;
     public final long $transitionSpec;
     public final ComposableLambdaImpl $scaleSpec;
@@ -29,7 +31,7 @@ public final class ContentInvoker implements Function2 {
      * Arguments at 216 are passed in constructor parameter order. $transitionSpec holds the second
      * long, after containerColor, so any reordering must keep the two in step.
      */
-    public ContentInvoker(float f, Modifier2 modifier2, SelectionState2 selectionState2, Function0 function0, float f2, boolean z, TimedSourceFactory timedSourceFactory, long j, long j2, float f3, ComposableLambdaImpl composableLambdaImpl, Function2 function2, ComposableLambdaImpl composableLambdaImpl2, int i, int i2) {
+    public ContentInvoker(float f, Modifier modifier2, SelectionState2 selectionState2, Function0 function0, float f2, boolean z, TimedSourceFactory timedSourceFactory, long j, long j2, float f3, ComposableLambdaImpl composableLambdaImpl, Function2 function2, ComposableLambdaImpl composableLambdaImpl2, int i, int i2) {
         this.$elevation = f;
         this.$modifier = modifier2;
         this.$onDismissRequest = selectionState2;

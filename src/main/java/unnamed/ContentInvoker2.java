@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentInvoker2 implements Function2 {
-    public final Modifier2 $colors;
+    public final Modifier $colors;
     public final SliderController $policy;
     public final long $timeOutMillis;
     public final ComposableLambda effect;
@@ -15,7 +17,7 @@ public final class ContentInvoker2 implements Function2 {
     public final ButtonContentPadding scale;
     public final int option;
 
-    public ContentInvoker2(final SheetContent $modifier, final SliderController $policy, final boolean $enabled$inlined, final Modifier2 $colors, final float $success, final ButtonContentPadding scale, final long $timeOutMillis, final float image, final ComposableLambda effect, final int option) {
+    public ContentInvoker2(final SheetContent $modifier, final SliderController $policy, final boolean $enabled$inlined, final Modifier $colors, final float $success, final ButtonContentPadding scale, final long $timeOutMillis, final float image, final ComposableLambda effect, final int option) {
         this.$modifier = $modifier;
         this.$policy = $policy;
         this.$enabled$inlined = $enabled$inlined;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +12,11 @@ public final class ContentInvoker3 implements Function2 {
    public final boolean highlighted;
    public final Function0 onClick;
    public final PaddingValues contentPadding;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final ComposableLambdaImpl content;
    public final int changedFlags;
 
-   public ContentInvoker3(boolean selected, boolean enabled, boolean highlighted, Function0 onClick, PaddingValues contentPadding, Modifier2 modifier, ComposableLambdaImpl content, int changedFlags) {
+   public ContentInvoker3(boolean selected, boolean enabled, boolean highlighted, Function0 onClick, PaddingValues contentPadding, Modifier modifier, ComposableLambdaImpl content, int changedFlags) {
       this.selected = selected;
       this.enabled = enabled;
       this.highlighted = highlighted;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart callback that redraws the section card with the arguments captured here.
  */
 public final class ContentInvoker4 implements Function2 {
-  public final Modifier2 nav;
+  public final Modifier nav;
   
   public final String title;
   public final String subtitle;
@@ -21,7 +22,7 @@ public final class ContentInvoker4 implements Function2 {
   
   public final int flags;
 
-  public ContentInvoker4(Modifier2 nav, String title, String subtitle, Function0 onClick, float elevation, ComposableContent colors, int flags) {
+  public ContentInvoker4(Modifier nav, String title, String subtitle, Function0 onClick, float elevation, ComposableContent colors, int flags) {
     super();
     this.nav = nav;
     this.title = title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Locale;
 
@@ -51,7 +53,7 @@ public final class ContentLambda implements Function2 {
                 Function1 fourthCallback = (Function1) fourthArg;
                 Function0 rangeAction = (Function0) range;
                 ReferenceInvoker referenceInvoker = (ReferenceInvoker) sixthArg;
-                Modifier2 modifier = (Modifier2) seventhArg;
+                Modifier modifier = (Modifier) seventhArg;
                 Function1 fifthCallback = (Function1) fifthArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -68,7 +70,7 @@ public final class ContentLambda implements Function2 {
             case 1: {
                 // Kind 1 keeps the modifier in seventhArg and the Long in firstArg, but DatePicker
                 // takes the modifier first.
-                Modifier2 modifier = (Modifier2) seventhArg;
+                Modifier modifier = (Modifier) seventhArg;
                 Long firstLong = (Long) firstArg;
                 ValueProvider valueProvider = (ValueProvider) secondArg;
                 ComposableLambdaImpl sourceLambda = (ComposableLambdaImpl) sourceFunction;
@@ -143,36 +145,36 @@ public final class ContentLambda implements Function2 {
                 // example, 6 & 3 = 2 gives false, while 5 & 3 = 1 gives true.
                 boolean valid = (changedValue & 3) != 2;
                 int bit = changedValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When shouldExecute returns false, the else skips to the group end and nothing is
                 // drawn.
-                if (composerImpl.shouldExecute(bit, valid)) {
+                if (composerImpl.shouldExecute(valid, bit)) {
                     // Each state type opens its own replace group key, so the composer can tell
                     // which branch ran last time; keep keys unique when adding a branch. The
                     // checks run in order, so a subtype must be tested before any type it extends.
                     if (state instanceof LoadedState) {
                         composerImpl.startReplaceGroup(1918596644);
                         ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconScan, ComposeResources.getString(composerImpl, 2131955358), null, null, null, null, composerImpl, 48, 120);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof CountryPick) {
                         composerImpl.startReplaceGroup(1918605452);
                         ScanScreensKt.ScanResultScreen((CountryPick) state, callback, thirdAction, sourceAction, composerImpl, 8);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof SkippedToAuthMe) {
                         // States with nothing to draw still open and close a group, so every
                         // branch leaves the same group structure.
                         composerImpl.startReplaceGroup(1918616710);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof ProcessingState) {
                         composerImpl.startReplaceGroup(1918618848);
                         // Button slots take (label, action) pairs built with TuplesKt.to. Null
                         // passes no pair for that slot.
                         ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconCard, ComposeResources.getString(composerImpl, 2131955352), ComposeResources.getString(composerImpl, 2131955350), null, TuplesKt.to(ComposeResources.getString(composerImpl, 2131955351), rangeAction), null, composerImpl, 48, 80);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof ErrorState) {
                         composerImpl.startReplaceGroup(1918632565);
                         ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconWallet, ComposeResources.getString(composerImpl, 2131955371), null, null, null, null, composerImpl, 48, 120);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof ChoiceState) {
                         composerImpl.startReplaceGroup(1918640299);
                         ComposableLambdaImpl iconLink = MediaCodecUtils.iconLink;
@@ -185,56 +187,56 @@ public final class ContentLambda implements Function2 {
                             optional = Util.composeStringWithGroup(composerImpl, 1918652116, 2131955362, composerImpl, false);
                         } else {
                             composerImpl.startReplaceGroup(-651272421);
-                            composerImpl.endBlock(false);
+                            composerImpl.endReplaceGroup();
                             optional = null;
                         }
                         ScanScreensKt.SettingsSection(sourceAction, iconLink, title, subtitle, optional, TuplesKt.to(ComposeResources.getString(composerImpl, 2131955374), secondAction), null, composerImpl, 48, 64);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof LoadingState) {
                         composerImpl.startReplaceGroup(1918659315);
                         ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconMail, ComposeResources.getString(composerImpl, 2131955348), ComposeResources.getString(composerImpl, 2131955347), null, null, null, composerImpl, 48, 112);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof ActionState) {
                         composerImpl.startReplaceGroup(1918676598);
                         // ActionState and DetailState both pass two pairs. They share fourthAction
                         // for the second button but differ in the first action.
                         ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconLock, ComposeResources.getString(composerImpl, 2131955362), null, null, TuplesKt.to(ComposeResources.getString(composerImpl, 2131955381), onActionHandler), TuplesKt.to(ComposeResources.getString(composerImpl, 2131955349), fourthAction), composerImpl, 48, 24);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof ConfirmState) {
                         composerImpl.startReplaceGroup(1918690261);
                         ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconPerson, ComposeResources.getString(composerImpl, 2131955361), ComposeResources.getString(composerImpl, 2131955359), null, TuplesKt.to(ComposeResources.getString(composerImpl, 2131955360), fifthAction), null, composerImpl, 48, 80);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof ProgressState) {
                         composerImpl.startReplaceGroup(1918715242);
                         ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconFlag, ComposeResources.getString(composerImpl, 2131955366), ComposeResources.getString(composerImpl, 2131955365), null, null, null, composerImpl, 48, 112);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof RetryState) {
                         composerImpl.startReplaceGroup(1918725239);
                         ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconGlobe, ComposeResources.getString(composerImpl, 2131955386), ComposeResources.getString(composerImpl, 2131955385), null, null, null, composerImpl, 48, 112);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof SuccessState) {
                         composerImpl.startReplaceGroup(1918734688);
                         ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconSettings, ComposeResources.getString(composerImpl, 2131955378), ComposeResources.getString(composerImpl, 2131955377), null, null, null, composerImpl, 48, 112);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof DetailState) {
                         composerImpl.startReplaceGroup(1918744649);
                         ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconBell, ComposeResources.getString(composerImpl, 2131955368), ComposeResources.getString(composerImpl, 2131955367), null, TuplesKt.to(ComposeResources.getString(composerImpl, 2131955381), sixthAction), TuplesKt.to(ComposeResources.getString(composerImpl, 2131955349), fourthAction), composerImpl, 48, 16);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof InfoState) {
                         composerImpl.startReplaceGroup(1918766455);
                         ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconHelp, ComposeResources.getString(composerImpl, 2131955384), ComposeResources.getString(composerImpl, 2131955383), null, TuplesKt.to(ComposeResources.getString(composerImpl, 2131955391), seventhAction), null, composerImpl, 48, 80);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof WarningState) {
                         composerImpl.startReplaceGroup(1918781834);
                         ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconStar, ComposeResources.getString(composerImpl, 2131955380), ComposeResources.getString(composerImpl, 2131955379), null, TuplesKt.to(ComposeResources.getString(composerImpl, 2131955349), fourthAction), null, composerImpl, 48, 80);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof ClosedState) {
                         composerImpl.startReplaceGroup(1918797158);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof DebugState) {
                         composerImpl.startReplaceGroup(1918798916);
                         ScanScreensKt.DebugInfoPanel((DebugState) state, sourceAction, composerImpl, 0);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Any state not matched above that is also not a ScanState throws here, so
                         // a new subtype needs its own branch.
@@ -242,7 +244,7 @@ public final class ContentLambda implements Function2 {
                             throw ObjectUtilsKt.throwNoWhenBranch(1918600701, composerImpl, false);
                         }
                         composerImpl.startReplaceGroup(1918801478);
-                        composerImpl.endBlock(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -311,7 +313,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 1. The first parameter fills seventhArg, not firstArg.
      */
-    public ContentLambda(Modifier2 seventhArg, Long firstArg, Function1 callback, ValueProvider secondArg, ComposableLambdaImpl sourceFunction, ComposableLambdaImpl thirdArg, DateSource range, DateInputFormat onAction, Locale fourthArg, Validator fifthArg, CacheWorker sixthArg, int mask) {
+    public ContentLambda(Modifier seventhArg, Long firstArg, Function1 callback, ValueProvider secondArg, ComposableLambdaImpl sourceFunction, ComposableLambdaImpl thirdArg, DateSource range, DateInputFormat onAction, Locale fourthArg, Validator fifthArg, CacheWorker sixthArg, int mask) {
         this.kind = (byte) 1;
         this.seventhArg = seventhArg;
         this.firstArg = firstArg;
@@ -365,7 +367,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 0, read by case 0 of invoke.
      */
-    public ContentLambda(OrderItem firstArg, SessionHelper secondArg, Function0 sourceFunction, Function0 thirdArg, Function1 callback, Function1 onAction, Function1 fourthArg, Function0 range, ReferenceInvoker sixthArg, Modifier2 seventhArg, Function1 fifthArg, int mask) {
+    public ContentLambda(OrderItem firstArg, SessionHelper secondArg, Function0 sourceFunction, Function0 thirdArg, Function1 callback, Function1 onAction, Function1 fourthArg, Function0 range, ReferenceInvoker sixthArg, Modifier seventhArg, Function1 fifthArg, int mask) {
         this.kind = (byte) 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ContentLambda10 implements Function2
         Composer composer;
         int i1, i3;
         boolean z1;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         float alpha = 1.0F;
         composer = (Composer) o1;
         i1 = ((Integer) o2).intValue();
@@ -40,8 +41,8 @@ public final class ContentLambda10 implements Function2
                 z1 = (i1 & 3) != 2;
                 i3 = i1 & 1;
 
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i3, z1))
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z1, i3))
                 {
                     if (this.flag)
                     {
@@ -55,7 +56,7 @@ public final class ContentLambda10 implements Function2
                         {
                             alpha = 0.87F;
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else
                     {
@@ -70,7 +71,7 @@ public final class ContentLambda10 implements Function2
                         {
                             ColorMath.luminance(color);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         alpha = 0.38F;
                     }
 
@@ -95,8 +96,8 @@ public final class ContentLambda10 implements Function2
                 z1 = (i1 & 3) != 2;
                 i3 = i1 & 1;
 
-                composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i3, z1))
+                composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z1, i3))
                 {
                     // A fraction of 1.0 takes all the space fillFraction covers.
                     LayoutModifier modifier = ModifierSizesKt.fillFraction(FillModifier.INSTANCE, 1.0F);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.evsavan.R
 
 import java.time.ZonedDateTime
@@ -19,7 +21,7 @@ class ContentLambda11 private constructor(
     val kind: Byte
 ) : Function2<Any?, Any?, Any> {
 
-    constructor(onClick: Function0<*>, modifier: s1e, flag: Boolean, padding: taf, content: mb5) :
+    constructor(onClick: Function0<*>, modifier: Modifier, flag: Boolean, padding: taf, content: mb5) :
         this(onClick, modifier, padding, content, flag, 0)
 
     constructor(flag: Boolean, role: AppointmentRole, items: List<*>, onFirst: Function0<*>, onSecond: Function0<*>) :
@@ -31,13 +33,13 @@ class ContentLambda11 private constructor(
     constructor(onClick: Function0<*>, avatarUrl: String, title: String, flag: Boolean, timer: String) :
         this(onClick, avatarUrl, title, timer, flag, 3)
 
-    constructor(onClick: Function0<*>, modifier: s1e, flag: Boolean, icon: p5b, label: String) :
+    constructor(onClick: Function0<*>, modifier: Modifier, flag: Boolean, icon: p5b, label: String) :
         this(onClick, modifier, icon, label, flag, 4)
 
-    constructor(modifier: s1e, holdings: g39, flag: Boolean, onChange: Function1<*, *>, shape: ButtonShape2) :
+    constructor(modifier: Modifier, holdings: g39, flag: Boolean, onChange: Function1<*, *>, shape: ButtonShape2) :
         this(holdings, modifier, onChange, shape, flag, 5)
 
-    constructor(flag: Boolean, label: String, value: String, modifier: s1e, onClick: Function0<*>) :
+    constructor(flag: Boolean, label: String, value: String, modifier: Modifier, onClick: Function0<*>) :
         this(onClick, modifier, label, value, flag, 6)
 
     constructor(
@@ -72,15 +74,15 @@ class ContentLambda11 private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (kind.toInt()) {
             0 -> {
-                Overlay(first as Function0<Unit>, second as s1e, flag, third as taf, fourth as mb5, p1 as kd5, qhg.w(196657))
+                Overlay(first as Function0<Unit>, second as Modifier, flag, third as taf, fourth as mb5, p1 as Composer, qhg.w(196657))
                 return Unit
             }
             1 -> {
-                ScheduleBookingSection(flag, second as AppointmentRole, third as List<Availability>, first as Function0<Unit>, fourth as Function0<Unit>, p1 as kd5, qhg.w(3073))
+                ScheduleBookingSection(flag, second as AppointmentRole, third as List<Availability>, first as Function0<Unit>, fourth as Function0<Unit>, p1 as Composer, qhg.w(3073))
                 return Unit
             }
             2 -> {
-                CurrencyPicker.Picker(second as ArrayList<PaymentMethod>, third as String, flag, fourth as Function1<PaymentMethod, Unit>, first as Function0<Unit>, p1 as kd5, qhg.w(1))
+                CurrencyPicker.Picker(second as ArrayList<PaymentMethod>, third as String, flag, fourth as Function1<PaymentMethod, Unit>, first as Function0<Unit>, p1 as Composer, qhg.w(1))
                 return Unit
             }
             3 -> {
@@ -91,22 +93,22 @@ class ContentLambda11 private constructor(
                 val composer = p1 as k2a
                 val bitmask = p2 as Int
                 // P gets bit 0 and whether the low two bits differ from 2. When it returns false,
-                // only composer.S() runs and none of the body below is executed.
-                if (composer.P(bitmask and 1, (bitmask and 3) != 2)) {
+                // only composer.skipToGroupEnd() runs and none of the body below is executed.
+                if (composer.shouldExecute((bitmask and 3) != 2, bitmask and 1)) {
                     val modifier = kz4.b(z9j.d(p1e.a, 1.0F), null, null, false, null, onClick, 28)
                     val segmentShape = io1(12.0F, true, cw0(24.toByte()))
                     val alignment = bwh.a(segmentShape, jjh.m, composer, 54)
-                    val navOpacity = composer.U.hashCode()
-                    val is24h = composer.m()
+                    val navOpacity = composer.compositeKeyHashCode.hashCode()
+                    val is24h = composer.currentCompositionLocalMap
                     val cellModifier = sc8.X(composer, modifier)
                     val nodeFactory = m7c.T
-                    // When composer.T is true a node is created from nodeFactory, otherwise m0 is
+                    // When composer.inserting is true a node is created from nodeFactory, otherwise m0 is
                     // called. This open sequence appears three times, and the three q(true) calls
                     // further down close those nodes, innermost first.
-                    composer.d0()
-                    if (composer.T) {
-                        composer.l(nodeFactory)
-                    } else composer.m0()
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else composer.useNode()
                     fag.n(composer, alignment, r8b.i)
                     fag.n(composer, is24h, r8b.h)
                     fag.n(composer, navOpacity, r8b.l)
@@ -120,13 +122,13 @@ class ContentLambda11 private constructor(
                     val statusTextModifier = l9c(1.0F, false)
                     val rowVerticalArrangement = jjh.o
                     val rowFooterSlotHeight = q45.a(ko1.e, rowVerticalArrangement, composer, 6)
-                    val optimisticStateValue = composer.U.hashCode()
-                    val seqColor = composer.m()
+                    val optimisticStateValue = composer.compositeKeyHashCode.hashCode()
+                    val seqColor = composer.currentCompositionLocalMap
                     val navPad = sc8.X(composer, statusTextModifier)
-                    composer.d0()
-                    if (composer.T) {
-                        composer.l(nodeFactory)
-                    } else composer.m0()
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else composer.useNode()
                     fag.n(composer, rowFooterSlotHeight, r8b.i)
                     fag.n(composer, seqColor, r8b.h)
                     ad5.x(optimisticStateValue, composer, r8b.l, composer)
@@ -134,13 +136,13 @@ class ContentLambda11 private constructor(
                     inl.b(title, null, lsn.o(4294967295L), lcg.o(16), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642)
                     val toggleParams = io1(4.0F, true, cw0(24.toByte()))
                     val activeMask = bwh.a(toggleParams, jjh.m, composer, 54)
-                    val toggleBackground = composer.U.hashCode()
-                    val avatarContainerColor = composer.m()
+                    val toggleBackground = composer.compositeKeyHashCode.hashCode()
+                    val avatarContainerColor = composer.currentCompositionLocalMap
                     val mode = sc8.X(composer, p1e.a)
-                    composer.d0()
-                    if (composer.T) {
-                        composer.l(nodeFactory)
-                    } else composer.m0()
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else composer.useNode()
                     fag.n(composer, activeMask, r8b.i)
                     fag.n(composer, avatarContainerColor, r8b.h)
                     ad5.x(toggleBackground, composer, r8b.l, composer)
@@ -149,27 +151,27 @@ class ContentLambda11 private constructor(
                         // Both branches open and close a group under their own key. The group
                         // count is therefore the same whichever way flag goes, and only the extra
                         // label differs.
-                        composer.Z(862658288)
+                        composer.startReplaceGroup(862658288)
                         inl.b(nng.h(composer, R.string.label_deactivate_from_date), null, lsn.o(4294967295L), lcg.o(12), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Z(863001210)
-                        composer.q(false)
+                        composer.startReplaceGroup(863001210)
+                        composer.endReplaceGroup()
                     }
                     inl.b(timer, null, lsn.o(4294967295L), lcg.o(12), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642)
                     // These two calls close the inner row and then the text column. The outer row
                     // stays open until after the trailing button.
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                     // The trailing button is placed in the outer row, after the text column.
                     cl0.b(onClick, null, false, null, null, RowSingletons.trailingIcon, composer, 1572864, 62)
-                    composer.q(true)
-                } else composer.S()
+                    composer.endNode()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
             4 -> {
                 val actionLabel = first as Function0<Unit>
-                val openBody = second as s1e
+                val openBody = second as Modifier
                 val checkout = third as p5b
                 val vault = fourth as String
                 val block = p1 as k2a
@@ -181,11 +183,11 @@ class ContentLambda11 private constructor(
                 return Unit
             }
             5 -> {
-                CardSection.Section(second as s1e, first as g39, flag, third as Function1<String, Unit>, fourth as ButtonShape2, p1 as kd5, qhg.w(1))
+                CardSection.Section(second as Modifier, first as g39, flag, third as Function1<String, Unit>, fourth as ButtonShape2, p1 as Composer, qhg.w(1))
                 return Unit
             }
             6 -> {
-                v92.ButtonRow(flag, third as String, fourth as String, second as s1e, first as Function0<Unit>, p1 as kd5, qhg.w(3073))
+                v92.ButtonRow(flag, third as String, fourth as String, second as Modifier, first as Function0<Unit>, p1 as Composer, qhg.w(3073))
                 return Unit
             }
             7 -> {
@@ -229,7 +231,7 @@ class ContentLambda11 private constructor(
                 return Unit
             }
             8 -> {
-                ScheduleSelector.Selector(flag, second as ScheduleConfig, third as ZonedDateTime, fourth as ZonedDateTime, first as Function0<Unit>, p1 as kd5, qhg.w(1))
+                ScheduleSelector.Selector(flag, second as ScheduleConfig, third as ZonedDateTime, fourth as ZonedDateTime, first as Function0<Unit>, p1 as Composer, qhg.w(1))
                 return Unit
             }
             9 -> {
@@ -237,12 +239,12 @@ class ContentLambda11 private constructor(
                 val initiallyExpanded = second as Function1<Boolean, Unit>
                 val content = third as Function0<Unit>
                 val onExpandedChange = fourth as Function0<Unit>
-                val storageState = p1 as kd5
+                val storageState = p1 as Composer
                 ExpandableSection.Section(flag, title, initiallyExpanded, content, onExpandedChange, storageState, qhg.w(385))
                 return Unit
             }
             10 -> {
-                lsn.ChangeSet(first as String, flag, second as String, third as String, fourth as String, p1 as kd5, qhg.w(1))
+                lsn.ChangeSet(first as String, flag, second as String, third as String, fourth as String, p1 as Composer, qhg.w(1))
                 return Unit
             }
             else -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class ContentLambda12 implements Function2 {
         Function1 function1 = this.onChange;
         boolean z = this.enabled;
         CardScanHelper cardScanHelper = this.cardScanHelper;
-        kd5 composer = (kd5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 forces the restarted call to recompose instead of skipping.
         int iW = IntUtils.updateChangedFlags(i | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -14,14 +16,14 @@ public final class ContentLambda13 implements Function2 {
 
     public final byte kind;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List items;
     public final Function1 onClick;
 
     /**
      * The int argument is not stored or used.
      */
-    public ContentLambda13(Modifier2 modifier, List items, Function1 onClick, int nothing, byte kind) {
+    public ContentLambda13(Modifier modifier, List items, Function1 onClick, int nothing, byte kind) {
 
         this.kind = kind;
 

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda14 implements Function2 {
     public final ShapeStyle shape;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposableBlock content;
     public final long color;
     public final float elevation;
     public final long contentColor;
 
-    public ContentLambda14(Modifier2 modifier, long color, long contentColor, float elevation, ShapeStyle shape, ComposableBlock content, int changed) {
+    public ContentLambda14(Modifier modifier, long color, long contentColor, float elevation, ShapeStyle shape, ComposableBlock content, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.contentColor = contentColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +43,7 @@ public final class ContentLambda16 implements Function2 {
 	@Override
 	public final Object invoke(Object first, Object second) {
 		byte kind = this.id;
-		Modifier2 modifier = FillModifier.INSTANCE;
+		Modifier modifier = FillModifier.INSTANCE;
 		Object receiver = this.payload;
 		boolean value = this.enabled;
 		boolean flagValue = this.flag;
@@ -55,8 +57,8 @@ public final class ContentLambda16 implements Function2 {
 				// clear.
 				boolean animChanged = (animFlags & 3) != 2;
 				int animSkipBit = animFlags & 1;
-				ComposerImpl animComposerImpl = (ComposerImpl) animComposer;
-				if (animComposerImpl.shouldExecute(animSkipBit, animChanged)) {
+				Composer animComposerImpl = (Composer) animComposer;
+				if (animComposerImpl.shouldExecute(animChanged, animSkipBit)) {
 					// The animation target depends on flag and enabled; the draw reads the state's
 					// value through the getter built below.
 					SnapshotState state = AnimationFactory.animate(colorScheme.resolve(flagValue, false, value),
@@ -78,19 +80,19 @@ public final class ContentLambda16 implements Function2 {
 				int dirty = (Integer) second;
 				boolean dirty1 = (dirty & 3) != 2;
 				int skipFlag = dirty & 1;
-				ComposerImpl labelComposerImpl = (ComposerImpl) labelComposer;
-				if (labelComposerImpl.shouldExecute(skipFlag, dirty1)) {
+				Composer labelComposerImpl = (Composer) labelComposer;
+				if (labelComposerImpl.shouldExecute(dirty1, skipFlag)) {
 					String text;
 					if (flagValue) {
 						// Each branch has its own replace-group key, so toggling flag replaces the
 						// group contents instead of reusing them.
 						labelComposerImpl.startReplaceGroup(-394888118);
 						text = ComposeResources.stringResource(2131954658, new Object[]{label}, labelComposerImpl);
-						labelComposerImpl.end(false);
+						labelComposerImpl.endReplaceGroup();
 					} else {
 						labelComposerImpl.startReplaceGroup(-394718362);
 						text = label;
-						labelComposerImpl.end(false);
+						labelComposerImpl.endReplaceGroup();
 					}
 					// When disabled, a listener is attached; it is created once and kept across
 					// recompositions.
@@ -106,7 +108,7 @@ public final class ContentLambda16 implements Function2 {
 						modifier = ModifierExtensions.withListener(modifier, (Function1)listener);
 					}
 					// This end closes whichever of the two groups was opened above.
-					labelComposerImpl.end(false);
+					labelComposerImpl.endReplaceGroup();
 					UiLayoutUtils.SimpleText(text, modifier, labelComposerImpl, 0, 0);
 				} else {
 					labelComposerImpl.skipToGroupEnd();

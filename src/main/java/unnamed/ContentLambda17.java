@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,13 +23,13 @@ public final class ContentLambda17 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                kd5 composer = (kd5) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // Low two bits equal to 2 mark the arguments as unchanged, and any other value
                 // counts as changed.
                 boolean changed = (changedFlags & 3) != 2;
                 k2a composerImpl = (k2a) composer;
-                if (composerImpl.P(changedFlags & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
                     boolean darkTheme = DarkThemeHelper.isDarkTheme(composerImpl);
                     SurfaceColors surfaceColors = AppWidgetHelper.readStateValue(composerImpl);
                     long surfaceColor = AppWidgetHelper.readStateValue(composerImpl).getSurfaceColor();
@@ -49,21 +50,21 @@ public final class ContentLambda17 implements Function2 {
                             AppTheme.create(AppWidgetHelper.readAppState(composerImpl), AppWidgetHelper.readAppState(composerImpl).body.merge(ThemeTextStyles.BASE)), null,
                             AppHelpers.rememberCachedValue(-346375959, new ContentLambda17(this.stateHolder, this.callbacks, (byte) 1), composerImpl), composerImpl, 3072, 4);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                kd5 composer2 = (kd5) obj;
+                Composer composer2 = (Composer) obj;
                 int changedFlags2 = (Integer) obj2;
                 boolean changed2 = (changedFlags2 & 3) != 2;
                 k2a composerImpl2 = (k2a) composer2;
-                if (composerImpl2.P(changedFlags2 & 1, changed2)) {
+                if (composerImpl2.shouldExecute(changed2, changedFlags2 & 1)) {
                     // Makes the state holder available through StateHolderLocals.CURRENT to
                     // everything composed inside.
                     sd8.d(StateHolderLocals.CURRENT.provides(this.stateHolder), AppHelpers.rememberCachedValue(404778409, new WrappedContentLambda(this.callbacks, (byte) 11), composerImpl2), composerImpl2, 56);
                 } else {
-                    composerImpl2.S();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

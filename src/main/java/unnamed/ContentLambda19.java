@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Set;
 
@@ -128,8 +130,8 @@ public final class ContentLambda19 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, dirty)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(dirty, changed & 1)) {
                         Object semanticsBlock = impl.rememberedValue();
                         if (semanticsBlock == empty) {
                             semanticsBlock = new SemanticsBlock((byte) 12);
@@ -227,7 +229,7 @@ public final class ContentLambda19 implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forceFlag, dirty)) {
                         InsetPadding padding = InsetDefaults.rememberPadding(impl);
                         BaseModifier base = BaseModifier.INSTANCE;

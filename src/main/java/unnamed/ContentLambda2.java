@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Pair;
@@ -92,12 +94,12 @@ public final class ContentLambda2 implements ComposableFunction3 {
                     // Skipping is allowed only when (changed & 0x11) is exactly 16. Any other
                     // combination runs the body again.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         FillModifier fillSize = ModifierSizesKt.fillSize;
                         BoxMeasurePolicy boxMeasurePolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
-                        PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize = DrawScopeHost.materialize(composerImpl, fillSize);
                         ComposeUiNode.Companion.getClass();
                         // Every startReusableNode must be balanced by one endNode. This body opens
@@ -105,7 +107,7 @@ public final class ContentLambda2 implements ComposableFunction3 {
                         composerImpl.startReusableNode();
                         // A node is created only on first insertion. On recomposition the existing
                         // node is reused and its properties are reset below.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -127,11 +129,11 @@ public final class ContentLambda2 implements ComposableFunction3 {
                         ImageKt.Image((Painter) painters.get(index), null, align, null, null, 0.0f, null, composerImpl, 56, 120);
                         Modifier paddingAllRtl = AtomicHelper.paddingAllRtl(modifier, 16.0f);
                         ColumnMeasurePolicy rememberPair = PairMemoKt.rememberPair(arrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-                        int hashCode2 = Long.hashCode(composerImpl.compositeKeyHashCode);
-                        PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize2 = DrawScopeHost.materialize(composerImpl, paddingAllRtl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -166,22 +168,22 @@ public final class ContentLambda2 implements ComposableFunction3 {
                     // When the caller has not already set bits 6, the modifier is compared here,
                     // which sets bit 4 if it changed or bit 2 if it did not.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(composeModifier) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(composeModifier) ? 4 : 2;
                     }
                     // With the modifier bits included, skipping requires (changed & 0x13) to be
                     // exactly 18.
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         FillModifier fillSize = ModifierSizesKt.fillSize;
                         Modifier modifierWith = AtomicHelper.modifierWith(fillSize, composeModifier);
                         BoxMeasurePolicy boxMeasurePolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
-                        PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize = DrawScopeHost.materialize(composerImpl, modifierWith);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -197,11 +199,11 @@ public final class ContentLambda2 implements ComposableFunction3 {
                         NodeSetter setModifier = NodeSetters.SetModifier;
                         Updater1.setImpl(composerImpl, materialize, setModifier);
                         ColumnMeasurePolicy rememberPair = PairMemoKt.rememberPair(arrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-                        int hashCode2 = Long.hashCode(composerImpl.compositeKeyHashCode);
-                        PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize2 = DrawScopeHost.materialize(composerImpl, fillSize);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -270,12 +272,12 @@ public final class ContentLambda2 implements ComposableFunction3 {
                     // changedInstance. The result sets bit 4 if the scope changed, otherwise bit
                     // 2.
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(contentScope) : ((ComposerImpl) composer).changedInstance(contentScope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(contentScope) : ((Composer) composer).changedInstance(contentScope)) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // index is a format argument of the label string.
                         String label = ComposeResources.stringResource(2131952337, new Object[]{index}, composerImpl);
                         long white = ColorUtils.color(4294967295L);
@@ -320,19 +322,19 @@ public final class ContentLambda2 implements ComposableFunction3 {
                     // As in case 0, skipping is allowed only when (changed & 0x11) is exactly 16.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                         Modifier rowModifier = AtomicHelper.padded(ModifierSizesKt.sizeInDefaults(baseModifier, 0.0f, 45.0f, 1), 8.0f, 0.0f, 2);
                         HorizontalAlignment horizontal = JsonModelSerializer.CENTER_BIAS;
                         // The row's children are spaced 8 apart and centered on the cross axis.
                         ColumnLayout remember = RememberHelper.remember(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), horizontal, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
-                        PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize = DrawScopeHost.materialize(composerImpl, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -350,11 +352,11 @@ public final class ContentLambda2 implements ComposableFunction3 {
                         // An inner box holds the two overlapping icons. It is closed before the
                         // label, so the label sits beside the icons in the row.
                         BoxMeasurePolicy boxMeasurePolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
-                        int hashCode2 = Long.hashCode(composerImpl.compositeKeyHashCode);
-                        PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize2 = DrawScopeHost.materialize(composerImpl, baseModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();

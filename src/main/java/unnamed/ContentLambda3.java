@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,9 +17,9 @@ public final class ContentLambda3 implements Function2 {
    public final int second;
    public final int third;
    public final int fourth;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
 
-   public ContentLambda3(List items, int first, int second, int third, int fourth, Modifier2 modifier, int flags) {
+   public ContentLambda3(List items, int first, int second, int third, int fourth, Modifier modifier, int flags) {
       this.items = items;
       this.first = first;
       this.second = second;

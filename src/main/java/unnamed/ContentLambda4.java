@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -104,10 +105,10 @@ public final class ContentLambda4 implements ComposableFunction3 {
         }
         // The body runs unless the masked bits equal 18, meaning bit 1 and bit 4 are set and bit 0
         // is clear. In that case the group is skipped.
-        if (((ComposeContextImpl) composer).shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (((ComposeContextImpl) composer).shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Only the top padding taken from composeModifier is applied. The start, end and
             // bottom sides stay at 0.
-            final Modifier2 modifierP = AtomicHelper.padding(FillModifier.INSTANCE, 0.0f, composeModifier.topPadding(), 0.0f, 0.0f, 13);
+            final Modifier modifierP = AtomicHelper.padding(FillModifier.INSTANCE, 0.0f, composeModifier.topPadding(), 0.0f, 0.0f, 13);
             // isLoading is read from host on every run, so a new host value updates the refresh
             // state.
             final boolean isLoading = this.host.isLoading;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda5 implements Function2 {
     public final ImageVector source$delegate;
     public final String label$delegate;
-    public final Modifier2 modifier$delegate;
+    public final Modifier modifier$delegate;
     public final long seed$delegate;
     public final byte flags$delegate;
     public final byte defaultsFlags$delegate;
 
-    public ContentLambda5(ImageVector imageVector, String str, Modifier2 modifier2, long j, int i, int i2) {
+    public ContentLambda5(ImageVector imageVector, String str, Modifier modifier2, long j, int i, int i2) {
         this.source$delegate = imageVector;
         this.label$delegate = str;
         this.modifier$delegate = modifier2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.link.ui.verification.VerificationViewState;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public final class ContentLambda7 implements Function2 {
      * Builds kind 2. function1 goes to `fifth` and function12 to `third`, so branch 2 passes
      * function1 before function12.
      */
-    public ContentLambda7(PanelState panelState, boolean z, Modifier2 modifier2, Function1 function1, Function1 function12, n9k animationState, int i) {
+    public ContentLambda7(PanelState panelState, boolean z, Modifier modifier2, Function1 function1, Function1 function12, n9k animationState, int i) {
         this.kind = (byte) 2;
         this.first = panelState;
         this.flag = z;
@@ -55,7 +57,7 @@ public final class ContentLambda7 implements Function2 {
     /**
      * Builds kind 4. The callback goes to `fifth` and valueState to `fourth`.
      */
-    public ContentLambda7(Modifier2 modifier2, boolean z, FormState formState, String str, Function1 function1, ValueState valueState) {
+    public ContentLambda7(Modifier modifier2, boolean z, FormState formState, String str, Function1 function1, ValueState valueState) {
         this.kind = (byte) 4;
         this.first = modifier2;
         this.flag = z;
@@ -113,136 +115,136 @@ public final class ContentLambda7 implements Function2 {
                 AppointmentRole appointmentRole = (AppointmentRole) obj5;
                 ClassroomType classroomType = (ClassroomType) obj4;
                 Function1 function1 = (Function1) obj3;
-                kd5 composer = (kd5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ViewModelScopes.renderStatusSection(computedState, appointmentState2, z2, appointmentRole, classroomType, function1, composer, BitmaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ViewModelScopes.renderActionRow((String) obj7, z2, (String) obj6, (String) obj5, (Function0) obj4, (Function0) obj3, (kd5) obj, BitmaskUtils.updateChangedFlags(1));
+                ViewModelScopes.renderActionRow((String) obj7, z2, (String) obj6, (String) obj5, (Function0) obj4, (Function0) obj3, (Composer) obj, BitmaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 PanelState panelState = (PanelState) obj7;
-                Modifier2 modifier2 = (Modifier2) obj6;
+                Modifier modifier2 = (Modifier) obj6;
                 Function1 function12 = (Function1) obj3;
                 Function1 function13 = (Function1) obj5;
                 n9k animationState = (n9k) obj4;
-                kd5 composer2 = (kd5) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 lsn.renderExpandablePanel(panelState, z2, modifier2, function12, function13, animationState, composer2, BitmaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                PaymentSheetHelpers.RenderPaymentContent((ApplyCallback) obj7, z2, (Function0) obj6, (Function0) obj5, (PaymentButtonState) obj4, (Function0) obj3, (kd5) obj, BitmaskUtils.updateChangedFlags(1));
+                PaymentSheetHelpers.RenderPaymentContent((ApplyCallback) obj7, z2, (Function0) obj6, (Function0) obj5, (PaymentButtonState) obj4, (Function0) obj3, (Composer) obj, BitmaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                Modifier2 modifier22 = (Modifier2) obj7;
+                Modifier modifier22 = (Modifier) obj7;
                 FormState formState = (FormState) obj6;
                 String str = (String) obj5;
                 Function1 function14 = (Function1) obj3;
                 ValueState valueState = (ValueState) obj4;
-                kd5 composer3 = (kd5) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // z4 is false only when the low two bits equal 2. For example, 6 (binary 110)
                 // gives false and 7 gives true.
                 boolean z4 = (intValue & 3) != 2;
                 k2a composerImpl = (k2a) composer3;
                 // When P returns false, S is called and nothing inside the else block runs.
-                if (!composerImpl.P(intValue & 1, z4)) {
-                    composerImpl.S();
+                if (!composerImpl.shouldExecute(z4, intValue & 1)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    Object rememberedValue = composerImpl.M();
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // A new StateUpdater2 is built and handed to j0 only when M returns the EMPTY
                     // marker. Otherwise the object M returned is used unchanged.
                     if (rememberedValue == emptyStateKey) {
                         rememberedValue = new StateUpdater2(valueState, (byte) 28);
-                        composerImpl.j0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 withLayoutCallback = AppUtils3.withLayoutCallback(modifier22, (Function1) rememberedValue);
+                    Modifier withLayoutCallback = AppUtils3.withLayoutCallback(modifier22, (Function1) rememberedValue);
                     Function1 function15 = null;
                     // When z2 is true, function15 stays null and renderFormField receives null in
                     // that position. Each branch opens with its own Z constant and closes with
                     // q(false).
                     if (z2) {
-                        composerImpl.Z(1393621677);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1393621677);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Z(1393664395);
-                        Object rememberedValue2 = composerImpl.M();
+                        composerImpl.startReplaceGroup(1393664395);
+                        Object rememberedValue2 = composerImpl.rememberedValue();
                         if (rememberedValue2 == emptyStateKey) {
                             rememberedValue2 = new DispatchFunction4((byte) 22);
-                            composerImpl.j0(rememberedValue2);
+                            composerImpl.updateRememberedValue(rememberedValue2);
                         }
                         Function1 function16 = (Function1) rememberedValue2;
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         function15 = function16;
                     }
                     // These two remembered callbacks are fetched in a fixed order after the
                     // conditional one. Both use the same EMPTY-marker check.
-                    Object rememberedValue3 = composerImpl.M();
+                    Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == emptyStateKey) {
                         rememberedValue3 = new DispatchFunction4((byte) 23);
-                        composerImpl.j0(rememberedValue3);
+                        composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     Function1 function17 = (Function1) rememberedValue3;
-                    Object rememberedValue4 = composerImpl.M();
+                    Object rememberedValue4 = composerImpl.rememberedValue();
                     if (rememberedValue4 == emptyStateKey) {
                         rememberedValue4 = new DispatchFunction4((byte) 24);
-                        composerImpl.j0(rememberedValue4);
+                        composerImpl.updateRememberedValue(rememberedValue4);
                     }
                     RecordingDownloadOpener.renderFormField(formState, str, withLayoutCallback, null, function17, (Function1) rememberedValue4, null, null, function15, function14, composerImpl, 1769472, 408);
                 }
                 return Unit.INSTANCE;
             case 5:
-                DensityProvider.renderChoiceList((Modifier2) obj7, z2, (String) obj6, (String) obj5, (ArrayList) obj4, (Function0) obj3, (kd5) obj, BitmaskUtils.updateChangedFlags(1));
+                DensityProvider.renderChoiceList((Modifier) obj7, z2, (String) obj6, (String) obj5, (ArrayList) obj4, (Function0) obj3, (Composer) obj, BitmaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
-                Modifier2 modifier23 = (Modifier2) obj7;
+                Modifier modifier23 = (Modifier) obj7;
                 Function0 function0 = (Function0) obj6;
                 ActionState actionState = (ActionState) obj5;
                 Function0 function02 = (Function0) obj4;
                 String str2 = (String) obj3;
-                kd5 composer4 = (kd5) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // This is the same two-bit rule as branch 4: flags ending in binary 10 give false.
                 boolean z5 = (intValue2 & 3) != 2;
                 k2a composerImpl2 = (k2a) composer4;
-                if (!composerImpl2.P(intValue2 & 1, z5)) {
-                    composerImpl2.S();
+                if (!composerImpl2.shouldExecute(z5, intValue2 & 1)) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     MeasurePolicy2 measurePolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
                     // The composite key passed to SET_COMPOSITE_KEY is the int hash of the long U.
-                    int hashCode = Long.hashCode(composerImpl2.U);
-                    CompositionLocals locals = composerImpl2.m();
-                    Modifier2 materialize = DrawScopeHost.materialize(composerImpl2, modifier23);
+                    int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocals locals = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialize = DrawScopeHost.materialize(composerImpl2, modifier23);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     // The node block runs in this order: d0, then either l(NODE_FACTORY) when T is
                     // set or m0, then the measure-policy, composite-key, empty-content and
                     // modifier setters. It ends with q(true) after the children.
-                    composerImpl2.d0();
-                    if (composerImpl2.T) {
-                        composerImpl2.l(ComposeConstants.NODE_FACTORY);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
-                        composerImpl2.m0();
+                        composerImpl2.useNode();
                     }
                     ComposeHelpers.updateIfChanged(composerImpl2, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
                     CommonUtils.invokeIfEnabled(composerImpl2, locals, ComposeSetterKeys.SET_COMPOSITE_KEY, hashCode, composerImpl2);
                     ComposeHelpers.emitEmptyContent(composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, materialize, ComposeSetterKeys.SET_MODIFIER);
                     StateRecordFactory stateRecordFactory = LocalTheme.shapes;
-                    Modifier2 testTag = ComposeRegistry.testTag(ModifierSizesKt.fillWidthFraction(ModifierSizesKt.paddingVertical(modifierCompanion, ((LinkShapes) composerImpl2.k(stateRecordFactory)).primaryButtonHeight), 1.0f), "PrimaryButtonTag");
+                    Modifier testTag = ComposeRegistry.testTag(ModifierSizesKt.fillWidthFraction(ModifierSizesKt.paddingVertical(modifierCompanion, ((LinkShapes) composerImpl2.consume(stateRecordFactory)).primaryButtonHeight), 1.0f), "PrimaryButtonTag");
                     // The button is enabled only for ActionState.Enabled; every other state
                     // disables it.
                     boolean z6 = actionState == ActionState.Enabled;
                     PriceAdjustStateCustom b2 = ThemeDefaults.defaultElevation(28086, 0, composerImpl2);
-                    LayoutModifier2 layoutModifier2 = ((LinkShapes) composerImpl2.k(stateRecordFactory)).primaryButton;
+                    LayoutModifier2 layoutModifier2 = ((LinkShapes) composerImpl2.consume(stateRecordFactory)).primaryButton;
                     StateRecordFactory stateRecordFactory2 = LocalTheme.colors;
-                    long j = ((nrc) composerImpl2.k(stateRecordFactory2)).i;
-                    long j2 = ((nrc) composerImpl2.k(stateRecordFactory2)).r;
-                    long j3 = ((nrc) composerImpl2.k(stateRecordFactory2)).i;
+                    long j = ((nrc) composerImpl2.consume(stateRecordFactory2)).i;
+                    long j2 = ((nrc) composerImpl2.consume(stateRecordFactory2)).r;
+                    long j3 = ((nrc) composerImpl2.consume(stateRecordFactory2)).i;
                     // The fourth colour is `r` at 38% alpha; the other three are taken unchanged
                     // from the theme.
-                    long withAlpha = ColorUtil.withAlpha(((nrc) composerImpl2.k(stateRecordFactory2)).r, 0.38f, 14);
-                    long j4 = ((ColorUtil) composerImpl2.k(ContentColorKey.KEY)).value;
-                    if (((SurfaceColors) composerImpl2.k(SurfaceColorKey.KEY)).isLight()) {
+                    long withAlpha = ColorUtil.withAlpha(((nrc) composerImpl2.consume(stateRecordFactory2)).r, 0.38f, 14);
+                    long j4 = ((ColorUtil) composerImpl2.consume(ContentColorKey.KEY)).value;
+                    if (((SurfaceColors) composerImpl2.consume(SurfaceColorKey.KEY)).isLight()) {
                         lsn.i0(j4);
                     } else {
                         lsn.i0(j4);
@@ -252,7 +254,7 @@ public final class ContentLambda7 implements Function2 {
                     ButtonRow.render(function0, testTag, z6, b2, layoutModifier2, null, ThemeDefaults.buttonColors(j6, j2, j5, withAlpha, composerImpl2, 0, 0), new taf(0.0f, 0.0f, 0.0f, 0.0f), AppHelpers.rememberCachedValue(-2006276858, new ComposeLambda15(actionState, str2, (byte) 4), composerImpl2), composerImpl2, 905969664, 72);
                     // ProcessingStatus is emitted after the button, inside the same box.
                     ProcessingStatus.render(actionState, z2, function02, composerImpl2, 6);
-                    composerImpl2.q(true);
+                    composerImpl2.endNode();
                 }
                 return Unit.INSTANCE;
             default:
@@ -261,7 +263,7 @@ public final class ContentLambda7 implements Function2 {
                 Function0 function03 = (Function0) obj5;
                 Function0 function04 = (Function0) obj4;
                 String str3 = (String) obj3;
-                kd5 composer5 = (kd5) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 // z3 starts false and is set here only when the low two bits are not 2.
                 if ((intValue3 & 3) != 2) {
@@ -269,18 +271,18 @@ public final class ContentLambda7 implements Function2 {
                 }
                 int i = intValue3 & 1;
                 k2a composerImpl3 = (k2a) composer5;
-                if (!composerImpl3.P(i, z3)) {
-                    composerImpl3.S();
+                if (!composerImpl3.shouldExecute(z3, i)) {
+                    composerImpl3.skipToGroupEnd();
                 } else {
                     // The boolean is read once per run of this body. The ValueLambda is created
                     // only when M returns the EMPTY marker.
                     boolean booleanValue = ((Boolean) valueState2.getValue()).booleanValue();
-                    Object rememberedValue5 = composerImpl3.M();
+                    Object rememberedValue5 = composerImpl3.rememberedValue();
                     if (rememberedValue5 == emptyStateKey) {
                         rememberedValue5 = new ValueLambda(valueState2, (byte) 19);
-                        composerImpl3.j0(rememberedValue5);
+                        composerImpl3.updateRememberedValue(rememberedValue5);
                     }
-                    OverlayKt.render(booleanValue, (Function0) rememberedValue5, JsonUtils.background(modifierCompanion, ((nrc) composerImpl3.k(LocalTheme.colors)).b, aql.t), null, null, AppHelpers.rememberCachedValue(-1993425547, new ScreenLambda(authFlowViewState, function03, z2, function04, valueState2, str3), composerImpl3), composerImpl3, 1572912, 56);
+                    OverlayKt.render(booleanValue, (Function0) rememberedValue5, JsonUtils.background(modifierCompanion, ((nrc) composerImpl3.consume(LocalTheme.colors)).b, aql.t), null, null, AppHelpers.rememberCachedValue(-1993425547, new ScreenLambda(authFlowViewState, function03, z2, function04, valueState2, str3), composerImpl3), composerImpl3, 1572912, 56);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda9 implements Function2 {
 	public final byte switchId;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final ScrollState2 theme;
 	public final ComposableContent content;
 
-	public ContentLambda9(Modifier2 Modifier2, ScrollState2 ScrollState2, ComposableContent ComposableLambdaImpl, byte b) {
+	public ContentLambda9(Modifier Modifier, ScrollState2 ScrollState2, ComposableContent ComposableLambdaImpl, byte b) {
 		this.switchId = b;
-		this.modifier = Modifier2;
+		this.modifier = Modifier;
 		this.theme = ScrollState2;
 		this.content = ComposableLambdaImpl;
 	}
@@ -27,7 +29,7 @@ public final class ContentLambda9 implements Function2 {
 		SpacingArrangement SpacingArrangement = Arrangements.defaultSpacing;
 		ComposableContent ComposableLambdaImpl = this.content;
 		ScrollState2 ScrollState2 = this.theme;
-		Modifier2 Modifier2 = this.modifier;
+		Modifier Modifier = this.modifier;
 		UiComposer Composer = (UiComposer) obj;
 		int i = (Integer) obj2;
 		switch (b) {
@@ -37,18 +39,18 @@ public final class ContentLambda9 implements Function2 {
 				int i2 = i & 3;
 				int i3 = i & 1;
 				UiComposerImpl composerImpl = (UiComposerImpl) Composer;
-				if (composerImpl.shouldExecute(i3, i2 != 2)) {
-					Modifier2 Modifier22 = ComposeColors.withScroll(ImageLoader3.applySize(AtomicHelper.pad(Modifier2, 0.0f, 8.0f, 1), Owner.Max), ScrollState2, true);
+				if (composerImpl.shouldExecute(i2 != 2, i3)) {
+					Modifier Modifier22 = ComposeColors.withScroll(ImageLoader3.applySize(AtomicHelper.pad(Modifier, 0.0f, 8.0f, 1), Owner.Max), ScrollState2, true);
 					ColumnPolicy ColumnMeasurePolicy = PairMemoKt.rememberPair(SpacingArrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
 					// The long compositeKeyHash is folded into an int with Long.hashCode.
-					int composeVersion = Long.hashCode(composerImpl.compositeKeyHash);
-					CompositionLocals CompositionLocals = composerImpl.currentCompositionLocals();
-					Modifier2 composedMod = DrawScopeHost.applyModifier(composerImpl, Modifier22);
+					int composeVersion = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+					CompositionLocals CompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+					Modifier composedMod = DrawScopeHost.applyModifier(composerImpl, Modifier22);
 					ConstantsHolder.DEFAULT_VALUE.getClass();
 					composerImpl.startRestartGroup();
 					// While inserting, a new node is created from nodeFactory k. Otherwise the
 					// existing node's group is skipped over and reused.
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.startReplaceGroup(k);
 					} else {
 						composerImpl.skipCurrentGroup();
@@ -73,15 +75,15 @@ public final class ContentLambda9 implements Function2 {
 				int i4 = i & 3;
 				int i5 = i & 1;
 				UiComposerImpl composerImpl2 = (UiComposerImpl) Composer;
-				if (composerImpl2.shouldExecute(i5, i4 != 2)) {
-					Modifier2 Modifier23 = ComposeColors.withScroll(ImageLoader3.applySize(AtomicHelper.pad(Modifier2, 0.0f, 8.0f, 1), Owner.Max), ScrollState2, true);
+				if (composerImpl2.shouldExecute(i4 != 2, i5)) {
+					Modifier Modifier23 = ComposeColors.withScroll(ImageLoader3.applySize(AtomicHelper.pad(Modifier, 0.0f, 8.0f, 1), Owner.Max), ScrollState2, true);
 					ColumnPolicy ColumnMeasurePolicy2 = PairMemoKt.rememberPair(SpacingArrangement, JsonModelSerializer.TOP_BIAS, composerImpl2, 0);
-					int composeVersion2 = Long.hashCode(composerImpl2.compositeKeyHash);
-					CompositionLocals CompositionLocals2 = composerImpl2.currentCompositionLocals();
-					Modifier2 composedMod2 = DrawScopeHost.applyModifier(composerImpl2, Modifier23);
+					int composeVersion2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+					CompositionLocals CompositionLocals2 = composerImpl2.getCurrentCompositionLocalMap();
+					Modifier composedMod2 = DrawScopeHost.applyModifier(composerImpl2, Modifier23);
 					ConstantsHolder.DEFAULT_VALUE.getClass();
 					composerImpl2.startRestartGroup();
-					if (composerImpl2.inserting) {
+					if (composerImpl2.getInserting()) {
 						composerImpl2.startReplaceGroup(k);
 					} else {
 						composerImpl2.skipCurrentGroup();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentParamsLambda implements Function2 {
     public final boolean enabled;
     public final OtpInputSpec config;
-    public final Modifier2 style;
+    public final Modifier style;
     public final LayoutModifier2 layout;
     public final SettingsHolder palette;
     public final float width;
@@ -18,7 +19,7 @@ public final class ContentParamsLambda implements Function2 {
     public final int index;
     public final short flagsSet;
 
-    public ContentParamsLambda(boolean enabled, OtpInputSpec config, Modifier2 style, LayoutModifier2 layout, SettingsHolder palette, float width, float height, String label, IconDescriptor icon, float padding, CacheWorker modifier, int index, int flags) {
+    public ContentParamsLambda(boolean enabled, OtpInputSpec config, Modifier style, LayoutModifier2 layout, SettingsHolder palette, float width, float height, String label, IconDescriptor icon, float padding, CacheWorker modifier, int index, int flags) {
         this.enabled = enabled;
         this.config = config;
         this.style = style;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface ContextElementDefaults extends Modifier2 {
+public interface ContextElementDefaults extends Modifier {
 
     @Override
     default boolean any(Function1 predicate) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -16,7 +17,7 @@ public abstract class ContextUtils2 {
      * searches up the context chain, and the result may be null.
      */
     public static HostActivity findActivity(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         HostActivity activity = (HostActivity) composerImpl.consume(DEFAULT_LOCAL);
         if (activity == null) {
             // Each branch opens a group with its own key, and both groups are closed by the end
@@ -39,7 +40,7 @@ public abstract class ContextUtils2 {
         } else {
             composerImpl.startReplaceGroup(1213379439);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return activity;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -31,28 +33,28 @@ public final class DashboardLambda implements a1a {
             case 0:
                 {
                     t45 scope = (t45) o;
-                    kd5 composer = (kd5) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // 0x11 covers bits 0 and 4. A result of 16 is the only case that lets P skip.
                     boolean shouldRun = (changed & 0x11) != 16 ? true : fallback;
                     int force = changed & 1;
                     k2a composerImpl = (k2a) composer;
-                    if (composerImpl.P(force, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         // The nested instance gets the same canal and everglades so the default
                         // branch can read them.
                         o6e.a(z9j.d(modifier, 1.0F), null,
                                 u86.C(144569178, new DashboardLambda(canal, everglades, (byte) 1), composerImpl),
                                 composerImpl, 3078, 6);
                     } else {
-                        composerImpl.S();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     hu2 scope = (hu2) o;
-                    kd5 composer = (kd5) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // When bits 1 and 2 say nothing about scope, g(scope) decides: 4 if it reports
@@ -65,28 +67,28 @@ public final class DashboardLambda implements a1a {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
                     k2a composerImpl = (k2a) composer;
-                    if (composerImpl.P(force, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         // Divides the scope's c() value by 2.39. For example, 1200 gives about
                         // 502.
                         float imageHeight = scope.c() / 2.39F + 0.0F;
                         e9g.a("https://res.tutoring.example/image/c_fill,f_auto,q_auto:best,w_1200/pages/apply-to-teach/app/dashboard/entry.png",
                                 null, new qt2(jjh.g, true), composerImpl, 1769526, 1944);
                         // Row laid over the image: text column on the left, spacer on the right
-                        s1e rowModifier = z9j.d(modifier, 1.0F);
+                        Modifier rowModifier = z9j.d(modifier, 1.0F);
                         cwh rowPolicy = bwh.a(ko1.a, jjh.l, composerImpl, 0);
-                        int rowKey = Long.hashCode(composerImpl.U);
-                        n4g rowLocals = composerImpl.m();
-                        s1e rowMaterialized = sc8.X(composerImpl, rowModifier);
+                        int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        n4g rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = sc8.X(composerImpl, rowModifier);
                         dd5.v2.getClass();
-                        composerImpl.d0();
-                        boolean inserting = composerImpl.T;
+                        composerImpl.startReusableNode();
+                        boolean inserting = composerImpl.getInserting();
                         f7c nodeFactory = m7c.T;
                         // A node is created from nodeFactory only while inserting. Otherwise m0()
                         // is called instead.
                         if (inserting) {
-                            composerImpl.l(nodeFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.m0();
+                            composerImpl.useNode();
                         }
                         bc5 setMeasurePolicy = r8b.i;
                         // The setters run in the order measure policy, locals, key, modifier. The
@@ -108,17 +110,17 @@ public final class DashboardLambda implements a1a {
                         }
                         // imageHeight from above is passed to g together with the weighted
                         // modifier.
-                        s1e columnModifier = ua1.M(z9j.g(new l9c(0.62F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, true),
+                        Modifier columnModifier = ua1.M(z9j.g(new l9c(0.62F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, true),
                                 imageHeight, 0.0F, 2), 16.0F, 12.0F);
                         s45 columnPolicy = q45.a(ko1.g, jjh.o, composerImpl, 6);
-                        int columnKey = Long.hashCode(composerImpl.U);
-                        n4g columnLocals = composerImpl.m();
-                        s1e columnMaterialized = sc8.X(composerImpl, columnModifier);
-                        composerImpl.d0();
-                        if (composerImpl.T) {
-                            composerImpl.l(nodeFactory);
+                        int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        n4g columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = sc8.X(composerImpl, columnModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.m0();
+                            composerImpl.useNode();
                         }
                         fag.n(composerImpl, columnPolicy, setMeasurePolicy);
                         fag.n(composerImpl, columnLocals, setLocals);
@@ -131,15 +133,15 @@ public final class DashboardLambda implements a1a {
                                 composerImpl, 12583296, 121);
                         // Pairs with the column's d0(). The q(true) after the spacer pairs with
                         // the row's d0().
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         float spacerWeight = 0.38F;
                         if (!(0.38F > 0.0)) {
                             acb.a("invalid weight; must be greater than zero");
                         }
                         ygg.c(composerImpl, new l9c(0.38F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true));
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.S();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DefaultStyles extends Serializer {
     public static final DefaultStyles INSTANCE = new DefaultStyles();
-    public static final Modifier2 startPadding;
-    public static final Modifier2 endPadding;
+    public static final Modifier startPadding;
+    public static final Modifier endPadding;
     public static final SettingsHolder textStyle;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +16,10 @@ public final class DeferredComposition implements Function2 {
     public final BaseInterface content;
     public final boolean flag;
     public final boolean flag2;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public DeferredComposition(String payload, boolean flag, boolean flag2, Function0 content, Modifier2 modifier, int changed) {
+    public DeferredComposition(String payload, boolean flag, boolean flag2, Function0 content, Modifier modifier, int changed) {
         // Kind 1: flag and flag2 become the second and third arguments of the verification call.
         this.kind = 1;
         this.payload  = payload;
@@ -28,7 +30,7 @@ public final class DeferredComposition implements Function2 {
         this.changed = changed;
     }
 
-    public DeferredComposition(boolean flag, boolean flag2, PaddingValues payload, Modifier2 modifier, ComposableLambdaImpl content, int changed) {
+    public DeferredComposition(boolean flag, boolean flag2, PaddingValues payload, Modifier modifier, ComposableLambdaImpl content, int changed) {
         // Kind 0: flag is the loading state and flag2 decides whether payment methods are shown.
         this.kind = 0;
         this.flag = flag;
@@ -57,7 +59,7 @@ public final class DeferredComposition implements Function2 {
                 Composer composer = (Composer)composerArg;
                 // changedArg is ignored. Bit 0 is set on the stored mask before it is normalized.
                 dirty = BitmaskUtils.markChanged(changedFlags | 1);
-                PaymentSheetContentKt.render(isLoading, showPaymentMethods, contentPadding, (Modifier2)modifier, content, composer, dirty);
+                PaymentSheetContentKt.render(isLoading, showPaymentMethods, contentPadding, (Modifier)modifier, content, composer, dirty);
 
                 break;
 
@@ -71,7 +73,7 @@ public final class DeferredComposition implements Function2 {
                 modifier = this.modifier;
                 Composer $composer = (Composer)composerArg;
                 dirty = BitmaskUtils.markChanged(changedFlags | 1);
-                com.stripe.android.link.ui.verification.b.k((String)appName, showRefundPolicy, showContent, onBackClick, (Modifier2)modifier, $composer, dirty);
+                com.stripe.android.link.ui.verification.b.k((String)appName, showRefundPolicy, showContent, onBackClick, (Modifier)modifier, $composer, dirty);
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ public final class DeferredInvocation implements Function2 {
     public final boolean firstFlag;
     public final Object first;
     public final ComposableLambdaImpl content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean secondFlag;
     public final Object second;
     public final Object third;
@@ -27,7 +29,7 @@ public final class DeferredInvocation implements Function2 {
     public final int changed;
     public final short defaults;
 
-    public DeferredInvocation(boolean firstFlag, Function0 first, ComposableLambdaImpl content, Modifier2 modifier, boolean secondFlag, ComposableLambdaImpl second, TimedSourceFactory third, EventTrigger fourth, EventSpec fifth, BorderStroke2 sixth, SpacedArrangement seventh, PaddingValues eighth, int changed, int defaults) {
+    public DeferredInvocation(boolean firstFlag, Function0 first, ComposableLambdaImpl content, Modifier modifier, boolean secondFlag, ComposableLambdaImpl second, TimedSourceFactory third, EventTrigger fourth, EventSpec fifth, BorderStroke2 sixth, SpacedArrangement seventh, PaddingValues eighth, int changed, int defaults) {
         // Kind 0 fills the slots for the DisposableEffectKt.run call.
         this.kind = 0;
         this.firstFlag = firstFlag;
@@ -47,7 +49,7 @@ public final class DeferredInvocation implements Function2 {
         this.defaults = (short)defaults;
     }
 
-    public DeferredInvocation(String arg, String s, Modifier2 modifier2, Function1 function1, ComposableLambdaImpl keyboardActions, boolean keyboardOptions, boolean fieldWrapper, InputFormatter layoutModifier2, KeyboardOptions buttonColors, FieldWrapper composer, LayoutModifier2 changedValue, ButtonColors colors, int modifier, int keyboardActions2) {
+    public DeferredInvocation(String arg, String s, Modifier modifier2, Function1 function1, ComposableLambdaImpl keyboardActions, boolean keyboardOptions, boolean fieldWrapper, InputFormatter layoutModifier2, KeyboardOptions buttonColors, FieldWrapper composer, LayoutModifier2 changedValue, ButtonColors colors, int modifier, int keyboardActions2) {
         // Kind 1 reuses the same slots for the text field call. first and second hold the label
         // and the placeholder. Parameter names here do not match the values they carry.
         this.kind = 1;

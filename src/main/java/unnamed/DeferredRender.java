@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DeferredRender implements Function2 {
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TimedSourceFactory sourceFactory;
     public final long backgroundColor;
@@ -21,7 +22,7 @@ public final class DeferredRender implements Function2 {
     public final ComposableContent content;
     public final int changedFlags;
 
-    public DeferredRender(Function0<Unit> function0, Modifier2 modifier2, boolean z, TimedSourceFactory timedSourceFactory, long j, long j2, BorderStroke2 borderStroke2, float f, ButtonShape2 buttonShape2, ComposableContent composableContent, int i) {
+    public DeferredRender(Function0<Unit> function0, Modifier modifier2, boolean z, TimedSourceFactory timedSourceFactory, long j, long j2, BorderStroke2 borderStroke2, float f, ButtonShape2 buttonShape2, ComposableContent composableContent, int i) {
         this.onClick = function0;
         this.modifier = modifier2;
         this.enabled = z;

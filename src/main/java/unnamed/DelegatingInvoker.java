@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DelegatingInvoker implements Function2 {
-    public final Modifier2 dependency;
+    public final Modifier dependency;
     public final byte flags;
     public final String name;
     public final byte mode;
@@ -12,7 +14,7 @@ public final class DelegatingInvoker implements Function2 {
     /**
      * Mode 1: flags is passed untouched as the last render argument, and updateFlags gets 1.
      */
-    public DelegatingInvoker(String str, Modifier2 modifier2, int i, int flags) {
+    public DelegatingInvoker(String str, Modifier modifier2, int i, int flags) {
         this.mode = 1;
         this.name = str;
         this.dependency = modifier2;
@@ -22,7 +24,7 @@ public final class DelegatingInvoker implements Function2 {
     /**
      * Mode 0: i becomes flags, which has bit 1 set before updateFlags.
      */
-    public DelegatingInvoker(int i, Modifier2 modifier2, String str) {
+    public DelegatingInvoker(int i, Modifier modifier2, String str) {
         this.mode = 0;
         this.name = str;
         this.dependency = modifier2;
@@ -31,7 +33,7 @@ public final class DelegatingInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        kd5 composer = (kd5) obj;
+        Composer composer = (Composer) obj;
         switch (this.mode) {
             case 0:
                 // Sets the low bit before updating; for example, flags 4 becomes 5.

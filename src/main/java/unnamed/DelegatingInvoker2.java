@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,9 +27,9 @@ public final class DelegatingInvoker2 implements Function2 {
    public final Function0 ninthAction;
    public final Function0 tenthAction;
    public final Function0 eleventhAction;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
 
-   public DelegatingInvoker2(CountryPickState state, mb5 content, Function1 listener, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function0 ninthAction, Function0 tenthAction, Function0 eleventhAction, Modifier2 modifier, int flags, byte variant) {
+   public DelegatingInvoker2(CountryPickState state, mb5 content, Function1 listener, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function0 ninthAction, Function0 tenthAction, Function0 eleventhAction, Modifier modifier, int flags, byte variant) {
       super();
       this.variant = variant;
       this.state = state;
@@ -52,7 +54,7 @@ public final class DelegatingInvoker2 implements Function2 {
       byte variant = this.variant;
       // Both variants render the same content.
       if (variant != 0) {
-         kd5 composer = (kd5)composerObject;
+         Composer composer = (Composer)composerObject;
          // The flags are derived from the constant 49 on every call, so each invocation passes the
          // same value.
          int flags = IntUtils.updateFlags(49);
@@ -62,7 +64,7 @@ public final class DelegatingInvoker2 implements Function2 {
          // Function2 must return an Object, so Unit.INSTANCE stands in for no result.
          return Unit.INSTANCE;
       } else {
-         kd5 composer = (kd5)composerObject;
+         Composer composer = (Composer)composerObject;
          int flags = IntUtils.updateFlags(49);
          ScanScreensKt.ScanStepContent(this.state, this.content, this.listener, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.eighthAction, this.ninthAction, this.tenthAction, this.eleventhAction, this.modifier, composer, flags);
          return Unit.INSTANCE;

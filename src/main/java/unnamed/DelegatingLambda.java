@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class DelegatingLambda implements Function2 {
   public final Object payload;
   public final boolean flag;
-  public final Modifier2 scope;
+  public final Modifier scope;
   public final byte modifier;
   public final byte kind;
   public final short code;
@@ -19,7 +21,7 @@ public final class DelegatingLambda implements Function2 {
    * code is narrowed to a short and modifier to a byte, so out-of-range values wrap: code 70000
    * becomes 4464 and modifier 300 becomes 44. kind must be 0 or 1.
    */
-  public DelegatingLambda(String text, Modifier2 scope, boolean flag, int code, int modifier, byte kind) {
+  public DelegatingLambda(String text, Modifier scope, boolean flag, int code, int modifier, byte kind) {
     this.kind = kind;
     this.payload = text;
     this.flag = flag;
@@ -31,7 +33,7 @@ public final class DelegatingLambda implements Function2 {
   /**
    * kind 2 is handled by the default branch, which casts payload to ApplyCallback.
    */
-  public DelegatingLambda(ApplyCallback selectedMap, boolean mapModifier, Modifier2 modifier, int index, int typeHash) {
+  public DelegatingLambda(ApplyCallback selectedMap, boolean mapModifier, Modifier modifier, int index, int typeHash) {
     this.kind = 2;
     this.payload = selectedMap;
     this.flag = mapModifier;

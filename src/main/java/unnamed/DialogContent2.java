@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.evsavan.R;
 
 import kotlin.Unit;
@@ -37,8 +38,8 @@ public final class DialogContent2 implements ComposableFunction3 {
                 // clear) lets the body be skipped; any other combination runs it.
                 boolean paramsChanged = (intValue & 17) != 16;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, paramsChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(paramsChanged, flags)) {
                     String stringResource = ComposeResources.stringResource(composerImpl, R.string.settings_bs_cancel_action_dialog_title);
                     String stringResource2 = ComposeResources.stringResource(composerImpl, R.string.settings_bs_cancel_action_dialog_des);
                     long color = ColorPalette.dialogColor;
@@ -64,8 +65,8 @@ public final class DialogContent2 implements ComposableFunction3 {
                 boxScope.getClass();
                 boolean paramsChanged = (intValue & 17) != 16;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, paramsChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(paramsChanged, flags)) {
                     String stringResource3 = ComposeResources.stringResource(composerImpl, R.string.enroll_solution_dialog_title);
                     String stringResource4 = ComposeResources.stringResource(composerImpl, R.string.settings_bs_cancel_action_dialog_des);
                     long color = ColorPalette.dialogColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -40,11 +41,11 @@ public final class DialogLayout extends AbstractComposeView implements DialogWin
 
     @Override
     public final void Content(Composer composer, int i) {
-        ComposerImpl g = (ComposerImpl) composer;
+        Composer g = (Composer) composer;
         g.startRestartGroup(1735448596);
         // Adds 4 if this instance changed and 2 if not to the caller's flags.
         int i2 = (g.changedInstance(this) ? 4 : 2) | i;
-        if (g.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (g.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ((Function2) ((MutableStateImpl) this.content).getValue()).invoke(g, 0);
         } else {
             g.skipToGroupEnd();

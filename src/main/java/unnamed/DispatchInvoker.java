@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DispatchInvoker implements Function2 {
    public final byte variant;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final String text;
 
-   public DispatchInvoker(String text, Modifier2 modifier, int flags, byte variant) {
+   public DispatchInvoker(String text, Modifier modifier, int flags, byte variant) {
       super();
       this.variant = variant;
       this.text = text;
       this.modifier = modifier;
    }
 
-   public DispatchInvoker(int flags, Modifier2 modifier, String text) {
+   public DispatchInvoker(int flags, Modifier modifier, String text) {
       super();
       // This constructor always selects variant 0.
       this.variant = 0;
@@ -25,7 +27,7 @@ public final class DispatchInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changed) {
-      kd5 composer = (kd5)composerObject;
+      Composer composer = (Composer)composerObject;
       Object result;
       int updatedFlags;
       // The variant picks the composable: 0 uses textContent, 1 uses iconWithText, and any other

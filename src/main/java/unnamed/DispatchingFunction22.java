@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DispatchingFunction22 implements Function2 {
     public final byte dispatchMode;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final String tag;
     public final Function0 callback;
 
-    public DispatchingFunction22(Modifier2 scope, String tag, Function0 callback, int flags, byte dispatchMode) {
+    public DispatchingFunction22(Modifier scope, String tag, Function0 callback, int flags, byte dispatchMode) {
         this.dispatchMode = dispatchMode;
         this.scope = scope;
         this.tag = tag;

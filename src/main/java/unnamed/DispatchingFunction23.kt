@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.app.RemoteAction
 import android.content.Intent
 import android.text.TextUtils
@@ -53,14 +54,14 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
      */
     private fun invokeConsentSection(p1: Any?, p2: Any?): Any {
         val section = this.target as ConsentUi.ConsentSection
-        val composer = p1 as kd5
+        val composer = p1 as Composer
         com.stripe.android.link.ui.verification.b.c(section, composer, qhg.w(1))
         return Unit
     }
 
     private fun invokeVerificationSection(p1: Any?, p2: Any?): Any {
         val section = this.target as com.stripe.android.link.ui.verification.f
-        val composer = p1 as kd5
+        val composer = p1 as Composer
         com.stripe.android.link.ui.verification.d.a(section, composer, qhg.w(1))
         return Unit
     }
@@ -164,27 +165,27 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 // Worked bits: changed = 6 gives 6 and 1 = 0 and 6 and 3 = 2, so the second
                 // argument is false. changed = 7 gives 1 and 3, so it is true.
-                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tapToAddNavigator = activity.tapToAddNavigator
                     val screen = rhg.d(tapToAddNavigator.d, composer, 0).getValue() as jnk
-                    val invalid = composer.i(activity)
-                    var onEvent = composer.M()
-                    // The handler is rebuilt and stored again only when composer.i(activity) is
+                    val invalid = composer.changedInstance(activity)
+                    var onEvent = composer.rememberedValue()
+                    // The handler is rebuilt and stored again only when composer.changedInstance(activity) is
                     // true or the stored value is the empty sentinel. Otherwise the instance read
-                    // back from composer.M() is passed on unchanged.
+                    // back from composer.rememberedValue() is passed on unchanged.
                     if (invalid || onEvent === empty) {
                         onEvent = DispatchingFunction1(19.toByte(), activity)
-                        composer.j0(onEvent)
+                        composer.updateRememberedValue(onEvent)
                     }
                     omk.b(screen, onEvent as Function1<Any?, Unit>, composer, 0)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
                 val screen = targetO as jnk
-                val composable2 = p1 as kd5
+                val composable2 = p1 as Composer
                 screen.b(composable2, qhg.w(7))
                 return Unit
             }
@@ -194,19 +195,19 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 // Every cached callback below follows the same read, compare and store sequence,
                 // and it runs in the same fixed order on each pass through this branch.
-                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val uiState = hl9.a(fragment.viewModel.uiState, composer)
                     val theme = uiState.getValue() as TeacherPriceUiState
                     val currencyManager = fragment.currencyManager
-                    val action0Changed = composer.i(fragment)
-                    var action0 = composer.M()
+                    val action0Changed = composer.changedInstance(fragment)
+                    var action0 = composer.rememberedValue()
                     if (action0Changed || action0 === empty) {
                         action0 = TeacherPriceAction(fragment, 0.toByte())
-                        composer.j0(action0)
+                        composer.updateRememberedValue(action0)
                     }
                     val languageViewModel = fragment.viewModel
-                    val languageChanged = composer.i(languageViewModel)
-                    var onLanguageSelection = composer.M()
+                    val languageChanged = composer.changedInstance(languageViewModel)
+                    var onLanguageSelection = composer.rememberedValue()
                     if (languageChanged || onLanguageSelection === empty) {
                         // The leading 1 matches the one parameter in the descriptor
                         // "languageSelection(I)V", which is a single int with a void return.
@@ -219,11 +220,11 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                             0,
                             10.toByte()
                         )
-                        composer.j0(onLanguageSelection)
+                        composer.updateRememberedValue(onLanguageSelection)
                     }
                     val priceViewModel = fragment.viewModel
-                    val priceChanged = composer.i(priceViewModel)
-                    var onPriceUpdate = composer.M()
+                    val priceChanged = composer.changedInstance(priceViewModel)
+                    var onPriceUpdate = composer.rememberedValue()
                     if (priceChanged || onPriceUpdate === empty) {
                         // The arity is 2 because the descriptor "(ZI)V" declares a boolean and an
                         // int.
@@ -236,31 +237,31 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                             0,
                             2.toByte()
                         )
-                        composer.j0(onPriceUpdate)
+                        composer.updateRememberedValue(onPriceUpdate)
                     }
-                    val action1Changed = composer.i(fragment)
-                    var action1 = composer.M()
+                    val action1Changed = composer.changedInstance(fragment)
+                    var action1 = composer.rememberedValue()
                     if (action1Changed || action1 === empty) {
                         action1 = TeacherPriceAction(fragment, 1.toByte())
-                        composer.j0(action1)
+                        composer.updateRememberedValue(action1)
                     }
-                    val action2Changed = composer.i(fragment)
-                    var action2 = composer.M()
+                    val action2Changed = composer.changedInstance(fragment)
+                    var action2 = composer.rememberedValue()
                     if (action2Changed || action2 === empty) {
                         action2 = TeacherPriceAction(fragment, 2.toByte())
-                        composer.j0(action2)
+                        composer.updateRememberedValue(action2)
                     }
                     // `or` evaluates both checks every time. `||` would skip composer.i when
                     // composer.g is true, which changes the sequence of composer calls.
-                    val stateAction0Changed = composer.g(uiState) or composer.i(fragment)
-                    var stateAction0 = composer.M()
+                    val stateAction0Changed = composer.changed(uiState) or composer.changedInstance(fragment)
+                    var stateAction0 = composer.rememberedValue()
                     if (stateAction0Changed || stateAction0 === empty) {
                         stateAction0 = TeacherPriceStateAction(fragment, uiState)
-                        composer.j0(stateAction0)
+                        composer.updateRememberedValue(stateAction0)
                     }
                     val courseViewModel = fragment.viewModel
-                    val courseChanged = composer.i(courseViewModel)
-                    var onUpdateCourseList = composer.M()
+                    val courseChanged = composer.changedInstance(courseViewModel)
+                    var onUpdateCourseList = composer.rememberedValue()
                     if (courseChanged || onUpdateCourseList === empty) {
                         val reference = DispatchingFunctionReference1(
                             1,
@@ -271,32 +272,32 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                             0,
                             11.toByte()
                         )
-                        composer.j0(reference)
+                        composer.updateRememberedValue(reference)
                         onUpdateCourseList = reference
                     }
-                    val stateAction1Changed = composer.g(uiState) or composer.i(fragment)
-                    var stateAction1 = composer.M()
+                    val stateAction1Changed = composer.changed(uiState) or composer.changedInstance(fragment)
+                    var stateAction1 = composer.rememberedValue()
                     if (stateAction1Changed || stateAction1 === empty) {
                         // The same two captures as stateAction0 are passed in the opposite order,
                         // which selects a different constructor.
                         stateAction1 = TeacherPriceStateAction(uiState, fragment)
-                        composer.j0(stateAction1)
+                        composer.updateRememberedValue(stateAction1)
                     }
-                    val action3Changed = composer.i(fragment)
-                    var action3 = composer.M()
+                    val action3Changed = composer.changedInstance(fragment)
+                    var action3 = composer.rememberedValue()
                     if (action3Changed || action3 === empty) {
                         action3 = TeacherPriceAction(fragment, 3.toByte())
-                        composer.j0(action3)
+                        composer.updateRememberedValue(action3)
                     }
-                    val callbackChanged = composer.i(fragment)
-                    var callback = composer.M()
+                    val callbackChanged = composer.changedInstance(fragment)
+                    var callback = composer.rememberedValue()
                     if (callbackChanged || callback === empty) {
                         callback = DispatchingFunction1(24.toByte(), fragment)
-                        composer.j0(callback)
+                        composer.updateRememberedValue(callback)
                     }
                     val taxPayerViewModel = fragment.viewModel
-                    val taxPayerChanged = composer.i(taxPayerViewModel)
-                    var onSelectTaxPayer = composer.M()
+                    val taxPayerChanged = composer.changedInstance(taxPayerViewModel)
+                    var onSelectTaxPayer = composer.rememberedValue()
                     if (taxPayerChanged || onSelectTaxPayer === empty) {
                         val reference = DispatchingFunctionReference1(
                             1,
@@ -307,7 +308,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                             0,
                             9.toByte()
                         )
-                        composer.j0(reference)
+                        composer.updateRememberedValue(reference)
                         onSelectTaxPayer = reference
                     }
                     val remoteConfigManager = fragment.remoteConfigManager
@@ -340,15 +341,15 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                         72
                     )
                     val key = Unit
-                    val effectChanged = composer.i(fragment)
-                    var effect = composer.M()
+                    val effectChanged = composer.changedInstance(fragment)
+                    var effect = composer.rememberedValue()
                     if (effectChanged || effect === empty) {
                         effect = DispatchingEffect(fragment, null, 5.toByte())
-                        composer.j0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     sd8.h(composer, key, effect as Function2<Any?, Any?, Any?>)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -356,16 +357,16 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                 val fragment = targetO as PickerFragment
                 val composer = p1 as k2a
                 val changed = p2 as Int
-                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val uiState = hl9.a(fragment.viewModel.uiState, composer)
                     val selectionState = xcd.P(fragment.selectionFlow, fragment.initialSelection, composer, 0)
                     val selection = (uiState.getValue() as PickerUiState).selection
                     // `or` rather than `||`, so both composer checks always run.
-                    val selectionEffectChanged = composer.i(fragment) or composer.g(uiState)
-                    var selectionEffect = composer.M()
+                    val selectionEffectChanged = composer.changedInstance(fragment) or composer.changed(uiState)
+                    var selectionEffect = composer.rememberedValue()
                     if (selectionEffectChanged || selectionEffect === empty) {
                         selectionEffect = DispatchingStateEffect(fragment, uiState, null, 0.toByte())
-                        composer.j0(selectionEffect)
+                        composer.updateRememberedValue(selectionEffect)
                     }
                     sd8.h(composer, selection, selectionEffect as Function2<Any?, Any?, Any?>)
                     val current = selectionState.getValue() as PickerSelection
@@ -373,29 +374,29 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                     val firstList = fragment.firstList
                     val secondList = fragment.secondList
                     val thirdList = fragment.thirdList
-                    val actionChanged = composer.i(fragment)
-                    var action = composer.M()
+                    val actionChanged = composer.changedInstance(fragment)
+                    var action = composer.rememberedValue()
                     if (actionChanged || action === empty) {
                         action = PickerAction(fragment, 4.toByte())
-                        composer.j0(action)
+                        composer.updateRememberedValue(action)
                     }
-                    val callback0Changed = composer.i(fragment)
-                    var callback0 = composer.M()
+                    val callback0Changed = composer.changedInstance(fragment)
+                    var callback0 = composer.rememberedValue()
                     if (callback0Changed || callback0 === empty) {
                         callback0 = PickerCallback(fragment, 0.toByte())
-                        composer.j0(callback0)
+                        composer.updateRememberedValue(callback0)
                     }
-                    val referenceChanged = composer.i(fragment)
-                    var reference = composer.M()
+                    val referenceChanged = composer.changedInstance(fragment)
+                    var reference = composer.rememberedValue()
                     if (referenceChanged || reference === empty) {
                         reference = DispatchingFunctionReference2(3.toByte(), fragment)
-                        composer.j0(reference)
+                        composer.updateRememberedValue(reference)
                     }
-                    val callback1Changed = composer.i(fragment)
-                    var callback1 = composer.M()
+                    val callback1Changed = composer.changedInstance(fragment)
+                    var callback1 = composer.rememberedValue()
                     if (callback1Changed || callback1 === empty) {
                         callback1 = PickerCallback(fragment, 1.toByte())
-                        composer.j0(callback1)
+                        composer.updateRememberedValue(callback1)
                     }
                     PickerScreenKt.PickerScreen(
                         current,
@@ -411,21 +412,21 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                         0
                     )
                     val key = Unit
-                    val effectChanged = composer.i(fragment)
-                    var effect = composer.M()
+                    val effectChanged = composer.changedInstance(fragment)
+                    var effect = composer.rememberedValue()
                     if (effectChanged || effect === empty) {
                         effect = DispatchingEffect(fragment, null, 6.toByte())
-                        composer.j0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     sd8.h(composer, key, effect as Function2<Any?, Any?, Any?>)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             4 -> {
                 val content = targetO as txk
-                val composer = p1 as kd5
+                val composer = p1 as Composer
                 lsn.h(content, composer, qhg.w(1))
                 return Unit
             }
@@ -433,31 +434,31 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                 val fragment = targetO as DetailFragment
                 val composer = p1 as k2a
                 val changed = p2 as Int
-                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = hl9.a(fragment.viewModel.uiState, composer).getValue() as DetailUiState
-                    val reference18Changed = composer.i(fragment)
-                    var reference18 = composer.M()
+                    val reference18Changed = composer.changedInstance(fragment)
+                    var reference18 = composer.rememberedValue()
                     if (reference18Changed || reference18 === empty) {
                         reference18 = DispatchingFunctionReference1(18.toByte(), fragment)
-                        composer.j0(reference18)
+                        composer.updateRememberedValue(reference18)
                     }
-                    val reference19Changed = composer.i(fragment)
-                    var reference19 = composer.M()
+                    val reference19Changed = composer.changedInstance(fragment)
+                    var reference19 = composer.rememberedValue()
                     if (reference19Changed || reference19 === empty) {
                         reference19 = DispatchingFunctionReference1(19.toByte(), fragment)
-                        composer.j0(reference19)
+                        composer.updateRememberedValue(reference19)
                     }
-                    val actionChanged = composer.i(fragment)
-                    var action = composer.M()
+                    val actionChanged = composer.changedInstance(fragment)
+                    var action = composer.rememberedValue()
                     if (actionChanged || action === empty) {
                         action = DispatchingAction(6.toByte(), fragment)
-                        composer.j0(action)
+                        composer.updateRememberedValue(action)
                     }
-                    val reference20Changed = composer.i(fragment)
-                    var reference20 = composer.M()
+                    val reference20Changed = composer.changedInstance(fragment)
+                    var reference20 = composer.rememberedValue()
                     if (reference20Changed || reference20 === empty) {
                         reference20 = DispatchingFunctionReference1(20.toByte(), fragment)
-                        composer.j0(reference20)
+                        composer.updateRememberedValue(reference20)
                     }
                     DetailScreenKt.DetailScreen(
                         state,
@@ -469,15 +470,15 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                         8
                     )
                     val key = Unit
-                    val effectChanged = composer.i(fragment)
-                    var effect = composer.M()
+                    val effectChanged = composer.changedInstance(fragment)
+                    var effect = composer.rememberedValue()
                     if (effectChanged || effect === empty) {
                         effect = DispatchingEffect(fragment, null, 8.toByte())
-                        composer.j0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     sd8.h(composer, key, effect as Function2<Any?, Any?, Any?>)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -485,19 +486,19 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                 val item = targetO as SimpleEntryItem
                 val composer = p1 as k2a
                 val changed = p2 as Int
-                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = ua1.M(p1e.a, 16.0f, 8.0f)
                     val verticalAlignment = jjh.m
                     val rowMeasurePolicy = bwh.a(ko1.a, verticalAlignment, composer, 48)
-                    val currentCompositeKeyHash = composer.U.hashCode()
-                    val currentComposition = composer.m()
+                    val currentCompositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val currentComposition = composer.currentCompositionLocalMap
                     val materializedModifier = sc8.X(composer, modifier)
-                    composer.d0()
+                    composer.startReusableNode()
                     // create the row node while inserting, otherwise reuse the existing one
-                    if (composer.T) {
-                        composer.l(m7c.T)
+                    if (composer.inserting) {
+                        composer.createNode(m7c.T)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     fag.n(composer, rowMeasurePolicy, r8b.i)
                     fag.n(composer, currentComposition, r8b.h)
@@ -511,9 +512,9 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                         composer, 24576, 0, 262124
                     )
                     vj6.c(v92.N(2131231814, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -521,74 +522,74 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                 val viewModel = targetO as SettingsFragment
                 val composer = p1 as k2a
                 val changed = p2 as Int
-                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = hl9.a(viewModel.settingsViewModel.uiState, composer).getValue() as SettingsUiState
                     val config = viewModel.config
-                    val callback2Changed = composer.i(viewModel)
-                    var callback2 = composer.M()
+                    val callback2Changed = composer.changedInstance(viewModel)
+                    var callback2 = composer.rememberedValue()
                     if (callback2Changed || callback2 === empty) {
                         callback2 = SettingsCallback(viewModel, 2.toByte())
-                        composer.j0(callback2)
+                        composer.updateRememberedValue(callback2)
                     }
-                    val callback4Changed = composer.i(viewModel)
-                    var callback4 = composer.M()
+                    val callback4Changed = composer.changedInstance(viewModel)
+                    var callback4 = composer.rememberedValue()
                     if (callback4Changed || callback4 === empty) {
                         callback4 = SettingsCallback(viewModel, 4.toByte())
-                        composer.j0(callback4)
+                        composer.updateRememberedValue(callback4)
                     }
-                    val callback5Changed = composer.i(viewModel)
-                    var callback5 = composer.M()
+                    val callback5Changed = composer.changedInstance(viewModel)
+                    var callback5 = composer.rememberedValue()
                     if (callback5Changed || callback5 === empty) {
                         callback5 = SettingsCallback(viewModel, 5.toByte())
-                        composer.j0(callback5)
+                        composer.updateRememberedValue(callback5)
                     }
-                    val callback6Changed = composer.i(viewModel)
-                    var callback6 = composer.M()
+                    val callback6Changed = composer.changedInstance(viewModel)
+                    var callback6 = composer.rememberedValue()
                     if (callback6Changed || callback6 === empty) {
                         callback6 = SettingsCallback(viewModel, 6.toByte())
-                        composer.j0(callback6)
+                        composer.updateRememberedValue(callback6)
                     }
-                    val callback7Changed = composer.i(viewModel)
-                    var callback7 = composer.M()
+                    val callback7Changed = composer.changedInstance(viewModel)
+                    var callback7 = composer.rememberedValue()
                     if (callback7Changed || callback7 === empty) {
                         callback7 = SettingsCallback(viewModel, 7.toByte())
-                        composer.j0(callback7)
+                        composer.updateRememberedValue(callback7)
                     }
-                    val callback8Changed = composer.i(viewModel)
-                    var callback8 = composer.M()
+                    val callback8Changed = composer.changedInstance(viewModel)
+                    var callback8 = composer.rememberedValue()
                     if (callback8Changed || callback8 === empty) {
                         callback8 = SettingsCallback(viewModel, 8.toByte())
-                        composer.j0(callback8)
+                        composer.updateRememberedValue(callback8)
                     }
-                    val callback9Changed = composer.i(viewModel)
-                    var callback9 = composer.M()
+                    val callback9Changed = composer.changedInstance(viewModel)
+                    var callback9 = composer.rememberedValue()
                     if (callback9Changed || callback9 === empty) {
                         callback9 = SettingsCallback(viewModel, 9.toByte())
-                        composer.j0(callback9)
+                        composer.updateRememberedValue(callback9)
                     }
-                    val callback0Changed = composer.i(viewModel)
-                    var callback0 = composer.M()
+                    val callback0Changed = composer.changedInstance(viewModel)
+                    var callback0 = composer.rememberedValue()
                     if (callback0Changed || callback0 === empty) {
                         callback0 = SettingsCallback(viewModel, 0.toByte())
-                        composer.j0(callback0)
+                        composer.updateRememberedValue(callback0)
                     }
-                    val actionChanged = composer.i(viewModel)
-                    var action = composer.M()
+                    val actionChanged = composer.changedInstance(viewModel)
+                    var action = composer.rememberedValue()
                     if (actionChanged || action === empty) {
                         action = SettingsAction(viewModel, 1.toByte())
-                        composer.j0(action)
+                        composer.updateRememberedValue(action)
                     }
-                    val callback1Changed = composer.i(viewModel)
-                    var callback1 = composer.M()
+                    val callback1Changed = composer.changedInstance(viewModel)
+                    var callback1 = composer.rememberedValue()
                     if (callback1Changed || callback1 === empty) {
                         callback1 = SettingsCallback(viewModel, 1.toByte())
-                        composer.j0(callback1)
+                        composer.updateRememberedValue(callback1)
                     }
-                    val callback3Changed = composer.i(viewModel)
-                    var callback3 = composer.M()
+                    val callback3Changed = composer.changedInstance(viewModel)
+                    var callback3 = composer.rememberedValue()
                     if (callback3Changed || callback3 === empty) {
                         callback3 = SettingsCallback(viewModel, 3.toByte())
-                        composer.j0(callback3)
+                        composer.updateRememberedValue(callback3)
                     }
                     SettingsScreenKt.SettingsScreen(
                         state,
@@ -609,15 +610,15 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                         0
                     )
                     val key = Unit
-                    val effectChanged = composer.i(viewModel)
-                    var effect = composer.M()
+                    val effectChanged = composer.changedInstance(viewModel)
+                    var effect = composer.rememberedValue()
                     if (effectChanged || effect === empty) {
                         effect = DispatchingEffect(viewModel, null, 9.toByte())
-                        composer.j0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     sd8.h(composer, key, effect as Function2<Any?, Any?, Any?>)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -625,30 +626,30 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                 val fragment = targetO as LearningFragment
                 val composer = p1 as k2a
                 val changed = p2 as Int
-                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val itemsState = xcd.O(fragment.sharedViewModel.itemsFlow, composer)
                     val items = itemsState.getValue() as List<*>
-                    val itemsEffectChanged = composer.i(fragment) or composer.g(itemsState)
-                    var itemsEffect = composer.M()
+                    val itemsEffectChanged = composer.changedInstance(fragment) or composer.changed(itemsState)
+                    var itemsEffect = composer.rememberedValue()
                     if (itemsEffectChanged || itemsEffect === empty) {
                         itemsEffect = DispatchingStateEffect(fragment, itemsState, null, 1.toByte())
-                        composer.j0(itemsEffect)
+                        composer.updateRememberedValue(itemsEffect)
                     }
                     sd8.h(composer, items, itemsEffect as Function2<Any?, Any?, Any?>)
                     val viewModel = fragment.viewModel
-                    val action2Changed = composer.i(fragment)
-                    var action2 = composer.M()
+                    val action2Changed = composer.changedInstance(fragment)
+                    var action2 = composer.rememberedValue()
                     if (action2Changed || action2 === empty) {
                         action2 = LearningAction(fragment, 2.toByte())
-                        composer.j0(action2)
+                        composer.updateRememberedValue(action2)
                     }
                     // requireActivity throws IllegalStateException if the fragment is not attached
                     // when this runs.
                     val onBackPressedDispatcher = fragment.requireActivity().onBackPressedDispatcher
                     // Keyed on the dispatcher rather than the fragment, because the reference is
                     // bound to the dispatcher and must follow it if the activity changes.
-                    val backChanged = composer.i(onBackPressedDispatcher)
-                    var onBack = composer.M()
+                    val backChanged = composer.changedInstance(onBackPressedDispatcher)
+                    var onBack = composer.rememberedValue()
                     if (backChanged || onBack === empty) {
                         onBack = DispatchingFunctionReference0(
                             0,
@@ -659,62 +660,62 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                             0,
                             15.toByte()
                         )
-                        composer.j0(onBack)
+                        composer.updateRememberedValue(onBack)
                     }
-                    val reference23Changed = composer.i(fragment)
-                    var reference23 = composer.M()
+                    val reference23Changed = composer.changedInstance(fragment)
+                    var reference23 = composer.rememberedValue()
                     if (reference23Changed || reference23 === empty) {
                         reference23 = DispatchingFunctionReference1(23.toByte(), fragment)
-                        composer.j0(reference23)
+                        composer.updateRememberedValue(reference23)
                     }
-                    val callback5Changed = composer.i(fragment)
-                    var callback5 = composer.M()
+                    val callback5Changed = composer.changedInstance(fragment)
+                    var callback5 = composer.rememberedValue()
                     if (callback5Changed || callback5 === empty) {
                         callback5 = LearningCallback(fragment, 5.toByte())
-                        composer.j0(callback5)
+                        composer.updateRememberedValue(callback5)
                     }
-                    val reference16Changed = composer.i(fragment)
-                    var reference16 = composer.M()
+                    val reference16Changed = composer.changedInstance(fragment)
+                    var reference16 = composer.rememberedValue()
                     if (reference16Changed || reference16 === empty) {
                         reference16 = DispatchingFunctionReference0(16.toByte(), fragment)
-                        composer.j0(reference16)
+                        composer.updateRememberedValue(reference16)
                     }
-                    val action3Changed = composer.i(fragment)
-                    var action3 = composer.M()
+                    val action3Changed = composer.changedInstance(fragment)
+                    var action3 = composer.rememberedValue()
                     if (action3Changed || action3 === empty) {
                         action3 = LearningAction(fragment, 3.toByte())
-                        composer.j0(action3)
+                        composer.updateRememberedValue(action3)
                     }
-                    val reference24Changed = composer.i(fragment)
-                    var reference24 = composer.M()
+                    val reference24Changed = composer.changedInstance(fragment)
+                    var reference24 = composer.rememberedValue()
                     if (reference24Changed || reference24 === empty) {
                         reference24 = DispatchingFunctionReference1(24.toByte(), fragment)
-                        composer.j0(reference24)
+                        composer.updateRememberedValue(reference24)
                     }
-                    val reference25Changed = composer.i(fragment)
-                    var reference25 = composer.M()
+                    val reference25Changed = composer.changedInstance(fragment)
+                    var reference25 = composer.rememberedValue()
                     if (reference25Changed || reference25 === empty) {
                         reference25 = DispatchingFunctionReference1(25.toByte(), fragment)
-                        composer.j0(reference25)
+                        composer.updateRememberedValue(reference25)
                     }
-                    val callback0Changed = composer.i(fragment)
-                    var callback0 = composer.M()
+                    val callback0Changed = composer.changedInstance(fragment)
+                    var callback0 = composer.rememberedValue()
                     if (callback0Changed || callback0 === empty) {
                         callback0 = LearningCallback(fragment, 0.toByte())
-                        composer.j0(callback0)
+                        composer.updateRememberedValue(callback0)
                     }
                     val currencyManager = fragment.currencyManager
                     // Keyed on the manager that the reference is bound to. The same applies to
                     // analyticsManager below.
-                    val currencyChanged = composer.i(currencyManager)
-                    var currencyReference = composer.M()
+                    val currencyChanged = composer.changedInstance(currencyManager)
+                    var currencyReference = composer.rememberedValue()
                     if (currencyChanged || currencyReference === empty) {
                         currencyReference = DispatchingFunctionReference1(22.toByte(), currencyManager)
-                        composer.j0(currencyReference)
+                        composer.updateRememberedValue(currencyReference)
                     }
                     val analyticsManager = fragment.analyticsManager
-                    val analyticsChanged = composer.i(analyticsManager)
-                    var putAnalytic = composer.M()
+                    val analyticsChanged = composer.changedInstance(analyticsManager)
+                    var putAnalytic = composer.rememberedValue()
                     if (analyticsChanged || putAnalytic === empty) {
                         val reference = DispatchingFunctionReference2(
                             2,
@@ -725,11 +726,11 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                             0,
                             6.toByte()
                         )
-                        composer.j0(reference)
+                        composer.updateRememberedValue(reference)
                         putAnalytic = reference
                     }
-                    val ticketChanged = composer.i(fragment)
-                    var openLearningTicket = composer.M()
+                    val ticketChanged = composer.changedInstance(fragment)
+                    var openLearningTicket = composer.rememberedValue()
                     if (ticketChanged || openLearningTicket === empty) {
                         // The arity of 1 matches the single object parameter in the descriptor.
                         val reference = OpenLearningTicketReference(
@@ -740,38 +741,38 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                             "openLearningTicket(Lcom/evsavan/ui/ticket/LearningTicketActivity\$Entry;)V",
                             0
                         )
-                        composer.j0(reference)
+                        composer.updateRememberedValue(reference)
                         openLearningTicket = reference
                     }
-                    val callback1Changed = composer.i(fragment)
-                    var callback1 = composer.M()
+                    val callback1Changed = composer.changedInstance(fragment)
+                    var callback1 = composer.rememberedValue()
                     if (callback1Changed || callback1 === empty) {
                         callback1 = LearningCallback(fragment, 1.toByte())
-                        composer.j0(callback1)
+                        composer.updateRememberedValue(callback1)
                     }
-                    val action0Changed = composer.i(fragment)
-                    var action0 = composer.M()
+                    val action0Changed = composer.changedInstance(fragment)
+                    var action0 = composer.rememberedValue()
                     if (action0Changed || action0 === empty) {
                         action0 = LearningAction(fragment, 0.toByte())
-                        composer.j0(action0)
+                        composer.updateRememberedValue(action0)
                     }
-                    val action1Changed = composer.i(fragment)
-                    var action1 = composer.M()
+                    val action1Changed = composer.changedInstance(fragment)
+                    var action1 = composer.rememberedValue()
                     if (action1Changed || action1 === empty) {
                         action1 = LearningAction(fragment, 1.toByte())
-                        composer.j0(action1)
+                        composer.updateRememberedValue(action1)
                     }
-                    val callback2Changed = composer.i(fragment)
-                    var callback2 = composer.M()
+                    val callback2Changed = composer.changedInstance(fragment)
+                    var callback2 = composer.rememberedValue()
                     if (callback2Changed || callback2 === empty) {
                         callback2 = LearningCallback(fragment, 2.toByte())
-                        composer.j0(callback2)
+                        composer.updateRememberedValue(callback2)
                     }
-                    val callback3Changed = composer.i(fragment)
-                    var callback3 = composer.M()
+                    val callback3Changed = composer.changedInstance(fragment)
+                    var callback3 = composer.rememberedValue()
                     if (callback3Changed || callback3 === empty) {
                         callback3 = LearningCallback(fragment, 3.toByte())
-                        composer.j0(callback3)
+                        composer.updateRememberedValue(callback3)
                     }
                     LearningScreenKt.LearningScreen(
                         viewModel,
@@ -796,15 +797,15 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                         8
                     )
                     val key = Unit
-                    val effectChanged = composer.i(fragment)
-                    var effect = composer.M()
+                    val effectChanged = composer.changedInstance(fragment)
+                    var effect = composer.rememberedValue()
                     if (effectChanged || effect === empty) {
                         effect = DispatchingEffect(fragment, null, 10.toByte())
-                        composer.j0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     sd8.h(composer, key, effect as Function2<Any?, Any?, Any?>)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -831,40 +832,40 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                 val imgUrl = targetO as Ref.ObjectRef<*>
                 val composer = p1 as k2a
                 val changed = p2 as Int
-                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     inl.b(
                         imgUrl.element as String, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 262142
                     )
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             11 -> {
                 val classification = targetO as TextClassification
                 val composer = p1 as k2a
-                // composer.q(false) follows on the only path out. An early return placed between
+                // composer.endReplaceGroup() follows on the only path out. An early return placed between
                 // the two calls would skip it. The same pattern appears in kind 12.
-                composer.Z(950061013)
+                composer.startReplaceGroup(950061013)
                 val label: CharSequence? = classification.label
                 // label is nullable, and toString on a null label yields the text "null" rather
                 // than throwing.
                 val text = label.toString()
-                composer.q(false)
+                composer.endReplaceGroup()
                 return text
             }
             12 -> {
                 val action = targetO as RemoteAction
                 val composer = p1 as k2a
-                composer.Z(-1376593684)
+                composer.startReplaceGroup(-1376593684)
                 val title = action.title.toString()
-                composer.q(false)
+                composer.endReplaceGroup()
                 return title
             }
             13 -> {
                 val content = targetO as unl
-                val composer2 = p1 as kd5
+                val composer2 = p1 as Composer
                 content.a(composer2, qhg.w(9))
                 return Unit
             }
@@ -873,11 +874,11 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                 val locale = monthPeekSize.timeZones
                 val composer = p1 as k2a
                 val changed = p2 as Int
-                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The labels are rebuilt only when composer.g reports a change for the list or
                     // the slot is empty. Otherwise the list built earlier is reused.
-                    val listChanged = composer.g(locale)
-                    var labels = composer.M()
+                    val listChanged = composer.changed(locale)
+                    var labels = composer.rememberedValue()
                     if (listChanged || labels === empty) {
                         val returnList = ArrayList<String>(m35.q(locale, 10))
                         labels = returnList
@@ -899,20 +900,20 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                             }
                             returnList.add(label)
                         }
-                        composer.j0(labels)
+                        composer.updateRememberedValue(labels)
                     }
                     val timeZoneLabels = labels as List<String>
-                    val handlerChanged = composer.i(monthPeekSize)
-                    var onSelect = composer.M()
+                    val handlerChanged = composer.changedInstance(monthPeekSize)
+                    var onSelect = composer.rememberedValue()
                     if (handlerChanged || onSelect === empty) {
                         onSelect = DispatchingHandler(6.toByte(), monthPeekSize)
-                        composer.j0(onSelect)
+                        composer.updateRememberedValue(onSelect)
                     }
-                    val dismissChanged = composer.i(monthPeekSize)
-                    var onDismiss = composer.M()
+                    val dismissChanged = composer.changedInstance(monthPeekSize)
+                    var onDismiss = composer.rememberedValue()
                     if (dismissChanged || onDismiss === empty) {
                         onDismiss = DispatchingFunctionReference0(17.toByte(), monthPeekSize)
-                        composer.j0(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     TimeZonePickerScreenKt.TimeZonePickerScreen(
                         timeZoneLabels,
@@ -922,7 +923,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                         0
                     )
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -965,7 +966,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val content = targetO as sem
-                val composer2 = p1 as kd5
+                val composer2 = p1 as Composer
                 e9g.e(content, composer2, qhg.w(1))
                 return Unit
             }
@@ -973,10 +974,10 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                 val icon = targetO as kj8
                 val composer = p1 as k2a
                 val changed = p2 as Int
-                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     k0h.b(icon, 16.0f, composer, 48, 0)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import com.evsavan.R
 
 import androidx.compose.ui.platform.ComposeView
@@ -69,7 +70,7 @@ class DispatchingLambda(
                 // The body runs unless shouldExecute says it can be skipped. The second argument
                 // is false only when the low two bits of mask equal 2. For example, mask 2 gives
                 // false and mask 3 gives true.
-                rebuilding = composer.shouldExecute(mask and 1, mask and 3 != 2)
+                rebuilding = composer.shouldExecute(mask and 3 != 2, mask and 1)
                 if (rebuilding) {
                     rebuilding = composer.changedInstance(fragment)
                     // rememberedValue() reads the next slot in order, not by key. The order and
@@ -113,7 +114,7 @@ class DispatchingLambda(
                 val viewModel = captured as StateUpdater2
                 val composer = arg0 as UiComposerImpl
                 val mask = arg1 as Int
-                rebuilding = composer.shouldExecute(mask and 1, mask and 3 != 2)
+                rebuilding = composer.shouldExecute(mask and 3 != 2, mask and 1)
                 if (rebuilding) {
                     val selectedAttrs = viewModel.selectedAttrs.value
                     val selectedReasons = viewModel.selectedReasons.value
@@ -188,7 +189,7 @@ class DispatchingLambda(
                 val composer = captured as UiComposer
                 // This is a fold step: arg0 is the result so far and arg1 the next element.
                 // Appending with then keeps elements in the same order as the source chain.
-                val accumulated = arg0 as Modifier2
+                val accumulated = arg0 as Modifier
                 val element = arg1 as ModifierElement
                 accumulated.then(
                     if (element is InlineFormSectionHolder) {
@@ -198,7 +199,7 @@ class DispatchingLambda(
                         ComposeHelpers.materialize(
                             composer,
                             (element.factory as ComposableFunction3)
-                                .invoke(modifierCompanion, composer, 0) as Modifier2,
+                                .invoke(modifierCompanion, composer, 0) as Modifier,
                         )
                     } else {
                         element
@@ -210,7 +211,7 @@ class DispatchingLambda(
                 val viewModel = captured as RefundConfirmFragment
                 val composer = arg0 as UiComposerImpl
                 val mask = arg1 as Int
-                rebuilding = composer.shouldExecute(mask and 1, mask and 3 != 2)
+                rebuilding = composer.shouldExecute(mask and 3 != 2, mask and 1)
                 if (rebuilding) {
                     // The state is collected and its current value read during this run. A new
                     // value from the flow leads to a fresh run that reads the new value.
@@ -259,7 +260,7 @@ class DispatchingLambda(
                 val composer = arg0 as UiComposerImpl
                 val mask = arg1 as Int
 
-                rebuilding = composer.shouldExecute(mask and 1, mask and 3 != 2)
+                rebuilding = composer.shouldExecute(mask and 3 != 2, mask and 1)
                 if (rebuilding) {
                     val fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
                     WindowInsetsRegistry.views
@@ -351,7 +352,7 @@ class DispatchingLambda(
                 // changedInstance checks. Its value before the first remember is not the one used
                 // for caching.
                 rebuilding = mask and 3 != 2
-                if (composer.shouldExecute(mask and 1, rebuilding)) {
+                if (composer.shouldExecute(rebuilding, mask and 1)) {
                     val displayProfile = fragment.items
 
                     rebuilding = composer.changedInstance(fragment)
@@ -389,7 +390,7 @@ class DispatchingLambda(
                 val composer = arg0 as UiComposerImpl
                 val mask = arg1 as Int
                 rebuilding = mask and 3 != 2
-                if (composer.shouldExecute(mask and 1, rebuilding)) {
+                if (composer.shouldExecute(rebuilding, mask and 1)) {
                     val uiState = StateCollectors.collectAsState(fragment.viewState.value.uiState, composer).value
 
                     // If currencyManager is null, this throws the same exception a lateinit read
@@ -534,7 +535,7 @@ class DispatchingLambda(
                 val composer = arg0 as UiComposerImpl
                 val mask = arg1 as Int
                 rebuilding = mask and 3 != 2
-                if (composer.shouldExecute(mask and 1, rebuilding)) {
+                if (composer.shouldExecute(rebuilding, mask and 1)) {
                     // Only the current value is kept here. Unlike the language branch, the state
                     // object itself is not used as a key for the effect block below.
                     val linkLaunchState = StateCollectors.collectAsState(viewModel.viewState.value.uiState, composer)
@@ -595,7 +596,7 @@ class DispatchingLambda(
                 val composer = arg0 as UiComposerImpl
                 val mask = arg1 as Int
                 rebuilding = mask and 3 != 2
-                if (composer.shouldExecute(mask and 1, rebuilding)) {
+                if (composer.shouldExecute(rebuilding, mask and 1)) {
                     val languageState = StateCollectors.collectAsState(
                         languageFragment.viewState.value.uiState,
                         composer,
@@ -697,7 +698,7 @@ class DispatchingLambda(
                 val mask = arg1 as Int
 
                 rebuilding = mask and 3 != 2
-                if (composer.shouldExecute(mask and 1, rebuilding)) {
+                if (composer.shouldExecute(rebuilding, mask and 1)) {
                     // Six callbacks are remembered in a fixed order before rendering, followed by
                     // the effect block. Each read/update pair must stay in this sequence.
                     val uiState = StateCollectors.collectAsState(fragment.viewState.value.uiState, composer).value
@@ -806,7 +807,7 @@ class DispatchingLambda(
                 val composer = arg0 as UiComposerImpl
                 val mask = arg1 as Int
                 rebuilding = mask and 3 != 2
-                if (composer.shouldExecute(mask and 1, rebuilding)) {
+                if (composer.shouldExecute(rebuilding, mask and 1)) {
                     // This is true only when entrySource holds exactly "from_coupon". A null or
                     // any other value gives false.
                     val fromCoupon = fragment.entrySource.value == "from_coupon"

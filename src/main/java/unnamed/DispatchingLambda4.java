@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.evsavan.network.beans.TimeSlot;
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
 
@@ -57,7 +58,7 @@ public final class DispatchingLambda4 implements Function2 {
         this.fifth = fifth;
     }
 
-    public DispatchingLambda4(List fifth, int intArg, boolean flag, PaymentMethodsState first, Modifier2 second, Function2 third, PaymentSheet$Appearance.Embedded.RowStyle.FloatingButton fourth, int flags) {
+    public DispatchingLambda4(List fifth, int intArg, boolean flag, PaymentMethodsState first, Modifier second, Function2 third, PaymentSheet$Appearance.Embedded.RowStyle.FloatingButton fourth, int flags) {
         this.kind = (byte) 3;
         this.fifth = fifth;
         this.intArg = intArg;
@@ -118,7 +119,7 @@ public final class DispatchingLambda4 implements Function2 {
             default: {
                 List lis = (List) fifth;
                 PaymentMethodsState listState2 = (PaymentMethodsState) first;
-                Modifier2 listState = (Modifier2) second;
+                Modifier listState = (Modifier) second;
                 Function2 fun2 = (Function2) third;
                 PaymentSheet$Appearance.Embedded.RowStyle.FloatingButton floatingButton = (PaymentSheet$Appearance.Embedded.RowStyle.FloatingButton) fourth;
                 ComposeContext composer = (ComposeContext) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.evsavan.ui.appointment.AppointmentBadges;
@@ -89,7 +91,7 @@ public final class DispatchingLambda6 implements Function2 {
         this.second = second;
         this.third = third;
     }
-    public DispatchingLambda6(int flags, BlendColorFilter blendColorFilter, FilterOptionState filterOptionState, Modifier2 modifier) {
+    public DispatchingLambda6(int flags, BlendColorFilter blendColorFilter, FilterOptionState filterOptionState, Modifier modifier) {
         kind = 15;
         this.flags = flags;
         first = blendColorFilter;
@@ -141,10 +143,10 @@ public final class DispatchingLambda6 implements Function2 {
                 // give true.
                 boolean shouldRun = (changed & 3) != 2;
                 int firstBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // If execution is declined, the whole group is skipped and no tab from items is
                 // emitted.
-                if (composerImpl.shouldExecute(firstBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, firstBit)) {
                     int index = 0;
                     for (Object item : items) {
                         int nextIndex = index + 1;
@@ -204,7 +206,7 @@ public final class DispatchingLambda6 implements Function2 {
                 return unit;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 StateRecordFactory stateRecordFactory = (StateRecordFactory) secondValue;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) composerObj;
@@ -232,7 +234,7 @@ public final class DispatchingLambda6 implements Function2 {
             }
             case 6: {
                 ContextMenuColors contextMenuColors = (ContextMenuColors) firstValue;
-                Modifier2 modifier = (Modifier2) secondValue;
+                Modifier modifier = (Modifier) secondValue;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
@@ -240,7 +242,7 @@ public final class DispatchingLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Modifier2 modifier = (Modifier2) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 Function1 onChange = (Function1) secondValue;
                 SelectorItems selectorItems = (SelectorItems) thirdValue;
                 Composer composer = (Composer) composerObj;
@@ -305,8 +307,8 @@ public final class DispatchingLambda6 implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 int firstBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(firstBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, firstBit)) {
                     int index = 0;
                     for (Object item : items) {
                         int nextIndex = index + 1;
@@ -339,7 +341,7 @@ public final class DispatchingLambda6 implements Function2 {
             case 14: {
                 Status2 status = (Status2) secondValue;
                 Function0 action = (Function0) firstValue;
-                Modifier2 modifier = (Modifier2) thirdValue;
+                Modifier modifier = (Modifier) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 NfcCoilAnimation.NfcCoilAnimatedContent(status, action, modifier, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
@@ -348,14 +350,14 @@ public final class DispatchingLambda6 implements Function2 {
             case 15: {
                 BlendColorFilter blendColorFilter = (BlendColorFilter) firstValue;
                 FilterOptionState filterOptionState = (FilterOptionState) secondValue;
-                Modifier2 modifier = (Modifier2) thirdValue;
+                Modifier modifier = (Modifier) thirdValue;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // Same gate as kind 2, since defaultChanged is always false.
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultChanged;
                 int firstBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(firstBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, firstBit)) {
                     // flags is the first data argument of filterRow, not a set of change bits.
                     DateUtils.filterRow(this.flags, blendColorFilter, filterOptionState, modifier, composerImpl, 3072);
                 } else {
@@ -374,7 +376,7 @@ public final class DispatchingLambda6 implements Function2 {
             case 17: {
                 String label = (String) secondValue;
                 Function0 action = (Function0) firstValue;
-                Modifier2 modifier = (Modifier2) thirdValue;
+                Modifier modifier = (Modifier) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 LabeledActionComposables.labeledAction(BitmaskUtils.updateChangedFlags(flagValue | 1), composer, modifier, label, action);
@@ -388,11 +390,11 @@ public final class DispatchingLambda6 implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultChanged;
                 int firstBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(firstBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, firstBit)) {
                     // Builds a full-width modifier with the theme background, the title style, and
                     // 16 by 8 padding, recreated on each pass.
-                    Modifier2 modifier = AtomicHelper.padding(ModifierSizesKt.fillMaxWidth(ComposeUtils.wrapWithCallback(DrawScopeHost.withBackground(FillModifier.INSTANCE, ComposerScope.backgroundColor(composerImpl)), ComposeUtils.titleStyle), 1.0f), 16.0f, 8.0f);
+                    Modifier modifier = AtomicHelper.padding(ModifierSizesKt.fillMaxWidth(ComposeUtils.wrapWithCallback(DrawScopeHost.withBackground(FillModifier.INSTANCE, ComposerScope.backgroundColor(composerImpl)), ComposeUtils.titleStyle), 1.0f), 16.0f, 8.0f);
                     // The button stays disabled while the login state is loading.
                     boolean enabled = !loginComposeState.loading;
                     PaddingValues paddingValues = FieldDefaults.LargePadding;
@@ -418,7 +420,7 @@ public final class DispatchingLambda6 implements Function2 {
             }
             case 19: {
                 SectionState sectionState = (SectionState) firstValue;
-                Modifier2 modifier = (Modifier2) secondValue;
+                Modifier modifier = (Modifier) secondValue;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
@@ -427,7 +429,7 @@ public final class DispatchingLambda6 implements Function2 {
             }
             case 20: {
                 StateHolder10 stateHolder = (StateHolder10) firstValue;
-                Modifier2 modifier = (Modifier2) secondValue;
+                Modifier modifier = (Modifier) secondValue;
                 Function2 content = (Function2) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();

@@ -491,7 +491,7 @@ abstract class DividerComposables {
             }
             // 0x13 keeps bit 0 and the low bit of both slots. 18 means both parameters are
             // unchanged with no forced recomposition, which is the only case that skips.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // 0x7e forwards both parameter slots without bit 0.
                 ToggleSectionUi.Content(dirty and 0x7e, 0, composerImpl, onClick, enabled)
             } else {
@@ -511,7 +511,7 @@ abstract class DividerComposables {
             composerImpl.startRestartGroup(-423828842)
             val dirty: Int = (if (composerImpl.changed(label)) 4 else 2) or changed or
                 (if (composerImpl.changedInstance(onCheckedClick)) 32 else 16)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // A null, empty or literal "false" label shows nothing. A replace group is still
                 // opened in both branches so the slot table stays balanced.
                 if (label != null && label.length != 0 && label != "false") {
@@ -625,7 +625,7 @@ abstract class DividerComposables {
                 dirty = dirty or 0x2000000
             }
             val resolvedListState: ListScrollState?
-            if (composerImpl.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+            if (composerImpl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
                 composerImpl.startDefaults()
                 val maskedDirty: Int
                 // On recomposition with valid defaults the caller's listState is kept. Otherwise a
@@ -731,7 +731,7 @@ abstract class DividerComposables {
                 }
                 dirty = dirty or (if (contentChanged) 32 else 16)
             }
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 ConditionalContentUi.Content(visible, content, composerImpl, dirty and 0x7e)
             } else {
                 composerImpl.skipToGroupEnd()
@@ -748,7 +748,7 @@ abstract class DividerComposables {
             composerImpl.startRestartGroup(790714799)
             val dirty: Int = changed or (if (composerImpl.changed(title)) 4 else 2)
             // With a single parameter, mask 3 and value 2 mean the title is unchanged.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val color = ColorPalette.textColor
                 val fontSize = TextUnits.sp(20)
                 val weight = FontWeights.titleWeight
@@ -772,7 +772,7 @@ abstract class DividerComposables {
             composerImpl.startRestartGroup(-856722362)
             val dirty: Int = (if (composerImpl.changedInstance(state)) 4 else 2) or changed or
                 (if (composerImpl.changedInstance(onEvent)) 32 else 16)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val background = MiscUtils.colorFromLong(4294967295L)
                 val shape = ShapeDefaults.listShape
                 val modifier = PaddingModifiers.paddingAll(

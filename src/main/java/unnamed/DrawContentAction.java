@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * composer.
  */
 public final class DrawContentAction implements Function2 {
-    public final Modifier2 painter;
+    public final Modifier painter;
     public final float offsetX;
     public final float offsetY;
     public final LayoutModifier2 style;
 
-    public DrawContentAction(Modifier2 painter, float offsetX, float offsetY, LayoutModifier2 style, int i) {
+    public DrawContentAction(Modifier painter, float offsetX, float offsetY, LayoutModifier2 style, int i) {
         this.painter = painter;
         this.offsetX = offsetX;
         this.offsetY = offsetY;

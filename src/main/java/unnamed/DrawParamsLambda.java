@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DrawParamsLambda implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final long startTime;
     public final long endTime;
     public final float density;
     public final short flags;
     public final byte mode;
 
-    public DrawParamsLambda(float density, int flags, int mode, long start, long end, Modifier2 state) {
+    public DrawParamsLambda(float density, int flags, int mode, long start, long end, Modifier state) {
         this.state = state;
         this.startTime = start;
         this.endTime = end;

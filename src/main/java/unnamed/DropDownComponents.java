@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.evsavan.R;
 
 import android.content.Context;
@@ -17,9 +19,9 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class DropDownComponents {
 
-    public static final void DropDownField(DropdownFieldController controller, boolean enabled, Modifier2 modifier, boolean mutable, Composer composer, int changed) {
+    public static final void DropDownField(DropdownFieldController controller, boolean enabled, Modifier modifier, boolean mutable, Composer composer, int changed) {
         controller.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(958043205);
         int $changed;
         // A slot with zero bits means "unknown", so the parameter is compared here. Otherwise the
@@ -37,7 +39,7 @@ public abstract class DropDownComponents {
         int $dirty = ((changed & 0x180) == 0 ? $changed | ($composer.changed(modifier) ? 256 : 128) : $changed) | 0xc00;
         // The body is skipped only when the call is not forced and every tracked parameter reads
         // as unchanged, which gives the masked value 1170.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ValueFlow labelFlow = controller.labelFlow;
             boolean smallStyle = controller.tinyMode;
             ValueFlow selectedIndexFlow = controller.selectedIndexFlow;
@@ -86,7 +88,7 @@ public abstract class DropDownComponents {
             if (showDropDown) {
                 $composer.startReplaceGroup(1008286087);
                 dynamicColor = TypographyKt.colors($composer).textColor;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 // A non-interactive field reuses the theme text colour at 0.38 alpha.
                 $composer.startReplaceGroup(1008346723);
@@ -98,23 +100,23 @@ public abstract class DropDownComponents {
                     ColorUtils.luminance(contentColor);
                 }
                 dynamicColor = ColorValue.copy(textColor, 0.38F, 14);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             CrossAlignment alignment = JsonModelSerializer.center;
             FillModifier fillModifier = FillModifier.INSTANCE;
-            Modifier2 wrapModifier = ModifierSizesKt.wrapContentSize(fillModifier, alignment, 2);
+            Modifier wrapModifier = ModifierSizesKt.wrapContentSize(fillModifier, alignment, 2);
             long backgroundColor = TypographyKt.colors($composer).backgroundColor;
             ShapeSpec itemShape = Absent.rectangleShape;
             // The caller's modifier is chained after the background, and the optional tap handler
             // comes last.
-            Modifier2 backgroundModifier = SharedHelpers.background(wrapModifier, backgroundColor, itemShape).then(modifier);
+            Modifier backgroundModifier = SharedHelpers.background(wrapModifier, backgroundColor, itemShape).then(modifier);
             Defaults2 onTap = controller.tapHandler;
-            Modifier2 tapModifier;
+            Modifier tapModifier;
             // Each branch opens its own replace group with a distinct key and closes it, so the
             // slots of the two branches never mix.
             if (onTap == null) {
                 $composer.startReplaceGroup(1008681398);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 tapModifier = null;
             } else {
                 $composer.startReplaceGroup(1008681399);
@@ -127,19 +129,19 @@ public abstract class DropDownComponents {
                     $composer.updateRememberedValue(tapAction);
                 }
                 tapModifier = GestureModifiers.detectTaps(fillModifier, false, (Function1) tapAction);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            Modifier2 fullModifier = backgroundModifier.then(tapModifier == null ? fillModifier : tapModifier);
+            Modifier fullModifier = backgroundModifier.then(tapModifier == null ? fillModifier : tapModifier);
             MeasurePolicy2 measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode($composer.compositionKeyHash);
-            CompositionLocals currentCompositionLocals = $composer.currentCompositionLocalScope();
-            Modifier2 composedModifier = DrawScopeHost.materializeModifier($composer, fullModifier);
+            CompositionLocals currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = DrawScopeHost.materializeModifier($composer, fullModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             // On first insertion a node is created, and on later passes the existing node is
             // reused. It is then given its measure policy, locals and modifier, in that order.
             // This node is closed by end(true) after the field content.
             $composer.startNode();
-            boolean isInserting = $composer.inserting;
+            boolean isInserting = $composer.getInserting();
             ValueFactory factory = ComposerConstants.NODE_FACTORY;
             if (isInserting) {
                 $composer.createNode(factory);
@@ -159,7 +161,7 @@ public abstract class DropDownComponents {
                 semanticsAction = new StateLambda((byte) 17);
                 $composer.updateRememberedValue(semanticsAction);
             }
-            Modifier2 semanticsModifier = ColorUtils.semanticsModifier((Function1) semanticsAction);
+            Modifier semanticsModifier = ColorUtils.semanticsModifier((Function1) semanticsAction);
             String labelForA11y = ComposeResources.stringResource($composer, R.string.stripe_paymentsheet_expand);
             Object stateChange = $composer.rememberedValue();
             if (stateChange == empty) {
@@ -168,7 +170,7 @@ public abstract class DropDownComponents {
                 stateChange = new StateSetterAction(state, (byte) 2);
                 $composer.updateRememberedValue(stateChange);
             }
-            Modifier2 clickModifier = ClickableModifier.clickable(semanticsModifier, showDropDown, labelForA11y, null, (Function0) stateChange, 12);
+            Modifier clickModifier = ClickableModifier.clickable(semanticsModifier, showDropDown, labelForA11y, null, (Function0) stateChange, 12);
             // Devices with the leanback feature also get a focus-triggered click, so the field can
             // be opened without touch.
             if (((Context) $composer.consume(CompositionLocals2.localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
@@ -179,21 +181,21 @@ public abstract class DropDownComponents {
                     $composer.updateRememberedValue(localAction);
                 }
                 clickModifier = FocusModifiers.clickableWhenFocused(clickModifier, false, showDropDown, null, (Function0) localAction, 12);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1708414225);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // This closes the replace group opened before the semantics modifier was built.
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // The test tag is "DropDown:tiny" or "DropDown:normal", depending on tinyMode.
-            Modifier2 finalModifier = ModifierExtensions.testTag(clickModifier, "DropDown:".concat(smallStyle ? "tiny" : "normal"));
+            Modifier finalModifier = ModifierExtensions.testTag(clickModifier, "DropDown:".concat(smallStyle ? "tiny" : "normal"));
             MeasurePolicy2 fieldMeasurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int fieldHash = Long.hashCode($composer.compositionKeyHash);
-            CompositionLocals fieldLocals = $composer.currentCompositionLocalScope();
-            Modifier2 fieldModifier = DrawScopeHost.materializeModifier($composer, finalModifier);
+            CompositionLocals fieldLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier fieldModifier = DrawScopeHost.materializeModifier($composer, finalModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -207,14 +209,14 @@ public abstract class DropDownComponents {
             if (smallStyle) {
                 $composer.startReplaceGroup(-1443747572);
                 Placeholder(dynamicText, dynamicColor, singleItem, $composer, $dirty & 0x1c00);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1443416678);
                 // The error look applies whenever errorFlow currently holds a non-null value.
                 ErrorMessage((ResolvableString) labelState.getValue(), (FieldError) errorState.getValue() != null, dynamicText, dynamicColor, singleItem, $composer, $dirty << 6 & 0x70000);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
             ScrollState2 scrollState = ScrollStates.rememberScrollState($composer);
             boolean expanded = (Boolean) state.getValue();
             Object onDismiss = $composer.rememberedValue();
@@ -227,7 +229,7 @@ public abstract class DropDownComponents {
             OverlayKt.dropdownMenu(expanded, (Function0) onDismiss,
                     ModifierSizesKt.sizeIn(ModifierSizesKt.width(SharedHelpers.background(fillModifier, TypographyKt.colors($composer).backgroundColor, itemShape), 280.0F), 0.0F, 0.0F, 0.0F, 427.19998F, 7), scrollState, null,
                     AppHelpers.composableLambda(1362403838, new ItemListContent2(list, dynamicColor, controller, selectedIndexState, state, scrollState), $composer), $composer, 1572912, 40);
-            $composer.end(true);
+            $composer.endNode();
             // After a full execution, the restart block is handed true for mutable.
             mutable = true;
         } else {
@@ -245,9 +247,9 @@ public abstract class DropDownComponents {
      * One menu row, at least 48 high and full width. Selected rows are bold, use the accent colour
      * and show a checkmark.
      */
-    public static final void TextWithIcon(String label, boolean isSelected, long itemColor, Modifier2 modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void TextWithIcon(String label, boolean isSelected, long itemColor, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         label.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-206606);
         // All five parameters are compared on every call, and the results are ORed into the
         // caller's bits.
@@ -255,9 +257,9 @@ public abstract class DropDownComponents {
                 | ($composer.changed(modifier) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
         // The masked value is 9362 only when every parameter reads as unchanged, and only then is
         // the body skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($changed & 0x2493) != 9362, $changed & 1)) {
             VerticalAlignment verticalCenterAlignment = JsonModelSerializer.centerVertically;
-            Modifier2 mediumSizeModifier = ModifierSizesKt.sizeIn(ModifierSizesKt.fillMaxWidth(modifier, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
+            Modifier mediumSizeModifier = ModifierSizesKt.sizeIn(ModifierSizesKt.fillMaxWidth(modifier, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             // The onClick slot occupies bits 0xe000, and 16384 in that slot means the handler
             // changed.
             boolean clickChanged = (0xe000 & $changed) == 16384;
@@ -266,14 +268,14 @@ public abstract class DropDownComponents {
                 rememberedClick = new ClickAction(onClick, (byte) 27);
                 $composer.updateRememberedValue(rememberedClick);
             }
-            Modifier2 clickableModifier = ClickableModifier.clickable(mediumSizeModifier, false, null, null, (Function0) rememberedClick, 15);
+            Modifier clickableModifier = ClickableModifier.clickable(mediumSizeModifier, false, null, null, (Function0) rememberedClick, 15);
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposableFunction3.START, verticalCenterAlignment, $composer, 54);
             int rowHash = Long.hashCode($composer.compositionKeyHash);
-            CompositionLocals rowLocals = $composer.currentCompositionLocalScope();
-            Modifier2 rowModifier = DrawScopeHost.materializeModifier($composer, clickableModifier);
+            CompositionLocals rowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = DrawScopeHost.materializeModifier($composer, clickableModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposerConstants.NODE_FACTORY);
             } else {
                 $composer.useNode();
@@ -285,15 +287,15 @@ public abstract class DropDownComponents {
             FillModifier fillModifier = FillModifier.INSTANCE;
             // The text takes 80% of the row width after a start padding of 13, which leaves room
             // for the 24-size checkmark.
-            Modifier2 textModifier = ModifierSizesKt.fillMaxWidth(PaddingHelper.padding(fillModifier, 13.0F, 0.0F, 0.0F, 0.0F, 14), 0.8F);
+            Modifier textModifier = ModifierSizesKt.fillMaxWidth(PaddingHelper.padding(fillModifier, 13.0F, 0.0F, 0.0F, 0.0F, 14), 0.8F);
             long textColor;
             if (isSelected) {
                 $composer.startReplaceGroup(-653914440);
                 textColor = ((SurfaceColors) $composer.consume(SurfaceColorKey.localSurfaceColors)).accentColor();
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-653849340);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 textColor = itemColor;
             }
             TextKt.text(label, textModifier, textColor, 0L, isSelected ? TextWeights.bold : TextWeights.normal, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $changed & 0xe | 0x30, 0,
@@ -305,8 +307,8 @@ public abstract class DropDownComponents {
             } else {
                 $composer.startReplaceGroup(-665380844);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -322,7 +324,7 @@ public abstract class DropDownComponents {
      */
     public static final void ErrorMessage(ResolvableString message, boolean hasError, String placeholder, long mutedColor, boolean enabled, Composer composer, int changed) {
         String label = placeholder;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-27203176);
         int $changed;
         if ((changed & 6) == 0) {
@@ -346,7 +348,7 @@ public abstract class DropDownComponents {
         if ((0x30000 & changed) == 0) {
             $changed |= $composer.changed(true) ? 131072 : 65536;
         }
-        if ($composer.shouldExecute($changed & 1, (0x12493 & $changed) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $changed) != 74898, $changed & 1)) {
             FormInsets formInsets = (FormInsets) $composer.consume(TypographyKt.localFormInsets);
             ScaleRequest request = new ScaleRequest(6, placeholder == null ? "" : label, 0L);
             ComposableBlock clearIcon;
@@ -355,10 +357,10 @@ public abstract class DropDownComponents {
             if (!enabled) {
                 $composer.startReplaceGroup(1339614546);
                 clearIcon = AppHelpers.composableLambda(-1357937345, new ComposableLambdaContent((byte) 1, mutedColor), $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1339921198);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 clearIcon = null;
             }
             FieldShape fieldShape = formInsets.shape();
@@ -377,15 +379,15 @@ public abstract class DropDownComponents {
             if (hasError) {
                 $composer.startReplaceGroup(1340255440);
                 containerColor = ((SurfaceColors) $composer.consume(SurfaceColorKey.localSurfaceColors)).errorColor();
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1340318649);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 containerColor = ColorUtils.colorOf(0);
             }
             int colorBits = $changed >> 3;
             FieldColors dynamicColors = FieldColorDefaults.colors(severity, mutedColor, mutedColor, 0L, containerColor, $composer, $changed >> 6 & 0x70 | colorBits & 0x380, 8);
-            Modifier2 requestModifier = ModifierSizesKt.fillMaxWidth(FillModifier.INSTANCE, 1.0F);
+            Modifier requestModifier = ModifierSizesKt.fillMaxWidth(FillModifier.INSTANCE, 1.0F);
             Object onChange = $composer.rememberedValue();
             if (onChange == EmptyMarker.EMPTY) {
                 onChange = new StateLambda((byte) 18);
@@ -408,7 +410,7 @@ public abstract class DropDownComponents {
      * hideIcon is set.
      */
     public static final void Placeholder(String text, long color, boolean hideIcon, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1262178129);
         int $changed;
         if ((changed & 6) == 0) {
@@ -425,16 +427,16 @@ public abstract class DropDownComponents {
         if ((changed & 0xc00) == 0) {
             $changed |= $composer.changed(true) ? 2048 : 1024;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($changed & 0x493) != 1170, $changed & 1)) {
             VerticalAlignment centerStartAlignment = JsonModelSerializer.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposableFunction3.START, centerStartAlignment, $composer, 48);
             int rowHash = Long.hashCode($composer.compositionKeyHash);
-            CompositionLocals rowLocals = $composer.currentCompositionLocalScope();
+            CompositionLocals rowLocals = $composer.getCurrentCompositionLocalMap();
             FillModifier fillModifier = FillModifier.INSTANCE;
-            Modifier2 rowModifier = DrawScopeHost.materializeModifier($composer, fillModifier);
+            Modifier rowModifier = DrawScopeHost.materializeModifier($composer, fillModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposerConstants.NODE_FACTORY);
             } else {
                 $composer.useNode();
@@ -453,8 +455,8 @@ public abstract class DropDownComponents {
             } else {
                 $composer.startReplaceGroup(1205291541);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.uicore.elements.FormFieldId;
 
 import java.util.List;
@@ -82,12 +83,12 @@ public final class DropdownFieldController implements BooleanStateful, Toggleabl
   public final void render(boolean enabled, FieldSpec field, UiModifier groupModifier, Set hiddenIdentifiers,
       FormFieldId lastTextFieldIdentifier, ComposerContract $composer, int $changed) {
     int $dirty;
-    ComposerImpl $composer2 = (ComposerImpl) $composer;
+    Composer $composer2 = (Composer) $composer;
     $composer2.startRestartGroup(1339576288);
     // Each parameter has a bit group in $changed. When the caller has not settled it, it is
     // compared here: 4 means changed, 2 unchanged.
     if (($changed & 6) == 0) {
-      $dirty = ($composer2.changedBoolean(enabled) ? 4 : 2) | $changed;
+      $dirty = ($composer2.changed(enabled) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
@@ -99,7 +100,7 @@ public final class DropdownFieldController implements BooleanStateful, Toggleabl
     }
     // 65666 is 0x10082, the all-unchanged pattern (2 + 128 + 65536). Any other value, or the force
     // bit 0, runs the body.
-    if ($composer2.shouldExecute($dirty & 1, (0x10083 & $dirty) != 65666)) {
+    if ($composer2.shouldExecute((0x10083 & $dirty) != 65666, $dirty & 1)) {
       // Repacks the bit groups: this moves from bits 15-17 to 1-3, enabled from 1-3 to 4-6, and
       // groupModifier stays in 7-9.
       DropDownComponents.DropDownField(this, enabled, groupModifier, false, $composer2,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -20,9 +21,9 @@ implements Function2 {
 
     public final Function1 onClick;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public EditOrDateRangeIconLambda(Modifier2 modifier2, Function1 function1, int n2) {
+    public EditOrDateRangeIconLambda(Modifier modifier2, Function1 function1, int n2) {
         this.kind = 0;
         this.modifier = modifier2;
         this.onClick = function1;
@@ -33,7 +34,7 @@ implements Function2 {
      * Same fields as the other constructor in a different argument order; this one sets kind 1,
      * and its int later picks the icon.
      */
-    public EditOrDateRangeIconLambda(int n2, Function1 function1, Modifier2 modifier2) {
+    public EditOrDateRangeIconLambda(int n2, Function1 function1, Modifier modifier2) {
         this.kind = 1;
         this.changedBits = n2;
         this.onClick = function1;
@@ -63,7 +64,7 @@ implements Function2 {
                 ComposerState composerState = (ComposerState) composer;
                 // When shouldExecute says no, the whole body is skipped through skipToGroupEnd.
                 if (composerState.shouldExecute(changed, shouldRender)) {
-                    Modifier2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     EmptySentinel empty = ModelSerializer2.EMPTY;
                     // In kind 1 this int is not read as flags: 0 selects the edit icon and any
                     // other value selects the date-range icon.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class EffectHolder {
@@ -12,13 +13,13 @@ public final class EffectHolder {
    public final ValueState isEnabled = androidx.compose.runtime.e.i(Boolean.TRUE);
 
    public final void Content(Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-318043801);
       // 4 marks this holder as changed and 2 as unchanged; the caller's bits are ORed in.
       int dirty = (composerImpl.changed(this) ? 4 : 2) | changed;
 
       // Runs unless this holder reads unchanged (dirty & 3 == 2) and skipping is allowed.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Object remembered = composerImpl.rememberedValue();
          ModelSerializer2 empty = EmptyMarker.INSTANCE;
          // effectState is created once, starting null, and kept across recompositions.

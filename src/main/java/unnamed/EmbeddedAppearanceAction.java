@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentsheet.PaymentSheet;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class EmbeddedAppearanceAction implements Function2 {
     public final String buttonLabel;
     public final Function0 onClick;
     public final String tag;
-    public final Modifier2 style;
+    public final Modifier style;
     public final PaymentSheet.Appearance.Embedded appearance;
     public final Function0 onDismiss;
     public final boolean enabled;
@@ -35,7 +37,7 @@ public final class EmbeddedAppearanceAction implements Function2 {
     public final int minHeight;
     public final int maxHeight;
 
-    public EmbeddedAppearanceAction(boolean showSheet, boolean allowDismiss, boolean allowCancel, boolean allowBack, mb5 colors, String title, String subtitle, String buttonLabel, Function0 onClick, String tag, Modifier2 style, PaymentSheet.Appearance.Embedded appearance, Function0 onDismiss, boolean enabled, mb5 shape, int minHeight, int maxHeight, int flags) {
+    public EmbeddedAppearanceAction(boolean showSheet, boolean allowDismiss, boolean allowCancel, boolean allowBack, mb5 colors, String title, String subtitle, String buttonLabel, Function0 onClick, String tag, Modifier style, PaymentSheet.Appearance.Embedded appearance, Function0 onDismiss, boolean enabled, mb5 shape, int minHeight, int maxHeight, int flags) {
         this.showSheet = showSheet;
         this.allowDismiss = allowDismiss;
         this.allowCancel = allowCancel;
@@ -58,7 +60,7 @@ public final class EmbeddedAppearanceAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kd5 composer = (kd5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of minHeight is forced on before conversion. maxHeight is passed without
         // that change.
@@ -74,7 +76,7 @@ public final class EmbeddedAppearanceAction implements Function2 {
         String buttonLabel = this.buttonLabel;
         Function0 onClick = this.onClick;
         String tag = this.tag;
-        Modifier2 style = this.style;
+        Modifier style = this.style;
         PaymentSheet.Appearance.Embedded appearance = this.appearance;
         Function0 onDismiss = this.onDismiss;
         boolean enabled = this.enabled;

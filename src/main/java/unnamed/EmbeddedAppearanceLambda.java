@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentsheet.PaymentSheet;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class EmbeddedAppearanceLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        kd5 composer = (kd5) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 of changed is always set before qhg.w. The incoming Integer is only checked for
         // null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentelement.embedded.EmbeddedLaunchMode;
 
 import java.io.Closeable;
@@ -38,7 +39,7 @@ public final class EmbeddedPaymentContent extends UiEffect implements Closeable 
         int dirty = (composerImpl.changed(this) ? 32 : 16) | i;
         // The body runs unless bits 0x11 are exactly 16, meaning unchanged and not forced; dirty &
         // 1 is passed as the force flag.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+        if (composerImpl.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             EmbeddedPaymentViewModel embeddedPaymentViewModel = this.viewModel;
             ValueHolder2 buttonState = StateCollectors.collectAsState(embeddedPaymentViewModel.stateFlowCopy, composerImpl, 0);
             ScreenEffects.processingGuard(((PaymentButtonState) buttonState.getValue()).isProcessing, composerImpl, 0);
@@ -46,7 +47,7 @@ public final class EmbeddedPaymentContent extends UiEffect implements Closeable 
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocals locals = composerImpl.currentLocalMap();
             FillModifier fillModifier = FillModifier.INSTANCE;
-            Modifier2 modifier = DrawScopeHost.materialize(composerImpl, fillModifier);
+            Modifier modifier = DrawScopeHost.materialize(composerImpl, fillModifier);
             ConstantsHolder2.DEFAULT_VALUE.getClass();
             composerImpl.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
 
 import kotlin.Unit;
@@ -54,24 +56,24 @@ public final class EmbeddedSheetContent implements ComposableFunction3 {
         // When bits 1-2 carry no change state for active, they are set from the composer: 4 if
         // active changed, 2 if it did not.
         if ((i & 6) == 0) {
-            i |= ((ComposerImpl) composer).changed(active) ? 4 : 2;
+            i |= ((Composer) composer).changed(active) ? 4 : 2;
         }
         int i2 = i & 19;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Runs the body unless the masked flags equal 18 and bit 0 is clear. Otherwise the whole
         // group is skipped with its previous output.
-        if (composerImpl.shouldExecute(i & 1, i2 != 18)) {
+        if (composerImpl.shouldExecute(i2 != 18, i & 1)) {
             ColumnLayout columnLayout = RememberHelper.remember(new SpacedAlignedArrangement(12.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.CENTER_BIAS, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocals();
-            Modifier2 fillModifier = FillModifier.INSTANCE;
-            Modifier2 materialized = DrawScopeHost.materialize(composerImpl, fillModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier fillModifier = FillModifier.INSTANCE;
+            Modifier materialized = DrawScopeHost.materialize(composerImpl, fillModifier);
             // Has no effect beyond throwing NullPointerException if DEFAULT_VALUE is null.
             ConstantsHolder.DEFAULT_VALUE.getClass();
             composerImpl.startNode();
             // A fresh node is created only while inserting. On recomposition the existing node is
             // reused and only its changed properties are updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.NODE_FACTORY);
             } else {
                 composerImpl.useNode();
@@ -86,7 +88,7 @@ public final class EmbeddedSheetContent implements ComposableFunction3 {
             WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
             // Only row styles other than FlatWithCheckmark and FlatWithDisclosure give the row
             // weight 1 with fill. Those two flat styles keep the plain fill modifier.
-            Modifier2 rowModifier = !isCheckmark && !(rowStyle instanceof PaymentSheet$Appearance.Embedded.RowStyle.FlatWithDisclosure) ? rowScope.weight(fillModifier, 1.0f, true) : fillModifier;
+            Modifier rowModifier = !isCheckmark && !(rowStyle instanceof PaymentSheet$Appearance.Embedded.RowStyle.FlatWithDisclosure) ? rowScope.weight(fillModifier, 1.0f, true) : fillModifier;
             PaymentSheetContentKt.EmbeddedContent(this.isEnabled, this.isFocused, this.content, this.title, this.subtitle, this.onClick, this.isSelected, this.isLoading, this.errorMessage, embeddedAppearance, rowModifier, composerImpl, 0);
             String str = this.footerText;
             // Both branches open a replace group, with different keys. This keeps later groups
@@ -94,25 +96,25 @@ public final class EmbeddedSheetContent implements ComposableFunction3 {
             if (str != null) {
                 composerImpl.startReplaceGroup(1481724611);
                 ComposeUiHelpers.ConditionalPanel(str, null, false, false, composerImpl, 0, 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1475933656);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ComposableContent footer = this.footerContent;
             // Footer content is drawn only when it is non-null and active is true. A null footer
             // or an inactive row takes the empty group.
             if (footer == null || !active) {
                 composerImpl.startReplaceGroup(1475933656);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1481845511);
                 footer.invoke(rowScope, composerImpl, Integer.valueOf(6));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the node started above. It must pair with startNode so the composer stays
             // balanced.
-            composerImpl.end(true);
+            composerImpl.endNode();
             return;
         }
         composerImpl.skipToGroupEnd();

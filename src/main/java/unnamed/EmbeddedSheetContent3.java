@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentelement.EmbeddedPaymentElement$Configuration;
 import com.stripe.android.paymentelement.embedded.EmbeddedActivityArgs;
 import com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity;
@@ -47,8 +48,8 @@ public final class EmbeddedSheetContent3 implements Function2 {
                 // Low two bits equal to 2 make changed false. For example, flags 2 give false,
                 // while 0, 1 or 3 give true.
                 boolean changed = (intValue & 3) != 2 ? true : z;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.P(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     EmbeddedActivityArgs.PresentationState presentationState = viewModel.getState().args.j;
                     EmbeddedActivityArgs.PresentationState.Ready ready = presentationState instanceof EmbeddedActivityArgs.PresentationState.Ready ? (EmbeddedActivityArgs.PresentationState.Ready) presentationState : null;
                     EmbeddedPaymentElement$Configuration configuration;
@@ -69,8 +70,8 @@ public final class EmbeddedSheetContent3 implements Function2 {
                 int intValue = integer;
                 int i = EmbeddedSheetActivity.c;
                 boolean changed = (intValue & 3) != 2 ? true : z;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.P(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     boolean instanceChanged = composerImpl.changedInstance(viewModel);
                     Object rememberedValue = composerImpl.rememberedValue();
                     EmptySentinel empty = ComposerDefaults.EMPTY;
@@ -102,8 +103,8 @@ public final class EmbeddedSheetContent3 implements Function2 {
                 int intValue = integer;
                 int i = EmbeddedSheetActivity.c;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.P(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     viewModel.Content(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

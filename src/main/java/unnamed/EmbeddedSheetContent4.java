@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentelement.embedded.EmbeddedActivityArgs;
 import com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity;
 
@@ -19,12 +20,12 @@ public final class EmbeddedSheetContent4 {
     }
 
     public final void Content(Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-46384327);
         // Merges 4 (this instance changed) or 2 (unchanged) into the caller's flags. When the low
         // two bits equal 2, the body may be skipped.
         int changed = (composerImpl.changed(this) ? 4 : 2) | i2;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             getState().presentation.Content(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.link.LinkAccountUpdate;
 import com.stripe.android.paymentelement.embedded.EmbeddedActivityArgs;
 import com.stripe.android.paymentelement.embedded.EmbeddedActivityResult;
@@ -85,37 +87,37 @@ public final class EmbeddedSheetPresenter implements ContentHost {
 
     @Override
     public final void Render(Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.b0(233639865);
-        int changed = (composerImpl.i(this) ? 4 : 2) | flags;
-        if (composerImpl.P(changed & 1, (changed & 3) != 2)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(233639865);
+        int changed = (composerImpl.changedInstance(this) ? 4 : 2) | flags;
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposableContent content = LambdaFactory.composableLambda(-1141574630, new EmbeddedSheetContentLambda(this), composerImpl);
             SheetScaffold.render(this.navigator, null, content, composerImpl, 384, 2);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        EventSlot eventSlot = composerImpl.s();
+        EventSlot eventSlot = composerImpl.endRestartGroup();
         if (eventSlot != null) {
             eventSlot.callback = new EmbeddedSheetContentLambda(this, flags);
         }
     }
 
     public final void Content(StateMachineController stateMachineController, Function1 function1, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.b0(854115115);
-        int changed = flags | (composerImpl.i(stateMachineController) ? 4 : 2) | (composerImpl.i(function1) ? 32 : 16) | (composerImpl.i(this) ? 256 : 128);
-        if (composerImpl.P(changed & 1, (changed & 0x93) != 146)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(854115115);
+        int changed = flags | (composerImpl.changedInstance(stateMachineController) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16) | (composerImpl.changedInstance(this) ? 256 : 128);
+        if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             ValueHolder2 stateFlowState = TapPayUtils.collectState(stateMachineController.uiState, composerImpl, 0);
             ValueHolder2 valueState = TapPayUtils.collectState(this.sheetStateHolder.formMetadataFlow, composerImpl, 0);
-            Object remembered = composerImpl.M();
+            Object remembered = composerImpl.rememberedValue();
             ModelSerializer2 modelSerializer2 = EmptyMarker.empty;
             if (remembered == modelSerializer2) {
                 remembered = androidx.compose.runtime.e.i(Boolean.FALSE);
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ValueHolder2 sheetVisible = (ValueState) remembered;
             if (!((Boolean) sheetVisible.getValue()).booleanValue()) {
-                composerImpl.Z(1557480569);
+                composerImpl.startReplaceGroup(1557480569);
                 EmbeddedLaunchMode embeddedLaunchMode = this.args.i;
                 UiEffect cannotExercise = (UiEffect) stateFlowState.getValue();
                 boolean inTransition = stateMachineController.transition.isRunning();
@@ -134,39 +136,39 @@ public final class EmbeddedSheetPresenter implements ContentHost {
                         return;
                     }
                 }
-                Modifier2 paddedModifier = PaddingHelper.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                Modifier paddedModifier = PaddingHelper.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 20.0f, 7);
                 MeasurePolicy2 measurePolicy = RememberKt.measurePolicy(JsonModelSerializer.TOP_START, false);
-                int compositeKeyHash = Long.hashCode(composerImpl.U);
-                CompositionLocals locals = composerImpl.m();
-                Modifier2 modifierWithDefaults = DrawScopeHost.materialize(composerImpl, paddedModifier);
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifierWithDefaults = DrawScopeHost.materialize(composerImpl, paddedModifier);
                 ConstantsHolder.DEFAULT_VALUE.getClass();
-                composerImpl.d0();
-                if (composerImpl.T) {
-                    composerImpl.l(ComposeConstants.nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeConstants.nodeFactory);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
                 ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.setMeasurePolicy);
                 CommonUtils.invokeIfEnabled(composerImpl, locals, ComposeSetterKeys.setLocals, compositeKeyHash, composerImpl);
                 ComposeHelpers.emitEmptyContent(composerImpl);
                 ComposeHelpers.updateIfChanged(composerImpl, modifierWithDefaults, ComposeSetterKeys.setModifier);
                 AppUtils6.ContentLayout(stateMachineController, (UiEffect) stateFlowState.getValue(), headerSpec, composerImpl, changed & 0xe);
-                composerImpl.q(true);
-                boolean effectChanged = composerImpl.i(stateMachineController) | ((changed & 112) == 32);
-                Object rememberedEffect = composerImpl.M();
+                composerImpl.endNode();
+                boolean effectChanged = composerImpl.changedInstance(stateMachineController) | ((changed & 112) == 32);
+                Object rememberedEffect = composerImpl.rememberedValue();
                 if (effectChanged || rememberedEffect == modelSerializer2) {
                     rememberedEffect = new CoroutineStateMachine(stateMachineController, function1, sheetVisible, null, (byte) 6);
-                    composerImpl.j0(rememberedEffect);
+                    composerImpl.updateRememberedValue(rememberedEffect);
                 }
                 ArrayHash.runEffect(composerImpl, stateMachineController, (Function2) rememberedEffect);
             } else {
-                composerImpl.Z(1550710231);
+                composerImpl.startReplaceGroup(1550710231);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        EventSlot eventSlot = composerImpl.s();
+        EventSlot eventSlot = composerImpl.endRestartGroup();
         if (eventSlot != null) {
             eventSlot.callback = new ContentLambda15((byte) 15, flags, this, stateMachineController, function1);
         }

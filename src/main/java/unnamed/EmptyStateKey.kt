@@ -88,7 +88,7 @@ class EmptyStateKey(
         var heightValue = height
         var colorValue = color
         val resolvedShape: CornerShape
-        if (groupComposer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+        if (groupComposer.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
             groupComposer.startDefaults()
             if ((changedFlags and 1) != 0 && !groupComposer.defaultsInvalid()) {
                 groupComposer.skipToGroupEnd()

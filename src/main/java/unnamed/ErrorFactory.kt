@@ -218,7 +218,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             // enabled uses bits 1-3 and onClick bits 4-6. Mask 0x13 keeps bit 0 and the low bit of
             // each slot. 18 (2 + 16) means both are unchanged with bit 0 clear, the only case that
             // skips.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val modifier = SizeModifiers.minHeight(
                     PaddingModifiers.horizontalPadding(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), 16.0f),
                     48.0f
@@ -281,7 +281,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             }
             // 146 is 2 + 16 + 128. The body is skipped only when modifier, controller and enabled
             // are all unchanged and bit 0 is clear.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val checkedState: ObservedState = StateCollectors.collectAsState(controller.isChecked, composerImpl, 0)
                 val errorState: MutableObservedState = StateCollectors.collectAsState(controller.error, composerImpl, 0)
                 val checked = checkedState.value as Boolean
@@ -351,7 +351,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             // Seven three-bit parameter slots start at bit 1. In each slot, 2 means unchanged and
             // 4 changed. 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288: every slot
             // unchanged and bit 0 clear, the only case that skips the body.
-            if (composerImpl.shouldExecute(finalDirty and 1, (finalDirty and 0x92493) != 599186)) {
+            if (composerImpl.shouldExecute((finalDirty and 0x92493) != 599186, finalDirty and 1)) {
                 val description = ResourceText.string(composerImpl, if (checked) 2131954288 else 2131953577)
                 composerImpl.startReplaceGroup(1250537611)
                 // errorProvider's slot is bits 19-21. Shifting by 18 moves it to bits 1-3 (0xe),
@@ -480,7 +480,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             val dirty = (if (composerImpl.changed(enabled)) 4 else 2) or changed
             // The body is skipped only when enabled is unchanged (slot value 2) and bit 0 is
             // clear.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val focusController = composerImpl.consume(UiLocals.focusController) as FocusController
                 if (enabled) {
                     composerImpl.startReplaceGroup(-475225492)
@@ -509,7 +509,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             composerImpl.startRestartGroup(389677478)
             val dirty = changed or (if (composerImpl.changed(message)) 4 else 2) or
                 (if (composerImpl.changed(color)) 32 else 16)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val root = ModifierRoot.INSTANCE
                 val rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(root, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f)
                 val centerVertically: VerticalAlignment = Alignments.centerVertically
@@ -551,7 +551,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             composerImpl.startRestartGroup(-298255740)
             val dirty = (if (composerImpl.changedInstance(onValueChange)) 4 else 2) or changed or
                 (if (composerImpl.changedInstance(content)) 32 else 16)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // Each rememberedValue call reads the next remembered slot, so the three reads
                 // must stay in this order: flag, text, then the derived value.
                 var flagValue = composerImpl.rememberedValue()
@@ -619,7 +619,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             }
             // Four slots: mode, brand, modifier and textAlign. 1170 is 2 + 16 + 128 + 1024, all
             // unchanged.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 composerImpl.startDefaults()
                 if ((changed and 1) != 0 && !composerImpl.isSkipping()) {
                     composerImpl.skipToGroupEnd()
@@ -732,7 +732,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             composerImpl.startRestartGroup(478496827)
             val dirty = changed or (if (composerImpl.changed(value)) 4 else 2) or
                 (if (composerImpl.changedInstance(onValueChange)) 32 else 16)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val remembered = composerImpl.rememberedValue()
                 val empty = ComposerDefaults.EMPTY
                 // The handle is created on the first pass and reused after. The same handle goes
@@ -800,7 +800,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             } else {
                 dirty = changed
             }
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val zero = 0.0f
                 if (offsetDefaulted != 0) {
                     usedOffset = 0.0f
@@ -822,7 +822,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             val composerImpl = composer as UiComposerImpl
             composerImpl.startRestartGroup(-1677843913)
             val dirty = (if (composerImpl.changedInstance(content)) 4 else 2) or changed
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // Forwards this function's own content slot as the lambda's first slot.
                 content.invoke(composerImpl, dirty and 0xe)
             } else {

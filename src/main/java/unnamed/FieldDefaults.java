@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Default sizes, paddings and color styles for fields. Every color method picks defaults by
  * testing single bits of its last int argument.
@@ -25,7 +27,7 @@ public abstract class FieldDefaults {
      * Bits 2, 4 and 8 of i replace the second, third and fourth color with the lsn.m value built
      * from four zeros. The result is a copy of the cached filled style from the current theme.
      */
-    public static StyleColors filledColors(long j, long j2, long j3, long j4, kd5 composer, int i) {
+    public static StyleColors filledColors(long j, long j2, long j3, long j4, Composer composer, int i) {
         long value;
         long value2;
         long value3;
@@ -88,7 +90,7 @@ public abstract class FieldDefaults {
      * All four bits 1, 2, 4 and 8 are tested, each replacing its color with the zero-built lsn.m
      * value. The result is a copy of the cached outlined style.
      */
-    public static StyleColors outlinedPadding(long j, long j2, long j3, long j4, kd5 composer, int i) {
+    public static StyleColors outlinedPadding(long j, long j2, long j3, long j4, Composer composer, int i) {
         long value;
         long value2;
         long value3;
@@ -189,7 +191,7 @@ public abstract class FieldDefaults {
      * Only bits 1 and 8 are tested, and bit 8 controls j3. j2 is always used unchanged, and the
      * third color is always the zero-built lsn.m value.
      */
-    public static StyleColors primaryButtonPadding(long j, long j2, long j3, kd5 composer, int i) {
+    public static StyleColors primaryButtonPadding(long j, long j2, long j3, Composer composer, int i) {
         long value;
         long value3;
         if ((i & 1) != 0) {
@@ -210,7 +212,7 @@ public abstract class FieldDefaults {
       * Bits 1, 2 and 8 are tested, with bit 8 controlling j3. The third color is always the
       * zero-built lsn.m value.
       */
-     public static StyleColors secondaryButtonPadding(long j, long j2, long j3, kd5 composer, int i) {
+     public static StyleColors secondaryButtonPadding(long j, long j2, long j3, Composer composer, int i) {
         long value;
         long value2;
         long value3;

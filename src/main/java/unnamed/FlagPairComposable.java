@@ -50,7 +50,7 @@ public final class FlagPairComposable implements Function2 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer2;
                 // When execution is not needed, the group is skipped and SpeedOptionList is not
                 // called.
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                     SpeedOptionList.render(this.flagB, null, this.flagC, composerImpl, 48, 4);
                 } else {
                     composerImpl.skipGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.link.LinkConfiguration;
 import com.stripe.android.link.ui.inline.UserInput;
 import com.stripe.android.uicore.elements.FormFieldId;
@@ -28,7 +30,7 @@ public final class FormContentLambda implements Function2 {
     public final boolean enabled;
     public final Function1 onChange;
     /**
-     * Holds a Modifier2 for kinds 0 and 2, and PaddingValues for kind 1.
+     * Holds a Modifier for kinds 0 and 2, and PaddingValues for kind 1.
      */
     public final Object modifierArg;
     /**
@@ -49,7 +51,7 @@ public final class FormContentLambda implements Function2 {
                 com.stripe.android.link.p linkComponent = (com.stripe.android.link.p) extra;
                 LinkConfiguration configuration = (LinkConfiguration) extraTwo;
                 LinkItemHolder linkItems = (LinkItemHolder) items;
-                Modifier2 modifier = (Modifier2) modifierArg;
+                Modifier modifier = (Modifier) modifierArg;
                 Boolean formFieldValue = (Boolean) formFieldId;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -79,7 +81,7 @@ public final class FormContentLambda implements Function2 {
                 Set set = (Set) extraTwo;
                 List list = (List) items;
                 FormFieldId formFieldValue = (FormFieldId) formFieldId;
-                Modifier2 modifier = (Modifier2) modifierArg;
+                Modifier modifier = (Modifier) modifierArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = BitmaskUtils.toFlags(flags | 1);
@@ -92,7 +94,7 @@ public final class FormContentLambda implements Function2 {
     /**
      * Kind 2. Fields are assigned by name, so the parameter order differs from the field order.
      */
-    public FormContentLambda(String text, boolean enabled, Function1 onChange, FlowOperator extra, Set extraTwo, List items, FormFieldId formFieldId, Modifier2 modifierArg, int flags) {
+    public FormContentLambda(String text, boolean enabled, Function1 onChange, FlowOperator extra, Set extraTwo, List items, FormFieldId formFieldId, Modifier modifierArg, int flags) {
         this.kind = (byte) 2;
         this.text = text;
         this.enabled = enabled;
@@ -124,7 +126,7 @@ public final class FormContentLambda implements Function2 {
     /**
      * Kind 0. It stores a UserInput in text and a Boolean in formFieldId.
      */
-    public FormContentLambda(UserInput text, com.stripe.android.link.p extra, LinkConfiguration extraTwo, LinkItemHolder items, boolean enabled, Function1 onChange, Modifier2 modifierArg, Boolean formFieldId, int flags) {
+    public FormContentLambda(UserInput text, com.stripe.android.link.p extra, LinkConfiguration extraTwo, LinkItemHolder items, boolean enabled, Function1 onChange, Modifier modifierArg, Boolean formFieldId, int flags) {
         this.kind = (byte) 0;
         this.text = text;
         this.extra = extra;

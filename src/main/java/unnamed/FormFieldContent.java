@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.uicore.elements.FormFieldId;
 
 import java.util.Set;

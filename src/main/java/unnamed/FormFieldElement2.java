@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.uicore.elements.FormFieldId;
 
 import java.util.ArrayList;
@@ -54,34 +56,34 @@ public final class FormFieldElement2 implements ToggleableProvider, RenderableFi
     }
 
     @Override
-    public final void Render(boolean z, FormField2 formField, Modifier2 modifier2, Set set, FormFieldId formFieldId, Composer composer, int i) {
+    public final void Render(boolean z, FormField2 formField, Modifier modifier2, Set set, FormFieldId formFieldId, Composer composer, int i) {
         byte b = this.kind;
         Object obj = this.source;
         modifier2.getClass();
         switch (b) {
             case 0:
-                ((ComposerImpl) composer).startReplaceGroup(1281732516);
+                ((Composer) composer).startReplaceGroup(1281732516);
                 ToggleableProvider toggleableProvider = ((BillingDetailsFormElement) obj).fieldController;
                 // Both branches open an inner group, and the two endGroup calls close the inner
                 // and the outer group. A field that cannot render still leaves a balanced, empty
                 // group.
                 if (toggleableProvider instanceof RenderableField) {
-                    ((ComposerImpl) composer).startReplaceGroup(1834462509);
+                    ((Composer) composer).startReplaceGroup(1834462509);
                     FormFieldIdResolver companion = FormFieldId.Companion;
                     ((RenderableField) toggleableProvider).Render(z, formField, modifier2, set, formFieldId, composer, i & 65534);
                 } else {
-                    ((ComposerImpl) composer).startReplaceGroup(1825988318);
+                    ((Composer) composer).startReplaceGroup(1825988318);
                 }
-                ((ComposerImpl) composer).endGroup(false);
-                ((ComposerImpl) composer).endGroup(false);
+                ((Composer) composer).endReplaceGroup();
+                ((Composer) composer).endReplaceGroup();
                 return;
             default:
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startRestartGroup(112416126);
                 // Each parameter gets a 3-bit slot in i2: z 4/2, modifier 256/128, set 2048/1024,
                 // formFieldId 16384/8192, this 131072/65536. Bits the caller already set are kept.
                 // formField has no slot and is never compared.
-                int i2 = (i & 6) == 0 ? (composerImpl.changedBoolean(z) ? 4 : 2) | i : i;
+                int i2 = (i & 6) == 0 ? (composerImpl.changed(z) ? 4 : 2) | i : i;
                 if ((i & 384) == 0) {
                     i2 |= composerImpl.changed(modifier2) ? 256 : 128;
                 }
@@ -96,7 +98,7 @@ public final class FormFieldElement2 implements ToggleableProvider, RenderableFi
                 if ((196608 & i) == 0) {
                     i2 |= composerImpl.changedInstance(this) ? 131072 : 65536;
                 }
-                if (composerImpl.shouldExecute(i2 & 1, (74883 & i2) != 74882)) {
+                if (composerImpl.shouldExecute((74883 & i2) != 74882, i2 & 1)) {
                     // Moves each 3-bit slot to the parameter order of render. z stays in place,
                     // this goes from bits 16-18 to 4-6, set from 10-12 to 7-9, formFieldId from
                     // 13-15 to 10-12, and modifier from 7-9 to 13-15.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.TextWatcher;
@@ -35,7 +36,7 @@ public abstract class FormUtils {
      * unchanged. Slots the caller already filled in $changed are kept as they are. Unchanged
      * inputs let the composer skip the body.
      */
-    public static final void SelectableChipContent(final boolean selected, final boolean expandedStyle, boolean enabled, final Function0 onClick, final ChipPadding contentPadding, final Modifier2 modifier, final ChipContent content, ComposerApi composer, final int $changed) {
+    public static final void SelectableChipContent(final boolean selected, final boolean expandedStyle, boolean enabled, final Function0 onClick, final ChipPadding contentPadding, final Modifier modifier, final ChipContent content, ComposerApi composer, final int $changed) {
         onClick.getClass();
         modifier.getClass();
 
@@ -56,7 +57,7 @@ public abstract class FormUtils {
                 | ($composer.changedObject(modifier) ? 1048576 : 524288);
         // Passes bit 0 and whether any slot under mask 4793491 differs from the all-unchanged
         // pattern 4793490. When neither holds, the previous output is kept.
-        if (!$composer.shouldExecute($dirty2 & 1, ($dirty2 & 4793491) != 4793490)) {
+        if (!$composer.shouldExecute(($dirty2 & 4793491) != 4793490, $dirty2 & 1)) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();

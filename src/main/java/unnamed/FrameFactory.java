@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Each call returns a new FloatRangeSpec built from the current layout field.
  */
@@ -7,7 +9,7 @@ public final class FrameFactory implements FrameScope {
     public IntValueProperty fallbackLayout;
     public IntValueProperty layout;
 
-    public final Modifier2 createFrame(final float weight) {
+    public final Modifier createFrame(final float weight) {
         return new FloatRangeSpec(weight, layout, null);
     }
 }

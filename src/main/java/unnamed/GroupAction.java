@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
 
 import kotlin.Unit;

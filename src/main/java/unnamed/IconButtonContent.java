@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,13 +23,13 @@ public final class IconButtonContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The first argument must be a k2a and the second an Integer, or these casts throw
         // ClassCastException.
-        kd5 composer = (kd5) composerArg;
+        Composer composer = (Composer) composerArg;
         int $dirty = (Integer) changedArg;
         k2a composerImpl = (k2a) composer;
         // The flag is true unless the low two bits of $dirty equal 2; when P returns false, S is
         // called and nothing is emitted on this pass.
-        if (!composerImpl.P($dirty & 1, ($dirty & 3) != 2)) {
-            composerImpl.S();
+        if (!composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
@@ -21,7 +22,7 @@ object IndeterminateIndicators {
  */
 @Composable
 public fun IndeterminateBar(
-    modifier: Modifier2,
+    modifier: Modifier,
     color: Long,
     strokeWidth: Float,
     trackColor: Long
@@ -44,7 +45,7 @@ public fun IndeterminateBar(
 
 @Composable
 public fun IndeterminateCircle(
-    modifier: Modifier2,
+    modifier: Modifier,
     color: Long = PaletteLocal.current.accentColor(),
     strokeWidth: Float = 4.0f,
     trackColor: Long = colorFromArgb(0),

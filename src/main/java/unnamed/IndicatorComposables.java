@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public abstract class IndicatorComposables {
 
-    public static final Modifier2 paddedModifier;
-    public static final Modifier2 fullRowModifier;
+    public static final Modifier paddedModifier;
+    public static final Modifier fullRowModifier;
     public static final IndicatorStyle defaultStyle;
 
     static {
@@ -13,9 +16,9 @@ public abstract class IndicatorComposables {
         defaultStyle = new IndicatorStyle();
     }
 
-    public static final void IndicatorRow(long j, long j2, float f, PaddingValues paddingValues, IndicatorStyle indicatorStyle, Modifier2 modifier2, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
+    public static final void IndicatorRow(long j, long j2, float f, PaddingValues paddingValues, IndicatorStyle indicatorStyle, Modifier modifier2, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
         ColorStyle colorStyle = SurfaceColors.defaultColor;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1222317265);
         int i4;
         if ((i & 6) == 0) {
@@ -44,7 +47,7 @@ public abstract class IndicatorComposables {
         if ((i & 12582912) == 0) {
             i4 |= composerImpl.changedInstance(composableLambdaImpl) ? 8388608 : 4194304;
         }
-        if (composerImpl.P(i4 & 1, (i4 & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((i4 & 4793491) != 4793490, i4 & 1)) {
             ComposableLambdaImpl composableLambdaImplC = AppHelpers.composableLambda(-1628734195, new TextBlockLambda(indicatorStyle, paddingValues, composableLambdaImpl, (byte) 0), composerImpl);
             int i7 = i4 << 6;
             ContainerSurface.surface(modifier2, colorStyle, j, j2, null, f, composableLambdaImplC, composerImpl, i4 >> 18 & 0xe | 0x180000 | i4 >> 9 & 0x70 | i7 & 0x380 | i7 & 0x1c00 | i4 << 9 & 0x70000, 16);
@@ -57,12 +60,12 @@ public abstract class IndicatorComposables {
         }
     }
 
-    public static final void IndicatorWithColor(Modifier2 modifier2, long j, long j2, float f, PaddingValues paddingValues, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
+    public static final void IndicatorWithColor(Modifier modifier2, long j, long j2, float f, PaddingValues paddingValues, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
         PaddingValues paddingValues2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2030536439);
         int i3 = i | (composerImpl.changed(j) ? 32 : 16) | 0x6080;
-        if (composerImpl.P(i3 & 1, (i3 & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((i3 & 0x12493) != 74898, i3 & 1)) {
             composerImpl.startDefaults();
             int i2;
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -86,8 +89,8 @@ public abstract class IndicatorComposables {
         }
     }
 
-    public static final void IndicatorWithStyle(ComposableLambdaImpl composableLambdaImpl, IndicatorStyle indicatorStyle, Modifier2 modifier2, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, long j, long j2, float f, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void IndicatorWithStyle(ComposableLambdaImpl composableLambdaImpl, IndicatorStyle indicatorStyle, Modifier modifier2, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, long j, long j2, float f, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(138090236);
         int iI;
         if ((i & 6) == 0) {
@@ -116,7 +119,7 @@ public abstract class IndicatorComposables {
         if ((12582912 & i) == 0) {
             iI |= composerImpl.changed(f) ? 8388608 : 4194304;
         }
-        if (composerImpl.P(iI & 1, (iI & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((iI & 4793491) != 4793490, iI & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -136,10 +139,10 @@ public abstract class IndicatorComposables {
         }
     }
 
-    public static final void IndicatorFull(ComposableLambdaImpl composableLambdaImpl, Modifier2 modifier2, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, long j, long j2, float f, Composer composer, int i, int i2) {
-        Modifier2 modifier22;
+    public static final void IndicatorFull(ComposableLambdaImpl composableLambdaImpl, Modifier modifier2, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, long j, long j2, float f, Composer composer, int i, int i2) {
+        Modifier modifier22;
         ComposableLambdaImpl composableLambdaImpl4;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-350082398);
         int i3 = ((i & 6) == 0 ? (composerImpl.changedInstance(composableLambdaImpl) ? 4 : 2) | i : i) | 48;
         if ((i & 384) == 0) {
@@ -164,7 +167,7 @@ public abstract class IndicatorComposables {
         if ((i & 1572864) == 0) {
             i3 |= composerImpl.changed(f) ? 1048576 : 524288;
         }
-        if (composerImpl.P(i3 & 1, (i3 & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((i3 & 599187) != 599186, i3 & 1)) {
             composerImpl.startDefaults();
             int i4;
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

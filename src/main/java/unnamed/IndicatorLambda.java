@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class IndicatorLambda implements Function2 {
     public final ModelSerializer2 serializer;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float startValue;
     public final float endValue;
     public final long bounds;
@@ -15,7 +17,7 @@ public final class IndicatorLambda implements Function2 {
     /**
      * The changed argument is not stored, and invoke passes a fixed value instead.
      */
-    public IndicatorLambda(ModelSerializer2 serializer, Modifier2 modifier, float startValue, float endValue, long bounds, LayoutModifier2 padding, int changed, int kind) {
+    public IndicatorLambda(ModelSerializer2 serializer, Modifier modifier, float startValue, float endValue, long bounds, LayoutModifier2 padding, int changed, int kind) {
         this.serializer = serializer;
         this.modifier = modifier;
         this.startValue = startValue;
@@ -28,7 +30,7 @@ public final class IndicatorLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        kd5 composer = (kd5) obj;
+        Composer composer = (Composer) obj;
         // The constant 196657 is always used, whatever changed was given to the constructor.
         int changed = BitmaskUtils.updateFlags(196657);
         this.serializer.Indicator(this.modifier, this.startValue, this.endValue, this.bounds, this.padding, composer, changed, this.kind);

@@ -39,7 +39,7 @@ class ItemContentLambda(
         // Skipping is only allowed when the masked bits equal exactly 0x92, meaning scope
         // unchanged (2), index unchanged (16) and bit 0x80 set. Any changed argument forces the
         // body to run.
-        if (!composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (!composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             composerImpl.skipToGroupEnd()
             return Unit
         }

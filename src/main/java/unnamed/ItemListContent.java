@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -77,26 +78,26 @@ public final class ItemListContent implements ComposableFunction4 {
         final Composer composer = (Composer)o3;
         int n = ((Number)o4).intValue();
         if ((n & 0x6) == 0x0) {
-            n |= (((ComposerImpl)composer).changed(boxScope) ? 4 : 2);
+            n |= (((Composer)composer).changed(boxScope) ? 4 : 2);
         }
         if ((n & 0x30) == 0x0) {
-            n |= (((ComposerImpl)composer).changed(intValue) ? 32 : 16);
+            n |= (((Composer)composer).changed(intValue) ? 32 : 16);
         }
-        if (((ComposerImpl)composer).shouldExecute(n & 1, (n & 0x93) != 0x92)) {
+        if (((Composer)composer).shouldExecute((n & 0x93) != 0x92, n & 1)) {
             final ListItem listItem = (ListItem)this.items.get(intValue);
-            ((ComposerImpl)composer).startReplaceableGroup(-1014536461);
+            ((Composer)composer).startReplaceableGroup(-1014536461);
             final EmptyStateKey empty = ComposerConstants.EMPTY;
             if (listItem instanceof AdsItem) {
-                ((ComposerImpl)composer).startReplaceableGroup(-1418207061);
-                ComposeComponents.ScrollableDotPager(((AdsItem)listItem).adsList, this.compact, this.onAction, this.onEvent, (ComposerImpl)composer, 0);
-                ((ComposerImpl)composer).endReplaceableGroup(false);
+                ((Composer)composer).startReplaceableGroup(-1418207061);
+                ComposeComponents.ScrollableDotPager(((AdsItem)listItem).adsList, this.compact, this.onAction, this.onEvent, (Composer)composer, 0);
+                ((Composer)composer).endReplaceableGroup(false);
             }
             else if (listItem instanceof CourseControlItem) {
-                ((ComposerImpl)composer).startReplaceableGroup(-1418183337);
+                ((Composer)composer).startReplaceableGroup(-1418183337);
                 final CourseControlItem courseControlItem = (CourseControlItem)listItem;
                 final PageRange courseSection = courseControlItem.courseSection;
                 final Function1 onLink = this.onLink;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 final boolean changed = composerImpl.changed((Object)onLink);
                 final boolean changed2 = composerImpl.changedInstance(listItem);
                 Object rememberedValue = composerImpl.rememberedValue();
@@ -108,10 +109,10 @@ public final class ItemListContent implements ComposableFunction4 {
                 composerImpl.endReplaceableGroup(false);
             }
             else if (listItem instanceof JsonItemPlaceholder) {
-                ((ComposerImpl)composer).startReplaceableGroup(-1418169743);
+                ((Composer)composer).startReplaceableGroup(-1418169743);
                 final List items2 = ((JsonItemPlaceholder)listItem).items;
                 final Function2 onEvent = this.onEvent;
-                final ComposerImpl composerImpl2 = (ComposerImpl)composer;
+                final Composer composerImpl2 = (Composer)composer;
                 final boolean changed3 = composerImpl2.changed((Object)onEvent);
                 final Context context = this.context;
                 final boolean changed4 = composerImpl2.changedInstance((Object)context);
@@ -124,12 +125,12 @@ public final class ItemListContent implements ComposableFunction4 {
                 composerImpl2.endReplaceableGroup(false);
             }
             else if (listItem instanceof ToggleItem) {
-                ((ComposerImpl)composer).startReplaceableGroup(-1418150654);
-                ComposeComponents.TextActionButton(0, (ComposerImpl)composer, this.onTextAction, ((ToggleItem)listItem).enabled);
-                ((ComposerImpl)composer).endReplaceableGroup(false);
+                ((Composer)composer).startReplaceableGroup(-1418150654);
+                ComposeComponents.TextActionButton(0, (Composer)composer, this.onTextAction, ((ToggleItem)listItem).enabled);
+                ((Composer)composer).endReplaceableGroup(false);
             }
             else if (listItem instanceof SuggestedTeacherItem || listItem instanceof FollowingTeacherList) {
-                ((ComposerImpl)composer).startReplaceableGroup(-1012676183);
+                ((Composer)composer).startReplaceableGroup(-1012676183);
                 final boolean suggested = listItem instanceof SuggestedTeacherItem;
                 final List teacherItems;
                 if (suggested) {
@@ -143,7 +144,7 @@ public final class ItemListContent implements ComposableFunction4 {
                 else {
                     teacherItems = (List)EmptyList.INSTANCE;
                 }
-                final ComposerImpl composerImpl3 = (ComposerImpl)composer;
+                final Composer composerImpl3 = (Composer)composer;
                 final boolean changed5 = composerImpl3.changedInstance((Object)listItem);
                 final boolean changed6 = composerImpl3.changed((Object)this.onItemClick);
                 Object rememberedValue3 = composerImpl3.rememberedValue();
@@ -163,23 +164,23 @@ public final class ItemListContent implements ComposableFunction4 {
                 composerImpl3.endReplaceableGroup(false);
             }
             else if (listItem instanceof PartyClassSectionItem) {
-                ((ComposerImpl)composer).startReplaceableGroup(-1418074117);
-                ComposeComponents.LazyItemList(((PartyClassSectionItem)listItem).partyClassItems, this.onRetry, this.onChange, (ComposerImpl)composer, 0);
-                ((ComposerImpl)composer).endReplaceableGroup(false);
+                ((Composer)composer).startReplaceableGroup(-1418074117);
+                ComposeComponents.LazyItemList(((PartyClassSectionItem)listItem).partyClassItems, this.onRetry, this.onChange, (Composer)composer, 0);
+                ((Composer)composer).endReplaceableGroup(false);
             }
             else if (listItem instanceof RecommendedItem) {
-                ((ComposerImpl)composer).startReplaceableGroup(-1010243520);
+                ((Composer)composer).startReplaceableGroup(-1010243520);
                 final Map map = kotlin.collections.b.c(TuplesKt.to("event_label", "showed_recommends"), TuplesKt.to("from", "dashboard"));
                 this.onEvent.invoke(RecommendationsEvent.SHOWN, map);
-                ComposeComponents.RecommendedSection(((RecommendedItem)listItem).recommendations, this.onSelect, this.sectionContext, (ComposerImpl)composer, 0);
-                ((ComposerImpl)composer).endReplaceableGroup(false);
+                ComposeComponents.RecommendedSection(((RecommendedItem)listItem).recommendations, this.onSelect, this.sectionContext, (Composer)composer, 0);
+                ((Composer)composer).endReplaceableGroup(false);
             }
             else if (listItem instanceof SectionHeaderItem) {
-                ((ComposerImpl)composer).startReplaceableGroup(-1418035365);
+                ((Composer)composer).startReplaceableGroup(-1418035365);
                 final SectionHeaderItem sectionHeaderItem = (SectionHeaderItem)listItem;
                 final int titleRes = sectionHeaderItem.titleRes;
                 final Function1 onItemClick = this.onItemClick;
-                final ComposerImpl composerImpl4 = (ComposerImpl)composer;
+                final Composer composerImpl4 = (Composer)composer;
                 final boolean changed8 = composerImpl4.changed((Object)onItemClick);
                 final boolean changed9 = composerImpl4.changedInstance((Object)listItem);
                 Object rememberedValue4 = composerImpl4.rememberedValue();
@@ -191,16 +192,16 @@ public final class ItemListContent implements ComposableFunction4 {
                 composerImpl4.endReplaceableGroup(false);
             }
             else if (listItem instanceof ApplyToTeachBannerItem) {
-                ((ComposerImpl)composer).startReplaceableGroup(-1418029679);
-                ComposeComponents.StatusBanner((ApplyToTeachBannerItem)listItem, this.onBannerAction, this.onBannerDismiss, (ComposerImpl)composer, 0);
-                ((ComposerImpl)composer).endReplaceableGroup(false);
+                ((Composer)composer).startReplaceableGroup(-1418029679);
+                ComposeComponents.StatusBanner((ApplyToTeachBannerItem)listItem, this.onBannerAction, this.onBannerDismiss, (Composer)composer, 0);
+                ((Composer)composer).endReplaceableGroup(false);
             }
             else if (listItem instanceof CompletionItem) {
-                ((ComposerImpl)composer).startReplaceableGroup(-1418019732);
+                ((Composer)composer).startReplaceableGroup(-1418019732);
                 final CompletionItem completionItem = (CompletionItem)listItem;
                 final int titleRes = completionItem.titleRes;
                 final List completionItems = completionItem.items;
-                final ComposerImpl composerImpl5 = (ComposerImpl)composer;
+                final Composer composerImpl5 = (Composer)composer;
                 final boolean changed10 = composerImpl5.changedInstance((Object)this.context);
                 Object rememberedValue5 = composerImpl5.rememberedValue();
                 if (changed10 || rememberedValue5 == empty) {
@@ -211,20 +212,20 @@ public final class ItemListContent implements ComposableFunction4 {
                 composerImpl5.endReplaceableGroup(false);
             }
             else if (listItem instanceof SettingsItem) {
-                ((ComposerImpl)composer).startReplaceableGroup(-1417989646);
-                ComposeComponents.SettingsCategoryList(((SettingsItem)listItem).categories, this.onToggle, (ComposerImpl)composer, 0);
-                ((ComposerImpl)composer).endReplaceableGroup(false);
+                ((Composer)composer).startReplaceableGroup(-1417989646);
+                ComposeComponents.SettingsCategoryList(((SettingsItem)listItem).categories, this.onToggle, (Composer)composer, 0);
+                ((Composer)composer).endReplaceableGroup(false);
             }
             else if (listItem instanceof ChoiceToggleItem) {
-                ((ComposerImpl)composer).startReplaceableGroup(-1417981071);
-                ComposeComponents.ToggleButton(0, (ComposerImpl)composer, this.onToggleClick, ((ChoiceToggleItem)listItem).enabled);
-                ((ComposerImpl)composer).endReplaceableGroup(false);
+                ((Composer)composer).startReplaceableGroup(-1417981071);
+                ComposeComponents.ToggleButton(0, (Composer)composer, this.onToggleClick, ((ChoiceToggleItem)listItem).enabled);
+                ((Composer)composer).endReplaceableGroup(false);
             }
             else if (listItem instanceof QnAItem) {
-                ((ComposerImpl)composer).startReplaceableGroup(-1417973177);
+                ((Composer)composer).startReplaceableGroup(-1417973177);
                 final QnAItem qnAItem = (QnAItem)listItem;
                 final List qnaList = qnAItem.qnaList;
-                final ComposerImpl composerImpl6 = (ComposerImpl)composer;
+                final Composer composerImpl6 = (Composer)composer;
                 final boolean changed11 = composerImpl6.changed((Object)this.onItemClick);
                 final boolean changed12 = composerImpl6.changedInstance((Object)listItem);
                 Object rememberedValue6 = composerImpl6.rememberedValue();
@@ -236,12 +237,12 @@ public final class ItemListContent implements ComposableFunction4 {
                 composerImpl6.endReplaceableGroup(false);
             }
             else if (listItem instanceof ParticipantItem) {
-                ((ComposerImpl)composer).startReplaceableGroup(-1007136948);
+                ((Composer)composer).startReplaceableGroup(-1007136948);
                 final ParticipantItem participantItem = (ParticipantItem)listItem;
                 final List languages = participantItem.languages;
                 final TeachLanguage7 teachLanguage = participantItem.teachLanguage;
                 final CompleteSpeakLanguage2 speakLanguage = participantItem.speakLanguage;
-                final ComposerImpl composerImpl7 = (ComposerImpl)composer;
+                final Composer composerImpl7 = (Composer)composer;
                 final boolean changed13 = composerImpl7.changedInstance((Object)this.context);
                 final boolean changed14 = composerImpl7.changedInstance((Object)listItem);
                 Object rememberedValue7 = composerImpl7.rememberedValue();
@@ -253,13 +254,13 @@ public final class ItemListContent implements ComposableFunction4 {
                 composerImpl7.endReplaceableGroup(false);
             }
             else {
-                ((ComposerImpl)composer).startReplaceableGroup(-1417929204);
-                ((ComposerImpl)composer).endReplaceableGroup(false);
+                ((Composer)composer).startReplaceableGroup(-1417929204);
+                ((Composer)composer).endReplaceableGroup(false);
             }
-            ((ComposerImpl)composer).endReplaceableGroup(false);
+            ((Composer)composer).endReplaceableGroup(false);
         }
         else {
-            ((ComposerImpl)composer).skipToGroupEnd();
+            ((Composer)composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

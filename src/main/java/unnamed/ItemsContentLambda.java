@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class ItemsContentLambda implements ComposableFunction3 {
                 final Composer composer = (Composer) o2;
                 final int intValue = (int) o3;
                 modifier3.getClass();
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
                 boolean b;
                 // Execution is requested unless bit 0x10 is set while bit 0x1 is clear; bit 0x1 is
                 // passed separately to shouldExecute().
@@ -42,7 +43,7 @@ public final class ItemsContentLambda implements ComposableFunction3 {
                 } else {
                     b = false;
                 }
-                if (composerImpl.shouldExecute(intValue & 0x1, b)) {
+                if (composerImpl.shouldExecute(b, intValue & 0x1)) {
                     final Iterator iterator = this.items.iterator();
                     while (iterator.hasNext()) {
                         // Items must be Numbers here, or the cast throws ClassCastException.
@@ -79,14 +80,14 @@ public final class ItemsContentLambda implements ComposableFunction3 {
                 final Composer composer2 = (Composer) o2;
                 final int intValue3 = (int) o3;
                 modifier4.getClass();
-                final ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                final Composer composerImpl2 = (Composer) composer2;
                 boolean b3;
                 if ((intValue3 & 0x11) != 0x10) {
                     b3 = true;
                 } else {
                     b3 = false;
                 }
-                if (composerImpl2.shouldExecute(intValue3 & 0x1, b3)) {
+                if (composerImpl2.shouldExecute(b3, intValue3 & 0x1)) {
                     final Iterator iterator3 = this.items.iterator();
                     int n3 = 0;
                     while (iterator3.hasNext()) {
@@ -129,9 +130,9 @@ public final class ItemsContentLambda implements ComposableFunction3 {
                 final Composer composer3 = (Composer) o2;
                 final int intValue4 = (int) o3;
                 modifier5.getClass();
-                final ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                final Composer composerImpl3 = (Composer) composer3;
                 final boolean b5 = (intValue4 & 0x11) != 0x10;
-                if (composerImpl3.shouldExecute(intValue4 & 0x1, b5)) {
+                if (composerImpl3.shouldExecute(b5, intValue4 & 0x1)) {
                     final Iterator iterator4 = this.items.iterator();
                     int n5 = 0;
                     while (iterator4.hasNext()) {

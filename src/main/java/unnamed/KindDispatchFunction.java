@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,9 +9,9 @@ public final class KindDispatchFunction implements Function2 {
     public final byte kind;
     public final String key;
     public final String value;
-    public final Modifier2 owner;
+    public final Modifier owner;
 
-    public KindDispatchFunction(String key, String value, Modifier2 owner, int changed, byte kind) {
+    public KindDispatchFunction(String key, String value, Modifier owner, int changed, byte kind) {
         this.kind = kind;
         this.key = key;
         this.value = value;
@@ -23,7 +25,7 @@ public final class KindDispatchFunction implements Function2 {
     @Override
     public final Object invoke(Object arg, Object p2) {
         byte kind = this.kind;
-        kd5 composer = (kd5) arg;
+        Composer composer = (Composer) arg;
         ((Integer) p2).getClass();
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,20 +28,20 @@ public final class LabelComposable implements Function2 {
         // bit 0 forces it. For example, 2 skips and 3 runs.
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl $composer = (ComposerImpl)composer;
-        if ($composer.shouldExecute(forceFlag, shouldRender)) {
-            Modifier2 rowModifier = AtomicHelper.withPadding(ModifierSizesKt.sizeInDefaults(ModifierSizesKt.fillWidthFraction(FillModifier.instance, 1.0F), 0.0F, 40.0F, 1), 16.0F, 0.0F, 2);
+        Composer $composer = (Composer)composer;
+        if ($composer.shouldExecute(shouldRender, forceFlag)) {
+            Modifier rowModifier = AtomicHelper.withPadding(ModifierSizesKt.sizeInDefaults(ModifierSizesKt.fillWidthFraction(FillModifier.instance, 1.0F), 0.0F, 40.0F, 1), 16.0F, 0.0F, 2);
             VerticalBias centerBias = JsonModelSerializer.CENTER_BIAS;
             // Children are spaced 6 apart and centered vertically.
             ColumnLayout layout = RememberHelper.remember(new SpacedAlignedArrangement(6.0F, true, new ByteDispatchCallback((byte)24)), centerBias, $composer, 54);
-            int keyHash = Long.hashCode($composer.compositeKey);
-            ScrollState locals = $composer.currentLocals();
-            Modifier2 appliedModifier = DrawScopeHost.applyModifier($composer, rowModifier);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            ScrollState locals = $composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier = DrawScopeHost.applyModifier($composer, rowModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             $composer.startDefaults();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // each property is set only if it changed.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeConstants.NODE_FACTORY);
             } else {
                 $composer.useNode();
@@ -54,16 +56,16 @@ public final class LabelComposable implements Function2 {
                 // stored slots. The empty group keeps the structure balanced.
                 $composer.startReplaceGroup(-951714789);
                 LabelComposables.showPainterLabel(IconPainters.painterForRes(2131232226, 0, $composer), null, null, ColorPalette.ICON_COLOR, $composer, 56, 4);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-951498564);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
 
             // Font size 14, packed together with its unit type into a long.
             long fontSize = JsonAndViewUtils.packIntWithType(14);
             TextComposable.drawText(this.text, null, this.color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, $composer, 24576, 0, 524266);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public abstract class LabelComposables {
@@ -7,7 +8,7 @@ public abstract class LabelComposables {
     public static final UiModifier DefaultSize = ColorTheme.m(ModifierCompanion.a, 24.0f);
 
     public static final void showLabel(ImageVector imageVector, String description, UiModifier modifier, long j, Composer composer, int i, int i2) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.b0(-126890956);
         int i3 = i | (startRestartGroup.g(imageVector) ? 4 : 2);
         if ((i & 48) == 0) {
@@ -53,7 +54,7 @@ public abstract class LabelComposables {
 
     public static final void showPainterLabel(Painter painter, String description, UiModifier modifier, long j, Composer composer, int i, int i2) {
         int i3;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.b0(-2142239481);
         if ((i & 6) == 0) {
             boolean painterChanged;

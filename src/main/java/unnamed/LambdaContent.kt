@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.evsavan.ui.login.data.CountryCodeItemUIState
 import com.stripe.android.model.LinkBrand
 import com.stripe.android.uicore.elements.FormFieldId
@@ -79,7 +81,7 @@ class LambdaContent : ComposableFunction3 {
                 val loadingState = second as LoadingState
                 val contentState = third as MutableState<*>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var dirty = p3 as Int
                 // Bits 1 and 2 (mask 6) carry the caller's knowledge of p1. When both are clear,
                 // nothing is known, so this group compares p1 itself: 4 marks it changed and 2
@@ -91,12 +93,12 @@ class LambdaContent : ComposableFunction3 {
                 // The second argument is false only when bit 0 is clear and bits 1 and 4 are both
                 // set, that is when dirty and 0x13 equals 0x12 (18). Example: dirty 18 gives false
                 // and dirty 2 gives true, and any odd dirty passes 1 as the first argument.
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding)
                     val center = Alignments.center
                     val measurePolicy = BoxLayouts.boxMeasurePolicy(center, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, boxModifier)
                     // Emits a layout node. A new node is created only while the composer is
                     // inserting and is reused otherwise. Measure policy, locals, key hash and
@@ -129,14 +131,14 @@ class LambdaContent : ComposableFunction3 {
                     if (loadingState.isLoading) {
                         composer.startReplaceGroup(325858305)
                         CommonViews.loadingIndicator(BoxScopeImpl.instance.align(modifier, center), composer, 0, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(325947678)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes the Box node opened above. It must come after the replace group for
                     // the loading indicator has ended.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -148,12 +150,12 @@ class LambdaContent : ComposableFunction3 {
                 val onItemClick = first as (Any?) -> Unit
                 val itemContent = third as ComposableFunction3
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var dirty = p3 as Int
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val listModifier = ModifierSupport.insetsPadding(modifier, padding).then(SizeModifiers.fillMaxSize)
                     val inputsChanged = composer.changedInstance(itemsState) or composer.changed(onItemClick) or
                             composer.changed(itemContent)
@@ -180,17 +182,17 @@ class LambdaContent : ComposableFunction3 {
                 val tabs = second as List<Any?>
                 val tabActions = third as TabActions
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var dirty = p3 as Int
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val topPadding = padding.calculateTopPadding()
                     val columnModifier = PaddingModifiers.paddingEdgesDefault(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -245,7 +247,7 @@ class LambdaContent : ComposableFunction3 {
                         composer, 48, 196608, 31740
                     )
                     // Closes the Column node that holds the tab row, the divider and the pager.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -257,19 +259,19 @@ class LambdaContent : ComposableFunction3 {
                 val onAnswer = first as (Any?) -> Unit
                 val answersState = third as MutableState<*>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var dirty = p3 as Int
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val columnModifier = PaddingModifiers.paddingAll(
                         ModifierSupport.insetsPadding(modifier, padding).then(SizeModifiers.fillMaxSize),
                         16.0f
                     )
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -296,7 +298,7 @@ class LambdaContent : ComposableFunction3 {
                         listContent as (Any?) -> Unit, composer, 24576, 0, 1006
                     )
                     // Closes the padded Column. The lazy list is its only child here.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -351,11 +353,11 @@ class LambdaContent : ComposableFunction3 {
                 val options = second as ArrayList<*>
                 val onSelect = first as (Any?) -> Unit
                 val expandedState = third as MutableState<*>
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 // With no p1 to compare, only bits 0 and 4 matter: changedFlags 16 makes the
                 // condition false and 17 makes it true.
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     options.forEachIndexed { index, option ->
                         val label = option as String
                         val labelContent = ComposableLambdas.rememberComposableLambda(
@@ -386,12 +388,12 @@ class LambdaContent : ComposableFunction3 {
                 val details = second as RatingDetails
                 val expandedState = third as MutableState<*>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var dirty = p3 as Int
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val summaryModifier = PaddingModifiers.padding(modifier, padding)
                     val label = summary.label
                     val count = summary.count
@@ -426,26 +428,26 @@ class LambdaContent : ComposableFunction3 {
                 val title = second as ComposableBlock
                 val actions = third as ComposableBlock
                 val rowScope = p1 as RowScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var dirty = p3 as Int
                 val centerVertically = Alignments.centerVertically
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (composer.changed(rowScope)) 4 else 2
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val startArrangement = Arrangements.start
                     // A missing navigation icon is replaced by a spacer of
                     // AppBarDimens.titleInset, so the title keeps a leading inset either way.
                     if (navigationIcon == null) {
                         composer.startReplaceGroup(-1394361313)
                         Spacers.spacer(composer, AppBarDimens.titleInset)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1394295686)
                         val iconModifier = AppBarDimens.navigationIconModifier
                         val iconPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                         val keyHash = composer.compoundKeyHash.hashCode()
-                        val locals = composer.currentCompositionLocalMap()
+                        val locals = composer.currentCompositionLocalMap
                         val materialized = ModifierSupport.materialize(composer, iconModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -471,13 +473,13 @@ class LambdaContent : ComposableFunction3 {
                         Effects.provide(alphaLocal.provides(if (highContrast) 1.0f else 0.87f), navigationIcon, composer, 8)
                         // end(true) closes the icon's Row node and end(false) closes the replace
                         // group around it. Swapping them would unbalance the groups.
-                        composer.end(true)
-                        composer.end(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
                     val titleModifier = rowScope.weight(SizeModifiers.fillMaxHeight(modifier, 1.0f), 1.0f, true)
                     val titlePolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, titleModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -497,7 +499,7 @@ class LambdaContent : ComposableFunction3 {
                     )
                     // Closes the weighted title Row. The actions are provided after it, outside
                     // that node.
-                    composer.end(true)
+                    composer.endNode()
                     val alphaLocal = ContentAlphaLocal.local
                     val contentColor = (composer.consume(ContentColorLocal.local) as BoxedColor).packed
                     val highContrast = if ((composer.consume(ColorsLocal.local) as AppColors).isLight()) {
@@ -533,9 +535,9 @@ class LambdaContent : ComposableFunction3 {
                 val onPrimary = first as () -> Unit
                 val onClose = second as () -> Unit
                 val onSecondary = third as () -> Unit
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changedFlags = p3 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val columnModifier = PaddingModifiers.paddingAll(SizeModifiers.wrapContentSize(modifier, null, 3), 16.0f)
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(
                         SpacedArrangement(12.0f, true, AlignLambda(24)),
@@ -544,7 +546,7 @@ class LambdaContent : ComposableFunction3 {
                         54
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -606,7 +608,7 @@ class LambdaContent : ComposableFunction3 {
                         ButtonContents.dismissLabel, composer, 805306416, 428
                     )
                     // Closes the centered Column that holds the icon, both texts and both buttons.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -618,12 +620,12 @@ class LambdaContent : ComposableFunction3 {
                 val placeholder = second as String
                 val style = third as TextStyleSpec
                 val innerField = p1 as Function2<Any?, Any?, Any?>
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var dirty = p3 as Int
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (composer.changedInstance(innerField)) 4 else 2
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     // The placeholder is emitted only while text is empty. The empty group in the
                     // else branch keeps both paths structured alike.
                     if (text.length == 0) {
@@ -635,10 +637,10 @@ class LambdaContent : ComposableFunction3 {
                             ),
                             composer, 0, 0, 131070
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(715148914)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // Passes only bits 1 to 3, innerField's own change state, so the force bit 0
                     // and higher bits are not forwarded. Example: dirty 0x13 becomes 0x2.
@@ -653,9 +655,9 @@ class LambdaContent : ComposableFunction3 {
                 val settingsState = first as SettingsUiState
                 val onConfirm = second as () -> Unit
                 val dialogState = third as MutableState<*>
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changedFlags = p3 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val title = Resources.string(composer, 2131955316)
                     // The message text depends on isVerified, and both resources are read through
                     // the composer.
@@ -687,16 +689,16 @@ class LambdaContent : ComposableFunction3 {
                 val inputState: State<*> = third as MutableState<*>
                 val secondaryState = second as MutableState<*>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var dirty = p3 as Int
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val boxModifier = PaddingModifiers.padding(modifier, padding)
                     val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, boxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -718,7 +720,7 @@ class LambdaContent : ComposableFunction3 {
                     )
                     val columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentCompositionLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = ModifierSupport.materialize(composer, columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -755,8 +757,8 @@ class LambdaContent : ComposableFunction3 {
                     InputFields.textInput(value, onInput as (Any?) -> Unit, composer, 0)
                     // The first end(true) closes the inner Column and the second closes the outer
                     // Box, in reverse order of opening.
-                    composer.end(true)
-                    composer.end(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -789,13 +791,13 @@ class LambdaContent : ComposableFunction3 {
                 val title = first as String
                 val message = second as String
                 val onClick = third as () -> Unit
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changedFlags = p3 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -843,7 +845,7 @@ class LambdaContent : ComposableFunction3 {
                         ActionContents.submitLabel, composer, 805306416, 484
                     )
                     // Closes the full-width Column opened above.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -860,10 +862,10 @@ class LambdaContent : ComposableFunction3 {
         val selectedPeriod = first as (Any?) -> Unit
         val onIntroductionClick = second as (Any?) -> Unit
         val selectAll = third as (Any?) -> Unit
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val changedFlags = p3 as Int
 
-        if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
             SelectorViews.selector(selectedPeriod, onIntroductionClick, selectAll, composer, 0)
         } else {
             composer.skipToGroupEnd()
@@ -876,10 +878,10 @@ class LambdaContent : ComposableFunction3 {
         val brand: LinkBrand = brandHolder.brand
         val onConfirm = second as () -> Unit
         val onDismiss = third as () -> Unit
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val changedFlags = p3 as Int
 
-        if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
             val modifier = Modifier
             Spacers.spacer(composer, SizeModifiers.height(modifier, 48.0f))
             LinkViews.logo(composer, 0)
@@ -923,10 +925,10 @@ class LambdaContent : ComposableFunction3 {
         val loginState = first as PhoneLoginUiState
         val onCountryClick = second as Function2<Any?, Any?, Any?>
         val countryState = third as MutableState<*>
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val changedFlags = p3 as Int
 
-        if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
             val inputsChanged = composer.changedInstance(loginState) or composer.changed(onCountryClick)
             var onOpen = composer.rememberedValue()
             if (inputsChanged || onOpen === Composer.Empty) {
@@ -946,10 +948,10 @@ class LambdaContent : ComposableFunction3 {
         val loginState = first as PhoneLoginUiState
         val onPhoneNumberChange = second as () -> Unit
         val phoneNumber = third as MutableState<*>
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val changedFlags = p3 as Int
 
-        if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
             val selectedCountry: CountryCodeItemUIState? = loginState.selectedCountry
             // With no selected country the phone field gets an empty dial code instead of null.
             val selectedCountryCode = selectedCountry?.dialCode ?: ""
@@ -975,13 +977,13 @@ class LambdaContent : ComposableFunction3 {
         val onScoreChange = first as (Any?) -> Unit
         val onRangeClick = third as Function2<Any?, Any?, Any?>
         val padding = p1 as PaddingValues
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         var dirty = p3 as Int
         if ((dirty and 6) == 0) {
             dirty = dirty or if (composer.changed(padding)) 4 else 2
         }
 
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Passes dirty and 0xe, so selectorRow sees padding's change state from bits 1 to 3
             // and nothing else.
             QuestionnaireViews.selectorRow(
@@ -1004,13 +1006,13 @@ class LambdaContent : ComposableFunction3 {
         val tabTarget = second as TabTarget
         val tabTag = third as String
         val content = p1 as Function2<Any?, Any?, Any?>
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         var dirty = p3 as Int
         if ((dirty and 6) == 0) {
             dirty = dirty or if (composer.changedInstance(content)) 4 else 2
         }
 
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Both compared values are null, so the tab is always treated as selected
             val isSelected = null == null
             // Delay is 75 unless exactly one tab in the list is non-null, in which case it is 0.
@@ -1094,7 +1096,7 @@ class LambdaContent : ComposableFunction3 {
             val tabModifier = Semantics.semantics(layerModifier, false, tagSemantics as (Any?) -> Unit)
             val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, tabModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1110,7 +1112,7 @@ class LambdaContent : ComposableFunction3 {
             // The content is emitted inside the animated Box and receives only its own change bits
             // 1 to 3.
             content.invoke(composer, dirty and 0xe)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1122,17 +1124,17 @@ class LambdaContent : ComposableFunction3 {
         val onHeaderClick = third as () -> Unit
         val onOptionSelect = first as (Any?) -> Unit
         val padding = p1 as PaddingValues
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         var dirty = p3 as Int
         if ((dirty and 6) == 0) {
             dirty = dirty or if (composer.changed(padding)) 4 else 2
         }
 
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val rowModifier = ModifierSupport.insetsPadding(Modifier, padding)
             val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1164,7 +1166,7 @@ class LambdaContent : ComposableFunction3 {
             }
             MessageRowViews.options(selection, optionSelect as (Any?) -> Unit, composer, 0)
             // Closes the Column with the header and the options.
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1176,13 +1178,13 @@ class LambdaContent : ComposableFunction3 {
         val notificationModel = third as BannerModel
         val onAction = first as (Any?) -> Unit
         val constraints = p1 as ConstraintsScope
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         var dirty = p3 as Int
         if ((dirty and 6) == 0) {
             dirty = dirty or if (composer.changed(constraints)) 4 else 2
         }
 
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Both provided values are rebuilt on every run that is not skipped. A change in
             // constraints sets dirty bits 4 and re-runs this block.
             val statusValue = StatusLocal.local.provides(status)

@@ -77,7 +77,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
                 // with bit 1 clear; e.g. i2 = 0x92 gives false and the body may be skipped.
                 val z2 = (i2 and 0x93) != 146
                 val impl = composer as ComposerHandleImpl
-                if (impl.shouldExecute(i2 and 1, z2))
+                if (impl.shouldExecute(z2, i2 and 1))
                 {
                     // Bit 0 and the bits above 0x40 are dropped before passing the flags on.
                     context.e0(i2 and 0x7e, impl, function, booleanValue)
@@ -209,7 +209,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
                 // clear.
                 val z2 = (intValue1 and 0x91) != 144
                 val impl = composer as ComposerHandleImpl
-                if (impl.shouldExecute(intValue1 and 1, z2))
+                if (impl.shouldExecute(z2, intValue1 and 1))
                 {
                     val entry = entries.entryAt(intValue) as EntryModel
                     if (entry is LoadedEntry)
@@ -280,7 +280,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
                 // clear.
                 val z2 = (intValue1 and 0x83) != 130
                 val impl = composer as ComposerHandleImpl
-                if (impl.shouldExecute(intValue1 and 1, z2))
+                if (impl.shouldExecute(z2, intValue1 and 1))
                 {
                     content.invoke(scope, impl, intValue1 and 0xe)
                 }
@@ -298,7 +298,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
                 // The body is skippable only when bit 0x80 is set and bit 0 is clear (128).
                 val z2 = (intValue and 0x81) != 128
                 val impl = composer as ComposerHandleImpl
-                if (impl.shouldExecute(intValue and 1, z2))
+                if (impl.shouldExecute(z2, intValue and 1))
                 {
                     val o4 = ColorValues.fromArgb(4294967295L)
                     val o5 = ColorValues.fromArgb(4294967295L)

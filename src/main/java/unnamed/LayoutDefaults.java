@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -39,9 +40,9 @@ public abstract class LayoutDefaults {
     public static final MutableSizeState rememberCachedValue(Function0 function, Composer composer, int index) {
         Object[] param = new Object[0];
         TaskHolder2 saver = MutableSizeState.SAVER;
-        boolean invalid = ((ComposerImpl) composer).changed(0) | ((ComposerImpl) composer).changed(0.0f)
-                | (((index & 896) ^ 384) > 256 && ((ComposerImpl) composer).changed(function) || (index & 384) == 256);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean invalid = ((Composer) composer).changed(0) | ((Composer) composer).changed(0.0f)
+                | (((index & 896) ^ 384) > 256 && ((Composer) composer).changed(function) || (index & 384) == 256);
+        Composer composerImpl = (Composer) composer;
         Object cached = composerImpl.rememberedValue();
         if (invalid || cached == EmptyMarker.INSTANCE) {
             cached = new CachedLambda(function, (byte) 2);

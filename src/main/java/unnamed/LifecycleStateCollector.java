@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -20,7 +21,7 @@ public abstract class LifecycleStateCollector {
         Object[] keys = new Object[4];
         keys[0] = stateFlow;
         StateRecordFactory ownerKey = LocalLifecycleOwner.KEY;
-        LifecycleOwner owner = (LifecycleOwner) ((ComposerImpl) composer).consume(ownerKey);
+        LifecycleOwner owner = (LifecycleOwner) ((Composer) composer).consume(ownerKey);
         Lifecycle.State minActiveState = Lifecycle.State.STARTED;
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         Object initialValue = stateFlow.getValue();
@@ -28,7 +29,7 @@ public abstract class LifecycleStateCollector {
         keys[1] = lifecycle;
         keys[2] = minActiveState;
         keys[3] = context;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The collector block is rebuilt when the lifecycle, minimum state, context or flow
         // changes.
         boolean changed = composerImpl.changedInstance(lifecycle) | composerImpl.changed(minActiveState.ordinal()) | composerImpl.changedInstance(context) | composerImpl.changedInstance(stateFlow);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.model.LinkBrand;
 
 import java.util.List;
@@ -12,23 +14,23 @@ public abstract class LinkBrandBadgeKt {
      * sit in one layout node spaced 12f apart.
      */
     public static final void LinkBrandBadge(PaymentSelectionState paymentSelectionState, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2105093734);
         // Adds 4 when the state argument changed and 2 otherwise, merged with the caller's flags.
         // The body runs unless the low two bits are exactly 2, meaning unchanged.
         int changedFlags = (composerImpl.changed(paymentSelectionState) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier paddedModifier = AtomicHelper.padding(FillModifier.INSTANCE, TypographyKt.toPaddingValues((FormInsets) composerImpl.consume(TypographyKt.LocalFormInsets)));
             SpacedAligned spacedAligned = new SpacedAligned(12.0f, true, new ByteDispatchCallback((byte) 24));
             MeasurePolicy measurePolicy = PairMemoKt.rememberPair(spacedAligned, JsonModelSerializer.TOP_BIAS, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = DrawScopeHost.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A new node is created on first insertion; otherwise the existing node is reused. The
             // setters below then update only the properties that changed.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -62,9 +64,9 @@ public abstract class LinkBrandBadgeKt {
             }
             // The three ends close, in order: the branch group, the outer replace group and the
             // layout node.
-            composerImpl.end(false);
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.model.LinkBrand;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ public final class LinkBrandContentLambda implements Function2 {
 
     public final Function1 onActionClick;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final boolean focused;
 
@@ -30,7 +32,7 @@ public final class LinkBrandContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public LinkBrandContentLambda(float elevation, boolean enabled, boolean focused, LinkBrand brand, Function1 onActionClick, Modifier2 content, int i2) {
+    public LinkBrandContentLambda(float elevation, boolean enabled, boolean focused, LinkBrand brand, Function1 onActionClick, Modifier content, int i2) {
         this.elevation = elevation;
         this.enabled = enabled;
         this.focused = focused;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.model.LinkBrand;
 import com.stripe.android.uicore.elements.FormFieldId;
 
@@ -30,7 +31,7 @@ public final class LinkBrandNotice extends FormElement {
     @Override
     public final void content(boolean enabled, Set set, FormFieldId formFieldId, Composer composer, int changed) {
         set.getClass();
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1896737488);
         int flags;
         // When the caller has not already encoded whether this element changed, bit 2048 records a
@@ -40,7 +41,7 @@ public final class LinkBrandNotice extends FormElement {
         } else {
             flags = changed;
         }
-        if(composerImpl.shouldExecute(flags & 1, (flags & 0x401) != 1024)) {
+        if(composerImpl.shouldExecute((flags & 0x401) != 1024, flags & 1)) {
             FieldUiState fieldUiState = (FieldUiState)TapPayUtils.rememberCallbackState(this.visibilityFlow, composerImpl, 0).getValue();
             String text = this.text;
             boolean saveForFuture = this.saveForFuture;
@@ -52,11 +53,11 @@ public final class LinkBrandNotice extends FormElement {
             if (fieldUiState != null && fieldUiState.enabled && !saveForFuture) {
                 composerImpl.startReplaceGroup(1117210938);
                 elementText = ErrorFactory.withBrand(StringResources_androidKt.getString(2131954824, new Object[] {text, linkBrand.brandName()}, composerImpl), linkBrand);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1117493627);
                 elementText = ErrorFactory.withBrand(StringResources_androidKt.getString(2131954820, new Object[] {text}, composerImpl), linkBrand);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             int alignment = saveForFuture ? 3 : 5;
             TextRenderer.render(elementText, PaddingHelper.padding(ModifierRoot.INSTANCE, 0.0f, this.padding, 0.0f, 0.0f, 13), alignment, 0, null, composerImpl, 0, 24);

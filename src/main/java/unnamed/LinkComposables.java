@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.stripe.android.link.LinkAccountUpdate;
@@ -36,7 +38,7 @@ public abstract class LinkComposables {
         // Every composable here follows the same shape: open a restart group, fold each
         // parameter's change state into a dirty mask, run the body or skip it, then register a
         // callback that can recompose the group alone.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1876002234);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(formState) ? 32 : 16) | (composerImpl.changedInstance(appBarState) ? 256 : 128) | (composerImpl.changedInstance(content) ? 2048 : 1024) | (composerImpl.changedInstance(onDismiss) ? 131072 : 65536) | (composerImpl.changedInstance(onSelect) ? 1048576 : 524288) | (composerImpl.changedInstance(onAction) ? 8388608 : 4194304) | (composerImpl.changedInstance(onItemClick) ? 67108864 : 33554432) | (composerImpl.changedInstance(onClose) ? 536870912 : 268435456);
@@ -44,7 +46,7 @@ public abstract class LinkComposables {
         // Each parameter owns a 3-bit slot, and bit 0 forces execution. The body may be skipped
         // only when bit 0 is clear and every slot reports "same" (the low bit of each slot, 2 <<
         // 3n).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             // A scope created at this position is remembered, so it is created once and reused
             // across recompositions. Work launched in it is not restarted when the screen
             // recomposes.
@@ -66,12 +68,12 @@ public abstract class LinkComposables {
     }
 
     public static final void LinkAccountSheet(LinkAccount linkAccount, Function1 onComplete, Function0 onCloseClick, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(18966453);
         int dirty = i | (composerImpl.changedInstance(linkAccount) ? 4 : 2) | (composerImpl.changedInstance(onComplete) ? 32 : 16) | (composerImpl.changedInstance(onCloseClick) ? 256 : 128);
         // Worked example: all three parameters unchanged gives 2 | 16 | 128 = 146. Masked with
         // 0x93 that equals 146, so the second argument is false and the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The screen cannot be built without the parent view model. Each missing link fails
             // and leaves before any factory is created.
             com.stripe.android.link.l linkAccountHolder = PaymentComponentBuilder.getLinkComponent(composerImpl).c;
@@ -111,11 +113,11 @@ public abstract class LinkComposables {
     }
 
     public static final void LinkPaymentPicker(LinkAccount linkAccount, Function1 onComplete, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(741299778);
         int dirty = i | (composerImpl.changedInstance(linkAccount) ? 4 : 2) | (composerImpl.changedInstance(onComplete) ? 32 : 16);
         // Two parameters: unchanged means 2 | 16 = 18, and 0x13 keeps bits 0, 1 and 4.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             com.stripe.android.link.l linkAccountHolder = PaymentComponentBuilder.getLinkComponent(composerImpl).c;
             if (linkAccountHolder == null) {
                 Failures.fail("no viewmodel in parent activity");
@@ -151,10 +153,10 @@ public abstract class LinkComposables {
     }
 
     public static final void LinkConsumerDialog(LinkAccount linkAccount, Function1 onComplete, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(851008954);
         int dirty = i | (composerImpl.changedInstance(linkAccount) ? 4 : 2) | (composerImpl.changedInstance(onComplete) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             com.stripe.android.link.l linkAccountHolder = PaymentComponentBuilder.getLinkComponent(composerImpl).c;
             if (linkAccountHolder == null) {
                 Failures.fail("no viewmodel in parent activity");
@@ -200,7 +202,7 @@ public abstract class LinkComposables {
             Composer composer,
             int i
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1763365574);
         // The eleven parameters fill ten slots of the first mask, so formFields spills into a
         // second mask at slot 0.
@@ -208,7 +210,7 @@ public abstract class LinkComposables {
         int dirty1 = composerImpl.changedInstance(formFields) ? 4 : 2;
         // The first mask is unchanged when it equals 0x12492492 with bit 0 clear. The second has
         // only formFields, with "same" equal to 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             String text = onRetry.getLazyValue();
             // Non-short-circuit ORs: every changedInstance call must run.
             boolean invalid = (dirty & 0x1c00) == 2048 | (dirty & 0x1c00000) == 8388608 | (dirty & 0xe000) == 16384 | (dirty & 0x70) == 32 | composerImpl.changedInstance(onRetry) | (dirty & 0xe000000) == 67108864 | (dirty & 0x380) == 256 | (dirty & 0x70000) == 131072 | composerImpl.changedInstance(onNext) | (dirty1 & 0xe) == 4;
@@ -233,10 +235,10 @@ public abstract class LinkComposables {
     }
 
     public static final void LinkLoadingScreen(Function1 onBack, Function1 onLinkInlineVerification, Function1 onPaymentAdded, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-392330784);
         int dirty = i | (composerImpl.changedInstance(onBack) ? 4 : 2) | (composerImpl.changedInstance(onLinkInlineVerification) ? 32 : 16) | (composerImpl.changedInstance(onPaymentAdded) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             com.stripe.android.link.l linkAccountHolder = PaymentComponentBuilder.getLinkComponent(composerImpl).c;
             if (linkAccountHolder == null) {
                 Failures.fail("no viewmodel in parent activity");
@@ -270,10 +272,10 @@ public abstract class LinkComposables {
     }
 
     public static final void LinkEmailEntry(String email, EmailState emailState, Function1 onResult, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1489488690);
         int dirty = i | (composerImpl.changed(email) ? 4 : 2) | (composerImpl.changed(emailState) ? 32 : 16) | (composerImpl.changedInstance(onResult) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             com.stripe.android.link.l linkAccountHolder = PaymentComponentBuilder.getLinkComponent(composerImpl).c;
             if (linkAccountHolder == null) {
                 Failures.fail("no viewmodel in parent activity");
@@ -305,11 +307,11 @@ public abstract class LinkComposables {
     }
 
     public static final void LinkVerificationScreen(LinkAccount linkAccount, Function0 onBack, Function0 onDismiss, Function1 onResult, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1062783198);
         int dirty = i | (composerImpl.changedInstance(linkAccount) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128) | (composerImpl.changedInstance(onResult) ? 2048 : 1024);
         // Four parameters: the "same" bits are 2 | 16 | 128 | 1024 = 1170.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             com.stripe.android.link.l linkAccountHolder = PaymentComponentBuilder.getLinkComponent(composerImpl).c;
             if (linkAccountHolder == null) {
                 Failures.fail("no viewmodel in parent activity");
@@ -342,11 +344,11 @@ public abstract class LinkComposables {
     }
 
     public static final void LinkSignInScreen(LinkAccount linkAccount, Function1 onBack, Function1 onDismiss, Function1 onSignIn, Function1 onSignUp, Function0 onClose, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1673804274);
         int dirty = i | (composerImpl.changedInstance(linkAccount) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128) | (composerImpl.changedInstance(onSignIn) ? 2048 : 1024) | (composerImpl.changedInstance(onSignUp) ? 16384 : 8192) | (composerImpl.changedInstance(onClose) ? 131072 : 65536);
         // Six parameters: the "same" bits sum to 74898, or 0x12492.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             com.stripe.android.link.l linkAccountHolder = PaymentComponentBuilder.getLinkComponent(composerImpl).c;
             if (linkAccountHolder == null) {
                 Failures.fail("no viewmodel in parent activity");
@@ -389,7 +391,7 @@ public abstract class LinkComposables {
     public static final LinkAccount rememberAccount(SheetState sheetState, Function0 getLinkAccount, Composer composer) {
         // getLinkAccount runs on every call, and runs twice when sheetState changed. The
         // remembered copy is refreshed only when sheetState changes or nothing was stored yet.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changed(sheetState);
         Object rememberedValue = composerImpl.rememberedValue();
         if (changed || rememberedValue == ComposerCompanion.EMPTY) {

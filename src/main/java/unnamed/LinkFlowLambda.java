@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import com.stripe.android.link.LinkAccountUpdate;
@@ -59,9 +60,9 @@ public final class LinkFlowLambda implements ComposableFunction4 {
                 // z is false only when bit 7 is set and bit 0 is clear. For example, 0x80 gives
                 // false and 0x81 gives true.
                 boolean z = (intValue & 0x81) != 128;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Draws the card only when this group cannot be skipped.
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     int icons = PaymentMethodType.EMAIL.getIcons();
                     // The ActionInvoker is rebuilt only when the callback changed or nothing is
                     // remembered yet, so recompositions reuse the same Function0.

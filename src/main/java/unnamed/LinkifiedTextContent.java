@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.URLSpan;
@@ -44,7 +46,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         modifier.getClass();
@@ -52,14 +54,14 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
         // whether the modifier changed, so the composer is asked; 4 marks it changed, 2 marks it
         // unchanged.
         if ((intValue & 6) == 0) {
-            i = (((ComposerImpl) composer).changed(modifier) ? 4 : 2) | intValue;
+            i = (((Composer) composer).changed(modifier) ? 4 : 2) | intValue;
         } else {
             i = intValue;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The body is skipped only when the masked flags equal 18, meaning the modifier is
         // reported unchanged and nothing forces a rerun.
-        if (composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             // The menu-expanded flag is created once as false and kept across recompositions.
             Object remembered = composerImpl.rememberedValue();
             ModelSerializer2 empty = EmptyMarker.EMPTY;
@@ -130,13 +132,13 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             ByteDispatchCallback horizontalAlign = new ByteDispatchCallback((byte) 24);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, true, horizontalAlign);
             ColumnMeasurePolicy s = PairMemoKt.rememberPair(arrangement, JsonModelSerializer.START, composerImpl, 6);
-            int i2 = Long.hashCode(composerImpl.compoundKeyHash);
+            int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals locals1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = DrawScopeHost.materializeModifier(composerImpl, modifier);
+            Modifier columnModifier = DrawScopeHost.materializeModifier(composerImpl, modifier);
             ComposeUiNode2.Companion.getClass();
             composerImpl.startReusableNode();
             NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -148,11 +150,11 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, columnModifier, ComposeSetterKeys.setModifier);
             MeasurePolicy2 boxPolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.CENTER_START, false);
-            int i3 = Long.hashCode(composerImpl.compoundKeyHash);
+            int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = DrawScopeHost.materializeModifier(composerImpl, FillModifier.INSTANCE);
+            Modifier boxModifier = DrawScopeHost.materializeModifier(composerImpl, FillModifier.INSTANCE);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -179,7 +181,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             // callbacks, dialog state, the built text and the context.
             DropdownMenuKt.dropdownMenu(booleanValue, function0, JsonUtils.background(FillModifier.INSTANCE, ColorUtils.shiftLeft32(4294967295L), Absent.menuShape), null, null, null, 0L, 0.0f, AppHelpers.rememberCachedValue(402688795, new ComposeHelperLambda(this.isExpanded, this.isEnabled, this.onAction, this.uiState, dialogVisible, annotatedText, context, menuExpanded), composerImpl), composerImpl, 432, 2040);
             // Closes the inner box node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
             String str2 = this.label;
             ChatRoomCallbacks labelCallbacks = this.labelStyle;
             // The label row appears only for a non-empty label that the state does not hide. Both
@@ -187,18 +189,18 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             // table aligned when the condition flips.
             if (str2 == null || str2.length() == 0 || this.uiState.labelHidden) {
                 composerImpl.startReplaceGroup(-1095798830);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1096034275);
                 ComposeUiUtils.labelRow(ModifierSizesKt.fillMaxWidth(FillModifier.INSTANCE, 1.0f), str2, labelCallbacks, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             MessageUiState state = this.uiState;
             // The translation row appears only when a translation exists and the message is not
             // deleted, being edited, or failed.
             if (state.translation == null || state.deleted || state.editing || state.failed) {
                 composerImpl.startReplaceGroup(-1094333646);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1095698266);
                 HorizontalAlignment bottomAlign = JsonModelSerializer.BOTTOM_BIAS;
@@ -211,14 +213,14 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                     remembered6 = new ChatRoomActionRunner(labelCallbacks, state, (byte) 15);
                     composerImpl.updateRememberedValue(remembered6);
                 }
-                Modifier2 rowModifier = PaddingHelper.padding(ClickableModifier.clickable(clickShape, false, null, null, (Function0) remembered6, 15), 4.0f, 2.0f);
+                Modifier rowModifier = PaddingHelper.padding(ClickableModifier.clickable(clickShape, false, null, null, (Function0) remembered6, 15), 4.0f, 2.0f);
                 Alignment verticalAlign = JsonModelSerializer.CENTER_BIAS;
                 RowMeasurePolicy measurePolicy = RememberHelper.remember(Arrangements.start, verticalAlign, composerImpl, 48);
-                int i4 = Long.hashCode(composerImpl.compoundKeyHash);
+                int i4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocals locals3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 rowMaterialized = DrawScopeHost.materializeModifier(composerImpl, rowModifier);
+                Modifier rowMaterialized = DrawScopeHost.materializeModifier(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -235,11 +237,11 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 String h = ComposeResources.stringResource(composerImpl, state.translated ? 2131952726 : 2131952725);
                 TextComposable.text(h, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, SettingsHolder.copy(((ThemeValues) composerImpl.consume(ThemeKey.local)).typography.caption, 0L, TextUnits.sp(11), null, null, 0L, 0, 0L, null, null, 16777213), composerImpl, 0, 0, 131066);
                 // The first end closes the row node and the second closes the replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // onShown runs during composition, so it fires on every recomposition while the dialog
             // flag is true.
             if (((Boolean) dialogVisible.getValue()).booleanValue()) {
@@ -261,10 +263,10 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                     composerImpl.updateRememberedValue(remembered8);
                 }
                 ComposeUiUtils.confirmationDialog(dismiss, (Function0) remembered8, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1447010520);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

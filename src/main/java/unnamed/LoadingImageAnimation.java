@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,10 +31,10 @@ public final class LoadingImageAnimation implements ComposableFunction3 {
         int $changed = ((Integer) obj3).intValue();
         $this$BoxWithConstraints.getClass();
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).changed($this$BoxWithConstraints) ? 4 : 2;
+            $changed |= ((Composer) $composer).changed($this$BoxWithConstraints) ? 4 : 2;
         }
-        ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute($changed & 1, (0x13 & $changed) != 18)) {
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute((0x13 & $changed) != 18, $changed & 1)) {
             boolean isInPreview = ((Boolean) composer.consume(DefaultCodecs.defaultEncoder)).booleanValue();
             // Only bounded constraints give a usable size; -1 marks an unbounded side
             int width;
@@ -79,7 +81,7 @@ public final class LoadingImageAnimation implements ComposableFunction3 {
             if (!isInPreview) {
                 composer.startReplaceGroup(1979859687);
                 ImageLoader loader = this.imageLoader;
-                boolean changed = composer.changedInstance(loader) | composer.changed(this.imageUrl) | composer.changedInt(desiredWidth) | composer.changedInt(desiredHeight);
+                boolean changed = composer.changedInstance(loader) | composer.changed(this.imageUrl) | composer.changed(desiredWidth) | composer.changed(desiredHeight);
                 Object it3 = composer.rememberedValue();
                 if (changed || it3 == empty) {
                     it3 = new SuspendTaskLambda(loader, this.imageUrl, desiredWidth, desiredHeight, lastSuccessfulImageState, null);
@@ -89,10 +91,10 @@ public final class LoadingImageAnimation implements ComposableFunction3 {
             } else {
                 composer.startReplaceGroup(1974193445);
             }
-            composer.end(false);
-            Modifier2 modifier = $this$BoxWithConstraints.transform(FillModifier.INSTANCE, this.alignment);
+            composer.endReplaceGroup();
+            Modifier modifier = $this$BoxWithConstraints.transform(FillModifier.INSTANCE, this.alignment);
             ImageLoadState loadingImageAnimationState = (ImageLoadState) lastSuccessfulImageState.getValue();
-            boolean visibleChanged = composer.changedBoolean(this.contentVisible);
+            boolean visibleChanged = composer.changed(this.contentVisible);
             Object it4 = composer.rememberedValue();
             if (visibleChanged || it4 == empty) {
                 it4 = new BooleanLambda((byte) 11, this.contentVisible);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -29,12 +31,12 @@ public final class MaxWidthContent implements ComposableFunction3 {
         // When the bits under mask 6 are clear, they are set to 4 or 2 from a check on the scope
         // before the 19/18 test.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).g(BoxWithConstraints) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(BoxWithConstraints) ? 4 : 2;
         }
         boolean changed = (intValue & 19) != 18;
         int flags = intValue & 1;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        if (composerImpl2.P(flags, changed)) {
+        Composer composerImpl2 = (Composer) composer;
+        if (composerImpl2.shouldExecute(changed, flags)) {
             // Example: widthDp 600 with unit 1.5 gives 900. If the max width is 720, then 720 is
             // used.
             float f = this.$widthDp * this.$unit;
@@ -44,16 +46,16 @@ public final class MaxWidthContent implements ComposableFunction3 {
             if (floatCompare.compareTo(floatCompare2) > 0) {
                 floatCompare = floatCompare2;
             }
-            Modifier2 widthModifier = ModifierSizesKt.widthIn(FillModifier.INSTANCE, floatCompare.value, 0.0F, 2);
+            Modifier widthModifier = ModifierSizesKt.widthIn(FillModifier.INSTANCE, floatCompare.value, 0.0F, 2);
             MeasurePolicy c = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl2.U);
-            CompositionLocals m = composerImpl2.m();
-            Modifier2 r = DrawScopeHost.materialize(composerImpl2, widthModifier);
-            composerImpl2.d0();
-            if (composerImpl2.T) {
-                composerImpl2.l(ComposeConstants.NODE_FACTORY);
+            int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocals m = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier r = DrawScopeHost.materialize(composerImpl2, widthModifier);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(ComposeConstants.NODE_FACTORY);
             } else {
-                composerImpl2.m0();
+                composerImpl2.useNode();
             }
             ComposeHelpers.updateIfChanged(composerImpl2, c, ComposeSetterKeys.SET_MEASURE_POLICY);
             NodeUpdater.updateLocalsAndKeyHash(composerImpl2, m, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH, hashCode, composerImpl2);
@@ -62,9 +64,9 @@ public final class MaxWidthContent implements ComposableFunction3 {
             // Content is invoked with the shared DefaultBoxScope and flag value 6.
             Integer integer = 6;
             this.$content.invoke(DefaultBoxScope.INSTANCE, composerImpl2, integer);
-            composerImpl2.q(true);
+            composerImpl2.endNode();
         } else {
-            composerImpl2.S();
+            composerImpl2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -978,7 +978,7 @@ abstract class MediaCodecUtils {
                 dirty = dirty or (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
             }
             // The body is skipped when no parameter bit pair reports a change.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val emptyModifier = EmptyModifier.INSTANCE
                 if (defaultModifier != 0) {
                     currentModifier = emptyModifier
@@ -1063,7 +1063,7 @@ abstract class MediaCodecUtils {
             val dirty = changed or (if (composerImpl.changedInstance(payAnotherWayText)) 4 else 2) or
                 (if (composerImpl.changedInstance(onPayAnotherWay)) 32 else 16) or
                 (if (composerImpl.changedInstance(onLogInToAnotherAccount)) 256 else 128)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val logInText = StringResources.stringResource(composerImpl, 2131954718)
                 val columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     SpacedArrangement(8.0f, true, AlignmentLambda(24.toByte())),
@@ -1213,7 +1213,7 @@ abstract class MediaCodecUtils {
             val composerImpl = composer as UiComposerImpl
             composerImpl.startRestartGroup(383188513)
             val dirty = (if (composerImpl.changed(description)) 4 else 2) or changed
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val painter = PainterResources.painterResource(2131232879, 0, composerImpl)
                 val tint = ColorUtils.colorFromArgb(4287137928L)
                 val sized = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f)
@@ -1290,7 +1290,7 @@ abstract class MediaCodecUtils {
                 dirty = dirty or (if (composerImpl.changedFloat(currentThickness)) 256 else 128)
             }
             val dirtyAll = dirty or 0xc00
-            if (composerImpl.shouldExecute(dirtyAll and 1, (dirtyAll and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirtyAll and 0x493) != 1170, dirtyAll and 1)) {
                 composerImpl.startDefaults()
                 val emptyModifier: UiModifier = EmptyModifier.INSTANCE
                 // On recomposition with valid defaults the caller's values are kept. Otherwise the
@@ -1357,7 +1357,7 @@ abstract class MediaCodecUtils {
         fun CircleIcon(composer: UiComposer, changed: Int) {
             val composerImpl = composer as UiComposerImpl
             composerImpl.startRestartGroup(1515999888)
-            if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
+            if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
                 val emptyModifier = EmptyModifier.INSTANCE
                 val sized = SizeModifiers.size(emptyModifier, 64.0f)
                 val colorsKey = LinkThemeLocals.LOCAL_COLORS
@@ -1419,7 +1419,7 @@ abstract class MediaCodecUtils {
             val dirty = changed or (if (composerImpl.changedInstance(state)) 4 else 2) or 0x30 or
                 (if (composerImpl.changedInstance(onBack)) 256 else 128)
             val resultModifier: UiModifier?
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val elevation: Float
                 // The app bar elevation animates between 0 and 4 as state.elevated changes. The
                 // graphics-layer block is rebuilt whenever the animated value changes.
@@ -1490,7 +1490,7 @@ abstract class MediaCodecUtils {
             val dirty = changed or (if (composerImpl.changedBoolean(visible)) 4 else 2) or
                 (if (composerImpl.changedInt(brand.ordinal)) 32 else 16) or 0x180
             val resultModifier: UiModifier?
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The logo fades between alpha 0 and 1 but stays composed while hidden, so it
                 // keeps its layout space.
                 val alpha = (AnimationStates.animateFloat(
@@ -1655,10 +1655,7 @@ abstract class MediaCodecUtils {
             val resultDragHandle: ComposableBodyLambda?
             val resultInsets: Function2<*, *, *>?
             val resultScrimColor: Long
-            if (composerImpl.shouldExecute(
-                    dirty3 and 1,
-                    (dirty3 and 0x12492493) != 306783378 || (dirtyExtra and 0x493) != 1170
-                )
+            if (composerImpl.shouldExecute((dirty3 and 0x12492493) != 306783378 || (dirtyExtra and 0x493) != 1170, dirty3 and 1)
             ) {
                 composerImpl.startDefaults()
                 val insets: Function2<*, *, *>?
@@ -1858,7 +1855,7 @@ abstract class MediaCodecUtils {
             val composerImpl = composer as UiComposerImpl
             composerImpl.startRestartGroup(-184743663)
             val dirty = (if (composerImpl.changedInstance(viewModel)) 4 else 2) or changed
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val state = viewModel.state
                 // The function references are remembered per viewModel instance and recreated only
                 // when the instance changes.
@@ -1927,7 +1924,7 @@ abstract class MediaCodecUtils {
             val dirty = (if (composerImpl.changedInstance(state)) 4 else 2) or changed or
                 (if (composerImpl.changedInstance(onPayAnotherWay)) 32 else 16) or
                 (if (composerImpl.changedInstance(onLogInToAnotherAccount)) 256 else 128)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 ScreenContainers.Container(
                     null,
                     ComposableLambdas.rememberComposableLambda(
@@ -2007,7 +2004,7 @@ abstract class MediaCodecUtils {
             composerImpl.startRestartGroup(1152732603)
             val dirty = changed or (if (composerImpl.changed(text)) 32 else 16) or
                 (if (composerImpl.changedInstance(onClick)) 256 else 128)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val shapesKey = LinkThemeLocals.LOCAL_SHAPES
                 val sized = SizeModifiers.height(fullWidth, (composerImpl.consume(shapesKey) as LinkShapes).buttonHeight)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,13 +18,13 @@ public final class ModeBoundFunction2 implements Function2 {
 
     public final Function1 onAction;
 
-    public final Modifier2 state;
+    public final Modifier state;
 
     public final int flags;
 
     public final byte mode;
 
-    public ModeBoundFunction2(com.stripe.android.link.ui.inline.a inlineConfig, boolean enabled, Function1 onAction, Modifier2 state, int flags, byte mode) {
+    public ModeBoundFunction2(com.stripe.android.link.ui.inline.a inlineConfig, boolean enabled, Function1 onAction, Modifier state, int flags, byte mode) {
         this.mode = mode;
         this.inlineConfig = inlineConfig;
         this.enabled = enabled;

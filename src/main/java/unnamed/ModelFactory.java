@@ -219,7 +219,7 @@ public final class ModelFactory implements Renderer, ValueDecoder, ResultListene
         GroupComposer groupComposer = (GroupComposer) composer;
         groupComposer.startRestartGroup(-2101003086);
         int changedFlags = (groupComposer.changed(this) ? 32 : 16) | i;
-        if (groupComposer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (groupComposer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             composableContent.invoke(groupComposer, Integer.valueOf(6));
         } else {
             groupComposer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.os.Parcel;
 
@@ -86,7 +88,7 @@ public abstract class ModelUtils implements BaseContract {
         return TypeFactory.nullableOf(ResultStatus2.type);
     }
 
-    public static SpacerSize newSizedEntry(ComposerImpl composerImpl, Modifier2 param, ComposableSwitchFunction change, float expires, boolean augmentedExpires) {
+    public static SpacerSize newSizedEntry(Composer composerImpl, Modifier param, ComposableSwitchFunction change, float expires, boolean augmentedExpires) {
         ComposeHelpers.updateIfChanged(composerImpl, param, change);
         return new SpacerSize(expires, augmentedExpires);
     }
@@ -98,7 +100,7 @@ public abstract class ModelUtils implements BaseContract {
         return extras;
     }
 
-    public static Object readValueAt(int position, ComposerImpl target, boolean next) {
+    public static Object readValueAt(int position, Composer target, boolean next) {
         target.endGroup(next);
         target.startGroup(position);
         return target.nextSlot();

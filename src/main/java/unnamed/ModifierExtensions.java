@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
@@ -13,11 +14,11 @@ public abstract class ModifierExtensions {
     /**
      * Appends the listener element after the existing modifier chain.
      */
-    public static final Modifier2 withListener(Modifier2 modifier, Function1 function1) {
+    public static final Modifier withListener(Modifier modifier, Function1 function1) {
         return modifier.then(new ListenerElement(function1));
     }
 
-    public static final Modifier2 withListenerFlag(Modifier2 modifier, boolean z, Function1 function1) {
+    public static final Modifier withListenerFlag(Modifier modifier, boolean z, Function1 function1) {
         return modifier.then(new FlaggedListenerElement(function1, z));
     }
 }

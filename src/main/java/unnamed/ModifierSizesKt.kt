@@ -1,4 +1,8 @@
+@file:JvmName("ModifierSizesKt")
+
 package unnamed
+
+import androidx.compose.ui.Modifier
 
 /**
  * Shared instances for a fraction of exactly 1f, reused by fillWidth and fillHeight instead of
@@ -23,11 +27,11 @@ val WrapSizeAlternate = dmn(a38.Both, zkk(26.toByte(), jjh.c), jjh.c)
 /**
  * Any bound the caller omits is passed on as Float.NaN.
  */
-fun s1e.minimumSize(minWidth: Float = Float.NaN, minHeight: Float = Float.NaN): s1e {
+fun Modifier.minimumSize(minWidth: Float = Float.NaN, minHeight: Float = Float.NaN): Modifier {
     return this.w(wdm(minWidth, minHeight))
 }
 
-infix fun s1e.fillHeight(fraction: Float): s1e {
+infix fun Modifier.fillHeight(fraction: Float): Modifier {
     // The float comparison is exact, so a fraction of 1f reuses FullHeight while 0.999f builds a
     // new element.
     return if (fraction == 1f) {
@@ -42,7 +46,7 @@ infix fun s1e.fillHeight(fraction: Float): s1e {
     }
 }
 
-infix fun s1e.fillWidth(fraction: Float): s1e {
+infix fun Modifier.fillWidth(fraction: Float): Modifier {
     return if (fraction == 1f) {
         this.w(FullWidth)
     } else {
@@ -58,7 +62,7 @@ infix fun s1e.fillWidth(fraction: Float): s1e {
 /**
  * enforceIncoming is true here, unlike exactHeight, which passes the same bounds with false.
  */
-infix fun s1e.height(height: Float): s1e {
+infix fun Modifier.height(height: Float): Modifier {
     return this.w(
         y9j(
             minHeight = height,
@@ -68,7 +72,7 @@ infix fun s1e.height(height: Float): s1e {
     )
 }
 
-fun s1e.heightRange(min: Float = Float.NaN, max: Float = Float.NaN): s1e {
+fun Modifier.heightRange(min: Float = Float.NaN, max: Float = Float.NaN): Modifier {
     return this.w(
         y9j(
             minHeight = min,
@@ -78,7 +82,7 @@ fun s1e.heightRange(min: Float = Float.NaN, max: Float = Float.NaN): s1e {
     )
 }
 
-infix fun s1e.exactHeight(height: Float): s1e {
+infix fun Modifier.exactHeight(height: Float): Modifier {
     return this.w(
         y9j(
             minHeight = height,
@@ -88,7 +92,7 @@ infix fun s1e.exactHeight(height: Float): s1e {
     )
 }
 
-infix fun s1e.exactSize(size: Float): s1e {
+infix fun Modifier.exactSize(size: Float): Modifier {
     return this.w(y9j(size, size, size, size, false))
 }
 
@@ -96,15 +100,15 @@ infix fun s1e.exactSize(size: Float): s1e {
  * Arguments follow y9j's order of minWidth, minHeight, maxWidth, maxHeight, so exactSize(10f, 20f)
  * fixes the width at 10 and the height at 20.
  */
-fun s1e.exactSize(width: Float, height: Float): s1e {
+fun Modifier.exactSize(width: Float, height: Float): Modifier {
     return this.w(y9j(width, height, width, height, false))
 }
 
-fun s1e.exactSizeRange(minWidth: Float = Float.NaN, minHeight: Float = Float.NaN, maxWidth: Float = Float.NaN, maxHeight: Float = Float.NaN): s1e {
+fun Modifier.exactSizeRange(minWidth: Float = Float.NaN, minHeight: Float = Float.NaN, maxWidth: Float = Float.NaN, maxHeight: Float = Float.NaN): Modifier {
     return this.w(y9j(minWidth, minHeight, maxWidth, maxHeight, false))
 }
 
-infix fun s1e.exactWidth(width: Float): s1e {
+infix fun Modifier.exactWidth(width: Float): Modifier {
     return this.w(
         y9j(
             minWidth = width,
@@ -117,19 +121,19 @@ infix fun s1e.exactWidth(width: Float): s1e {
 /**
  * This is the same as exactSize, except that enforceIncoming is true.
  */
-infix fun s1e.size(size: Float): s1e {
+infix fun Modifier.size(size: Float): Modifier {
     return this.w(y9j(size, size, size, size, true))
 }
 
-fun s1e.size(width: Float, height: Float): s1e {
+fun Modifier.size(width: Float, height: Float): Modifier {
     return this.w(y9j(width, height, width, height, true))
 }
 
-fun s1e.sizeRange(minWidth: Float = Float.NaN, minHeight: Float = Float.NaN, maxWidth: Float = Float.NaN, maxHeight: Float = Float.NaN): s1e {
+fun Modifier.sizeRange(minWidth: Float = Float.NaN, minHeight: Float = Float.NaN, maxWidth: Float = Float.NaN, maxHeight: Float = Float.NaN): Modifier {
     return this.w(y9j(minWidth, minHeight, maxWidth, maxHeight, true))
 }
 
-fun s1e.width(width: Float): s1e {
+fun Modifier.width(width: Float): Modifier {
     return this.w(
         y9j(
             minWidth = width,
@@ -139,7 +143,7 @@ fun s1e.width(width: Float): s1e {
     )
 }
 
-fun s1e.widthRange(min: Float = Float.NaN, max: Float = Float.NaN): s1e {
+fun Modifier.widthRange(min: Float = Float.NaN, max: Float = Float.NaN): Modifier {
     return this.w(
         y9j(
             minWidth = min,
@@ -153,7 +157,7 @@ fun s1e.widthRange(min: Float = Float.NaN, max: Float = Float.NaN): s1e {
  * The two common alignments reuse the shared elements, and any other alignment allocates a new
  * element on each call.
  */
-fun s1e.wrapHeight(alignment: ik2 = jjh.m): s1e {
+fun Modifier.wrapHeight(alignment: ik2 = jjh.m): Modifier {
     return this.w(
         if (alignment == jjh.m) {
             WrapHeightDefault
@@ -172,9 +176,9 @@ fun s1e.wrapHeight(alignment: ik2 = jjh.m): s1e {
 /**
  * wrapSize uses the same reuse rule as wrapHeight, with the alignments jjh.g and jjh.c.
  */
-fun s1e.wrapSize(
+fun Modifier.wrapSize(
     alignment: jk2 = jjh.g
-): s1e {
+): Modifier {
     return this.w(
         if (alignment == jjh.g) {
             WrapSizeDefault
@@ -193,9 +197,9 @@ fun s1e.wrapSize(
 /**
  * wrapWidth uses the same reuse rule, with the alignments jjh.p and jjh.o.
  */
-fun s1e.wrapWidth(
+fun Modifier.wrapWidth(
     alignment: hk2 = jjh.p
-): s1e {
+): Modifier {
     return this.w(
         if (alignment == jjh.p) {
             WrapWidthDefault

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ModifierUtils {
     public static final StateRecordFactory defaultSerializer = new StateRecordFactory(new DataPolicy((byte) 17), (byte) 0);
 
     /**
      * Returns the modifier unchanged when there is no interaction source to attach.
      */
-    public static final Modifier2 maybeAttach(Modifier2 modifier, DragDirection direction, InteractionSource2 source) {
+    public static final Modifier maybeAttach(Modifier modifier, DragDirection direction, InteractionSource2 source) {
         return source == null ? modifier : modifier.then(new ContentNodeElement(direction, source));
     }
 }

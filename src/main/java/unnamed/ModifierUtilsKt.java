@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ModifierUtilsKt {
@@ -8,7 +9,7 @@ public abstract class ModifierUtilsKt {
     public static final SpringSpecConfig alternateSpec = new SpringSpecConfig(3, null, (byte) 2);
 
     // Bits of the mask select the defaults for the optional flags.
-    public static Modifier2 applyModifier(Modifier2 modifier2, DragStateHolder state, DragOrientation orientation, boolean z, boolean z2, ActionContext actionContext, boolean z3, int i) {
+    public static Modifier applyModifier(Modifier modifier2, DragStateHolder state, DragOrientation orientation, boolean z, boolean z2, ActionContext actionContext, boolean z3, int i) {
         // Each mask bit replaces the passed flag with its default: 4 forces z to true, 16 forces
         // z2 to false, and 128 forces z3 to false. For example, i = 148 ignores all three.
         boolean z5 = (i & 4) != 0 ? true : z;

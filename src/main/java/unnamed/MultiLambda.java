@@ -100,7 +100,7 @@ public final class MultiLambda implements Function2 {
                 // gives false and 7 gives true.
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     throw null;
                 }
                 // Reached only when shouldExecute returns false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,35 +64,35 @@ public final class MultiStateLambda implements a1a {
                 Integer range = (Integer) this.payload;
                 Integer max = (Integer) this.extra;
                 dwh scope = (dwh) o;
-                kd5 $composer = (kd5) o1;
+                Composer $composer = (Composer) o1;
                 int $changed = (Integer) o2;
                 scope.getClass();
                 // The body runs unless the masked flags equal exactly 16 (bit 0x10 set, bit 0x01
                 // clear). When it does not run, S() is called instead.
                 boolean shouldRun = ($changed & 0x11) != 16;
                 k2a composer = (k2a) $composer;
-                if (composer.P($changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, $changed & 1)) {
                     // Every branch opens a group with its own key and closes it with q(false).
                     // Keep these pairs matched so each path leaves the composer balanced.
                     if (range == null && max == null) {
-                        composer.Z(-1997429638);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1997429638);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(-1997735236);
+                        composer.startReplaceGroup(-1997735236);
                         inl.b(AppUtils3.formatRangeLabel(range, max, this.showLabel, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // The help icon is drawn unless isEnabled and showLabel are both false.
                     if (!this.isEnabled && !this.showLabel) {
-                        composer.Z(-1997161798);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1997161798);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(-1997365530);
+                        composer.startReplaceGroup(-1997365530);
                         m0b.b(v92.N(2131231854, 0, composer), "help icon", null, 0L, composer, 56, 12);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.a;
@@ -99,8 +101,8 @@ public final class MultiStateLambda implements a1a {
                 SheetItem sheetItem = (SheetItem) this.payload;
                 UploadStatus status = sheetItem.status;
                 ChatRoomCallbacks categoryFilterSheet = (ChatRoomCallbacks) this.extra;
-                s1e modifier = (s1e) o;
-                kd5 $composer = (kd5) o1;
+                Modifier modifier = (Modifier) o;
+                Composer $composer = (Composer) o1;
                 int $changed = (Integer) o2;
                 modifier.getClass();
                 // When bits 0x6 are unset, fills them from g(modifier): 4 if it returns true, 2 if
@@ -112,22 +114,22 @@ public final class MultiStateLambda implements a1a {
                 // the masked value is exactly 18.
                 boolean shouldRun = ($changed & 0x13) != 18;
                 k2a composer = (k2a) $composer;
-                if (composer.P($changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, $changed & 1)) {
                     // Box node that hosts the item content
                     snd boxPolicy = ut2.c(jjh.c, false);
-                    int keyHash = Long.hashCode(composer.U);
-                    n4g localMap = composer.m();
-                    s1e materialized = sc8.X(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    n4g localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = sc8.X(composer, modifier);
                     dd5.v2.getClass();
-                    composer.d0();
-                    boolean inserting = composer.T;
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     f7c nodeFactory = m7c.T;
                     // While inserting, a new node is created from nodeFactory; otherwise m0() is
                     // called instead. The setters below run in both cases.
                     if (inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     bc5 setPolicy = r8b.i;
                     fag.n(composer, boxPolicy, setPolicy);
@@ -143,17 +145,17 @@ public final class MultiStateLambda implements a1a {
                     // The click runner is cached in the slot and rebuilt only when the callbacks
                     // or the item change.
                     if (this.showLabel) {
-                        composer.Z(2126066688);
+                        composer.startReplaceGroup(2126066688);
                         String label = sheetItem.label;
-                        boolean changed = composer.i(categoryFilterSheet) | composer.i(sheetItem);
-                        Object value = composer.M();
+                        boolean changed = composer.changedInstance(categoryFilterSheet) | composer.changedInstance(sheetItem);
+                        Object value = composer.rememberedValue();
                         if (changed || value == empty) {
                             value = new ChatRoomActionRunner(categoryFilterSheet, sheetItem, (byte) 2);
-                            composer.j0(value);
+                            composer.updateRememberedValue(value);
                         }
 
                         ComposeUiUtils.ShowOutlinedButton(label, (Function0) value, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         UploadStatus ready = UploadStatus.Ready;
                         boolean checker = this.isEnabled;
@@ -163,88 +165,88 @@ public final class MultiStateLambda implements a1a {
                         if (status == ready) {
                             // Three groups open here; the innermost closes at once, and the other
                             // two close after it2.s below.
-                            composer.Z(2126485157);
-                            composer.Z(-1003410150);
-                            composer.Z(212064437);
-                            composer.q(false);
-                            ex7 density = (ex7) composer.k(se5.f);
-                            Object value3 = composer.M();
+                            composer.startReplaceGroup(2126485157);
+                            composer.startReplaceGroup(-1003410150);
+                            composer.startReplaceGroup(212064437);
+                            composer.endReplaceGroup();
+                            ex7 density = (ex7) composer.consume(se5.f);
+                            Object value3 = composer.rememberedValue();
                             if (value3 == empty) {
                                 value3 = new dod(density);
-                                composer.j0(value3);
+                                composer.updateRememberedValue(value3);
                             }
 
                             dod measurer = (dod) value3;
-                            Object value5 = composer.M();
+                            Object value5 = composer.rememberedValue();
                             if (value5 == empty) {
                                 value5 = new um5();
-                                composer.j0(value5);
+                                composer.updateRememberedValue(value5);
                             }
 
                             um5 layoutScope = (um5) value5;
-                            Object value7 = composer.M();
+                            Object value7 = composer.rememberedValue();
                             if (value7 == empty) {
                                 value7 = androidx.compose.runtime.e.i(Boolean.FALSE);
-                                composer.j0(value7);
+                                composer.updateRememberedValue(value7);
                             }
 
                             dbe flagState = (dbe) value7;
-                            Object value9 = composer.M();
+                            Object value9 = composer.rememberedValue();
                             if (value9 == empty) {
                                 value9 = new hn5(layoutScope);
-                                composer.j0(value9);
+                                composer.updateRememberedValue(value9);
                             }
 
                             hn5 constraintSet = (hn5) value9;
-                            Object value11 = composer.M();
+                            Object value11 = composer.rememberedValue();
                             if (value11 == empty) {
                                 value11 = androidx.compose.runtime.e.h(Unit.a, z57.f);
-                                composer.j0(value11);
+                                composer.updateRememberedValue(value11);
                             }
 
                             dbe remeasureState = (dbe) value11;
                             // The measure policy is rebuilt when measurer or the e(257) check
                             // reports a change.
-                            boolean policyChanged = composer.i(measurer) | composer.e(257);
-                            Object layoutMeasurePolicy = composer.M();
+                            boolean policyChanged = composer.changedInstance(measurer) | composer.changed(257);
+                            Object layoutMeasurePolicy = composer.rememberedValue();
                             if (policyChanged || layoutMeasurePolicy == empty) {
                                 layoutMeasurePolicy = new LayoutMeasurePolicy(remeasureState, measurer, constraintSet, flagState, (byte) 3);
-                                composer.j0(layoutMeasurePolicy);
+                                composer.updateRememberedValue(layoutMeasurePolicy);
                             }
 
                             snd measurePolicy = (snd) layoutMeasurePolicy;
-                            Object value14 = composer.M();
+                            Object value14 = composer.rememberedValue();
                             if (value14 == empty) {
                                 value14 = new StateResetLambda(flagState, constraintSet, (byte) 3);
-                                composer.j0(value14);
+                                composer.updateRememberedValue(value14);
                             }
 
                             Function0 function0 = (Function0) value14;
-                            boolean measurerChanged = composer.i(measurer);
-                            Object semantics = composer.M();
+                            boolean measurerChanged = composer.changedInstance(measurer);
+                            Object semantics = composer.rememberedValue();
                             if (measurerChanged || semantics == empty) {
                                 semantics = new DispatchLambda(measurer, (byte) 3);
-                                composer.j0(semantics);
+                                composer.updateRememberedValue(semantics);
                             }
 
                             it2.s(qfi.b(modifier, false, (Function1) semantics), u86.C(1200550679, new ChatMessageContent(remeasureState, layoutScope, function0, checker, sheetItem, categoryFilterSheet, (byte) 1), composer), measurePolicy, composer, 48);
-                            composer.q(false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(2130509112);
+                            composer.startReplaceGroup(2130509112);
                             // Non-Ready items show a rounded card. Accent background and q
                             // alignment when enabled, muted background and o alignment otherwise.
-                            s1e columnModifier = ua1.L(x8b.o(jtg.M(baseModifier, ovh.a(8.0F)), checker ? ColorTokens.accent : ColorTokens.surfaceMuted, aql.t), 12.0F);
+                            Modifier columnModifier = ua1.L(x8b.o(jtg.M(baseModifier, ovh.a(8.0F)), checker ? ColorTokens.accent : ColorTokens.surfaceMuted, aql.t), 12.0F);
                             hk2 alignment = checker ? jjh.q : jjh.o;
                             s45 columnPolicy = q45.a(ko1.c, alignment, composer, 0);
-                            int modifierSource = Long.hashCode(composer.U);
-                            n4g columnLocalMap = composer.m();
-                            s1e columnMaterialized = sc8.X(composer, columnModifier);
-                            composer.d0();
-                            if (composer.T) {
-                                composer.l(nodeFactory);
+                            int modifierSource = Long.hashCode(composer.getCompositeKeyHashCode());
+                            n4g columnLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier columnMaterialized = sc8.X(composer, columnModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
 
                             fag.n(composer, columnPolicy, setPolicy);
@@ -269,16 +271,16 @@ public final class MultiStateLambda implements a1a {
                             inl.b(nng.h(composer, idRes), null, checker ? lsn.o(4294967295L) : ColorTokens.accent, lcg.o(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                             // q(true) closes the column node and q(false) closes its group. Both
                             // must follow the two texts.
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     }
 
                     // Closes the box node opened before the showLabel branch. It must run on every
                     // path that reached d0().
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.a;
@@ -287,15 +289,15 @@ public final class MultiStateLambda implements a1a {
                 Function0 onClick = (Function0) this.payload;
                 String label = (String) this.extra;
                 fu2 scope = (fu2) o;
-                kd5 $composer = (kd5) o1;
+                Composer $composer = (Composer) o1;
                 int $changed = (Integer) o2;
                 scope.getClass();
                 boolean shouldRun = ($changed & 0x11) != 16;
                 k2a composer = (k2a) $composer;
-                if (composer.P($changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, $changed & 1)) {
                     LabeledButtons.LabeledButton(0, composer, label, onClick, this.showLabel, this.isEnabled);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.a;
@@ -303,16 +305,16 @@ public final class MultiStateLambda implements a1a {
             default: {
                 w9e interactionSource = (w9e) this.payload;
                 ns7 colors = (ns7) this.extra;
-                s1e modifier = (s1e) o;
+                Modifier modifier = (Modifier) o;
                 // o2 must be a non-null Integer; the getClass() call below throws
                 // NullPointerException otherwise.
-                kd5 $composer = (kd5) o1;
+                Composer $composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 k2a composer = (k2a) $composer;
-                composer.Z(1398930845);
+                composer.startReplaceGroup(1398930845);
                 drj interactionBorder = sd8.s(interactionSource, composer, 0);
                 colors.getClass();
-                composer.Z(998675979);
+                composer.startReplaceGroup(998675979);
                 drj labelDescription = sd8.s(interactionSource, composer, 0);
                 long color;
                 // Colour priority: h when showLabel is false, then g when isEnabled, then e_3 or f
@@ -330,32 +332,32 @@ public final class MultiStateLambda implements a1a {
                 // Colour animates over 150 only when showLabel is true; otherwise the value is set
                 // directly.
                 if (this.showLabel) {
-                    composer.Z(318120148);
+                    composer.startReplaceGroup(318120148);
                     interactor = t8j.a(color, vqn.M(150, 0, null, 6), composer, 48, 12);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(318223006);
+                    composer.startReplaceGroup(318223006);
                     interactor = androidx.compose.runtime.e.j(new t35(color), composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Target width is 2 when interactionBorder's value is true, else 1. Without
                 // showLabel the width is always 1 and this target is ignored.
                 float maxWidth = ((Boolean) interactionBorder.getValue()).booleanValue() ? 2.0F : 1.0F;
                 drj width;
                 if (this.showLabel) {
-                    composer.Z(1361082574);
+                    composer.startReplaceGroup(1361082574);
                     width = is0.a(maxWidth, vqn.M(150, 0, null, 6), null, composer, 48, 12);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(1361186796);
+                    composer.startReplaceGroup(1361186796);
                     width = androidx.compose.runtime.e.j(new t88(1.0F), composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 qr2 stroke = (qr2) androidx.compose.runtime.e.j(new qr2(((t88) width.getValue()).a, new ulj(((t35) interactor.getValue()).a)), composer).getValue();
                 float width2 = stroke.a;
-                s1e modifier2 = yz6.Z(baseModifier, new GestureLambda(width2, stroke, (byte) 4));
-                composer.q(false);
+                Modifier modifier2 = yz6.Z(baseModifier, new GestureLambda(width2, stroke, (byte) 4));
+                composer.endReplaceGroup();
                 return modifier2;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,9 +20,9 @@ public abstract class NfcCoilAnimation {
      * The bit pairs in changed belong to the parameters: 0x6 to loadState, 0x30 to action, 0x180
      * to modifier2.
      */
-    public static final void NfcCoilAnimatedContent(Status2 loadState, Function0 action, Modifier2 modifier2, Composer composer, int changed) {
+    public static final void NfcCoilAnimatedContent(Status2 loadState, Function0 action, Modifier modifier2, Composer composer, int changed) {
         action.getClass();
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1096795509);
         int dirty;
         // With no state given for loadState, it is compared with the last value: 4 means changed,
@@ -42,7 +44,7 @@ public abstract class NfcCoilAnimation {
 
         // Skips only when each parameter's unchanged bit is set and bit 0 is clear: 2 | 16 | 128 =
         // 146.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if(composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean isReady = loadState instanceof ReadyStatus;
             ValueCallback2 slotState = AppUtils.rememberSlotState(composerImpl);
             Boolean readyKey = isReady;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.evsavan.R;
 
 import java.util.ArrayList;
@@ -15,8 +17,8 @@ public abstract class NfcIconAnimations {
      */
     public static final List<PulseLayer> PULSE_LAYERS = CollectionUtils.listOf((Object[]) new PulseLayer[]{new PulseLayer(R.drawable.ic_nfc_signal_1, new float[]{0.0f, 0.15f, 0.4f, 0.7f, 0.9f, 1.0f}, new float[]{1.0f, 1.0f, 0.5f, 0.45f, 0.65f, 1.0f}), new PulseLayer(R.drawable.ic_nfc_signal_2, new float[]{0.0f, 0.1f, 0.35f, 0.6f, 0.85f, 1.0f}, new float[]{0.55f, 0.65f, 1.0f, 0.55f, 0.45f, 0.55f}), new PulseLayer(R.drawable.ic_nfc_signal_3, new float[]{0.0f, 0.15f, 0.35f, 0.55f, 0.75f, 1.0f}, new float[]{0.45f, 0.45f, 0.65f, 1.0f, 0.6f, 0.45f})});
 
-    public static final void drawPulse(Modifier2 modifier, float progress, long color, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void drawPulse(Modifier modifier, float progress, long color, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-17168855);
         // Changed bits: modifier 4 or 2, progress 32 or 16, color 256 or 128. Progress is compared
         // only when the caller's flags leave bits 48 unset.
@@ -26,7 +28,7 @@ public abstract class NfcIconAnimations {
         }
         dirty |= composerImpl.changed(color) ? 256 : 128;
         // Skips the body when nothing it uses has changed and skipping is allowed.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -62,10 +64,10 @@ public abstract class NfcIconAnimations {
         eventSlotEndRestartGroup.callback = new ComposeInvokeLambda(modifier, progress, color, changedFlags);
     }
 
-    public static final void showNfcIcon(Modifier2 modifier, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showNfcIcon(Modifier modifier, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-369448169);
-        if (!composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (!composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             long color = ThemeColors.current(composerImpl).color;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,12 +50,12 @@ public final class NfcScanContentLambda implements ComposableFunction3 {
         // When the caller passed no change information for modifier (bits 6 clear), it is compared
         // now: 4 means changed, 2 means unchanged.
         if((integer & 6) == 0) {
-            integer |= (((ComposerImpl)composer).changed(modifier) ? 4 : 2);
+            integer |= (((Composer)composer).changed(modifier) ? 4 : 2);
         }
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         // The body is skipped only when the masked flags equal 18. Otherwise it runs, and when it
         // is skipped the previous output is kept.
-        if(composerImpl.shouldExecute(integer & 1, (integer & 0x13) != 18)) {
+        if(composerImpl.shouldExecute((integer & 0x13) != 18, integer & 1)) {
             // The dialog appears only while isVisibleState is true and the view state has no
             // account.
             boolean z = (Boolean) this.isVisibleState.getValue() && !this.viewState.hasAccount;
@@ -85,23 +86,23 @@ public final class NfcScanContentLambda implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(confirmAction);
                 }
                 ButtonComposablesKt.ShowMessageDialog(0x30, composerImpl, message, onDismissDialog, ((Function0)confirmAction));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(-1021103977);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             FillModifier fillModifier = FillModifier.INSTANCE;
             ComposeModifier modifier1 = ModifierSizesKt.fillHeightFraction(ModifierSizesKt.fillWidthFraction(PaddingHelper.padding(fillModifier, modifier), 1.0f), 1.0f);
             MeasurePolicy2 boxPolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             ComposeModifier modifier2 = DrawScopeHost.materialize(composerImpl, modifier1);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             composerImpl.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // each property below is set only if it changed.
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.NODE_FACTORY);
             }
             else {
@@ -119,11 +120,11 @@ public final class NfcScanContentLambda implements ComposableFunction3 {
             // Inner column node inside the box. It is closed by endGroup(true) before the progress
             // indicator is added.
             MeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-            int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals1 = composerImpl.currentLocals();
+            int keyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals locals1 = composerImpl.getCurrentCompositionLocalMap();
             ComposeModifier modifier3 = DrawScopeHost.materialize(composerImpl, fillModifier);
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.NODE_FACTORY);
             }
             else {
@@ -153,20 +154,20 @@ public final class NfcScanContentLambda implements ComposableFunction3 {
                 composerImpl.updateRememberedValue(listContent);
             }
             ComposeHelpers2.lazyList(modifier4, null, null, false, null, null, null, false, null, null, ((Function1)listContent), composerImpl, 0, 0, 0x3FE);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Drawn after the list inside the same box and centered, so it sits over the list
             // while isEnabled is true.
             if(isEnabled) {
                 composerImpl.startReplaceGroup(1121205856);
                 CoroutineUtils2.progressIndicator(AlignHelper.INSTANCE.align(fillModifier, JsonModelSerializer.CENTER), composerImpl, 0, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(1121295229);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer box node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             return;
         }
         composerImpl.skipToGroupEnd();

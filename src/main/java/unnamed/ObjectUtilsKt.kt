@@ -1,3 +1,5 @@
+@file:JvmName("ObjectUtilsKt")
+
 package unnamed
 
 import android.content.res.TypedArray

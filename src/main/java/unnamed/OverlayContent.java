@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +43,7 @@ public final class OverlayContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object skipping) {
-        kd5 composer2 = (kd5) composer;
+        Composer composer2 = (Composer) composer;
         int skippingI = (Integer) skipping;
         // Only the low two bits of the flags decide this value, and it is false only when they
         // equal 2.
@@ -58,7 +60,7 @@ public final class OverlayContent implements Function2 {
             // gives 1 ^ 2 = 3.
             int longToInt = Long.hashCode(c.U);
             CompositionLocals locals = c.m();
-            s1e modifier = DrawScopeHost.materializeModifier(c, p1e.a);
+            Modifier modifier = DrawScopeHost.materializeModifier(c, p1e.a);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             c.d0();
             // Exactly one of the two branches runs before the setters below are applied.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -17,27 +19,27 @@ public abstract class OverlayKt {
      * Bits in defaults mark arguments left at their default: 4 is modifier2 and 16 is modifier. In
      * i, bit 1 means defaults were already resolved in an earlier composition.
      */
-    public static final void Overlay(final boolean visible, final Function0 onClick, Modifier2 modifier2, ScrollState2 modifier, WindowParams scrollState, final mb5 windowParams, kd5 content, final int i, final int defaults) {
+    public static final void Overlay(final boolean visible, final Function0 onClick, Modifier modifier2, ScrollState2 modifier, WindowParams scrollState, final mb5 windowParams, Composer content, final int i, final int defaults) {
         k2a $composer = (k2a) content;
-        $composer.b0(1275450738);
+        $composer.startRestartGroup(1275450738);
         // Collect the "changed" bits for each argument; bits in defaults mark arguments left at their default value.
-        int i2 = i | ($composer.h(visible) ? 4 : 2);
+        int i2 = i | ($composer.changed(visible) ? 4 : 2);
         int modifierDefault = defaults & 4;
         int i4;
-        Modifier2 modifier2Resolved;
+        Modifier modifier2Resolved;
         if (modifierDefault != 0) {
             i4 = i2 | 384;
             modifier2Resolved = modifier2;
         } else {
             modifier2Resolved = modifier2;
-            i4 = i2 | ($composer.g(modifier2) ? 256 : 128);
+            i4 = i2 | ($composer.changed(modifier2) ? 256 : 128);
         }
         int i5 = i4 | 3072;
         int i6;
         ScrollState2 scrollState2Resolved;
         if ((defaults & 16) == 0) {
             scrollState2Resolved = modifier;
-            if ($composer.g(modifier)) {
+            if ($composer.changed(modifier)) {
                 i6 = 16384;
             } else {
                 i6 = 8192;
@@ -50,26 +52,26 @@ public abstract class OverlayKt {
         WindowParams windowParamsResolved;
         // The body is skipped when none of the tracked changed bits call for work. In that case
         // the incoming arguments are passed through unchanged.
-        if ($composer.P(i7 & 1, (599187 & i7) != 599186)) {
+        if ($composer.shouldExecute((599187 & i7) != 599186, i7 & 1)) {
             $composer.U();
             // When bit 1 of i is set and y() is false, the values passed in are kept as they are
             // and no defaults are recomputed.
-            if ((i & 1) != 0 && !$composer.y()) {
-                $composer.S();
+            if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 windowParamsResolved = scrollState;
             } else {
                 modifier2Resolved = modifierDefault != 0 ? ModifierCompanion.EMPTY : modifier2Resolved;
                 scrollState2Resolved = (defaults & 16) != 0 ? JsonFieldReader.rememberScrollState($composer) : scrollState2Resolved;
                 windowParamsResolved = DefaultModifier;
             }
-            $composer.r();
+            $composer.endDefaults();
             // The transition is created once and reused across recompositions. It starts hidden,
             // so a first call with visible true shows up as a change of target state.
-            Object objM = $composer.M();
+            Object objM = $composer.rememberedValue();
             ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
             if (objM == composerEmpty) {
                 objM = new TransitionConfig(Boolean.FALSE);
-                $composer.j0(objM);
+                $composer.updateRememberedValue(objM);
             }
             TransitionConfig transitionConfig = (TransitionConfig) objM;
             // The popup stays composed while the current state is still true after visible turns
@@ -77,37 +79,37 @@ public abstract class OverlayKt {
             transitionConfig.setTargetState(visible);
             // Nothing is shown while both the current and the target state are hidden.
             if (!((Boolean) ((MutableState2) transitionConfig.currentState).getValue()).booleanValue() && !((Boolean) ((MutableState2) transitionConfig.targetState).getValue()).booleanValue()) {
-                $composer.Z(-621500880);
-                $composer.q(false);
+                $composer.startReplaceGroup(-621500880);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Z(-622294666);
-                Object objM2 = $composer.M();
+                $composer.startReplaceGroup(-622294666);
+                Object objM2 = $composer.rememberedValue();
                 if (objM2 == composerEmpty) {
                     // The focal point starts at the centre, (0.5, 0.5), packed into one long. It
                     // is held in state so the position provider's callback can move it.
                     long j = SafeUtf8Processor.packFloats(0.5f, 0.5f);
                     objM2 = androidx.compose.runtime.e.i(new ColorValue(j));
-                    $composer.j0(objM2);
+                    $composer.updateRememberedValue(objM2);
                 }
                 dbe focalPoint = (dbe) objM2;
-                PositionContext positionContext = (PositionContext) $composer.k(FlingLocals.POSITION_CONTEXT);
-                Object objM3 = $composer.M();
+                PositionContext positionContext = (PositionContext) $composer.consume(FlingLocals.POSITION_CONTEXT);
+                Object objM3 = $composer.rememberedValue();
                 if (objM3 == composerEmpty) {
                     objM3 = new StateLambda(focalPoint, (byte) 3);
-                    $composer.j0(objM3);
+                    $composer.updateRememberedValue(objM3);
                 }
                 Function2 updateFocalPoint = (Function2) objM3;
                 PopupHost.show(new PositionProvider(positionContext, updateFocalPoint), onClick, windowParamsResolved,
                         AppHelpers.composableLambda(1788768427, new ComposeContentLambda3(transitionConfig, focalPoint, scrollState2Resolved, modifier2Resolved, windowParams), $composer), $composer, 3504, 0);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.S();
+            $composer.skipToGroupEnd();
             windowParamsResolved = scrollState;
         }
         // The callback captures the resolved values, so a restart reuses them instead of deriving
         // the defaults again.
-        EventSlot currentComposeScope = $composer.s();
+        EventSlot currentComposeScope = $composer.endRestartGroup();
         if (currentComposeScope != null) {
             currentComposeScope.callback = new OverlayRecomposeLambda(visible, onClick, modifier2Resolved, scrollState2Resolved, windowParamsResolved, windowParams, i, defaults);
         }
@@ -117,15 +119,15 @@ public abstract class OverlayKt {
      * Forwards everything to ToggleLabel. Whenever the body runs its resolution branch,
      * contentPadding is replaced by DefaultPadding.VALUE.
      */
-    public static final void Scrim(final Function0 onClose, final Modifier2 modifier2, final boolean visible, taf contentPadding, final mb5 content, kd5 content2, final int i) {
+    public static final void Scrim(final Function0 onClose, final Modifier modifier2, final boolean visible, taf contentPadding, final mb5 content, Composer content2, final int i) {
         k2a $composer = (k2a) content2;
-        $composer.b0(670540513);
-        int i3 = ($composer.i(onClose) ? 4 : 2) | i | ($composer.h(visible) ? 256 : 128) | 25600;
+        $composer.startRestartGroup(670540513);
+        int i3 = ($composer.changedInstance(onClose) ? 4 : 2) | i | ($composer.changed(visible) ? 256 : 128) | 25600;
         taf paddingValuesResolved;
-        if ($composer.P(i3 & 1, (74899 & i3) != 74898)) {
+        if ($composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             $composer.U();
-            if ((i & 1) != 0 && !$composer.y()) {
-                $composer.S();
+            if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
             } else {
                 contentPadding = DefaultPadding.VALUE;
             }
@@ -133,14 +135,14 @@ public abstract class OverlayKt {
             // forwarding because the value may have been swapped.
             int i4 = i3 & ~7168;
             paddingValuesResolved = contentPadding;
-            $composer.r();
+            $composer.endDefaults();
             // 524286 drops bit 0 and keeps the changed bits of the forwarded arguments.
             UiLayoutUtils.ToggleLabel(onClose, modifier2, visible, paddingValuesResolved, content, $composer, i4 & 524286);
         } else {
-            $composer.S();
+            $composer.skipToGroupEnd();
             paddingValuesResolved = contentPadding;
         }
-        EventSlot currentComposeScope = $composer.s();
+        EventSlot currentComposeScope = $composer.endRestartGroup();
         if (currentComposeScope != null) {
             currentComposeScope.callback = new ContentLambda11(onClose, modifier2, visible, paddingValuesResolved, content, i);
         }

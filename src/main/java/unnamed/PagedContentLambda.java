@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,10 +20,10 @@ public final class PagedContentLambda implements Function2 {
     public final ThresholdOperands scrollPosition;
     public final ShapeSpec scrollDelta;
     public final InputFormatter constraints;
-    public final Modifier2 flingBehavior;
-    public final Modifier2 overscrollEffect;
-    public final Modifier2 nestedScrollConnection;
-    public final Modifier2 scrollableModifier;
+    public final Modifier flingBehavior;
+    public final Modifier overscrollEffect;
+    public final Modifier nestedScrollConnection;
+    public final Modifier scrollableModifier;
     public final MeasurePolicy coroutineScope;
     public final LayoutState contentOrigin;
     public final boolean userScrollEnabled;
@@ -32,7 +34,7 @@ public final class PagedContentLambda implements Function2 {
     public final TextStyle2 sizeProvider;
     public final InsetsSpec itemProvider;
 
-    public PagedContentLambda(Typography2 typography2, CursorMode ktorStreamReader, int i, int i2, boolean z, boolean z2, ThresholdOperands listState, ShapeSpec pageSize, InputFormatter lazyLayoutKeyIndexMap, Modifier2 flingBehavior, Modifier2 overscrollEffect, Modifier2 labelWidthCalculator, Modifier2 scrollableModifier, MeasurePolicy textDrawable, LayoutState measureResult, boolean z3, boolean z4, ViewConfig lazyLayoutScrollScope, CoroutineScope3 placementScopeProvider, Function1 lazyLayoutAnimateScrollScope, TextStyle2 itemAnimator, InsetsSpec pagerLayoutModifier) {
+    public PagedContentLambda(Typography2 typography2, CursorMode ktorStreamReader, int i, int i2, boolean z, boolean z2, ThresholdOperands listState, ShapeSpec pageSize, InputFormatter lazyLayoutKeyIndexMap, Modifier flingBehavior, Modifier overscrollEffect, Modifier labelWidthCalculator, Modifier scrollableModifier, MeasurePolicy textDrawable, LayoutState measureResult, boolean z3, boolean z4, ViewConfig lazyLayoutScrollScope, CoroutineScope3 placementScopeProvider, Function1 lazyLayoutAnimateScrollScope, TextStyle2 itemAnimator, InsetsSpec pagerLayoutModifier) {
         this.state = typography2;
         this.layoutInfo = ktorStreamReader;
         this.page = i;
@@ -59,10 +61,10 @@ public final class PagedContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int mainAxisSize;
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The body runs unless the low two bits are 2 and the composer allows skipping.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             int orientation = this.orientation;
             // z is true only for orientation 1; page and orientation are checked before the layout
             // element is built.
@@ -99,7 +101,7 @@ public final class PagedContentLambda implements Function2 {
             // Stored only after the comparison, so the next call compares against this size.
             thresholdOperands.previousSize = shapeSpec.packedSize;
             FormatResult create = TextLayoutFactory.create(this.constraints, shapeSpec.measureInfo);
-            Modifier2 modifier;
+            Modifier modifier;
             // Only Vertical and Horizontal are handled; anything else reports an error and returns
             // null instead of Unit.
             switch (value) {

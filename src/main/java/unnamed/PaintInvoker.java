@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Captures the draw arguments so each invocation can redraw with the composer it is given.
  */
 public final class PaintInvoker implements Function2 {
-  public final Modifier2 painter;
+  public final Modifier painter;
   public final ButtonContentPadding modifier;
   public final long valueC;
   public final long valueD;
@@ -15,7 +17,7 @@ public final class PaintInvoker implements Function2 {
   public final float scale;
   public final int flags;
 
-  public PaintInvoker(Modifier2 modifier2, ButtonContentPadding buttonContentPadding, long l, long l2, long l3, float f, int n) {
+  public PaintInvoker(Modifier modifier2, ButtonContentPadding buttonContentPadding, long l, long l2, long l3, float f, int n) {
     this.painter = modifier2;
     this.modifier = buttonContentPadding;
     this.valueC = l;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -47,9 +48,9 @@ public abstract class ParallelExecution {
             SettingsWrapper textStyle,
             List placeholders,
             boolean isMultiParagraph,
-            kd5 composer
+            Composer composer
     ) {
-        kd5 composer2 = composer;
+        Composer composer2 = composer;
         k2a token = (k2a) composer2;
         Executor executor = (Executor) token.k(dispatcher);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ParameterizedLambda implements Function2 {
     public final Function0 factory;
     public final Function2 action;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final mb5 headerContent;
     public final mb5 footerContent;
     public final LayoutModifier2 layoutModifier;
@@ -21,7 +23,7 @@ public final class ParameterizedLambda implements Function2 {
     public final int flags;
     public final short state;
 
-    public ParameterizedLambda(Function0 factory, Function2 action, Modifier2 modifier, mb5 headerContent, mb5 footerContent, LayoutModifier2 layoutModifier, long firstValue, long secondValue, StyleConfig styleConfig, int flags, int state) {
+    public ParameterizedLambda(Function0 factory, Function2 action, Modifier modifier, mb5 headerContent, mb5 footerContent, LayoutModifier2 layoutModifier, long firstValue, long secondValue, StyleConfig styleConfig, int flags, int state) {
         this.factory = factory;
         this.action = action;
         this.modifier = modifier;
@@ -38,7 +40,7 @@ public final class ParameterizedLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        kd5 composer = (kd5) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is always set on the captured flags before updateFlags runs.
         int changed = BitmaskUtils.updateFlags(this.flags | 1);
         SlotLayouts.layout(this.factory, this.action, this.modifier, this.headerContent, this.footerContent, this.layoutModifier, this.firstValue, this.secondValue, this.styleConfig, composer, changed, this.state);

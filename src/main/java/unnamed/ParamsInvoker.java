@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +13,7 @@ public final class ParamsInvoker implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final DragDirection dragDirection;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ToggleStyle style;
     public final TimedSourceFactory sourceFactory;
     public final float firstSize;
@@ -20,7 +21,7 @@ public final class ParamsInvoker implements Function2 {
     public final int changed;
     public final short defaults;
 
-    public ParamsInvoker(ComponentHelper componentHelper, boolean z, boolean z2, DragDirection dragDirection, Modifier2 modifier2, ToggleStyle toggleStyle, TimedSourceFactory timedSourceFactory, float f, float f2, int i, int i2) {
+    public ParamsInvoker(ComponentHelper componentHelper, boolean z, boolean z2, DragDirection dragDirection, Modifier modifier2, ToggleStyle toggleStyle, TimedSourceFactory timedSourceFactory, float f, float f2, int i, int i2) {
         this.component = componentHelper;
         this.firstFlag = z;
         this.secondFlag = z2;

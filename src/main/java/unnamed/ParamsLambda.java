@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ParamsLambda implements Function2 {
     public final String text;
-    public final Modifier2 style;
+    public final Modifier style;
     public final long fontSize;
     public final long lineHeight;
     public final FontFamilySpec fontFamily;
@@ -26,7 +28,7 @@ public final class ParamsLambda implements Function2 {
     public final int maxLines;
     public final byte textAlign;
 
-    public ParamsLambda(String text, Modifier2 style, long fontSize,
+    public ParamsLambda(String text, Modifier style, long fontSize,
                         long lineHeight, FontFamilySpec fontFamily, FontWeightSpec fontWeight, long letterSpacing,
                         TextStyleFactory textDecoration, long textIndent, int textAlign,
                         boolean autoSize, int maxLines, int singleLine, SettingsHolder paragraphStyle,

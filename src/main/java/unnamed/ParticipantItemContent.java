@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.evsavan.R;
 
 import java.time.OffsetDateTime;
@@ -51,21 +52,21 @@ public final class ParticipantItemContent implements ComposableFunction4 {
         // changed. 4 means "changed" and 2 means "same". The index gets the same treatment below
         // with 32 and 16.
         if ((num & 6) == 0) {
-            changed |= (((ComposerImpl) composer).changed(BoxWithConstraints) ? 4 : 2) | num;
+            changed |= (((Composer) composer).changed(BoxWithConstraints) ? 4 : 2) | num;
         }
         if ((num & 48) == 0) {
-            changed |= ((ComposerImpl) composer).changedInt(i) ? 32 : 16;
+            changed |= ((Composer) composer).changed(i) ? 32 : 16;
         }
         // The body runs when forced (bit 1) or when the masked flags differ from 146. 146 is the
         // pattern in which every tracked slot reports "same". Otherwise the group is skipped and
         // the previous output is kept.
-        if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
             ChatRoomItem chatRoomItem = (ChatRoomItem) this.items.get(i);
-            ((ComposerImpl) composer).startReplaceableGroup(1480607986);
+            ((Composer) composer).startReplaceableGroup(1480607986);
             // The first matching instanceof wins. If item types ever share a supertype, moving a
             // branch changes which renderer is used.
             if (chatRoomItem instanceof TeacherItem) {
-                ((ComposerImpl) composer).startReplaceableGroup(1480165987);
+                ((Composer) composer).startReplaceableGroup(1480165987);
                 TeacherItem teacherItem = (TeacherItem) chatRoomItem;
                 // The h flag chooses between the AI-teacher layout and the regular-teacher layout.
                 // The AI layout drops d, e and g.
@@ -83,11 +84,11 @@ public final class ParticipantItemContent implements ComposableFunction4 {
                     chatMessageUserInfo = new ChatMessageUserInfo(messageId, ParticipantRole.TEACHER, teacherItem.b, teacherItem.c, teacherItem.f, teacherItem.d, teacherItem.e, null, null, null, teacherItem.g, 896);
                 }
 
-                ComposeUiUtils.ShowDetailSection(null, chatMessageUserInfo, this.callbacks, (ComposerImpl) composer, 0);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowDetailSection(null, chatMessageUserInfo, this.callbacks, (Composer) composer, 0);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof RecommendStudentInfo) {
-                ((ComposerImpl) composer).startReplaceableGroup(1481425703);
+                ((Composer) composer).startReplaceableGroup(1481425703);
                 RecommendStudentInfo studentInfo = (RecommendStudentInfo) chatRoomItem;
                 int messageId = studentInfo.a;
                 ParticipantRole role = ParticipantRole.STUDENT;
@@ -112,11 +113,11 @@ public final class ParticipantItemContent implements ComposableFunction4 {
                 }
 
                 // 1504 = bits 5, 6, 7, 8 and 10, the null positions. The details go in position 9.
-                ComposeUiUtils.ShowDetailSection(null, new ChatMessageUserInfo(messageId, role, name, avatarUrl, bio, null, null, null, null, detailPairs, null, 1504), this.callbacks, (ComposerImpl) composer, 0);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowDetailSection(null, new ChatMessageUserInfo(messageId, role, name, avatarUrl, bio, null, null, null, null, detailPairs, null, 1504), this.callbacks, (Composer) composer, 0);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof RecommendMentorInfo) {
-                ((ComposerImpl) composer).startReplaceableGroup(1482334127);
+                ((Composer) composer).startReplaceableGroup(1482334127);
                 RecommendMentorInfo mentorInfo = (RecommendMentorInfo) chatRoomItem;
                 int messageId = mentorInfo.a;
                 ParticipantRole role = ParticipantRole.MENTOR;
@@ -127,11 +128,11 @@ public final class ParticipantItemContent implements ComposableFunction4 {
 
                 // For mentors the headline fills the slot that other roles use for bio, and bio
                 // moves to position 6. 1952 = bits 5, 7, 8, 9 and 10, the null positions.
-                ComposeUiUtils.ShowDetailSection(null, new ChatMessageUserInfo(messageId, role, name, avatarUrl, headline, null, bio, null, null, null, null, 1952), this.callbacks, (ComposerImpl) composer, 0);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowDetailSection(null, new ChatMessageUserInfo(messageId, role, name, avatarUrl, headline, null, bio, null, null, null, null, 1952), this.callbacks, (Composer) composer, 0);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof RecommendMenteeInfo) {
-                ((ComposerImpl) composer).startReplaceableGroup(1482997000);
+                ((Composer) composer).startReplaceableGroup(1482997000);
                 RecommendMenteeInfo menteeInfo = (RecommendMenteeInfo) chatRoomItem;
                 int messageId = menteeInfo.a;
                 ParticipantRole role = ParticipantRole.MENTEE;
@@ -154,11 +155,11 @@ public final class ParticipantItemContent implements ComposableFunction4 {
                     detailPairs.add(new DetailPair(key, val));
                 }
 
-                ComposeUiUtils.ShowDetailSection(null, new ChatMessageUserInfo(messageId, role, name, avatarUrl, bio, null, null, null, null, detailPairs, null, 1504), this.callbacks, (ComposerImpl) composer, 0);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowDetailSection(null, new ChatMessageUserInfo(messageId, role, name, avatarUrl, bio, null, null, null, null, detailPairs, null, 1504), this.callbacks, (Composer) composer, 0);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof IntervieweeInfo) {
-                ((ComposerImpl) composer).startReplaceableGroup(1483924365);
+                ((Composer) composer).startReplaceableGroup(1483924365);
                 // The formatter is rebuilt on every composition from the current default locale,
                 // so a locale change shows up on the next recomposition.
                 String timeFormat = "HH:mm";
@@ -211,11 +212,11 @@ public final class ParticipantItemContent implements ComposableFunction4 {
 
                 // 1120 = bits 5, 6 and 10, the null positions. The link text, time and details
                 // fill positions 7 to 9.
-                ComposeUiUtils.ShowDetailSection(null, new ChatMessageUserInfo(messageId, role, name, avatarUrl, description, null, null, linkText, interviewTime, detailPairs, null, 1120), this.callbacks, (ComposerImpl) composer, 0);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowDetailSection(null, new ChatMessageUserInfo(messageId, role, name, avatarUrl, description, null, null, linkText, interviewTime, detailPairs, null, 1120), this.callbacks, (Composer) composer, 0);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof InterviewerInfo) {
-                ((ComposerImpl) composer).startReplaceableGroup(1485338957);
+                ((Composer) composer).startReplaceableGroup(1485338957);
                 // Mirrors the interviewee branch field for field; only the role differs. Keep the
                 // two in step.
                 String timeFormat = "HH:mm";
@@ -259,11 +260,11 @@ public final class ParticipantItemContent implements ComposableFunction4 {
                     detailPairs.add(new DetailPair(key, val));
                 }
 
-                ComposeUiUtils.ShowDetailSection(null, new ChatMessageUserInfo(messageId, role, name, avatarUrl, description, null, null, linkText, interviewTime, detailPairs, null, 1120), this.callbacks, (ComposerImpl) composer, 0);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowDetailSection(null, new ChatMessageUserInfo(messageId, role, name, avatarUrl, description, null, null, linkText, interviewTime, detailPairs, null, 1120), this.callbacks, (Composer) composer, 0);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof TeacherInvitationInviterInfo) {
-                ((ComposerImpl) composer).startReplaceableGroup(1486744497);
+                ((Composer) composer).startReplaceableGroup(1486744497);
                 TeacherInvitationInviterInfo inviterInfo = (TeacherInvitationInviterInfo) chatRoomItem;
                 int messageId = inviterInfo.a;
                 ParticipantRole role = ParticipantRole.TEACHER_INVITER;
@@ -275,11 +276,11 @@ public final class ParticipantItemContent implements ComposableFunction4 {
 
                 // Inviter order is headline, bio, link text in positions 4 to 6. 1920 = bits 7 to
                 // 10, the null positions.
-                ComposeUiUtils.ShowDetailSection(null, new ChatMessageUserInfo(messageId, role, name, avatarUrl, headline, bio, linkText, null, null, null, null, 1920), this.callbacks, (ComposerImpl) composer, 0);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowDetailSection(null, new ChatMessageUserInfo(messageId, role, name, avatarUrl, headline, bio, linkText, null, null, null, null, 1920), this.callbacks, (Composer) composer, 0);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof TeacherInvitationInvitedInfo) {
-                ((ComposerImpl) composer).startReplaceableGroup(1487466115);
+                ((Composer) composer).startReplaceableGroup(1487466115);
                 TeacherInvitationInvitedInfo invitedInfo = (TeacherInvitationInvitedInfo) chatRoomItem;
                 int messageId = invitedInfo.a;
                 ParticipantRole role = ParticipantRole.TEACHER_INVITED;
@@ -288,19 +289,19 @@ public final class ParticipantItemContent implements ComposableFunction4 {
                 String bio = invitedInfo.d;
 
                 // Uses the same null layout and mask (2016) as the AI-teacher branch.
-                ComposeUiUtils.ShowDetailSection(null, new ChatMessageUserInfo(messageId, role, name, avatarUrl, bio, null, null, null, null, null, null, 2016), this.callbacks, (ComposerImpl) composer, 0);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowDetailSection(null, new ChatMessageUserInfo(messageId, role, name, avatarUrl, bio, null, null, null, null, null, null, 2016), this.callbacks, (Composer) composer, 0);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof TextMessageItem) {
-                ((ComposerImpl) composer).startReplaceableGroup(1488063268);
+                ((Composer) composer).startReplaceableGroup(1488063268);
                 TextMessageItem textMessageItem = (TextMessageItem) chatRoomItem;
                 // The listener is rebuilt only when the callbacks or the item instance changes.
                 // Otherwise the remembered instance is reused, so the child sees a stable lambda
                 // across recompositions.
-                boolean changed1 = ((ComposerImpl) composer).changedInstance(this.callbacks);
-                boolean changed2 = ((ComposerImpl) composer).changedInstance(chatRoomItem);
+                boolean changed1 = ((Composer) composer).changedInstance(this.callbacks);
+                boolean changed2 = ((Composer) composer).changedInstance(chatRoomItem);
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Remembered slots are read by position within this group. Adding or removing a
                 // remember call before this one shifts which value comes back.
                 Object nextSlot = composerImpl.rememberedValue();
@@ -311,77 +312,77 @@ public final class ParticipantItemContent implements ComposableFunction4 {
                 Function1 function1 = (Function1) nextSlot;
 
                 // This is the only branch that forwards isEditable and the two click handlers.
-                ComposeUiUtils.ShowMessageBody(null, textMessageItem, this.isEditable, this.onItemClick, this.onEmptyClick, function1, this.callbacks, (ComposerImpl) composer, 64);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowMessageBody(null, textMessageItem, this.isEditable, this.onItemClick, this.onEmptyClick, function1, this.callbacks, (Composer) composer, 64);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof RecycledMessage) {
-                ((ComposerImpl) composer).startReplaceableGroup(1488804447);
+                ((Composer) composer).startReplaceableGroup(1488804447);
                 RecycledMessage recycledMessage = (RecycledMessage) chatRoomItem;
-                ComposeUiUtils.ShowBadgeRow(null, recycledMessage, this.callbacks, (ComposerImpl) composer, 64);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowBadgeRow(null, recycledMessage, this.callbacks, (Composer) composer, 64);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof SheetItem) {
-                ((ComposerImpl) composer).startReplaceableGroup(1489052354);
+                ((Composer) composer).startReplaceableGroup(1489052354);
                 SheetItem sheetItem = (SheetItem) chatRoomItem;
-                ComposeUiUtils.ShowStatusRow(null, sheetItem, this.callbacks, (ComposerImpl) composer, 64);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowStatusRow(null, sheetItem, this.callbacks, (Composer) composer, 64);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof FileItem) {
-                ((ComposerImpl) composer).startReplaceableGroup(1489296355);
+                ((Composer) composer).startReplaceableGroup(1489296355);
                 FileItem fileItem = (FileItem) chatRoomItem;
-                ComposeUiUtils.ShowBankRow(null, fileItem, this.callbacks, (ComposerImpl) composer, 64);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowBankRow(null, fileItem, this.callbacks, (Composer) composer, 64);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof AudioMessage2) {
-                ((ComposerImpl) composer).startReplaceableGroup(1489543394);
+                ((Composer) composer).startReplaceableGroup(1489543394);
                 AudioMessage2 audioMessage = (AudioMessage2) chatRoomItem;
-                ComposeUiUtils.ShowSubtitleBlock(null, audioMessage, this.callbacks, (ComposerImpl) composer, 64);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowSubtitleBlock(null, audioMessage, this.callbacks, (Composer) composer, 64);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof SheetDefault) {
-                ((ComposerImpl) composer).startReplaceableGroup(1489791239);
+                ((Composer) composer).startReplaceableGroup(1489791239);
                 SheetDefault sheetDefault = (SheetDefault) chatRoomItem;
-                ComposeUiUtils.ShowPriceRow(null, sheetDefault, this.callbacks, (ComposerImpl) composer, 64);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowPriceRow(null, sheetDefault, this.callbacks, (Composer) composer, 64);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof ChatMessage2) {
-                ((ComposerImpl) composer).startReplaceableGroup(1490043579);
+                ((Composer) composer).startReplaceableGroup(1490043579);
                 ChatMessage2 chatMessage = (ChatMessage2) chatRoomItem;
-                ComposeUiUtils.ShowInfoBlock(null, chatMessage, this.callbacks, (ComposerImpl) composer, 64);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowInfoBlock(null, chatMessage, this.callbacks, (Composer) composer, 64);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof LabelItem) {
-                ((ComposerImpl) composer).startReplaceableGroup(1490292013);
+                ((Composer) composer).startReplaceableGroup(1490292013);
                 LabelItem labelItem = (LabelItem) chatRoomItem;
-                ComposeUiUtils.ShowLabelText(labelItem, (ComposerImpl) composer, 0);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowLabelText(labelItem, (Composer) composer, 0);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof QuickResponses) {
-                ((ComposerImpl) composer).startReplaceableGroup(1490439573);
+                ((Composer) composer).startReplaceableGroup(1490439573);
                 QuickResponses quickResponses = (QuickResponses) chatRoomItem;
-                ComposeUiUtils.ShowPagerRow(null, quickResponses, this.callbacks, (ComposerImpl) composer, 64);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowPagerRow(null, quickResponses, this.callbacks, (Composer) composer, 64);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof ItemList) {
-                ((ComposerImpl) composer).startReplaceableGroup(1490705367);
+                ((Composer) composer).startReplaceableGroup(1490705367);
                 ItemList itemList = (ItemList) chatRoomItem;
-                ComposeUiUtils.ShowItemList(null, itemList.b, this.callbacks, (ComposerImpl) composer, 0);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowItemList(null, itemList.b, this.callbacks, (Composer) composer, 0);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof DynamicBlocksMessage) {
-                ((ComposerImpl) composer).startReplaceableGroup(1490971967);
+                ((Composer) composer).startReplaceableGroup(1490971967);
                 DynamicBlocksMessage dynamicBlocksMessage = (DynamicBlocksMessage) chatRoomItem;
-                ComposeUiUtils.ShowPaymentRow(null, dynamicBlocksMessage, this.callbacks, (ComposerImpl) composer, 64);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowPaymentRow(null, dynamicBlocksMessage, this.callbacks, (Composer) composer, 64);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof CourseCards) {
-                ((ComposerImpl) composer).startReplaceableGroup(1491221703);
+                ((Composer) composer).startReplaceableGroup(1491221703);
                 CourseCards courseCards = (CourseCards) chatRoomItem;
-                ComposeUiUtils.ShowCardBackground(courseCards, this.callbacks, (ComposerImpl) composer, 8);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowCardBackground(courseCards, this.callbacks, (Composer) composer, 8);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof NormalCourse) {
-                ((ComposerImpl) composer).startReplaceableGroup(1491488675);
+                ((Composer) composer).startReplaceableGroup(1491488675);
                 NormalCourse normalCourse = (NormalCourse) chatRoomItem;
                 boolean isRead = normalCourse.b;
                 String studentAvatarUrl = normalCourse.c;
@@ -389,7 +390,7 @@ public final class ParticipantItemContent implements ComposableFunction4 {
                 OffsetDateTime sendTime = normalCourse.d;
                 // The course name comes from a fixed string resource, not from the item, unlike
                 // the CourseOffer and BookableCourse branches.
-                String courseName = ComposeResources.getString((ComposerImpl) composer, R.string.classworks_list_title);
+                String courseName = ComposeResources.getString((Composer) composer, R.string.classworks_list_title);
                 String category = normalCourse.h;
                 String studentCount = String.valueOf(normalCourse.f);
                 double priceAmount = normalCourse.k;
@@ -399,10 +400,10 @@ public final class ParticipantItemContent implements ComposableFunction4 {
 
                 // Same remember pattern as the text-message branch; the action is keyed on the
                 // callbacks and this item.
-                boolean changed1 = ((ComposerImpl) composer).changedInstance(this.callbacks);
-                boolean changed2 = ((ComposerImpl) composer).changedInstance(chatRoomItem);
+                boolean changed1 = ((Composer) composer).changedInstance(this.callbacks);
+                boolean changed2 = ((Composer) composer).changedInstance(chatRoomItem);
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 Object nextSlot = composerImpl.rememberedValue();
                 if ((changed1 || changed2) || nextSlot == ComposerSlots.EMPTY) {
                     nextSlot = new MultiCaseAction(this.callbacks, normalCourse, (byte) 19);
@@ -412,11 +413,11 @@ public final class ParticipantItemContent implements ComposableFunction4 {
 
                 // The trailing 2049 = bits 0 and 11, matching the two null arguments (the first
                 // one and the Function1 slot).
-                ComposeUiUtils.ShowCardContent(null, isRead, studentAvatarUrl, sendTime, courseName, category, studentCount, priceAmount, duration, expiryTime, isExpired, null, function0, this.callbacks, (ComposerImpl) composer, 0, 2049);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowCardContent(null, isRead, studentAvatarUrl, sendTime, courseName, category, studentCount, priceAmount, duration, expiryTime, isExpired, null, function0, this.callbacks, (Composer) composer, 0, 2049);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof CourseOffer) {
-                ((ComposerImpl) composer).startReplaceableGroup(1492509660);
+                ((Composer) composer).startReplaceableGroup(1492509660);
                 CourseOffer courseOffer = (CourseOffer) chatRoomItem;
                 boolean isRead = courseOffer.b;
                 String studentAvatarUrl = courseOffer.c;
@@ -430,10 +431,10 @@ public final class ParticipantItemContent implements ComposableFunction4 {
                 OffsetDateTime expiryTime = courseOffer.k;
                 boolean isExpired = courseOffer.l;
 
-                boolean changed1 = ((ComposerImpl) composer).changedInstance(this.callbacks);
-                boolean changed2 = ((ComposerImpl) composer).changedInstance(chatRoomItem);
+                boolean changed1 = ((Composer) composer).changedInstance(this.callbacks);
+                boolean changed2 = ((Composer) composer).changedInstance(chatRoomItem);
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 Object nextSlot = composerImpl.rememberedValue();
                 if ((changed1 || changed2) || nextSlot == ComposerSlots.EMPTY) {
                     nextSlot = new MultiCaseAction(this.callbacks, courseOffer, (byte) 20);
@@ -441,11 +442,11 @@ public final class ParticipantItemContent implements ComposableFunction4 {
                 }
                 Function0 function0 = (Function0) nextSlot;
 
-                ComposeUiUtils.ShowCardContent(null, isRead, studentAvatarUrl, sendTime, courseName, category, studentCount, priceAmount, duration, expiryTime, isExpired, null, function0, this.callbacks, (ComposerImpl) composer, 0, 2049);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowCardContent(null, isRead, studentAvatarUrl, sendTime, courseName, category, studentCount, priceAmount, duration, expiryTime, isExpired, null, function0, this.callbacks, (Composer) composer, 0, 2049);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof BookableCourse) {
-                ((ComposerImpl) composer).startReplaceableGroup(1493800531);
+                ((Composer) composer).startReplaceableGroup(1493800531);
                 BookableCourse bookableCourse = (BookableCourse) chatRoomItem;
                 boolean isRead = bookableCourse.b;
                 String studentAvatarUrl = bookableCourse.c;
@@ -464,8 +465,8 @@ public final class ParticipantItemContent implements ComposableFunction4 {
                 // The first remembered slot is keyed only on the item. The second, below, is keyed
                 // on the callbacks and the item. Their order must stay fixed because slots are
                 // positional.
-                boolean changed1 = ((ComposerImpl) composer).changedInstance(chatRoomItem);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changed1 = ((Composer) composer).changedInstance(chatRoomItem);
+                Composer composerImpl = (Composer) composer;
                 Object nextSlot = composerImpl.rememberedValue();
                 if (changed1 || nextSlot == ComposerSlots.EMPTY) {
                     nextSlot = new TypedLambda((byte) 4, bookableCourse);
@@ -473,8 +474,8 @@ public final class ParticipantItemContent implements ComposableFunction4 {
                 }
                 Function1 function1 = (Function1) nextSlot;
 
-                boolean changed2 = ((ComposerImpl) composer).changedInstance(this.callbacks);
-                boolean changed3 = ((ComposerImpl) composer).changedInstance(chatRoomItem);
+                boolean changed2 = ((Composer) composer).changedInstance(this.callbacks);
+                boolean changed3 = ((Composer) composer).changedInstance(chatRoomItem);
 
                 // This reads the next slot in the group, not the one just written above.
                 nextSlot = composerImpl.rememberedValue();
@@ -486,77 +487,77 @@ public final class ParticipantItemContent implements ComposableFunction4 {
 
                 // The trailing 1 = bit 0 only: here the Function1 slot carries a value, so only
                 // the first argument is null.
-                ComposeUiUtils.ShowCardContent(null, isRead, studentAvatarUrl, sendTime, courseName, category, studentCount, priceAmount, duration, expiryTime, isExpired, function1, function0_2, this.callbacks, (ComposerImpl) composer, 0, 1);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowCardContent(null, isRead, studentAvatarUrl, sendTime, courseName, category, studentCount, priceAmount, duration, expiryTime, isExpired, function1, function0_2, this.callbacks, (Composer) composer, 0, 1);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof SubscriptionCourseRequest) {
-                ((ComposerImpl) composer).startReplaceableGroup(1495521279);
+                ((Composer) composer).startReplaceableGroup(1495521279);
                 SubscriptionCourseRequest subscriptionCourseRequest = (SubscriptionCourseRequest) chatRoomItem;
-                ComposeUiUtils.ShowAmountRow(null, subscriptionCourseRequest, this.callbacks, (ComposerImpl) composer, 64);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowAmountRow(null, subscriptionCourseRequest, this.callbacks, (Composer) composer, 64);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof GroupClassInvite) {
-                ((ComposerImpl) composer).startReplaceableGroup(1495776409);
+                ((Composer) composer).startReplaceableGroup(1495776409);
                 GroupClassInvite groupClassInvite = (GroupClassInvite) chatRoomItem;
-                ComposeUiUtils.ShowTitleRow(null, groupClassInvite, this.callbacks, (ComposerImpl) composer, 64);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowTitleRow(null, groupClassInvite, this.callbacks, (Composer) composer, 64);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof SheetFooter) {
-                ((ComposerImpl) composer).startReplaceableGroup(1496036127);
+                ((Composer) composer).startReplaceableGroup(1496036127);
                 SheetFooter sheetFooter = (SheetFooter) chatRoomItem;
-                ComposeUiUtils.ShowCardRow(null, sheetFooter, this.callbacks, (ComposerImpl) composer, 64);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowCardRow(null, sheetFooter, this.callbacks, (Composer) composer, 64);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof RecordingReady) {
-                ((ComposerImpl) composer).startReplaceableGroup(1496288994);
+                ((Composer) composer).startReplaceableGroup(1496288994);
                 RecordingReady recordingReady = (RecordingReady) chatRoomItem;
-                DownloadStatusKt.renderActions(recordingReady, this.callbacks, null, (ComposerImpl) composer, 8);
-                ((ComposerImpl) composer).endGroup(false);
+                DownloadStatusKt.renderActions(recordingReady, this.callbacks, null, (Composer) composer, 8);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof DateRowData) {
-                ((ComposerImpl) composer).startReplaceableGroup(1496551254);
+                ((Composer) composer).startReplaceableGroup(1496551254);
                 DateRowData dateRowData = (DateRowData) chatRoomItem;
-                ComposeUiUtils.ShowDateRow(null, dateRowData, this.callbacks, (ComposerImpl) composer, 64);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowDateRow(null, dateRowData, this.callbacks, (Composer) composer, 64);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof StudentLearningRequirementSummary) {
-                ((ComposerImpl) composer).startReplaceableGroup(1496831897);
+                ((Composer) composer).startReplaceableGroup(1496831897);
                 StudentLearningRequirementSummary requirementSummary = (StudentLearningRequirementSummary) chatRoomItem;
-                ComposeUiUtils.ShowDetailRow(null, requirementSummary, this.callbacks, (ComposerImpl) composer, 64);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowDetailRow(null, requirementSummary, this.callbacks, (Composer) composer, 64);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof SheetLayout) {
-                ((ComposerImpl) composer).startReplaceableGroup(1497092607);
+                ((Composer) composer).startReplaceableGroup(1497092607);
                 SheetLayout sheetLayout = (SheetLayout) chatRoomItem;
-                ComposeUiUtils.ShowStatusBlock(null, sheetLayout, this.callbacks, (ComposerImpl) composer, 64);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowStatusBlock(null, sheetLayout, this.callbacks, (Composer) composer, 64);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof TeacherPageInfo) {
-                ((ComposerImpl) composer).startReplaceableGroup(1497346280);
+                ((Composer) composer).startReplaceableGroup(1497346280);
                 TeacherPageInfo teacherPageInfo = (TeacherPageInfo) chatRoomItem;
-                ComposeUiUtils.ShowTimelineRow(null, teacherPageInfo, this.callbacks, (ComposerImpl) composer, 64);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowTimelineRow(null, teacherPageInfo, this.callbacks, (Composer) composer, 64);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof ChatRoomState) {
-                ((ComposerImpl) composer).startReplaceableGroup(1497597194);
+                ((Composer) composer).startReplaceableGroup(1497597194);
                 ChatRoomState chatRoomState = (ChatRoomState) chatRoomItem;
-                ComposeUiUtils.ShowTimeBlock(null, chatRoomState, this.callbacks, (ComposerImpl) composer, 64);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposeUiUtils.ShowTimeBlock(null, chatRoomState, this.callbacks, (Composer) composer, 64);
+                ((Composer) composer).endReplaceGroup();
 
             } else if (chatRoomItem instanceof LoadingHint) {
-                ((ComposerImpl) composer).startReplaceableGroup(1497834437);
-                ComposeUiUtils.ShowLoadingHint(null, (ComposerImpl) composer, 0);
-                ((ComposerImpl) composer).endGroup(false);
+                ((Composer) composer).startReplaceableGroup(1497834437);
+                ComposeUiUtils.ShowLoadingHint(null, (Composer) composer, 0);
+                ((Composer) composer).endReplaceGroup();
 
             } else {
                 // Any item type not listed above throws here, so a new ChatRoomItem subtype needs
                 // its own branch.
-                throw WrapOffsets$.throwNoWhenBranch(1294687537, (ComposerImpl) composer, false);
+                throw WrapOffsets$.throwNoWhenBranch(1294687537, (Composer) composer, false);
             }
-            ((ComposerImpl) composer).endGroup(false);
+            ((Composer) composer).endReplaceGroup();
 
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         // The body always returns Unit; all output is emitted through the composer.
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -116,10 +118,10 @@ public final class PassportCardContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        // The three arguments arrive untyped; passing anything other than a t45, a kd5 and an
+        // The three arguments arrive untyped; passing anything other than a t45, a Composer and an
         // Integer throws ClassCastException.
         t45 BoxWithConstraints = (t45) p1;
-        kd5 composerParam = (kd5) p2;
+        Composer composerParam = (Composer) p2;
         int changed = ((Integer) p3).intValue();
         
         // This only forces a NullPointerException when the scope is null; the scope itself is
@@ -131,33 +133,33 @@ public final class PassportCardContent implements ComposableFunction3 {
         boolean parametersChanged = (changed & 17) != 16;
         int flags = changed & 1;
         k2a composer = (k2a) composerParam;
-        // When composer.P returns false, nothing in this body is emitted and only composer.S()
+        // When composer.P returns false, nothing in this body is emitted and only composer.skipToGroupEnd()
         // runs.
-        if (composer.P(flags, parametersChanged)) {
+        if (composer.shouldExecute(parametersChanged, flags)) {
             ModifierCompanion companion = ModifierCompanion.a;
             // A fraction of 1.0 makes the outer column span the full available width.
-            s1e fillMaxWidth = ColorTheme.fillWidthFraction(companion, 1.0f);
+            Modifier fillMaxWidth = ColorTheme.fillWidthFraction(companion, 1.0f);
             // The mask 13 leaves three sides at their defaults, so only the top padding of 16 is
             // applied.
-            s1e paddingTop = PaddingHelper.P(fillMaxWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            s1e paddingHorizontal = PaddingHelper.N(paddingTop, 10.0f, 0.0f, 2);
+            Modifier paddingTop = PaddingHelper.P(fillMaxWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier paddingHorizontal = PaddingHelper.N(paddingTop, 10.0f, 0.0f, 2);
             
             ik2 start = JsonModelSerializer.START_BIAS;
             fo1 arrangement = Arrangements.a;
             cwh columnLayout = RememberHelper.a(arrangement, start, composer, 0);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low halves.
-            int compositeKeyHashCode = Long.hashCode(composer.U);
-            ComposerNode composerNode = composer.m();
+            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerNode composerNode = composer.getCurrentCompositionLocalMap();
             // Every nested layout below repeats this sequence: read the hash, take the node, build
             // the modifier, then apply the four setters in the same order.
-            s1e modifier = DrawScopeHost.X(composer, paddingHorizontal);
+            Modifier modifier = DrawScopeHost.X(composer, paddingHorizontal);
             ConstantsHolder.DEFAULT_VALUE.getClass();
-            composer.d0();
+            composer.startReusableNode();
             ValueFactory valueFactory = ComposeConstants.T;
-            if (composer.T) {
-                composer.l(valueFactory);
+            if (composer.getInserting()) {
+                composer.createNode(valueFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposableSwitchFunction setBlock = ComposeSetterKeys.i;
             ComposeHelpers.n(composer, columnLayout, setBlock);
@@ -173,14 +175,14 @@ public final class PassportCardContent implements ComposableFunction3 {
             hk2 vertical = JsonModelSerializer.p;
             go1 horizontal = Arrangements.c;
             s45 spacedAlignedArrangement = PairMemoKt.a(horizontal, vertical, composer, 48);
-            int compositeKeyHashCode2 = Long.hashCode(composer.U);
-            ComposerNode composerNode2 = composer.m();
-            s1e modifier2 = DrawScopeHost.X(composer, companion);
-            composer.d0();
-            if (composer.T) {
-                composer.l(valueFactory);
+            int compositeKeyHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerNode composerNode2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = DrawScopeHost.X(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(valueFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposeHelpers.n(composer, spacedAlignedArrangement, setBlock);
             ComposeHelpers.n(composer, composerNode2, setModifier);
@@ -188,23 +190,23 @@ public final class PassportCardContent implements ComposableFunction3 {
             ComposeHelpers.n(composer, modifier2, setViewFactory);
             
             snd rowLayout = RememberKt.c(JsonModelSerializer.c, false);
-            int compositeKeyHashCode3 = Long.hashCode(composer.U);
-            ComposerNode composerNode3 = composer.m();
-            s1e modifier3 = DrawScopeHost.X(composer, companion);
-            composer.d0();
-            if (composer.T) {
-                composer.l(valueFactory);
+            int compositeKeyHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerNode composerNode3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = DrawScopeHost.X(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(valueFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposeHelpers.n(composer, rowLayout, setBlock);
             ComposeHelpers.n(composer, composerNode3, setModifier);
             CommonUtils.notifyAndReset(compositeKeyHashCode3, composer, setHashCode, composer);
             ComposeHelpers.n(composer, modifier3, setViewFactory);
             
-            s1e avatarSizeModifier = ColorTheme.m(companion, ComposeResources.a(composer, 2131165583));
+            Modifier avatarSizeModifier = ColorTheme.m(companion, ComposeResources.a(composer, 2131165583));
             nvh roundShape = ButtonContentPadding.a;
-            s1e backgroundModifier = UiLayoutUtils.withBackground(avatarSizeModifier, roundShape);
+            Modifier backgroundModifier = UiLayoutUtils.withBackground(avatarSizeModifier, roundShape);
             // The image and its placeholder load the same drawable, so both image slots show the
             // same picture.
             fef imagePainter = IconPainters.N(2131231833, 0, composer);
@@ -215,33 +217,33 @@ public final class PassportCardContent implements ComposableFunction3 {
             fef flagPainter = IconPainters.N(AppUtils3.flagIconRes(this.countryCode), 0, composer);
             // The mask 7 leaves the first three sides at their defaults, so only the bottom
             // padding of 8 is applied.
-            s1e flagPadding = PaddingHelper.P(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier flagPadding = PaddingHelper.P(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             float flagSize = ComposeResources.a(composer, 2131165351);
-            s1e flagModifier = ColorTheme.m(flagPadding, flagSize);
-            s1e flagBackgroundModifier = UiLayoutUtils.withBackground(flagModifier, roundShape);
+            Modifier flagModifier = ColorTheme.m(flagPadding, flagSize);
+            Modifier flagBackgroundModifier = UiLayoutUtils.withBackground(flagModifier, roundShape);
             jk2 flagAlignment = JsonModelSerializer.i;
             gu2 boxScope = gu2.a;
             vj6.c(flagPainter, "Flag", boxScope.a(flagBackgroundModifier, flagAlignment), null, null, 0.0f, null, composer, 56, 120);
             
-            s1e toggleWrapperModifier = PaddingHelper.P(companion, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-            s1e roundModifier = ColorTheme.m(toggleWrapperModifier, 10.0f);
+            Modifier toggleWrapperModifier = PaddingHelper.P(companion, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+            Modifier roundModifier = ColorTheme.m(toggleWrapperModifier, 10.0f);
             float borderWidth = 1.0f;
             ValueHolder12 borderValues = ValidationResult.d(lsn.o(4294967295L), borderWidth);
-            s1e borderedModifier = d39.n(roundModifier, borderValues.a, borderValues.b, roundShape);
-            s1e bgModifier = UiLayoutUtils.withBackground(borderedModifier, roundShape);
+            Modifier borderedModifier = d39.n(roundModifier, borderValues.a, borderValues.b, roundShape);
+            Modifier bgModifier = UiLayoutUtils.withBackground(borderedModifier, roundShape);
             
             // The toggle background is ColorPalette.A when isSelected is true and ColorPalette.z
             // otherwise.
-            s1e togglePadding = JsonUtils.o(bgModifier, isSelected ? ColorPalette.A : ColorPalette.z, aql.t);
-            s1e toggleModifier = boxScope.a(togglePadding, JsonModelSerializer.k);
+            Modifier togglePadding = JsonUtils.o(bgModifier, isSelected ? ColorPalette.A : ColorPalette.z, aql.t);
+            Modifier toggleModifier = boxScope.a(togglePadding, JsonModelSerializer.k);
             
             ygg.c(composer, toggleModifier);
-            composer.q(true);
+            composer.endNode();
             
-            s1e nextToggleWrapperModifier = PaddingHelper.P(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            s1e toggleBgModifier = ColorTheme.e(nextToggleWrapperModifier, 24.0f);
+            Modifier nextToggleWrapperModifier = PaddingHelper.P(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier toggleBgModifier = ColorTheme.e(nextToggleWrapperModifier, 24.0f);
             // The whole main button area calls onClick, including while isLoading is true.
-            s1e clickableModifier = ClickableModifier.d(
+            Modifier clickableModifier = ClickableModifier.d(
                 toggleBgModifier, false, null, null, this.onClick, 15);
             
             // An unspecified border width while loading
@@ -249,22 +251,22 @@ public final class PassportCardContent implements ComposableFunction3 {
             // This one color is reused for the button text and icon, the title, and the loading
             // indicators further down.
             long textColor = ColorPalette.A;
-            s1e finalBgModifier = d39.m(clickableModifier, buttonBorderWidth, textColor, ButtonContentPadding.a(4.0f));
+            Modifier finalBgModifier = d39.m(clickableModifier, buttonBorderWidth, textColor, ButtonContentPadding.a(4.0f));
             // While loading, the button background switches to ColorPalette.f.
-            s1e mainButtonModifier = JsonUtils.o(finalBgModifier, this.isLoading ? ColorPalette.f : lsn.o(4294967295L), ButtonContentPadding.a(4.0f));
+            Modifier mainButtonModifier = JsonUtils.o(finalBgModifier, this.isLoading ? ColorPalette.f : lsn.o(4294967295L), ButtonContentPadding.a(4.0f));
             
-            s1e paddingModifier = PaddingHelper.M(mainButtonModifier, 6.0f, 2.0f);
+            Modifier paddingModifier = PaddingHelper.M(mainButtonModifier, 6.0f, 2.0f);
             
             ik2 end = JsonModelSerializer.m;
             cwh mainButtonRow = RememberHelper.a(arrangement, end, composer, 48);
-            int mainButtonHash = Long.hashCode(composer.U);
-            ComposerNode mainButtonNode = composer.m();
-            s1e mainButtonLayoutModifier = DrawScopeHost.X(composer, paddingModifier);
-            composer.d0();
-            if (composer.T) {
-                composer.l(valueFactory);
+            int mainButtonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerNode mainButtonNode = composer.getCurrentCompositionLocalMap();
+            Modifier mainButtonLayoutModifier = DrawScopeHost.X(composer, paddingModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(valueFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposeHelpers.n(composer, mainButtonRow, setBlock);
             ComposeHelpers.n(composer, mainButtonNode, setModifier);
@@ -275,18 +277,18 @@ public final class PassportCardContent implements ComposableFunction3 {
             // When not loading, the button shows an icon and one label; while loading, there is no
             // icon and a different label.
             if (!this.isLoading) {
-                composer.Z(535819139);
-                s1e iconModifier = ColorTheme.m(companion, 16.0f);
+                composer.startReplaceGroup(535819139);
+                Modifier iconModifier = ColorTheme.m(companion, 16.0f);
                 
                 fef checkboxIconPainter = IconPainters.N(2131231844, 0, composer);
                 
                 LabelComposables.b(checkboxIconPainter, null, iconModifier, textColor, composer, 440, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
                 
                 label = 2131952688;
             } else {
-                composer.Z(536111965);
-                composer.q(false);
+                composer.startReplaceGroup(536111965);
+                composer.endReplaceGroup();
                 
                 label = 2131952689;
             }
@@ -311,24 +313,24 @@ public final class PassportCardContent implements ComposableFunction3 {
                 0,
                 262122);
             
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             
             // The mask 14 leaves the last three sides at their defaults, so only the leading
             // padding of 10 is applied.
-            s1e titleRowModifier = PaddingHelper.P(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier titleRowModifier = PaddingHelper.P(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
             cw0 spacingAlignment = new cw0((byte) 24);
             SpacedAlignedArrangement spacedBy = new SpacedAlignedArrangement(4.0f, true, spacingAlignment);
             hk2 topStart = JsonModelSerializer.o;
             s45 titleBadgesRow = PairMemoKt.a(spacedBy, topStart, composer, 6);
-            int titleBadgesHash = Long.hashCode(composer.U);
-            ComposerNode titleBadgesNode = composer.m();
-            s1e titleBadgesLayoutModifier = DrawScopeHost.X(composer, titleRowModifier);
-            composer.d0();
-            if (composer.T) {
-                composer.l(valueFactory);
+            int titleBadgesHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerNode titleBadgesNode = composer.getCurrentCompositionLocalMap();
+            Modifier titleBadgesLayoutModifier = DrawScopeHost.X(composer, titleRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(valueFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposeHelpers.n(composer, titleBadgesRow, setBlock);
             ComposeHelpers.n(composer, titleBadgesNode, setModifier);
@@ -336,14 +338,14 @@ public final class PassportCardContent implements ComposableFunction3 {
             ComposeHelpers.n(composer, titleBadgesLayoutModifier, setViewFactory);
             
             cwh leftColumn = RememberHelper.a(arrangement, end, composer, 48);
-            int leftColumnHash = Long.hashCode(composer.U);
-            ComposerNode leftColumnNode = composer.m();
-            s1e leftColumnLayoutModifier = DrawScopeHost.X(composer, companion);
-            composer.d0();
-            if (composer.T) {
-                composer.l(valueFactory);
+            int leftColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerNode leftColumnNode = composer.getCurrentCompositionLocalMap();
+            Modifier leftColumnLayoutModifier = DrawScopeHost.X(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(valueFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposeHelpers.n(composer, leftColumn, setBlock);
             ComposeHelpers.n(composer, leftColumnNode, setModifier);
@@ -384,18 +386,18 @@ public final class PassportCardContent implements ComposableFunction3 {
             // AppUtils5.getBadgeIconRes.
             TutorBadge tutorBadge = this.image;
             if (tutorBadge != null) {
-                composer.Z(-1768676979);
+                composer.startReplaceGroup(-1768676979);
                 float badgeSize = ComposeResources.a(composer, 2131167485);
-                s1e badgeIconMod = ColorTheme.m(companion, badgeSize);
+                Modifier badgeIconMod = ColorTheme.m(companion, badgeSize);
                 AppUtils5 badgeIcons = AppUtils5.INSTANCE;
                 fef badgePainter = IconPainters.N(AppUtils5.getBadgeIconRes(tutorBadge), 0, composer);
                 vj6.c(badgePainter, null, badgeIconMod, null, null, 0.0f, null, composer, 56, 120);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1768385114);
-                composer.q(false);
+                composer.startReplaceGroup(-1768385114);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             
             long secondaryTextSize = JsonAndViewUtils.o(14);
             TextComposable.b(
@@ -421,10 +423,10 @@ public final class PassportCardContent implements ComposableFunction3 {
             
             // The action text appears only when showAction is true.
             if (this.showAction) {
-                composer.Z(1047240383);
+                composer.startReplaceGroup(1047240383);
                 // onActionClick is attached regardless of isActionEnabled; that flag only picks
                 // which label is shown.
-                s1e showActionModifier = ClickableModifier.d(companion, false, null, null, this.onActionClick, 15);
+                Modifier showActionModifier = ClickableModifier.d(companion, false, null, null, this.onActionClick, 15);
                 int actionLabel = this.isActionEnabled ? 2131955224 : 2131955223;
                 long actionColor = ColorPalette.A;
                 long actionSize = JsonAndViewUtils.o(12);
@@ -449,10 +451,10 @@ public final class PassportCardContent implements ComposableFunction3 {
                     1597440,
                     0,
                     262056);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1047853098);
-                composer.q(false);
+                composer.startReplaceGroup(1047853098);
+                composer.endReplaceGroup();
             }
             
             // formatRating must accept a boxed Double and return a String; it is applied to both
@@ -462,7 +464,7 @@ public final class PassportCardContent implements ComposableFunction3 {
             // calls format unconditionally, so formatRating may not be null even when showRating
             // is false.
             if (this.showRating) {
-                composer.Z(1047896343);
+                composer.startReplaceGroup(1047896343);
                 long ratingColor = ColorPalette.l;
                 double ratingValue = this.rating;
                 TextComposable.b(
@@ -485,28 +487,28 @@ public final class PassportCardContent implements ComposableFunction3 {
                     805330944,
                     0,
                     261610);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1048191370);
-                composer.q(false);
+                composer.startReplaceGroup(1048191370);
+                composer.endReplaceGroup();
             }
             
             cwh rightColumn = RememberHelper.a(arrangement, end, composer, 48);
-            int rightColumnHash = Long.hashCode(composer.U);
-            ComposerNode rightColumnNode = composer.m();
-            s1e rightColumnLayoutModifier = DrawScopeHost.X(composer, companion);
-            composer.d0();
-            if (composer.T) {
-                composer.l(valueFactory);
+            int rightColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerNode rightColumnNode = composer.getCurrentCompositionLocalMap();
+            Modifier rightColumnLayoutModifier = DrawScopeHost.X(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(valueFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposeHelpers.n(composer, rightColumn, setBlock);
             ComposeHelpers.n(composer, rightColumnNode, setModifier);
             CommonUtils.notifyAndReset(rightColumnHash, composer, setHashCode, composer);
             ComposeHelpers.n(composer, rightColumnLayoutModifier, setViewFactory);
             
-            composer.Z(-1442107844);
+            composer.startReplaceGroup(-1442107844);
             StringBuilder details = new StringBuilder(16);
             ArrayList annotations = BooleanHashHelper.s();
             
@@ -517,13 +519,13 @@ public final class PassportCardContent implements ComposableFunction3 {
             // Both format resources take the same arguments in the same order: the formatted
             // amount first, then quantity.
             if (this.isPlural) {
-                composer.Z(1159288484);
+                composer.startReplaceGroup(1159288484);
                 amountText = ComposeResources.g(2131955445, new Object[]{formattedAmount, Integer.valueOf(this.quantity)}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1159425473);
+                composer.startReplaceGroup(1159425473);
                 amountText = ComposeResources.g(2131955145, new Object[]{formattedAmount, Integer.valueOf(this.quantity)}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             details.append(amountText);
             
@@ -541,7 +543,7 @@ public final class PassportCardContent implements ComposableFunction3 {
             int annotationCount = annotations.size();
             for (int index = 0; index < annotationCount; index = q20.c(details, (qu0) annotations.get(index), annotationsList, index, 1)) {}
             tu0 annotatedString = new tu0(annotatedText, annotationsList);
-            composer.q(false);
+            composer.endReplaceGroup();
             
             long amountTextColor = ColorPalette.m;
             TextComposable.c(
@@ -578,10 +580,10 @@ public final class PassportCardContent implements ComposableFunction3 {
             // The calendar row needs a positive count. The amount goes through Double.toString,
             // not formatRating, so 4.0 and 12 render as "4.0 (12)".
             if (displayCount > 0) {
-                composer.Z(-1753691472);
-                s1e calIconPadding = PaddingHelper.P(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                composer.startReplaceGroup(-1753691472);
+                Modifier calIconPadding = PaddingHelper.P(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                 float calendarIconSize = ComposeResources.a(composer, 2131167510);
-                s1e calIconMod = ColorTheme.m(calIconPadding, calendarIconSize);
+                Modifier calIconMod = ColorTheme.m(calIconPadding, calendarIconSize);
                 
                 fef calendarIcon = IconPainters.N(2131232237, 0, composer);
                 vj6.c(calendarIcon, null, calIconMod, null, null, 0.0f, null, composer, 56, 120);
@@ -606,20 +608,20 @@ public final class PassportCardContent implements ComposableFunction3 {
                     24576,
                     0,
                     262122);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // This is reached only when displayCount is 0 or negative. For example, with
                 // useSecondaryValue true and tertiaryCount 3, the student row appears; otherwise
                 // nothing is drawn here.
                 if (this.useSecondaryValue && this.tertiaryCount > 0) {
-                    composer.Z(-1752989570);
-                    s1e studentIconPadding = PaddingHelper.P(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    composer.startReplaceGroup(-1752989570);
+                    Modifier studentIconPadding = PaddingHelper.P(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     float studentIconSize = ComposeResources.a(composer, 2131167502);
-                    s1e studentIconMod = ColorTheme.m(studentIconPadding, studentIconSize);
+                    Modifier studentIconMod = ColorTheme.m(studentIconPadding, studentIconSize);
                     fef studentIcon = IconPainters.N(2131232184, 0, composer);
                     vj6.c(studentIcon, null, studentIconMod, null, null, 0.0f, null, composer, 56, 120);
                     
-                    s1e studentTextMod = PaddingHelper.P(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier studentTextMod = PaddingHelper.P(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     TextComposable.b(
                         ComposeResources.g(2131955245, new Object[]{this.tertiaryCount}, composer),
                         studentTextMod,
@@ -640,25 +642,25 @@ public final class PassportCardContent implements ComposableFunction3 {
                         24624,
                         0,
                         262120);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(-1752173681);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1752173681);
+                    composer.endReplaceGroup();
                 }
             }
             
             GeneralHelpers.endGroups(composer, true, true, true);
             
-            s1e noteColumnMod = PaddingHelper.P(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier noteColumnMod = PaddingHelper.P(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
             s45 noteColumn = PairMemoKt.a(horizontal, topStart, composer, 0);
-            int noteHash = Long.hashCode(composer.U);
-            ComposerNode noteNode = composer.m();
-            s1e noteLayoutModifier = DrawScopeHost.X(composer, noteColumnMod);
-            composer.d0();
-            if (composer.T) {
-                composer.l(valueFactory);
+            int noteHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerNode noteNode = composer.getCurrentCompositionLocalMap();
+            Modifier noteLayoutModifier = DrawScopeHost.X(composer, noteColumnMod);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(valueFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposeHelpers.n(composer, noteColumn, setBlock);
             ComposeHelpers.n(composer, noteNode, setModifier);
@@ -669,11 +671,11 @@ public final class PassportCardContent implements ComposableFunction3 {
             // divider, the note text and the expand button.
             String noteString = this.note;
             if (noteString.length() > 0) {
-                composer.Z(826703361);
+                composer.startReplaceGroup(826703361);
                 
                 CoroutineUtils2.e(PaddingHelper.N(PaddingHelper.P(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 10.0f, 0.0f, 2), 0.0f, composer, 6, 2);
                 
-                s1e noteTextMod = PaddingHelper.M(companion, 10.0f, 16.0f);
+                Modifier noteTextMod = PaddingHelper.M(companion, 10.0f, 16.0f);
                 TextComposable.b(
                     noteString,
                     noteTextMod,
@@ -698,67 +700,67 @@ public final class PassportCardContent implements ComposableFunction3 {
                 // The expand button appears only for a non-empty note that is not yet expanded;
                 // tapping it calls onNoteClick.
                 if (!this.isExpanded) {
-                    composer.Z(827268398);
-                    s1e expandButtonMod = PaddingHelper.N(companion, 4.0f, 0.0f, 2);
+                    composer.startReplaceGroup(827268398);
+                    Modifier expandButtonMod = PaddingHelper.N(companion, 4.0f, 0.0f, 2);
                     
                     mb5 buttonContent = BaseOptions.expandLabel;
                     TitleRow.q(this.onNoteClick, expandButtonMod, false, null, null, null, buttonContent, composer, 805306416, 508);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(827677381);
-                    composer.q(false);
+                    composer.startReplaceGroup(827677381);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(827691269);
-                composer.q(false);
+                composer.startReplaceGroup(827691269);
+                composer.endReplaceGroup();
             }
             
             // The expanded section depends only on isExpanded, so it can appear even when note is
             // empty.
             if (this.isExpanded) {
-                composer.Z(827811828);
+                composer.startReplaceGroup(827811828);
                 CoroutineUtils2.e(PaddingHelper.N(PaddingHelper.P(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 10.0f, 0.0f, 2), 0.0f, composer, 6, 2);
                 
                 // A placeholder takes priority over details: it draws a full-width box of height
                 // 72 with prg.a at size 24 in textColor, and details are ignored.
                 if (this.isPlaceholderImage) {
-                    composer.Z(827963697);
-                    s1e boxModifier = ColorTheme.e(ColorTheme.fillWidthFraction(companion, 1.0f), 72.0f);
+                    composer.startReplaceGroup(827963697);
+                    Modifier boxModifier = ColorTheme.e(ColorTheme.fillWidthFraction(companion, 1.0f), 72.0f);
                     snd boxLayout = RememberKt.c(JsonModelSerializer.g, false);
-                    int boxHash = Long.hashCode(composer.U);
-                    ComposerNode boxNode = composer.m();
-                    s1e boxLayoutModifier = DrawScopeHost.X(composer, boxModifier);
-                    composer.d0();
-                    if (composer.T) {
-                        composer.l(valueFactory);
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposerNode boxNode = composer.getCurrentCompositionLocalMap();
+                    Modifier boxLayoutModifier = DrawScopeHost.X(composer, boxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(valueFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     ComposeHelpers.n(composer, boxLayout, setBlock);
                     ComposeHelpers.n(composer, boxNode, setModifier);
                     CommonUtils.notifyAndReset(boxHash, composer, setHashCode, composer);
                     ComposeHelpers.n(composer, boxLayoutModifier, setViewFactory);
                     
-                    s1e iconModifier = ColorTheme.m(companion, 24.0f);
+                    Modifier iconModifier = ColorTheme.m(companion, 24.0f);
                     prg.a(iconModifier, textColor, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                     
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // When details is null, the expanded section shows only the divider.
                     if (this.details != null) {
-                        composer.Z(828516768);
-                        s1e commentContainerMod = PaddingHelper.M(companion, 10.0f, 12.0f);
+                        composer.startReplaceGroup(828516768);
+                        Modifier commentContainerMod = PaddingHelper.M(companion, 10.0f, 12.0f);
                         s45 commentColumn = PairMemoKt.a(horizontal, topStart, composer, 0);
-                        int commentHash = Long.hashCode(composer.U);
-                        ComposerNode commentNode = composer.m();
-                        s1e commentLayoutModifier = DrawScopeHost.X(composer, commentContainerMod);
-                        composer.d0();
-                        if (composer.T) {
-                            composer.l(valueFactory);
+                        int commentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposerNode commentNode = composer.getCurrentCompositionLocalMap();
+                        Modifier commentLayoutModifier = DrawScopeHost.X(composer, commentContainerMod);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(valueFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         ComposeHelpers.n(composer, commentColumn, setBlock);
                         ComposeHelpers.n(composer, commentNode, setModifier);
@@ -789,16 +791,16 @@ public final class PassportCardContent implements ComposableFunction3 {
                             0,
                             262122);
                         
-                        s1e innerRowMod = PaddingHelper.P(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                        Modifier innerRowMod = PaddingHelper.P(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                         cwh innerRowColumn = RememberHelper.a(arrangement, end, composer, 48);
-                        int innerRowHash = Long.hashCode(composer.U);
-                        ComposerNode innerRowNode = composer.m();
-                        s1e innerRowLayoutModifier = DrawScopeHost.X(composer, innerRowMod);
-                        composer.d0();
-                        if (composer.T) {
-                            composer.l(valueFactory);
+                        int innerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposerNode innerRowNode = composer.getCurrentCompositionLocalMap();
+                        Modifier innerRowLayoutModifier = DrawScopeHost.X(composer, innerRowMod);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(valueFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         ComposeHelpers.n(composer, innerRowColumn, setBlock);
                         ComposeHelpers.n(composer, innerRowNode, setModifier);
@@ -839,29 +841,29 @@ public final class PassportCardContent implements ComposableFunction3 {
                         // show-original button calling onSecondaryAction when originalComment is
                         // non-null, otherwise nothing.
                         if (this.details.isLoading) {
-                            composer.Z(-436379106);
-                            s1e loadingIconMod = ColorTheme.m(companion, 16.0f);
+                            composer.startReplaceGroup(-436379106);
+                            Modifier loadingIconMod = ColorTheme.m(companion, 16.0f);
                             
                             long contentColor = textColor;
                             prg.a(loadingIconMod, contentColor, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (this.details.translatable) {
-                                composer.Z(-436369190);
+                                composer.startReplaceGroup(-436369190);
                                 
                                 mb5 translateButton = BaseOptions.translateLabel;
                                 TitleRow.q(this.onPrimaryAction, null, false, null, null, null, translateButton, composer, 805306368, 510);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
                                 if (this.details.originalComment != null) {
-                                    composer.Z(-436355056);
+                                    composer.startReplaceGroup(-436355056);
                                     
                                     mb5 originalButton = BaseOptions.showOriginalLabel;
                                     TitleRow.q(this.onSecondaryAction, null, false, null, null, null, originalButton, composer, 805306368, 510);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.Z(-641703179);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(-641703179);
+                                    composer.endReplaceGroup();
                                 }
                             }
                         }
@@ -869,22 +871,22 @@ public final class PassportCardContent implements ComposableFunction3 {
                         GeneralHelpers.endGroups(composer, true, true, false);
                         
                     } else {
-                        composer.Z(830643461);
-                        composer.q(false);
+                        composer.startReplaceGroup(830643461);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(830657349);
-                composer.q(false);
+                composer.startReplaceGroup(830657349);
+                composer.endReplaceGroup();
             }
             
-            composer.Z(832050117);
-            composer.q(false);
+            composer.startReplaceGroup(832050117);
+            composer.endReplaceGroup();
             
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         
         return Unit.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes;
 
 import kotlin.Unit;
@@ -33,10 +34,10 @@ public final class PaymentButtonComposable implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (type) {
             case 0: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Content is emitted only when shouldExecute allows it. Otherwise the group is
                 // skipped to its end, so the composer stays in step.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonThemeComposables.themedButton(theme, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -44,9 +45,9 @@ public final class PaymentButtonComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Cases 1 and 3 behave the same.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonThemeComposables.coloredButton(ButtonThemeComposables.resolveColors(theme, composerImpl), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -58,8 +59,8 @@ public final class PaymentButtonComposable implements Function2 {
                 ButtonThemeComposables.themedButtonContent(theme, composer, BitmaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonThemeComposables.coloredButton(ButtonThemeComposables.resolveColors(theme, composerImpl), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class PaymentFormContent implements Function2 {
         // If the low two bits equal 2, shouldRun is false and P may skip drawing. In that case S
         // is called instead.
         boolean shouldRun = (intValue & 3) != 2;
-        ComposerImpl startRestartGroup = (ComposerImpl) obj;
+        Composer startRestartGroup = (Composer) obj;
         if (startRestartGroup.P(intValue & 1, shouldRun)) {
             boolean z = this.addCardDetail;
             InputStep field = this.inputStep;

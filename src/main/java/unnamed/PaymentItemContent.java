@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.model.ConsumerPaymentDetails;
 
 import kotlin.Unit;
@@ -16,12 +18,12 @@ public final class PaymentItemContent implements Function2 {
    public final float alpha;
    public final boolean enabled;
    public final ConsumerPaymentDetails.PaymentDetails details;
-   public final Modifier2 itemState;
+   public final Modifier itemState;
    public final Function0 onClick;
    public final mb5 leadingIcon;
    public final mb5 trailingIcon;
 
-   public PaymentItemContent(String title, String subtitle, boolean selected, float alpha, boolean enabled, ConsumerPaymentDetails.PaymentDetails details, Modifier2 itemState, Function0 onClick, mb5 leadingIcon, mb5 trailingIcon, int flags) {
+   public PaymentItemContent(String title, String subtitle, boolean selected, float alpha, boolean enabled, ConsumerPaymentDetails.PaymentDetails details, Modifier itemState, Function0 onClick, mb5 leadingIcon, mb5 trailingIcon, int flags) {
       this.title = title;
       this.subtitle = subtitle;
       this.selected = selected;
@@ -36,9 +38,9 @@ public final class PaymentItemContent implements Function2 {
 
    // Recomposes the payment item with the captured arguments.
    public final Object invoke(Object composer, Object changed) {
-      // The arguments are passed in paymentItem's parameter order, and composer is cast to kd5
+      // The arguments are passed in paymentItem's parameter order, and composer is cast to Composer
       // before the call.
-      PaymentItemKt.paymentItem(this.title, this.subtitle, this.selected, this.alpha, this.enabled, this.details, this.itemState, this.onClick, this.leadingIcon, this.trailingIcon, (kd5)composer, BitmaskUtils.changedFlags(905969665));
+      PaymentItemKt.paymentItem(this.title, this.subtitle, this.selected, this.alpha, this.enabled, this.details, this.itemState, this.onClick, this.leadingIcon, this.trailingIcon, (Composer)composer, BitmaskUtils.changedFlags(905969665));
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
 
 import java.util.Iterator;
@@ -9,47 +11,47 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class PaymentMethodLayouts {
-    public static final void PaymentMethodVerticalLayout(List list, int i, boolean z, SheetStyle sheetStyle, Modifier2 modifier, Function2 function2, PaymentSheet$Appearance.Embedded.RowStyle.FloatingButton floatingButton, Composer composer, int i2) {
+    public static final void PaymentMethodVerticalLayout(List list, int i, boolean z, SheetStyle sheetStyle, Modifier modifier, Function2 function2, PaymentSheet$Appearance.Embedded.RowStyle.FloatingButton floatingButton, Composer composer, int i2) {
         sheetStyle.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.b0(1374843577);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1374843577);
         // Each argument adds a two-bit flag pair, the higher bit when the check passes: list gives
         // 4 or 2, i gives 32 or 16, z 256 or 128. 24576 sets the modifier pair outright.
-        int i3 = i2 | (composerImpl.i(list) ? 4 : 2) | (composerImpl.e(i) ? 32 : 16) | (composerImpl.h(z) ? 256 : 128)
-                | (composerImpl.i(sheetStyle) ? 2048 : 1024) | 24576;
+        int i3 = i2 | (composerImpl.changedInstance(list) ? 4 : 2) | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128)
+                | (composerImpl.changedInstance(sheetStyle) ? 2048 : 1024) | 24576;
         // function2 flags are computed only when the caller left its pair at 196608 empty.
-        int i4 = ((i2 & 196608) == 0 ? i3 | (composerImpl.i(function2) ? 131072 : 65536) : i3)
-                | (composerImpl.g(floatingButton) ? 1048576 : 524288);
-        Modifier2 modifier2;
+        int i4 = ((i2 & 196608) == 0 ? i3 | (composerImpl.changedInstance(function2) ? 131072 : 65536) : i3)
+                | (composerImpl.changed(floatingButton) ? 1048576 : 524288);
+        Modifier modifier2;
         // 599187 is 599186 plus bit 1, so this is false only when every masked lower flag bit is
         // set and bit 1 is clear.
-        if (composerImpl.P(i4 & 1, (599187 & i4) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i4) != 599186, i4 & 1)) {
             composerImpl.U();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            if ((i2 & 1) != 0 && !composerImpl.y()) {
-                composerImpl.S();
+            if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 modifier2 = modifier;
             } else {
                 modifier2 = modifierCompanion;
             }
-            composerImpl.r();
-            Modifier2 taggedModifier = ComposeRegistry.testTag(modifier2, "TEST_TAG_NEW_PAYMENT_METHOD_VERTICAL_LAYOUT_UI");
+            composerImpl.endDefaults();
+            Modifier taggedModifier = ComposeRegistry.testTag(modifier2, "TEST_TAG_NEW_PAYMENT_METHOD_VERTICAL_LAYOUT_UI");
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new UnknownFieldFailer((byte) 24)), Alignment1.START, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.U);
-            ComposerNode localMap = composerImpl.m();
-            Modifier2 materialized = ModifierHelper.materializeModifier(composerImpl, taggedModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposerNode localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materializeModifier(composerImpl, taggedModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
-            composerImpl.d0();
-            if (composerImpl.T) {
-                composerImpl.l(ComposeConstants.NODE_FACTORY);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposerSetterKey.SET_MEASURE_POLICY);
             CommonUtils.invokeIfEnabled(composerImpl, localMap, ComposerSetterKey.SET_COMPOSITION_LOCAL_MAP, hashCode, composerImpl);
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposerSetterKey.SET_MODIFIER);
-            composerImpl.Z(-1388001684);
+            composerImpl.startReplaceGroup(-1388001684);
             Iterator it = list.iterator();
             int i5 = 0;
             while (it.hasNext()) {
@@ -69,24 +71,24 @@ public abstract class PaymentMethodLayouts {
                 PaymentSheet$Appearance.Embedded embedded = new PaymentSheet$Appearance.Embedded(floatingButton, null, null, null);
                 // 458752 masks function2's pair and 131072 is its higher bit. The click lambda is
                 // rebuilt when that bit is set, the item changed, or the slot is empty.
-                boolean changed = (458752 & i4) == 131072 | composerImpl.i(displayablePaymentMethod);
-                Object M = composerImpl.M();
+                boolean changed = (458752 & i4) == 131072 | composerImpl.changedInstance(displayablePaymentMethod);
+                Object M = composerImpl.rememberedValue();
                 if (changed || M == EmptyMarker.EMPTY) {
                     M = new SwitchingLambda2(function2, displayablePaymentMethod, (byte) 15);
-                    composerImpl.j0(M);
+                    composerImpl.updateRememberedValue(M);
                 }
                 // (i4 >> 6) & 14 moves z's pair from 128/256 down to 2/4. i4 & 7168 forwards
                 // sheetStyle's bits 1024 to 4096 unchanged.
                 PaymentMethodRows.SelectablePaymentMethodRow(z, z2, displayablePaymentMethod, sheetStyle, ModifierChain.withAction(modifierCompanion, (Function1) M), embedded, composerImpl, ((i4 >> 6) & 14) | (i4 & 7168));
                 i5 = i6;
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart callback reruns with the same arguments, including the original i2 and
             // the resolved modifier2.

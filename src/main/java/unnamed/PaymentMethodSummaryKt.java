@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.core.strings.StaticResolvableString;
 import com.stripe.android.model.LinkPaymentDetails;
@@ -15,7 +16,7 @@ public abstract class PaymentMethodSummaryKt {
     public static final void PaymentMethodSummary(DisplayableSavedPaymentMethod displayableSavedPaymentMethod, String str, Function0 function0, Function0 function02, Composer composer, int i) {
         String str2 = str;
         PaymentMethod paymentMethod = displayableSavedPaymentMethod.paymentMethod;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1190825827);
         // Each parameter gets a pair of bits: the higher one if it changed, the lower one
         // otherwise. For example, a changed displayableSavedPaymentMethod adds 4, an unchanged one
@@ -26,7 +27,7 @@ public abstract class PaymentMethodSummaryKt {
                 | (startRestartGroup.changed(function02) ? 2048 : 1024);
         // 0x493 keeps bit 0 plus the four "unchanged" bits. The value 1170 (2+16+128+1024) means
         // every argument is unchanged, which is the only case where the body may be skipped.
-        if (startRestartGroup.shouldExecute(i4 & 1, (i4 & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
             ResolvableString component1 = displayableSavedPaymentMethod.displayName;
             PaymentMethod.Type type = paymentMethod.type;
             int i3;

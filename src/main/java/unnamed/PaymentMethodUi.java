@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -38,25 +40,25 @@ public abstract class PaymentMethodUi {
         currencyFormatter.getClass();
         onStateChange.getClass();
         onCreditCardClick.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1366029661);
         // change flags of the arguments, combined with the caller's flags
         int partialFlags = i | (composer2.changed(list) ? 4 : 2) | (composer2.changedInstance(currencyFormatter) ? 32 : 16) | (composer2.changedInstance(onStateChange) ? 256 : 128);
         int flags = (composer2.changedInstance(onCreditCardClick) ? 2048 : 1024) | partialFlags;
         // 1170 is exactly the four "unchanged" bits. So the body is skipped only when nothing
         // changed and bit 0 of i is clear.
-        if (composer2.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             Modifier paddedModifier = AtomicHelper.paddingSymmetricDefault(FillModifier.INSTANCE, 16.0F, 0.0f, 2);
             // The column places children 8dp apart, aligned to the top.
             MeasurePolicy columnPolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.TOP_BIAS, composer2, 6);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals locals = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = DrawScopeHost.materialize(composer2, paddedModifier);
             ComposeNodeFactory.DEFAULT_VALUE.getClass();
             composer2.startReusableNode();
             // A new node is created only on first insertion. Later passes reuse the existing node
             // and update only what changed.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer2.useNode();
@@ -108,8 +110,8 @@ public abstract class PaymentMethodUi {
             }
             // end(false) closes the replace group, then end(true) closes the column node. They
             // must close in that order.
-            composer2.end(false);
-            composer2.end(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -127,12 +129,12 @@ public abstract class PaymentMethodUi {
      */
     public static final void paymentMethodItem(PaymentMethodUiState paymentMethodUiState, CurrencyFormatter currencyFormatter, Function0 onClick, Modifier modifier, Composer composer, int i) {
         Modifier modifier2;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1670185386);
         // 3072 marks the modifier slot as fixed, so only the first three arguments decide
         // skipping.
         int flags = i | (composer2.changedInstance(paymentMethodUiState) ? 4 : 2) | (composer2.changedInstance(currencyFormatter) ? 32 : 16) | (composer2.changedInstance(onClick) ? 256 : 128) | 3072;
-        if (composer2.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             Context context = (Context) composer2.consume(ContextLocals.LOCAL_CONTEXT);
             long selectedColor = ColorResource.colorResource(composer2, 2131099801);
             LayoutModifier2 shape = DpFactory.roundedCorner(8.0F);
@@ -145,24 +147,24 @@ public abstract class PaymentMethodUi {
             // The selected colour is read once and reused for both the border and the check badge.
             if (isSelected) {
                 composer2.startReplaceGroup(1269625628);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 borderColor = selectedColor;
             } else {
                 composer2.startReplaceGroup(1269626040);
                 borderColor = ColorResource.colorResource(composer2, 2131099827);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // Selection and enablement come straight from the state. onClick fires when the card
             // is selected.
             Modifier itemModifier = ModifierSizesKt.paddingTopBottomDefaults(CoroutineUtils2.selectable(Nat160.border(clipped, 1.0f, borderColor, shape), paymentMethodUiState.isSelected, paymentMethodUiState.isEnable, new Role(3), onClick, 8), 56.0F, 0.0F, 2);
             Alignment alignment = JsonModelSerializer.TOP_START;
             MeasurePolicy2 boxPolicy = RememberKt.boxMeasurePolicy(alignment, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals locals = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = DrawScopeHost.materialize(composer2, itemModifier);
             ComposeNodeFactory.DEFAULT_VALUE.getClass();
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer2.useNode();
@@ -179,11 +181,11 @@ public abstract class PaymentMethodUi {
             Modifier columnModifier = ImageLoader3.alpha(AtomicHelper.paddingSymmetric(scopeInstance.align(fillAvailable, alignment2), 8.0F, 12.0F), paymentMethodUiState.isEnable ? 1.0f : 0.4f);
             HorizontalAlignment labelAlignment = JsonModelSerializer.MIDDLE_BIAS;
             MeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.TOP, labelAlignment, composer2, 48);
-            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals locals2 = composer2.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocals locals2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = DrawScopeHost.materialize(composer2, columnModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer2.useNode();
@@ -214,7 +216,7 @@ public abstract class PaymentMethodUi {
                 IconSourceTinted icon = IconPainters.painterResource(num.intValue(), 0, composer2);
                 PaymentMethod3.Companion.getClass();
                 AppHelpers2.IconTextItem(icon, PaymentMethodCompanion.getLabel(context, paymentMethod3, isCardOnlyCnDropIn), ModifierSizesKt.paddingVertical(fillModifier, 22.0F), null, null, 0.0f, null, composer2, 392, 120);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-293677156);
                 String label;
@@ -228,10 +230,10 @@ public abstract class PaymentMethodUi {
                     Context context2 = (Context) composer2.consume(ContextLocals.LOCAL_CONTEXT);
                     companion.getClass();
                     label = PaymentMethodCompanion.getLabel(context2, paymentMethod3, isCardOnlyCnDropIn);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 TextComposable.text(label, null, ColorResource.colorResource(composer2, 2131099842), JsonAndViewUtils.packIntWithType(14), FontWeights.LABEL, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261034);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // The disabled reason maps to text. An empty result means no error line is drawn.
             String errorMessage = FieldElement3.getErrorMessage(paymentMethodUiState.disabledReason, context, currencyFormatter);
@@ -240,25 +242,25 @@ public abstract class PaymentMethodUi {
                 long errorColor = ColorResource.colorResource(composer2, 2131099840);
                 long errorSize = JsonAndViewUtils.packIntWithType(11);
                 TextComposable.text(errorMessage, AtomicHelper.paddingSidesDefault(fillModifier, 0.0f, 4.0F, 0.0f, 0.0f, 13), errorColor, errorSize, null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 261096);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-292947664);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // This closes the inner column, so the badge below is placed in the outer box, not in
             // the column.
-            composer2.end(true);
+            composer2.endNode();
             // The badge is aligned to the top-start of the outer box and filled with the same
             // colour as the selected border.
             if (paymentMethodUiState.isSelected) {
                 composer2.startReplaceGroup(-653354940);
                 Modifier checkModifier = JsonUtils.background(ModifierSizesKt.paddingAllRtl(scopeInstance.align(fillModifier, alignment), 18.0F), selectedColor, Absent.DEFAULT_SHAPE);
                 MeasurePolicy2 checkPolicy = RememberKt.boxMeasurePolicy(alignment2, false);
-                int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
-                CompositionLocals locals3 = composer2.currentCompositionLocalMap();
+                int hashCode3 = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocals locals3 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized3 = DrawScopeHost.materialize(composer2, checkModifier);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(ComposeConstants.CONSTRUCTOR);
                 } else {
                     composer2.useNode();
@@ -270,13 +272,13 @@ public abstract class PaymentMethodUi {
                 IconSourceTinted checkIcon = IconPainters.painterResource(2131231887, 0, composer2);
                 long shiftLeft32 = ColorUtils.shiftLeft32(4294967295L);
                 LabelComposables.showPainterLabel(checkIcon, null, ModifierSizesKt.paddingAllRtl(fillModifier, 12.0F), shiftLeft32, composer2, 3512, 0);
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-652860986);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
-            composer2.end(true);
+            composer2.endNode();
             // When the body runs, the restart callback receives the default modifier. On a skip it
             // forwards the caller's modifier.
             modifier2 = fillModifier;
@@ -294,24 +296,24 @@ public abstract class PaymentMethodUi {
      * A clickable row that shows the saved card's display name, followed by a forward arrow.
      */
     public static final void addPaymentPrompt(SavedPaymentMethod paymentMethod, Function0 onClick, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1486441915);
         int flags = i | (composer2.changed(paymentMethod) ? 4 : 2) | (composer2.changedInstance(onClick) ? 32 : 16);
         // 18 is both "unchanged" bits. The body is skipped only when neither argument changed and
         // bit 0 is clear.
-        if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer2.shouldExecute((flags & 19) != 18, flags & 1)) {
             FillModifier fillModifier = FillModifier.INSTANCE;
             // Modifier order matters here: the background is drawn before the click area, and
             // padding is applied inside them.
             Modifier rowModifier = AtomicHelper.paddingSymmetric(ClickableModifier.clickable(JsonUtils.background(UiLayoutUtils.withBackground(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), DpFactory.roundedCorner(8.0F)), ColorResource.colorResource(composer2, 2131099784), Absent.DEFAULT_SHAPE), false, null, null, onClick, 15), 12.0F, 12.0F);
             VerticalAlignment alignment = JsonModelSerializer.CENTER_BIAS;
             ColumnLayout rowPolicy = RememberHelper.remember(Arrangements.START, alignment, composer2, 48);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals locals = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = DrawScopeHost.materialize(composer2, rowModifier);
             ComposeNodeFactory.DEFAULT_VALUE.getClass();
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer2.useNode();
@@ -330,7 +332,7 @@ public abstract class PaymentMethodUi {
             IconSourceTinted forwardIcon = IconPainters.painterResource(2131231814, 0, composer2);
             long k2 = ColorResource.colorResource(composer2, 2131099848);
             LabelComposables.showPainterLabel(forwardIcon, null, ModifierSizesKt.paddingAllRtl(fillModifier, 16.0F), k2, composer2, 440, 0);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -344,27 +346,27 @@ public abstract class PaymentMethodUi {
      * Lays out the content with a spacing of 8dp converted to whole pixels.
      */
     public static final void withDefaultPadding(ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-176841277);
         // 2 is the "unchanged" bit for the content lambda.
-        if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
             UnitConverter converter = (UnitConverter) composer2.consume(FlingLocals.LOCAL_DENSITY);
             int dpToRoundedPx = converter.dpToRoundedPx(8.0F);
             // The policy is rebuilt only when the pixel value changes. For example, 8dp at density
             // 2.0 gives 16px, and a density change rebuilds it.
-            boolean changed = composer2.changedInt(dpToRoundedPx);
+            boolean changed = composer2.changed(dpToRoundedPx);
             Object remembered = composer2.rememberedValue();
             if (changed || remembered == EmptyMarker.EMPTY) {
                 remembered = new RowPlacementPolicy(dpToRoundedPx);
                 composer2.updateRememberedValue(remembered);
             }
             MeasurePolicy2 policy = (MeasurePolicy2) remembered;
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals locals = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = DrawScopeHost.materialize(composer2, FillModifier.INSTANCE);
             ComposeNodeFactory.DEFAULT_VALUE.getClass();
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer2.useNode();

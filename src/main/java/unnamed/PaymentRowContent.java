@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -67,8 +69,8 @@ public final class PaymentRowContent implements ComposableFunction3 {
         // composer skip this content; 0 or 17 always runs it.
         boolean z = (intValue & 17) != 16;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             String string = this.$title;
             String string2 = this.$subtitle;
             String string3 = this.$label;
@@ -86,15 +88,15 @@ public final class PaymentRowContent implements ComposableFunction3 {
             HorizontalAlignment alignment = Alignment2.START;
 
             ColumnPolicy columnMeasurePolicy = PairMemoKt.columnMeasurePolicy(valueFactory, alignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposerNode firstLetter = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ComposerNode firstLetter = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberedModifier = DrawScopeHost.materialize(composerImpl, paymentRowModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             // While inserting, a new layout node is created; otherwise the existing one is reused.
             // In both cases policy, local map, key hash and modifier are then updated if changed,
             // in this fixed order.
             composerImpl.startReusableNode();
-            boolean z2 = composerImpl.inserting;
+            boolean z2 = composerImpl.getInserting();
             ValueFactory valueFactory2 = ComposeConstants.NODE_FACTORY;
             if (z2) {
                 composerImpl.createNode(valueFactory2);
@@ -118,11 +120,11 @@ public final class PaymentRowContent implements ComposableFunction3 {
             // Top row: avatar box, then the label, with 10 between children, centred vertically.
             // Closed by the end(true) after the label.
             ColumnLayout rowMeasurePolicy = RememberHelper.rowMeasurePolicy(spacedAlignedArrangement, centerVertically, composerImpl, 54);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposerNode firstLetter2 = composerImpl.currentLocalMap();
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ComposerNode firstLetter2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberedModifier2 = DrawScopeHost.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory2);
             } else {
                 composerImpl.useNode();
@@ -135,11 +137,11 @@ public final class PaymentRowContent implements ComposableFunction3 {
             // Box that stacks the avatar, the flag and the status dot. Closed by the end(true)
             // just after the dot.
             MeasurePolicy2 emptyMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment2.TOP_START, false);
-            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposerNode firstLetter3 = composerImpl.currentLocalMap();
+            int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ComposerNode firstLetter3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberedModifier3 = DrawScopeHost.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory2);
             } else {
                 composerImpl.useNode();
@@ -209,7 +211,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             );
 
             // Closes the avatar box.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             float weightValue = 1.0f;
             // The weight must be greater than zero or this throws, and it is capped at
@@ -247,7 +249,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             );
 
             // Closes the top row, so title and subtitle stack below it in the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // The title uses ACCENT colour at size 12 and one line. titleColor is reused below for
             // the button's border and colours.
@@ -305,11 +307,11 @@ public final class PaymentRowContent implements ComposableFunction3 {
 
             // Bottom row: a weighted info column, then the button.
             ColumnLayout columnMeasurePolicy3 = RememberHelper.rowMeasurePolicy(Arrangements.START, Alignment2.TOP, composerImpl, 0);
-            int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposerNode firstLetter4 = composerImpl.currentLocalMap();
+            int hashCode4 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ComposerNode firstLetter4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberedModifier4 = DrawScopeHost.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory2);
             } else {
                 composerImpl.useNode();
@@ -328,11 +330,11 @@ public final class PaymentRowContent implements ComposableFunction3 {
             float itemSpacing2 = itemSpacing > Float.MAX_VALUE ? Float.MAX_VALUE : itemSpacing;
             SpacerSize sizeSpec2 = new SpacerSize(itemSpacing2, true);
             ColumnPolicy rowMeasurePolicy1 = PairMemoKt.columnMeasurePolicy(valueFactory, alignment, composerImpl, 0);
-            int hashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposerNode firstLetter5 = composerImpl.currentLocalMap();
+            int hashCode5 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ComposerNode firstLetter5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberedModifier5 = DrawScopeHost.materialize(composerImpl, sizeSpec2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory2);
             } else {
                 composerImpl.useNode();
@@ -351,11 +353,11 @@ public final class PaymentRowContent implements ComposableFunction3 {
                     composerImpl,
                     54
             );
-            int hashCode6 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposerNode firstLetter6 = composerImpl.currentLocalMap();
+            int hashCode6 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ComposerNode firstLetter6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberedModifier6 = DrawScopeHost.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory2);
             } else {
                 composerImpl.useNode();
@@ -410,17 +412,17 @@ public final class PaymentRowContent implements ComposableFunction3 {
                         262122
                 );
 
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(501497001);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // The badge icon shows only for a non-null badge. The null branch still opens and
             // closes an empty group to keep group structure stable.
             if (tutorBadge == null) {
                 composerImpl.startReplaceGroup(501539718);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(501539719);
 
@@ -444,17 +446,17 @@ public final class PaymentRowContent implements ComposableFunction3 {
                 );
 
                 Unit unit = Unit.INSTANCE;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Closes the rating and badge row.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             TeacherWallPriceItem priceItem = status;
             // The price row is emitted only when a price item is present.
             if (priceItem == null) {
                 composerImpl.startReplaceGroup(208802631);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 boolean showDiscount = priceItem.hasDiscount;
                 composerImpl.startReplaceGroup(208802632);
@@ -467,11 +469,11 @@ public final class PaymentRowContent implements ComposableFunction3 {
                         composerImpl,
                         54
                 );
-                int hashCode7 = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposerNode firstLetter7 = composerImpl.currentLocalMap();
+                int hashCode7 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                ComposerNode firstLetter7 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rememberedModifier7 = DrawScopeHost.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(valueFactory2);
                 } else {
                     composerImpl.useNode();
@@ -512,10 +514,10 @@ public final class PaymentRowContent implements ComposableFunction3 {
                             261610
                     );
 
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2069199536);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 // The formatter maps a price value to display text. A non-String result fails the
@@ -572,14 +574,14 @@ public final class PaymentRowContent implements ComposableFunction3 {
                 );
 
                 // Closes the price row. The following end(false) closes the replace group.
-                composerImpl.end(true);
+                composerImpl.endNode();
 
                 Unit unit = Unit.INSTANCE;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Closes the weighted info column.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             LayoutModifier2 buttonShape = DpFactory.rounded(4.0f);
             boolean enabled = this.$enabled;
@@ -622,8 +624,8 @@ public final class PaymentRowContent implements ComposableFunction3 {
             );
 
             // Closes the bottom row, then the outer column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the whole group is skipped and its previous content kept.
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentsheet.PaymentSheet;
 
 import kotlin.Unit;
@@ -17,9 +19,9 @@ public final class PaymentSheetInvoker implements Function2 {
     public final boolean $isEnabled;
     public final String $label;
     public final PaymentSheet.Appearance.Embedded appearance;
-    public final Modifier2 configuration;
+    public final Modifier configuration;
 
-    public PaymentSheetInvoker(final boolean $isSelected, final boolean $isLoading, final ComposableLambda $state, final String $title, final String $subtitle, final Function0 $onDismiss, final boolean $isEnabled, final boolean $isVisible, final String $label, final PaymentSheet.Appearance.Embedded appearance, final Modifier2 configuration, final int changed) {
+    public PaymentSheetInvoker(final boolean $isSelected, final boolean $isLoading, final ComposableLambda $state, final String $title, final String $subtitle, final Function0 $onDismiss, final boolean $isEnabled, final boolean $isVisible, final String $label, final PaymentSheet.Appearance.Embedded appearance, final Modifier configuration, final int changed) {
         this.$isLoading = $isSelected;
         this.$isVisible = $isLoading;
         this.$state = $state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.model.LinkBrand;
 
 import kotlin.Unit;
@@ -27,11 +29,11 @@ public final class PaymentSheetLinkContent implements Function2 {
     public final String email;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final int titleRes;
     public final int messageRes;
 
-    public PaymentSheetLinkContent(String merchantName, Coordinator state, TeacherCardState viewState, DialogAction2 session, TeacherCardState stateHolder, InputStep form, boolean isEnabled, boolean isProcessing, boolean isSaved, boolean isExpanded, boolean isLoading, LinkBrand brand, boolean showLogo, String email, Function0 onDismiss, Function0 onConfirm, Modifier2 theme, int titleRes, int messageRes) {
+    public PaymentSheetLinkContent(String merchantName, Coordinator state, TeacherCardState viewState, DialogAction2 session, TeacherCardState stateHolder, InputStep form, boolean isEnabled, boolean isProcessing, boolean isSaved, boolean isExpanded, boolean isLoading, LinkBrand brand, boolean showLogo, String email, Function0 onDismiss, Function0 onConfirm, Modifier theme, int titleRes, int messageRes) {
         this.merchantName = merchantName;
         this.state = state;
         this.viewState = viewState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.link.ui.wallet.DefaultPaymentUI;
 
 import kotlin.Unit;
@@ -15,9 +17,9 @@ public final class PaymentUiLambda implements Function2 {
     public final Object target;
 
     /**
-     * Always builds kind 0 with a Modifier2 target.
+     * Always builds kind 0 with a Modifier target.
      */
-    public PaymentUiLambda(long size, Modifier2 target) {
+    public PaymentUiLambda(long size, Modifier target) {
         this.kind = 0;
         this.size = size;
         this.target = target;
@@ -39,27 +41,27 @@ public final class PaymentUiLambda implements Function2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                Modifier2 modifier = (Modifier2)target;
-                ComposerImpl composerImpl = (ComposerImpl)p1;
+                Modifier modifier = (Modifier)target;
+                Composer composerImpl = (Composer)p1;
                 int changed = (Integer)p2;
                 // The body runs only when bit 0 of changed is set or bits 0 and 1 are not exactly
                 // 2. Otherwise the whole group is skipped.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // 9205357640488583168L is the packed NaN/NaN size
                     if (size != 9205357640488583168L) {
                         // A specified size wraps the content in a padded top-centred box. Each
                         // branch uses its own group key, so the composer keeps the two layouts
                         // apart.
                         composerImpl.startReplaceableGroup(-1244013944);
-                        Modifier2 paddedModifier = ModifierSizesKt.paddingEach(modifier, DpSizeValue.heightOf(size), DpSizeValue.widthOf(size), 0.0f, 0.0f, 12);
+                        Modifier paddedModifier = ModifierSizesKt.paddingEach(modifier, DpSizeValue.heightOf(size), DpSizeValue.widthOf(size), 0.0f, 0.0f, 12);
                         MeasurePolicy2 measurePolicy = RememberKt.rememberBoxMeasurePolicy(JsonModelSerializer.TOP_CENTER, false);
                         int compositeKeyHash = Long.hashCode(composerImpl.currentKey);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = DrawScopeHost.materialize(((Composer)composerImpl), paddedModifier);
+                        Modifier materialized = DrawScopeHost.materialize(((Composer)composerImpl), paddedModifier);
                         ConstantsHolder.DEFAULT_VALUE.getClass();
                         // The node is created on first insertion and reused on recomposition.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(ComposeConstants.NODE_FACTORY);
                         } else {
                             composerImpl.useNode();
@@ -74,12 +76,12 @@ public final class PaymentUiLambda implements Function2 {
                         ErrorResult5.renderContent(null, composerImpl, 0, 1);
                         // Closes the node and then the replaceable group, the reverse of the order
                         // they were opened in.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1243644858);
                         ErrorResult5.renderContent(modifier, composerImpl, 0, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -48,8 +49,8 @@ public final class PhoneMatchDialogLambda implements Function2 {
                     // passed separately to shouldExecute.
                     boolean z1 = (changed & 3) != 2 ? true : z;
                     int i = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, z1)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(z1, i)) {
                         ModifierElement modifier = ComposeRegistry.withTag(FillModifier.INSTANCE, "phone_match_input");
                         // The input receives the inverse of showSkip and a modifier tagged
                         // "phone_match_input". The tag must stay stable for anything that looks it
@@ -67,8 +68,8 @@ public final class PhoneMatchDialogLambda implements Function2 {
                     int changed = (Integer) o1;
                     boolean z1 = (changed & 3) != 2;
                     int i = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, z1)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(z1, i)) {
                         CurveBase.phoneMatchDialog(dialogAction, showSkip, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -90,8 +91,8 @@ public final class PhoneMatchDialogLambda implements Function2 {
                     int changed = (Integer) o1;
                     boolean z1 = (changed & 3) != 2;
                     int i = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, z1)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(z1, i)) {
                         CurveBase.phoneMatchDialog(dialogAction, showSkip, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,7 @@ public final class PositionedContentLambda implements Function2 {
                         composerImpl2.updateRemembered(rememberedValue2);
                     }
                     Function1 function1 = (Function1) rememberedValue2;
-                    Modifier2 modifierClickable = ModifierExtensions.withListenerFlag(FillModifier.INSTANCE, false, function1);
+                    Modifier modifierClickable = ModifierExtensions.withListenerFlag(FillModifier.INSTANCE, false, function1);
                     UiComposerImpl composerImpl3 = composerImpl2;
                     boolean z2 = composerImpl3.changed(cameraManager);
                     Object rememberedValue = composerImpl3.rememberedValue();
@@ -66,7 +67,7 @@ public final class PositionedContentLambda implements Function2 {
                     }
                     // Alpha 0 hides the content until cameraManager can calculate a position,
                     // while it is still measured and placed.
-                    Modifier2 modifierWithAlpha = ImageLoader3.withAlpha(AppUtils3.withLayoutCallback(modifierClickable, (Function1) rememberedValue), cameraManager.getCanCalculatePosition() ? 1.0f : 0.0f);
+                    Modifier modifierWithAlpha = ImageLoader3.withAlpha(AppUtils3.withLayoutCallback(modifierClickable, (Function1) rememberedValue), cameraManager.getCanCalculatePosition() ? 1.0f : 0.0f);
                     Function2 function2 = (Function2) valueState.getValue();
                     Object rememberedValue3 = composerImpl3.rememberedValue();
                     if (rememberedValue3 == obj) {
@@ -76,7 +77,7 @@ public final class PositionedContentLambda implements Function2 {
                     MeasurePolicy2 measurePolicy = (MeasurePolicy2) rememberedValue3;
                     int hashCodeCurrentCompositeKeyHash = Long.hashCode(composerImpl3.key);
                     CompositionLocals compositionLocalMapCurrentCompositionLocalMap = composerImpl3.currentCompositionLocals();
-                    Modifier2 modifierMaterializeModifier = DrawScopeHost.materialize(composerImpl3, modifierWithAlpha);
+                    Modifier modifierMaterializeModifier = DrawScopeHost.materialize(composerImpl3, modifierWithAlpha);
                     UiNode.Companion.getClass();
                     composerImpl3.startDefaults();
                     // A new node is created on first composition; later passes reuse the existing

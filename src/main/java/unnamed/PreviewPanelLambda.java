@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -37,16 +39,16 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                 // Bits 1 and 2 of the mask describe the modifier. When the caller left both clear,
                 // the modifier is compared here: 4 means changed and 2 means unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(modifierElement) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(modifierElement) ? 4 : 2;
                 }
                 // 19 covers bits 0, 1 and 4. Only the result 18 (modifier unchanged, bit 4 set,
                 // bit 0 clear) lets the body skip. For example, 20 masks to 16 and the body runs.
                 boolean changed = (intValue & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     MeasurePolicy rememberColumnMeasurePolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.TOP_BIAS, composerImpl, 6);
-                    int nodeIndexRef = Long.hashCode(composerImpl.compositionKey);
-                    CompositionLocals currentCompositionLocalMap = composerImpl.currentLocals();
+                    int nodeIndexRef = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocals currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = DrawScopeHost.materialize(composerImpl, modifierElement);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     // Every startRestartGroup must be matched by one endGroup in the same branch.
@@ -54,7 +56,7 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                     composerImpl.startRestartGroup();
                     // On first composition a new node is created. On recomposition the existing
                     // node is reused and only changed properties are applied again.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -71,7 +73,7 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                     // The card body is variant 1 of this class, built with the same owner and
                     // state, so its click actions work on the room shown here.
                     StreamCloser.surface(cardModifier, DpFactory.dp(16.0f), cardColors, cardShape, AppHelpers.rememberCachedValue(1612813078, new PreviewPanelLambda(owner, chatRoomState, (byte) 1), composerImpl), composerImpl, 24582, 0);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -86,15 +88,15 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                 // 0 is clear. A value of 17 runs it.
                 boolean changed2 = (intValue2 & 17) != 16;
                 int skipFlag = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(skipFlag, changed2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed2, skipFlag)) {
                     MeasurePolicy rememberColumnMeasurePolicy2 = PairMemoKt.rememberPair(Arrangements.DEFAULT_ARRANGEMENT, JsonModelSerializer.TOP_BIAS, composerImpl2, 0);
-                    int nodeIndexRef2 = Long.hashCode(composerImpl2.compositionKey);
-                    CompositionLocals currentCompositionLocalMap2 = composerImpl2.currentLocals();
+                    int nodeIndexRef2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocals currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier composed2 = DrawScopeHost.materialize(composerImpl2, fillModifier);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     composerImpl2.startRestartGroup();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeConstants.FACTORY);
                     } else {
                         composerImpl2.useNode();
@@ -126,11 +128,11 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                     // Bottom-centre alignment places the gradient strip and its label at the foot
                     // of the image.
                     BoxMeasurePolicy rememberBoxMeasurePolicy = RememberKt.rememberBox(alignment, false);
-                    int nodeIndexRef3 = Long.hashCode(composerImpl2.compositionKey);
-                    CompositionLocals currentCompositionLocalMap3 = composerImpl2.currentLocals();
+                    int nodeIndexRef3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocals currentCompositionLocalMap3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier composed3 = DrawScopeHost.materialize(composerImpl2, clickable$default);
                     composerImpl2.startRestartGroup();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeConstants.FACTORY);
                     } else {
                         composerImpl2.useNode();
@@ -150,7 +152,7 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                     RememberKt.gradientBox(gradientModifier, composerImpl2, 0);
                     TextComposable.text(ComposeResources.stringResource(composerImpl2, 2131954384), AtomicHelper.padding(fillModifier, 8.0f), ColorUtils.shiftLeft32(4294967295L), JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 25008, 0, 262120);
                     // This closes the image box. The column stays open for the text row.
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                     Modifier alignedModifier = ModifierSizesKt.alignVertical(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), 3);
                     Object rememberedSource2 = composerImpl2.rememberedValue();
                     // The text row gets its own interaction source and indication, so each
@@ -165,11 +167,11 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                     }
                     Modifier clickable$default2 = ClickableModifier.clickable$default(alignedModifier, interactionSource2, indication2, false, null, (Function0) buttonClickAction, 28);
                     BoxMeasurePolicy rememberBoxMeasurePolicy2 = RememberKt.rememberBox(JsonModelSerializer.TOP_START, false);
-                    int nodeIndexRef4 = Long.hashCode(composerImpl2.compositionKey);
-                    CompositionLocals currentCompositionLocalMap4 = composerImpl2.currentLocals();
+                    int nodeIndexRef4 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocals currentCompositionLocalMap4 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier composed4 = DrawScopeHost.materialize(composerImpl2, clickable$default2);
                     composerImpl2.startRestartGroup();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeConstants.FACTORY);
                     } else {
                         composerImpl2.useNode();
@@ -179,9 +181,9 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                     CommonUtils.notifyAndReset(nodeIndexRef4, composerImpl2, ComposeSetterKeys.SET_COMPOSITION_KEY, composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, composed4, ComposeSetterKeys.SET_MODIFIER);
                     TextComposable.text(ComposeResources.stringResource(composerImpl2, 2131952758), CardShapes.INSTANCE.clipTo(AtomicHelper.padding(fillModifier, 12.0f), JsonModelSerializer.CENTER), ColorPalette.textColor, JsonAndViewUtils.packIntWithType(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                     // This closes the outer column opened at the start of this branch.
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

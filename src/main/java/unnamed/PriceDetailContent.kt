@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import com.evsavan.ui.chatroom.ChatRoomActivity
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
@@ -31,7 +32,7 @@ class PriceDetailContent(
         // mode 0 draws the card, mode 1 draws the column inside it
         when (mode.toInt()) {
             0 -> {
-                val dialogState = p1 as Modifier2
+                val dialogState = p1 as Modifier
                 val screenContentState = p2 as Composer2
                 var changed = p3 as Int
                 // When the low bits say nothing about p1, the composer is asked whether the
@@ -43,7 +44,7 @@ class PriceDetailContent(
                 // pattern forces the body to run.
                 val skipping = (changed and 0x13) != 18
                 val composer = screenContentState as ComposerImplementation
-                if (composer.shouldExecute(changed and 1, skipping)) {
+                if (composer.shouldExecute(skipping, changed and 1)) {
                     CardLayout.card(
                         dialogState,
                         CornerShapes.rounded(16.0f),
@@ -89,7 +90,7 @@ class PriceDetailContent(
                 // skipping.
                 val skipping = (changed and 0x11) != 16
                 val composer = screenContentState as ComposerImplementation
-                if (composer.shouldExecute(changed and 1, skipping)) {
+                if (composer.shouldExecute(skipping, changed and 1)) {
                     val paddedModifier = PaddingModifiers.padding(EmptyModifier, 12.0f)
                     val measurePolicy = ColumnPolicies.measurePolicy(
                         SpacedArrangement(8.0f, true, ArrangementAlignment(24)),

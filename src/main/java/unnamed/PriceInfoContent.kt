@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import com.evsavan.ui.chatroom.ChatRoomActivity
 import kotlin.text.StringsKt
 
@@ -27,7 +28,7 @@ class PriceInfoContent(
                 val composer = p2 as ComposerEngine
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
                 // the composer's group structure in step.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val paddedModifier = PaddingHelper.padding(ModifierCompanion.INSTANCE, 12.0f)
                     val arrangement = SpacedAlignedArrangement(8.0f, true, ByteDispatchCallback(24))
                     val columnPolicy = ColumnMeasure.measurePolicy(arrangement, AlignmentDefaults.START, composer, 6)
@@ -163,7 +164,7 @@ class PriceInfoContent(
                 return Unit
             }
             1 -> {
-                val modifier = p1 as Modifier2
+                val modifier = p1 as Modifier
                 val composer = p2 as ComposerEngine
                 var changed = p3 as Int
                 // When the caller's bits in mask 6 are unset, the composer is asked whether
@@ -171,7 +172,7 @@ class PriceInfoContent(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(modifier)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val statusLabel = invite.statusLabel
                     // The status button is clickable only while the card is not expanded.
                     val enabled = !expanded
@@ -190,13 +191,13 @@ class PriceInfoContent(
                 return Unit
             }
             else -> {
-                val modifier = p1 as Modifier2
+                val modifier = p1 as Modifier
                 val composer = p2 as ComposerEngine
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(modifier)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The surface content is this class again with the same invite, host and
                     // expanded but mode 0, so it renders the card body.
                     IconBox.render(

@@ -37,7 +37,7 @@ public abstract class PrimaryButtonComposables
         int dirty = (composerImpl.changedInstance(onFinished) ? 32 : 16) | changed;
         // The body is skipped only when bit 0 is clear and the masked bits equal 18 (2 + 16), the
         // unchanged pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean inInspectionMode = (Boolean) composerImpl.consume(InspectionLocals.localInspectionMode);
             // Each rememberedValue call reads the next slot in order, so the order of these
             // remember blocks must stay the same on every composition.
@@ -135,7 +135,7 @@ public abstract class PrimaryButtonComposables
                 | (composerImpl.changedInstance(onProcessingCompleted) ? 131072 : 65536);
         // 74898 is 2+16+128+1024+8192+65536, the sum of every "unchanged" flag. The body is
         // skipped only on that exact pattern with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ComposableContent content = ComposableLambdas.rememberLambda(-1052076034,
                     new PrimaryButtonContentLambda(animationsDisabled, onProcessingCompleted, processingState, label,
                             labelEnabled, lockMode), composerImpl);
@@ -167,7 +167,7 @@ public abstract class PrimaryButtonComposables
                 | (composerImpl.changedBoolean(animationsDisabled) ? 32 : 16);
         // 146 is 2+16+128, the unchanged pattern for processingState, animationsDisabled and the
         // content slot set by the caller.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean finished = processingState instanceof FinishedProcessingState;
             UiModifier modifier = IntrinsicModifiers.intrinsicHeight(
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), IntrinsicSizeMode.Max);
@@ -281,7 +281,7 @@ public abstract class PrimaryButtonComposables
         boolean finalLabelEnabled;
         Function0 finalOnCompleted;
         // 4793490 is the sum of the eight "unchanged" flags, from 2 through 4194304.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             EmptySentinel empty = ComposerConstants.EMPTY;
@@ -419,7 +419,7 @@ public abstract class PrimaryButtonComposables
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1387392527);
         int dirty = (composerImpl.changedInstance(onProcessingCompleted) ? 32 : 16) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // True when the composer reported onProcessingCompleted changed, so the effect is
             // rebuilt around the new callback.
             boolean callbackChanged = (dirty & 0x70) == 32;
@@ -453,7 +453,7 @@ public abstract class PrimaryButtonComposables
         int dirty = changed | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changedBoolean(processing) ? 256 : 128)
                 | (composerImpl.changedBoolean(labelEnabled) ? 2048 : 1024)
                 | (composerImpl.changedInt(lockMode.ordinal()) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             PrimaryButtonColorSet colors = PrimaryButtonTheme.colors(composerImpl);
             ThemeTypography themeTypography = (ThemeTypography) composerImpl.consume(ThemeLocals.localTypography);
             PrimaryButtonTypography buttonTypography =
@@ -562,7 +562,7 @@ public abstract class PrimaryButtonComposables
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-651385313);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // dirty << 6 & 0x380 moves the modifier's flags from the first slot into the icon's
             // third slot.
             IconComposables.icon(PainterResources.painterResource(2131232923, 0, composerImpl), null, modifier,

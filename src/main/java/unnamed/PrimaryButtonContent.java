@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -38,7 +40,7 @@ public final class PrimaryButtonContent implements ComposableFunction3 {
         // If bits 6 hold no change state yet, they are filled in: 4 when the scope changed and 2
         // when it did not.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed((Object) boxWithConstraintsScopeImpl) ? 4 : 2;
+            intValue |= ((Composer) composer).changed((Object) boxWithConstraintsScopeImpl) ? 4 : 2;
         }
         boolean z;
         // A masked value of exactly 18 means the scope is unchanged and bit 1 is clear. Only then
@@ -48,32 +50,32 @@ public final class PrimaryButtonContent implements ComposableFunction3 {
         } else {
             z = false;
         }
-        if (!((ComposerImpl) composer).shouldExecute(intValue & 1, z)) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if (!((Composer) composer).shouldExecute(z, intValue & 1)) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             Alignment topStart = AlignmentDefaults.TOP_START;
             // The label fills the box from the top-start corner.
-            Modifier2 transform = boxWithConstraintsScopeImpl.transform(FillModifier.INSTANCE, topStart);
+            Modifier transform = boxWithConstraintsScopeImpl.transform(FillModifier.INSTANCE, topStart);
             TextComposable.Text(this.$label, transform, this.$labelFontSize, 0L, (FontFamily) null, (FontWeight) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, this.$style, composer, 0, 0, 65528);
             // Loading wins over the lock icon when both are set.
             if (this.$isLoading) {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Each branch uses its own fixed group key so the composer can tell the branches
                 // apart. These keys must stay distinct.
                 composerImpl.startGroup(-679833997);
                 // Start padding equals the box max height. Mask 11 leaves start, top and bottom at
                 // their defaults, so only the end padding of 8 applies.
-                Modifier2 paddingStartRtl = ModifierExtensions.paddingStartRtl(FillModifier.INSTANCE, boxWithConstraintsScopeImpl.getMaxHeight());
-                Modifier2 padded = AtomicHelper.padding(paddingStartRtl, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                Modifier paddingStartRtl = ModifierExtensions.paddingStartRtl(FillModifier.INSTANCE, boxWithConstraintsScopeImpl.getMaxHeight());
+                Modifier padded = AtomicHelper.padding(paddingStartRtl, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(alignment2, false);
-                int compositionKey = Long.hashCode(composerImpl.compositionKey);
+                int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocals currentCompositionLocalMap = composerImpl.getCompositionLocals();
-                Modifier2 materialize = DrawScopeHost.materialize(composerImpl, padded);
+                Modifier materialize = DrawScopeHost.materialize(composerImpl, padded);
                 ConstantsHolder.DEFAULT_VALUE.getClass();
                 composerImpl.endReplaceableGroup();
                 // While inserting, a new node is created; on recomposition the existing node is
                 // reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeConstants.CONSTRUCTOR_FACTORY);
                 } else {
                     composerImpl.useNode();
@@ -87,21 +89,21 @@ public final class PrimaryButtonContent implements ComposableFunction3 {
                 BoxScopeImpl boxScopeImpl = BoxScopeImpl.INSTANCE;
                 ErrorResult5.drawIcon(0, 0, ((SurfaceColors) composerImpl.consume(SurfaceColorKey.LOCAL)).getColor(), composerImpl, ComposeRegistry.testTag(boxScopeImpl.align(FillModifier.INSTANCE, alignment), "PRIMARY_BUTTON_LOADING_INDICATOR_TEST_TAG"));
                 // endGroup(true) closes the node, and endGroup(false) closes the branch group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 if (this.$showLockIcon) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     composerImpl2.startGroup(-679350397);
-                    Modifier2 paddingStartRtl2 = ModifierExtensions.paddingStartRtl(FillModifier.INSTANCE, boxWithConstraintsScopeImpl.getMaxHeight());
-                    Modifier2 padded2 = AtomicHelper.padding(paddingStartRtl2, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                    Modifier paddingStartRtl2 = ModifierExtensions.paddingStartRtl(FillModifier.INSTANCE, boxWithConstraintsScopeImpl.getMaxHeight());
+                    Modifier padded2 = AtomicHelper.padding(paddingStartRtl2, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     BoxMeasurePolicy boxMeasurePolicy2 = BoxLayouts.measurePolicy(alignment2, false);
-                    int compositionKey2 = Long.hashCode(composerImpl2.compositionKey);
+                    int compositionKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocals currentCompositionLocalMap2 = composerImpl2.getCompositionLocals();
-                    Modifier2 materialize2 = DrawScopeHost.materialize(composerImpl2, padded2);
+                    Modifier materialize2 = DrawScopeHost.materialize(composerImpl2, padded2);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     composerImpl2.endReplaceableGroup();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeConstants.CONSTRUCTOR_FACTORY);
                     } else {
                         composerImpl2.useNode();
@@ -119,20 +121,20 @@ public final class PrimaryButtonContent implements ComposableFunction3 {
                     if (this.$useAnimatedLock) {
                         composerImpl2.startGroup(1116713308);
                         floatValue = ((Number) composerImpl2.consume(ResourceProvider.LOCAL)).floatValue();
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startGroup(1116798961);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                         floatValue = 0.5f;
                     }
                     // Only the alpha of the tint is replaced.
                     long tint = ColorUtil.withAlpha(this.$lockTint, floatValue, 14);
                     IconComposable.Icon(painterResource, "lock", boxScopeImpl2.align(FillModifier.INSTANCE, alignment), tint, composerImpl2, 56, 0);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                 } else {
-                    ((ComposerImpl) composer).startGroup(-684517353);
+                    ((Composer) composer).startGroup(-684517353);
                 }
-                ((ComposerImpl) composer).endGroup(false);
+                ((Composer) composer).endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

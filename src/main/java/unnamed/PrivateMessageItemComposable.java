@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class PrivateMessageItemComposable implements a1a {
@@ -39,7 +41,7 @@ public final class PrivateMessageItemComposable implements a1a {
       switch(switchId) {
          case 0: {
             dwh rowScope = (dwh)scope;
-            kd5 composer = (kd5)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)flags;
             rowScope.getClass();
             // Composition is skipped only when bits 0 and 4 of changed equal exactly 16. So 16 or
@@ -47,24 +49,24 @@ public final class PrivateMessageItemComposable implements a1a {
             boolean shouldCompose = (changed & 0x11) != 16;
             int forced = changed & 1;
             k2a composerImpl = (k2a)composer;
-            if(composerImpl.P(forced, shouldCompose)) {
+            if(composerImpl.shouldExecute(shouldCompose, forced)) {
                p1e modifier = p1e.a;
                // A quantity of 10 gives 6.0F. The product is computed in double, then narrowed to
                // float.
-               s1e rowModifier = z9j.q(modifier, (float)(quantity * 0.6) + 0.0F);
+               Modifier rowModifier = z9j.q(modifier, (float)(quantity * 0.6) + 0.0F);
                cwh rowPolicy = bwh.a(arrangement, jjh.l, composerImpl, 0);
-               int keyHash = Long.hashCode(composerImpl.U);
-               n4g locals = composerImpl.m();
-               s1e materialized = sc8.X(composerImpl, rowModifier);
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               n4g locals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier materialized = sc8.X(composerImpl, rowModifier);
                dd5.v2.getClass();
                // d0 opens a node that the later q(true) closes. T chooses between l with
                // nodeFactory and m0.
-               composerImpl.d0();
-               if(composerImpl.T) {
-                  composerImpl.l(nodeFactory);
+               composerImpl.startReusableNode();
+               if(composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                }
                else {
-                  composerImpl.m0();
+                  composerImpl.useNode();
                }
                fag.n(composerImpl, rowPolicy, r8b.i);
                fag.n(composerImpl, locals, r8b.h);
@@ -73,42 +75,42 @@ public final class PrivateMessageItemComposable implements a1a {
                fag.n(composerImpl, materialized, r8b.f);
                fef avatarPainter = v92.N(2131231833, 0, composerImpl);
                fef fallbackPainter = v92.N(2131231833, 0, composerImpl);
-               s1e avatarModifier = jtg.M(z9j.m(ua1.P(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), nng.a(composerImpl, 2131165372)), ovh.a);
+               Modifier avatarModifier = jtg.M(z9j.m(ua1.P(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), nng.a(composerImpl, 2131165372)), ovh.a);
                // itemName is passed through unchanged in this branch, including when it is null.
                e9g.b(this.itemName, "item Avatar", avatarModifier, avatarPainter, fallbackPainter, null, composerImpl, 36912, 0, 32736);
                long fontSize = lcg.z(4294967296L, nng.a(composerImpl, 2131165336));
                bs9 fontWeight = bs9.j;
                vel textStyle = new vel(5);
                inl.b(this.description, null, 0L, fontSize, fontWeight, 0L, null, textStyle, 0L, 2, false, 2, 0, null, null, composerImpl, 1572864, 24960, 240558);
-               composerImpl.q(true);
+               composerImpl.endNode();
             }
             else {
-               composerImpl.S();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.a;
          }
          default: {
             t45 columnScope = (t45)scope;
-            kd5 composer = (kd5)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)flags;
             columnScope.getClass();
             boolean shouldCompose = (changed & 0x11) != 16;
             int forced = changed & 1;
             k2a composerImpl = (k2a)composer;
-            if(composerImpl.P(forced, shouldCompose)) {
+            if(composerImpl.shouldExecute(shouldCompose, forced)) {
                p1e modifier = p1e.a;
-               s1e rowModifier = ua1.M(z9j.d(modifier, 1.0F), 8.0F, 12.0F);
+               Modifier rowModifier = ua1.M(z9j.d(modifier, 1.0F), 8.0F, 12.0F);
                cwh rowPolicy = bwh.a(arrangement, jjh.m, composerImpl, 48);
-               int keyHash = Long.hashCode(composerImpl.U);
-               n4g locals = composerImpl.m();
-               s1e materialized = sc8.X(composerImpl, rowModifier);
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               n4g locals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier materialized = sc8.X(composerImpl, rowModifier);
                dd5.v2.getClass();
-               composerImpl.d0();
-               if(composerImpl.T) {
-                  composerImpl.l(nodeFactory);
+               composerImpl.startReusableNode();
+               if(composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                }
                else {
-                  composerImpl.m0();
+                  composerImpl.useNode();
                }
                bc5 setPolicy = r8b.i;
                fag.n(composerImpl, rowPolicy, setPolicy);
@@ -121,17 +123,17 @@ public final class PrivateMessageItemComposable implements a1a {
                bc5 setModifier = r8b.f;
                l9c weightedModifier = k16.f(composerImpl, materialized, setModifier, 1.0F, true);
                s45 columnPolicy = q45.a(new io1(4.0F, true, new cw0((byte)24)), jjh.o, composerImpl, 6);
-               int columnKeyHash = Long.hashCode(composerImpl.U);
-               n4g columnLocals = composerImpl.m();
-               s1e columnModifier = sc8.X(composerImpl, weightedModifier);
+               int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               n4g columnLocals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier columnModifier = sc8.X(composerImpl, weightedModifier);
                // This second d0 nests the column inside the row, and its q(true) must come before
                // the badge.
-               composerImpl.d0();
-               if(composerImpl.T) {
-                  composerImpl.l(nodeFactory);
+               composerImpl.startReusableNode();
+               if(composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                }
                else {
-                  composerImpl.m0();
+                  composerImpl.useNode();
                }
                fag.n(composerImpl, columnPolicy, setPolicy);
                fag.n(composerImpl, columnLocals, setLocals);
@@ -145,27 +147,27 @@ public final class PrivateMessageItemComposable implements a1a {
                inl.b(nng.g(2131955083, new Object[]{this.description}, composerImpl), null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                // This closes the column, so the badge below is placed in the row beside it rather
                // than inside the column.
-               composerImpl.q(true);
+               composerImpl.endNode();
                String s = this.itemName;
                // Both branches open and close a group with distinct keys, so the slot layout stays
                // balanced whether itemName is null or not.
                if(s == null) {
-                  composerImpl.Z(-1214914910);
-                  composerImpl.q(false);
+                  composerImpl.startReplaceGroup(-1214914910);
+                  composerImpl.endReplaceGroup();
                }
                else {
-                  composerImpl.Z(-1214914909);
+                  composerImpl.startReplaceGroup(-1214914909);
                   long badgeColor = x35.a;
-                  s1e badgeModifier = ua1.M(d39.m(modifier, 1.0F, badgeColor, aql.t), 4.0F, 2.0F);
+                  Modifier badgeModifier = ua1.M(d39.m(modifier, 1.0F, badgeColor, aql.t), 4.0F, 2.0F);
                   inl.b(nng.g(2131955205, new Object[]{s}, composerImpl), badgeModifier, badgeColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
-                  composerImpl.q(false);
+                  composerImpl.endReplaceGroup();
                }
                // This closes the row opened by the first d0. Each d0 needs exactly one matching
                // q(true).
-               composerImpl.q(true);
+               composerImpl.endNode();
             }
             else {
-               composerImpl.S();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.a;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.evsavan.R;
 
 import kotlin.Unit;
@@ -42,11 +44,11 @@ public final class ProfileRowContent implements ComposableFunction3 {
                 // skippable false, and changed = 17 or 0 makes it true. shouldExecute receives
                 // both this result and bit 0.
                 boolean skippable = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, skippable)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skippable, changed & 1)) {
                     // first must be a BoxScope that is also a FrameFactory. The label frame takes
                     // 0.4 of it before the fixed sizes are applied.
-                    Modifier2 modifier = AtomicHelper.sizedBy(((FrameFactory) (BoxScope) first).createFrame(0.4F), 12.0F, 24.0F);
+                    Modifier modifier = AtomicHelper.sizedBy(((FrameFactory) (BoxScope) first).createFrame(0.4F), 12.0F, 24.0F);
                     TextComposable.drawText(((SurveyAnswer) second).label, modifier, 0L, 0L, null, 0L, null, null, 0L, 2, false, 4, 4, null, null, composerImpl, 0, 221568, 208892);
                 } else {
                     // When composition is skipped, the composer must still jump past this group so
@@ -60,10 +62,10 @@ public final class ProfileRowContent implements ComposableFunction3 {
                 Composer composer1 = (Composer) composerArg;
                 int changed1 = ((Number) flagsArg).intValue();
                 boolean skippable1 = (changed1 & 0x11) != 16;
-                ComposerImpl composerImpl1 = (ComposerImpl) composer1;
-                if (composerImpl1.shouldExecute(changed1 & 1, skippable1)) {
+                Composer composerImpl1 = (Composer) composer1;
+                if (composerImpl1.shouldExecute(skippable1, changed1 & 1)) {
                     FillModifier companion = FillModifier.Companion;
-                    Modifier2 modifier1 = AtomicHelper.sizedBy(companion, 10.0F, 16.0F);
+                    Modifier modifier1 = AtomicHelper.sizedBy(companion, 10.0F, 16.0F);
                     SpacedAlignedArrangement verticalArrangement = new SpacedAlignedArrangement(10.0F, true, new ByteDispatchCallback((byte) 0x18));
                     RecommendedTeacher models = (RecommendedTeacher) first;
                     Function1 function1 = (Function1) second;
@@ -72,15 +74,15 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     // Column policy with 10 spacing between children, remembered so an unchanged
                     // arrangement reuses the same policy.
                     ColumnLayout measurePolicy = RememberHelper.remember(verticalArrangement, JsonModelSerializer.START_BIAS, composerImpl1, 0x6);
-                    int compositionId = Long.hashCode(composerImpl1.compositeKey);
-                    CompositionLocals localsn = composerImpl1.currentNode();
-                    Modifier2 modifierResolved = DrawScopeHost.resolveModifier(composerImpl1, modifier1);
+                    int compositionId = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    CompositionLocals localsn = composerImpl1.getCurrentCompositionLocalMap();
+                    Modifier modifierResolved = DrawScopeHost.resolveModifier(composerImpl1, modifier1);
 
                     // Every node follows the same order: start the node, create it on first
                     // insertion or reuse the existing one, then set policy, locals, id and
                     // modifier. Changing this order breaks the node/slot pairing on recomposition.
                     composerImpl1.startNode();
-                    if (composerImpl1.inserting) {
+                    if (composerImpl1.getInserting()) {
                         composerImpl1.createNode(emptyValue);
                     } else {
                         composerImpl1.useNode();
@@ -98,11 +100,11 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     ComposableSwitchFunction setModifier = ComposeSetterKeys.SET_MODIFIER;
                     ComposeHelpers.updateIfChanged(composerImpl1, modifierResolved, setModifier);
                     MeasurePolicy2 boxMeasure = RememberKt.boxMeasure(JsonModelSerializer.TOP_START, false);
-                    int compositionId2 = Long.hashCode(composerImpl1.compositeKey);
-                    CompositionLocals localsn2 = composerImpl1.currentNode();
-                    Modifier2 modifierResolved2 = DrawScopeHost.resolveModifier(composerImpl1, companion);
+                    int compositionId2 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    CompositionLocals localsn2 = composerImpl1.getCurrentCompositionLocalMap();
+                    Modifier modifierResolved2 = DrawScopeHost.resolveModifier(composerImpl1, companion);
                     composerImpl1.startNode();
-                    if (composerImpl1.inserting) {
+                    if (composerImpl1.getInserting()) {
                         composerImpl1.createNode(emptyValue);
                     } else {
                         composerImpl1.useNode();
@@ -111,14 +113,14 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     ComposeHelpers.updateIfChanged(composerImpl1, localsn2, setDensity);
                     CommonUtils.notifyAndReset(compositionId2, composerImpl1, setId, composerImpl1);
                     ComposeHelpers.updateIfChanged(composerImpl1, modifierResolved2, setModifier);
-                    Modifier2 padded = ModifierSizesKt.paddingAllRtl(companion, ComposeResources.dimensionResource(composerImpl1, R.dimen.padding_2xl_rtl));
+                    Modifier padded = ModifierSizesKt.paddingAllRtl(companion, ComposeResources.dimensionResource(composerImpl1, R.dimen.padding_2xl_rtl));
                     NodeChangeKeyShape dpFactory = DpFactory.DEFAULT_PADDING;
                     TeacherSelection.avatarImage(models.teacherAvatarUrl, "avatar", UiLayoutUtils.withBackground(padded, dpFactory), IconPainters.painterResource(R.drawable.default_avatar, 0, composerImpl1), IconPainters.painterResource(R.drawable.default_avatar, 0, composerImpl1), null, composerImpl1, 0x9030, 0, 0x7fe0);
-                    Modifier2 flagModifier = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion, 0.0F, 0.0F, 0.0F, 3.0F, 7), ComposeResources.dimensionResource(composerImpl1, R.dimen.padding_xl_rtl));
+                    Modifier flagModifier = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion, 0.0F, 0.0F, 0.0F, 3.0F, 7), ComposeResources.dimensionResource(composerImpl1, R.dimen.padding_xl_rtl));
                     AppHelpers2.IconTextItem(IconPainters.painterResource(AppUtils3.countryFlagResId(models.teacherLocation), 0, composerImpl1), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier, dpFactory), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl1, 0x38, 0x78);
                     // Closes the avatar box before the weighted content starts, so the avatar and
                     // flag overlay each other inside the box and not the text below.
-                    composerImpl1.endBlock(true);
+                    composerImpl1.endNode();
                     // The weight is the constant 1, so this check always passes. It states the
                     // rule that a layout weight must be positive.
                     if (!(1.0F > 0.0)) {
@@ -130,11 +132,11 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     SpacerSize spacerSize = new SpacerSize(weight > 3.4028235E38F ? Float.MAX_VALUE : weight, true);
                     SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(2.0F, true, new ByteDispatchCallback((byte) 0x18));
                     MeasurePolicy rowMeasure = PairMemoKt.rememberPair(rowArrangement, JsonModelSerializer.TOP_BIAS, composerImpl1, 0x6);
-                    int compositionId3 = Long.hashCode(composerImpl1.compositeKey);
-                    CompositionLocals localsn3 = composerImpl1.currentNode();
-                    Modifier2 rowModifier = DrawScopeHost.resolveModifier(composerImpl1, spacerSize);
+                    int compositionId3 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    CompositionLocals localsn3 = composerImpl1.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = DrawScopeHost.resolveModifier(composerImpl1, spacerSize);
                     composerImpl1.startNode();
-                    if (composerImpl1.inserting) {
+                    if (composerImpl1.getInserting()) {
                         composerImpl1.createNode(emptyValue);
                     } else {
                         composerImpl1.useNode();
@@ -155,25 +157,25 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     long secondaryColor = ColorPalette.TEXT_SECONDARY;
                     TextComposable.drawText(safeTag, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0, 0, 262138);
                     long surfaceColor = ColorPalette.SURFACE;
-                    Modifier2 surfaceModifier = JsonUtils.background(companion, surfaceColor, DpFactory.ofDp(4.0F));
-                    Modifier2 bgModifier = AtomicHelper.padded(surfaceModifier, 4.0F);
+                    Modifier surfaceModifier = JsonUtils.background(companion, surfaceColor, DpFactory.ofDp(4.0F));
+                    Modifier bgModifier = AtomicHelper.padded(surfaceModifier, 4.0F);
                     LanguageInfo language = models.language;
                     String langName = language != null ? language.name : null;
                     // Same as the tag: a null language or name is drawn as "".
                     String safeLang = langName == null ? "" : langName;
                     TextComposable.drawText(safeLang, bgModifier, secondaryColor, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x180000, 0, 262072);
-                    Modifier2 paddingModifier = AtomicHelper.paddedEach(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    Modifier paddingModifier = AtomicHelper.paddedEach(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     // second must be a Function1 that returns a String. It formats originalPrice
                     // for display.
                     String priceStr = (String) function1.invoke(models.originalPrice);
                     long tertiaryColor = ColorPalette.TEXT_TERTIARY;
                     TextComposable.drawText(priceStr, paddingModifier, tertiaryColor, TextUnitUtils.packIntWithType(14), null, 0L, ColorFilter2.DEFAULT_FILTER, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x30006030, 0, 261608);
                     ColumnLayout ratingColumn = RememberHelper.remember(Arrangements.SPACED_START, JsonModelSerializer.CENTER_BIAS, composerImpl1, 0x30);
-                    int compositionId4 = Long.hashCode(composerImpl1.compositeKey);
-                    CompositionLocals localsn4 = composerImpl1.currentNode();
-                    Modifier2 ratingModifier2 = DrawScopeHost.resolveModifier(composerImpl1, companion);
+                    int compositionId4 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    CompositionLocals localsn4 = composerImpl1.getCurrentCompositionLocalMap();
+                    Modifier ratingModifier2 = DrawScopeHost.resolveModifier(composerImpl1, companion);
                     composerImpl1.startNode();
-                    if (composerImpl1.inserting) {
+                    if (composerImpl1.getInserting()) {
                         composerImpl1.createNode(emptyValue);
                     } else {
                         composerImpl1.useNode();
@@ -187,7 +189,7 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     }
                     float weight2 = 1.0F;
                     SpacerSize weightedSpacer = new SpacerSize(weight2 > 3.4028235E38F ? Float.MAX_VALUE : weight2, true);
-                    Modifier2 ratingTextModifier = AtomicHelper.paddedEach(weightedSpacer, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                    Modifier ratingTextModifier = AtomicHelper.paddedEach(weightedSpacer, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                     AnnotatedStringBuilder ratingBuilder = new AnnotatedStringBuilder();
                     // The rating is styled with the background colour. The style opened here must
                     // be popped before the unstyled parts are appended.
@@ -229,23 +231,23 @@ public final class ProfileRowContent implements ComposableFunction3 {
                 // If the caller has not reported the state of boxScope (bits 0x6 both clear), it
                 // is checked here. 0x4 means changed and 0x2 means the same.
                 if ((changed2 & 0x6) == 0) {
-                    changed2 |= ((ComposerImpl) composer2).changedValue(boxScope2) ? 0x4 : 0x2;
+                    changed2 |= ((Composer) composer2).changedValue(boxScope2) ? 0x4 : 0x2;
                 }
                 // Checks bits 0x13 against 18. For example, changed = 18 gives false, which lets
                 // the composer skip. Any change bit or bit 0 gives true.
                 boolean skippable2 = (changed2 & 0x13) != 18;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(changed2 & 1, skippable2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(skippable2, changed2 & 1)) {
                     FillModifier companion2 = FillModifier.Companion;
-                    Modifier2 paddedModifier2 = AtomicHelper.padded(companion2, 10.0F);
+                    Modifier paddedModifier2 = AtomicHelper.padded(companion2, 10.0F);
                     Alignment centerBias = JsonModelSerializer.CENTER_BIAS;
                     SpacedAlignedArrangement columnVertArrangement = new SpacedAlignedArrangement(10.0F, true, new ByteDispatchCallback((byte) 0x18));
                     ColumnLayout columnMeasure = RememberHelper.remember(columnVertArrangement, centerBias, composerImpl2, 0x36);
-                    int compositionId5 = Long.hashCode(composerImpl2.compositeKey);
-                    CompositionLocals localsn5 = composerImpl2.currentNode();
-                    Modifier2 paddedResolved = DrawScopeHost.resolveModifier(composerImpl2, paddedModifier2);
+                    int compositionId5 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocals localsn5 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier paddedResolved = DrawScopeHost.resolveModifier(composerImpl2, paddedModifier2);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(emptyValue);
                     } else {
                         composerImpl2.useNode();
@@ -261,11 +263,11 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     ComposableSwitchFunction setModifier2 = ComposeSetterKeys.SET_MODIFIER;
                     ComposeHelpers.updateIfChanged(composerImpl2, paddedResolved, setModifier2);
                     MeasurePolicy2 boxPolicy = RememberKt.boxMeasure(JsonModelSerializer.TOP_START, false);
-                    int compId2 = Long.hashCode(composerImpl2.compositeKey);
-                    CompositionLocals localsn6 = composerImpl2.currentNode();
-                    Modifier2 rowColumnModifier = DrawScopeHost.resolveModifier(composerImpl2, companion2);
+                    int compId2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocals localsn6 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier rowColumnModifier = DrawScopeHost.resolveModifier(composerImpl2, companion2);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(emptyValue);
                     } else {
                         composerImpl2.useNode();
@@ -274,28 +276,28 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, localsn6, setDensity2);
                     CommonUtils.notifyAndReset(compId2, composerImpl2, setId2, composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, rowColumnModifier, setModifier2);
-                    Modifier2 dimensionModifier = ModifierSizesKt.paddingAllRtl(companion2, ComposeResources.dimensionResource(composerImpl2, R.dimen.padding_2xl_rtl));
-                    Modifier2 circleModifier = UiLayoutUtils.withBackground(dimensionModifier, DpFactory.DEFAULT_PADDING);
+                    Modifier dimensionModifier = ModifierSizesKt.paddingAllRtl(companion2, ComposeResources.dimensionResource(composerImpl2, R.dimen.padding_2xl_rtl));
+                    Modifier circleModifier = UiLayoutUtils.withBackground(dimensionModifier, DpFactory.DEFAULT_PADDING);
                     String avatarUrl = details.avatar;
                     boolean isOfficial = details.isOfficial;
                     TeacherSelection.avatarImage(avatarUrl, "avatar", circleModifier, IconPainters.painterResource(R.drawable.default_avatar, 0, composerImpl2), IconPainters.painterResource(R.drawable.default_avatar, 0, composerImpl2), null, composerImpl2, 0x9030, 0, 0x7fe0);
-                    Modifier2 flagModifier2 = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 3.0F, 7), ComposeResources.dimensionResource(composerImpl2, R.dimen.padding_xl_rtl));
+                    Modifier flagModifier2 = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 3.0F, 7), ComposeResources.dimensionResource(composerImpl2, R.dimen.padding_xl_rtl));
                     AppHelpers2.IconTextItem(IconPainters.painterResource(AppUtils3.countryFlagResId(details.location), 0, composerImpl2), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier2, DpFactory.DEFAULT_PADDING), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl2, 0x38, 0x78);
                     // Small status marker in the bottom-end corner of the avatar box. Its fill
                     // depends on isOnline.
-                    Modifier2 statusModifier = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 10.0F);
+                    Modifier statusModifier = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 10.0F);
                     BorderStroke2 borderStroke = ValidationResult.border(ColorUtils.shiftLeft32(0xFFFFFFFFL), 1.0F);
-                    Modifier2 statusBordered = Nat160.withInsets(statusModifier, borderStroke.width, borderStroke.brush, DpFactory.DEFAULT_PADDING);
-                    Modifier2 statusBg = JsonUtils.background(UiLayoutUtils.withBackground(statusBordered, DpFactory.DEFAULT_PADDING), details.isOnline ? ColorPalette.TEXT_SECONDARY : ColorPalette.DISABLED, EmptyShape.EMPTY_SHAPE);
+                    Modifier statusBordered = Nat160.withInsets(statusModifier, borderStroke.width, borderStroke.brush, DpFactory.DEFAULT_PADDING);
+                    Modifier statusBg = JsonUtils.background(UiLayoutUtils.withBackground(statusBordered, DpFactory.DEFAULT_PADDING), details.isOnline ? ColorPalette.TEXT_SECONDARY : ColorPalette.DISABLED, EmptyShape.EMPTY_SHAPE);
                     AnnouncementUi.Container(composerImpl2, alignmentHelper.align(statusBg, JsonModelSerializer.BOTTOM_END));
                     // Closes the avatar box so the status marker and flag are its last children.
-                    composerImpl2.endBlock(true);
+                    composerImpl2.endNode();
                     MeasurePolicy infoRowPolicy = PairMemoKt.rememberPair(Arrangements.SPACED_END, JsonModelSerializer.TOP_BIAS, composerImpl2, 0);
-                    int compId3 = Long.hashCode(composerImpl2.compositeKey);
-                    CompositionLocals localsn7 = composerImpl2.currentNode();
-                    Modifier2 infoRowModifier = DrawScopeHost.resolveModifier(composerImpl2, companion2);
+                    int compId3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocals localsn7 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier infoRowModifier = DrawScopeHost.resolveModifier(composerImpl2, companion2);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(emptyValue);
                     } else {
                         composerImpl2.useNode();
@@ -314,22 +316,22 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     if (isOfficial) {
                         composerImpl2.startReplaceGroup(567500218);
                         long backgroundColor = ColorPalette.SURFACE;
-                        Modifier2 officialPadded = AtomicHelper.paddedEach(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        Modifier2 officialBg = JsonUtils.background(officialPadded, backgroundColor, DpFactory.ofDp(4.0F));
-                        Modifier2 bordered = AtomicHelper.paddedPair(officialBg, 4.0F, 0.0F, 2);
+                        Modifier officialPadded = AtomicHelper.paddedEach(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier officialBg = JsonUtils.background(officialPadded, backgroundColor, DpFactory.ofDp(4.0F));
+                        Modifier bordered = AtomicHelper.paddedPair(officialBg, 4.0F, 0.0F, 2);
                         String officialLabel = ComposeResources.stringResource(composerImpl2, R.string.quiz_page_official_teacher);
                         long accentColor = ColorPalette.ACCENT;
                         TextComposable.drawText(officialLabel, bordered, accentColor, TextUnitUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
-                        composerImpl2.endBlock(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(568169043);
-                        composerImpl2.endBlock(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     // These two calls close the info row and the padded node opened before the
                     // avatar box. Nodes after them are emitted outside both.
-                    composerImpl2.endBlock(true);
-                    composerImpl2.endBlock(true);
-                    Modifier2 lazyRowModifier = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidthFraction(companion2, 1.0F), 20.0F);
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
+                    Modifier lazyRowModifier = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidthFraction(companion2, 1.0F), 20.0F);
                     PaddingValues horizPadding = AtomicHelper.paddingValues(10.0F, 0.0F, 2);
                     SpacedAlignedArrangement lazyRowArrangement = new SpacedAlignedArrangement(4.0F, true, new ByteDispatchCallback((byte) 0x18));
                     boolean changedFlag = composerImpl2.changedInstance(details);
@@ -345,8 +347,8 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     ComposeHelpers2.ColumnContent(lazyRowModifier, null, horizPadding, lazyRowArrangement, null, null, false, null, null, (Function1) currentValue, composerImpl2, 0x6186, 0, 1002);
                     // The weight comes from boxScope2. This is why its changed state is folded
                     // into the flags above.
-                    Modifier2 alignmentModifier = Modifier3.weighted(boxScope2, ModifierSizesKt.fillWidthFraction(companion2, 1.0F));
-                    Modifier2 textModifier = AtomicHelper.paddedPair(alignmentModifier, 10.0F, 0.0F, 2);
+                    Modifier alignmentModifier = Modifier3.weighted(boxScope2, ModifierSizesKt.fillWidthFraction(companion2, 1.0F));
+                    Modifier textModifier = AtomicHelper.paddedPair(alignmentModifier, 10.0F, 0.0F, 2);
                     String officialText;
                     // The label depends on isOfficial, not isOnline. When false, an empty replace
                     // group keeps the group structure the same and the text is "".
@@ -354,12 +356,12 @@ public final class ProfileRowContent implements ComposableFunction3 {
                         officialText = Util.composeStringWithGroup(composerImpl2, 2138419428, R.string.online_teacher_status_online, composerImpl2, false);
                     } else {
                         composerImpl2.startReplaceGroup(1866544009);
-                        composerImpl2.endBlock(false);
+                        composerImpl2.endReplaceGroup();
                         officialText = "";
                     }
                     long primaryLabel = ColorPalette.TEXT_PRIMARY;
                     TextComposable.drawText(officialText, textModifier, primaryLabel, TextUnitUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
-                    Modifier2 buttonModifier = ModifierSizesKt.fillWidthFraction(ModifierSizesKt.paddingVertical(AtomicHelper.padded(companion2, 10.0F), 48.0F), 1.0F);
+                    Modifier buttonModifier = ModifierSizesKt.fillWidthFraction(ModifierSizesKt.paddingVertical(AtomicHelper.padded(companion2, 10.0F), 48.0F), 1.0F);
                     NodeChangeKeyShape cornerRadius = DpFactory.ofDp(4.0F);
                     PaddingValues largePadding = FieldDefaults.LargePadding;
                     ButtonColors outlineButtonColors = FieldDefaults.outlinedPadding(ColorPalette.TEXT_SECONDARY, ColorUtils.shiftLeft32(0xFFFFFFFFL), 0L, 0L, composerImpl2, 0xc);

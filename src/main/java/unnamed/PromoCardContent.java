@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +25,7 @@ public abstract class PromoCardContent {
     public static final void PromoCard(PaddingValues paddingValues, PromoItem item,
                                        Composer composer, int flags) {
 
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
 
         c.startRestartGroup(-1545386905);
 
@@ -33,7 +35,7 @@ public abstract class PromoCardContent {
 
         // The body is skipped only when both "unchanged" bits are set and bit 0 is clear, which is
         // (dirty & 0x13) == 0x12. Any change or a forced bit 0 recomposes.
-        if (c.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (c.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
 
             // outer box node
             MeasurePolicy boxPolicy = RememberKt.boxMeasurePolicy(Alignment2.CONTENT_ALIGNMENT, false);
@@ -42,9 +44,9 @@ public abstract class PromoCardContent {
 
             CompositionLocals boxLocals = c.currentCompositionLocalMap();
 
-            Modifier2 emptyModifier = FillModifier.EMPTY;
+            Modifier emptyModifier = FillModifier.EMPTY;
 
-            Modifier2 boxModifier = DrawScopeHost.materializeModifier(c, emptyModifier);
+            Modifier boxModifier = DrawScopeHost.materializeModifier(c, emptyModifier);
 
             ConstantsHolder.DEFAULT_VALUE.getClass();
 
@@ -84,7 +86,7 @@ public abstract class PromoCardContent {
 
             ComposeHelpers.updateIfChanged(c, boxModifier, setModifier);
 
-            Modifier2 imageModifier = Insets_androidKt.setPadding(emptyModifier, paddingValues)
+            Modifier imageModifier = Insets_androidKt.setPadding(emptyModifier, paddingValues)
                     .then(Modifier_androidKt.FILL_MAX_SIZE);
 
             // The image is emitted before the column, so the title and text are drawn over it.
@@ -100,7 +102,7 @@ public abstract class PromoCardContent {
 
             CompositionLocals columnLocals = c.currentCompositionLocalMap();
 
-            Modifier2 columnModifier = DrawScopeHost.materializeModifier(c, emptyModifier);
+            Modifier columnModifier = DrawScopeHost.materializeModifier(c, emptyModifier);
 
             // This is a second node nested inside the box. It is closed by the first of the two
             // end calls below.
@@ -122,7 +124,7 @@ public abstract class PromoCardContent {
 
             float titleTop = ComposeResources.dimensionResource(c, 2131165923);
 
-            Modifier2 titleModifier = Insets_androidKt.paddingDefault(emptyModifier,
+            Modifier titleModifier = Insets_androidKt.paddingDefault(emptyModifier,
                     ComposeResources.dimensionResource(c, 2131165922), titleTop, 0.0f, 0.0f, 12);
 
             String text = ComposeResources.stringResource(c, item.titleRes);
@@ -139,7 +141,7 @@ public abstract class PromoCardContent {
 
             float descriptionTop = ComposeResources.dimensionResource(c, 2131165920);
 
-            Modifier2 descriptionModifier = Insets_androidKt.paddingDefault(emptyModifier,
+            Modifier descriptionModifier = Insets_androidKt.paddingDefault(emptyModifier,
                     ComposeResources.dimensionResource(c, 2131165922), descriptionTop, 0.0f, 0.0f, 12);
 
             TextComposable.text(ComposeResources.stringResource(c, item.descriptionRes),
@@ -186,7 +188,7 @@ public abstract class PromoCardContent {
                                          Composer composer, int flags
     ) {
 
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
 
         c.startRestartGroup(344654468);
 
@@ -201,7 +203,7 @@ public abstract class PromoCardContent {
 
         // The mask 0x12493 covers every "unchanged" bit plus bit 0. The body is skipped only when
         // all six inputs are unchanged and nothing is forced.
-        if (c.shouldExecute(dirty & 0x1, (0x12493 & dirty) != 0x12492)) {
+        if (c.shouldExecute((0x12493 & dirty) != 0x12492, dirty & 0x1)) {
 
             UiMessage retryMessage = uiState.retryMessage;
             UiMessage errorMessage = uiState.errorMessage;

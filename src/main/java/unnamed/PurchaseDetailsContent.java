@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,23 +48,23 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
                 // can be skipped only when bit 4 is set and the force bit 0 is clear. The first
                 // argument is never read.
                 boolean shouldRun = (intValue & 17) != 16;
-                ComposerImpl composer2 = (ComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 // When shouldExecute declines, the else branch must call skipToGroupEnd so the
                 // composer stays aligned with its stored groups.
-                if (composer2.shouldExecute(intValue & 1, shouldRun)) {
+                if (composer2.shouldExecute(shouldRun, intValue & 1)) {
                     FillModifier fillModifier = FillModifier.INSTANCE;
-                    Modifier2 paddedModifier = AtomicHelper.padding(fillModifier, 12.0f);
+                    Modifier paddedModifier = AtomicHelper.padding(fillModifier, 12.0f);
                     ColumnMeasurePolicy columnMeasurePolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.TOP_BIAS, composer2, 6);
                     // Read before startReusableNode opens the column, then passed to
                     // updateCompositeKeyHash below. Each nested node repeats the same sequence.
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocals currentCompositionLocalScope = composer2.currentCompositionLocalScope();
-                    Modifier2 materializeModifier = DrawScopeHost.materializeModifier(composer2, paddedModifier);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocals currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = DrawScopeHost.materializeModifier(composer2, paddedModifier);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     // This column node stays open until the last endGroup(true), after the button
                     // row has closed.
                     composer2.startReusableNode();
-                    boolean inserting = composer2.inserting;
+                    boolean inserting = composer2.getInserting();
                     NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
                     // While inserting, a new node is created. On recomposition the existing node
                     // is reused instead.
@@ -86,10 +88,10 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
                         // replaces content instead of misaligning it.
                         composer2.startReplaceGroup(-2056107916);
                         TextComposable.text(ComposeResources.formattedStringResource(2131952973, new Object[]{title}, composer2), null, ColorPalette.secondaryText, JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2055746580);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     String itemText = ComposeResources.formattedStringResource(2131952298, new Object[]{chatMessage2.name, ComposeResources.formattedStringResource(2131955283, new Object[]{chatMessage2.detail}, composer2)}, composer2);
                     long secondaryText = ColorPalette.secondaryText;
@@ -107,12 +109,12 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
                             // Each row is its own reusable node, closed by endGroup(true) at the
                             // end of the iteration.
                             RowMeasurePolicy rowMeasurePolicy = RememberHelper.remember(new SpacedAlignedArrangement(4.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.CENTER_BIAS, composer2, 54);
-                            int rowHashCode = Long.hashCode(composer2.compositeKeyHash);
-                            CompositionLocals rowCompositionLocalScope = composer2.currentCompositionLocalScope();
-                            Modifier2 rowModifier = DrawScopeHost.materializeModifier(composer2, fillModifier);
+                            int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            CompositionLocals rowCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = DrawScopeHost.materializeModifier(composer2, fillModifier);
                             ConstantsHolder.DEFAULT_VALUE.getClass();
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(nodeFactory);
                             } else {
                                 composer2.useNode();
@@ -126,21 +128,21 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
                                 // A hidden status draws no icon, but its label is still shown.
                                 case HIDDEN: {
                                     composer2.startReplaceGroup(-873175096);
-                                    composer2.endGroup(false);
+                                    composer2.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
                                     break;
                                 }
                                 case ACCEPTED: {
                                     composer2.startReplaceGroup(-1298500105);
                                     LabelComposables.icon(IconPainters.painterResource(2131231887, 0, composer2), null, null, ColorPalette.accentColor, composer2, 56, 4);
-                                    composer2.endGroup(false);
+                                    composer2.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
                                     break;
                                 }
                                 case INVALID: {
                                     composer2.startReplaceGroup(-1298035043);
                                     LabelComposables.icon(IconPainters.painterResource(2131231324, 0, composer2), null, null, ColorPalette.errorColor, composer2, 56, 4);
-                                    composer2.endGroup(false);
+                                    composer2.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
                                     break;
                                 }
@@ -150,25 +152,25 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
                                     throw ComposeErrors.noBranchMatched(-873178594, composer2, false);
                             }
                             TextComposable.text(purchaseItem.label, null, ColorPalette.secondaryText, JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
-                            composer2.endGroup(true);
+                            composer2.endNode();
                         }
                         // Closes the loop group, then draws the second divider, then closes the
                         // rows group. The end calls must mirror the start calls in reverse.
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         CoroutineUtils2.divider(null, 0.0f, composer2, 0, 3);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2053023540);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
-                    Modifier2 fillWidthFraction = ColorTheme.fillWidthFraction(fillModifier, 1.0f);
+                    Modifier fillWidthFraction = ColorTheme.fillWidthFraction(fillModifier, 1.0f);
                     RowMeasurePolicy buttonRowPolicy = RememberHelper.remember(new SpacedAlignedArrangement(12.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.START_BIAS, composer2, 6);
-                    int buttonRowHashCode = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocals buttonRowCompositionLocalScope = composer2.currentCompositionLocalScope();
-                    Modifier2 buttonRowModifier = DrawScopeHost.materializeModifier(composer2, fillWidthFraction);
+                    int buttonRowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocals buttonRowCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier buttonRowModifier = DrawScopeHost.materializeModifier(composer2, fillWidthFraction);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -202,10 +204,10 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
                             composer2.updateRememberedValue(onClick);
                         }
                         PaymentSheetHelpers.renderClickableRow(spacerSize, false, 2131952680, (Function0) onClick, composer2, 0, 2);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2079821880);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     if (!(1.0f > 0.0)) {
                         Preconditions.fail("invalid weight; must be greater than zero");
@@ -223,27 +225,27 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
                     }
                     PaymentSheetHelpers.renderClickableRow(spacerSize2, enabled, labelRes, (Function0) onClick2, composer2, 0, 0);
                     // Closes the button row node; the next call closes the outer column.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When bits 1 and 2 are unset, the caller gave no state for the modifier, so the
                 // composer compares it: 4 marks it changed, 2 unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(modifier2) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(modifier2) ? 4 : 2;
                 }
                 // 19 masks bits 0, 1 and 4, and 18 is bits 1 and 4. The body is skipped only when
                 // the modifier is unchanged, bit 4 is set and the force bit is clear.
                 boolean shouldRun = (intValue & 19) != 18;
-                ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute(intValue & 1, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, intValue & 1)) {
                     // The modifier's change bits (mask 14, bits 1–3) are forwarded to surface. The
                     // content is a variant 0 copy with the same fields, passed through
                     // rememberCachedValue under a fixed key.

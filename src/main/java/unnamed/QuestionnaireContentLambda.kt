@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import java.util.Objects
 
 /**
@@ -21,7 +22,7 @@ class QuestionnaireContentLambda(
             val shouldRender = (changed and 3) != 2
             val skipFlag = changed and 1
             val composerImpl = composer as DefaultComposer
-            if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+            if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                 val state = FlowStateCollector.collectAsStateWithLifecycle(
                     viewModel.screenViewModel.uiState, composerImpl
                 ).value as QuestionnaireUiState

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +14,10 @@ public final class RecomposeLambda implements Function2 {
     public final byte finishedLoading;
     public final int loaded;
     public final long packedValue;
-    public final Modifier2 state;
+    public final Modifier state;
     public final float take;
 
-    public RecomposeLambda(Modifier2 state, long packedValue, float take, int loaded, int finishedLoading) {
+    public RecomposeLambda(Modifier state, long packedValue, float take, int loaded, int finishedLoading) {
         this.$kind = 0;
         this.state = state;
         this.packedValue = packedValue;
@@ -25,7 +27,7 @@ public final class RecomposeLambda implements Function2 {
         this.finishedLoading = (byte) finishedLoading;
     }
 
-    public RecomposeLambda(Modifier2 state, float take, long packedValue, int loaded, int finishedLoading, byte kind) {
+    public RecomposeLambda(Modifier state, float take, long packedValue, int loaded, int finishedLoading, byte kind) {
         this.$kind = kind;
         this.state = state;
         this.take = take;
@@ -40,13 +42,13 @@ public final class RecomposeLambda implements Function2 {
             case 0:
                 // Bit 0 of loaded is always set before it goes through updateChangedFlags; for
                 // example, 4 becomes 5.
-                MediaCodecUtils.LinkDivider(this.take, BitmaskUtils.updateChangedFlags(this.loaded | 1), this.finishedLoading, this.packedValue, (kd5) obj, this.state);
+                MediaCodecUtils.LinkDivider(this.take, BitmaskUtils.updateChangedFlags(this.loaded | 1), this.finishedLoading, this.packedValue, (Composer) obj, this.state);
                 return Unit.INSTANCE;
             case 1:
-                ComposableImage.Image(this.take, BitmaskUtils.updateChangedFlags(this.loaded | 1), this.finishedLoading, this.packedValue, (kd5) obj, this.state);
+                ComposableImage.Image(this.take, BitmaskUtils.updateChangedFlags(this.loaded | 1), this.finishedLoading, this.packedValue, (Composer) obj, this.state);
                 return Unit.INSTANCE;
             default:
-                ComposableImage.ImageOverlay(this.take, BitmaskUtils.updateChangedFlags(this.loaded | 1), this.finishedLoading, this.packedValue, (kd5) obj, this.state);
+                ComposableImage.ImageOverlay(this.take, BitmaskUtils.updateChangedFlags(this.loaded | 1), this.finishedLoading, this.packedValue, (Composer) obj, this.state);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +19,7 @@ public final class RecomposeUpdater implements Function2 {
     public final boolean isActive;
     public final Object action;
 
-    public RecomposeUpdater(we8 field, boolean enabled, s1e modifier, boolean isActive, int changedFlags) {
+    public RecomposeUpdater(we8 field, boolean enabled, Modifier modifier, boolean isActive, int changedFlags) {
         this.kind = 1;
         this.action = field;
         this.enabled = enabled;
@@ -41,7 +43,7 @@ public final class RecomposeUpdater implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public RecomposeUpdater(boolean enabled, s1e modifier, boolean isActive, ToggleOption option, int changedFlags) {
+    public RecomposeUpdater(boolean enabled, Modifier modifier, boolean isActive, ToggleOption option, int changedFlags) {
         this.kind = 0;
         this.enabled = enabled;
         this.content = modifier;
@@ -67,24 +69,24 @@ public final class RecomposeUpdater implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                kd5 composer = (kd5) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                s1e modifier = (s1e) this.content;
+                Modifier modifier = (Modifier) this.content;
                 ToggleOption option = (ToggleOption) this.action;
                 // Bit 0 is set on the flags passed on. For example, 6 becomes 7.
                 ComposeUtils.renderToggle(this.enabled, modifier, this.isActive, option, composer, qhg.w(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                kd5 composer = (kd5) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 we8 field = (we8) this.action;
-                s1e modifier = (s1e) this.content;
+                Modifier modifier = (Modifier) this.content;
                 bf8.a(field, this.enabled, modifier, this.isActive, composer, qhg.w(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                kd5 composer = (kd5) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 b1g state = (b1g) this.content;
                 Function0 function0 = (Function0) this.action;
@@ -92,7 +94,7 @@ public final class RecomposeUpdater implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                kd5 composer = (kd5) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 String str = (String) this.content;
                 Function1 function1 = (Function1) this.action;

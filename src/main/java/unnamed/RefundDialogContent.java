@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.evsavan.R;
 
 import kotlin.Unit;
@@ -34,69 +35,69 @@ public final class RefundDialogContent implements ComposableFunction3 {
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear (masked value 16). Only then may shouldExecute return false and let the
                 // row be skipped.
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String label = ComposeResources.stringResource((ComposerImpl) composer, R.string.refundForLesson);
+                if (((Composer) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    String label = ComposeResources.stringResource((Composer) composer, R.string.refundForLesson);
                     String value = chatUserUiState.lessonTitle;
                     // The trailing 0 and 504 are the same in every branch. 504 is binary
                     // 111111000, bits 3 through 8.
-                    ViewModelScopes.labeledRow(label, value, ColorTokens.secondary, false, null, false, null, null, null, (ComposerImpl) composer, 0, 504);
+                    ViewModelScopes.labeledRow(label, value, ColorTokens.secondary, false, null, false, null, null, null, (Composer) composer, 0, 504);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
                 BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 boxScope2.getClass();
-                if (((ComposerImpl) composer2).shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    String label2 = ComposeResources.stringResource((ComposerImpl) composer2, R.string.refundForStudent);
+                if (((Composer) composer2).shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    String label2 = ComposeResources.stringResource((Composer) composer2, R.string.refundForStudent);
                     String value2 = chatUserUiState.studentName;
-                    ViewModelScopes.labeledRow(label2, value2, ColorTokens.secondary, false, null, false, null, null, null, (ComposerImpl) composer2, 0, 504);
+                    ViewModelScopes.labeledRow(label2, value2, ColorTokens.secondary, false, null, false, null, null, null, (Composer) composer2, 0, 504);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer2).skipToGroupEnd();
+                ((Composer) composer2).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 2:
                 BoxScope boxScope3 = (BoxScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 boxScope3.getClass();
-                if (((ComposerImpl) composer3).shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    String label3 = ComposeResources.stringResource((ComposerImpl) composer3, R.string.refundForPlanName);
+                if (((Composer) composer3).shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    String label3 = ComposeResources.stringResource((Composer) composer3, R.string.refundForPlanName);
                     String value3 = chatUserUiState.planName;
-                    ViewModelScopes.labeledRow(label3, value3, ColorTokens.secondary, false, null, false, null, null, null, (ComposerImpl) composer3, 0, 504);
+                    ViewModelScopes.labeledRow(label3, value3, ColorTokens.secondary, false, null, false, null, null, null, (Composer) composer3, 0, 504);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer3).skipToGroupEnd();
+                ((Composer) composer3).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 3:
                 BoxScope boxScope4 = (BoxScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 boxScope4.getClass();
-                if (((ComposerImpl) composer4).shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    String label4 = ComposeResources.stringResource((ComposerImpl) composer4, R.string.costOfOneLesson);
+                if (((Composer) composer4).shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                    String label4 = ComposeResources.stringResource((Composer) composer4, R.string.costOfOneLesson);
                     // String.valueOf applies no locale, grouping or currency formatting to the
                     // price.
                     String value4 = String.valueOf(chatUserUiState.lessonPrice);
-                    ViewModelScopes.labeledRow(label4, value4, ColorTokens.secondary, false, null, false, null, null, null, (ComposerImpl) composer4, 0, 504);
+                    ViewModelScopes.labeledRow(label4, value4, ColorTokens.secondary, false, null, false, null, null, null, (Composer) composer4, 0, 504);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer4).skipToGroupEnd();
+                ((Composer) composer4).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 4:
                 BoxScope boxScope5 = (BoxScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 boxScope5.getClass();
-                if (((ComposerImpl) composer5).shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    String label5 = ComposeResources.stringResource((ComposerImpl) composer5, R.string.numberQty);
+                if (((Composer) composer5).shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                    String label5 = ComposeResources.stringResource((Composer) composer5, R.string.numberQty);
                     String value5 = String.valueOf(chatUserUiState.quantity);
-                    ViewModelScopes.labeledRow(label5, value5, ColorTokens.secondary, false, null, false, null, null, null, (ComposerImpl) composer5, 0, 504);
+                    ViewModelScopes.labeledRow(label5, value5, ColorTokens.secondary, false, null, false, null, null, null, (Composer) composer5, 0, 504);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer5).skipToGroupEnd();
+                ((Composer) composer5).skipToGroupEnd();
                 return Unit.INSTANCE;
             // Every variant above 4 shows the refund amount.
             default:
@@ -104,13 +105,13 @@ public final class RefundDialogContent implements ComposableFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 boxScope6.getClass();
-                if (((ComposerImpl) composer6).shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    String label6 = ComposeResources.stringResource((ComposerImpl) composer6, R.string.costOfRefund);
+                if (((Composer) composer6).shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                    String label6 = ComposeResources.stringResource((Composer) composer6, R.string.costOfRefund);
                     String value6 = String.valueOf(chatUserUiState.refundAmount);
-                    ViewModelScopes.labeledRow(label6, value6, ColorTokens.secondary, false, null, false, null, null, null, (ComposerImpl) composer6, 0, 504);
+                    ViewModelScopes.labeledRow(label6, value6, ColorTokens.secondary, false, null, false, null, null, null, (Composer) composer6, 0, 504);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer6).skipToGroupEnd();
+                ((Composer) composer6).skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

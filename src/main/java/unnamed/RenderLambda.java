@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RenderLambda implements Function2 {
-    public final Modifier2 style;
+    public final Modifier style;
     public final long timeMillis;
     public final float start;
     public final long end;
@@ -17,7 +19,7 @@ public final class RenderLambda implements Function2 {
      * enabled and kind arrive as ints. Any nonzero enabled becomes true, and kind keeps only its
      * low 8 bits, so 300 becomes 44.
      */
-    public RenderLambda(Modifier2 style, long timeMillis, float start, long end, int enabled, float fraction, int flags, int kind) {
+    public RenderLambda(Modifier style, long timeMillis, float start, long end, int enabled, float fraction, int flags, int kind) {
         this.style = style;
         this.timeMillis = timeMillis;
         this.start = start;

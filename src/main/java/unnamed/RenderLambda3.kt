@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 class RenderLambda3(
-    val state: Modifier2,
+    val state: Modifier,
     val renderer: AsyncPainter,
     val tag: String,
     changed: Int,

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface Renderer {
     /**
      * A single-method interface, so a lambda can implement it. The mask goes along with every
      * call.
      */
-    void render(mb5 content, kd5 composer, int mask);
+    void render(mb5 content, Composer composer, int mask);
 }

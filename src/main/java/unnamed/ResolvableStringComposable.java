@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.core.strings.ResolvableString;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ResolvableStringComposable implements Function2 {
                 int iIntValue = (Integer) changed;
                 // shouldExecute gets bit 0 of changed and whether its low two bits differ from 2.
                 // When it returns false, the group is skipped without rendering.
-                if (!composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (!composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -55,7 +56,7 @@ public final class ResolvableStringComposable implements Function2 {
             default:
                 ActiveComposer composer6 = (ActiveComposer) composer;
                 int iIntValue2 = (Integer) changed;
-                if (!composer6.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (!composer6.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

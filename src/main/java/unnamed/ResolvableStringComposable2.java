@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.core.strings.ResolvableString;
 
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.core.strings.ResolvableString;
 
 import java.io.Closeable;
@@ -47,7 +49,7 @@ public final class ResultStateView extends ScreenKey implements Closeable {
         composerLockoutState = (ComposerLockoutState) composer;
         composerLockoutState.startRestartGroup(-1618445348);
         int i2 = (composerLockoutState.changed(this) ? 32 : 16) | i;
-        if (composerLockoutState.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+        if (composerLockoutState.shouldExecute((i2 & 17) != 16, i2 & 1)) {
             PaddingValues paddingValues = TypographyKt.toPaddingValues((FormInsets) composerLockoutState.consume(TypographyKt.LocalFormInsets));
             CouponRenderer.render(this.viewModel, ViewConstants.DEFAULT, PaddingHelper.padding(Modifier.Companion, paddingValues), composerLockoutState, 48);
             rememberCallbackState = TapPayUtils.rememberCallbackState(this.stateHolder, composerLockoutState, 0);

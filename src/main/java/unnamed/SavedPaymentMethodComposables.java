@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.model.LinkBrand;
 import com.stripe.android.model.LinkPaymentDetails;
@@ -16,11 +18,11 @@ public abstract class SavedPaymentMethodComposables {
      * is null when the card, its cardArt or its artImage is missing.
      */
     public static final void PaymentMethodCardArt(DisplayableSavedPaymentMethod displayableSavedPaymentMethod, Composer composer, final int i) {
-        ComposerImpl g = (ComposerImpl) composer;
+        Composer g = (Composer) composer;
         g.startRestartGroup(-239258394);
         // Adds 4 if the method instance changed and 2 if not to the caller's flags.
         int $dirty = (g.changedInstance(displayableSavedPaymentMethod) ? 4 : 2) | i;
-        if (g.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (g.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier e = ModifierSizesKt.paddingVertical(ModifierSizesKt.paddingStartRtl(companion, 30.0F), 20.0F);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.contentAlignment, false);
@@ -73,7 +75,7 @@ public abstract class SavedPaymentMethodComposables {
      * bits let the change checks for z, z2 and function0 be skipped.
      */
     public static final void SavedPaymentMethodRow(final DisplayableSavedPaymentMethod displayableSavedPaymentMethod, final LinkBrand linkBrand, final boolean z, final boolean z2, Modifier modifier, PaymentSheet$Appearance.Embedded embedded, Function0 function0, ComposableLambdaImpl composableLambdaImpl, Composer composer, final int i, final int i2) {
-        ComposerImpl g = (ComposerImpl) composer;
+        Composer g = (Composer) composer;
         g.startRestartGroup(1781070645);
         // linkBrand is compared by its ordinal.
         int $dirty = (g.changedInstance(displayableSavedPaymentMethod) ? 4 : 2) | i | (g.changed(linkBrand.ordinal()) ? 32 : 16);
@@ -112,7 +114,7 @@ public abstract class SavedPaymentMethodComposables {
             $dirty3 |= g.changedInstance(function0) ? 1048576 : 524288;
         }
         // The body is skipped only when the masked flags equal the all-unchanged pattern.
-        if (g.shouldExecute($dirty3 & 1, (4793491 & $dirty3) != 4793490)) {
+        if (g.shouldExecute((4793491 & $dirty3) != 4793490, $dirty3 & 1)) {
             g.startDefaults();
             // On a restart with valid defaults, nothing is recomputed; only the appearance bits
             // are cleared.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScaffoldContentLambda implements Function2 {
 
-    public final Modifier2 state;
+    public final Modifier state;
     public final SelectionState2 config;
     public final Function0 onClick;
     public final float elevation;
@@ -27,7 +29,7 @@ public final class ScaffoldContentLambda implements Function2 {
      * The trailing int parameter is not stored.
      */
     public ScaffoldContentLambda(
-            Modifier2 state,
+            Modifier state,
             SelectionState2 config,
             Function0 onClick,
             float elevation,
@@ -75,7 +77,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 contentColor,
                 borderWidth,
                 border,
-                (kd5) composer,
+                (Composer) composer,
                 flagMask
         );
 

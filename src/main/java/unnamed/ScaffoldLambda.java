@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldLambda implements Function2 {
    public final FillRequest colors;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final int flags;
    public final long startOffset;
    public final long endOffset;
@@ -14,7 +16,7 @@ public final class ScaffoldLambda implements Function2 {
    public final boolean enabled;
 
    public ScaffoldLambda(
-           Modifier2 modifier,
+           Modifier modifier,
            FillRequest colors,
            long startOffset,
            long endOffset,

@@ -1,3 +1,5 @@
+@file:JvmName("ScanScreensKt")
+
 package unnamed
 
 import android.text.Html

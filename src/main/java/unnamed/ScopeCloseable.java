@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.io.Closeable;
 
 public final class ScopeCloseable implements StyleSpec, Closeable {
@@ -36,15 +37,15 @@ public final class ScopeCloseable implements StyleSpec, Closeable {
     // unnamed.StyleSpec
     public final void y(UiModifier modifier, Composer composer, int i) {
         modifier.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.b0(-1185148305);
-        int changed = (composerImpl.i(this) ? 32 : 16) | i;
-        if (composerImpl.P(changed & 1, (changed & 19) != 18)) {
-            DialogHost.b(this.scope, PaddingHelper.K(modifier, InsetsLocals.g((FormInsets) composerImpl.k(InsetsLocals.l))), composerImpl, 0);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1185148305);
+        int changed = (composerImpl.changedInstance(this) ? 32 : 16) | i;
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
+            DialogHost.b(this.scope, PaddingHelper.K(modifier, InsetsLocals.g((FormInsets) composerImpl.consume(InsetsLocals.l))), composerImpl, 0);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.s();
+        ScopeUpdate s = composerImpl.endRestartGroup();
         if (s != null) {
             s.callback = new StyleContentRestartLambda(this, modifier, i, (byte) 15);
         }

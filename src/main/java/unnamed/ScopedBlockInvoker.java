@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * it is given.
  */
 public final class ScopedBlockInvoker implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long contentColor;
     public final ComposableContent content;
     public final short changed;
     public final byte defaults;
 
-    public ScopedBlockInvoker(Modifier2 modifier, long color, long contentColor, ComposableContent content, int changed, int defaults) {
+    public ScopedBlockInvoker(Modifier modifier, long color, long contentColor, ComposableContent content, int changed, int defaults) {
         this.modifier = modifier;
         this.color = color;
         this.contentColor = contentColor;

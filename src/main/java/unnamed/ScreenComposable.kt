@@ -75,7 +75,7 @@ class ScreenComposable(
         // The body runs unless the masked flags equal 16, meaning bit 0 is clear and bit 4 is set.
         // For example, changed 16 skips, while 17 or 0 composes.
         val shouldCompose = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, changed and 1)) {
             val noneSelected = selectedKeys.isEmpty()
             val allLabel = ResourceLoaders.stringResource(composer, 2131952708)
             // On first composition the slot holds EMPTY. After that, the clear lambda is rebuilt
@@ -134,7 +134,7 @@ class ScreenComposable(
         // Skips only when the masked flags equal 18: bit 0 clear, padding state 2 (same), and bit
         // 4 set. For example, 0x12 skips and 0x14 composes.
         val shouldCompose = (changed and 0x13) != 18
-        if (composer.shouldExecute(changed and 1, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, changed and 1)) {
             val topPadding = padding.topPadding()
             val paddedModifier = PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
@@ -278,7 +278,7 @@ class ScreenComposable(
             changedIn
         }
         val shouldCompose = (changed and 0x13) != 18
-        if (composer.shouldExecute(changed and 1, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, changed and 1)) {
             val containerColor = Palette.FIELD_CONTAINER
             val colors = FieldColorDefaults.colors(0L, 0L, 0L, containerColor, containerColor, 0L, 0L, composer, 2147477503)
             val fieldModifier = SizeModifiers.fillMaxWidth(
@@ -342,7 +342,7 @@ class ScreenComposable(
                     changed = changed or if (!composer.changed(padding)) 2 else 4
                 }
                 val shouldCompose = (changed and 0x13) != 18
-                if (composer.shouldExecute(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val listKey = state.listKey
                     // The effect call below is keyed on listKey alone. An onEvent change only
                     // replaces the remembered block.
@@ -436,7 +436,7 @@ class ScreenComposable(
                     changed = changed or if (composer.changed(padding)) 4 else 2
                 }
                 val shouldCompose = (changed and 0x13) != 18
-                if (composer.shouldExecute(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val topStart = Alignments.TOP_START
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
@@ -566,7 +566,7 @@ class ScreenComposable(
                     changed = changed or if (if ((changed and 8) == 0) composer.changed(scope) else composer.changedInstance(scope)) 4 else 2
                 }
                 val shouldCompose = (changed and 0x13) != 18
-                if (composer.shouldExecute(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // Remembered with no keys, so it is built once from the scope and visibleState
                     // seen on first composition.
                     var stateValue = composer.rememberedValue()
@@ -677,7 +677,7 @@ class ScreenComposable(
                     changed = changed or if (composer.changed(padding)) 4 else 2
                 }
                 val shouldCompose = (changed and 0x13) != 18
-                if (composer.shouldExecute(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val paddedModifier = PaddingModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding)
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
@@ -743,7 +743,7 @@ class ScreenComposable(
                     changed = changed or if (composer.changed(outerModifier)) 4 else 2
                 }
                 val shouldCompose = (changed and 0x13) != 18
-                if (composer.shouldExecute(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val scrolled = CommonComposables.scrollable(outerModifier, scrollState, true)
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
@@ -803,7 +803,7 @@ class ScreenComposable(
                     changed = changed or if (if ((changed and 8) == 0) composer.changed(anchorScope) else composer.changedInstance(anchorScope)) 4 else 2
                 }
                 val shouldCompose = (changed and 0x13) != 18
-                if (composer.shouldExecute(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val containerColor = Palette.FIELD_CONTAINER
                     val colors = FieldColorDefaults.colors(0L, 0L, 0L, containerColor, containerColor, 0L, 0L, composer, 2147477503)
                     val fieldModifier = SizeModifiers.fillMaxWidth(
@@ -849,7 +849,7 @@ class ScreenComposable(
                     changed = changed or if (if ((changed and 8) == 0) composer.changed(itemScope) else composer.changedInstance(itemScope)) 4 else 2
                 }
                 val shouldCompose = (changed and 0x13) != 18
-                if (composer.shouldExecute(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // items is compared by equality, while first and animatedState are compared by
                     // instance.
                     val keysChanged = composer.changed(items) or composer.changedInstance(first) or composer.changedInstance(animatedState)
@@ -887,7 +887,7 @@ class ScreenComposable(
                 val composer = p2 as SlotComposer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                if (composer.shouldExecute(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val title = item.title
                     val isSelected = item.isSelected
                     val subtitle = item.subtitle
@@ -912,7 +912,7 @@ class ScreenComposable(
                 val composer = p2 as SlotComposer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                if (composer.shouldExecute(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     for (option in options) {
                         // checkEnabled must return a Boolean; any other value throws
                         // ClassCastException.
@@ -944,7 +944,7 @@ class ScreenComposable(
                     changed = changed or if (composer.changed(rowScope)) 4 else 2
                 }
                 val shouldCompose = (changed and 0x13) != 18
-                if (composer.shouldExecute(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val label = labelProvider.invoke(composer, 0) as String
                     // A blank label, such as "" or "  ", is rejected before anything is emitted.
                     if (label.isBlank()) {
@@ -971,7 +971,7 @@ class ScreenComposable(
                 val composer = p2 as SlotComposer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                if (composer.shouldExecute(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     LinkAccountViews.accountRow(account, onPrimary, onSecondary, onAction, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -1076,7 +1076,7 @@ class ScreenComposable(
                 val composer = p2 as SlotComposer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                if (composer.shouldExecute(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // UI tests that locate the sheet rely on this fixed tag string.
                     val tagged = TestTags.testTag(emptyModifier, "wallet_screen_add_payment_method_sheet")
                     val methods = walletState.paymentMethods

@@ -450,7 +450,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                 // gives true.
                 val shouldRun = (changed and 0x13) != 18
                 val composerImpl = composer as ComposeContextImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val paddedModifier = PaddingModifiers.padding(modifierCompanion, padding)
                     val fillMaxSize = SizeModifiers.fillMaxSize
                     val contentModifier = paddedModifier.then(fillMaxSize)
@@ -559,7 +559,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val composerImpl = composer as ComposeContextImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val boxModifier = PaddingModifiers.padding(modifierCompanion, padding).then(SizeModifiers.fillMaxSize)
                     val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -659,7 +659,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val composerImpl = composer as ComposeContextImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val topPadding = padding.topPadding()
                     val companion = UiModifierCompanion.instance
                     // Only the top inset of the padding goes on the column; the bottom inset moves
@@ -856,7 +856,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val composerImpl = composer as ComposeContextImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(
                         PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding),
                         DimenResources.dimension(composerImpl, 2131165608), 0.0f, 2,
@@ -937,7 +937,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val composerImpl = composer as ComposeContextImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val contentModifier = ModifierUtils.consumePadding(modifierCompanion, padding)
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()

@@ -1,5 +1,9 @@
+@file:JvmName("ScreenComposables")
+
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.evsavan.ui.bases.data.AdsAction
@@ -11,44 +15,44 @@ import kotlin.jvm.internal.Ref
  * Draws a pager over list with a row of dots beneath it. The dot row appears only when the pager
  * reports more than one page.
  */
-internal fun drawPageIndicator(list: List<Any?>, onItemClick: (Any?) -> Unit, kd: kd5?, changed: Int)
+internal fun drawPageIndicator(list: List<Any?>, onItemClick: (Any?) -> Unit, kd: Composer?, changed: Int)
 {
     val composer = kd as k2a
-    composer.b0(787715383)
+    composer.startRestartGroup(787715383)
 
     // Each argument owns a three-bit slot. The list adds 4 when its probe reports a change and 2
     // otherwise; the callback adds 32 or 16. Bits already set in changed are kept.
-    val dirty = changed or (if (composer.g(list)) 4 else 2) or (if (composer.i(onItemClick)) 32 else 16)
+    val dirty = changed or (if (composer.changed(list)) 4 else 2) or (if (composer.changedInstance(onItemClick)) 32 else 16)
 
     // The second argument is false only when the masked bits equal exactly 18: bit 0 clear, the
     // list slot at 2 and the callback slot at 16. Any other mix, such as 4 from a changed list,
     // gives true.
-    if (composer.P(dirty and 1, (dirty and 0x13) != 18))
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1))
     {
         // True when the list slot holds 4, whether that came from the probe or from the caller's
         // changed bits.
         val listChanged = (dirty and 0xe) == 4
-        var pageCount = composer.M()
+        var pageCount = composer.rememberedValue()
         // The page-count lambda is rebuilt when the list changes, so the pager count follows the
         // new list. Otherwise the stored lambda is reused.
         if (listChanged || pageCount === jd5.a)
         {
             pageCount = PageCountLambda(list, 9.toByte())
-            composer.j0(pageCount)
+            composer.updateRememberedValue(pageCount)
         }
         @Suppress("UNCHECKED_CAST")
         val pagerState = gdf.b(pageCount as () -> Int, composer, 0)
 
         val boxPolicy = ut2.c(jjh.c, false)
-        val hashCode = java.lang.Long.hashCode(composer.U)
-        val locals = composer.m()
+        val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val locals = composer.currentCompositionLocalMap
         val modifier = p1e.a
         val boxModifier = sc8.X(composer, modifier)
 
-        composer.d0()
-        val inserting = composer.T
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val constructor = m7c.T
-        if (inserting) composer.l(constructor) else composer.m0()
+        if (inserting) composer.createNode(constructor) else composer.useNode()
 
         val setMeasurePolicy = r8b.i
         fag.n(composer, boxPolicy, setMeasurePolicy)
@@ -67,27 +71,27 @@ internal fun drawPageIndicator(list: List<Any?>, onItemClick: (Any?) -> Unit, kd
         // and closes it with q(false), so both paths make the same number of calls.
         if (pagerState.m() > 1)
         {
-            composer.Z(-1774332707)
+            composer.startReplaceGroup(-1774332707)
 
             val rowModifier = z9j.d(z9j.s(modifier, 3), 1.0F)
             val alignment = jjh.j
             val alignedModifier = ua1.P(gu2.a.a(rowModifier, alignment), 0.0F, 0.0F, 0.0F, 16.0F, 7)
 
             val rowPolicy = bwh.a(ko1.e, jjh.l, composer, 6)
-            val rowHash = java.lang.Long.hashCode(composer.U)
-            val rowLocals = composer.m()
+            val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = sc8.X(composer, alignedModifier)
 
-            composer.d0()
+            composer.startReusableNode()
 
-            if (composer.T) composer.l(constructor) else composer.m0()
+            if (composer.inserting) composer.createNode(constructor) else composer.useNode()
 
             fag.n(composer, rowPolicy, setMeasurePolicy)
             fag.n(composer, rowLocals, setLocals)
             ad5.x(rowHash, composer, setHash, composer)
             fag.n(composer, rowMaterialized, setModifier)
 
-            composer.Z(-286721833)
+            composer.startReplaceGroup(-286721833)
             val count = pagerState.m()
             // One dot per page, indices 0 to count - 1; four pages give four dots.
             for (index in 0 until count)
@@ -100,18 +104,18 @@ internal fun drawPageIndicator(list: List<Any?>, onItemClick: (Any?) -> Unit, kd
         }
         else
         {
-            composer.Z(-1773556219)
-            composer.q(false)
+            composer.startReplaceGroup(-1773556219)
+            composer.endReplaceGroup()
         }
 
-        composer.q(true)
+        composer.endNode()
     }
     else
     {
-        composer.S()
+        composer.skipToGroupEnd()
     }
 
-    val endRestart = composer.s()
+    val endRestart = composer.endRestartGroup()
 
     if (endRestart != null)
     {
@@ -137,18 +141,18 @@ internal fun updateCountdown(item: AdsUiItem, state: dbe<Any?>, duration: Durati
 /**
  * Card with a row of icons. The eight drawable ids are handed to IconRowContent in this order.
  */
-internal fun drawIconRow(items: ArrayList<Any?>, onIconClick: (Any?) -> Unit, onItemClick: (Any?) -> Unit, kd: kd5?, changed: Int)
+internal fun drawIconRow(items: ArrayList<Any?>, onIconClick: (Any?) -> Unit, onItemClick: (Any?) -> Unit, kd: Composer?, changed: Int)
 {
     val composer = kd as k2a
-    composer.b0(-690804109)
+    composer.startRestartGroup(-690804109)
 
     // Three slots: items adds 4 or 2, onIconClick adds 32 or 16, and onItemClick adds 256 or 128.
-    val dirty = changed or (if (composer.g(items)) 4 else 2) or (if (composer.i(onIconClick)) 32 else 16) or
-            (if (composer.i(onItemClick)) 256 else 128)
+    val dirty = changed or (if (composer.changed(items)) 4 else 2) or (if (composer.changedInstance(onIconClick)) 32 else 16) or
+            (if (composer.changedInstance(onItemClick)) 256 else 128)
 
     // Skipping needs exactly 146 = 128 + 16 + 2 under mask 0x93. That means none of the three
     // reported a change and bit 0 is clear.
-    if (composer.P(dirty and 1, (dirty and 0x93) != 146))
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1))
     {
         val icons = l35.j(arrayOf<Int>(2131231496, 2131231497, 2131231498, 2131231499, 2131231500, 2131231501,
                 2131231502, 2131231503))
@@ -158,10 +162,10 @@ internal fun drawIconRow(items: ArrayList<Any?>, onIconClick: (Any?) -> Unit, on
     }
     else
     {
-        composer.S()
+        composer.skipToGroupEnd()
     }
 
-    val t = composer.s()
+    val t = composer.endRestartGroup()
 
     if (t != null)
     {
@@ -173,19 +177,19 @@ internal fun drawIconRow(items: ArrayList<Any?>, onIconClick: (Any?) -> Unit, on
  * Discount strip. An unreceived discount uses the discount colours and icon; any other state, null
  * included, uses the available colours.
  */
-internal fun drawReservationStatus(state: DiscountState?, discount: Double?, price: Double, expiresAt: OffsetDateTime?, onClick: () -> Unit, kd: kd5?, changed: Int)
+internal fun drawReservationStatus(state: DiscountState?, discount: Double?, price: Double, expiresAt: OffsetDateTime?, onClick: () -> Unit, kd: Composer?, changed: Int)
 {
     val composer = kd as k2a
-    composer.b0(-1601965428)
+    composer.startRestartGroup(-1601965428)
 
     // A null state is probed as ordinal -1, so a change to or from null counts as a change.
-    val dirty = changed or (if (composer.e(state?.ordinal ?: -1)) 4 else 2) or (if (composer.g(discount)) 32 else 16) or
-            (if (composer.c(price)) 256 else 128) or (if (composer.i(expiresAt)) 2048 else 1024) or
-            (if (composer.i(onClick)) 16384 else 8192)
+    val dirty = changed or (if (composer.changed(state?.ordinal ?: -1)) 4 else 2) or (if (composer.changed(discount)) 32 else 16) or
+            (if (composer.c(price)) 256 else 128) or (if (composer.changedInstance(expiresAt)) 2048 else 1024) or
+            (if (composer.changedInstance(onClick)) 16384 else 8192)
 
     // 0x2493 covers five slots, and 9362 = 8192 + 1024 + 128 + 16 + 2 is the value when all five
     // are unchanged.
-    if (composer.P(dirty and 1, (dirty and 0x2493) != 9362))
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1))
     {
         val unreceived = DiscountState.unreceived
         val background: Long
@@ -220,12 +224,12 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
 
         // The holder is created only once, from the duration of the first pass. Later passes
         // change it only through onTick, so a new expiresAt does not reset it here.
-        var remainingState = composer.M()
+        var remainingState = composer.rememberedValue()
         val empty = jd5.a
         if (remainingState === empty)
         {
             remainingState = androidx.compose.runtime.e.i(duration)
-            composer.j0(remainingState)
+            composer.updateRememberedValue(remainingState)
         }
         @Suppress("UNCHECKED_CAST")
         val remaining = remainingState as dbe<Any?>
@@ -233,11 +237,11 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
         // A fresh tick is built on every pass from the current duration. With no countdown it
         // carries Duration.ZERO.
         val tick = ConsumableEvent(duration ?: Duration.ZERO)
-        var onTick = composer.M()
+        var onTick = composer.rememberedValue()
         if (onTick === empty)
         {
             onTick = StateUpdater(remaining, 3.toByte())
-            composer.j0(onTick)
+            composer.updateRememberedValue(onTick)
         }
         @Suppress("UNCHECKED_CAST")
         CommonComposables.countdownTimer(tick, onTick as (Any?) -> Unit, composer, 48)
@@ -246,12 +250,12 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
                 background, aql.t), 16.0F, 0.0F, 2)
         val vertical = jjh.m
         val rowPolicy = bwh.a(io1(6.0F, true, cw0(24.toByte())), vertical, composer, 54)
-        val hashCode = java.lang.Long.hashCode(composer.U)
-        val locals = composer.m()
+        val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val locals = composer.currentCompositionLocalMap
         val materialized = sc8.X(composer, rowModifier)
 
-        composer.d0()
-        if (composer.T) composer.l(m7c.T) else composer.m0()
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(m7c.T) else composer.useNode()
 
         fag.n(composer, rowPolicy, r8b.i)
         fag.n(composer, locals, r8b.h)
@@ -263,81 +267,81 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
 
         // The labels read the ticking state, not the duration computed above.
         val value = remaining.value as Duration?
-        composer.Z(-2144513787)
+        composer.startReplaceGroup(-2144513787)
         // Unreceived shows the discount label when discount is present and the price label
         // otherwise; neither includes a countdown.
         if (state == unreceived)
         {
-            composer.Z(428491065)
+            composer.startReplaceGroup(428491065)
             if (discount != null)
             {
-                composer.Z(428530528)
+                composer.startReplaceGroup(428530528)
                 label = nng.g(2131952938, arrayOf<Any?>(discount.toString()), composer)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             else
             {
-                composer.Z(428689806)
+                composer.startReplaceGroup(428689806)
                 label = nng.g(2131952812, arrayOf<Any?>(price.toString()), composer)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         else
         {
-            composer.Z(428771677)
-            composer.q(false)
+            composer.startReplaceGroup(428771677)
+            composer.endReplaceGroup()
             // With no remaining time, label stays null here and the fallback below fills it.
             if (value == null)
             {
-                composer.Z(428813309)
-                composer.q(false)
+                composer.startReplaceGroup(428813309)
+                composer.endReplaceGroup()
             }
             else
             {
-                composer.Z(428813310)
+                composer.startReplaceGroup(428813310)
                 val countdown = nng.g(2131952806,
                         arrayOf<Any?>(value.toDaysPart(), value.toHoursPart(), value.toMinutesPart(), value.toSecondsPart()),
                         composer)
                 if (discount != null)
                 {
-                    composer.Z(-460759780)
+                    composer.startReplaceGroup(-460759780)
                     label = nng.g(2131952937, arrayOf<Any?>(discount.toString(), countdown), composer)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 else
                 {
-                    composer.Z(-460571951)
+                    composer.startReplaceGroup(-460571951)
                     label = nng.g(2131952807, arrayOf<Any?>(price.toString(), countdown), composer)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             // Reached for every state other than unreceived. When no countdown label was built,
             // the plain price label is used, so label is never null at the text call.
             if (label == null)
             {
-                composer.Z(706588355)
+                composer.startReplaceGroup(706588355)
                 label = nng.g(2131952805, arrayOf<Any?>(price.toString()), composer)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             else
             {
-                composer.Z(706569073)
-                composer.q(false)
+                composer.startReplaceGroup(706569073)
+                composer.endReplaceGroup()
             }
         }
-        composer.q(false)
+        composer.endReplaceGroup()
 
         inl.b(label, null, textColor, lcg.o(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122)
-        composer.q(true)
+        composer.endNode()
     }
     else
     {
-        composer.S()
+        composer.skipToGroupEnd()
     }
 
-    val endRestart = composer.s()
+    val endRestart = composer.endRestartGroup()
 
     if (endRestart != null)
     {
@@ -345,17 +349,17 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
     }
 }
 
-internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onClick: () -> Unit, kd: kd5?, changed: Int)
+internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onClick: () -> Unit, kd: Composer?, changed: Int)
 {
     // -1 marks an unset budget bound; Pair(-1, -1) means no budget is chosen.
     val none = -1
     val composer = kd as k2a
-    composer.b0(282241151)
+    composer.startRestartGroup(282241151)
 
-    val dirty = changed or (if (composer.g(item)) 4 else 2) or (if (composer.i(formatPrice)) 32 else 16) or
-            (if (composer.i(onClick)) 256 else 128)
+    val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedInstance(formatPrice)) 32 else 16) or
+            (if (composer.changedInstance(onClick)) 256 else 128)
 
-    if (composer.P(dirty and 1, (dirty and 0x93) != 146))
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1))
     {
         // Held in a Ref so LabelContent reads the value the when sets. Every branch must set
         // element before the chip call.
@@ -379,29 +383,29 @@ internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onC
         {
             FilterType.LANGUAGE ->
             {
-                composer.Z(-1299590171)
+                composer.startReplaceGroup(-1299590171)
                 val languageLabel: String
                 if (customLabel == null)
                 {
-                    composer.Z(650815938)
+                    composer.startReplaceGroup(650815938)
                     languageLabel = nng.h(composer, type.textRes)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 else
                 {
-                    composer.Z(650814977)
-                    composer.q(false)
+                    composer.startReplaceGroup(650814977)
+                    composer.endReplaceGroup()
                     languageLabel = customLabel
                 }
                 label.element = languageLabel
                 // Only a custom label marks the language chip selected. Without one, the type's
                 // default text shows.
                 selected = customLabel != null
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             FilterType.AUXILIARY ->
             {
-                composer.Z(-1299390903)
+                composer.startReplaceGroup(-1299390903)
                 // The text is built from the first entry, with a suffix only when more than one is
                 // chosen. An empty list falls back to the type's default text.
                 val first = auxiliaries.firstOrNull()
@@ -411,64 +415,64 @@ internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onC
                 }
                 if (text == null)
                 {
-                    composer.Z(650825346)
+                    composer.startReplaceGroup(650825346)
                     text = nng.h(composer, type.textRes)
                 }
                 else
                 {
-                    composer.Z(650821409)
+                    composer.startReplaceGroup(650821409)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 label.element = text
                 selected = !auxiliaries.isEmpty()
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             FilterType.COUNTRY ->
             {
-                composer.Z(-1299100340)
+                composer.startReplaceGroup(-1299100340)
                 // An empty country list becomes null so it takes the default-text path.
                 val list = if (!countries.isEmpty()) countries else null
                 if (list == null)
                 {
-                    composer.Z(-1299040139)
-                    composer.q(false)
+                    composer.startReplaceGroup(-1299040139)
+                    composer.endReplaceGroup()
                 }
                 else
                 {
-                    composer.Z(650832140)
+                    composer.startReplaceGroup(650832140)
                     // Only the first country is named. With two countries the text is the first
                     // name, a space and the suffix; with one it ends in a space followed by the
                     // empty suffix.
-                    text = StringHelper.countryName(composer.k(el0.b) as Context, list.first()) + " " +
+                    text = StringHelper.countryName(composer.consume(el0.b) as Context, list.first()) + " " +
                             (if (list.size > 1) "\uff0b" else noSuffix)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 if (text == null)
                 {
-                    composer.Z(650839650)
+                    composer.startReplaceGroup(650839650)
                     text = nng.h(composer, type.textRes)
                 }
                 else
                 {
-                    composer.Z(650830784)
+                    composer.startReplaceGroup(650830784)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 label.element = text
                 selected = !countries.isEmpty()
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             FilterType.BUDGET ->
             {
-                composer.Z(-1298667859)
+                composer.startReplaceGroup(-1298667859)
                 label.element = budgetLabel(budget, formatPrice, composer)
                 // Any budget other than Pair(-1, -1) counts as selected, including pairs
                 // budgetLabel has no specific label for.
                 selected = budget != Pair(none, none)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             FilterType.SPECIALTY ->
             {
-                composer.Z(-1298476279)
+                composer.startReplaceGroup(-1298476279)
                 val first = specialties.firstOrNull()
                 if (first != null)
                 {
@@ -476,37 +480,37 @@ internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onC
                 }
                 if (text == null)
                 {
-                    composer.Z(650854850)
+                    composer.startReplaceGroup(650854850)
                     text = nng.h(composer, type.textRes)
                 }
                 else
                 {
-                    composer.Z(650850913)
+                    composer.startReplaceGroup(650850913)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 label.element = text
                 selected = !specialties.isEmpty()
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             FilterType.NATIVE ->
             {
-                composer.Z(-1298195605)
+                composer.startReplaceGroup(-1298195605)
                 label.element = nng.h(composer, type.textRes)
                 selected = item.nativeOnly
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             FilterType.CLASS_TIME ->
             {
-                composer.Z(-1298021943)
+                composer.startReplaceGroup(-1298021943)
                 // The label and selected both depend on whether the dsi.g result of slots, periods
                 // and days is empty; selected repeats the same computation.
                 val merged = dsi.g(classTimeSlots, classTimePeriods)
                 val timeLabel: String
                 if (dsi.g(merged, classTimeDays).isEmpty())
                 {
-                    composer.Z(-1297910808)
+                    composer.startReplaceGroup(-1297910808)
                     timeLabel = nng.h(composer, FilterType.CLASS_TIME.textRes)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 else
                 {
@@ -517,7 +521,7 @@ internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onC
                 }
                 label.element = timeLabel
                 selected = !dsi.g(dsi.g(classTimeSlots, classTimePeriods), classTimeDays).isEmpty()
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             else -> throw yck.t(650814585, composer, false)
         }
@@ -535,10 +539,10 @@ internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onC
     }
     else
     {
-        composer.S()
+        composer.skipToGroupEnd()
     }
 
-    val endRestart = composer.s()
+    val endRestart = composer.endRestartGroup()
 
     if (endRestart != null)
     {
@@ -550,41 +554,41 @@ internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onC
  * Search field that requests focus through focusEffect and hands the text to onSearch through the
  * keyboard actions built below.
  */
-internal fun drawSearchField(modifier: s1e, query: String, onSearch: (Any?) -> Unit, onCancel: () -> Unit, kd: kd5?, changed: Int)
+internal fun drawSearchField(modifier: Modifier, query: String, onSearch: (Any?) -> Unit, onCancel: () -> Unit, kd: Composer?, changed: Int)
 {
     val composer = kd as k2a
-    composer.b0(-1834360392)
+    composer.startRestartGroup(-1834360392)
 
     // onCancel gets no probe here; its slot (1024 or 2048) comes only from changed.
-    val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(query)) 32 else 16) or
-            (if (composer.i(onSearch)) 256 else 128)
+    val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(query)) 32 else 16) or
+            (if (composer.changedInstance(onSearch)) 256 else 128)
 
-    if (composer.P(dirty and 1, (dirty and 0x493) != 1170))
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1))
     {
-        val cached = composer.M()
+        val cached = composer.rememberedValue()
         val empty = jd5.a
         // Built by ad5.c only when the slot holds the jd5.a sentinel; otherwise the stored object
         // is reused.
         val focusRequester = (if (cached === empty) ad5.c(composer) else cached) as qp9
 
-        var focusEffect = composer.M()
+        var focusEffect = composer.rememberedValue()
         if (focusEffect === empty)
         {
             focusEffect = FocusRequest(focusRequester, null, 7.toByte())
-            composer.j0(focusEffect)
+            composer.updateRememberedValue(focusEffect)
         }
         @Suppress("UNCHECKED_CAST")
         sd8.h(composer, Unit, focusEffect as Function2<Any?, Any?, Any?>)
 
         // The text state is created once, from the first query. Later query values do not replace
         // it here; only onValueChange updates it.
-        var textState = composer.M()
+        var textState = composer.rememberedValue()
         if (textState === empty)
         {
             // the cursor starts at the end of the initial query
             val length = query.length
             textState = androidx.compose.runtime.e.i(gml(4, query, jsg.f(length, length)))
-            composer.j0(textState)
+            composer.updateRememberedValue(textState)
         }
         @Suppress("UNCHECKED_CAST")
         val fieldState = textState as dbe<Any?>
@@ -601,20 +605,20 @@ internal fun drawSearchField(modifier: s1e, query: String, onSearch: (Any?) -> U
         // Rebuilt when onSearch's slot holds 256, so the action calls the current callback while
         // reading the same fieldState.
         val searchChanged = (dirty and 0x380) == 256
-        var onDone = composer.M()
+        var onDone = composer.rememberedValue()
         if (searchChanged || onDone === empty)
         {
             onDone = SearchAction(onSearch, fieldState, 11.toByte())
-            composer.j0(onDone)
+            composer.updateRememberedValue(onDone)
         }
         @Suppress("UNCHECKED_CAST")
         val keyboardActions = w1c(null, null, onDone as (Any?) -> Unit, 47)
 
-        var onValueChange = composer.M()
+        var onValueChange = composer.rememberedValue()
         if (onValueChange === empty)
         {
             onValueChange = StateUpdater(fieldState, 4.toByte())
-            composer.j0(onValueChange)
+            composer.updateRememberedValue(onValueChange)
         }
         @Suppress("UNCHECKED_CAST")
         oqm.e(value, onValueChange as (Any?) -> Unit, focusedModifier, false, null, SearchFieldSingletons.labelContent,
@@ -625,10 +629,10 @@ internal fun drawSearchField(modifier: s1e, query: String, onSearch: (Any?) -> U
     }
     else
     {
-        composer.S()
+        composer.skipToGroupEnd()
     }
 
-    val endRestart = composer.s()
+    val endRestart = composer.endRestartGroup()
 
     if (endRestart != null)
     {
@@ -647,39 +651,38 @@ internal fun drawBottomSheet(name: String, avatarUrl: String, isOnline: Boolean,
         highlight: CommentHighlight?, showFavorite: Boolean, showVideo: Boolean, onClick: () -> Unit,
         onFavoriteClick: () -> Unit, onBookClick: () -> Unit, onMessageClick: () -> Unit, onVideoClick: () -> Unit,
         onTrialClick: () -> Unit, onReviewClick: () -> Unit, onProfileClick: () -> Unit,
-        onCountryClick: (Any?) -> Unit, kd: kd5?, changed: Int)
+        onCountryClick: (Any?) -> Unit, kd: Composer?, changed: Int)
 {
     val composer = kd as k2a
-    composer.b0(1045616553)
+    composer.startRestartGroup(1045616553)
 
     // The parameters fill four ints, up to ten three-bit slots each. Only the first int keeps the
     // caller's changed bits.
-    val dirty = changed or (if (composer.g(name)) 4 else 2) or (if (composer.g(avatarUrl)) 32 else 16) or
-            (if (composer.h(isOnline)) 256 else 128) or (if (composer.h(isFavorite)) 2048 else 1024) or
-            (if (composer.g(countryCode)) 16384 else 8192) or (if (composer.g(headline)) 131072 else 65536) or
-            (if (composer.e(badge?.ordinal ?: -1)) 1048576 else 524288) or
-            (if (composer.h(isVerified)) 8388608 else 4194304) or (if (composer.c(rating)) 67108864 else 33554432) or
+    val dirty = changed or (if (composer.changed(name)) 4 else 2) or (if (composer.changed(avatarUrl)) 32 else 16) or
+            (if (composer.changed(isOnline)) 256 else 128) or (if (composer.changed(isFavorite)) 2048 else 1024) or
+            (if (composer.changed(countryCode)) 16384 else 8192) or (if (composer.changed(headline)) 131072 else 65536) or
+            (if (composer.changed(badge?.ordinal ?: -1)) 1048576 else 524288) or
+            (if (composer.changed(isVerified)) 8388608 else 4194304) or (if (composer.c(rating)) 67108864 else 33554432) or
             (if (composer.c(price)) 536870912 else 268435456)
     // The tenth slot of dirty1 probes the constant false rather than a parameter.
-    val dirty1 = (if (composer.e(reviewCount)) 4 else 2) or (if (composer.h(hasTrial)) 32 else 16) or
-            (if (composer.c(trialPrice)) 256 else 128) or (if (composer.e(lessonCount)) 2048 else 1024) or
-            (if (composer.c(discountPrice)) 16384 else 8192) or (if (composer.e(studentCount)) 131072 else 65536) or
-            (if (composer.e(lessonDuration)) 1048576 else 524288) or (if (composer.h(hasDiscount)) 8388608 else 4194304) or
-            (if (composer.g(videoUrl)) 67108864 else 33554432) or (if (composer.h(false)) 536870912 else 268435456)
-    val dirty2 = (if (composer.h(isNewTutor)) 4 else 2) or (if (composer.h(isBooked)) 32 else 16) or
-            (if (composer.g(highlight)) 256 else 128) or (if (composer.h(showFavorite)) 2048 else 1024) or
-            (if (composer.h(showVideo)) 16384 else 8192) or (if (composer.i(onClick)) 131072 else 65536) or
-            (if (composer.i(onFavoriteClick)) 1048576 else 524288) or (if (composer.i(onBookClick)) 8388608 else 4194304) or
-            (if (composer.i(onMessageClick)) 67108864 else 33554432) or
-            (if (composer.i(onVideoClick)) 536870912 else 268435456)
-    val dirty3 = (if (composer.i(onTrialClick)) 4 else 2) or (if (composer.i(onReviewClick)) 32 else 16) or
-            (if (composer.i(onProfileClick)) 256 else 128) or (if (composer.i(onCountryClick)) 2048 else 1024)
+    val dirty1 = (if (composer.changed(reviewCount)) 4 else 2) or (if (composer.changed(hasTrial)) 32 else 16) or
+            (if (composer.c(trialPrice)) 256 else 128) or (if (composer.changed(lessonCount)) 2048 else 1024) or
+            (if (composer.c(discountPrice)) 16384 else 8192) or (if (composer.changed(studentCount)) 131072 else 65536) or
+            (if (composer.changed(lessonDuration)) 1048576 else 524288) or (if (composer.changed(hasDiscount)) 8388608 else 4194304) or
+            (if (composer.changed(videoUrl)) 67108864 else 33554432) or (if (composer.changed(false)) 536870912 else 268435456)
+    val dirty2 = (if (composer.changed(isNewTutor)) 4 else 2) or (if (composer.changed(isBooked)) 32 else 16) or
+            (if (composer.changed(highlight)) 256 else 128) or (if (composer.changed(showFavorite)) 2048 else 1024) or
+            (if (composer.changed(showVideo)) 16384 else 8192) or (if (composer.changedInstance(onClick)) 131072 else 65536) or
+            (if (composer.changedInstance(onFavoriteClick)) 1048576 else 524288) or (if (composer.changedInstance(onBookClick)) 8388608 else 4194304) or
+            (if (composer.changedInstance(onMessageClick)) 67108864 else 33554432) or
+            (if (composer.changedInstance(onVideoClick)) 536870912 else 268435456)
+    val dirty3 = (if (composer.changedInstance(onTrialClick)) 4 else 2) or (if (composer.changedInstance(onReviewClick)) 32 else 16) or
+            (if (composer.changedInstance(onProfileClick)) 256 else 128) or (if (composer.changedInstance(onCountryClick)) 2048 else 1024)
 
     // Skipped only when every slot is unchanged. 306783378 is 2 in each of ten slots (2 + 16 + 128
     // + ... + 268435456), and dirty3 has four slots, so its value is 1170.
-    if (composer.P(dirty and 1,
-            (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 ||
-            (dirty2 and 0x12492493) != 306783378 || (dirty3 and 0x493) != 1170))
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 ||
+            (dirty2 and 0x12492493) != 306783378 || (dirty3 and 0x493) != 1170, dirty and 1))
     {
         // (dirty2 shr 15) and 0xe moves onClick's slot into the callee's first slot: 131072
         // becomes 4 and 65536 becomes 2.
@@ -695,10 +698,10 @@ internal fun drawBottomSheet(name: String, avatarUrl: String, isOnline: Boolean,
     }
     else
     {
-        composer.S()
+        composer.skipToGroupEnd()
     }
 
-    val endRestart = composer.s()
+    val endRestart = composer.endRestartGroup()
 
     if (endRestart != null)
     {
@@ -724,100 +727,99 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
         onMessageEvent: (Any?) -> Unit, onOpenEvent: () -> Unit, onCloseEvent: () -> Unit,
         onDialogAction: (Any?) -> Unit, onTimerEvent: (Any?) -> Unit, onItemMessage: ((Any?) -> Unit)?,
         onItemVideo: ((Any?) -> Unit)?, onItemTrial: ((Any?) -> Unit)?, onItemProfile: ((Any?) -> Unit)?,
-        kd: kd5?, changed: Int)
+        kd: Composer?, changed: Int)
 {
     val composer = kd as k2a
-    composer.b0(538758897)
+    composer.startRestartGroup(538758897)
 
     // viewState is not probed, so the mask below leaves out its change bit (0x12492491 instead of
     // 0x12492493, giving 306783376).
-    val dirty = changed or (if (composer.i(state)) 32 else 16) or (if (composer.i(onDialogConfirm)) 256 else 128) or
-            (if (composer.i(onBack)) 2048 else 1024) or (if (composer.i(onFilterClick)) 16384 else 8192) or
-            (if (composer.i(onSortClick)) 131072 else 65536) or (if (composer.i(onFilterEvent)) 1048576 else 524288) or
-            (if (composer.i(onSearchClick)) 8388608 else 4194304) or (if (composer.i(onRefresh)) 67108864 else 33554432) or
-            (if (composer.i(onItemClick)) 536870912 else 268435456)
-    val dirty1 = (if (composer.i(onItemFavorite)) 4 else 2) or (if (composer.g(filters)) 32 else 16) or
-            (if (composer.i(onFilterChange)) 256 else 128) or (if (composer.i(onItemBook)) 2048 else 1024) or
-            (if (composer.i(onReport)) 16384 else 8192) or (if (composer.i(tutorAction)) 131072 else 65536) or
-            (if (composer.i(tutorReason)) 1048576 else 524288) or (if (composer.i(onScroll)) 8388608 else 4194304) or
-            (if (composer.i(onSearch)) 67108864 else 33554432) or (if (composer.i(onLoadMore)) 536870912 else 268435456)
-    val dirty2 = (if (composer.i(onTutorEvent)) 4 else 2) or (if (composer.i(onMessageEvent)) 32 else 16) or
-            (if (composer.i(onOpenEvent)) 256 else 128) or (if (composer.i(onCloseEvent)) 2048 else 1024) or
-            (if (composer.i(onDialogAction)) 16384 else 8192) or (if (composer.i(onTimerEvent)) 131072 else 65536) or
-            (if (composer.i(onItemMessage)) 1048576 else 524288) or (if (composer.i(onItemVideo)) 8388608 else 4194304) or
-            (if (composer.i(onItemTrial)) 67108864 else 33554432) or
-            (if (composer.i(onItemProfile)) 536870912 else 268435456)
+    val dirty = changed or (if (composer.changedInstance(state)) 32 else 16) or (if (composer.changedInstance(onDialogConfirm)) 256 else 128) or
+            (if (composer.changedInstance(onBack)) 2048 else 1024) or (if (composer.changedInstance(onFilterClick)) 16384 else 8192) or
+            (if (composer.changedInstance(onSortClick)) 131072 else 65536) or (if (composer.changedInstance(onFilterEvent)) 1048576 else 524288) or
+            (if (composer.changedInstance(onSearchClick)) 8388608 else 4194304) or (if (composer.changedInstance(onRefresh)) 67108864 else 33554432) or
+            (if (composer.changedInstance(onItemClick)) 536870912 else 268435456)
+    val dirty1 = (if (composer.changedInstance(onItemFavorite)) 4 else 2) or (if (composer.changed(filters)) 32 else 16) or
+            (if (composer.changedInstance(onFilterChange)) 256 else 128) or (if (composer.changedInstance(onItemBook)) 2048 else 1024) or
+            (if (composer.changedInstance(onReport)) 16384 else 8192) or (if (composer.changedInstance(tutorAction)) 131072 else 65536) or
+            (if (composer.changedInstance(tutorReason)) 1048576 else 524288) or (if (composer.changedInstance(onScroll)) 8388608 else 4194304) or
+            (if (composer.changedInstance(onSearch)) 67108864 else 33554432) or (if (composer.changedInstance(onLoadMore)) 536870912 else 268435456)
+    val dirty2 = (if (composer.changedInstance(onTutorEvent)) 4 else 2) or (if (composer.changedInstance(onMessageEvent)) 32 else 16) or
+            (if (composer.changedInstance(onOpenEvent)) 256 else 128) or (if (composer.changedInstance(onCloseEvent)) 2048 else 1024) or
+            (if (composer.changedInstance(onDialogAction)) 16384 else 8192) or (if (composer.changedInstance(onTimerEvent)) 131072 else 65536) or
+            (if (composer.changedInstance(onItemMessage)) 1048576 else 524288) or (if (composer.changedInstance(onItemVideo)) 8388608 else 4194304) or
+            (if (composer.changedInstance(onItemTrial)) 67108864 else 33554432) or
+            (if (composer.changedInstance(onItemProfile)) 536870912 else 268435456)
 
-    if (composer.P(dirty and 1,
-            (dirty and 0x12492491) != 306783376 || (dirty1 and 0x12492493) != 306783378 ||
-            (dirty2 and 0x12492493) != 306783378))
+    if (composer.shouldExecute((dirty and 0x12492491) != 306783376 || (dirty1 and 0x12492493) != 306783378 ||
+            (dirty2 and 0x12492493) != 306783378, dirty and 1))
     {
         val empty = jd5.a
 
         val timerEvent = state.timerEvent
         // Each collector is rebuilt when its event object changes or its callback slot reports a
         // change; here that is onTimerEvent's 131072 in dirty2.
-        val timerEventChanged = composer.i(timerEvent) or ((dirty2 and 0x70000) == 131072)
-        var timerCollector = composer.M()
+        val timerEventChanged = composer.changedInstance(timerEvent) or ((dirty2 and 0x70000) == 131072)
+        var timerCollector = composer.rememberedValue()
         if (timerEventChanged || timerCollector === empty)
         {
             timerCollector = EventCollector(timerEvent, onTimerEvent, null, 7.toByte())
-            composer.j0(timerCollector)
+            composer.updateRememberedValue(timerCollector)
         }
         @Suppress("UNCHECKED_CAST")
         sd8.h(composer, timerEvent, timerCollector as Function2<Any?, Any?, Any?>)
 
         val filterEvent = state.filterEvent
-        val filterEventChanged = composer.i(filterEvent) or ((dirty and 0x380000) == 1048576)
-        var filterCollector = composer.M()
+        val filterEventChanged = composer.changedInstance(filterEvent) or ((dirty and 0x380000) == 1048576)
+        var filterCollector = composer.rememberedValue()
         if (filterEventChanged || filterCollector === empty)
         {
             filterCollector = EventCollector(filterEvent, onFilterEvent, null, 8.toByte())
-            composer.j0(filterCollector)
+            composer.updateRememberedValue(filterCollector)
         }
         @Suppress("UNCHECKED_CAST")
         sd8.h(composer, filterEvent, filterCollector as Function2<Any?, Any?, Any?>)
 
         val tutorEvent = state.tutorEvent
-        val tutorEventChanged = composer.i(tutorEvent) or ((dirty2 and 0xe) == 4)
-        var tutorCollector = composer.M()
+        val tutorEventChanged = composer.changedInstance(tutorEvent) or ((dirty2 and 0xe) == 4)
+        var tutorCollector = composer.rememberedValue()
         if (tutorEventChanged || tutorCollector === empty)
         {
             tutorCollector = TutorEventCollector(tutorEvent, onTutorEvent, null)
-            composer.j0(tutorCollector)
+            composer.updateRememberedValue(tutorCollector)
         }
         @Suppress("UNCHECKED_CAST")
         sd8.h(composer, tutorEvent, tutorCollector as Function2<Any?, Any?, Any?>)
 
         val messageEvent = state.messageEvent
-        val messageEventChanged = composer.i(messageEvent) or ((dirty2 and 0x70) == 32)
-        var messageCollector = composer.M()
+        val messageEventChanged = composer.changedInstance(messageEvent) or ((dirty2 and 0x70) == 32)
+        var messageCollector = composer.rememberedValue()
         if (messageEventChanged || messageCollector === empty)
         {
             messageCollector = EventCollector(messageEvent, onMessageEvent, null, 9.toByte())
-            composer.j0(messageCollector)
+            composer.updateRememberedValue(messageCollector)
         }
         @Suppress("UNCHECKED_CAST")
         sd8.h(composer, messageEvent, messageCollector as Function2<Any?, Any?, Any?>)
 
         val openEvent = state.openEvent
-        val openEventChanged = composer.i(openEvent) or ((dirty2 and 0x380) == 256)
-        var openObserver = composer.M()
+        val openEventChanged = composer.changedInstance(openEvent) or ((dirty2 and 0x380) == 256)
+        var openObserver = composer.rememberedValue()
         if (openEventChanged || openObserver === empty)
         {
             openObserver = EventObserver(openEvent, onOpenEvent, null, 16.toByte())
-            composer.j0(openObserver)
+            composer.updateRememberedValue(openObserver)
         }
         @Suppress("UNCHECKED_CAST")
         sd8.h(composer, openEvent, openObserver as Function2<Any?, Any?, Any?>)
 
         val closeEvent = state.closeEvent
-        val closeEventChanged = composer.i(closeEvent) or ((dirty2 and 0x1c00) == 2048)
-        var closeObserver = composer.M()
+        val closeEventChanged = composer.changedInstance(closeEvent) or ((dirty2 and 0x1c00) == 2048)
+        var closeObserver = composer.rememberedValue()
         if (closeEventChanged || closeObserver === empty)
         {
             closeObserver = EventObserver(closeEvent, onCloseEvent, null, 15.toByte())
-            composer.j0(closeObserver)
+            composer.updateRememberedValue(closeObserver)
         }
         @Suppress("UNCHECKED_CAST")
         sd8.h(composer, closeEvent, closeObserver as Function2<Any?, Any?, Any?>)
@@ -845,96 +847,96 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
             tutorIds.add(tutor.id)
         }
 
-        var timerFinishedState = composer.M()
+        var timerFinishedState = composer.rememberedValue()
         if (timerFinishedState === empty)
         {
             timerFinishedState = androidx.compose.runtime.e.i(false)
-            composer.j0(timerFinishedState)
+            composer.updateRememberedValue(timerFinishedState)
         }
         @Suppress("UNCHECKED_CAST")
         val timerFinished = timerFinishedState as dbe<Any?>
 
-        val owner = composer.k(i0d.a) as LifecycleOwner
+        val owner = composer.consume(i0d.a) as LifecycleOwner
 
         // A new searchKey replaces the holder with a fresh 3-minute (180 s) event. Otherwise the
         // holder from the first pass is kept.
-        val keyChanged = composer.g(state.searchKey)
-        var timerState = composer.M()
+        val keyChanged = composer.changed(state.searchKey)
+        var timerState = composer.rememberedValue()
         if (keyChanged || timerState === empty)
         {
             timerState = androidx.compose.runtime.e.i(ConsumableEvent(Duration.ofMinutes(3L)))
-            composer.j0(timerState)
+            composer.updateRememberedValue(timerState)
         }
         @Suppress("UNCHECKED_CAST")
         val timer = timerState as dbe<Any?>
 
         // Both derived values are rebuilt whenever the timer holder itself is replaced, as happens
         // on a new searchKey.
-        val timerChanged = composer.g(timer)
-        var remainingCalculation = composer.M()
+        val timerChanged = composer.changed(timer)
+        var remainingCalculation = composer.rememberedValue()
         if (timerChanged || remainingCalculation === empty)
         {
             remainingCalculation = StateLambda(timer, 8.toByte())
-            composer.j0(remainingCalculation)
+            composer.updateRememberedValue(remainingCalculation)
         }
         @Suppress("UNCHECKED_CAST")
         val remaining = androidx.compose.runtime.e.j(remainingCalculation as () -> Any?, composer)
 
-        val timerChanged2 = composer.g(timer)
-        var expiredCalculation = composer.M()
+        val timerChanged2 = composer.changed(timer)
+        var expiredCalculation = composer.rememberedValue()
         if (timerChanged2 || expiredCalculation === empty)
         {
             expiredCalculation = TimerStateLambda(timerFinished, timer, 1.toByte())
-            composer.j0(expiredCalculation)
+            composer.updateRememberedValue(expiredCalculation)
         }
         @Suppress("UNCHECKED_CAST")
         val expired = androidx.compose.runtime.e.j(expiredCalculation as () -> Any?, composer)
 
-        var pausedState = composer.M()
+        var pausedState = composer.rememberedValue()
         if (pausedState === empty)
         {
             pausedState = androidx.compose.runtime.e.i(false)
-            composer.j0(pausedState)
+            composer.updateRememberedValue(pausedState)
         }
         @Suppress("UNCHECKED_CAST")
         val paused = pausedState as dbe<Any?>
 
-        var showConfirmState = composer.M()
+        var showConfirmState = composer.rememberedValue()
         if (showConfirmState === empty)
         {
             showConfirmState = androidx.compose.runtime.e.i(false)
-            composer.j0(showConfirmState)
+            composer.updateRememberedValue(showConfirmState)
         }
         @Suppress("UNCHECKED_CAST")
         val showConfirm = showConfirmState as dbe<Any?>
 
         val timerSource: drj<*> = timer
 
-        var showReportState = composer.M()
+        var showReportState = composer.rememberedValue()
         if (showReportState === empty)
         {
             showReportState = androidx.compose.runtime.e.i(false)
-            composer.j0(showReportState)
+            composer.updateRememberedValue(showReportState)
         }
         @Suppress("UNCHECKED_CAST")
         val showReport = showReportState as dbe<Any?>
 
-        var reportTargetState = composer.M()
+        var reportTargetState = composer.rememberedValue()
         if (reportTargetState === empty)
         {
             reportTargetState = androidx.compose.runtime.e.i(null)
-            composer.j0(reportTargetState)
+            composer.updateRememberedValue(reportTargetState)
         }
         @Suppress("UNCHECKED_CAST")
         val reportTarget = reportTargetState as dbe<Any?>
 
         // The lifecycle observer is rebuilt when either derived value or the owner changes.
-        val lifecycleChanged = composer.g(remaining) or composer.g(expired) or composer.i(owner)
-        var lifecycleEffect = composer.M()
+        val lifecycleChanged = composer.changed(remaining) or composer.changed(expired) or composer.changedInstance(owner)
+        var lifecycleEffect = composer.rememberedValue()
         if (lifecycleChanged || lifecycleEffect === empty)
         {
             lifecycleEffect = LifecycleTimerObserver(owner, remaining, expired, 5.toByte())
-            composer.j0(lifecycleEffect)
+            composer.updateRememberedValue(lifecycleEffect)
         }
         @Suppress("UNCHECKED_CAST")
         sd8.g(owner, lifecycleEffect as (Any?) -> Nothing, composer)
@@ -942,23 +944,23 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
         // a paused timer gets a negative duration
         val tick = if (paused.value as Boolean) ConsumableEvent(Duration.ofMillis(-1L))
                 else timerSource.value as ConsumableEvent
-        var onTick = composer.M()
+        var onTick = composer.rememberedValue()
         if (onTick === empty)
         {
             onTick = StateUpdater(timerFinished, 5.toByte())
-            composer.j0(onTick)
+            composer.updateRememberedValue(onTick)
         }
         @Suppress("UNCHECKED_CAST")
         CommonComposables.countdownTimer(tick, onTick as (Any?) -> Unit, composer, 48)
 
         val listState = bec.a(0, 3, composer)
         // 8388608 in dirty1 is onScroll's changed value.
-        val listStateChanged = composer.g(listState) or ((dirty1 and 0x1c00000) == 8388608)
-        var scrollEffect = composer.M()
+        val listStateChanged = composer.changed(listState) or ((dirty1 and 0x1c00000) == 8388608)
+        var scrollEffect = composer.rememberedValue()
         if (listStateChanged || scrollEffect === empty)
         {
             scrollEffect = ScrollObserver(listState, onScroll, null, 1.toByte())
-            composer.j0(scrollEffect)
+            composer.updateRememberedValue(scrollEffect)
         }
         @Suppress("UNCHECKED_CAST")
         sd8.h(composer, listState, scrollEffect as Function2<Any?, Any?, Any?>)
@@ -968,31 +970,31 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
         val saveInputs = arrayOfNulls<Any>(0)
         val saver = yr2.b
         val appBarStateChanged = composer.d(-3.4028235E38F) or composer.d(0.0F) or composer.d(0.0F)
-        var appBarInit = composer.M()
+        var appBarInit = composer.rememberedValue()
         if (appBarStateChanged || appBarInit === empty)
         {
             appBarInit = m71(1.toByte())
-            composer.j0(appBarInit)
+            composer.updateRememberedValue(appBarInit)
         }
         @Suppress("UNCHECKED_CAST")
         val appBarState = cmg.q(saveInputs, saver, appBarInit as () -> Any?, composer, 0) as zr2
 
-        var canScrollLambda = composer.M()
+        var canScrollLambda = composer.rememberedValue()
         if (canScrollLambda === empty)
         {
             canScrollLambda = td7(11.toByte())
-            composer.j0(canScrollLambda)
+            composer.updateRememberedValue(canScrollLambda)
         }
         @Suppress("UNCHECKED_CAST")
         val canScroll = canScrollLambda as () -> Boolean
         val decay = v92.b0(composer, 1)
         val snap = foj.a(composer)
-        val behaviorChanged = composer.g(appBarState) or composer.g(canScroll) or composer.g(decay) or composer.g(snap)
-        var behavior = composer.M()
+        val behaviorChanged = composer.changed(appBarState) or composer.changed(canScroll) or composer.changed(decay) or composer.changed(snap)
+        var behavior = composer.rememberedValue()
         if (behaviorChanged || behavior === empty)
         {
             behavior = k19(appBarState, decay, snap, canScroll)
-            composer.j0(behavior)
+            composer.updateRememberedValue(behavior)
         }
         val scrollBehavior = behavior as k19
 
@@ -1000,11 +1002,11 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
         // same check is reused for the load effect below.
         val loadMoreBits = dirty1 and 0x70000000
         val loadMoreChanged = loadMoreBits == 536870912
-        var showDialogLambda = composer.M()
+        var showDialogLambda = composer.rememberedValue()
         if (loadMoreChanged || showDialogLambda === empty)
         {
             showDialogLambda = DialogTrigger(onLoadMore, showConfirm, 2.toByte())
-            composer.j0(showDialogLambda)
+            composer.updateRememberedValue(showDialogLambda)
         }
         @Suppress("UNCHECKED_CAST")
         val showDialog = showDialogLambda as () -> Unit
@@ -1025,47 +1027,47 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
 
         // sd8.h gets items as its key. The effect object is rebuilt when onLoadMore, hasMore or
         // listState change.
-        val loadEffectChanged = (loadMoreBits == 536870912) or composer.h(hasMore) or composer.g(listState)
-        var loadEffect = composer.M()
+        val loadEffectChanged = (loadMoreBits == 536870912) or composer.changed(hasMore) or composer.changed(listState)
+        var loadEffect = composer.rememberedValue()
         if (loadEffectChanged || loadEffect === empty)
         {
             loadEffect = LoadMoreEffect(5.toByte(), onLoadMore, listState, null, hasMore)
-            composer.j0(loadEffect)
+            composer.updateRememberedValue(loadEffect)
         }
         @Suppress("UNCHECKED_CAST")
         sd8.h(composer, items, loadEffect as Function2<Any?, Any?, Any?>)
 
         if (showConfirm.value as Boolean)
         {
-            composer.Z(-112068910)
+            composer.startReplaceGroup(-112068910)
             val title = nng.h(composer, 2131955148)
-            var dismiss = composer.M()
+            var dismiss = composer.rememberedValue()
             if (dismiss === empty)
             {
                 dismiss = StateLambda(showConfirm, 6.toByte())
-                composer.j0(dismiss)
+                composer.updateRememberedValue(dismiss)
             }
             @Suppress("UNCHECKED_CAST")
             CommonComposables.confirmDialog(title, true, dismiss as () -> Unit,
                     u86.C(-664619105, SelectorAction(onDialogConfirm, onDialogAction, showConfirm, 12.toByte()), composer),
                     composer, 3504)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         else
         {
-            composer.Z(-111577839)
-            composer.q(false)
+            composer.startReplaceGroup(-111577839)
+            composer.endReplaceGroup()
         }
 
         if (showReport.value as Boolean)
         {
-            composer.Z(-111500990)
+            composer.startReplaceGroup(-111500990)
             val containerColor = lsn.o(4294967295L)
-            var dismiss = composer.M()
+            var dismiss = composer.rememberedValue()
             if (dismiss === empty)
             {
                 dismiss = StateLambda(showReport, 7.toByte())
-                composer.j0(dismiss)
+                composer.updateRememberedValue(dismiss)
             }
             @Suppress("UNCHECKED_CAST")
             ld8.a(dismiss as () -> Unit,
@@ -1073,20 +1075,20 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
                     null, u86.C(-2092472263, StateContent(showReport, 16.toByte()), composer),
                     u86.C(-1057232234, StateContent(reportTarget, 17.toByte()), composer), null, containerColor, 0L, 0L,
                     0L, null, composer, 102239286, 16052)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         else
         {
-            composer.Z(-110527311)
-            composer.q(false)
+            composer.startReplaceGroup(-110527311)
+            composer.endReplaceGroup()
         }
     }
     else
     {
-        composer.S()
+        composer.skipToGroupEnd()
     }
 
-    val endRestart = composer.s()
+    val endRestart = composer.endRestartGroup()
 
     if (endRestart != null)
     {
@@ -1103,24 +1105,24 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
  */
 internal fun drawCountryFilter(onClose: () -> Unit, filters: List<FilterItem>, onFilterChange: (Any?) -> Unit,
         options: List<Any?>, onOptionSelect: (Any?) -> Unit, query: String, onQueryChange: (Any?) -> Unit,
-        onDone: () -> Unit, onSelect: (Any?) -> Unit, onToggle: (Any?, Any?) -> Unit, kd: kd5?, changed: Int)
+        onDone: () -> Unit, onSelect: (Any?) -> Unit, onToggle: (Any?, Any?) -> Unit, kd: Composer?, changed: Int)
 {
     val composer = kd as k2a
-    composer.b0(-663266138)
+    composer.startRestartGroup(-663266138)
 
-    val dirty = changed or (if (composer.i(onClose)) 4 else 2) or (if (composer.g(filters)) 32 else 16) or
-            (if (composer.i(onFilterChange)) 256 else 128) or (if (composer.g(options)) 2048 else 1024) or
-            (if (composer.i(onOptionSelect)) 16384 else 8192) or (if (composer.g(query)) 131072 else 65536) or
-            (if (composer.i(onQueryChange)) 1048576 else 524288) or (if (composer.i(onDone)) 8388608 else 4194304) or
-            (if (composer.i(onSelect)) 67108864 else 33554432) or (if (composer.i(onToggle)) 536870912 else 268435456)
+    val dirty = changed or (if (composer.changedInstance(onClose)) 4 else 2) or (if (composer.changed(filters)) 32 else 16) or
+            (if (composer.changedInstance(onFilterChange)) 256 else 128) or (if (composer.changed(options)) 2048 else 1024) or
+            (if (composer.changedInstance(onOptionSelect)) 16384 else 8192) or (if (composer.changed(query)) 131072 else 65536) or
+            (if (composer.changedInstance(onQueryChange)) 1048576 else 524288) or (if (composer.changedInstance(onDone)) 8388608 else 4194304) or
+            (if (composer.changedInstance(onSelect)) 67108864 else 33554432) or (if (composer.changedInstance(onToggle)) 536870912 else 268435456)
 
-    if (composer.P(dirty and 1, (0x12492493 and dirty) != 306783378))
+    if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1))
     {
-        var expandedState = composer.M()
+        var expandedState = composer.rememberedValue()
         if (expandedState === jd5.a)
         {
             expandedState = androidx.compose.runtime.e.i(false)
-            composer.j0(expandedState)
+            composer.updateRememberedValue(expandedState)
         }
         @Suppress("UNCHECKED_CAST")
         val expanded = expandedState as dbe<Any?>
@@ -1147,10 +1149,10 @@ internal fun drawCountryFilter(onClose: () -> Unit, filters: List<FilterItem>, o
     }
     else
     {
-        composer.S()
+        composer.skipToGroupEnd()
     }
 
-    val endRestart = composer.s()
+    val endRestart = composer.endRestartGroup()
 
     if (endRestart != null)
     {
@@ -1164,72 +1166,72 @@ internal fun drawCountryFilter(onClose: () -> Unit, filters: List<FilterItem>, o
  * from-to label, and (30, -1) is open-ended. Anything else, Pair(-1, -1) included, gets the
  * default text.
  */
-internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: kd5?): String
+internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: Composer?): String
 {
     // Pair equality compares the boxed values, so only Int components match. Pair(0L, 10L) does
     // not equal Pair(0, 10) and falls through to the default.
     if (budget == Pair(0, 10))
     {
         val composer = kd as k2a
-        composer.Z(-467629070)
+        composer.startReplaceGroup(-467629070)
         // The amounts passed to formatPrice are the pair's bounds as doubles; (11, 15), for
         // example, formats 11.0 and 15.0.
         val label = nng.g(2131955142, arrayOf<Any?>(formatPrice(10.0)), composer)
-        composer.q(false)
+        composer.endReplaceGroup()
         return label
     }
 
     if (budget == Pair(1, 5))
     {
         val composer = kd as k2a
-        composer.Z(-467624510)
+        composer.startReplaceGroup(-467624510)
         val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(1.0), formatPrice(5.0)), composer)
-        composer.q(false)
+        composer.endReplaceGroup()
         return label
     }
 
     if (budget == Pair(6, 10))
     {
         val composer = kd as k2a
-        composer.Z(-467618429)
+        composer.startReplaceGroup(-467618429)
         val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(6.0), formatPrice(10.0)), composer)
-        composer.q(false)
+        composer.endReplaceGroup()
         return label
     }
 
     if (budget == Pair(11, 15))
     {
         val composer = kd as k2a
-        composer.Z(-467612284)
+        composer.startReplaceGroup(-467612284)
         val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(11.0), formatPrice(15.0)), composer)
-        composer.q(false)
+        composer.endReplaceGroup()
         return label
     }
 
     if (budget == Pair(16, 20))
     {
         val composer = kd as k2a
-        composer.Z(-467606108)
+        composer.startReplaceGroup(-467606108)
         val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(16.0), formatPrice(20.0)), composer)
-        composer.q(false)
+        composer.endReplaceGroup()
         return label
     }
 
     if (budget == Pair(21, 25))
     {
         val composer = kd as k2a
-        composer.Z(-467599932)
+        composer.startReplaceGroup(-467599932)
         val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(21.0), formatPrice(25.0)), composer)
-        composer.q(false)
+        composer.endReplaceGroup()
         return label
     }
 
     if (budget == Pair(26, 30))
     {
         val composer = kd as k2a
-        composer.Z(-467593756)
+        composer.startReplaceGroup(-467593756)
         val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(26.0), formatPrice(30.0)), composer)
-        composer.q(false)
+        composer.endReplaceGroup()
         return label
     }
 
@@ -1237,9 +1239,9 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     if (budget == Pair(30, -1))
     {
         val composer = kd as k2a
-        composer.Z(-467587630)
+        composer.startReplaceGroup(-467587630)
         val label = nng.g(2131955141, arrayOf<Any?>(formatPrice(30.0)), composer)
-        composer.q(false)
+        composer.endReplaceGroup()
         return label
     }
 

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.content.Context
 import java.util.Locale
 
 /**
  * Each constructor fixes kind and what first and second hold. 0 holds text and ColorSet, 1 a
- * snooze callback and FlagState, 2 a label and LockMode, 3 text and Modifier2, 4 a Selector and an
+ * snooze callback and FlagState, 2 a label and LockMode, 3 text and Modifier, 4 a Selector and an
  * (Int) -> Unit. invoke casts by kind, so the pairing must stay in step.
  */
 class ScreenContent : (UiComposer, Int) -> Unit {
@@ -31,7 +32,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
         second = mode
     }
 
-    constructor(firstFlag: Boolean, modifier: Modifier2, secondFlag: Boolean, text: String) {
+    constructor(firstFlag: Boolean, modifier: Modifier, secondFlag: Boolean, text: String) {
         kind = 3
         this.firstFlag = firstFlag
         second = modifier
@@ -138,7 +139,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                 PrimaryButtonComposables.primaryButton(label, firstFlag, secondFlag, safeMode, composer, flags)
             }
             3 -> {
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 var text1 = first as String
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldRender(changed and 1, (changed and 3) != 2)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +10,7 @@ public final class ScreenContentInvoker implements Function2 {
     public final BookingRequest request;
     public final MutableState valueState;
     public final MutableState visibleState;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final UiState uiState;
     public final ComposableLambda content;
     public final ComposableLambda header;
@@ -16,7 +18,7 @@ public final class ScreenContentInvoker implements Function2 {
     public final int changed;
 
     public ScreenContentInvoker(AppState state, BookingRequest request, MutableState valueState, MutableState visibleState,
-                                Modifier2 modifier, UiState uiState, ComposableLambda content, ComposableLambda header, ComposableLambda footer, int changed) {
+                                Modifier modifier, UiState uiState, ComposableLambda content, ComposableLambda header, ComposableLambda footer, int changed) {
         this.state = state;
         this.request = request;
         this.valueState = valueState;

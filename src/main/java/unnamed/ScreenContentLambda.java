@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,12 +32,12 @@ public final class ScreenContentLambda implements Function2
                     // gives 2 and may skip, while changed 7 gives 3 and runs.
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.P(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         Integer integer = 0;
                         content.invoke(WeightModifierFactory.INSTANCE, composerImpl, integer);
                     } else {
-                        composerImpl.S();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -43,13 +45,13 @@ public final class ScreenContentLambda implements Function2
                 {
                     boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.P(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         // The inner lambda uses kind 2, so the default branch below renders
                         // content. It is cached under key 423669.
                         jpl.a(null, AppHelpers.rememberCachedValue(423669, new ScreenContentLambda(content, (byte) 2), composerImpl), composerImpl, 48);
                     } else {
-                        composerImpl.S();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -57,18 +59,18 @@ public final class ScreenContentLambda implements Function2
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.P(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         s45 measurePolicy = q45.a(ComposeDefaults.c, JsonModelSerializer.o, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.U);
-                        CompositionLocals localMap = composerImpl.m();
-                        Modifier2 modifier = DrawScopeHost.X(composerImpl, FillModifier.a);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = DrawScopeHost.X(composerImpl, FillModifier.a);
                         dd5.v2.getClass();
-                        composerImpl.d0();
-                        if (composerImpl.T) {
-                            composerImpl.l(ComposeConstants.T);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(ComposeConstants.T);
                         } else {
-                            composerImpl.m0();
+                            composerImpl.useNode();
                         }
                         // The measure policy, local map and modifier are applied before content is
                         // invoked, and content receives 6 as its changed flags.
@@ -78,9 +80,9 @@ public final class ScreenContentLambda implements Function2
                         ComposeHelpers.n(composerImpl, modifier, ComposeSetterKeys.f);
                         Integer integer = 6;
                         content.invoke(v45.a, composerImpl, integer);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.S();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

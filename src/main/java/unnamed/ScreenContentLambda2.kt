@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.graphics.Bitmap
 
 /**
@@ -47,7 +49,7 @@ class ScreenContentLambda2 : b1a {
                 // The second argument is false only when changed masked with 0x81 is exactly 128,
                 // i.e. bit 7 set and bit 0 clear. With changed = 128 it is false; with 129 it is
                 // true.
-                if (composer.P(changed and 1, (changed and 0x81) != 128)) {
+                if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
                     val whiteColor = lsn.o(4294967295L)
                     val whiteColor2 = lsn.o(4294967295L)
                     val colors = sjb.g(lsn.o(4278190080L), lsn.o(4278190080L), 0L, whiteColor2, whiteColor, 0L, 0L, null,
@@ -55,19 +57,19 @@ class ScreenContentLambda2 : b1a {
                             0L, 0L, tco.k(composer, 2131101124), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 1879041996, 4095)
                     val value = textState.value as gml
                     val modifier = z9j.d(p1e.a, 1.0f)
-                    val callbackChanged = composer.g(onValueChange)
-                    var onChange = composer.M()
+                    val callbackChanged = composer.changed(onValueChange)
+                    var onChange = composer.rememberedValue()
                     // The stored value is reused. A new lambda is built and stored with j0 only
                     // when the callback changed or the stored value is jd5.a.
                     if (callbackChanged || onChange === jd5.a) {
                         onChange = lh4(onValueChange, textState, 7)
-                        composer.j0(onChange)
+                        composer.updateRememberedValue(onChange)
                     }
                     oqm.e(value, onChange as Function1<*, *>, modifier, false, null, hco.f, null,
                             u86.C(-322963077, jdb(onValueChange, textState, 21), composer), null, null, null, true, 0,
                             0, null, colors, composer, 817889664, 12582912, 4062584)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
@@ -80,16 +82,16 @@ class ScreenContentLambda2 : b1a {
                 val size = nle.c
                 val boxModifier = z9j.m(p1e.a, size)
                 val measurePolicy = ut2.c(jjh.g, false)
-                val compositeKeyHash = composer.U.hashCode()
-                val localMap = composer.m()
+                val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = sc8.X(composer, boxModifier)
                 // Paired with the q(true) at the end of this branch, so every path in between must
                 // reach it.
-                composer.d0()
-                if (composer.T) {
-                    composer.l(m7c.T)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(m7c.T)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 fag.n(composer, measurePolicy, r8b.i)
                 ad5.y(composer, localMap, r8b.h, compositeKeyHash, composer)
@@ -97,24 +99,24 @@ class ScreenContentLambda2 : b1a {
                 fag.n(composer, materialized, r8b.f)
                 // State must be a qme, sme.a or rme; any other state reaches the throw below.
                 if (state is qme) {
-                    composer.Z(757362015)
+                    composer.startReplaceGroup(757362015)
                     ple.b(z9j.m(p1e.a, size), composer, 6)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else if (state == sme.a) {
-                    composer.Z(-1776679951)
+                    composer.startReplaceGroup(-1776679951)
                     bhg.a(null, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (state !is rme) {
                         // Throws whatever yck.t returns, so the Z/q pairs opened above are not the
                         // concern of this path.
                         throw yck.t(-1776685720, composer, false)
                     }
-                    composer.Z(-1776677054)
+                    composer.startReplaceGroup(-1776677054)
                     content.a.invoke(u86.C(-1862221139, lle(action, 1), composer), composer, 6)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
-                composer.q(true)
+                composer.endNode()
             }
             2 -> {
                 val items = second as ArrayList<*>
@@ -124,61 +126,61 @@ class ScreenContentLambda2 : b1a {
                 val composer = o2 as k2a
                 var changed = o3 as Int
                 // Bits 0x30 hold the index slot. If the caller left them at 0, they are filled
-                // here with 32 when composer.e(index) reports a change and 16 when it does not.
+                // here with 32 when composer.changed(index) reports a change and 16 when it does not.
                 if ((changed and 0x30) == 0) {
-                    changed = changed or (if (composer.e(index)) 32 else 16)
+                    changed = changed or (if (composer.changed(index)) 32 else 16)
                 }
                 // The second argument is false only when changed masked with 0x91 is exactly 144.
                 // For example, 16 | 128 = 144 gives false, while 32 | 128 masked gives 128 and so
                 // true.
-                if (composer.P(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     val type = items[index] as PaymentMethodType
                     val icons = type.icons
                     // The non-short-circuit or runs both composer.g and composer.e on every pass,
                     // so both inputs are always checked. The lambda is rebuilt when either one
                     // changed.
-                    val itemChanged = composer.g(onSelect) or composer.e(type.ordinal)
-                    var onClick = composer.M()
+                    val itemChanged = composer.changed(onSelect) or composer.changed(type.ordinal)
+                    var onClick = composer.rememberedValue()
                     if (itemChanged || onClick === jd5.a) {
                         onClick = shf(onSelect, type, 7)
-                        composer.j0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     g6g.c(icons, onClick as Function0<*>, null, composer, 0, 4)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
-                val baseModifier = first as s1e
+                val baseModifier = first as Modifier
                 val content = second as mb5
                 val scope = o as ActivityCounter
-                val extraModifier = o1 as s1e
+                val extraModifier = o1 as Modifier
                 val composer = o2 as k2a
                 val changed = o3 as Int
                 var flags: Int
                 // Bits 0x6 carry scope (4 changed, 2 unchanged) and bits 0x30 carry extraModifier
                 // (32 or 16). Each slot is computed only if the caller left it at 0.
                 if ((changed and 6) == 0) {
-                    flags = (if (composer.g(scope)) 4 else 2) or changed
+                    flags = (if (composer.changed(scope)) 4 else 2) or changed
                 } else {
                     flags = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    flags = flags or (if (composer.g(extraModifier)) 32 else 16)
+                    flags = flags or (if (composer.changed(extraModifier)) 32 else 16)
                 }
                 // 146 is 2 + 16 + 128: both inputs unchanged, bit 7 set and bit 0 clear. Only that
                 // exact pattern makes the second argument false.
-                if (composer.P(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val combined = baseModifier.w(extraModifier)
                     val measurePolicy = ut2.c(jjh.c, false)
-                    val compositeKeyHash = composer.U.hashCode()
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = sc8.X(composer, combined)
-                    composer.d0()
-                    if (composer.T) {
-                        composer.l(m7c.T)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(m7c.T)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     fag.n(composer, measurePolicy, r8b.i)
                     ad5.y(composer, localMap, r8b.h, compositeKeyHash, composer)
@@ -187,9 +189,9 @@ class ScreenContentLambda2 : b1a {
                     // Masking with 0xe forwards only scope's slot bits to content, since scope is
                     // the one argument passed on.
                     content.invoke(scope, composer, flags and 0xe)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
@@ -200,33 +202,33 @@ class ScreenContentLambda2 : b1a {
                 val composer = o2 as k2a
                 var changed = o3 as Int
                 if ((changed and 0x30) == 0) {
-                    changed = changed or (if (composer.e(index)) 32 else 16)
+                    changed = changed or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.P(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     // b(index) may yield null. That index then renders u5k.a, and no click lambda
                     // is stored for it.
                     val item = pagingItems.b(index) as u6k?
                     if (item != null) {
-                        composer.Z(-2023784638)
-                        val itemChanged = composer.g(onItemClick) or composer.i(item)
-                        var onClick = composer.M()
+                        composer.startReplaceGroup(-2023784638)
+                        val itemChanged = composer.changed(onItemClick) or composer.changedInstance(item)
+                        var onClick = composer.rememberedValue()
                         if (itemChanged || onClick === jd5.a) {
                             onClick = shf(onItemClick, item, 24)
-                            composer.j0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         u5k.c(item, onClick as Function0<*>, composer, 0)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Z(-2023674309)
+                        composer.startReplaceGroup(-2023674309)
                         u5k.a(composer, 0)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
-                val modifier = first as s1e
+                val modifier = first as Modifier
                 val label = second as String?
                 o as ss0
                 val cardArt = o1 as CardArt?
@@ -236,14 +238,14 @@ class ScreenContentLambda2 : b1a {
                 // nto.Q tags it with "TAP_TO_ADD_CARD".
                 val cardModifier = z9j.e(z9j.q(nto.Q(modifier, "TAP_TO_ADD_CARD"), 341.0f), 213.0f)
                 val measurePolicy = ut2.c(jjh.c, false)
-                val compositeKeyHash = composer.U.hashCode()
-                val localMap = composer.m()
+                val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = sc8.X(composer, cardModifier)
-                composer.d0()
-                if (composer.T) {
-                    composer.l(m7c.T)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(m7c.T)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 fag.n(composer, measurePolicy, r8b.i)
                 ad5.y(composer, localMap, r8b.h, compositeKeyHash, composer)
@@ -253,42 +255,42 @@ class ScreenContentLambda2 : b1a {
                 // colour lsn.o(4278190080L). With cardArt, its bitmap is shown and the label uses
                 // cardArt.textColor.
                 if (cardArt == null) {
-                    composer.Z(-1787056998)
+                    composer.startReplaceGroup(-1787056998)
                     vj6.c(v92.N(2131233063, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
                     // A null label still opens and closes its own Z/q pair, so both label paths
                     // make the same number of calls.
                     if (label == null) {
-                        composer.Z(-1786846137)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1786846137)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Z(-1786846136)
+                        composer.startReplaceGroup(-1786846136)
                         clg.c(label, lsn.o(4278190080L), composer, 390)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(-1786608707)
-                    var painter = composer.M()
+                    composer.startReplaceGroup(-1786608707)
+                    var painter = composer.rememberedValue()
                     // The painter is built from cardArt.bitmap only when the stored value is
                     // jd5.a, and is reused from the composer after that.
                     if (painter === jd5.a) {
                         val bitmap: Bitmap = cardArt.bitmap
                         val imageBitmap = um0(bitmap)
                         painter = an2(imageBitmap)
-                        composer.j0(painter)
+                        composer.updateRememberedValue(painter)
                     }
                     vj6.c(painter as an2, null, null, null, ls5.f, 0.0f, null, composer, 24632, 108)
                     if (label == null) {
-                        composer.Z(-1786283487)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1786283487)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Z(-1786283486)
+                        composer.startReplaceGroup(-1786283486)
                         clg.c(label, cardArt.textColor, composer, 6)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
-                composer.q(true)
+                composer.endNode()
             }
             6 -> {
                 val counter = second as ActivityCounter
@@ -299,11 +301,11 @@ class ScreenContentLambda2 : b1a {
                 o3 as Int
                 // The holder is rebuilt when counter or scope changes; both g calls always run
                 // because or does not short-circuit.
-                val holderChanged = composer.g(counter) or composer.g(scope)
-                var holder = composer.M()
+                val holderChanged = composer.changed(counter) or composer.changed(scope)
+                var holder = composer.rememberedValue()
                 if (holderChanged || holder === jd5.a) {
                     holder = jwi(counter, scope)
-                    composer.j0(holder)
+                    composer.updateRememberedValue(holder)
                 }
                 val rememberedHolder = holder as jwi
                 o6e.a(null, null, u86.C(325463841, wj8(rememberedHolder, state, onEvent, 21), composer), composer, 3072, 7)
@@ -316,9 +318,9 @@ class ScreenContentLambda2 : b1a {
                 val composer = o2 as k2a
                 var changed = o3 as Int
                 if ((changed and 0x30) == 0) {
-                    changed = changed or (if (composer.e(index)) 32 else 16)
+                    changed = changed or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.P(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     var label = ""
                     val selected: Boolean
                     // Indices 0, 1 and 2 label a chip with a string plus the size of filterData.b,
@@ -328,17 +330,17 @@ class ScreenContentLambda2 : b1a {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    composer.Z(1188872263)
-                                    composer.q(false)
+                                    composer.startReplaceGroup(1188872263)
+                                    composer.endReplaceGroup()
                                     selected = false
                                 } else {
-                                    composer.Z(1188653002)
+                                    composer.startReplaceGroup(1188653002)
                                     selected = filterData.a
                                     label = nng.h(composer, 2131955109)
-                                    composer.q(false)
+                                    composer.endReplaceGroup()
                                 }
                             } else {
-                                composer.Z(-1208595185)
+                                composer.startReplaceGroup(-1208595185)
                                 val builder = StringBuilder()
                                 builder.append(nng.h(composer, 2131955124))
                                 val size = filterData.d.size
@@ -353,10 +355,10 @@ class ScreenContentLambda2 : b1a {
                                     selected = false
                                 }
                                 label = builder.toString()
-                                composer.q(false)
+                                composer.endReplaceGroup()
                             }
                         } else {
-                            composer.Z(-1208608333)
+                            composer.startReplaceGroup(-1208608333)
                             val builder = StringBuilder()
                             builder.append(nng.h(composer, 2131955125))
                             val size = filterData.c.size
@@ -367,10 +369,10 @@ class ScreenContentLambda2 : b1a {
                                 selected = false
                             }
                             label = builder.toString()
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                     } else {
-                        composer.Z(-1208621485)
+                        composer.startReplaceGroup(-1208621485)
                         val builder = StringBuilder()
                         builder.append(nng.h(composer, 2131955126))
                         val size = filterData.b.size
@@ -381,7 +383,7 @@ class ScreenContentLambda2 : b1a {
                             selected = false
                         }
                         label = builder.toString()
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     val chipModifier = z9j.b(p1e.a, 0.0f, zx2.i(), 1)
                     val shape = ovh.a(4.0f)
@@ -398,7 +400,7 @@ class ScreenContentLambda2 : b1a {
                     val clear6 = lsn.m(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
                     val clear7 = lsn.m(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
                     val clear8 = lsn.m(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-                    val colorScheme = (composer.k(lmd.a) as imd).a
+                    val colorScheme = (composer.consume(lmd.a) as imd).a
                     var defaultColors = colorScheme.f0
                     // Default chip colors are built once and cached on the color scheme
                     if (defaultColors == null) {
@@ -423,7 +425,7 @@ class ScreenContentLambda2 : b1a {
                     hv4.e(selected, onClick, u86.C(-507629228, v4i(label, 9), composer), chipModifier, false, shape,
                             chipColors, null, null, null, composer, 384)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
@@ -431,7 +433,7 @@ class ScreenContentLambda2 : b1a {
                 val onConfirm = first as Function1<*, *>
                 o as ss0
                 o1 as nde
-                val composerBase = o2 as kd5
+                val composerBase = o2 as Composer
                 o3 as Int
                 var teacherName = ""
                 // The defaults stay in place when there is no entry from a(), when its b() is
@@ -455,16 +457,16 @@ class ScreenContentLambda2 : b1a {
                 // The title is formatted from teacherName and the number of languages. With
                 // nothing saved, that is "" and the size of fq8.a.
                 val title = nng.g(2131955158, arrayOf<Any?>(teacherName, languages.size), composerBase)
-                // The cast runs after nng.g has used the parameter as kd5, so composerBase must
+                // The cast runs after nng.g has used the parameter as Composer, so composerBase must
                 // also be a k2a.
                 val composer = composerBase as k2a
                 // The submit lambda is keyed on both onConfirm and navController; both checks run
                 // on every pass.
-                val callbackChanged = composer.g(onConfirm) or composer.i(navController)
-                var onSubmit = composer.M()
+                val callbackChanged = composer.changed(onConfirm) or composer.changedInstance(navController)
+                var onSubmit = composer.rememberedValue()
                 if (callbackChanged || onSubmit === jd5.a) {
                     onSubmit = hti(onConfirm, navController)
-                    composer.j0(onSubmit)
+                    composer.updateRememberedValue(onSubmit)
                 }
                 dtm.e(title, languages, onSubmit as Function1<*, *>, composer, 0)
             }

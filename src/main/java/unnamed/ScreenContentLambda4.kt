@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -31,27 +32,27 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
 
   private fun coursePackageCard(p1: Any?, p2: Any?, p3: Any?): Any {
     val element = payload as CoursePackageUIElement
-    val composerParam = p2 as kd5
+    val composerParam = p2 as Composer
     val changed = p3 as Int
     // The body is skipped only when bit 4 is set and bit 0 is clear. Changed 16 gives
     // shouldCompose false, while 17 or 0 give true. The low bit is passed to P separately.
     val shouldCompose = (changed and 0x11) != 16
     val skipFlag = changed and 1
     val composer = composerParam as k2a
-    if (composer.P(skipFlag, shouldCompose)) {
+    if (composer.shouldExecute(shouldCompose, skipFlag)) {
       val base = p1e.a
       val outerModifier = ua1.M(z9j.d(base, 1.0f), 15.0f, 15.0f)
       val columnPolicy = q45.a(ko1.c, jjh.o, composer, 0)
-      val columnKeyHash = composer.U.hashCode()
-      val columnLocals = composer.m()
+      val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+      val columnLocals = composer.currentCompositionLocalMap
       val columnModifier = sc8.X(composer, outerModifier)
-      composer.d0()
-      val inserting = composer.T
+      composer.startReusableNode()
+      val inserting = composer.inserting
       val factory = m7c.T
       if (inserting) {
-        composer.l(factory)
+        composer.createNode(factory)
       } else {
-        composer.m0()
+        composer.useNode()
       }
       val setPolicy = r8b.i
       fag.n(composer, columnPolicy, setPolicy)
@@ -66,14 +67,14 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
       val verticalAlignment = jjh.l
       val rowStart = ko1.a
       val titleRowPolicy = bwh.a(rowStart, verticalAlignment, composer, 48)
-      val titleRowKeyHash = composer.U.hashCode()
-      val titleRowLocals = composer.m()
+      val titleRowKeyHash = composer.compositeKeyHashCode.hashCode()
+      val titleRowLocals = composer.currentCompositionLocalMap
       val titleRowMaterialized = sc8.X(composer, titleRowModifier)
-      composer.d0()
-      if (composer.T) {
-        composer.l(factory)
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(factory)
       } else {
-        composer.m0()
+        composer.useNode()
       }
       fag.n(composer, titleRowPolicy, setPolicy)
       fag.n(composer, titleRowLocals, setLocals)
@@ -92,8 +93,8 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
       val stateLabel: String
       // -1 marks an element with no state label. The badge is still laid out, with empty text.
       if (stateLabelRes == -1) {
-        composer.Z(-646987568)
-        composer.q(false)
+        composer.startReplaceGroup(-646987568)
+        composer.endReplaceGroup()
         stateLabel = ""
       } else {
         stateLabel = q20.e(composer, -1406343543, stateLabelRes, composer, false)
@@ -106,17 +107,17 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         badgeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120)
       // This closes the title row. The two q(true) calls at the end close the detail row and then
       // the outer column, matching the three d0 calls in this method.
-      composer.q(true)
+      composer.endNode()
       ygg.c(composer, z9j.e(base, 8.0f))
       val detailRowPolicy = bwh.a(rowStart, jjh.m, composer, 48)
-      val detailRowKeyHash = composer.U.hashCode()
-      val detailRowLocals = composer.m()
+      val detailRowKeyHash = composer.compositeKeyHashCode.hashCode()
+      val detailRowLocals = composer.currentCompositionLocalMap
       val detailRowMaterialized = sc8.X(composer, base)
-      composer.d0()
-      if (composer.T) {
-        composer.l(factory)
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(factory)
       } else {
-        composer.m0()
+        composer.useNode()
       }
       fag.n(composer, detailRowPolicy, setPolicy)
       fag.n(composer, detailRowLocals, setLocals)
@@ -130,36 +131,36 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
       val detailSize = lcg.o(14)
       inl.b(detail, detailWeight, x35.D, detailSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120)
       m0b.b(v92.N(2131231814, 0, composer), null, null, 0L, composer, 56, 12)
-      composer.q(true)
-      composer.q(true)
+      composer.endNode()
+      composer.endNode()
     } else {
-      composer.S()
+      composer.skipToGroupEnd()
     }
     return Unit
   }
 
   private fun packageProgressCard(p1: Any?, p2: Any?, p3: Any?): Any {
     val progress = payload as wvg
-    val composerParam = p2 as kd5
+    val composerParam = p2 as Composer
     val changed = p3 as Int
     val shouldCompose = (changed and 0x11) != 16
     val skipFlag = changed and 1
     val composer = composerParam as k2a
-    if (composer.P(skipFlag, shouldCompose)) {
+    if (composer.shouldExecute(shouldCompose, skipFlag)) {
       val base = p1e.a
       val rowModifier = ua1.L(z9j.d(base, 1.0f), 16.0f)
       val verticalAlignment = jjh.m
       val rowPolicy = bwh.a(ko1.a, verticalAlignment, composer, 48)
-      val rowKeyHash = composer.U.hashCode()
-      val rowLocals = composer.m()
+      val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+      val rowLocals = composer.currentCompositionLocalMap
       val rowMaterialized = sc8.X(composer, rowModifier)
-      composer.d0()
-      val inserting = composer.T
+      composer.startReusableNode()
+      val inserting = composer.inserting
       val factory = m7c.T
       if (inserting) {
-        composer.l(factory)
+        composer.createNode(factory)
       } else {
-        composer.m0()
+        composer.useNode()
       }
       val setPolicy = r8b.i
       fag.n(composer, rowPolicy, setPolicy)
@@ -171,14 +172,14 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
       val setModifier = r8b.f
       val columnModifier = ua1.P(k16.f(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11)
       val columnPolicy = q45.a(io1(4.0f, true, cw0(24.toByte())), jjh.o, composer, 6)
-      val columnKeyHash = composer.U.hashCode()
-      val columnLocals = composer.m()
+      val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+      val columnLocals = composer.currentCompositionLocalMap
       val columnMaterialized = sc8.X(composer, columnModifier)
-      composer.d0()
-      if (composer.T) {
-        composer.l(factory)
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(factory)
       } else {
-        composer.m0()
+        composer.useNode()
       }
       fag.n(composer, columnPolicy, setPolicy)
       fag.n(composer, columnLocals, setLocals)
@@ -200,10 +201,10 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
       inl.b(progressText, null, infoColor, infoSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122)
       val expiry = progress.i
       if (expiry == null) {
-        composer.Z(440284312)
-        composer.q(false)
+        composer.startReplaceGroup(440284312)
+        composer.endReplaceGroup()
       } else {
-        composer.Z(440284313)
+        composer.startReplaceGroup(440284313)
         val args = arrayOfNulls<Any>(1)
         val time = yu1.n(expiry)
         // The date is a four-digit year, two-digit month and two-digit day separated by slashes.
@@ -212,25 +213,25 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         args[0] = time.format(formatter)
         inl.b(nng.g(2131952072, args, composer), null, infoColor, lcg.z(4294967296L, nng.a(composer, 2131165620)), null, 0L,
           null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122)
-        composer.q(false)
+        composer.endReplaceGroup()
       }
-      composer.q(true)
+      composer.endNode()
       val avatarUrl = progress.j.c
       // A null avatar URL is replaced with an empty string. The same drawable is passed for both
       // image slots.
       e9g.b(avatarUrl ?: "", "Avatar", jtg.M(z9j.m(base, 48.0f), ovh.a), v92.N(2131231833, 0, composer),
         v92.N(2131231833, 0, composer), ls5.a, composer, 36912, 6, 31712)
-      composer.q(true)
+      composer.endNode()
       it2.e(null, 0.0f, composer, 0, 3)
     } else {
-      composer.S()
+      composer.skipToGroupEnd()
     }
     return Unit
   }
 
   private fun nfcErrorBanner(p1: Any?, p2: Any?, p3: Any?): Any {
     val bannerState = payload as qeh
-    val composerParam = p2 as kd5
+    val composerParam = p2 as Composer
     val base = p1e.a
     val bannerBackground = x8b.o(nto.Q(base, "nfc_error_banner"), t35.b(v7h.r(composerParam).c(), 0.2f, 14),
       com.stripe.android.common.nfcscan.ui.l.b)
@@ -239,14 +240,14 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
     val verticalAlignment = jjh.m
     val rowPolicy = bwh.a(ko1.a, verticalAlignment, composerParam, 48)
     val composer = composerParam as k2a
-    val rowKeyHash = composer.U.hashCode()
-    val rowLocals = composer.m()
+    val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+    val rowLocals = composer.currentCompositionLocalMap
     val rowMaterialized = sc8.X(composer, bannerModifier)
-    composer.d0()
-    if (composer.T) {
-      composer.l(m7c.T)
+    composer.startReusableNode()
+    if (composer.inserting) {
+      composer.createNode(m7c.T)
     } else {
-      composer.m0()
+      composer.useNode()
     }
     fag.n(composer, rowPolicy, r8b.i)
     ad5.y(composer, rowLocals, r8b.h, rowKeyHash, composer)
@@ -255,9 +256,9 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
     val error = bannerState.a
     // A null error draws no icon or message, but the row and its padding are still composed.
     if (error == null) {
-      composer.Z(-1467932872)
+      composer.startReplaceGroup(-1467932872)
     } else {
-      composer.Z(-1467932871)
+      composer.startReplaceGroup(-1467932871)
       n0b.a(v92.N(2131232884, 0, composer), null, z9j.m(base, com.stripe.android.common.nfcscan.ui.l.c),
         v7h.r(composer).c(), composer, 440, 0)
       val message = dpg.j(error, composer)
@@ -265,25 +266,25 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
       val textColor: Long
       // w2k.i decides whether the message uses e() or c(). The icon always uses c().
       if (w2k.i(composer)) {
-        composer.Z(-1388866679)
+        composer.startReplaceGroup(-1388866679)
         textColor = v7h.r(composer).e()
-        composer.q(false)
+        composer.endReplaceGroup()
       } else {
-        composer.Z(-1388783475)
+        composer.startReplaceGroup(-1388783475)
         textColor = v7h.r(composer).c()
-        composer.q(false)
+        composer.endReplaceGroup()
       }
       jnl.b(message, messageModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, v7h.t(composer).i, composer, 0, 0, 65528)
     }
-    composer.q(false)
-    composer.q(true)
+    composer.endReplaceGroup()
+    composer.endNode()
     return Unit
   }
 
   private fun lazyListContent(p1: Any?, p2: Any?, p3: Any?): Any {
     val listState = payload as na9
     val padding = p1 as paf
-    val composerParam = p2 as kd5
+    val composerParam = p2 as Composer
     var changed = p3 as Int
     if ((changed and 6) == 0) {
       changed = changed or if ((composerParam as k2a).g(padding)) 4 else 2
@@ -295,17 +296,17 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
     val shouldCompose = (changed and 0x13) != 18
     val skipFlag = changed and 1
     val composer = composerParam as k2a
-    if (composer.P(skipFlag, shouldCompose)) {
+    if (composer.shouldExecute(shouldCompose, skipFlag)) {
       val items = hec.a(listState.a, composer)
       val listModifier = sc8.r(p1e.a, padding)
-      val itemsChanged = composer.i(items)
-      var content = composer.M()
+      val itemsChanged = composer.changedInstance(items)
+      var content = composer.rememberedValue()
       // The content lambda is kept in the composer. It is rebuilt only when items changes or
       // nothing is stored yet (jd5.a), so an unchanged list gets the same instance on every
       // recomposition.
       if (itemsChanged || content === jd5.a) {
         content = dr7(19.toByte(), items)
-        composer.j0(content)
+        composer.updateRememberedValue(content)
       }
       // The shift moves the first parameter's bits of changed into the slot for the third
       // argument, which is where padding is passed here. Changed 4 becomes 256 and changed 2
@@ -313,7 +314,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
       p67.N(listModifier, null, padding, false, null, null, null, false, null, null, content as Function1<Any?, Unit>, composer,
         (changed shl 6) and 0x380, 0, 1018)
     } else {
-      composer.S()
+      composer.skipToGroupEnd()
     }
     return Unit
   }
@@ -398,23 +399,23 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
 
   private fun requirementSummaryCard(p1: Any?, p2: Any?, p3: Any?): Any {
     val summary = payload as LearningDetailItem.LearningRequirementSummary
-    val composerParam = p2 as kd5
+    val composerParam = p2 as Composer
     val changed = p3 as Int
     val shouldCompose = (changed and 0x11) != 16
     val skipFlag = changed and 1
     val composer = composerParam as k2a
-    if (composer.P(skipFlag, shouldCompose)) {
+    if (composer.shouldExecute(shouldCompose, skipFlag)) {
       val base = p1e.a
       val columnModifier = ua1.L(base, 8.0f)
       val columnPolicy = q45.a(ko1.c, jjh.o, composer, 0)
-      val columnKeyHash = composer.U.hashCode()
-      val columnLocals = composer.m()
+      val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+      val columnLocals = composer.currentCompositionLocalMap
       val columnMaterialized = sc8.X(composer, columnModifier)
-      composer.d0()
-      if (composer.T) {
-        composer.l(m7c.T)
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(m7c.T)
       } else {
-        composer.m0()
+        composer.useNode()
       }
       fag.n(composer, columnPolicy, r8b.i)
       fag.n(composer, columnLocals, r8b.h)
@@ -424,16 +425,16 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
       inl.b(summary.a, null, x35.l, lcg.z(4294967296L, nng.a(composer, 2131165699)), bs9.j, 0L, null, null, 0L, 0, false, 0,
         0, null, null, composer, 1572864, 0, 262058)
       it2.e(ua1.P(base, 0.0f, 8.0f, 0.0f, 4.0f, 5), 0.0f, composer, 6, 2)
-      composer.Z(939561875)
+      composer.startReplaceGroup(939561875)
       // Every entry of summary.b must be a Pair of two Strings; any other element type fails the
       // cast while composing.
       for (pair in summary.b as List<Pair<*, *>>) {
         zfc.e(pair.first as String, pair.second as String, null, composer, 0)
       }
-      composer.q(false)
-      composer.q(true)
+      composer.endReplaceGroup()
+      composer.endNode()
     } else {
-      composer.S()
+      composer.skipToGroupEnd()
     }
     return Unit
   }
@@ -443,23 +444,23 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
     val thirdExtra = detail.j
     val secondExtra = detail.i
     val firstExtra = detail.h
-    val composerParam = p2 as kd5
+    val composerParam = p2 as Composer
     val changed = p3 as Int
     val shouldCompose = (changed and 0x11) != 16
     val skipFlag = changed and 1
     val composer = composerParam as k2a
-    if (composer.P(skipFlag, shouldCompose)) {
+    if (composer.shouldExecute(shouldCompose, skipFlag)) {
       val base = p1e.a
       val columnModifier = ua1.L(base, 8.0f)
       val columnPolicy = q45.a(ko1.c, jjh.o, composer, 0)
-      val columnKeyHash = composer.U.hashCode()
-      val columnLocals = composer.m()
+      val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+      val columnLocals = composer.currentCompositionLocalMap
       val columnMaterialized = sc8.X(composer, columnModifier)
-      composer.d0()
-      if (composer.T) {
-        composer.l(m7c.T)
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(m7c.T)
       } else {
-        composer.m0()
+        composer.useNode()
       }
       fag.n(composer, columnPolicy, r8b.i)
       fag.n(composer, columnLocals, r8b.h)
@@ -475,36 +476,36 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
       // and q(false), each with its own key. The three texts must be non-null, since length is
       // read directly.
       if (firstExtra.length > 0) {
-        composer.Z(-2139605595)
+        composer.startReplaceGroup(-2139605595)
         zfc.a(nng.h(composer, 2131955275), firstExtra, null, composer, 0)
-        composer.q(false)
+        composer.endReplaceGroup()
       } else {
-        composer.Z(-2139421083)
-        composer.q(false)
+        composer.startReplaceGroup(-2139421083)
+        composer.endReplaceGroup()
       }
       if (secondExtra.length > 0) {
-        composer.Z(-2139365655)
+        composer.startReplaceGroup(-2139365655)
         zfc.a(nng.h(composer, 2131955276), secondExtra, null, composer, 0)
-        composer.q(false)
+        composer.endReplaceGroup()
       } else {
-        composer.Z(-2139184987)
-        composer.q(false)
+        composer.startReplaceGroup(-2139184987)
+        composer.endReplaceGroup()
       }
       if (thirdExtra.length > 0) {
-        composer.Z(-2139127451)
+        composer.startReplaceGroup(-2139127451)
         zfc.a(nng.h(composer, 2131955274), thirdExtra, null, composer, 0)
-        composer.q(false)
+        composer.endReplaceGroup()
       } else {
-        composer.Z(-2138942939)
-        composer.q(false)
+        composer.startReplaceGroup(-2138942939)
+        composer.endReplaceGroup()
       }
       zfc.a(nng.h(composer, 2131953146), detail.g, null, composer, 0)
       zfc.a(nng.h(composer, 2131953144), detail.b, null, composer, 0)
       zfc.a(nng.h(composer, 2131953147), detail.e, null, composer, 0)
       zfc.a(nng.h(composer, 2131953145), detail.f, null, composer, 0)
-      composer.q(true)
+      composer.endNode()
     } else {
-      composer.S()
+      composer.skipToGroupEnd()
     }
     return Unit
   }
@@ -512,7 +513,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
   private fun disclosureIcon(p1: Any?, p2: Any?, p3: Any?): Any {
     val style = payload as Appearance.Embedded.RowStyle.FlatWithDisclosure
     val rowScope = p1 as dwh
-    val composerParam = p2 as kd5
+    val composerParam = p2 as Composer
     var changed = p3 as Int
     if ((changed and 6) == 0) {
       changed = changed or if ((composerParam as k2a).g(rowScope)) 4 else 2
@@ -520,27 +521,27 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
     val shouldCompose = (changed and 0x13) != 18
     val skipFlag = changed and 1
     val composer = composerParam as k2a
-    if (composer.P(skipFlag, shouldCompose)) {
+    if (composer.shouldExecute(shouldCompose, skipFlag)) {
       val painter = v92.N(style.j, 0, composer)
       val iconModifier = rowScope.b(p1e.a, jjh.m)
       // A non-null value read from w2k.n overrides na1.Q. The override branch still opens and
       // closes its group before the value is used.
-      val darkOverride = composer.k(w2k.n) as Boolean?
+      val darkOverride = composer.consume(w2k.n) as Boolean?
       val useDarkColors: Boolean
       if (darkOverride == null) {
-        composer.Z(95136366)
+        composer.startReplaceGroup(95136366)
         useDarkColors = na1.Q(composer)
-        composer.q(false)
+        composer.endReplaceGroup()
       } else {
-        composer.Z(95135312)
-        composer.q(false)
+        composer.startReplaceGroup(95135312)
+        composer.endReplaceGroup()
         useDarkColors = darkOverride
       }
       // Dark colors take style.i and light colors take style.h; only the b part of the chosen
       // entry is used.
       n0b.a(painter, null, iconModifier, lsn.n((if (useDarkColors) style.i else style.h).b), composer, 56, 0)
     } else {
-      composer.S()
+      composer.skipToGroupEnd()
     }
     return Unit
   }
@@ -560,24 +561,24 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
       0 -> {
         val state = payload as t60
         val padding = p1 as paf
-        val composerParam = p2 as kd5
+        val composerParam = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
           changed = changed or if ((composerParam as k2a).g(padding)) 4 else 2
         }
         val shouldCompose = (changed and 0x13) != 18
         val composer = composerParam as k2a
-        if (composer.P(changed and 1, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, changed and 1)) {
           val boxModifier = ua1.K(z9j.c, padding)
           val boxPolicy = ut2.c(jjh.c, false)
-          val boxKeyHash = composer.U.hashCode()
-          val boxLocals = composer.m()
+          val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+          val boxLocals = composer.currentCompositionLocalMap
           val boxMaterialized = sc8.X(composer, boxModifier)
-          composer.d0()
-          if (composer.T) {
-            composer.l(factory)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(factory)
           } else {
-            composer.m0()
+            composer.useNode()
           }
           fag.n(composer, boxPolicy, r8b.i)
           fag.n(composer, boxLocals, r8b.h)
@@ -587,33 +588,33 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
           // The ASK state draws s60.b and any other state draws s60.d. When state.c is set, an
           // extra centred item follows in the same box.
           if (state.b == o60.a.ASK) {
-            composer.Z(1747420902)
+            composer.startReplaceGroup(1747420902)
             s60.b(composer, 0)
-            composer.q(false)
+            composer.endReplaceGroup()
           } else {
-            composer.Z(1747467650)
+            composer.startReplaceGroup(1747467650)
             s60.d(composer, 0)
-            composer.q(false)
+            composer.endReplaceGroup()
           }
           if (state.c) {
-            composer.Z(1747550823)
+            composer.startReplaceGroup(1747550823)
             val center = jjh.g
             it2.c(gu2.a.a(base, center), composer, 0, 0)
-            composer.q(false)
+            composer.endReplaceGroup()
           } else {
-            composer.Z(1747650767)
-            composer.q(false)
+            composer.startReplaceGroup(1747650767)
+            composer.endReplaceGroup()
           }
-          composer.q(true)
+          composer.endNode()
         } else {
-          composer.S()
+          composer.skipToGroupEnd()
         }
         Unit
       }
       1 -> {
         val holder = payload as h56
         val padding = p1 as paf
-        val composerParam = p2 as kd5
+        val composerParam = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
           changed = changed or if ((composerParam as k2a).g(padding)) 4 else 2
@@ -621,34 +622,34 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val shouldCompose = (changed and 0x13) != 18
         val skipFlag = changed and 1
         val composer = composerParam as k2a
-        if (composer.P(skipFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, skipFlag)) {
           val element = holder.a
           // Without an element, the screen shows only the fixed "Error State" text and returns.
           // The group opened with Z is closed before the early return.
           if (element == null) {
-            composer.Z(-1484246193)
+            composer.startReplaceGroup(-1484246193)
             inl.b("Error State", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
               composer, 6, 0, 262142)
-            composer.q(false)
+            composer.endReplaceGroup()
             return Unit
           }
           // The non-null path also opens and immediately closes a group under its own key, so
           // either outcome passes through exactly one Z/q(false) pair.
-          composer.Z(-1484177962)
-          composer.q(false)
+          composer.startReplaceGroup(-1484177962)
+          composer.endReplaceGroup()
           val paddedModifier = sc8.r(base, padding)
           val fillMax = z9j.c
           val screenModifier = paddedModifier.w(fillMax)
           val startAlignment = jjh.o
           val screenPolicy = q45.a(columnTop, startAlignment, composer, 0)
-          val screenKeyHash = composer.U.hashCode()
-          val screenLocals = composer.m()
+          val screenKeyHash = composer.compositeKeyHashCode.hashCode()
+          val screenLocals = composer.currentCompositionLocalMap
           val screenMaterialized = sc8.X(composer, screenModifier)
-          composer.d0()
-          if (composer.T) {
-            composer.l(factory)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(factory)
           } else {
-            composer.m0()
+            composer.useNode()
           }
           val setPolicy = r8b.i
           fag.n(composer, screenPolicy, setPolicy)
@@ -661,14 +662,14 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
           fag.n(composer, screenMaterialized, setModifier)
           val headerModifier = ua1.N(z9j.d(base, 1.0f), 25.0f, 0.0f, 2)
           val headerPolicy = q45.a(columnTop, startAlignment, composer, 0)
-          val headerKeyHash = composer.U.hashCode()
-          val headerLocals = composer.m()
+          val headerKeyHash = composer.compositeKeyHashCode.hashCode()
+          val headerLocals = composer.currentCompositionLocalMap
           val headerMaterialized = sc8.X(composer, headerModifier)
-          composer.d0()
-          if (composer.T) {
-            composer.l(factory)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(factory)
           } else {
-            composer.m0()
+            composer.useNode()
           }
           fag.n(composer, headerPolicy, setPolicy)
           fag.n(composer, headerLocals, setLocals)
@@ -676,14 +677,14 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
           fag.n(composer, headerMaterialized, setModifier)
           val titleRowModifier = z9j.d(base, 1.0f)
           val titleRowPolicy = bwh.a(rowStart, jjh.m, composer, 48)
-          val titleRowKeyHash = composer.U.hashCode()
-          val titleRowLocals = composer.m()
+          val titleRowKeyHash = composer.compositeKeyHashCode.hashCode()
+          val titleRowLocals = composer.currentCompositionLocalMap
           val titleRowMaterialized = sc8.X(composer, titleRowModifier)
-          composer.d0()
-          if (composer.T) {
-            composer.l(factory)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(factory)
           } else {
-            composer.m0()
+            composer.useNode()
           }
           fag.n(composer, titleRowPolicy, setPolicy)
           fag.n(composer, titleRowLocals, setLocals)
@@ -694,7 +695,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
           val bold = bs9.j
           inl.b(title, l9c(1.0f, true), 0L, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             1597440, 0, 262060)
-          composer.q(true)
+          composer.endNode()
           ygg.c(composer, z9j.e(base, 10.0f))
           val detail = nng.g(2131952772, arrayOf<Any?>(element.f, element.e), composer)
           val detailSize = lcg.o(14)
@@ -703,18 +704,18 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
           // This closes the header column, leaving the screen column open for the divider and
           // body. Together with 633, 667 and 668, there are four q(true) calls for the four d0
           // calls.
-          composer.q(true)
+          composer.endNode()
           it2.e(ua1.N(base, 0.0f, 20.0f, 1), 0.0f, composer, 6, 2)
           val bodyModifier = ua1.N(fillMax, 20.0f, 0.0f, 2)
           val bodyPolicy = q45.a(columnTop, startAlignment, composer, 0)
-          val bodyKeyHash = composer.U.hashCode()
-          val bodyLocals = composer.m()
+          val bodyKeyHash = composer.compositeKeyHashCode.hashCode()
+          val bodyLocals = composer.currentCompositionLocalMap
           val bodyMaterialized = sc8.X(composer, bodyModifier)
-          composer.d0()
-          if (composer.T) {
-            composer.l(factory)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(factory)
           } else {
-            composer.m0()
+            composer.useNode()
           }
           fag.n(composer, bodyPolicy, setPolicy)
           fag.n(composer, bodyLocals, setLocals)
@@ -723,27 +724,27 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
           sc8.b(element, composer, 8)
           it2.e(ua1.P(base, 0.0f, 20.0f, 0.0f, 10.0f, 5), 0.0f, composer, 6, 2)
           val spacing = io1(8.0f, true, cw0(24.toByte()))
-          val holderChanged = composer.i(holder)
-          var content = composer.M()
+          val holderChanged = composer.changedInstance(holder)
+          var content = composer.rememberedValue()
           // As with the list content, the lambda is rebuilt only when holder changes or nothing is
           // stored yet. Otherwise the stored instance is reused.
           if (holderChanged || content === jd5.a) {
             content = vi5(3.toByte(), holder)
-            composer.j0(content)
+            composer.updateRememberedValue(content)
           }
           p67.N(fillMax, null, null, false, spacing, null, null, false, null, null, content as Function1<Any?, Unit>, composer, 24582, 0,
             1006)
-          composer.q(true)
-          composer.q(true)
+          composer.endNode()
+          composer.endNode()
         } else {
-          composer.S()
+          composer.skipToGroupEnd()
         }
         Unit
       }
       2 -> {
         val details = payload as agc
         val padding = p1 as paf
-        val composerParam = p2 as kd5
+        val composerParam = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
           changed = changed or if ((composerParam as k2a).g(padding)) 4 else 2
@@ -751,20 +752,20 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val shouldCompose = (changed and 0x13) != 18
         val skipFlag = changed and 1
         val composer = composerParam as k2a
-        if (composer.P(skipFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, skipFlag)) {
           // When details.b is set, only the centred message is shown and the list is not composed.
           if (details.b) {
-            composer.Z(1965364349)
+            composer.startReplaceGroup(1965364349)
             val boxModifier = sc8.r(base, padding).w(z9j.c)
             val boxPolicy = ut2.c(jjh.g, false)
-            val boxKeyHash = composer.U.hashCode()
-            val boxLocals = composer.m()
+            val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = sc8.X(composer, boxModifier)
-            composer.d0()
-            if (composer.T) {
-              composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+              composer.createNode(factory)
             } else {
-              composer.m0()
+              composer.useNode()
             }
             fag.n(composer, boxPolicy, r8b.i)
             fag.n(composer, boxLocals, r8b.h)
@@ -773,36 +774,36 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
             fag.n(composer, boxMaterialized, r8b.f)
             inl.b(nng.h(composer, 2131952707), null, x35.D, lcg.o(16), null, 0L, null, vel(3), 0L, 0,
               false, 0, 0, null, null, composer, 24576, 0, 261098)
-            composer.q(true)
-            composer.q(false)
+            composer.endNode()
+            composer.endReplaceGroup()
           } else {
-            composer.Z(1965987046)
+            composer.startReplaceGroup(1965987046)
             val listModifier = nto.Q(sc8.r(base, padding).w(z9j.c), "LearningDetailsList")
             // Each of the two padding values, d() and a(), gets 16 added. For example, 56 becomes
             // 72.
             val contentPadding = ua1.e(0.0f, padding.d() + 16.0f + 0.0f, 0.0f, padding.a() + 16.0f + 0.0f, 5)
             val spacing = io1(16.0f, true, cw0(24.toByte()))
-            val detailsChanged = composer.i(details)
-            var content = composer.M()
+            val detailsChanged = composer.changedInstance(details)
+            var content = composer.rememberedValue()
             // The cached content is rebuilt only when details changes or the stored slot is still
             // jd5.a.
             if (detailsChanged || content === jd5.a) {
               content = cia(24.toByte(), details)
-              composer.j0(content)
+              composer.updateRememberedValue(content)
             }
             p67.N(listModifier, null, contentPadding, false, spacing, null, null, false, null, null, content as Function1<Any?, Unit>, composer,
               24576, 0, 1002)
-            composer.q(false)
+            composer.endReplaceGroup()
           }
         } else {
-          composer.S()
+          composer.skipToGroupEnd()
         }
         Unit
       }
       3 -> {
         val state = payload as crl
         val padding = p1 as paf
-        val composerParam = p2 as kd5
+        val composerParam = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
           changed = changed or if ((composerParam as k2a).g(padding)) 4 else 2
@@ -810,17 +811,17 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val shouldCompose = (changed and 0x13) != 18
         val skipFlag = changed and 1
         val composer = composerParam as k2a
-        if (composer.P(skipFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, skipFlag)) {
           val boxModifier = sc8.r(z9j.c, padding)
           val boxPolicy = ut2.c(jjh.c, false)
-          val boxKeyHash = composer.U.hashCode()
-          val boxLocals = composer.m()
+          val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+          val boxLocals = composer.currentCompositionLocalMap
           val boxMaterialized = sc8.X(composer, boxModifier)
-          composer.d0()
-          if (composer.T) {
-            composer.l(factory)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(factory)
           } else {
-            composer.m0()
+            composer.useNode()
           }
           val setPolicy = r8b.i
           fag.n(composer, boxPolicy, setPolicy)
@@ -832,14 +833,14 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
           val setModifier = r8b.f
           fag.n(composer, boxMaterialized, setModifier)
           val columnPolicy = q45.a(columnTop, jjh.o, composer, 0)
-          val columnKeyHash = composer.U.hashCode()
-          val columnLocals = composer.m()
+          val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+          val columnLocals = composer.currentCompositionLocalMap
           val columnMaterialized = sc8.X(composer, base)
-          composer.d0()
-          if (composer.T) {
-            composer.l(factory)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(factory)
           } else {
-            composer.m0()
+            composer.useNode()
           }
           fag.n(composer, columnPolicy, setPolicy)
           fag.n(composer, columnLocals, setLocals)
@@ -852,90 +853,90 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
             vel(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 261096)
           val horizontalAlignment = jjh.p
           arl.b(nra(horizontalAlignment), state.a, composer, 0)
-          composer.q(true)
+          composer.endNode()
           // When state.b is set, a centred item is added after the column, inside the same box.
           if (state.b) {
-            composer.Z(1010863922)
+            composer.startReplaceGroup(1010863922)
             val center = jjh.g
             it2.c(gu2.a.a(base, center), composer, 0, 0)
-            composer.q(false)
+            composer.endReplaceGroup()
           } else {
-            composer.Z(1010963866)
-            composer.q(false)
+            composer.startReplaceGroup(1010963866)
+            composer.endReplaceGroup()
           }
-          composer.q(true)
+          composer.endNode()
         } else {
-          composer.S()
+          composer.skipToGroupEnd()
         }
         Unit
       }
       4 -> {
         val state = payload as hx
-        val composerParam = p2 as kd5
+        val composerParam = p2 as Composer
         val changed = p3 as Int
         val shouldCompose = (changed and 0x11) != 16
         val skipFlag = changed and 1
         val composer = composerParam as k2a
-        if (composer.P(skipFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, skipFlag)) {
           var label = ""
           // When state.c is set the text is empty, but it is still laid out at size 18.
           if (state.c) {
-            composer.Z(-546188534)
-            composer.q(false)
+            composer.startReplaceGroup(-546188534)
+            composer.endReplaceGroup()
           } else {
             label = q20.e(composer, -1125997352, 2131952715, composer, false)
           }
           inl.b(label, null, 0L, lcg.o(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             24576, 0, 262126)
         } else {
-          composer.S()
+          composer.skipToGroupEnd()
         }
         Unit
       }
       5 -> {
         val warnings = payload as List<*>
-        val composerParam = p2 as kd5
+        val composerParam = p2 as Composer
         val changed = p3 as Int
         val shouldCompose = (changed and 0x11) != 16
         val skipFlag = changed and 1
         val composer = composerParam as k2a
-        if (composer.P(skipFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, skipFlag)) {
           val titleModifier = ua1.N(ua1.P(z9j.d(base, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 30.0f, 0.0f, 2)
           inl.b(nng.h(composer, 2131951658), titleModifier, x35.l, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 48, 0, 262136)
           val listModifier = ua1.N(ua1.P(base, 0.0f, 0.0f, 0.0f, 16.0f, 7), 30.0f, 0.0f, 2)
           val columnPolicy = q45.a(columnTop, jjh.o, composer, 0)
-          val columnKeyHash = composer.U.hashCode()
-          val columnLocals = composer.m()
+          val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+          val columnLocals = composer.currentCompositionLocalMap
           val columnMaterialized = sc8.X(composer, listModifier)
-          composer.d0()
-          if (composer.T) {
-            composer.l(factory)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(factory)
           } else {
-            composer.m0()
+            composer.useNode()
           }
           fag.n(composer, columnPolicy, r8b.i)
           fag.n(composer, columnLocals, r8b.h)
           fag.n(composer, columnKeyHash, r8b.l)
           fag.k(composer)
           fag.n(composer, columnMaterialized, r8b.f)
-          composer.Z(1184372127)
+          composer.startReplaceGroup(1184372127)
           // Every entry must be a LessonPriceWarning, and all of them are composed inside the one
           // Z/q(false) pair around the loop.
           for (warning in warnings as Iterable<LessonPriceWarning>) {
             sa1.a(warning.e, warning.a, warning.b, composer, 0)
           }
-          composer.q(false)
-          composer.q(true)
+          composer.endReplaceGroup()
+          composer.endNode()
         } else {
-          composer.S()
+          composer.skipToGroupEnd()
         }
         Unit
       }
       6 -> {
         val host = payload as n00
         val value = p1 as String
-        val composerParam = p2 as kd5
+        val composerParam = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
           changed = changed or if ((composerParam as k2a).g(value)) 4 else 2
@@ -943,11 +944,11 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val shouldCompose = (changed and 0x13) != 18
         val skipFlag = changed and 1
         val composer = composerParam as k2a
-        if (composer.P(skipFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, skipFlag)) {
           // Only the first argument's bits (0xe) of changed are passed on to U0.
           host.U0(value, composer, changed and 0xe)
         } else {
-          composer.S()
+          composer.skipToGroupEnd()
         }
         Unit
       }
@@ -983,17 +984,17 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
       }
       8 -> {
         val state = payload as rp2
-        val composerParam = p2 as kd5
+        val composerParam = p2 as Composer
         val changed = p3 as Int
         val shouldCompose = (changed and 0x11) != 16
         val skipFlag = changed and 1
         val composer = composerParam as k2a
-        if (composer.P(skipFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, skipFlag)) {
           // A non-null state.c picks the first string resource; otherwise the second is used.
           inl.b(nng.h(composer, if (state.c != null) 2131953110 else 2131952070), null, 0L, 0L, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
         } else {
-          composer.S()
+          composer.skipToGroupEnd()
         }
         Unit
       }
@@ -1005,16 +1006,16 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
       }
       10 -> {
         val state = payload as e24
-        val composerParam = p2 as kd5
+        val composerParam = p2 as Composer
         val changed = p3 as Int
         val shouldCompose = (changed and 0x11) != 16
         val skipFlag = changed and 1
         val composer = composerParam as k2a
-        if (composer.P(skipFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, skipFlag)) {
           inl.b(state.a, null, 0L, lcg.o(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             24576, 0, 262126)
         } else {
-          composer.S()
+          composer.skipToGroupEnd()
         }
         Unit
       }
@@ -1037,34 +1038,34 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
       }
       12 -> {
         val item = payload as y47
-        val composerParam = p2 as kd5
+        val composerParam = p2 as Composer
         val changed = p3 as Int
         val shouldCompose = (changed and 0x11) != 16
         val skipFlag = changed and 1
         val composer = composerParam as k2a
-        if (composer.P(skipFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, skipFlag)) {
           val white = lsn.o(4294967295L)
           val color = x35.A
           x47.b(item, null, null, p37.c(white, color, color, color, color, color, composer, 31848190), null, null, false, null,
             composer, 1572864)
         } else {
-          composer.S()
+          composer.skipToGroupEnd()
         }
         Unit
       }
       13 -> {
         val textRef = payload as Ref.ObjectRef<*>
-        val composerParam = p2 as kd5
+        val composerParam = p2 as Composer
         val changed = p3 as Int
         val shouldCompose = (changed and 0x11) != 16
         val skipFlag = changed and 1
         val composer = composerParam as k2a
-        if (composer.P(skipFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, skipFlag)) {
           // The element must be a String or null, and it is read at composition time.
           inl.b(textRef.element as String?, null, x35.A, lcg.o(20), null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 24576, 0, 262122)
         } else {
-          composer.S()
+          composer.skipToGroupEnd()
         }
         Unit
       }
@@ -1116,7 +1117,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
       15 -> {
         val time = payload as ZonedDateTime?
         val rowScope = p1 as dwh
-        val composerParam = p2 as kd5
+        val composerParam = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
           changed = changed or if ((composerParam as k2a).g(rowScope)) 4 else 2
@@ -1124,7 +1125,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val shouldCompose = (changed and 0x13) != 18
         val skipFlag = changed and 1
         val composer = composerParam as k2a
-        if (composer.P(skipFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, skipFlag)) {
           var dateText = ""
           if (time != null) {
             // Month and day are not zero padded, so month 3 prints as "3" rather than "03", unlike
@@ -1134,14 +1135,14 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
           }
           val rowModifier = z9j.d(base, 1.0f)
           val rowPolicy = bwh.a(rowStart, jjh.l, composer, 0)
-          val rowKeyHash = composer.U.hashCode()
-          val rowLocals = composer.m()
+          val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+          val rowLocals = composer.currentCompositionLocalMap
           val rowMaterialized = sc8.X(composer, rowModifier)
-          composer.d0()
-          if (composer.T) {
-            composer.l(factory)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(factory)
           } else {
-            composer.m0()
+            composer.useNode()
           }
           fag.n(composer, rowPolicy, r8b.i)
           fag.n(composer, rowLocals, r8b.h)
@@ -1152,9 +1153,9 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
           inl.b(dateText, ua1.P(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L,
             lcg.z(4294967296L, nng.a(composer, 2131165623)), null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 48, 0, 262124)
-          composer.q(true)
+          composer.endNode()
         } else {
-          composer.S()
+          composer.skipToGroupEnd()
         }
         Unit
       }
@@ -1219,7 +1220,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
       21 -> {
         val indexRef = payload as Ref.IntRef
         val tabScope = p1 as oik
-        val composerParam = p2 as kd5
+        val composerParam = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
           // When bit 8 of changed is clear, the scope is compared with g; otherwise it is compared
@@ -1231,10 +1232,10 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val shouldCompose = (changed and 0x13) != 18
         val skipFlag = changed and 1
         val composer = composerParam as k2a
-        if (composer.P(skipFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, skipFlag)) {
           z57.h.b(tabScope.a(indexRef.element, false), Float.NaN, 0.0f, x35.c, null, composer, 196656, 20)
         } else {
-          composer.S()
+          composer.skipToGroupEnd()
         }
         Unit
       }
@@ -1266,19 +1267,19 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
       else -> {
         // Every kind that is not matched above lands here, so its payload must be an ivf.
         val state = payload as ivf
-        val composerParam = p2 as kd5
+        val composerParam = p2 as Composer
         val errorModifier = ua1.P(z9j.d(nto.Q(base, "payment_method_error_tag"), 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
         val error = state.g
         var message: String? = null
         if (error == null) {
           val composer = composerParam as k2a
-          composer.Z(1638408381)
-          composer.q(false)
+          composer.startReplaceGroup(1638408381)
+          composer.endReplaceGroup()
         } else {
           val composer = composerParam as k2a
-          composer.Z(884135876)
+          composer.startReplaceGroup(884135876)
           message = dpg.j(error, composer)
-          composer.q(false)
+          composer.endReplaceGroup()
         }
         // A null error gives an empty string, so the text is always composed with errorModifier
         // and keeps its place.

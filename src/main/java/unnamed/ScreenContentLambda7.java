@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,10 +45,10 @@ public final class ScreenContentLambda7 implements Function2 {
                 // mayHaveChanged false and force 0, while flags 3 give true and 1.
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
+                Composer composerRef = (Composer) compositionRef;
                 // The body runs only when shouldExecute agrees. Otherwise the group is skipped
                 // whole.
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     String message = ComposeResources.getString(composerRef, 2131951660);
                     // Variants 0, 1, 2, 6, 20 and 25 differ only in the string resource passed as
                     // the message.
@@ -63,8 +65,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     String message = ComposeResources.getString(composerRef, 2131951666);
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
@@ -77,8 +79,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     String message = ComposeResources.getString(composerRef, 2131951660);
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
@@ -91,8 +93,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     ComposableLambda colorUtilsTintPrimary = ColorUtils.tintPrimary;
                     // Variants 3, 9, 11 and the default branch differ only in the ComposableLambda
                     // handed to ComposeDialog.show.
@@ -107,8 +109,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     ThemeState theme = (ThemeState) composerRef.consume(TypographyKt.LOCAL_THEME);
                     // The tint is black at 0.07 alpha on a light theme background and white at
                     // 0.07 alpha otherwise. The ARGB value is first shifted into the upper 32 bits
@@ -124,13 +126,13 @@ public final class ScreenContentLambda7 implements Function2 {
                     // gathered before the node starts, because they are applied to it in the steps
                     // below.
                     LayoutPolicy layoutPolicy = RememberHelper.remember(Arrangements.PRIMARY, horizontalAlignment, composerRef, 54);
-                    int keyHash = Long.hashCode(composerRef.compositeKeyHash);
-                    CompositionLocals localMap = composerRef.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerRef.getCompositeKeyHashCode());
+                    CompositionLocals localMap = composerRef.getCurrentCompositionLocalMap();
                     Modifier materialized = DrawScopeHost.materialize(composerRef, rowModifier);
                     composerRef.startDefaults();
                     // A new node is created only while the composer is inserting. On recomposition
                     // the existing node is reused.
-                    if (composerRef.inserting) {
+                    if (composerRef.getInserting()) {
                         composerRef.createNode(nodeFactory);
                     } else {
                         composerRef.useNode();
@@ -153,7 +155,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     OverlayComposables.show(onClickHandler, composerRef, 0);
                     // Closes the node opened by startDefaults above. Every path that starts the
                     // node must reach this end, or the composer's groups stop matching.
-                    composerRef.end(true);
+                    composerRef.endNode();
                 } else {
                     composerRef.skipToGroupEnd();
                 }
@@ -172,8 +174,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     String message = ComposeResources.getString(composerRef, 2131954306);
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
@@ -186,8 +188,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     TextStyleDefaults defaults = FieldDefaults.DEFAULT_STYLE;
                     // Variants 7 and 8 use the same field colors and differ only in the style
                     // lambda given to the button.
@@ -204,8 +206,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     TextStyleDefaults defaults = FieldDefaults.DEFAULT_STYLE;
                     TextFieldColors textFieldColors = FieldDefaults.textFieldPadding(0L, ColorTokens.CONTENT_COLOR, 0L, composerRef, 13);
                     ComposableLambda flatTextFieldLambda = ButtonStyle.OUTLINED_STYLE;
@@ -220,8 +222,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     ComposableLambda lambdaResult = IconContent.ICON;
                     ComposeDialog.show(this.content, null, false, null, null, lambdaResult, composerRef, 1572864, 62);
                 } else {
@@ -234,8 +236,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     // Variant 10 may skip when nothing changed. Variant 12 forwards the same
                     // content to the same call unconditionally.
                     ViewModelScopes.actionContent(content, composerRef, 0);
@@ -249,8 +251,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     ComposableLambda chevronLeft = ChevronContent.CHEVRON_LEFT;
                     ComposeDialog.show(this.content, null, false, null, null, chevronLeft, composerRef, 1572864, 62);
                 } else {
@@ -275,8 +277,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     // Only variant 14 passes a trailing lambda in the second position, and its
                     // last argument differs from the plain message variants.
                     ComposableLambda14 trailingLambda = new ComposableLambda14();
@@ -292,8 +294,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     ComposableLambda iconButtonContent = ViewModelScopes.ICON_BUTTON_CONTENT;
                     CurveBase.button(this.content, null, false, null, null, null, iconButtonContent, composerRef, 0x30000000, 0x01fe);
                 } else {
@@ -312,8 +314,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     boolean contentChanged = composerRef.changed(content);
                     Object lambdaClickCallback = composerRef.rememberedValue();
                     // The callback wraps content in a ContentActionLambda and is remembered under
@@ -334,8 +336,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     String messageResourceMessage = ComposeResources.getString(composerRef, 2131953064);
                     boolean contentChanged = composerRef.changed(content);
                     Object lambdaClickCallback = composerRef.rememberedValue();
@@ -363,8 +365,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     String message = ComposeResources.getString(composerRef, 2131953591);
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
@@ -377,8 +379,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     CoroutineUtils2.showMessage(null, null, "", 0, null, false, 0, 0, this.content, composerRef, 0x180, 251);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -396,18 +398,18 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     Modifier fullWidthModifier = ColorTheme.fillMaxWidth(modifierBase, 1.0f);
                     LayoutPolicy layoutPolicy = RememberHelper.remember(Arrangements.DEFAULT, Alignment2.START, composerRef, 0);
                     // Variant 23 sets the locals and the key hash in two separate steps, where
                     // variant 4 uses one combined helper. The order relative to the pending
                     // updates is the same.
-                    int keyHash = Long.hashCode(composerRef.compositeKeyHash);
-                    CompositionLocals localMap = composerRef.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerRef.getCompositeKeyHashCode());
+                    CompositionLocals localMap = composerRef.getCurrentCompositionLocalMap();
                     Modifier materialized = DrawScopeHost.materialize(composerRef, fullWidthModifier);
                     composerRef.startDefaults();
-                    if (composerRef.inserting) {
+                    if (composerRef.getInserting()) {
                         composerRef.createNode(nodeFactory);
                     } else {
                         composerRef.useNode();
@@ -422,7 +424,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     // The dialog content is placed inside the row node, so it must come before
                     // end(true) closes that node.
                     ComposeDialog.show(this.content, paddedModifier, false, null, null, label, composerRef, 1572912, 60);
-                    composerRef.end(true);
+                    composerRef.endNode();
                 } else {
                     composerRef.skipToGroupEnd();
                 }
@@ -439,8 +441,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     String messageResourceMessage = ComposeResources.getString(composerRef, 2131954324);
                     CoroutineUtils2.showMessage(null, null, messageResourceMessage, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
@@ -453,8 +455,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     String message = ComposeResources.getString(composerRef, 2131952053);
                     boolean contentChanged = composerRef.changed(content);
                     Object lambdaClickCallback = composerRef.rememberedValue();
@@ -476,8 +478,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     // Variant 27 passes 0 as the flags and may skip. Variant 28 calls the same
                     // target without skipping.
                     ComposeComponents2.show(content, composerRef, 0);
@@ -498,8 +500,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     ComposableLambda lambdaContent = DefaultTypography.CONTENT;
                     ComposeDialog.show(this.content, null, false, null, null, lambdaContent, composerRef, 1572864, 62);
                 } else {

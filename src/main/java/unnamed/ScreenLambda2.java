@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenLambda2 implements Function2 {
     public final Object value;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 onChange;
     public final FieldColors colors;
     public final String label;
@@ -17,7 +19,7 @@ public final class ScreenLambda2 implements Function2 {
 
     public ScreenLambda2(
             Object value,
-            Modifier2 modifier,
+            Modifier modifier,
             Function1 onChange,
             FieldColors colors,
             String label,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.evsavan.network.beans.BatchBookingResult;
@@ -87,7 +88,7 @@ public final class ScreenLambda3 implements Function2 {
         this.valueB = onAction;
     }
 
-    public ScreenLambda3(Function0 onClick, boolean flag, Modifier2 modifier, ContentSlot content, int mask) {
+    public ScreenLambda3(Function0 onClick, boolean flag, Modifier modifier, ContentSlot content, int mask) {
         this.$switch_field = 7;
         this.valueB = onClick;
         this.flag = flag;
@@ -119,7 +120,7 @@ public final class ScreenLambda3 implements Function2 {
         this.valueC = holder;
     }
 
-    public ScreenLambda3(Modifier2 modifier, boolean flag, List options, Function1 onSelect, int mask) {
+    public ScreenLambda3(Modifier modifier, boolean flag, List options, Function1 onSelect, int mask) {
         this.$switch_field = 8;
         this.valueC = modifier;
         this.flag = flag;
@@ -147,7 +148,7 @@ public final class ScreenLambda3 implements Function2 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     EmptyModifier root = EmptyModifier.INSTANCE;
-                    Modifier2 containerModifier = Paddings.symmetricPaddingDefaults(
+                    Modifier containerModifier = Paddings.symmetricPaddingDefaults(
                             Paddings.paddingDefaults(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F,
                                     ResourceLookup.dimension(composerImpl, 2131165327), 0.0F,
                                     ResourceLookup.dimension(composerImpl, 2131165312), 5),
@@ -155,7 +156,7 @@ public final class ScreenLambda3 implements Function2 {
                     ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, columnAlignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMap = composerImpl.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.inserting;
                     NodeFactory constructor = LayoutNodeFactories.CONSTRUCTOR;
@@ -168,12 +169,12 @@ public final class ScreenLambda3 implements Function2 {
                     NodeUpdater.set(composerImpl, localMap, setLocalMap);
                     CompositeKeyHelper.apply(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
                     NodeUpdater.set(composerImpl, materialized, setModifier);
-                    Modifier2 headerModifier = Paddings.paddingDefaults(root, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                    Modifier headerModifier = Paddings.paddingDefaults(root, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                     HorizontalArrangement rowArrangement = Arrangements.start;
                     RowPolicy headerPolicy = RowPolicies.create(rowArrangement, rowAlignment, composerImpl, 48);
                     int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap headerLocalMap = composerImpl.currentLocalMap();
-                    Modifier2 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+                    Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -195,14 +196,14 @@ public final class ScreenLambda3 implements Function2 {
                     composerImpl.end(true);
                     composerImpl.startReplaceGroup(921689369);
                     for (AppointmentEntry entry : (Iterable<AppointmentEntry>) entries) {
-                        Modifier2 rowModifier = Paddings.symmetricPaddingDefaults(SizeModifiers.fillMaxWidth(root, 1.0F),
+                        Modifier rowModifier = Paddings.symmetricPaddingDefaults(SizeModifiers.fillMaxWidth(root, 1.0F),
                                 0.0F, 10.0F, 1);
                         ColumnPolicy entryPolicy = ColumnPolicies.create(
                                 new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 24)), columnAlignment,
                                 composerImpl, 6);
                         int entryKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap entryLocalMap = composerImpl.currentLocalMap();
-                        Modifier2 entryMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        Modifier entryMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -216,7 +217,7 @@ public final class ScreenLambda3 implements Function2 {
                         RowPolicy titlePolicy = RowPolicies.create(rowArrangement, rowAlignment, composerImpl, 48);
                         int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap titleLocalMap = composerImpl.currentLocalMap();
-                        Modifier2 titleMaterialized = ModifierMaterializer.materialize(composerImpl, root);
+                        Modifier titleMaterialized = ModifierMaterializer.materialize(composerImpl, root);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -234,10 +235,10 @@ public final class ScreenLambda3 implements Function2 {
                                 null, composerImpl, 1597440, 0, 262062);
                         if (entry.highlighted) {
                             composerImpl.startReplaceGroup(82581560);
-                            Modifier2 badgeOffset = Paddings.paddingDefaults(root, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                            Modifier badgeOffset = Paddings.paddingDefaults(root, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                             long accent = Palette.accent;
                             RoundShape shape = Shapes.round;
-                            Modifier2 badgeModifier = Paddings.symmetricPadding(
+                            Modifier badgeModifier = Paddings.symmetricPadding(
                                     Borders.border(SurfaceComposables.background(badgeOffset, accent, shape), 1.0F, accent,
                                             shape),
                                     10.0F, 4.0F);
@@ -368,7 +369,7 @@ public final class ScreenLambda3 implements Function2 {
             case 2: {
                 ProgressState state = (ProgressState) this.valueA;
                 Function1 onChange = (Function1) this.valueC;
-                Modifier2 modifier = (Modifier2) this.valueB;
+                Modifier modifier = (Modifier) this.valueB;
                 UiComposer composer = (UiComposer) composerObject;
                 int changed = ChangedFlags.update(9);
                 ProgressComposables.progressSection(state, this.flag, onChange, modifier, composer, changed);
@@ -417,7 +418,7 @@ public final class ScreenLambda3 implements Function2 {
                 break;
             }
             case 5: {
-                Modifier2 modifier = (Modifier2) this.valueA;
+                Modifier modifier = (Modifier) this.valueA;
                 Function0 onFirst = (Function0) this.valueB;
                 Function0 onSecond = (Function0) this.valueC;
                 UiComposer composer = (UiComposer) composerObject;
@@ -436,7 +437,7 @@ public final class ScreenLambda3 implements Function2 {
             }
             case 7: {
                 Function0 onClick = (Function0) this.valueB;
-                Modifier2 modifier = (Modifier2) this.valueA;
+                Modifier modifier = (Modifier) this.valueA;
                 ContentSlot content = (ContentSlot) this.valueC;
                 UiComposer composer = (UiComposer) composerObject;
                 int changed = ChangedFlags.update(3073);
@@ -444,7 +445,7 @@ public final class ScreenLambda3 implements Function2 {
                 break;
             }
             case 8: {
-                Modifier2 modifier = (Modifier2) this.valueC;
+                Modifier modifier = (Modifier) this.valueC;
                 List options = (List) this.valueA;
                 Function1 onSelect = (Function1) this.valueB;
                 UiComposer composer = (UiComposer) composerObject;
@@ -571,7 +572,7 @@ public final class ScreenLambda3 implements Function2 {
                 break;
             }
             case 19: {
-                Modifier2 modifier = (Modifier2) this.valueA;
+                Modifier modifier = (Modifier) this.valueA;
                 String text = (String) this.valueC;
                 Function0 onClick = (Function0) this.valueB;
                 UiComposer composer = (UiComposer) composerObject;
@@ -638,7 +639,7 @@ public final class ScreenLambda3 implements Function2 {
             default: {
                 ClickableConfig config = (ClickableConfig) this.valueA;
                 Function0 onClick = (Function0) this.valueB;
-                Modifier2 modifier = (Modifier2) this.valueC;
+                Modifier modifier = (Modifier) this.valueC;
                 UiComposer composer = (UiComposer) composerObject;
                 int changed = ChangedFlags.update(1);
                 OverlayUtils.overlay(config, this.flag, onClick, modifier, composer, changed);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenLayoutLambda implements Function2 {
     public final int flags;
     public final byte variant;
-    public final Modifier2 contentPadding;
+    public final Modifier contentPadding;
     public final Function2 content;
     public final ComposableLambda header, footer, sidebar, overlay;
     public final boolean enabled;
@@ -20,7 +22,7 @@ public final class ScreenLayoutLambda implements Function2 {
     /**
      * Variant 0: content may be any Function2 and goes to ScreenLayout.
      */
-    public ScreenLayoutLambda(Modifier2 modifier, Function2 function, ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3, ComposableLambda composableLambda4, boolean enabled, float elevation, PaddingValues paddingValues, int flags) {
+    public ScreenLayoutLambda(Modifier modifier, Function2 function, ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3, ComposableLambda composableLambda4, boolean enabled, float elevation, PaddingValues paddingValues, int flags) {
         this.variant = (byte)0;
         this.contentPadding = modifier;
         this.content = function;
@@ -38,7 +40,7 @@ public final class ScreenLayoutLambda implements Function2 {
      * Variant 1: content must be a ComposableLambda because invoke casts it back. It is passed
      * last among the lambdas.
      */
-    public ScreenLayoutLambda(Modifier2 modifier, ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3, ComposableLambda composableLambda4, ComposableLambda composableLambda5, boolean enabled, float elevation, PaddingValues paddingValues, int flags) {
+    public ScreenLayoutLambda(Modifier modifier, ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3, ComposableLambda composableLambda4, ComposableLambda composableLambda5, boolean enabled, float elevation, PaddingValues paddingValues, int flags) {
         this.variant = (byte)1;
         this.contentPadding = modifier;
         this.header = composableLambda;
@@ -56,7 +58,7 @@ public final class ScreenLayoutLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         int flags = this.flags;
-        Modifier2 contentPadding = this.contentPadding;
+        Modifier contentPadding = this.contentPadding;
         switch (variant) {
             case 0:
                 // obj2 must be a non-null Integer or getClass() throws. Its value is not used.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ public abstract class ScreenLayouts {
      */
     public static final void ScreenFrame(AgreeVideoRecordingScreenUiState uiState, Function0 onAccept, Function0 onDecline, Function0 onDismiss, Composer composer, int changed) {
         uiState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1779469910);
         // Each parameter gets a 3-bit slot, with slot k shifted left by 3k. The higher value in
         // each pair (4, 32, 256, 2048) marks the argument as changed and the lower one marks it as
@@ -21,7 +23,7 @@ public abstract class ScreenLayouts {
         // Here 0x493 masks bit 0 plus the low flag bit of each of the four slots. 1170 is the
         // value when all four read unchanged, so the body is skipped only then, unless bit 0
         // forces execution.
-        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((changedBits & 0x493) != 1170, changedBits & 1)) {
             ActionCallback3 uiMessage = uiState.confirmResult;
             // The effect lambda is rebuilt when uiState or onDismiss changed, so the effect never
             // runs with a stale dismiss callback.
@@ -52,20 +54,20 @@ public abstract class ScreenLayouts {
      * Has no parameters, so any nonzero changed value forces the body to run.
      */
     public static final void IconTitleLayout(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1341407789);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             FillModifier companion = FillModifier.INSTANCE;
-            Modifier2 contentModifier = AtomicHelper.paddingSymmetric(ModifierSizesKt.fillWidthFraction(companion, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165600), ComposeResources.dimensionResource(composerImpl, 2131165285));
+            Modifier contentModifier = AtomicHelper.paddingSymmetric(ModifierSizesKt.fillWidthFraction(companion, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165600), ComposeResources.dimensionResource(composerImpl, 2131165285));
             MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 layoutModifier = DrawScopeHost.materializeModifier(composerImpl, contentModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = DrawScopeHost.materializeModifier(composerImpl, contentModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             // Reuses the existing layout node during recomposition and creates one only while
             // inserting. This must be matched by end(true) below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.NODE_FACTORY);
             } else {
                 composerImpl.useNode();
@@ -77,14 +79,14 @@ public abstract class ScreenLayouts {
             ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeSetterKeys.SET_KEY_HASH);
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, layoutModifier, ComposeSetterKeys.SET_MODIFIER);
-            Modifier2 iconModifier = ModifierSizesKt.fillWidthFraction(companion, 1.0f);
+            Modifier iconModifier = ModifierSizesKt.fillWidthFraction(companion, 1.0f);
             AppHelpers2.IconTextItem(IconPainters.painterResource(2131231181, 0, composerImpl), "top_icon", iconModifier, null, null, 0.0f, null, composerImpl, 440, 120);
             String title = ComposeResources.stringResource(composerImpl, 2131951720);
-            Modifier2 titleModifier = AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, ComposeResources.dimensionResource(composerImpl, 2131165285), 0.0f, 0.0f, 13);
+            Modifier titleModifier = AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, ComposeResources.dimensionResource(composerImpl, 2131165285), 0.0f, 0.0f, 13);
             long textColor = ColorTokens.CONTENT;
             TextComposable.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165336)), FontWeight.Bold, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
             TextComposable.text(ComposeResources.stringResource(composerImpl, 2131951716), AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, ComposeResources.dimensionResource(composerImpl, 2131165613), 0.0f, 0.0f, 13), textColor, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165337)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -98,11 +100,11 @@ public abstract class ScreenLayouts {
      * The mode is tracked by its ordinal, so switching between ASK and the other mode counts as a
      * change for this function.
      */
-    public static final void AskButtonLayout(Modifier2 modifier, AgreeDialogState mode, Function0 onPrimary, Function0 onSecondary, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AskButtonLayout(Modifier modifier, AgreeDialogState mode, Function0 onPrimary, Function0 onSecondary, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-583679693);
-        int changedBits = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInt(mode.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(onPrimary) ? 256 : 128) | (composerImpl.changedInstance(onSecondary) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 0x493) != 1170)) {
+        int changedBits = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(mode.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(onPrimary) ? 256 : 128) | (composerImpl.changedInstance(onSecondary) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((changedBits & 0x493) != 1170, changedBits & 1)) {
             int groupKey;
             int stringRes;
             // Each branch uses its own group key, so the two string lookups occupy separate slots
@@ -116,12 +118,12 @@ public abstract class ScreenLayouts {
             }
             String title = Util.composeStringWithGroup(composerImpl, groupKey, stringRes, composerImpl, false);
             MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 layoutModifier = DrawScopeHost.materializeModifier(composerImpl, modifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = DrawScopeHost.materializeModifier(composerImpl, modifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.NODE_FACTORY);
             } else {
                 composerImpl.useNode();
@@ -132,7 +134,7 @@ public abstract class ScreenLayouts {
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, layoutModifier, ComposeSetterKeys.SET_MODIFIER);
             FillModifier companion = FillModifier.INSTANCE;
-            Modifier2 paddedModifier = ModifierSizesKt.paddingVertical(AtomicHelper.paddingSymmetricMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 16.0f, 0.0f, 2), 48.0f);
+            Modifier paddedModifier = ModifierSizesKt.paddingVertical(AtomicHelper.paddingSymmetricMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 16.0f, 0.0f, 2), 48.0f);
             // Remembered with no key, so it is created once and keeps the same identity for as
             // long as this call stays in the composition.
             Object closeAction = composerImpl.rememberedValue();
@@ -141,7 +143,7 @@ public abstract class ScreenLayouts {
                 closeAction = new SwitchFunction1((byte) 26);
                 composerImpl.updateRememberedValue(closeAction);
             }
-            Modifier2 clickable = ModifierExtensions.withListenerFlag(paddedModifier, false, (Function1) closeAction);
+            Modifier clickable = ModifierExtensions.withListenerFlag(paddedModifier, false, (Function1) closeAction);
             LayoutModifier2 padding = DpFactory.roundedCorners(4.0f);
             PaddingValues contentPadding = FieldDefaults.LargePadding;
             ButtonColorScheme colors = FieldDefaults.textFieldPadding(ColorTokens.PRIMARY, 0L, 0L, 0L, composerImpl, 14);
@@ -154,13 +156,13 @@ public abstract class ScreenLayouts {
                 composerImpl.updateRememberedValue(onClick);
             }
             CurveBase.button((Function0) onClick, clickable, true, padding, colors, null, null, null, MessagingUtils.mainChannelConfig, composerImpl, 805306752, 480);
-            Modifier2 paddedModifier2 = ModifierSizesKt.paddingVertical(AtomicHelper.paddingAll(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 16.0f), 48.0f);
+            Modifier paddedModifier2 = ModifierSizesKt.paddingVertical(AtomicHelper.paddingAll(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 16.0f), 48.0f);
             Object closeAction2 = composerImpl.rememberedValue();
             if (closeAction2 == emptyMarker) {
                 closeAction2 = new SwitchFunction1((byte) 27);
                 composerImpl.updateRememberedValue(closeAction2);
             }
-            Modifier2 clickable2 = ModifierExtensions.withListenerFlag(paddedModifier2, false, (Function1) closeAction2);
+            Modifier clickable2 = ModifierExtensions.withListenerFlag(paddedModifier2, false, (Function1) closeAction2);
             LayoutModifier2 padding2 = DpFactory.roundedCorners(4.0f);
             BorderStroke2 border = ValidationResult.borderStroke(ColorTokens.OUTLINE, 1.0f);
             // fromArgb with every channel at full gives an opaque white container.
@@ -173,7 +175,7 @@ public abstract class ScreenLayouts {
                 composerImpl.updateRememberedValue(onClick2);
             }
             CurveBase.button((Function0) onClick2, clickable2, true, padding2, colors2, null, border, null, AppHelpers.rememberCachedValue(190420268, new ButtonLabelContent(title, (byte) 0), composerImpl), composerImpl, 805306752, 416);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -184,18 +186,18 @@ public abstract class ScreenLayouts {
     }
 
     public static final void IconMessageLayout(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1343007476);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             FillModifier companion = FillModifier.INSTANCE;
-            Modifier2 contentModifier = AtomicHelper.paddingSymmetric(ModifierSizesKt.fillWidthFraction(companion, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165600), ComposeResources.dimensionResource(composerImpl, 2131165285));
+            Modifier contentModifier = AtomicHelper.paddingSymmetric(ModifierSizesKt.fillWidthFraction(companion, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165600), ComposeResources.dimensionResource(composerImpl, 2131165285));
             MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 layoutModifier = DrawScopeHost.materializeModifier(composerImpl, contentModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = DrawScopeHost.materializeModifier(composerImpl, contentModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             ValueFactory valueFactory = ComposeConstants.NODE_FACTORY;
             if (inserting) {
                 composerImpl.createNode(valueFactory);
@@ -214,17 +216,17 @@ public abstract class ScreenLayouts {
             ComposableSwitchFunction setModifier = ComposeSetterKeys.SET_MODIFIER;
             ComposeHelpers.updateIfChanged(composerImpl, layoutModifier, setModifier);
             String title = ComposeResources.stringResource(composerImpl, 2131951723);
-            Modifier2 titleModifier = AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, ComposeResources.dimensionResource(composerImpl, 2131165608), 0.0f, ComposeResources.dimensionResource(composerImpl, 2131165613), 5);
+            Modifier titleModifier = AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, ComposeResources.dimensionResource(composerImpl, 2131165608), 0.0f, ComposeResources.dimensionResource(composerImpl, 2131165613), 5);
             long textColor = ColorTokens.CONTENT;
             TextComposable.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165336)), FontWeight.Bold, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
             // Opens a second, nested layout node inside the outer one. Its setters share the outer
             // setter keys and node factory.
             ColumnLayout columnLayout = RememberHelper.remember(Arrangements.HORIZONTAL_START, JsonModelSerializer.START_BIAS, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = DrawScopeHost.materializeModifier(composerImpl, companion);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = DrawScopeHost.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory);
             } else {
                 composerImpl.useNode();
@@ -233,13 +235,13 @@ public abstract class ScreenLayouts {
             ComposeHelpers.updateIfChanged(composerImpl, columnLocals, setLocals);
             CommonUtils.notifyAndReset(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
-            Modifier2 iconModifier = ModifierSizesKt.paddingAllRtl(companion, ComposeResources.dimensionResource(composerImpl, 2131165603));
+            Modifier iconModifier = ModifierSizesKt.paddingAllRtl(companion, ComposeResources.dimensionResource(composerImpl, 2131165603));
             AppHelpers2.IconTextItem(IconPainters.painterResource(2131231920, 0, composerImpl), "top_icon", iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             TextComposable.text(ComposeResources.stringResource(composerImpl, 2131951721), AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165904), 0.0f, 0.0f, 0.0f, 14), textColor, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165337)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
             // The two end calls close the inner node first and then the outer one, matching the
             // two startReusableNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

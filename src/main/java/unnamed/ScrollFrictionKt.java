@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.view.ViewConfiguration;
 
 public abstract class ScrollFrictionKt {
@@ -11,7 +12,7 @@ public abstract class ScrollFrictionKt {
     */
    public static final ValueHolder13 rememberFlingScroller(Composer $composer) {
       ProducerState densityLocal = FlingLocals.density;
-      ComposerImpl composerImpl = (ComposerImpl)$composer;
+      Composer composerImpl = (Composer)$composer;
       UnitConverter density = (UnitConverter)composerImpl.consume(densityLocal);
       boolean changed = composerImpl.changed(density.getDensity());
       Object remembered = composerImpl.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -38,38 +39,38 @@ public final class ServiceTemplateDialogLauncher implements Function2 {
                 // separately. When P returns false, the content is skipped through S.
                 int changedFlag = (intValue & 3) != 2 ? 1 : i;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.P(skipFlag, changedFlag != 0)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changedFlag != 0, skipFlag)) {
                     ServiceTemplateUiState value = (ServiceTemplateUiState) FlowStates.observe(((ServiceTemplateViewModel) composeFragment.viewModel.getValue()).templates, composerImpl).getValue();
                     // Each callback is rebuilt and stored with j0 only when i reports the fragment
                     // as changed or the slot still holds the empty marker. Otherwise
                     // recompositions reuse the stored one.
-                    boolean launcherChanged = composerImpl.i(composeFragment);
-                    Object launcher = composerImpl.M();
+                    boolean launcherChanged = composerImpl.changedInstance(composeFragment);
+                    Object launcher = composerImpl.rememberedValue();
                     EmptyMarker empty = ComposerDefaults.empty;
                     if (launcherChanged || launcher == empty) {
                         launcher = new ServiceTemplateDialogLauncher(composeFragment, (byte) 1);
-                        composerImpl.j0(launcher);
+                        composerImpl.updateRememberedValue(launcher);
                     }
                     Function2 function = (Function2) launcher;
-                    boolean relaunchChanged = composerImpl.i(composeFragment);
-                    Object relaunch = composerImpl.M();
+                    boolean relaunchChanged = composerImpl.changedInstance(composeFragment);
+                    Object relaunch = composerImpl.rememberedValue();
                     if (relaunchChanged || relaunch == empty) {
                         relaunch = new SwitchLambda2((byte) 11, composeFragment);
-                        composerImpl.j0(relaunch);
+                        composerImpl.updateRememberedValue(relaunch);
                     }
                     NotificationHelper.showSurface(value, function, (Function0) relaunch, composerImpl, 8);
                     // A constant Unit key never changes between recompositions.
                     Unit effectKey = Unit.a;
-                    boolean effectChanged = composerImpl.i(composeFragment);
-                    Object effect = composerImpl.M();
+                    boolean effectChanged = composerImpl.changedInstance(composeFragment);
+                    Object effect = composerImpl.rememberedValue();
                     if (effectChanged || effect == empty) {
                         effect = new CoroutineBlock(composeFragment, null, (byte) 25);
-                        composerImpl.j0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
                     ArrayHash.runEffect(composerImpl, effectKey, (Function2) effect);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             default:

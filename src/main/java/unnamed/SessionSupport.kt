@@ -332,7 +332,7 @@ class SessionSupport(val variant: Byte) :
         var actualColor = color
         // When nothing relevant changed since the last composition, the whole body is skipped and
         // the caller's values are kept for the restart.
-        if (recorder.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (recorder.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             recorder.startDefaults()
             if ((changed and 1) != 0 && !recorder.defaultsInvalid()) {
                 recorder.skipToGroupEnd()

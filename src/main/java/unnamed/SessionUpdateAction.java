@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.time.OffsetDateTime;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback that calls ShowCardContent again with the captured arguments.
  */
 public final class SessionUpdateAction implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final String title;
     public final OffsetDateTime startAt;
@@ -27,7 +29,7 @@ public final class SessionUpdateAction implements Function2 {
     public final ChatRoomCallbacks callbacks;
     public final short defaults;
 
-    public SessionUpdateAction(Modifier2 modifier, boolean selected, String title, OffsetDateTime startAt, String subtitle, String message, String status, double price, String note, OffsetDateTime endAt, boolean expanded, Function1 onSelect, Function0 onClick, ChatRoomCallbacks callbacks, int changedFlags, int defaultFlags) {
+    public SessionUpdateAction(Modifier modifier, boolean selected, String title, OffsetDateTime startAt, String subtitle, String message, String status, double price, String note, OffsetDateTime endAt, boolean expanded, Function1 onSelect, Function0 onClick, ChatRoomCallbacks callbacks, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.selected = selected;
         this.title = title;

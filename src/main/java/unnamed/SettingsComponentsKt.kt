@@ -1,3 +1,5 @@
+@file:JvmName("SettingsComponentsKt")
+
 package unnamed
 
 import com.evsavan.R

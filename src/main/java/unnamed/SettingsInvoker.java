@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsInvoker implements Function2 {
     public final DelegatingCounter modifierSpec;
-    public final Modifier2 sizeSpec;
+    public final Modifier sizeSpec;
     public final ComposableItem layoutSpec;
     public final ComposeModifier pagerState;
     public final boolean enabled;
@@ -27,7 +28,7 @@ public final class SettingsInvoker implements Function2 {
     public final int flagsB;
     public final short flagsC;
 
-    public SettingsInvoker(Modifier2 sizeSpec, ComposableItem layoutSpec, ComposeModifier pagerState, boolean enabled, boolean visible, FloatSuspendFunction shape, boolean selected, ColorSpec colors, TextStyleSpec textStyle, PainterHolder painterHolder, IconSpec iconSpec, PaddingSpec padding, DelegatingCounter modifierSpec, Function1 onClick, int flagsA, int flagsB, int flagsC) {
+    public SettingsInvoker(Modifier sizeSpec, ComposableItem layoutSpec, ComposeModifier pagerState, boolean enabled, boolean visible, FloatSuspendFunction shape, boolean selected, ColorSpec colors, TextStyleSpec textStyle, PainterHolder painterHolder, IconSpec iconSpec, PaddingSpec padding, DelegatingCounter modifierSpec, Function1 onClick, int flagsA, int flagsB, int flagsC) {
         this.sizeSpec = sizeSpec;
         this.layoutSpec = layoutSpec;
         this.pagerState = pagerState;

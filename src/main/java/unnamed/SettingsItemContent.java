@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import com.evsavan.ui.settings.SettingsComposablesKt;
@@ -66,23 +67,23 @@ public final class SettingsItemContent implements ComposableFunction4 {
                 // record 4 for changed or 2 for unchanged. Mask 48 does the same for the index,
                 // using 32 and 16.
                 if ((intValue2 & 6) == 0) {
-                    flags = intValue2 | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                    flags = intValue2 | (((Composer) composer).changed(scope) ? 4 : 2);
                 } else {
                     flags = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 // z is false only when flags & 147 equals 146: both arguments are marked unchanged
                 // (2 and 16), bit 7 is set and bit 0 is clear. For example, flags 0b10010010 give
                 // 146, which lets the body be skipped.
                 boolean z = (flags & 147) != 146;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 // Skip recomposition when nothing relevant changed
-                if (composerImpl2.P(flags & 1, z)) {
+                if (composerImpl2.shouldExecute(z, flags & 1)) {
                     // The index comes from the list and must be within items, or get throws.
                     InvitationTeacherItemUiState data = (InvitationTeacherItemUiState) this.items.get(intValue);
-                    composerImpl2.Z(-197249186);
+                    composerImpl2.startReplaceGroup(-197249186);
                     String str = data.name;
                     String str2 = data.avatarUrl;
                     String str3 = data.countryCode;
@@ -136,7 +137,7 @@ public final class SettingsItemContent implements ComposableFunction4 {
                     // changed flags.
                     ComposeComponents2.InfoDialog(str, str2, str3, str4, str5, str6, b, d, str7, z2, function0, function02, function03, (Function0) rememberedValue4, composerImpl2, 0);
                     // Closes the group opened by Z(-197249186). Every Z needs a matching q(false).
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -151,25 +152,25 @@ public final class SettingsItemContent implements ComposableFunction4 {
                 SettingsActions settingsActions = (SettingsActions) this.actions;
                 int flags;
                 if ((intValue4 & 6) == 0) {
-                    flags = (((ComposerImpl) composer2).changed(scope2) ? 4 : 2) | intValue4;
+                    flags = (((Composer) composer2).changed(scope2) ? 4 : 2) | intValue4;
                 } else {
                     flags = intValue4;
                 }
                 if ((intValue4 & 48) == 0) {
-                    flags |= ((ComposerImpl) composer2).changed(intValue3) ? 32 : 16;
+                    flags |= ((Composer) composer2).changed(intValue3) ? 32 : 16;
                 }
                 boolean z = (flags & 147) != 146;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                Composer composerImpl4 = (Composer) composer2;
                 // Skip recomposition when nothing relevant changed
-                if (composerImpl4.P(flags & 1, z)) {
+                if (composerImpl4.shouldExecute(z, flags & 1)) {
                     SettingEntry item = (SettingEntry) this.items.get(intValue3);
-                    composerImpl4.Z(989413818);
+                    composerImpl4.startReplaceGroup(989413818);
                     SettingsEntry settingsEntry = item.type;
                     // Each case opens a group with its own key, so a change of entry type does not
                     // reuse another branch's slots. Each case closes its group before break.
                     switch (settingsEntry) {
                         case TIMEZONE_SETTING: {
-                            composerImpl4.Z(-1769197583);
+                            composerImpl4.startReplaceGroup(-1769197583);
                             // The toggle shows the current ValueState value. The listener is
                             // rebuilt only when onChange changes.
                             boolean booleanValue = ((Boolean) ((ValueState) this.timeZoneState).getValue()).booleanValue();
@@ -181,11 +182,11 @@ public final class SettingsItemContent implements ComposableFunction4 {
                                 composerImpl4.updateRememberedValue(rememberedValue2);
                             }
                             SettingsComposablesKt.toggleRow(booleanValue, (Function1) rememberedValue2, composerImpl4, 0);
-                            composerImpl4.q(false);
+                            composerImpl4.endReplaceGroup();
                             break;
                         }
                         case SUGGEST_UPDATE: {
-                            composerImpl4.Z(-1769191329);
+                            composerImpl4.startReplaceGroup(-1769191329);
                             Function1 function1 = this.onAction;
                             // Rebuilt when either the entry or onAction changes, so the lambda
                             // never captures a stale entry.
@@ -196,11 +197,11 @@ public final class SettingsItemContent implements ComposableFunction4 {
                                 composerImpl4.updateRememberedValue(rememberedValue);
                             }
                             SettingsComposablesKt.backNavigationBar((Function0) rememberedValue, composerImpl4, 0);
-                            composerImpl4.q(false);
+                            composerImpl4.endReplaceGroup();
                             break;
                         }
                         default: {
-                            composerImpl4.Z(-1769178987);
+                            composerImpl4.startReplaceGroup(-1769178987);
                             String str8 = item.title;
                             EntryDetail detail = item.detail;
                             // Only the LOGOUT entry passes true here; every other type passes
@@ -215,12 +216,12 @@ public final class SettingsItemContent implements ComposableFunction4 {
                                 composerImpl4.updateRememberedValue(rememberedValue3);
                             }
                             SettingsComposablesKt.settingsSheet(str8, detail, z3, (Function0) rememberedValue3, composerImpl4, 64);
-                            composerImpl4.q(false);
+                            composerImpl4.endReplaceGroup();
                             break;
                         }
                     }
                     // Closes the outer group 989413818 after the branch has closed its own.
-                    composerImpl4.q(false);
+                    composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.evsavan.ui.settings.SettingsComposablesKt;
 
 import kotlin.Unit;

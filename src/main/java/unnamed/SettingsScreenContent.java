@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -28,7 +29,7 @@ public final class SettingsScreenContent implements ComposableFunction4 {
         EmptyToken empty = EmptyMarker.EMPTY;
         DelegatingProvider scope = (DelegatingProvider) columnScope;
         nde state = (nde) progress;
-        kd5 ui = (kd5) composer;
+        Composer ui = (Composer) composer;
         ((Integer) integer).getClass();
         scope.getClass();
         state.getClass();
@@ -36,22 +37,22 @@ public final class SettingsScreenContent implements ComposableFunction4 {
             case 0: {
                 CompositionLocalKey contextLocal = AndroidLocals.LOCAL_CONTEXT;
                 k2a composerImpl = (k2a) ui;
-                Context context = (Context) composerImpl.k(contextLocal);
+                Context context = (Context) composerImpl.consume(contextLocal);
                 // Each handler occupies its own remembered slot and is rebuilt only when the
                 // context changes or the slot is empty.
-                boolean contextChanged = composerImpl.i(context);
-                Object firstAction = composerImpl.M();
+                boolean contextChanged = composerImpl.changedInstance(context);
+                Object firstAction = composerImpl.rememberedValue();
                 if (contextChanged || firstAction == empty) {
                     firstAction = new ActionHandler2(context, (byte) 4);
-                    composerImpl.j0(firstAction);
+                    composerImpl.updateRememberedValue(firstAction);
                 }
 
                 Function1 firstHandler = (Function1) firstAction;
-                boolean contextChangedAgain = composerImpl.i(context);
-                Object secondAction = composerImpl.M();
+                boolean contextChangedAgain = composerImpl.changedInstance(context);
+                Object secondAction = composerImpl.rememberedValue();
                 if (contextChangedAgain || secondAction == empty) {
                     secondAction = new ActionHandler2(context, (byte) 5);
-                    composerImpl.j0(secondAction);
+                    composerImpl.updateRememberedValue(secondAction);
                 }
 
                 Function1 secondHandler = (Function1) secondAction;
@@ -61,18 +62,18 @@ public final class SettingsScreenContent implements ComposableFunction4 {
             default: {
                 CompositionLocalKey contextLocal = AndroidLocals.LOCAL_CONTEXT;
                 k2a composerImpl = (k2a) ui;
-                Context context = (Context) composerImpl.k(contextLocal);
+                Context context = (Context) composerImpl.consume(contextLocal);
                 BaseBundle arguments = state.a();
                 // Missing arguments give ordinal 0, and Bundle.getInt also returns 0 when the key
                 // is absent. Either way the first page type is chosen.
                 int pageOrdinal = arguments != null ? arguments.getInt("pageTypeOrdinal") : 0;
 
                 SettingsPageFragment.PageType pageType = (SettingsPageFragment.PageType) ((kv8) SettingsPageFragment.PageType.getEntries()).get(pageOrdinal);
-                boolean contextChanged = composerImpl.i(context);
-                Object action = composerImpl.M();
+                boolean contextChanged = composerImpl.changedInstance(context);
+                Object action = composerImpl.rememberedValue();
                 if (contextChanged || action == empty) {
                     action = new ActionHandler2(context, (byte) 3);
-                    composerImpl.j0(action);
+                    composerImpl.updateRememberedValue(action);
                 }
 
                 Function1 handler = (Function1) action;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface ShapeTransform {
    /**
-    * Both methods take and return a Modifier2, so calls can chain.
+    * Both methods take and return a Modifier, so calls can chain.
     */
-   Modifier2 applyAlpha(Modifier2 modifier, float value, boolean flag);
+   Modifier applyAlpha(Modifier modifier, float value, boolean flag);
 
-   Modifier2 applyBrush(Modifier2 modifier, ik2 border);
+   Modifier applyBrush(Modifier modifier, ik2 border);
 }

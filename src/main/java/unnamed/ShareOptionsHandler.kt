@@ -20,7 +20,7 @@ class ShareOptionsHandler(
                 val changed = second as Int
                 // Skips the body when changed & 3 == 2 and the composer allows skipping; otherwise
                 // it recomposes.
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val state = FlowStateHelper.collectAsState(fragment.viewModelLazy.value.uiState, composer).value as InvitePreviewUiState
                     val teacherSlug = fragment.arguments?.getString("teacher_slug")
 

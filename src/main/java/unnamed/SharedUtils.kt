@@ -475,7 +475,7 @@ abstract class SharedUtils {
             } else {
                 changed
             }
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val modifier = EmptyModifier.instance
                 // The same weighted spacer sits on each side of the indicator, so the indicator
                 // stays vertically centred in the column's free space.
@@ -514,7 +514,7 @@ abstract class SharedUtils {
                 (if (composerImpl.changedInstance(manager)) 256 else 128)
             // The body is skipped only when the masked dirty bits equal 146 exactly, or when
             // shouldExecute declines.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val managerChanged = composerImpl.changed(manager)
                 // Remembered values are read in a fixed order: gesture, then offset provider, then
                 // pointer handler. Compose matches slots by position, so adding or reordering

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -64,12 +66,12 @@ public final class SheetContentInvoker implements ComposableFunction3 {
         // If the modifier's change bits (mask 6) are unset, record 4 when it changed and 2 when it
         // did not.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(composeModifier) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(composeModifier) ? 4 : 2;
         }
         // The body runs unless the flags show nothing changed (18 under mask 19). Otherwise the
         // whole group is skipped.
-        if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (((Composer) composer).shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Composer composerImpl = (Composer) composer;
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
             UiMessage errorMsg = this.state.errorMsg;
             boolean errorChanged = composerImpl.changedInstance(errorMsg);
@@ -88,10 +90,10 @@ public final class SheetContentInvoker implements ComposableFunction3 {
             if (this.state.chatUser == null) {
                 return Unit.INSTANCE;
             }
-            Modifier2 modifier = DrawScopeHost.apply(FillModifier.DEFAULT, composeModifier).then(ModifierSizesKt.fillMaxSize);
+            Modifier modifier = DrawScopeHost.apply(FillModifier.DEFAULT, composeModifier).then(ModifierSizesKt.fillMaxSize);
             // The p1–p5 ValueState fields are not in this check, so a change to them alone does
             // not rebuild the content.
-            boolean z2 = composerImpl.changedInstance(this.state) | composerImpl.changedInstance(context) | composerImpl.changed(this.onDismiss) | composerImpl.changed(this.onOpen) | composerImpl.changedBoolean(this.dismissible) | composerImpl.changed(this.onConfirm) | composerImpl.changed(this.onCancel) | composerImpl.changedBoolean(this.expanded) | composerImpl.changed(this.onContent) | composerImpl.changed(this.onBack) | composerImpl.changedBoolean(this.animated) | composerImpl.changed(this.onStateChange);
+            boolean z2 = composerImpl.changedInstance(this.state) | composerImpl.changedInstance(context) | composerImpl.changed(this.onDismiss) | composerImpl.changed(this.onOpen) | composerImpl.changed(this.dismissible) | composerImpl.changed(this.onConfirm) | composerImpl.changed(this.onCancel) | composerImpl.changed(this.expanded) | composerImpl.changed(this.onContent) | composerImpl.changed(this.onBack) | composerImpl.changed(this.animated) | composerImpl.changed(this.onStateChange);
             Object content = composerImpl.rememberedValue();
             if (z2 || content == empty) {
                 content = new HomeScreenContent(this.state, context, this.dismissible, this.expanded, this.animated, this.onDismiss, this.onOpen,
@@ -103,7 +105,7 @@ public final class SheetContentInvoker implements ComposableFunction3 {
             // argument. For example, 4 becomes 256.
             ComposeHelpers2.lazyColumn(modifier, null, composeModifier, false, null, null, null, false, null, null, (Function1) content, composerImpl, (intValue << 6) & 896, 0, 1018);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,10 +75,10 @@ public final class SheetContentLambda implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transformer2.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Runs the body only when shouldExecute allows it. Otherwise the remembered group
                 // is skipped as a whole.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object listener = composerImpl.rememberedValue();
                     Object empty = ComposerCompanion.EMPTY;
                     // EMPTY means nothing is remembered in this slot yet, so the listener is
@@ -85,7 +87,7 @@ public final class SheetContentLambda implements ComposableFunction3 {
                         listener = new CaseFunction((byte) 7);
                         composerImpl.updateRememberedValue(listener);
                     }
-                    Modifier2 withListenerFlag = ModifierExtensions.withListenerFlag(ModifierSizesKt.fillSize, false, (Function1) listener);
+                    Modifier withListenerFlag = ModifierExtensions.withListenerFlag(ModifierSizesKt.fillSize, false, (Function1) listener);
                     // Only the bottom inset comes from the modifier. The other three sides are
                     // zero.
                     PaddingValues padding = AtomicHelper.createPadding(0.0f, 0.0f, 0.0f, modifier.bottomPadding(), 7);
@@ -122,16 +124,16 @@ public final class SheetContentLambda implements ComposableFunction3 {
                 // When the caller left bits 1-2 empty, the modifier is compared here. 4 marks it
                 // changed, 2 marks it the same.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer2).changed(modifier2) ? 4 : 2;
+                    intValue2 |= ((Composer) composer2).changed(modifier2) ? 4 : 2;
                 }
-                if (((ComposerImpl) composer2).shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (((Composer) composer2).shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // The nested kind-0 constructor takes its callbacks in a shifted order.
                     // onSecondary becomes its onPrimary, onTertiary becomes its onSecondary, and
                     // this instance's extra becomes its onTertiary. onPrimary goes only to the
                     // sheet itself.
-                    CoroutineUtils2.bottomSheet(this.holder.visible, this.onPrimary, AtomicHelper.withPadding(FillModifier.DEFAULT, 0.0f, modifier2.topPadding(), 0.0f, 0.0f, 13), null, 0L, 0L, AppHelpers.composableLambda(164306817, new SheetContentLambda(modifier2, this.holder, this.onSecondary, this.onTertiary, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, function0, this.state), (ComposerImpl) composer2), (ComposerImpl) composer2, 1572864, 56);
+                    CoroutineUtils2.bottomSheet(this.holder.visible, this.onPrimary, AtomicHelper.withPadding(FillModifier.DEFAULT, 0.0f, modifier2.topPadding(), 0.0f, 0.0f, 13), null, 0L, 0L, AppHelpers.composableLambda(164306817, new SheetContentLambda(modifier2, this.holder, this.onSecondary, this.onTertiary, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, function0, this.state), (Composer) composer2), (Composer) composer2, 1572864, 56);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

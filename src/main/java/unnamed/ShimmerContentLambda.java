@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,14 +29,14 @@ public final class ShimmerContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        kd5 composer = (kd5) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // Bits 0 and 1 of changed equal 2 only when the caller asks for no recomposition. Any
         // other value runs the body, and bit 0 is passed on as force.
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         k2a composerImpl = (k2a) composer;
-        if (composerImpl.P(force, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, force)) {
             pu4 colors = this.colors;
             long firstColor;
             long secondColor;
@@ -50,7 +51,7 @@ public final class ShimmerContentLambda implements Function2 {
             hv4.d(item, style, this.color, firstColor, secondColor, config, content, composerImpl, 24576);
         } else {
             // Taken only when P reports that the body may be skipped.
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

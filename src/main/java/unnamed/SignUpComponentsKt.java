@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.evsavan.R;
 
 import java.util.List;
@@ -18,22 +20,22 @@ public abstract class SignUpComponentsKt {
      * output is kept. The restart callback below re-runs this with the same i2.
      */
     public static final void ContentSection(Composer composer, final int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-735951025);
-        if (composerImpl.P(i2 & 1, i2 != 0)) {
+        if (composerImpl.shouldExecute(i2 != 0, i2 & 1)) {
             long color = ColorResource.colorOf(composerImpl, R.color.text_dark);
             FillModifier fillModifier = FillModifier.INSTANCE;
             // Full width with symmetric padding of 16 and 0 outside the rounded (8) background,
             // then 12 of inner padding inside it.
-            Modifier2 modifier = PaddingHelper.padding(JsonErrors.background(PaddingHelper.paddingSymmetric(ColorTheme.fillWidthFraction(fillModifier, 1.0F), 16.0F, 0.0F, 2), ColorResource.colorOf(composerImpl, R.color.info_section_background), DpFactory.roundedShape(8.0F)), 12.0F);
+            Modifier modifier = PaddingHelper.padding(JsonErrors.background(PaddingHelper.paddingSymmetric(ColorTheme.fillWidthFraction(fillModifier, 1.0F), 16.0F, 0.0F, 2), ColorResource.colorOf(composerImpl, R.color.info_section_background), DpFactory.roundedShape(8.0F)), 12.0F);
             s45 measurePolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.U);
-            ComposerNode composerNode = composerImpl.m();
-            Modifier2 modifier1 = DrawScopeHost.materialize(composerImpl, modifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposerNode composerNode = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier1 = DrawScopeHost.materialize(composerImpl, modifier);
             UiNode.COMPANION.getClass();
             // Outer column node
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = KeyFactory.INSTANCE;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -56,11 +58,11 @@ public abstract class SignUpComponentsKt {
             // Header row; its own node is closed by the q(true) right after the title text, before
             // the info rows.
             ColumnLayout columnLayout = RememberHelper.remember(Arrangements.START, centerAlignment, composerImpl, 48);
-            int i252 = Long.hashCode(composerImpl.U);
-            ComposerNode composerNode1 = composerImpl.m();
-            Modifier2 modifier2 = DrawScopeHost.materialize(composerImpl, fillModifier);
+            int i252 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposerNode composerNode1 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = DrawScopeHost.materialize(composerImpl, fillModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -76,11 +78,11 @@ public abstract class SignUpComponentsKt {
             TextComposable.text(title, PaddingHelper.paddingEach(fillModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 262056);
             // Closes the header row so both InfoRows below stack in the outer column rather than
             // inside the row.
-            composerImpl.q(true);
+            composerImpl.endNode();
             InfoRow(R.drawable.ic_stripe_preferences, R.string.stripe_sign_up_consent_security_title, R.string.stripe_sign_up_consent_security_subtitle, composerImpl, 0);
             InfoRow(R.drawable.ic_stripe_flash, R.string.stripe_sign_up_consent_fill_title, R.string.stripe_sign_up_consent_fill_subtitle, composerImpl, 0);
             // Closes the outer column opened above.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -96,13 +98,13 @@ public abstract class SignUpComponentsKt {
     public static final void LinkedTermsText(final Function0 function0, final Function0 function02, Composer composer, final int i2) {
         function0.getClass();
         function02.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2072898176);
         // Bit 4 or 2 reports whether function0 changed, bit 32 or 16 whether function02 changed.
         // Bit 1 passes through from i2.
         int changed = (composerImpl.changedInstance(function0) ? 4 : 2) | i2 | (composerImpl.changedInstance(function02) ? 32 : 16);
         // Skippable only when both lambdas are reported unchanged: 2 | 16 = 18, and 18 & 19 == 18.
-        if (composerImpl.P(changed & 1, (changed & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             String h = ComposeResources.getString(composerImpl, R.string.stripe_sign_up_consent_disclaimer_terms);
             String h2 = ComposeResources.getString(composerImpl, R.string.stripe_sign_up_consent_disclaimer_privacy);
             // Both link texts must appear verbatim in the formatted string, or that link stays
@@ -148,22 +150,22 @@ public abstract class SignUpComponentsKt {
                     g = g.substring(str.length() + index);
                 }
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
 
             // Whatever follows the last link, or the whole string if none matched, is appended
             // plain.
             builder.appendText(g);
             FillRequest annotatedString = builder.toAnnotatedString();
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             FillModifier fillModifier = FillModifier.INSTANCE;
-            Modifier2 modifier = PaddingHelper.paddingEach(ColorTheme.fillWidthFraction(fillModifier, 1.0F), 16.0F, 0.0F, 16.0F, 32.0F, 2);
+            Modifier modifier = PaddingHelper.paddingEach(ColorTheme.fillWidthFraction(fillModifier, 1.0F), 16.0F, 0.0F, 16.0F, 32.0F, 2);
             ColumnLayout columnLayout = RememberHelper.remember(Arrangements.START, JsonModelSerializer.START_BIAS, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.U);
-            ComposerNode composerNode = composerImpl.m();
-            Modifier2 modifier1 = DrawScopeHost.materialize(composerImpl, modifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposerNode composerNode = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier1 = DrawScopeHost.materialize(composerImpl, modifier);
             UiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(KeyFactory.INSTANCE);
             } else {
                 composerImpl.useNode();
@@ -180,7 +182,7 @@ public abstract class SignUpComponentsKt {
             long textColor = ColorResource.colorOf(composerImpl, R.color.stripeSubtitleText);
             long fontSize = JsonAndViewUtils.packIntWithType(12);
             TextComposable.annotatedText(annotatedString, PaddingHelper.paddingEach(fillModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24624, 0, 524264);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -192,23 +194,23 @@ public abstract class SignUpComponentsKt {
     }
 
     public static final void InfoRow(final int i, final int i2, final int i3, Composer composer, final int i4) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1165659798);
         // Two bits per argument: 4/2 for i, 32/16 for i2, 256/128 for i3. Bit 1 comes from i4.
         int changed = (composerImpl.changed(i) ? 4 : 2) | i4 | (composerImpl.changed(i2) ? 32 : 16) | (composerImpl.changed(i3) ? 256 : 128);
         // 147 = 1 + 2 + 16 + 128. The body is skipped only when all three ids are reported
         // unchanged (146).
-        if (composerImpl.P(changed & 1, (changed & 147) != 146)) {
+        if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             FillModifier fillModifier = FillModifier.INSTANCE;
-            Modifier2 modifier = PaddingHelper.paddingEach(fillModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = PaddingHelper.paddingEach(fillModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ColumnLayout columnLayout = RememberHelper.remember(Arrangements.START, JsonModelSerializer.START_BIAS, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.U);
-            ComposerNode composerNode = composerImpl.m();
-            Modifier2 modifier1 = DrawScopeHost.materialize(composerImpl, modifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposerNode composerNode = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier1 = DrawScopeHost.materialize(composerImpl, modifier);
             UiNode.COMPANION.getClass();
             // Row: icon, spacer, then a column with title and subtitle
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = KeyFactory.INSTANCE;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -232,11 +234,11 @@ public abstract class SignUpComponentsKt {
             // 8 of spacing between the icon and the text column.
             AnnouncementUi.Container(composerImpl, ColorTheme.paddingStartRtl(fillModifier, 8.0F));
             s45 measurePolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.U);
-            ComposerNode composerNode2 = composerImpl.m();
-            Modifier2 modifier2 = DrawScopeHost.materialize(composerImpl, fillModifier);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposerNode composerNode2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = DrawScopeHost.materialize(composerImpl, fillModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -250,8 +252,8 @@ public abstract class SignUpComponentsKt {
             TextComposable.text(ComposeResources.getString(composerImpl, i3), null, ColorResource.colorOf(composerImpl, R.color.stripeSubtitleText), JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
             // First closes the title/subtitle column, then the row. The order must match the two
             // nodes opened above.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 public final class SizedIconButtonContent implements Function2 {
     public final long $size;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ClickHandler onClick;
 
-    public SizedIconButtonContent(long size, boolean enabled, Modifier2 modifier, ClickHandler onClick) {
+    public SizedIconButtonContent(long size, boolean enabled, Modifier modifier, ClickHandler onClick) {
         this.$size = size;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -27,18 +28,18 @@ public final class SizedIconButtonContent implements Function2 {
         if (composer.shouldExecute(forced, shouldRun)) {
             long size = this.$size;
             boolean enabled = this.enabled;
-            Modifier2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             ClickHandler onClick = this.onClick;
             EmptyMarker empty = ComposerConstants.Empty;
             // A packed pair of float NaNs means no size was given
             if (size != 9205357640488583168L) {
                 composer.startReplaceableGroup(3458246);
                 RowArrangement arrangement = enabled ? RowArrangements.forEnabled : RowArrangements.forDisabled;
-                Modifier2 sizedModifier = ModifierSizesKt.padding(modifier, DpSizeValue.getHeight(size), DpSizeValue.getWidth(size), 0.0F, 0.0F, 12);
+                Modifier sizedModifier = ModifierSizesKt.padding(modifier, DpSizeValue.getHeight(size), DpSizeValue.getWidth(size), 0.0F, 0.0F, 12);
                 ColumnLayout layout = LayoutPolicies.rowLayout(arrangement, VerticalAlignments.rowDefault, composer, 0);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals currentLocals = composer.currentLocals();
-                Modifier2 materialized = DrawScopeHost.materialize(composer, sizedModifier);
+                Modifier materialized = DrawScopeHost.materialize(composer, sizedModifier);
                 UiNodeFactory.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {

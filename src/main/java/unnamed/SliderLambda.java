@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,13 +9,13 @@ public final class SliderLambda implements Function2 {
     public final ivg highlightColor;
     public final tvg type;
     public final boolean content;
-    public final s1e shouldForwardToParent;
+    public final Modifier shouldForwardToParent;
     public final long status;
     public final long backgroundColor;
     public final float sizeInBits;
     public final byte defaults;
 
-    public SliderLambda(ivg highlightColor, tvg type, boolean content, s1e shouldForwardToParent, long status,
+    public SliderLambda(ivg highlightColor, tvg type, boolean content, Modifier shouldForwardToParent, long status,
             long backgroundColor, float sizeInBits, int changed, int defaults) {
         this.highlightColor = highlightColor;
         this.type = type;
@@ -28,7 +30,7 @@ public final class SliderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        kd5 composer = (kd5) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // 1572865 is 0x180001, with bit 0 set, and it is passed through qhg.w unchanged.
         int updatedFlags = qhg.w(1572865);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
@@ -10,7 +11,7 @@ public final class SlotProvider extends SlotBase {
     public int index = 0;
     public final ArrayList slots = new ArrayList();
 
-    public static Modifier2 applyTransform(Modifier2 modifier2, AnimationConfig animationConfig, Function1 function1) {
+    public static Modifier applyTransform(Modifier modifier2, AnimationConfig animationConfig, Function1 function1) {
         return modifier2.then(new BlockModifierElement(animationConfig, function1));
     }
 

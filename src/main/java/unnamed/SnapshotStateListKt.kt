@@ -1,3 +1,5 @@
+@file:JvmName("SnapshotStateListKt")
+
 package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateList

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public abstract class StateHelper
      */
     public static final EffectState launchEffects(final Flow3 flow3, final Composer composer) {
         final EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         final boolean flowChanged = composerImpl.changed(flow3);
         Object state = composerImpl.rememberedValue();
         final ModelSerializer2 empty = EmptyMarker.EMPTY;

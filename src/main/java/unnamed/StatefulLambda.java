@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,20 +48,20 @@ public final class StatefulLambda implements Function2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.P(intValue & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // The single | makes both checks run every time. A new SwitchAction is stored
                     // only if either check is true or nothing has been stored yet; otherwise the
                     // stored one is reused.
-                    boolean g = composerImpl.g(function0) | composerImpl.i(observerState);
-                    Object M = composerImpl.M();
+                    boolean g = composerImpl.changed(function0) | composerImpl.changedInstance(observerState);
+                    Object M = composerImpl.rememberedValue();
                     if (g || M == EmptyMarker.EMPTY) {
                         M = new SwitchAction(function0, observerState, (byte) 18);
-                        composerImpl.j0(M);
+                        composerImpl.updateRememberedValue(M);
                     }
                     CurveBase.render((Function0) M, null, false, null, null, null, ArrayHash.CONTENT, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.hcaptcha.HCaptchaException;
 
 import java.util.WeakHashMap;
@@ -62,11 +63,11 @@ public final class StepFunction implements Function2 {
       case 0: {
           Composer composer = (Composer) p1;
           ((Number) p2).intValue();
-          ComposerImpl composerImpl = (ComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           composerImpl.startGroup(1105867234);
           WeakHashMap weakHashMap = WeakRegistry.entries;
           AnimatedValueKey animatedValueKey = SerializerUtils.current(composerImpl).entry;
-          composerImpl.endGroup(false);
+          composerImpl.endReplaceGroup();
           return animatedValueKey;
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -46,14 +47,14 @@ public final class StringAppender {
         openEmail.getClass();
         conditional.getClass();
         openKeywords.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1063150087);
         // Each parameter gets its own 3-bit slot. The upper bit means changed and the lower bit
         // means unchanged, e.g. loginState gives 4 or 2 and marginBottomRes gives 32 or 16.
         int dirty = changed | (composerImpl.changedInstance(loginState) ? 4 : 2) | (composerImpl.changed(marginBottomRes) ? 32 : 16) | (composerImpl.changed(appUrlScheme) ? 256 : 128) | (composerImpl.changed(statusSubmitted) ? 2048 : 1024) | (composerImpl.changedInstance(openEmail) ? 16384 : 8192) | (composerImpl.changedInstance(conditional) ? 131072 : 65536) | (composerImpl.changedInstance(openKeywords) ? 1048576 : 524288);
         // 0x92493 is bit 0 plus all seven unchanged bits. The body is skipped only when the masked
         // value is exactly 0x92492, that is, every parameter unchanged and bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Remembered slots are read by position. The order of rememberedValue calls must stay
             // the same on every composition.
             Object remembered = composerImpl.rememberedValue();

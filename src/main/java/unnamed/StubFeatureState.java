@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.io.Closeable;
 
 public final class StubFeatureState implements AnchoredSheet, Closeable {
@@ -37,12 +39,12 @@ public final class StubFeatureState implements AnchoredSheet, Closeable {
     }
 
     @Override
-    public final void renderContent(Modifier2 modifier2, Composer composer, int i) {
+    public final void renderContent(Modifier modifier2, Composer composer, int i) {
         modifier2.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-822692864);
         int i2 = (composerImpl.changed(this) ? 32 : 16) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ActionHandlers.renderActions(this.config, modifier2, composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.evsavan.ui.settings.SettingsComposables;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,8 +84,8 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
         // false and 17 gives true. shouldExecute receives both this value and bit 0.
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             Buttons.textButton(primaryClick, null, false, null, null,
                     ComposeSupport.composableLambda(-194112574, new FlagContentLambda((byte) 11, flag), composer),
                     composer, 1572864, 62);
@@ -111,8 +112,8 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             String title = StringResources.getString(composer, 2131954220);
             String summary = StringResources.getString(composer, 2131954217);
             // contains(7) looks up a boxed Integer, so a set holding Long or other numeric types
@@ -176,8 +177,8 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         UiModifier cardModifier = PaddingModifiers.padding(
                                 SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 3), 12.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
@@ -186,14 +187,14 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                         // The node is opened, created or reused, and given its measure policy,
                         // locals, key hash and modifier before any child is emitted. The texts,
                         // divider and option column that follow are its children.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                         ComposeUiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         // inserting is true when this node does not exist yet and must be created;
                         // otherwise the existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -224,11 +225,11 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                         HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
                         ColumnMeasurePolicy optionsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                                 centerHorizontally, composer, 48);
-                        int optionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap optionsLocals = composer.currentCompositionLocalMap();
+                        int optionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier optionsMaterialized = ModifierMaterializer.materialize(composer, alignModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -289,15 +290,15 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     // When the caller reports nothing for the modifier (bits 1 and 2 both clear),
                     // it is compared here.
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     // Skippable only when bit 0 is clear and bits 1 and 4 are set. Example:
                     // changed 16 with an unchanged modifier becomes 18, giving false. With a new
                     // modifier it becomes 20, and 20 & 0x13 = 16, giving true.
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         // Rows are enabled only while flag is false.
                         boolean enabled = !flag;
@@ -326,12 +327,12 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -357,12 +358,12 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
                         Object cached = composer.rememberedValue();
@@ -386,12 +387,12 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -416,12 +417,12 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -446,12 +447,12 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -476,12 +477,12 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -506,12 +507,12 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -536,12 +537,12 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -566,12 +567,12 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -596,12 +597,12 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -626,12 +627,12 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -656,12 +657,12 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -727,17 +728,17 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     UiModifier sized = SizeModifiers.fillMaxWidth(
                             SizeModifiers.height(baseModifier, ((Dp) heightState.getValue()).value), 1.0F);
                     CompositionLocalKey colorsLocal = ThemeLocals.LOCAL_COLORS;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     UiModifier backgroundModifier = BackgroundModifiers.background(sized,
                             ColorMath.withAlpha(((ColorPalette) composer.consume(colorsLocal)).background(), 0.9F, 14),
                             CommonSingletons.RECTANGLE_SHAPE);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -756,9 +757,9 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     } else {
                         composer.startReplaceGroup(2099290727);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the box node opened above.
-                    composer.end(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -772,8 +773,8 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         GlanceModifierCompanion glanceModifier = GlanceModifierCompanion.INSTANCE;
                         GlanceLayouts.column(
                                 GlancePadding.padding(GlanceSizeModifiers.fillMaxWidth(glanceModifier), 0.0F, 0.0F, 5), 1,
@@ -788,10 +789,10 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                                     .then(new HeightModifier(new DimensionDp(1.0F)));
                             ComposeSupport.coloredBox(new ResourceColorProvider(2131101124), dividerModifier, 0, composer,
                                     48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(15690459);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -807,7 +808,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     UiModifier receiver = (UiModifier) first;
                     Composer composerBase = (Composer) second;
                     ((Integer) third).getClass();
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     composer.startReplaceGroup(-2124609672);
                     Indication indication = (Indication) composer.consume(IndicationLocals.LOCAL_INDICATION);
                     InteractionSource interactionSource;
@@ -815,7 +816,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     // source is used only when none is provided.
                     if (indication != null) {
                         composer.startReplaceGroup(686451247);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         interactionSource = null;
                     } else {
                         composer.startReplaceGroup(686583865);
@@ -823,7 +824,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                         interactionSource = (InteractionSource) (cached == empty
                                 ? ComposerHelpers.rememberInteractionSource(composer)
                                 : cached);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // true in the enabled position means the modifier is always enabled; flag only
                     // drives selection.
@@ -831,7 +832,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                             interactionSource, indication, true, role, onClick);
                     // Closes the outer group opened at the start of this case; each branch closes
                     // its own inner group.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 18:
@@ -847,19 +848,19 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         UiModifier rowModifier = PaddingModifiers.symmetricPadding(
                                 SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F, 24.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
                                 composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         ComposeUiNodes.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -884,11 +885,11 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                         SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 24));
                         HorizontalAlignment start = Alignments.START;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnWeight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -900,11 +901,11 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                         RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 24)), centerVertically,
                                 composer, 54);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                        int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -932,21 +933,21 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                             TextComposables.text(StringResources.getString(composer, 2131955075), badgeModifier, accent, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 262136);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1145024510);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the header row. The list column below is its sibling inside the
                         // weighted column.
-                        composer.end(true);
+                        composer.endNode();
                         ColumnMeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 24)), start, composer, 6);
-                        int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
+                        int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier listMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -963,10 +964,10 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                         }
                         // Closes, in order, the replace group, the list column, the weighted
                         // column and the outer row.
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -987,7 +988,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     UiModifier receiver = (UiModifier) first;
                     Composer composerBase = (Composer) second;
                     ((Integer) third).getClass();
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     composer.startReplaceGroup(-2137546592);
                     // reverse is false only for a horizontal bar in a right-to-left layout.
                     int isRtl = composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1 : 0;
@@ -1028,7 +1029,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                             reverse, interactionSource);
                     // Closes the group opened at the start of this case before returning the
                     // modifier.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
         }

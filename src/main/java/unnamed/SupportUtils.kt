@@ -58,7 +58,7 @@ object SupportUtils {
         var resolvedStyle = style
         // 0x492 is the unchanged pattern for all tracked slots. Only then, with bit 0 clear, is
         // the body skipped.
-        if (composerImpl.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty2 and 0x493) != 1170, dirty2 and 1)) {
             if (styleDefault != 0) {
                 resolvedStyle = null
             }
@@ -164,7 +164,7 @@ object SupportUtils {
         }
         // Each parameter has a 3-bit slot. The body is skipped only when every slot reports the
         // unchanged pattern and bit 0 allows skipping.
-        if (composerImpl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x12493) != 74898, dirty and 1)) {
             // The remembered transformed text is rebuilt only when text or interactionSource
             // changed, or on first composition.
             val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x1c00) == 2048) 1 else 0)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.evsavan.model.teacher.TeacherVideoAiCover
 import com.evsavan.ui.notify.Announcement
 import com.evsavan.ui.notify.AnnouncementButton
@@ -35,7 +37,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
      * Fixes type 7, whose branch reads the function from first, the cover from second and the
      * modifier from third.
      */
-    constructor(cover: TeacherVideoAiCover, function: Function0<*>, modifier: s1e, i: Int) {
+    constructor(cover: TeacherVideoAiCover, function: Function0<*>, modifier: Modifier, i: Int) {
         this.type = 7
         this.second = cover
         this.first = function
@@ -108,23 +110,23 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val function1 = second as (Any?) -> Any?
                 val announcement = third as Announcement
                 val changedFlags = p2 as Int
-                val composer = (p1 as kd5) as k2a
+                val composer = (p1 as Composer) as k2a
                 // P gets bit 0 of the flags and whether bits 0 and 1 together differ from 2; when
                 // it returns false, S runs instead of the body.
-                if (composer.P(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val text = nng.h(composer, 2131955090)
                     val content = u86.C(518167913, ykg(function1, announcement, 8.toByte()), composer)
                     // The click lambda is rebuilt only when function changed or nothing is stored
                     // yet; otherwise the earlier x6f instance is reused.
-                    val changed = composer.g(function)
-                    var onClick = composer.M()
+                    val changed = composer.changed(function)
+                    var onClick = composer.rememberedValue()
                     if (changed || onClick === empty) {
                         onClick = x6f(function, 20.toByte())
-                        composer.j0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     it2.i(null, null, text, 0, content, false, 0, 0, onClick as () -> Any?, composer, 24576, 235)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -132,7 +134,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val button = first as AnnouncementButton
                 val button1 = third as AnnouncementButton
                 val function = second as (Any?) -> Any?
-                val composer = p1 as kd5
+                val composer = p1 as Composer
                 // This cast only checks that p2 is an Int; its value is not passed on.
                 p2 as Int
                 ygg.a(button, button1, function, composer, qhg.w(1))
@@ -142,7 +144,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val appearance = first as PaymentSheet.Appearance
                 val state = second as gs7
                 val content = third as mb5
-                val composer = p1 as kd5
+                val composer = p1 as Composer
                 p2 as Int
                 ynk.a(appearance, state, content, composer, qhg.w(385))
                 Unit
@@ -150,8 +152,8 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
             3 -> {
                 val state = first as xok
                 val function = second as (Any?) -> Any?
-                val modifier = third as s1e
-                val composer = p1 as kd5
+                val modifier = third as Modifier
+                val composer = p1 as Composer
                 p2 as Int
                 vok.b(state, function, modifier, composer, qhg.w(385))
                 Unit
@@ -161,27 +163,27 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val state = first as qtk
                 val function1 = third as (Any?) -> Any?
                 val changedFlags = p2 as Int
-                val composer = (p1 as kd5) as k2a
-                if (composer.P(changedFlags and 1, (changedFlags and 3) != 2)) {
+                val composer = (p1 as Composer) as k2a
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val modifier = sc8.m0(z9j.d(p1e.a, 1.0f), xr2.a(composer))
-                    var semantics = composer.M()
+                    var semantics = composer.rememberedValue()
                     // Unlike the click handlers below, this value depends on no captured input, so
                     // it is built once and then reused.
                     if (semantics === empty) {
                         semantics = t5k(16.toByte())
-                        composer.j0(semantics)
+                        composer.updateRememberedValue(semantics)
                     }
                     val paddedModifier = ua1.M(yz6.X(modifier, semantics as (Any?) -> Any?), 16.0f, 8.0f)
                     val alignment = jjh.m
                     val measurePolicy = bwh.a(ko1.g, alignment, composer, 54)
-                    val hashCode = composer.U.hashCode()
-                    val localMap = composer.m()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = sc8.X(composer, paddedModifier)
-                    composer.d0()
-                    if (composer.T) {
-                        composer.l(m7c.T)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(m7c.T)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     fag.n(composer, measurePolicy, r8b.i)
                     fag.n(composer, localMap, r8b.h)
@@ -190,28 +192,28 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                     fag.n(composer, materializedModifier, r8b.f)
                     // The handler is rebuilt when either function or state changes, so it never
                     // pairs a new function with an old state.
-                    val changed = composer.g(function) or composer.i(state)
-                    var onFirstClick = composer.M()
+                    val changed = composer.changed(function) or composer.changedInstance(state)
+                    var onFirstClick = composer.rememberedValue()
                     if (changed || onFirstClick === empty) {
                         onFirstClick = ytk(function, state, 0.toByte())
-                        composer.j0(onFirstClick)
+                        composer.updateRememberedValue(onFirstClick)
                     }
                     tkn.q(onFirstClick as () -> Any?, null, false, ovh.a(4.0f), null, null, xpi.e, composer, 805306368, 502)
                     // Keyed the same way as the first handler, but on function1, and built with
                     // selector 1 instead of 0.
-                    val changed1 = composer.g(function1) or composer.i(state)
-                    var onSecondClick = composer.M()
+                    val changed1 = composer.changed(function1) or composer.changedInstance(state)
+                    var onSecondClick = composer.rememberedValue()
                     if (changed1 || onSecondClick === empty) {
                         onSecondClick = ytk(function1, state, 1.toByte())
-                        composer.j0(onSecondClick)
+                        composer.updateRememberedValue(onSecondClick)
                     }
                     val function2 = onSecondClick as () -> Any?
                     val shape = ovh.a(4.0f)
                     tkn.j(function2, null, false, shape, zx2.c(x35.A, lsn.o(4294967295L), 0L, 0L, composer, 12), null,
                         null, null, xpi.f, composer, 805306368, 486)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -220,12 +222,12 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val function1 = second as () -> Any?
                 val state = third as suk
                 val changedFlags = p2 as Int
-                val composer = (p1 as kd5) as k2a
-                if (composer.P(changedFlags and 1, (changedFlags and 3) != 2)) {
+                val composer = (p1 as Composer) as k2a
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // state.b is read each time this body runs, not when the lambda was built.
                     ruk.b(function, function1, state.b, composer, 0)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -246,8 +248,8 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
             7 -> {
                 val cover = second as TeacherVideoAiCover
                 val function = first as () -> Any?
-                val modifier = third as s1e
-                val composer = p1 as kd5
+                val modifier = third as Modifier
+                val composer = p1 as Composer
                 p2 as Int
                 lsn.c(cover, function, modifier, composer, qhg.w(9))
                 Unit
@@ -274,7 +276,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val list = first as ArrayList<*>
                 val function = second as (Any?) -> Any?
                 val function1 = third as (Any?) -> Any?
-                val composer = p1 as kd5
+                val composer = p1 as Composer
                 p2 as Int
                 ybl.c(list, function, function1, composer, qhg.w(1))
                 Unit
@@ -283,7 +285,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val state = third as f9l
                 val function = second as (Any?) -> Any?
                 val function1 = first as () -> Any?
-                val composer = p1 as kd5
+                val composer = p1 as Composer
                 p2 as Int
                 ybl.e(state, function, function1, composer, qhg.w(1))
                 Unit
@@ -293,12 +295,12 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val function = first as () -> Any?
                 val state = third as zbl
                 val changedFlags = p2 as Int
-                val composer = (p1 as kd5) as k2a
-                if (composer.P(changedFlags and 1, (changedFlags and 3) != 2)) {
+                val composer = (p1 as Composer) as k2a
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     c81.a(null, lsn.n(0), 0L, null, ni9(), sheetState,
                         u86.C(-1087894417, zi5(function, state, 8.toByte()), composer), composer, 12582960)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -307,18 +309,18 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val function1 = second as (Any?) -> Any?
                 val state = third as dbe
                 val changedFlags = p2 as Int
-                val composer = (p1 as kd5) as k2a
-                if (composer.P(changedFlags and 1, (changedFlags and 3) != 2)) {
+                val composer = (p1 as Composer) as k2a
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val value = function.invoke() as tal
-                    val changed = composer.g(function1)
-                    var onChange = composer.M()
+                    val changed = composer.changed(function1)
+                    var onChange = composer.rememberedValue()
                     if (changed || onChange === empty) {
                         onChange = lh4(function1, state, 12.toByte())
-                        composer.j0(onChange)
+                        composer.updateRememberedValue(onChange)
                     }
                     oug.c(value, onChange as (Any?) -> Any?, composer, 0)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -327,17 +329,17 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val state = second as dbe
                 val state1 = third as dbe
                 val changedFlags = p2 as Int
-                val composer = (p1 as kd5) as k2a
-                if (composer.P(changedFlags and 1, (changedFlags and 3) != 2)) {
-                    val changed = composer.g(function)
-                    var onClick = composer.M()
+                val composer = (p1 as Composer) as k2a
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                    val changed = composer.changed(function)
+                    var onClick = composer.rememberedValue()
                     if (changed || onClick === empty) {
                         onClick = xrd(state, function, state1, 16.toByte())
-                        composer.j0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     tkn.q(onClick as () -> Any?, null, false, null, null, null, dtm.e, composer, 805306368, 510)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -368,7 +370,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val state = first as unl
                 val values = third as Array<Any?>
                 val function = second as (Any?) -> Any?
-                val composer = p1 as kd5
+                val composer = p1 as Composer
                 p2 as Int
                 state.b(values, function, composer, qhg.w(513))
                 Unit
@@ -378,12 +380,12 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val text = third as String
                 val function = first as () -> Any?
                 val changedFlags = p2 as Int
-                val composer = (p1 as kd5) as k2a
-                if (composer.P(changedFlags and 1, (changedFlags and 3) != 2)) {
+                val composer = (p1 as Composer) as k2a
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The last argument is the inverse of state.b.
                     arl.a(0, composer, text, function, !state.b)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -391,7 +393,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val list = third as List<*>
                 val function = second as (Any?) -> Any?
                 val function1 = first as () -> Any?
-                val composer = p1 as kd5
+                val composer = p1 as Composer
                 p2 as Int
                 iul.c(list, function, function1, composer, qhg.w(1))
                 Unit
@@ -400,7 +402,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val text = first as String
                 val text1 = second as String
                 val debit = third as PaymentMethod.SepaDebit
-                val composer = p1 as kd5
+                val composer = p1 as Composer
                 p2 as Int
                 ngm.g(text, text1, debit, composer, qhg.w(513))
                 Unit
@@ -408,8 +410,8 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
             19 -> {
                 val string = first as IdentifierResolvableString
                 val state = second as psc
-                val modifier = third as s1e
-                val composer = p1 as kd5
+                val modifier = third as Modifier
+                val composer = p1 as Composer
                 p2 as Int
                 ccn.j(string, state, modifier, composer, qhg.w(433))
                 Unit
@@ -420,28 +422,28 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val container = second as gd5
                 val content = third as mb5
                 val changedFlags = p2 as Int
-                val composer = (p1 as kd5) as k2a
-                if (composer.P(changedFlags and 1, (changedFlags and 3) != 2)) {
+                val composer = (p1 as Composer) as k2a
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val state = host.a
-                    val changed = composer.i(host)
-                    var effect = composer.M()
+                    val changed = composer.changedInstance(host)
+                    var effect = composer.rememberedValue()
                     // Two effects keyed on host are registered with the same state before
                     // container.a draws the content; each is rebuilt when host changes.
                     if (changed || effect === empty) {
                         effect = hmn(host, null, 0.toByte())
-                        composer.j0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     sd8.h(composer, state, effect as (Any?, Any?) -> Any?)
-                    val changed1 = composer.i(host)
-                    var effect1 = composer.M()
+                    val changed1 = composer.changedInstance(host)
+                    var effect1 = composer.rememberedValue()
                     if (changed1 || effect1 === empty) {
                         effect1 = hmn(host, null, 1.toByte())
-                        composer.j0(effect1)
+                        composer.updateRememberedValue(effect1)
                     }
                     sd8.h(composer, state, effect1 as (Any?, Any?) -> Any?)
                     container.a(state, content, composer, 520)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

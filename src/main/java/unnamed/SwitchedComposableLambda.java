@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
@@ -24,7 +25,7 @@ public final class SwitchedComposableLambda implements Function2 {
     public final boolean flag;
     public final int changed;
 
-    public SwitchedComposableLambda(final Modifier2 arg2, final PaymentToggleViewModel arg3, final boolean b, final int changed) {
+    public SwitchedComposableLambda(final Modifier arg2, final PaymentToggleViewModel arg3, final boolean b, final int changed) {
         this.kind = 3;
         this.arg2 = arg2;
         this.arg1 = arg3;
@@ -35,7 +36,7 @@ public final class SwitchedComposableLambda implements Function2 {
     /**
      * Any nonzero flag is stored as true.
      */
-    public SwitchedComposableLambda(final Modifier2 arg2, final Function2 arg3, final int changed, final int flag) {
+    public SwitchedComposableLambda(final Modifier arg2, final Function2 arg3, final int changed, final int flag) {
         this.kind = 10;
         this.arg2 = arg2;
         this.arg1 = arg3;
@@ -66,7 +67,7 @@ public final class SwitchedComposableLambda implements Function2 {
     /**
      * The second int is not stored. changed holds n, which case 7 passes as a plain argument.
      */
-    public SwitchedComposableLambda(final int n, final int unused, final Modifier2 modifier2, final String s, final boolean b) {
+    public SwitchedComposableLambda(final int n, final int unused, final Modifier modifier2, final String s, final boolean b) {
         this.kind = 7;
         this.flag = b;
         this.changed = n;
@@ -107,7 +108,7 @@ public final class SwitchedComposableLambda implements Function2 {
         switch (kind) {
             case 0: {
                 ToggleSectionState state = (ToggleSectionState) arg1;
-                Modifier2 modifier = (Modifier2) arg2;
+                Modifier modifier = (Modifier) arg2;
                 UiComposer composer = (UiComposer) composerObj;
                 // Bit 0 is always set before updateChangedFlags, whatever changed holds. For
                 // example, a changed value of 6 is passed on as 7.
@@ -129,7 +130,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) arg2;
+                Modifier modifier = (Modifier) arg2;
                 PaymentToggleViewModel viewModel = (PaymentToggleViewModel) arg1;
                 UiComposer composer = (UiComposer) composerObj;
                 ErrorFactory.ErrorSection(modifier, viewModel, flag != 0, composer, BitmaskUtils.updateChangedFlags(changed | 1));
@@ -151,14 +152,14 @@ public final class SwitchedComposableLambda implements Function2 {
             }
             case 6: {
                 SaveForFutureUseElement element = (SaveForFutureUseElement) arg1;
-                Modifier2 modifier = (Modifier2) arg2;
+                Modifier modifier = (Modifier) arg2;
                 UiComposer composer = (UiComposer) composerObj;
                 ActivityTransitionBuilder.SaveForFutureUseSection(flag != 0, element, modifier, composer, BitmaskUtils.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 String s = (String) arg1;
-                Modifier2 modifier = (Modifier2) arg2;
+                Modifier modifier = (Modifier) arg2;
                 UiComposer composer = (UiComposer) composerObj;
                 // Only bit 0 feeds updateChangedFlags here. The stored changed value goes to
                 // LabeledField as an ordinary argument.
@@ -168,7 +169,7 @@ public final class SwitchedComposableLambda implements Function2 {
             }
             case 8: {
                 PromptState state = (PromptState) arg1;
-                Modifier2 modifier = (Modifier2) arg2;
+                Modifier modifier = (Modifier) arg2;
                 UiComposer composer = (UiComposer) composerObj;
                 LoggedInPrompt.LoggedInPromptSection(flag != 0, state, modifier, composer, BitmaskUtils.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
@@ -235,7 +236,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Modifier2 modifier = (Modifier2) arg2;
+                Modifier modifier = (Modifier) arg2;
                 Function2 function = (Function2) arg1;
                 UiComposer composer = (UiComposer) composerObj;
                 AppScaffold.AppScaffoldContent(modifier, function, composer, BitmaskUtils.updateChangedFlags(changed | 1), flag);

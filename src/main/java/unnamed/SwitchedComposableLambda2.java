@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.evsavan.ui.bases.data.FileResourceUIItem;
 
 import java.time.ZonedDateTime;
@@ -37,7 +39,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
     * Builds variant 9. The modifier goes into first and the other two follow it, which matches the
     * casts in case 9.
     */
-   public SwitchedComposableLambda2(RecordingReady recordingReady, ChatRoomCallbacks callbacks, Modifier2 modifier, int flags) {
+   public SwitchedComposableLambda2(RecordingReady recordingReady, ChatRoomCallbacks callbacks, Modifier modifier, int flags) {
       this.variant = 9;
       this.second = recordingReady;
       this.third = callbacks;
@@ -78,7 +80,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
       Object first = this.first;
       switch(variant) {
       case 0: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          DynamicBlocksMessage message = (DynamicBlocksMessage)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
@@ -87,7 +89,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          return Unit.INSTANCE;
       }
       case 1: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          SubscriptionCourseRequest request = (SubscriptionCourseRequest)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
@@ -96,7 +98,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          return Unit.INSTANCE;
       }
       case 2: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          QuickResponses responses = (QuickResponses)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
@@ -105,7 +107,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          return Unit.INSTANCE;
       }
       case 3: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          TeacherPageInfo pageInfo = (TeacherPageInfo)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
@@ -114,7 +116,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          return Unit.INSTANCE;
       }
       case 4: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          GroupClassInvite invite = (GroupClassInvite)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
@@ -123,7 +125,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          return Unit.INSTANCE;
       }
       case 5: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          RecycledMessage message = (RecycledMessage)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
@@ -132,7 +134,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          return Unit.INSTANCE;
       }
       case 6: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          ChatMessageUserInfo userInfo = (ChatMessageUserInfo)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
@@ -141,7 +143,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          return Unit.INSTANCE;
       }
       case 7: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          DateRowMessage message = (DateRowMessage)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
@@ -150,7 +152,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          return Unit.INSTANCE;
       }
       case 8: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          ChatRoomState state = (ChatRoomState)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
@@ -161,14 +163,14 @@ public final class SwitchedComposableLambda2 implements Function2 {
       case 9: {
          RecordingReady recordingReady = (RecordingReady)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          DownloadStatusKt.renderActions(recordingReady, callbacks, itemModifier, composer, BitmaskUtils.updateChangedFlags(9));
          return Unit.INSTANCE;
       }
       case 10: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          StatusInfo statusInfo = (StatusInfo)second;
          Function0 onClick = (Function0)third;
          Composer composer = (Composer)composerArg;
@@ -186,7 +188,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          return Unit.INSTANCE;
       }
       case 12: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          FileResourceUIItem item = (FileResourceUIItem)second;
          Function0 onClick = (Function0)third;
          Composer composer = (Composer)composerArg;
@@ -210,7 +212,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          }
 
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             // Emits one payment item per list entry, in list order. An empty list emits nothing
             // but still returns Unit.
@@ -250,16 +252,16 @@ public final class SwitchedComposableLambda2 implements Function2 {
          }
 
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             // Row height follows its tallest child and is at least 32, with the captured padding
             // applied around it.
-            Modifier2 rowModifier = PaddingModifiers.padding(ModifierSizesKt.sizeInDefaults(ImageLoader3.intrinsicHeight(modifier, Owner.Max), 0.0F, 32.0F, 1), padding);
+            Modifier rowModifier = PaddingModifiers.padding(ModifierSizesKt.sizeInDefaults(ImageLoader3.intrinsicHeight(modifier, Owner.Max), 0.0F, 32.0F, 1), padding);
             VerticalAlignment centerAlignment = JsonModelSerializer.CENTER_BIAS;
             RowPolicy rowPolicy = CoroutineUtils2.rowMeasurePolicy(arrangement, centerAlignment, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocals locals = impl.currentLocals();
-            Modifier2 materialized = DrawScopeHost.materializeModifier(impl, rowModifier);
+            Modifier materialized = DrawScopeHost.materializeModifier(impl, rowModifier);
             // Creates the node on first composition and reuses it afterwards. The setters that
             // follow must keep this order, and end(true) must close every startReusableNode.
             impl.startReusableNode();
@@ -292,7 +294,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
             RowPolicy innerPolicy = CoroutineUtils2.rowMeasurePolicy(Arrangements.HORIZONTAL_DEFAULT, centerAlignment, impl, 54);
             int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocals innerLocals = impl.currentLocals();
-            Modifier2 innerMaterialized = DrawScopeHost.materializeModifier(impl, weight);
+            Modifier innerMaterialized = DrawScopeHost.materializeModifier(impl, weight);
             impl.startReusableNode();
             if (impl.inserting) {
                impl.createNode(factory);
@@ -332,7 +334,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          }
 
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             // The button action is rebuilt if any of the three captured values changed, or on
             // first composition.
@@ -374,7 +376,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          }
 
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             // System insets are applied to the fill modifier, and only isLoading is taken from
             // state.
@@ -422,7 +424,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          return Unit.INSTANCE;
       }
       case 22: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          SearchViewModel viewModel = (SearchViewModel)second;
          ComposableLambdaImpl content = (ComposableLambdaImpl)third;
          Composer composer = (Composer)composerArg;
@@ -462,7 +464,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          }
 
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             // source is passed second-then-first; swapping the order would change what render
             // receives in each position.
@@ -496,7 +498,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          }
 
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             // visible is read on every composition that runs, outside the remembered action.
             boolean visible = (Boolean)visibleHolder.getValue();
@@ -527,7 +529,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
       }
       // Runs for every variant without its own case, including any value not listed above.
       default: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          Function0 firstAction = (Function0)second;
          Function0 secondAction = (Function0)third;
          Composer composer = (Composer)composerArg;

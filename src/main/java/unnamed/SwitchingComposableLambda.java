@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -32,19 +34,19 @@ public final class SwitchingComposableLambda implements ComposableFunction3 {
             // Skipping is allowed only when changed & 0x11 equals 16. For example, 16 may skip,
             // but 17 must run.
             boolean shouldRun = (changed & 0x11) != 16;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // When shouldExecute is false, the whole group is skipped and the previous output is
             // kept.
-            if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-               Modifier2 modifier = AtomicHelper.padding(FillModifier.INSTANCE, 12.0F);
+            if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+               Modifier modifier = AtomicHelper.padding(FillModifier.INSTANCE, 12.0F);
                LayoutPolicy measurePolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.TOP_BIAS, composerImpl, 6);
                int keyHash = Long.hashCode(composerImpl.currentCompositeKeyHash);
                LocalValues locals = composerImpl.getCompositionLocals();
-               Modifier2 resolvedModifier = DrawScopeHost.resolveModifier(composerImpl, modifier);
+               Modifier resolvedModifier = DrawScopeHost.resolveModifier(composerImpl, modifier);
                composerImpl.startReusableNode();
                // A node is created only while inserting; otherwise the existing node at this
                // position is reused.
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(ComposeConstants.NODE_CONSTRUCTOR);
                } else {
                   composerImpl.useNode();
@@ -70,7 +72,7 @@ public final class SwitchingComposableLambda implements ComposableFunction3 {
                }
 
                CurveBase.Button((Function0) onClick, buttonAlignment, false, null, buttonColors, null, EnumEntriesFactory.DEFAULT_COLORS, composerImpl, 805306368, 492);
-               composerImpl.end(true);
+               composerImpl.endNode();
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -78,20 +80,20 @@ public final class SwitchingComposableLambda implements ComposableFunction3 {
             return Unit.INSTANCE;
          }
          case 1: {
-            Modifier2 modifier = (Modifier2) scope;
+            Modifier modifier = (Modifier) scope;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
                // If bits 1 and 2 carry no information yet, 4 marks the modifier as changed and 2
                // as unchanged.
-               changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+               changed |= ((Composer) composer).changed(modifier) ? 4 : 2;
             }
 
             // Skipping is allowed only when changed & 0x13 equals 18, meaning an unchanged
             // modifier with bit 0 clear.
             boolean shouldRun = (changed & 0x13) != 18;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                String label = viewModel.label;
                boolean callbacksChanged = composerImpl.changedInstance(onEvent);
                Object onClick = composerImpl.rememberedValue();
@@ -112,16 +114,16 @@ public final class SwitchingComposableLambda implements ComposableFunction3 {
          }
          default: {
             // Surface that hosts the card content of variant 0
-            Modifier2 modifier = (Modifier2) scope;
+            Modifier modifier = (Modifier) scope;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+               changed |= ((Composer) composer).changed(modifier) ? 4 : 2;
             }
 
             boolean shouldRun = (changed & 0x13) != 18;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                // The surface content is variant 0 of this class, wrapped by rememberCachedValue
                // under a fixed key.
                StreamCloser.Surface(modifier, DpFactory.dp(16.0F), SurfaceDefaults.colors(ColorUtils.color(4294967295L), 0L, 0L, composerImpl, 24582, 14), SurfaceDefaults.border(1.0F), null,

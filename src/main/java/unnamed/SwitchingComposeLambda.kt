@@ -56,7 +56,7 @@ class SwitchingComposeLambda(
                 val composer = composerArg as UiComposer
                 val changed = changedArg as Int
                 // Bits 0x11 of the changed mask tell whether this group can be skipped.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val titlePadding = AtomicHelper.padding(
                         FillModifier.root,
                         ComposeResources.dimension(composer, 2131165608),
@@ -138,7 +138,7 @@ class SwitchingComposeLambda(
                 val composer = composerArg as UiComposer
                 val changed = changedArg as Int
                 // Same test as kind 0: changed = 16 passes false, while 0 or 17 passes true.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val p_rt_settings_icon_end_padding =
                         AtomicHelper.paddingOptional(
                             ModifierSizesKt.fillMaxWidth(
@@ -305,7 +305,7 @@ class SwitchingComposeLambda(
                 val settingsItem = fourth as SavedMethodItem
                 val popupMenu = composerArg as UiComposer
                 val changed = changedArg as Int
-                if (popupMenu.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (popupMenu.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // SelectionCallback is rebuilt only when the callback instance or settingsItem
                     // changes; the other two values are passed straight to DialogHost.show.
                     val needsUpdate = popupMenu.changedInstance(is_provisioned_pref_key) or
@@ -344,7 +344,7 @@ class SwitchingComposeLambda(
                 val skipped = fourth as ValueState
                 val popupMenu = composerArg as UiComposer
                 val changed = changedArg as Int
-                if (popupMenu.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (popupMenu.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // lastSeen.value must be a non-null Boolean, or the cast throws.
                     val isChecked = lastSeen.value as Boolean
 

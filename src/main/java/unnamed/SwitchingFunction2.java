@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,97 +38,97 @@ public final class SwitchingFunction2 implements Function2 {
             case 0:
                 // In this and similar branches, o2 is only cast to Integer, which throws on a
                 // wrong type. Its value is ignored and updateChangedFlags(1) is passed instead.
-                kd5 authLoadingContent = (kd5) o;
+                Composer authLoadingContent = (Composer) o;
                 ((Integer) o2).getClass();
                 CoroutineLauncher.Content(first, second, authLoadingContent, BitmaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                kd5 videoWallContent = (kd5) o;
+                Composer videoWallContent = (Composer) o;
                 ((Integer) o2).getClass();
                 VideoWallComponents.VideoWallContent(first, second, videoWallContent, BitmaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                kd5 composer = (kd5) o;
+                Composer composer = (Composer) o;
                 int i = (Integer) o2;
                 k2a composerImpl1 = (k2a) composer;
                 // Content is emitted only when P returns true for the low flag bit and for whether
                 // the two low bits differ from 2. Otherwise S() runs instead.
-                if (composerImpl1.P(i & 1, (i & 3) != 2)) {
+                if (composerImpl1.shouldExecute((i & 3) != 2, i & 1)) {
                     VideoWallComponents.VideoWallContent(first, second, composerImpl1, 0);
                 } else {
-                    composerImpl1.S();
+                    composerImpl1.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                kd5 composer2 = (kd5) o;
+                Composer composer2 = (Composer) o;
                 int i2 = (Integer) o2;
                 k2a composerImpl = (k2a) composer2;
-                if (composerImpl.P(i2 & 1, (i2 & 3) != 2)) {
+                if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     // The bar colors are resolved before the slot lambdas are remembered.
                     dxl barColors = BarColorDefaults.colors(ColorUtils.color(4294967295L), composerImpl);
                     ScaleHelper.TopBar(ColorUtils.tintAccent, null, AppHelpers.rememberLambda(-601921423, new ScreenContentLambda7(first, (byte) 3), composerImpl), AppHelpers.rememberLambda(1856502426, new ActionLambda(second, (byte) 0), composerImpl), 0.0f, null, barColors, null, composerImpl, 3462, 434);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                kd5 composer3 = (kd5) o;
+                Composer composer3 = (Composer) o;
                 int i3 = (Integer) o2;
                 k2a composerImpl2 = (k2a) composer3;
-                if (composerImpl2.P(i3 & 1, (i3 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     String str = ComposeResources.stringResource(composerImpl2, 2131952111);
                     mb5 C = AppHelpers.rememberLambda(1364279546, new ActionLambda(second, (byte) 1), composerImpl2);
-                    boolean g = composerImpl2.g(first);
-                    Object M = composerImpl2.M();
+                    boolean g = composerImpl2.changed(first);
+                    Object M = composerImpl2.rememberedValue();
                     // The TaggedAction2 is built only when g(first) is true or the slot is empty,
                     // then stored with j0. Other passes reuse the stored instance.
                     if (g || M == EmptyMarker.EMPTY) {
                         M = new TaggedAction2(first, (byte) 9);
-                        composerImpl2.j0(M);
+                        composerImpl2.updateRememberedValue(M);
                     }
                     CoroutineUtils2.TextButtonItem(null, null, str, 0, C, false, 1, 2, (Function0) M, composerImpl2, 14180352, 43);
                 } else {
-                    composerImpl2.S();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                kd5 composer4 = (kd5) o;
+                Composer composer4 = (Composer) o;
                 ((Integer) o2).getClass();
                 ComposeUiUtils.ShowConfirmDialog(first, second, composer4, BitmaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
-                kd5 composer5 = (kd5) o;
+                Composer composer5 = (Composer) o;
                 ((Integer) o2).getClass();
                 UiLayoutUtils.ConfirmDialog(first, second, composer5, BitmaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
-                kd5 composer6 = (kd5) o;
+                Composer composer6 = (Composer) o;
                 ((Integer) o2).getClass();
                 SignUpComponentsKt.SignUpContent(first, second, composer6, BitmaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                kd5 composer7 = (kd5) o;
+                Composer composer7 = (Composer) o;
                 ((Integer) o2).getClass();
                 // Unlike the other forwarding branches, this one passes updateChangedFlags(7).
                 RecordingDownloadOpener.Content(first, second, composer7, BitmaskUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 9:
-                kd5 composer8 = (kd5) o;
+                Composer composer8 = (Composer) o;
                 int i4 = (Integer) o2;
                 k2a composerImpl3 = (k2a) composer8;
-                if (composerImpl3.P(i4 & 1, (i4 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((i4 & 3) != 2, i4 & 1)) {
                     ComposeColors.RestoreMenuButton(first, second, composerImpl3, 0);
                 } else {
-                    composerImpl3.S();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                kd5 addRestoreMenuButton = (kd5) o;
+                Composer addRestoreMenuButton = (Composer) o;
                 ((Integer) o2).getClass();
                 ComposeColors.RestoreMenuButton(first, second, addRestoreMenuButton, BitmaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                kd5 composer9 = (kd5) o;
+                Composer composer9 = (Composer) o;
                 ((Integer) o2).getClass();
                 UiLayoutUtils.PromptRow(first, second, composer9, BitmaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;

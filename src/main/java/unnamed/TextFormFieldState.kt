@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.ImeAction
 import com.stripe.android.uicore.elements.FormFieldId
@@ -98,7 +99,7 @@ class TextFormFieldState(
     override fun setContent(
         isEnabled: Boolean,
         field: FormField2,
-        modifier: Modifier2,
+        modifier: Modifier,
         hiddenIdentifiers: Set<FormFieldId>,
         lastTextFieldIdentifier: FormFieldId?,
     ) {

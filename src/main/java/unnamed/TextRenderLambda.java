@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class TextRenderLambda implements Function2 {
         int changed = ((Integer) p2).intValue();
         boolean ok = (changed & 3) != 2 ? true : _modulo;
         int maskedChanged = changed & 1;
-        ComposerImpl composerObj = (ComposerImpl) composer;
+        Composer composerObj = (Composer) composer;
         if (composerObj.shouldSkip(maskedChanged, ok)) {
           long unspecifiedColor = ColorPalette.DEFAULT_COLOR;
           TextComposable.renderText(text, null, unspecifiedColor, 0L, null, 0L, null, null, 0L, maxLines, false, lineHeight, 0, null, null, composerObj, 0, 0, 241658);
@@ -40,7 +41,7 @@ public final class TextRenderLambda implements Function2 {
         int changed = ((Integer) p2).intValue();
         boolean ok = (changed & 3) != 2 ? true : _modulo;
         int maskedChanged = changed & 1;
-        ComposerImpl composerObj = (ComposerImpl) composer;
+        Composer composerObj = (Composer) composer;
         if (composerObj.shouldSkip(maskedChanged, ok)) {
           long unspecifiedColor = ColorPalette.DEFAULT_COLOR;
           TextComposable.renderText(text, null, unspecifiedColor, 0L, null, 0L, null, null, 0L, maxLines, false, lineHeight, 0, null, null, composerObj, 0, 0, 241658);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared default sizes, padding and colours. The padding and minimum sizes are fixed for the life
  * of the process.
@@ -20,7 +22,7 @@ public abstract class ThemeDefaults {
      * Each set bit of i2 replaces one argument with a default: bit 1 for j, 2 for j2, 4 for j3, 8
      * for j4. The default for j2 is derived from j, so j must be resolved first.
      */
-    public static TimeRange2 defaultColors(long j, long j2, long j3, long j4, kd5 composer, int i, int i2) {
+    public static TimeRange2 defaultColors(long j, long j2, long j3, long j4, Composer composer, int i, int i2) {
         if ((i2 & 1) != 0) {
             StateRecordFactory colorsLocal = SurfaceColorKey.LOCAL_COLORS;
             j = ((SurfaceColors) ((k2a) composer).k(colorsLocal)).getPrimary();
@@ -32,14 +34,14 @@ public abstract class ThemeDefaults {
             StateRecordFactory colorsLocal = SurfaceColorKey.LOCAL_COLORS;
             k2a composerImpl = (k2a) composer;
             // The default third colour mixes onSurface at alpha 0.12 with surface.
-            j3 = ColorUtils.mixColors(ColorUtil.withAlpha(((SurfaceColors) composerImpl.k(colorsLocal)).getOnSurface(), 0.12f, 14), ((SurfaceColors) composerImpl.k(colorsLocal)).getSurface());
+            j3 = ColorUtils.mixColors(ColorUtil.withAlpha(((SurfaceColors) composerImpl.consume(colorsLocal)).getOnSurface(), 0.12f, 14), ((SurfaceColors) composerImpl.consume(colorsLocal)).getSurface());
         }
         if ((i2 & 8) != 0) {
             StateRecordFactory colorsLocal = SurfaceColorKey.LOCAL_COLORS;
             k2a composerImpl = (k2a) composer;
-            long onSurface = ((SurfaceColors) composerImpl.k(colorsLocal)).getOnSurface();
-            long contentColor = ((ColorUtil) composerImpl.k(ContentColorKey.LOCAL_CONTENT_COLOR)).value;
-            if (((SurfaceColors) composerImpl.k(colorsLocal)).isLight()) {
+            long onSurface = ((SurfaceColors) composerImpl.consume(colorsLocal)).getOnSurface();
+            long contentColor = ((ColorUtil) composerImpl.consume(ContentColorKey.LOCAL_CONTENT_COLOR)).value;
+            if (((SurfaceColors) composerImpl.consume(colorsLocal)).isLight()) {
                 ColorUtils.luminance(contentColor);
             } else {
                 ColorUtils.luminance(contentColor);
@@ -54,7 +56,7 @@ public abstract class ThemeDefaults {
      * Each set bit of i2 selects a non-zero default: 1 gives 2, 2 gives 8, 8 gives 4 and 16 gives
      * 4. The third value is always 0, and bit 4 is not read.
      */
-    public static PriceAdjustStateCustom elevation(int i, int i2, kd5 composer) {
+    public static PriceAdjustStateCustom elevation(int i, int i2, Composer composer) {
         float f2;
         if ((i2 & 1) != 0) {
             f2 = 2.0f;
@@ -86,18 +88,18 @@ public abstract class ThemeDefaults {
                 | ((i & 0x1c00 ^ 0xc00) > 2048 && ((k2a) composer).d(f4) || (i & 0xc00) == 2048 ? 1 : 0)
                 | ((0xe000 & i ^ 0x6000) > 16384 && ((k2a) composer).d(f5) || (i & 0x6000) == 16384 ? 1 : 0);
         k2a composerImpl = (k2a) composer;
-        Object objM = composerImpl.M();
+        Object objM = composerImpl.rememberedValue();
         // A new object is built only when a value changed or nothing has been remembered yet.
         // Otherwise the remembered instance is returned, so callers can compare by identity.
         if (changed != 0 || objM == EmptyMarker.EMPTY) {
             PriceAdjustStateCustom priceAdjustStateCustom = new PriceAdjustStateCustom(f2, f3, 0.0f, f4, f5);
-            composerImpl.j0(priceAdjustStateCustom);
+            composerImpl.updateRememberedValue(priceAdjustStateCustom);
             objM = priceAdjustStateCustom;
         }
         return (PriceAdjustStateCustom) objM;
     }
 
-    public static TimeRange2 disabledColors(long j, kd5 composer, int i) {
+    public static TimeRange2 disabledColors(long j, Composer composer, int i) {
         // The first and third colours always come from ColorUtils.shiftToHigh(0). Bit 2 of i
         // replaces j with the primary colour.
         long jF = ColorUtils.shiftToHigh(0);
@@ -107,9 +109,9 @@ public abstract class ThemeDefaults {
         }
         StateRecordFactory colorsLocal = SurfaceColorKey.LOCAL_COLORS;
         k2a composerImpl = (k2a) composer;
-        long onSurface = ((SurfaceColors) composerImpl.k(colorsLocal)).getOnSurface();
-        long contentColor = ((ColorUtil) composerImpl.k(ContentColorKey.LOCAL_CONTENT_COLOR)).value;
-        if (((SurfaceColors) composerImpl.k(colorsLocal)).isLight()) {
+        long onSurface = ((SurfaceColors) composerImpl.consume(colorsLocal)).getOnSurface();
+        long contentColor = ((ColorUtil) composerImpl.consume(ContentColorKey.LOCAL_CONTENT_COLOR)).value;
+        if (((SurfaceColors) composerImpl.consume(colorsLocal)).isLight()) {
             ColorUtils.luminance(contentColor);
         } else {
             ColorUtils.luminance(contentColor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ThemeDefaults2 {
@@ -28,14 +29,14 @@ public abstract class ThemeDefaults2 {
         }
         Object[] keys = new Object[0];
         TaskHolder2 saver = DragState.u;
-        boolean changed = ((ComposerImpl) composer).e(bucketSize) | ((ComposerImpl) composer).e(0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object tmp = composerImpl.M();
+        boolean changed = ((Composer) composer).changed(bucketSize) | ((Composer) composer).changed(0);
+        Composer composerImpl = (Composer) composer;
+        Object tmp = composerImpl.rememberedValue();
         // The factory is rebuilt only when bucketSize changed or the slot was never filled;
         // otherwise the remembered one is reused.
         if(changed || tmp == EmptyMarker.a) {
             tmp = new bbc(bucketSize, (byte) 0);
-            composerImpl.j0(tmp);
+            composerImpl.updateRememberedValue(tmp);
         }
         return (DragState) ErrorMapper.q(keys, saver, (Function0) tmp, composerImpl, 0);
     }

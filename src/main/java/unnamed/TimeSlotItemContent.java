@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.evsavan.network.beans.TimeSlot;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public final class TimeSlotItemContent implements ComposableFunction4 {
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         jbc boxScope = (jbc) o1;
         int index = ((Number) o2).intValue();
-        kd5 composer = (kd5) o3;
+        Composer composer = (Composer) o3;
         int flag = ((Number) o4).intValue();
 
         // Change flags for the scope and index parameters
@@ -40,20 +41,20 @@ public final class TimeSlotItemContent implements ComposableFunction4 {
 
         k2a composerImpl = (k2a) composer;
         // The group recomposes unless the flags masked with 147 equal 146. Otherwise S() skips it.
-        if (composerImpl.P(input_flag_1 & 1, (input_flag_1 & 147) != 146)) {
+        if (composerImpl.shouldExecute((input_flag_1 & 147) != 146, input_flag_1 & 1)) {
             // The position from o2 must lie within timeSlots.
             final TimeSlot timeSlot = (TimeSlot) this.timeSlots.get(index);
             // Z and q(false) open and close one group and must stay paired.
-            composerImpl.Z(1716164460);
+            composerImpl.startReplaceGroup(1716164460);
             ComposeHelpers2.TimeSlotLabel(
                     timeSlot,
                     this.index,
                     composerImpl,
                     8
             );
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
 
         return Unit.a;

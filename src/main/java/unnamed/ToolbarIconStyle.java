@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ToolbarIconStyle implements AnchoredSheet {
 
     public final ThemeState theme;
@@ -77,18 +80,18 @@ public final class ToolbarIconStyle implements AnchoredSheet {
     }
 
     @Override
-    public final void Content(Modifier2 modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.b0(-521548963);
+    public final void Content(Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-521548963);
         // 32 if the composer reports this as changed, else 16, merged with i. For i = 0 and
         // unchanged, changed = 16, so (changed & 17) == 16 and the body may be skipped.
-        int changed = (composerImpl.i(this) ? 32 : 16) | i;
-        if (composerImpl.P(changed & 1, (changed & 17) != 16)) {
+        int changed = (composerImpl.changedInstance(this) ? 32 : 16) | i;
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             ByteCodec.c(this.theme, composerImpl, 0);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        EventSlot scope = composerImpl.s();
+        EventSlot scope = composerImpl.endRestartGroup();
         // Without a scope there is nothing to restart, so no callback is set.
         if (scope == null) return;
         // Re-invokes this content when the scope restarts

@@ -61,7 +61,7 @@ object TooltipComposables {
         // 306783378 is 0x12492492, the unchanged bits of slots 0 to 9. The body runs unless all of
         // those bits are set and the force bit (bit 0) is clear; a changed slot lacks its
         // unchanged bit and forces a run.
-        if (composerImpl.shouldExecute(dirty and 1, dirty and 0x12492493 != 306783378)) {
+        if (composerImpl.shouldExecute(dirty and 0x12492493 != 306783378, dirty and 1)) {
             composerImpl.startDefaults()
             // With the force bit set and valid defaults, the defaults group is skipped. No
             // defaults are computed here, so the group is empty either way.
@@ -147,7 +147,7 @@ object TooltipComposables {
         val actualShape: UiShape
         val actualModifier: UiModifier
         // Same skip rule as in TooltipSurface.
-        if (composerImpl.shouldExecute(dirty3 and 1, dirty3 and 0x12492493 != 306783378)) {
+        if (composerImpl.shouldExecute(dirty3 and 0x12492493 != 306783378, dirty3 and 1)) {
             composerImpl.startDefaults()
             val emptyModifier = EmptyModifier.INSTANCE
             val dirty4: Int
@@ -260,7 +260,7 @@ object TooltipComposables {
         }
         // 38347922 is 0x2492492, the unchanged bits of slots 0 to 8; the skip rule is the same as
         // in TooltipSurface.
-        if (composerImpl.shouldExecute(dirty and 1, dirty and 0x2492493 != 38347922)) {
+        if (composerImpl.shouldExecute(dirty and 0x2492493 != 38347922, dirty and 1)) {
             actualModifier = if (modifierDefaulted != 0) EmptyModifier.INSTANCE else actualModifier
             val transition =
                 Transitions.rememberTransition(state.transitionState, "tooltip transition", composerImpl, 48, 0)

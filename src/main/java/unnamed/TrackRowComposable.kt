@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import java.util.Locale
 
 /**
@@ -10,14 +11,14 @@ class TrackRowComposable(
     val showAction: Boolean,
     val isLoading: Boolean,
     val message: AudioMessage2,
-    val contentModifier: Modifier2,
+    val contentModifier: Modifier,
     val contentColor: Long,
     val showCaption: Boolean,
     val callbacks: ChatRoomCallbacks
 ) : ComposableFunction3 {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val modifier = o as Modifier2
+        val modifier = o as Modifier
         val composer = o1 as SlotComposer
         var flags = o2 as Int
         val topStart = Alignments.topStart
@@ -32,7 +33,7 @@ class TrackRowComposable(
         val notSkipping = (flags and 0x13) != 18
         // When this is false, the whole group is skipped and the previously composed content
         // stays.
-        if (composer.shouldExecute(flags and 1, notSkipping)) {
+        if (composer.shouldExecute(notSkipping, flags and 1)) {
             // Outer row node
             val rowPolicy = RowPolicies.measurePolicy(
                 SpacedArrangement(8.0f, true, ArrangementLambda(24)), Alignments.top, composer, 6

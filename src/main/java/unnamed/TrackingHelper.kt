@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -647,14 +649,14 @@ abstract class TrackingHelper {
             composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-132865092)
             var dirty: Int
             // When the caller's bits for a parameter are zero, its change state is checked here: 4
             // means changed and 2 means unchanged. The same applies to element (32/16) and
             // modifier (256/128).
             if ((changed and 6) == 0) {
-                dirty = (if (composerImpl.changedBoolean(enabled)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(enabled)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -665,7 +667,7 @@ abstract class TrackingHelper {
                 dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
             }
             // The body is skipped when every parameter is unchanged and skipping is allowed.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val controller = element.controller
                 val checkedState = StateCollectors.collectAsState(controller.isChecked, composerImpl, 0)
                 val labelState = StateCollectors.collectAsState(controller.label, composerImpl, 0)
@@ -697,7 +699,7 @@ abstract class TrackingHelper {
                 } else {
                     composerImpl.startReplaceGroup(1775334630)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -714,17 +716,17 @@ abstract class TrackingHelper {
          */
         @JvmStatic
         fun LabeledDivider(text: String, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1860183759)
             val dirty = changed or (if (composerImpl.changed(text)) 4 else 2)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val verticalAlignment = Alignments.centerVertically
                 val emptyModifier = EmptyModifier.INSTANCE
                 val rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
                 // Children are laid out start-aligned and centered vertically in a full-width row.
                 val measurePolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = ComposedModifiers.materialize(composerImpl, rowModifier)
                 composerImpl.startReusableNode()
                 // A new node is created on the first composition; later passes reuse and update
@@ -756,7 +758,7 @@ abstract class TrackingHelper {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                 }
                 DividerLine(LayoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composerImpl, 0)
-                composerImpl.end(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -771,10 +773,10 @@ abstract class TrackingHelper {
          */
         @JvmStatic
         fun DividerLine(modifier: Modifier, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-256253185)
             val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // The line is full width and as tall as the theme border stroke width. It is
                 // filled with one of two colors at 0.2 alpha, chosen by whether the surface color
                 // is dark.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.net.Uri
 import android.os.ParcelFileDescriptor
@@ -94,7 +95,7 @@ class TypedHelper(
             checkedColor: Long,
             uncheckedColor: Long,
             checkmarkColor: Long,
-            composer: kd5,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ): ac7 {
@@ -118,10 +119,10 @@ class TypedHelper(
             }
             val colorsLocal = n45.a
             val composerImpl = composer as k2a
-            val onSurface = (composerImpl.k(colorsLocal) as m45).e()
+            val onSurface = (composerImpl.consume(colorsLocal) as m45).e()
             val contentColorLocal = vq5.a
-            val contentColor = (composerImpl.k(contentColorLocal) as t35).a
-            if ((composerImpl.k(colorsLocal) as m45).k()) {
+            val contentColor = (composerImpl.consume(contentColorLocal) as t35).a
+            if ((composerImpl.consume(colorsLocal) as m45).k()) {
                 lsn.i0(contentColor)
             } else {
                 lsn.i0(contentColor)
@@ -129,8 +130,8 @@ class TypedHelper(
             // Disabled colors are onSurface, or the resolved checked color, at 0.38 alpha.
             val disabledColor = t35.b(onSurface, 0.38f, 14)
             val composerImpl2 = composer as k2a
-            val contentColor2 = (composerImpl2.k(contentColorLocal) as t35).a
-            if ((composerImpl2.k(colorsLocal) as m45).k()) {
+            val contentColor2 = (composerImpl2.consume(contentColorLocal) as t35).a
+            if ((composerImpl2.consume(colorsLocal) as m45).k()) {
                 lsn.i0(contentColor2)
             } else {
                 lsn.i0(contentColor2)
@@ -141,7 +142,7 @@ class TypedHelper(
             val changedAny = (composer as k2a).f(checkedColor) or composer.f(uncheckedColor) or
                 composer.f(checkmarkColor) or composer.f(disabledColor) or composer.f(disabledCheckedColor)
             val composerImpl3 = composer as k2a
-            var cached = composerImpl3.M()
+            var cached = composerImpl3.rememberedValue()
             // The color set is rebuilt only when an input color changed or the remembered slot
             // still holds jd5.a; otherwise the stored ac7 is reused.
             if (changedAny || cached === jd5.a) {
@@ -162,7 +163,7 @@ class TypedHelper(
                     disabledColor,
                     disabledCheckedColor,
                 )
-                composerImpl3.j0(colors)
+                composerImpl3.updateRememberedValue(colors)
                 cached = colors
             }
             return cached as ac7

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -36,10 +38,10 @@ public abstract class UiHelpers {
      * sectionElement 0x30, set 0x180, formFieldId 0xC00, modifier 0x6000. Within a slot, 4 means
      * changed and 2 means unchanged, shifted by 3 bits for each later parameter.
      */
-    public static final void renderField(final boolean enabled, final SectionElement sectionElement, final Set set, final FormFieldId formFieldId, final Modifier2 modifier2, Composer composer, final int flags, final int mask) {
+    public static final void renderField(final boolean enabled, final SectionElement sectionElement, final Set set, final FormFieldId formFieldId, final Modifier modifier2, Composer composer, final int flags, final int mask) {
         sectionElement.getClass();
         set.getClass();
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1691158390);
         int changed;
         // If the caller left a slot at zero, the change state is computed here. Slots the caller
@@ -63,7 +65,7 @@ public abstract class UiHelpers {
         }
         // Bit 0x10 of the mask marks the modifier as left at its default
         final int modifierDefault = mask & 0x10;
-        Modifier2 modifier = modifier2;
+        Modifier modifier = modifier2;
         if (modifierDefault != 0x0) {
             // A defaulted modifier is marked static, so it never forces the body to run.
             changed |= 0x6000;
@@ -73,7 +75,7 @@ public abstract class UiHelpers {
         }
         // 0x2492 is the "unchanged" bit of all five slots, and 0x2493 adds bit 0. The body is
         // skipped only when every argument is unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(changed & 0x1, (changed & 0x2493) != 0x2492)) {
+        if (composerImpl.shouldExecute((changed & 0x2493) != 0x2492, changed & 0x1)) {
             if (modifierDefault != 0x0) {
                 // The default modifier is resolved only when the body runs.
                 modifier = FillModifier.INSTANCE;
@@ -91,7 +93,7 @@ public abstract class UiHelpers {
             else {
                 composerImpl.startReplaceGroup(-1333788776);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -222,7 +224,7 @@ public abstract class UiHelpers {
      * than throwing.
      */
     public static final String getLabelForIndex(final Composer composer, final int index) {
-        final Resources resources = (Resources)((ComposerImpl)composer).consume(LocalProviders.LOCAL_RESOURCES);
+        final Resources resources = (Resources)((Composer)composer).consume(LocalProviders.LOCAL_RESOURCES);
         String label;
         if (index != 0) {
             if (index != 1) {

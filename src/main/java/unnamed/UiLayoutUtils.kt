@@ -366,7 +366,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             // 0x13 keeps bit 0 and the "unchanged" bits of slots 0 and 1. 18 (2 | 16) means both
             // are unchanged and execution is not forced, the only case that skips the body.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // The default is resolved only while executing. The restart below gets the same
                 // defaults mask, so it is resolved again on replay.
                 currentModifier = if (modifierDefault != 0) UiModifierEmpty.instance else currentModifier
@@ -403,7 +403,7 @@ abstract class UiLayoutUtils : HelperContract {
                 (if (composer.changedInstance(onManualEntry)) 16384 else 8192)
             // 0x2493 covers bit 0 and the "unchanged" bit of slots 0 to 4. 9362 (0x2492) means all
             // five are unchanged and nothing is forced.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val loaded: PredictionsLoaded? = if (state is PredictionsLoaded) state else null
                 val fillWidth = SizeModifiers.fillMaxWidth(UiModifierEmpty.instance, 1.0f)
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
@@ -463,7 +463,7 @@ abstract class UiLayoutUtils : HelperContract {
                 (if (composer.changedInstance(onPredictionClick)) 256 else 128) or
                 (if (composer.changedInstance(onClose)) 2048 else 1024) or
                 (if (composer.changedInstance(onManualEntry)) 16384 else 8192)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val fillWidth = SizeModifiers.fillMaxWidth(UiModifierEmpty.instance, 1.0f)
                 // The key selector and content-type lambdas take no inputs, so each is created
                 // once and the same instance is reused on every recomposition.
@@ -521,7 +521,7 @@ abstract class UiLayoutUtils : HelperContract {
                 dirty = dirty or (if (composer.changedFloat(0.0f)) 2048 else 1024)
             }
             val dirty2 = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onEditClick)) 16384 else 8192) else dirty
-            if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
                 val keyboard = composer.consume(CompositionLocals.keyboardController) as KeyboardController
                 val tint = (composer.consume(ThemeLocals.colors) as ColorScheme).iconTint
                 val surface = (composer.consume(MaterialLocals.colors) as MaterialColors).surface()
@@ -557,7 +557,7 @@ abstract class UiLayoutUtils : HelperContract {
             // The trailing 0x6000 pins slot 4 as static.
             val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changedBoolean(isEditing)) 256 else 128) else dirty) or
                 (if (composer.changedInstance(onEditClick)) 2048 else 1024) or 0x6000
-            if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
                 // A null header emits nothing but still opens a replace group with a key of its
                 // own.
                 if (header != null) {
@@ -587,7 +587,7 @@ abstract class UiLayoutUtils : HelperContract {
             val dirty = (if (composer.changed(iconRes)) 4 else 2) or changed
             // Only slot 0 is tested. (dirty and 3) != 2 means the icon constant changed or
             // execution is forced.
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val centerVertically = Alignments.centerVertically
                 val empty = UiModifierEmpty.instance
                 val padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(empty, 1.0f), 16.0f, 4.0f, 16.0f, 8.0f)
@@ -633,7 +633,7 @@ abstract class UiLayoutUtils : HelperContract {
             val composer = composerArg as UiComposerImpl
             composer.startRestartGroup(1429960983)
             val dirty = (if (composer.changedInstance(onManualEntry)) 4 else 2) or changed or (if (composer.changedInstance(onClose)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val closeAction = ToolbarAction(2131232877, 2, onClose, true)
                 val centerVertically = Alignments.centerVertically
                 val empty = UiModifierEmpty.instance
@@ -727,7 +727,7 @@ abstract class UiLayoutUtils : HelperContract {
             val composer = composerArg as UiComposerImpl
             composer.startRestartGroup(-1254855953)
             val dirty = changed or (if (composer.changedInstance(loaded)) 4 else 2) or (if (composer.changedInstance(onPredictionClick)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // The pattern is rebuilt only when query changes or nothing is remembered yet. A
                 // blank query remembers null, which turns highlighting off.
                 val queryChanged = composer.changed(query)
@@ -833,7 +833,7 @@ abstract class UiLayoutUtils : HelperContract {
                 dirty0 = changed
             }
             val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.changedInstance(state)) 32 else 16) else dirty0
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val bottom = Alignments.bottom
                 val empty = UiModifierEmpty.instance
                 val padded = PaddingModifiers.paddingDefaults(SizeModifiers.fillMaxWidth(empty, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
@@ -1529,7 +1529,7 @@ abstract class UiLayoutUtils : HelperContract {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
@@ -1591,7 +1591,7 @@ abstract class UiLayoutUtils : HelperContract {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
             }
             val currentModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 if (enabledDefault != 0) {
                     isEnabled = true
                 }
@@ -1737,7 +1737,7 @@ abstract class UiLayoutUtils : HelperContract {
                 (if (composer.changedInstance(onDismiss)) 1048576 else 524288)
             // 0x92493 spans bit 0 and slots 0 to 6. 599186 (0x92492) means all seven are
             // unchanged.
-            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val centerHorizontally = Alignments.centerHorizontally
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48)
@@ -1911,7 +1911,7 @@ abstract class UiLayoutUtils : HelperContract {
                 currentAttach = onAttachClick
                 dirty = dirty0 or (if (composer.changedInstance(onAttachClick)) 8388608 else 4194304)
             }
-            if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+            if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
                 if (attachDefault != 0) {
                     // The no-op is remembered so it keeps one identity and does not look like a
                     // new callback on every pass.
@@ -1988,7 +1988,7 @@ abstract class UiLayoutUtils : HelperContract {
             composer.startRestartGroup(1390135894)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(status)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val background = Backgrounds.background(
                     SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0f), 3),
                     ColorFactory.fromArgb(4294967295L), ShapeDefaults.rectangle
@@ -2118,7 +2118,7 @@ abstract class UiLayoutUtils : HelperContract {
             val composer = composerArg as UiComposerImpl
             composer.startRestartGroup(-811786204)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // fillMaxSize is chained before the background, so the opaque white (0xFFFFFFFF)
                 // fill covers the whole area.
                 val background = Backgrounds.background(modifier.then(SizeModifiers.fillMaxSizeElement), ColorFactory.fromArgb(4294967295L), ShapeDefaults.rectangle)
@@ -2191,7 +2191,7 @@ abstract class UiLayoutUtils : HelperContract {
                 dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
             val currentModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val spacing = SpacedArrangement(12.0f, true, ArrangementAlign(24.toByte()))
                 val empty = UiModifierEmpty.instance
                 val padded = PaddingModifiers.paddingHV(SizeModifiers.fillMaxWidth(empty, 1.0f), 16.0f, 12.0f)
@@ -2277,7 +2277,7 @@ abstract class UiLayoutUtils : HelperContract {
             val dirty = changed or 6 or (if (composer.changed(label)) 32 else 16) or (if (composer.changed(iconRes)) 256 else 128) or
                 (if (composer.changedInstance(onClick)) 2048 else 1024)
             val currentModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val accent = AppColors.accent
                 val shape = Shapes.rounded(4.0f)
                 val container = ColorFactory.fromArgb(4294967295L)
@@ -2328,7 +2328,7 @@ abstract class UiLayoutUtils : HelperContract {
                 dirty = dirty or (if (composer.changedInstance(onItemClick)) 2048 else 1024)
             }
             val noChange = 0
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 if (modifierDefault != 0) {
                     currentModifier = UiModifierEmpty.instance
                 }
@@ -2361,7 +2361,7 @@ abstract class UiLayoutUtils : HelperContract {
             val composer = composerArg as UiComposerImpl
             composer.startRestartGroup(1879733381)
             val dirty = changed or (if (composer.changedInstance(onDismiss)) 4 else 2) or (if (composer.changedInstance(onOptionClick)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 MaterialComponents.bottomSheet(
                     onDismiss, null, null, 0.0f, false, null, ColorFactory.fromArgb(4294967295L), 0L, 0L, null, null, null,
                     ComposableBlocks.keyed(1966176099, OptionsSheetContent(onOptionClick, onDismiss, 18.toByte()), composer),
@@ -2401,7 +2401,7 @@ abstract class UiLayoutUtils : HelperContract {
                 (if (composer.changedInstance(onRemoveAttachment)) 16384 else 8192)
             // The body runs when any slot in either word is changed or execution is forced.
             val currentListState: LazyListStateSpec?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyB and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyB and 0x2493) != 9362, dirty and 1)) {
                 composer.startDefaults()
                 val masked: Int
                 // When defaults were resolved before and are still valid, listState is taken as
@@ -2510,7 +2510,7 @@ abstract class UiLayoutUtils : HelperContract {
                 (if (composer.changedInstance(onCancelClick)) 256 else 128) or (if (!composer.changedInstance(onLinkClick)) 1024 else 2048) or
                 (if (composer.changedInstance(onKeyboardOpen)) 16384 else 8192) or (if (composer.changedInstance(onKeyboardClose)) 131072 else 65536)
             // The body runs when any slot in any of the three words is changed or forced.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyB and 0x12492493) != 306783378 || (dirtyC and 0x12493) != 74898)) {
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyB and 0x12492493) != 306783378 || (dirtyC and 0x12493) != 74898, dirty and 1)) {
                 val draftState = screenState.draft
                 val blockState = screenState.blockState
                 val status = screenState.status
@@ -2559,7 +2559,7 @@ abstract class UiLayoutUtils : HelperContract {
             composer.startRestartGroup(-814211835)
             val dirty = changed or 6 or (if (composer.changedInstance(onClick)) 32 else 16)
             val currentModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val corner = CornerSize(50.0f)
                 val shape = RoundedShape(corner, corner, corner, corner)
                 val accent = AppColors.accent
@@ -2584,7 +2584,7 @@ abstract class UiLayoutUtils : HelperContract {
             composer.startRestartGroup(896904004)
             val dirty = changed or (if (composer.changedInstance(onDismiss)) 4 else 2) or (if (composer.changedInstance(onPrimaryAction)) 32 else 16) or
                 (if (composer.changedInstance(onSecondaryAction)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 MaterialComponents.bottomSheet(
                     onDismiss, null, null, 0.0f, false, null, ColorFactory.fromArgb(4294967295L), 0L, 0L, null, null, null,
                     ComposableBlocks.keyed(763006882, SheetActionsContent(onPrimaryAction, onDismiss, onSecondaryAction, 9.toByte()), composer),
@@ -2607,7 +2607,7 @@ abstract class UiLayoutUtils : HelperContract {
             val dirty = changed or (if (composer.changed(info)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
                 (if (composer.changedInstance(onRemove)) 256 else 128) or 0xc00
             val currentModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val empty = UiModifierEmpty.instance
                 // onClick moves from slot 1 to slot 0 of surface.
                 Surfaces.surface(
@@ -2645,7 +2645,7 @@ abstract class UiLayoutUtils : HelperContract {
                 dirty = dirty or (if (composer.changedInstance(onValueChange)) 16384 else 8192)
             }
             val currentModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // The text colour is opaque black (ARGB 0xFF000000) on top of the ambient style.
                 val style = TextStyleSpec.copy(
                     composer.consume(StyledText.localStyle) as TextStyleSpec, ColorFactory.fromArgb(4278190080L), 0L, null, null, 0L,
@@ -2686,7 +2686,7 @@ abstract class UiLayoutUtils : HelperContract {
                 (if (composer.changedInstance(onBackClick)) 1048576 else 524288) or
                 (if (composer.changedInstance(onAvatarClick)) 8388608 else 4194304)
             val currentModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (0x482493 and dirty) != 4727954)) {
+            if (composer.shouldExecute((0x482493 and dirty) != 4727954, dirty and 1)) {
                 val insets = TopBarDefaults.windowInsets(composer)
                 val colors = TopBarDefaults.colors(AppColors.background, composer)
                 val titleContent = ComposableBlocks.keyed(-1307465846, TopBarTitle(onAvatarClick, avatarUrl, title, isOnline, subtitle), composer)
@@ -2709,7 +2709,7 @@ abstract class UiLayoutUtils : HelperContract {
             val composer = composerArg as UiComposerImpl
             composer.startRestartGroup(-46337459)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(item)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // The clip comes before the background, so the outline fill follows the 8-unit
                 // rounded shape. The chip is capped at 120 wide and 48 tall, with 8 padding
                 // inside.
@@ -2756,7 +2756,7 @@ abstract class UiLayoutUtils : HelperContract {
             composer.startRestartGroup(-1852183156)
             val dirty = changed or 6 or (if (composer.changedInstance(item)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
             val currentModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val empty = UiModifierEmpty.instance
                 val wrapped = SizeModifiers.wrapContentSize(empty, null, 3)
                 composer.startReplaceGroup(-1003410150)
@@ -2838,7 +2838,7 @@ abstract class UiLayoutUtils : HelperContract {
             val dirty = changed or 6 or (if (composer.changed(items)) 32 else 16) or (if (composer.changedInstance(onRemove)) 256 else 128)
             val callbackChanged = 1
             val currentModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val empty = UiModifierEmpty.instance
                 val fillWidth = SizeModifiers.fillMaxWidth(empty, 1.0f)
                 val spacing = SpacedArrangement(8.0f, true, ArrangementAlign(24.toByte()))
@@ -2903,7 +2903,7 @@ abstract class UiLayoutUtils : HelperContract {
             val currentProperties: PopupSettings?
             val currentScrollState: ScrollStateValue?
             val currentShape: ShapeApi?
-            if (composer.shouldExecute(dirty3 and 1, (0x12492493 and dirty3) != 306783378)) {
+            if (composer.shouldExecute((0x12492493 and dirty3) != 306783378, dirty3 and 1)) {
                 composer.startDefaults()
                 // Set bit 0 together with valid defaults means the caller's arguments were
                 // resolved before and are kept. Otherwise the scroll state, properties, shape,
@@ -2981,7 +2981,7 @@ abstract class UiLayoutUtils : HelperContract {
             composer.startRestartGroup(1077393800)
             val dirty = changed or (if (composer.changed(expandedState)) 4 else 2) or (if (composer.changed(scrollState)) 256 else 128) or
                 (if (composer.changed(modifier)) 2048 else 1024) or (if (composer.changedInstance(content)) 16384 else 8192)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val transition = TransitionApis.rememberTransition(expandedState, "DropDownMenu", composer, 0x30 or (dirty and 0xe), 0)
                 val converter = ResourceHelpers.floatConverter
                 val seeking = transition.isSeeking()
@@ -3174,7 +3174,7 @@ abstract class UiLayoutUtils : HelperContract {
             var enabledValue = true
             val currentModifier: UiModifier?
             val currentPadding: PaddingSpec?
-            if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+            if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
                 composer.startDefaults()
                 val masked: Int
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
@@ -3245,7 +3245,7 @@ abstract class UiLayoutUtils : HelperContract {
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
             }
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val itemModifier = PaddingModifiers.paddingValues(
                     SizeModifiers.sizeIn(
                         SizeModifiers.fillMaxWidth(ClickableModifiers.clickableIndicated(modifier, null, RippleDefaults.bounded(6, true), enabled, null, onClick, 24), 1.0f),
@@ -3289,7 +3289,7 @@ abstract class UiLayoutUtils : HelperContract {
             composer.startRestartGroup(-555214987)
             val dirty = changed or (if (composer.changedInt(labelRes)) 4 else 2) or (if (composer.changedBoolean(enabled)) 32 else 16) or
                 (if (composer.changedLong(color)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val context = composer.consume(AndroidLocals.context) as Context
                 val density = composer.consume(CompositionLocals.density) as DensityApi
                 val settings = composer.consume(ThemeLocals.typographySettings) as TypographySettings

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class UpdateScopeLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ActionScope actionScope = (ActionScope) obj4;
-                Modifier2 modifier2 = (Modifier2) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 ActionHandlers.renderAction(actionScope, modifier2, composer2, BitmaskUtils.normalizeFlags(i | 1));

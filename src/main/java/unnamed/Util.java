@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Parcel;
 import android.util.Log;
@@ -141,7 +142,7 @@ public abstract class Util {
         $this$writeNullableLong.writeLong(nullable);
     }
 
-    public static String composeStringWithGroup(ComposerImpl composerImpl, int groupKey, int resourceId, ComposerImpl resourceComposer, boolean endFlag) {
+    public static String composeStringWithGroup(Composer composerImpl, int groupKey, int resourceId, Composer resourceComposer, boolean endFlag) {
         composerImpl.startReplaceGroup(groupKey);
         String str = ComposeResources.stringResource(resourceComposer, resourceId);
         composerImpl.end(endFlag);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +12,7 @@ public final class ValueCallbackInvoker implements Function2 {
     public final Integer icon;
     public final String text;
     public final long iconSize;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean isOn;
     public final short changedFlags;
@@ -19,7 +21,7 @@ public final class ValueCallbackInvoker implements Function2 {
      */
     public final byte defaultFlags;
 
-    public ValueCallbackInvoker(Integer icon, String text, long iconSize, Modifier2 modifier, boolean enabled, boolean isOn, int changedFlags, int defaultFlags) {
+    public ValueCallbackInvoker(Integer icon, String text, long iconSize, Modifier modifier, boolean enabled, boolean isOn, int changedFlags, int defaultFlags) {
         this.icon = icon;
         this.text = text;
         this.iconSize = iconSize;

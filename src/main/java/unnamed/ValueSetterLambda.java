@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.model.LinkBrand;
 
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class ValueSetterLambda implements Function2 {
    public final TeacherCardState otpElement;
    public final CacheWorker linkAuthInteractor;
    public final Function0 viewActionHandler;
-   public final Modifier2 navigator;
+   public final Modifier navigator;
    public final int changed;
    public final int defaultFlags;
 
@@ -33,7 +35,7 @@ public final class ValueSetterLambda implements Function2 {
     * Fields are passed to render in this exact order. Changing the order here or in render
     * silently mixes up the arguments of the same type, such as the booleans.
     */
-   public ValueSetterLambda(boolean initialShowBrand, boolean initialLabelVisibility, InputStep phoneNumberState, boolean initialIconVisibility, boolean showFullForm, LinkBrand linkBrand, boolean enabled, String merchantName, Coordinator emailState, TeacherCardState signUpState, DialogAction2 emailController, TeacherCardState otpElement, CacheWorker linkAuthInteractor, Function0 viewActionHandler, Modifier2 navigator, int changed, int defaultFlags) {
+   public ValueSetterLambda(boolean initialShowBrand, boolean initialLabelVisibility, InputStep phoneNumberState, boolean initialIconVisibility, boolean showFullForm, LinkBrand linkBrand, boolean enabled, String merchantName, Coordinator emailState, TeacherCardState signUpState, DialogAction2 emailController, TeacherCardState otpElement, CacheWorker linkAuthInteractor, Function0 viewActionHandler, Modifier navigator, int changed, int defaultFlags) {
       this.initialShowBrand = initialShowBrand;
       this.initialLabelVisibility = initialLabelVisibility;
       this.phoneNumberState = phoneNumberState;

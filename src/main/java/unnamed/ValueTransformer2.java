@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface ValueTransformer2 {
     /**
      * Maps a modifier and its interaction source to the modifier to apply.
      */
-    Modifier2 transform(Modifier2 modifier, InteractionSource interactionSource);
+    Modifier transform(Modifier modifier, InteractionSource interactionSource);
 }

@@ -110,7 +110,7 @@ class VerificationContentLambda : ComposableFunction3 {
                 // Masked with 0x13, the flags equal 18 only when p1 is marked unchanged (2) and
                 // bit 16 is set. shouldExecute decides from this and the low bit whether the body
                 // runs.
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     val boxModifier = Paddings.padding(Sizes.FILL_MAX_SIZE, contentPadding)
                     val boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
@@ -235,7 +235,7 @@ class VerificationContentLambda : ComposableFunction3 {
                 if (changed and 6 == 0) {
                     changed = changed or (if (composer.changed(columnScope)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     val authFlow = state.n
                     val isProcessing = state.h
                     // A null state.n takes the code-input branch, the same as CODE_INPUT.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.evsavan.ui.teacherprofile.TeacherProfileContentKt;
 import com.stripe.android.link.ui.verification.VerificationViewState;
 
@@ -37,7 +38,7 @@ public final class VerificationContentLambda2 implements Function2 {
      * Variant 2. Each field takes the parameter of the same name, so storage order differs from
      * parameter order; invoke() passes them in the callee's order. flags is not stored.
      */
-    public VerificationContentLambda2(Modifier2 first, VerificationViewState second, O3Converter fifth,
+    public VerificationContentLambda2(Modifier first, VerificationViewState second, O3Converter fifth,
             DialogAction2 sixth, Function0 eighth, Function0 ninth, Function0 tenth, Function0 third,
             Function0 fourth, Function0 seventh, Function0 eleventh, Function0 twelfth, Function0 thirteenth,
             int flags) {
@@ -84,7 +85,7 @@ public final class VerificationContentLambda2 implements Function2 {
      * Variant 0. Field names do not follow parameter position here either; any change to an
      * assignment must be mirrored in the casts and the call of case 0.
      */
-    public VerificationContentLambda2(Modifier2 first, ScheduleState second, Function1 fifth, List third,
+    public VerificationContentLambda2(Modifier first, ScheduleState second, Function1 fifth, List third,
             List fourth, Set seventh, Set eleventh, Function1 sixth, Function1 eighth, OffsetDateTime thirteenth,
             Function1 ninth, Set twelfth, Function1 tenth, int flags) {
         variant = 0;
@@ -110,7 +111,7 @@ public final class VerificationContentLambda2 implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Modifier2 first = (Modifier2) this.first;
+                    Modifier first = (Modifier) this.first;
                     ScheduleState second = (ScheduleState) this.second;
                     Function1 fifth = (Function1) this.fifth;
                     List third = (List) this.third;
@@ -158,7 +159,7 @@ public final class VerificationContentLambda2 implements Function2 {
             // cases.
             default:
                 {
-                    final Modifier2 first = (Modifier2) this.first;
+                    final Modifier first = (Modifier) this.first;
                     VerificationViewState second = (VerificationViewState) this.second;
                     O3Converter fifth = (O3Converter) this.fifth;
                     DialogAction2 sixth = (DialogAction2) this.sixth;

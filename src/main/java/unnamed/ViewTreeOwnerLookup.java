@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -10,7 +11,7 @@ public abstract class ViewTreeOwnerLookup {
 
     public static ViewTreeOwner resolveOwner(Composer composer) {
         ViewTreeOwner viewTreeOwner;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         ViewTreeOwner owner = (ViewTreeOwner) composerImpl.consume(ownerLocal);
         Object obj = null;
         if (owner == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.model.LinkBrand;
 
 import kotlin.Unit;
@@ -56,13 +57,13 @@ public final class WalletContentLambda implements ComposableFunction4 {
         ((Integer) obj4).getClass();
         paddingValues.getClass();
         if (loading) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(1225869794);
 
             ViewModelScopes.loadingIndicator(ComposeRegistry.testTag(FillModifier.INSTANCE, "wallet_screen_loader_tag"), null, composerImpl, 6, 2);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(1226033846);
             PaymentState state = this.state;
             if (state.message != null) {
@@ -71,7 +72,7 @@ public final class WalletContentLambda implements ComposableFunction4 {
             } else {
                 composerImpl.startReplaceGroup(1218289488);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             DelayedTrigger delayedTrigger = (DelayedTrigger) composerImpl.consume(FlingLocals.localDelayedTrigger);
             Boolean processing = state.isProcessing;
             boolean changed = composerImpl.changed(state) | composerImpl.changedInstance(delayedTrigger);
@@ -83,7 +84,7 @@ public final class WalletContentLambda implements ComposableFunction4 {
             ArrayHash.runEffect(composerImpl, processing, (Function2) effect);
 
             PaymentSurface.render(null, AppHelpers.rememberCachedValue(-1292311068, new WalletScreenContent(state, this.linkBrand, this.cardState, this.fieldController, this.onCardNumberChange, this.onExpiryChange, this.onCvcChange, this.onPostalChange, this.scope, this.onCountryChange, this.onNameChange, this.onEmailChange, this.onPhoneChange, this.onBack, this.onConfirm, this.onCancel, this.onRetry), composerImpl), composerImpl, 48);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

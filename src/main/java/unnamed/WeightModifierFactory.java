@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifierFactory implements ShapeTransform {
     public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
 
     @Override
-    public final Modifier2 weight(Modifier2 modifier, float f, boolean z) {
+    public final Modifier weight(Modifier modifier, float f, boolean z) {
         // The negated test also rejects NaN, because NaN > 0 is false.
         if (!(f > 0.0d)) {
             InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -14,7 +16,7 @@ public final class WeightModifierFactory implements ShapeTransform {
     }
 
     @Override
-    public final Modifier2 align(Modifier2 modifier, Alignment alignment) {
+    public final Modifier align(Modifier modifier, Alignment alignment) {
         return modifier.then(new ClickableState(alignment));
     }
 }

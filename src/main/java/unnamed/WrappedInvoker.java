@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.CardBrandFilter;
 import com.stripe.android.CardFundingFilter;
 import com.stripe.android.GooglePayJsonFactory$BillingAddressParameters;
@@ -27,7 +29,7 @@ public final class WrappedInvoker implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final Function0 action;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object fundingFilterOrSource;
     public final List items;
     public final int changedFlags;
@@ -36,7 +38,7 @@ public final class WrappedInvoker implements Function2 {
      * Sets kind 1. Arguments are stored so that invoke can pass them to paymentList in this same
      * order.
      */
-    public WrappedInvoker(List list, PaymentListItem paymentListItem, LinkBrand linkBrand, boolean firstFlag, boolean secondFlag, Function0 action, Function1 firstCallback, Function1 secondCallback, Modifier2 modifier, CollectionSource collectionSource, int changedFlags) {
+    public WrappedInvoker(List list, PaymentListItem paymentListItem, LinkBrand linkBrand, boolean firstFlag, boolean secondFlag, Function0 action, Function1 firstCallback, Function1 secondCallback, Modifier modifier, CollectionSource collectionSource, int changedFlags) {
         this.kind = (byte) 1;
         this.items = list;
         this.stateOrItem = paymentListItem;
@@ -54,7 +56,7 @@ public final class WrappedInvoker implements Function2 {
     /**
      * Sets kind 0, for the googlePayButton path.
      */
-    public WrappedInvoker(ApiConfiguration$State state, boolean firstFlag, ButtonLabelType buttonLabelType, GooglePayJsonFactory$BillingAddressParameters billingAddressParameters, boolean secondFlag, Function0 action, Modifier2 modifier, CardBrandFilter cardBrandFilter, CardFundingFilter cardFundingFilter, List list, int changedFlags) {
+    public WrappedInvoker(ApiConfiguration$State state, boolean firstFlag, ButtonLabelType buttonLabelType, GooglePayJsonFactory$BillingAddressParameters billingAddressParameters, boolean secondFlag, Function0 action, Modifier modifier, CardBrandFilter cardBrandFilter, CardFundingFilter cardFundingFilter, List list, int changedFlags) {
         this.kind = (byte) 0;
         this.stateOrItem = state;
         this.firstFlag = firstFlag;
@@ -87,7 +89,7 @@ public final class WrappedInvoker implements Function2 {
                 GooglePayJsonFactory$BillingAddressParameters billingAddressParameters = (GooglePayJsonFactory$BillingAddressParameters) parametersOrFirstCallback;
                 CardBrandFilter cardBrandFilter = (CardBrandFilter) brandFilterOrSecondCallback;
                 CardFundingFilter cardFundingFilter = (CardFundingFilter) fundingFilterOrSource;
-                kd5 composer = (kd5) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // OR-ing 1 sets the lowest bit before updateChangedFlags. For example,
                 // changedFlags 6 is passed on as 7.
@@ -99,7 +101,7 @@ public final class WrappedInvoker implements Function2 {
                 Function1 firstCallback = (Function1) parametersOrFirstCallback;
                 Function1 secondCallback = (Function1) brandFilterOrSecondCallback;
                 CollectionSource collectionSource = (CollectionSource) fundingFilterOrSource;
-                kd5 composer2 = (kd5) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 LinkPaymentListWidgets.paymentList(this.items, paymentListItem, linkBrand, this.firstFlag, this.secondFlag, this.action, firstCallback, secondCallback, this.modifier, collectionSource, composer2, BitmaskUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;

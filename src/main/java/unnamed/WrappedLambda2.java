@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +20,10 @@ public final class WrappedLambda2
     public final int changed1;
     public final int changed2;
     public final byte kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
 
-    public WrappedLambda2(FieldModel field, String label, Modifier2 modifier, Function1 onValueChange, FieldIcon icon, FieldColors colors, FieldShape shape, int changed, int defaults) {
+    public WrappedLambda2(FieldModel field, String label, Modifier modifier, Function1 onValueChange, FieldIcon icon, FieldColors colors, FieldShape shape, int changed, int defaults) {
         this.kind = 0;
         this.param1 = field;
         this.param2 = label;
@@ -36,7 +38,7 @@ public final class WrappedLambda2
     /**
      * In this form changed1 holds count, not a flags value.
      */
-    public WrappedLambda2(Modifier2 modifier, PanelHeader header, PanelBody body, PanelColors colors, int count, PanelState state, PanelShape shape, int changed) {
+    public WrappedLambda2(Modifier modifier, PanelHeader header, PanelBody body, PanelColors colors, int count, PanelState state, PanelShape shape, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.param1 = header;
@@ -54,12 +56,12 @@ public final class WrappedLambda2
             // Any kind other than 0 runs here. The casts only hold for objects built by the second
             // constructor.
             default: {
-                kd5 composer = (kd5) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Sets the lowest bit of the stored flags before adjusting them. The incoming
                 // changed argument is only null-checked.
                 int flags = IntUtils.adjustFlags(this.changed2 | 1);
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 PanelHeader header = (PanelHeader) this.param1;
                 PanelBody body = (PanelBody) this.param2;
                 PanelColors colors = (PanelColors) this.param3;
@@ -72,12 +74,12 @@ public final class WrappedLambda2
             case 0: {
                 FieldModel field = (FieldModel) this.param1;
                 String label = (String) this.param2;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 Function1 onValueChange = (Function1) this.param3;
                 FieldColors colors = (FieldColors) this.param4;
                 FieldShape shape = (FieldShape) this.param5;
                 int changed = this.changed1;
-                kd5 composer = (kd5) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = IntUtils.adjustFlags(changed | 1);
                 // Defaults are adjusted without setting the extra bit.

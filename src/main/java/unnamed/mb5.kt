@@ -52,13 +52,13 @@ class mb5(
     fun a(kd: Composer, i: Int): Any? {
         val composer = kd as k2a
         // Every arity follows the same order: pass key a, track the scope, then call c.
-        composer.b0(a)
+        composer.startRestartGroup(a)
         g(composer)
         // Adds whether this lambda instance changed to the flags passed on
-        val changed = i or (if (composer.g(this)) u86.m(2, 0) else u86.m(1, 0))
+        val changed = i or (if (composer.changed(this)) u86.m(2, 0) else u86.m(1, 0))
         @Suppress("UNCHECKED_CAST")
         val result = (c as Function2<Composer, Int, Any?>).invoke(composer, changed)
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // After the call, the current scope keeps a way to rerun this object, so recomposition
             // replays it.
@@ -69,13 +69,13 @@ class mb5(
 
     fun b(p1: Any?, kd: Composer, i: Int): Any? {
         val composer = kd as k2a
-        composer.b0(a)
+        composer.startRestartGroup(a)
         g(composer)
         // The second argument to u86.m matches the number of extra parameters: 0, 1, 2, 3, 4 or 6.
-        val changed = (if (composer.g(this)) u86.m(2, 1) else u86.m(1, 1)) or i
+        val changed = (if (composer.changed(this)) u86.m(2, 1) else u86.m(1, 1)) or i
         @Suppress("UNCHECKED_CAST")
         val result = (c as Function3<Any?, Composer, Int, Any?>).invoke(p1, composer, changed)
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // The replay captures the original flags i rather than changed, so the change bit is
             // computed again on each rerun.
@@ -86,12 +86,12 @@ class mb5(
 
     fun c(p1: Any?, p2: Any?, kd: Composer, i: Int): Any? {
         val composer = kd as k2a
-        composer.b0(a)
+        composer.startRestartGroup(a)
         g(composer)
-        val changed = (if (composer.g(this)) u86.m(2, 2) else u86.m(1, 2)) or i
+        val changed = (if (composer.changed(this)) u86.m(2, 2) else u86.m(1, 2)) or i
         @Suppress("UNCHECKED_CAST")
         val result = (c as Function4<Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, composer, changed)
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { nextComposer: Composer, _: Int -> c(p1, p2, nextComposer, i) }
         }
@@ -100,13 +100,13 @@ class mb5(
 
     fun d(p1: Any?, p2: Any?, p3: Any?, kd: Composer, i: Int): Any? {
         val composer = kd as k2a
-        composer.b0(a)
+        composer.startRestartGroup(a)
         g(composer)
-        val changed = (if (composer.g(this)) u86.m(2, 3) else u86.m(1, 3)) or i
+        val changed = (if (composer.changed(this)) u86.m(2, 3) else u86.m(1, 3)) or i
         @Suppress("UNCHECKED_CAST")
         val result = (c as Function5<Any?, Any?, Any?, Composer, Int, Any?>).invoke(
             p1, p2, p3, composer, changed)
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { nextComposer: Composer, _: Int -> d(p1, p2, p3, nextComposer, i) }
         }
@@ -115,14 +115,14 @@ class mb5(
 
     fun e(p1: Any?, p2: Any?, p3: Any?, p4: Any?, kd: Composer, i: Int): Any? {
         val composer = kd as k2a
-        composer.b0(a)
+        composer.startRestartGroup(a)
         g(composer)
-        val changed = (if (composer.g(this)) u86.m(2, 4) else u86.m(1, 4)) or i
+        val changed = (if (composer.changed(this)) u86.m(2, 4) else u86.m(1, 4)) or i
         @Suppress("UNCHECKED_CAST")
         val result = (c as Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(
             p1, p2, p3, p4, composer, changed
         )
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { nextComposer: Composer, _: Int -> e(p1, p2, p3, p4, nextComposer, i) }
         }
@@ -140,15 +140,15 @@ class mb5(
         i: Int
     ): Any? {
         val composer = kd as k2a
-        composer.b0(a)
+        composer.startRestartGroup(a)
         g(composer)
-        val changed = i or (if (composer.g(this)) u86.m(2, 6) else u86.m(1, 6))
+        val changed = i or (if (composer.changed(this)) u86.m(2, 6) else u86.m(1, 6))
         @Suppress("UNCHECKED_CAST")
         val result =
             (c as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(
                 p1, p2, p3, p4, p5, p6, composer, changed
             )
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { nextComposer: Composer, _: Int -> f(p1, p2, p3, p4, p5, p6, nextComposer, i) }
         }

@@ -1,5 +1,7 @@
 package com.evsavan.ui.messengerfilter;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -34,8 +36,6 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda9;
 import unnamed.ComposeResources;
 import unnamed.ComposeSetterKeys;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.ConstantsHolder;
 import unnamed.ContentLambda;
@@ -67,7 +67,6 @@ import unnamed.MessageListUiState;
 import unnamed.MessengerFilterScaffoldUpdate;
 import unnamed.MessengerFilterViewModel;
 import unnamed.MessengerListItemModel;
-import unnamed.Modifier2;
 import unnamed.ModifierExtensions;
 import unnamed.NavigationCallback;
 import unnamed.PairMemoKt;
@@ -111,7 +110,7 @@ public abstract class MessengerFilterComposables {
         // non-null. onRefresh and onLoadMore are not checked.
         uiState.getClass();
         onItemClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1549826622);
         // Each parameter takes a 3-bit slot. 4, 32, 256 and 2048 mark changed; 2, 16, 128 and 1024
         // mark unchanged. Bit 0 of changedFlags forces the body to run.
@@ -121,7 +120,7 @@ public abstract class MessengerFilterComposables {
                 | (composerImpl.changedInstance(onLoadMore) ? 2048 : 1024);
         // 0x492 (1170) is 2|16|128|1024, meaning every slot is unchanged. The body is skipped only
         // when that holds and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             EmptyStateKey empty = EmptyMarker.EMPTY;
             // EMPTY means nothing is stored at this slot yet, so the flag is created on the first
@@ -153,7 +152,7 @@ public abstract class MessengerFilterComposables {
                 long surfaceColor = ColorUtils.color(4294967295L);
                 SurfaceComposable.surface(AtomicHelper.padding(ColorTheme.fillMaxWidth, 0.0F, 24.0F, 0.0F, 0.0F, 13), null,
                         surfaceColor, 0L, 0.0F, 0.0F, null, ColorUtils.loadingContent, composerImpl, 12583302, 122);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // A separate replace-group key keeps this branch's remembered slots apart from the
                 // loading branch.
@@ -172,7 +171,7 @@ public abstract class MessengerFilterComposables {
                         refreshingState);
                 CoroutineUtils2.refreshBox(showRefresh, refreshAction, null, null, 0L, 0L,
                         AppHelpers.rememberCachedValue(187063667, content, composerImpl), composerImpl, 1572864, 60);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The effect block is rebuilt when the message, the items or the list state change.
             // The effect itself is keyed on the message alone.
@@ -200,11 +199,11 @@ public abstract class MessengerFilterComposables {
     public static final void MessengerListItem(MessengerListItemModel item, Function0 onClick, Composer composer,
             int changedFlags) {
         item.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-534950094);
         int dirty = (composerImpl.changed(item) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // 0x12 is 2|16, meaning both the item and onClick are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String title = item.title;
             String imageUrl = item.imageUrl;
             boolean highlighted = item.highlighted;
@@ -239,7 +238,7 @@ public abstract class MessengerFilterComposables {
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Function1 semanticsBlock = (Function1) rememberedSemantics;
-            Modifier2 modifier = ModifierExtensions.semantics(FillModifier.INSTANCE, false, semanticsBlock);
+            Modifier modifier = ModifierExtensions.semantics(FillModifier.INSTANCE, false, semanticsBlock);
             // (dirty & 0x70) == 32 means onClick changed.
             boolean clickChanged = (dirty & 0x70) == 32;
             Object rememberedClick = composerImpl.rememberedValue();
@@ -270,7 +269,7 @@ public abstract class MessengerFilterComposables {
     public static final void MessengerFilterScaffold(MessageListUiState uiState, Function1 onItemClick,
             Function0 onOpenFilter, Function1 onNavigate, Function0 onLoadMore, Function0 onRefresh, Composer composer,
             int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1646813148);
         int dirty = changedFlags | (composerImpl.changedInstance(uiState) ? 4 : 2)
                 | (composerImpl.changedInstance(onItemClick) ? 32 : 16)
@@ -279,7 +278,7 @@ public abstract class MessengerFilterComposables {
                 | (composerImpl.changedInstance(onLoadMore) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onRefresh) ? 131072 : 65536);
         // 0x12492 (74898) is 2|16|128|1024|8192|65536, meaning all six slots are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 is set and defaults are still valid, the defaults section is skipped.
             if ((changedFlags & 1) != 0 && !composerImpl.defaultsInvalid()) {
@@ -307,13 +306,13 @@ public abstract class MessengerFilterComposables {
     public static final void MessengerFilterScreen(boolean filterEnabled, Function2 onAction, LifecycleOwner lifecycleOwner,
             MessengerFilterViewModel viewModel, Composer composer, int changedFlags) {
         onAction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-286497475);
-        int dirty = changedFlags | (composerImpl.changedBoolean(filterEnabled) ? 4 : 2)
+        int dirty = changedFlags | (composerImpl.changed(filterEnabled) ? 4 : 2)
                 | (composerImpl.changedInstance(onAction) ? 32 : 16) | 0x480;
         LifecycleOwner currentOwner;
         MessengerFilterViewModel currentViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             LifecycleOwner owner;
@@ -434,11 +433,11 @@ public abstract class MessengerFilterComposables {
             Function1 onQueryChange) {
         onQueryChange.getClass();
         onCloseClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-699578245);
         int dirty = changedFlags | (composerImpl.changedInstance(onQueryChange) ? 4 : 2)
                 | (composerImpl.changedInstance(onCloseClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             EmptyStateKey empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
@@ -454,13 +453,13 @@ public abstract class MessengerFilterComposables {
             MeasurePolicy columnPolicy = PairMemoKt.columnMeasurePolicy(Arrangements.top, JsonModelSerializer.start,
                     composerImpl, 0);
             // The compound key hash is folded to an int and stored on the node.
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
             FillModifier modifierRoot = FillModifier.INSTANCE;
-            Modifier2 columnModifier = DrawScopeHost.materializeModifier(composerImpl, modifierRoot);
+            Modifier columnModifier = DrawScopeHost.materializeModifier(composerImpl, modifierRoot);
             ConstantsHolder.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             ValueFactory nodeFactory = ComposeConstants.nodeFactory;
             // On first composition a new node is created. Otherwise the existing node is reused.
             if (inserting) {
@@ -479,15 +478,15 @@ public abstract class MessengerFilterComposables {
             ComposableSwitchFunction setModifier = ComposeSetterKeys.setModifier;
             ComposeHelpers.set(composerImpl, columnModifier, setModifier);
             // Inner row node holding the text field and button
-            Modifier2 rowPadding = AtomicHelper.paddingSymmetric(modifierRoot, 8.0F, 8.0F);
+            Modifier rowPadding = AtomicHelper.paddingSymmetric(modifierRoot, 8.0F, 8.0F);
             ColumnLayout rowPolicy = RememberHelper.rowMeasurePolicy(Arrangements.start, JsonModelSerializer.top,
                     composerImpl, 0);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = DrawScopeHost.materializeModifier(composerImpl, rowPadding);
+            int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = DrawScopeHost.materializeModifier(composerImpl, rowPadding);
             // The row node is nested inside the column node opened above.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -526,7 +525,7 @@ public abstract class MessengerFilterComposables {
                 composerImpl.updateRememberedValue(rememberedClose);
             }
             Function0 closeAction = (Function0) rememberedClose;
-            Modifier2 buttonBackground = JsonErrors.background(
+            Modifier buttonBackground = JsonErrors.background(
                     ColorTheme.height(
                             ColorTheme.width(modifierRoot, ComposeResources.dimension(composerImpl, 2131166787) + 0.0F),
                             ComposeResources.dimension(composerImpl, 2131166786) + 0.0F),
@@ -537,15 +536,15 @@ public abstract class MessengerFilterComposables {
                 rememberedSemantics = new SearchFieldClear((byte) 14);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Modifier2 buttonModifier = ModifierExtensions.semantics(buttonBackground, false, (Function1) rememberedSemantics);
+            Modifier buttonModifier = ModifierExtensions.semantics(buttonBackground, false, (Function1) rememberedSemantics);
             Alignment centerVertically = JsonModelSerializer.centerVertically;
             ComposeDialog.iconButton(closeAction, buttonModifier.then(new ClickableState(centerVertically)), false, null,
                     null, ColorUtils.buttonContent, composerImpl, 1572864, 60);
             // Closes the row node. The divider then goes into the column, and the second end
             // closes the column. Each end must pair with a startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
             CoroutineUtils2.divider(null, 0.0F, composerImpl, 0, 3);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

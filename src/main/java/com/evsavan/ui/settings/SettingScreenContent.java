@@ -28,7 +28,7 @@ public abstract class SettingScreenContent {
         // 9362 is 0x2492 = 2|0x10|0x80|0x400|0x2000, the low bit of all five parameter groups. The
         // body is skipped only when exactly those bits are set and bit 0 is clear; otherwise it
         // runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // When bit 0 of changed is set and defaults are still valid, the caller's form state

@@ -1,5 +1,7 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider$Factory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -30,8 +32,6 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeHelperLambda;
 import unnamed.ComposeResources;
 import unnamed.ComposeSetterKeys;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
 import unnamed.CompositionLocals;
 import unnamed.ComputedState;
 import unnamed.ComputedStates;
@@ -55,7 +55,6 @@ import unnamed.MaterialDefaults;
 import unnamed.ModelSerializer2;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierSizesKt;
-import unnamed.Modifier2;
 import unnamed.NodeSetter;
 import unnamed.PaddingValues;
 import unnamed.PairMemoKt;
@@ -95,7 +94,7 @@ public abstract class SettingsComposables {
      * in one full-width column. Any null argument is shown as 0.
      */
     public static final void RevenueSummary(Double d, Integer num, Integer num2, Integer num3, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-156045269);
         // Each parameter gets three bits of the change mask, starting at bit 1: the lower value
         // means unchanged and the higher means changed (2/4 for d, 16/32 for num, 128/256 for
@@ -104,8 +103,8 @@ public abstract class SettingsComposables {
         // The body is skipped only when all four parameters report unchanged, which is
         // 2+16+128+1024 = 1170 under the mask 1171. Bit 0 is passed on separately as the force
         // flag.
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
-            Modifier2 fillMaxWidth = ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f);
+        if (composerImpl.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
+            Modifier fillMaxWidth = ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f);
             Object rememberedValue = composerImpl.rememberedValue();
             // Remembered slots are read in call order. The EmptyMarker sentinel means this is the
             // first composition, so the lambda is created once and reused after that. Adding,
@@ -115,17 +114,17 @@ public abstract class SettingsComposables {
                 rememberedValue = new ClickLambda((byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier2 semanticsModifier = ModifierExtensions.withListenerFlag(fillMaxWidth, false, (Function1) rememberedValue);
+            Modifier semanticsModifier = ModifierExtensions.withListenerFlag(fillMaxWidth, false, (Function1) rememberedValue);
             ColumnLayout rememberColumnMeasurePolicy = PairMemoKt.rememberPair(Arrangements.TOP_SPACING, JsonModelSerializer.BOTTOM_BIAS, composerImpl, 0);
-            int compositeHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals currentLocals = composerImpl.currentLocals();
-            Modifier2 materialize2 = DrawScopeHost.materialize(composerImpl, semanticsModifier);
+            int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = DrawScopeHost.materialize(composerImpl, semanticsModifier);
             // Opens the outer column node. Its setters must run between startNode and the matching
             // end(true) at the bottom of the method.
             composerImpl.startNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the updateIfChanged calls write only the values that differ.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ValueFactory.SET_NODE_INIT);
             } else {
                 composerImpl.useNode();
@@ -137,15 +136,15 @@ public abstract class SettingsComposables {
             ComposeHelpers.updateIfChanged(composerImpl, valueOf, composeSetterKeys);
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, materialize2, ComposeSetterKeys.SET_MODIFIER);
-            Modifier2 paddingVertical = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f), 0.0f + ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_md));
+            Modifier paddingVertical = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f), 0.0f + ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_md));
             // This inner row holds only the amount text. The first end(true) below closes it
             // before the spacer and the counts are added to the outer column.
             RowLayout rememberRowMeasurePolicy = RememberHelper.remember(Arrangements.START_SPACING, JsonModelSerializer.START_BIAS, composerImpl, 0);
-            int compositeHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals currentLocals2 = composerImpl.currentLocals();
-            Modifier2 materialize22 = DrawScopeHost.materialize(composerImpl, paddingVertical);
+            int compositeHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize22 = DrawScopeHost.materialize(composerImpl, paddingVertical);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ValueFactory.SET_NODE_INIT);
             } else {
                 composerImpl.useNode();
@@ -157,30 +156,30 @@ public abstract class SettingsComposables {
             // A null amount is shown as the Integer 0. For example, d = 12.5 gives "USD$12.5", d =
             // 100.0 gives "USD$100.0", and null gives "USD$0".
             String formatString = ComposeResources.formatString(R.string.revenue_amount_usd, new Object[]{"USD$" + String.valueOf(d == null ? (Object) Integer.valueOf(0) : d)}, composerImpl);
-            Modifier2 fillMaxWidth2 = ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f);
+            Modifier fillMaxWidth2 = ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f);
             HorizontalAlignment horizontalAlignment = JsonModelSerializer.CENTER_BIAS;
             TextComposable.drawText(formatString, fillMaxWidth2.then(new ClickableState(horizontalAlignment)), ColorPalette.TEXT_PRIMARY, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs)), null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 261096);
             // Closes the row. The second end(true) at the bottom closes the column, and the two
             // must stay paired with their startNode calls.
-            composerImpl.end(true);
+            composerImpl.endNode();
             Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(FillModifier.INSTANCE, 0.0f, ComposeResources.dimensionResource(composerImpl, 2131167278) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
             // The counts follow the same rule: null is shown as 0 and is passed to the format
             // string as an Integer.
             int i6 = num != null ? num.intValue() : 0;
             String formatString2 = ComposeResources.formatString(R.string.revenue_lesson_count, new Object[]{i6}, composerImpl);
-            Modifier2 paddingEach = AtomicHelper.paddingEach(FillModifier.INSTANCE, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
+            Modifier paddingEach = AtomicHelper.paddingEach(FillModifier.INSTANCE, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
             long j = ColorPalette.TEXT_SECONDARY;
             TextComposable.drawText(formatString2, paddingEach, j, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
             int i7 = num2 != null ? num2.intValue() : 0;
             String formatString3 = ComposeResources.formatString(R.string.revenue_more_lessons, new Object[]{i7}, composerImpl);
-            Modifier2 paddingEach2 = AtomicHelper.paddingEach(FillModifier.INSTANCE, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
+            Modifier paddingEach2 = AtomicHelper.paddingEach(FillModifier.INSTANCE, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
             TextComposable.drawText(formatString3, paddingEach2, j, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
             int i8 = num3 != null ? num3.intValue() : 0;
             String formatString4 = ComposeResources.formatString(R.string.revenue_completed_lessons, new Object[]{i8}, composerImpl);
-            Modifier2 paddingEach3 = AtomicHelper.paddingEach(FillModifier.INSTANCE, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
+            Modifier paddingEach3 = AtomicHelper.paddingEach(FillModifier.INSTANCE, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
             TextComposable.drawText(formatString4, paddingEach3, j, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
             Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(FillModifier.INSTANCE, 0.0f, ComposeResources.dimensionResource(composerImpl, 2131167278) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
@@ -188,7 +187,7 @@ public abstract class SettingsComposables {
             // as static.
             TextComposable.drawText(ComposeResources.stringResource(composerImpl, R.string.revenue_based_on_locked_amount_description), AtomicHelper.paddingEach(FillModifier.INSTANCE, 20.0f, 0.0f, 20.0f, 18.0f, 2), ColorPalette.TEXT_ERROR, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 48, 0, 262120);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -205,13 +204,13 @@ public abstract class SettingsComposables {
      * function18, does not fit in the 32-bit mask i, so its bits are kept in i2.
      */
     public static final void SettingsList(LessonStats lessonStats, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, boolean z2, Function1 function17, Function1 function18, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2070228612);
-        int i4 = i | (composerImpl.changed(lessonStats) ? 4 : 2) | (composerImpl.changedBoolean(z) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changedInstance(function12) ? 2048 : 1024) | (composerImpl.changedInstance(function13) ? 16384 : 8192) | (composerImpl.changedInstance(function14) ? 131072 : 65536) | (composerImpl.changedInstance(function15) ? 1048576 : 524288) | (composerImpl.changedInstance(function16) ? 8388608 : 4194304) | (composerImpl.changedBoolean(z2) ? 67108864 : 33554432) | (composerImpl.changedInstance(function17) ? 536870912 : 268435456);
+        int i4 = i | (composerImpl.changed(lessonStats) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changedInstance(function12) ? 2048 : 1024) | (composerImpl.changedInstance(function13) ? 16384 : 8192) | (composerImpl.changedInstance(function14) ? 131072 : 65536) | (composerImpl.changedInstance(function15) ? 1048576 : 524288) | (composerImpl.changedInstance(function16) ? 8388608 : 4194304) | (composerImpl.changed(z2) ? 67108864 : 33554432) | (composerImpl.changedInstance(function17) ? 536870912 : 268435456);
         int i2 = composerImpl.changedInstance(function18) ? 4 : 2;
         // The body is skipped only when all ten slots in i4 report unchanged (2+16+128+…+268435456
         // = 306783378) and function18's slot in i2 reports unchanged too.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 306783379) != 306783378 || (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i4 & 306783379) != 306783378 || (i2 & 3) != 2, i4 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             ModelSerializer2 modelSerializer2 = EmptyMarker.INSTANCE;
             if (rememberedValue == modelSerializer2) {
@@ -226,7 +225,7 @@ public abstract class SettingsComposables {
                 rememberedValue2 = new ClickLambda((byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 semanticsModifier = ModifierExtensions.withListenerFlag(FillModifier.INSTANCE, false, (Function1) rememberedValue2);
+            Modifier semanticsModifier = ModifierExtensions.withListenerFlag(FillModifier.INSTANCE, false, (Function1) rememberedValue2);
             // The list has 16 of top padding and 60 of bottom padding, and its items are spaced 16
             // apart.
             PaddingValues paddingValues = AtomicHelper.paddingValues(0.0f, 16.0f, 0.0f, 60.0f, 5);
@@ -264,12 +263,12 @@ public abstract class SettingsComposables {
         formState.getClass();
         pageType.getClass();
         function1.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1379835977);
         // OR-ing in 2 makes the view model's slot report unchanged, because the instance is
         // resolved inside the defaults block instead of being compared.
-        int i4 = i | 2 | (composerImpl.changedInstance(formState) ? 32 : 16) | (composerImpl.changedInt(pageType.ordinal()) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        int i4 = i | 2 | (composerImpl.changedInstance(formState) ? 32 : 16) | (composerImpl.changed(pageType.ordinal()) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             composerImpl.startDefaults();
             // The view model is looked up from the current ViewModelStoreOwner unless bit 0 of i
             // is set and the defaults are still valid. In that case the passed instance is kept.
@@ -397,7 +396,7 @@ public abstract class SettingsComposables {
         boolean z;
         formStateUpdater.getClass();
         pageType.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1200558547);
         // A slot already filled by the caller is trusted. The composable compares a parameter
         // itself only when its three bits in i or i2 are all zero.
@@ -414,7 +413,7 @@ public abstract class SettingsComposables {
         }
         int i5 = i4;
         if ((i & 48) == 0) {
-            i5 |= composerImpl.changedInt(pageType.ordinal()) ? 32 : 16;
+            i5 |= composerImpl.changed(pageType.ordinal()) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i5 |= composerImpl.changedInstance(function1) ? 256 : 128;
@@ -454,7 +453,7 @@ public abstract class SettingsComposables {
         }
         // The body is skipped only when the ten slots in i5 and the three in i7 all report
         // unchanged (2+16+128 = 146 under the mask 147 for i7).
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 306783379) != 306783378 || (i7 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i5 & 306783379) != 306783378 || (i7 & 147) != 146, i5 & 1)) {
             boolean z2 = formStateUpdater.isProcessing;
             boolean z3 = formStateUpdater.isVisible;
             UiMessage uiMessage = formStateUpdater.primaryAction;
@@ -504,12 +503,12 @@ public abstract class SettingsComposables {
      * A bordered card with a toggle row. z, str, str2, z2 and function12 feed the card content.
      */
     public static final void SettingsToggleItem(String str, String str2, boolean z, Function1 function1, boolean z2, Function1 function12, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2012668175);
-        int i7 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changedBoolean(z) ? 256 : 128) | (composerImpl.changedBoolean(z2) ? 16384 : 8192) | (composerImpl.changedInstance(function12) ? 131072 : 65536);
+        int i7 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changed(z2) ? 16384 : 8192) | (composerImpl.changedInstance(function12) ? 131072 : 65536);
         // Skipping requires str, str2, z, z2 and function12 to all report unchanged:
         // 2+16+128+8192+65536 = 74898.
-        if (composerImpl.shouldExecute(i7 & 1, (i7 & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((i7 & 74899) != 74898, i7 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             ModelSerializer2 modelSerializer22 = EmptyMarker.INSTANCE;
             if (rememberedValue == modelSerializer22) {
@@ -526,13 +525,13 @@ public abstract class SettingsComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ComputedState secondState = (ComputedState) rememberedValue2;
-            Modifier2 fillMaxWidth = AtomicHelper.sizeInDefaults(ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+            Modifier fillMaxWidth = AtomicHelper.sizeInDefaults(ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
             ButtonColors buttonColors = MaterialDefaults.buttonColors(ColorUtils.shiftLeft32(4294967295L), 0L, 0L, composerImpl, 24582, 14);
             // The replaceable group must be closed by the end(false) right after the color is
             // read, or the group structure would be unbalanced.
             composerImpl.startReplaceableGroup(2106917102);
             long borderColor = ThemeColors.getBorderColor(composerImpl, 24);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The border stroke is rebuilt only when the theme's border color changes, and its
             // width is always 1.
             boolean changedLong = composerImpl.changedLong(borderColor);

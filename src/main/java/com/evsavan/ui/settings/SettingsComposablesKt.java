@@ -1,5 +1,7 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -32,8 +34,6 @@ import unnamed.ComposeLambda2;
 import unnamed.ComposeResources;
 import unnamed.ComposeSetterKeys;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.ConfirmButtonLambda;
 import unnamed.ContentFactory;
@@ -52,7 +52,6 @@ import unnamed.HorizontalAlign;
 import unnamed.JsonAndViewUtils;
 import unnamed.JsonModelSerializer;
 import unnamed.LayoutNode;
-import unnamed.Modifier2;
 import unnamed.ModifierSizesKt;
 import unnamed.NavigationEventHandler;
 import unnamed.NodeConstructor;
@@ -98,7 +97,7 @@ public abstract class SettingsComposablesKt {
      * content and visible are captured by the remembered sheet body.
      */
     public static final void settingsSheet(String title, UiLayoutUtils content, boolean visible, Function0 onDismiss, Composer composer, int changed) {
-        ComposerImpl composer1 = (ComposerImpl) composer;
+        Composer composer1 = (Composer) composer;
         composer1.startRestartGroup(1003513332);
         // Each parameter owns three bits starting at bit 1: title at 1-3, content at 4-6, visible
         // at 7-9 and onDismiss at 10-12. Setting 4 or 2 in a slot marks that parameter as changed
@@ -106,13 +105,13 @@ public abstract class SettingsComposablesKt {
         final int dirty = changed
             | (composer1.changed(title) ? 4 : 2)
             | (composer1.changedInstance(content) ? 32 : 16)
-            | (composer1.changedBoolean(visible) ? 256 : 128)
+            | (composer1.changed(visible) ? 256 : 128)
             | (composer1.changedInstance(onDismiss) ? 2048 : 1024);
 
         // Mask 0x493 keeps bit 0 plus the "unchanged" bit of each slot. If all four parameters are
         // unchanged and nothing is forced, the masked value is 2|16|128|1024 = 1170 and the body
         // is skipped.
-        if (composer1.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer1.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Shifting dirty right by 9 moves onDismiss's bits 10-12 down to bits 1-3, the slot of
             // BottomSheet's first parameter, so its change state carries through.
             BottomSheetWrapper.BottomSheet(
@@ -160,7 +159,7 @@ public abstract class SettingsComposablesKt {
         onSelect.getClass();
         onToggle.getClass();
         onSave.getClass();
-        ComposerImpl composer1 = (ComposerImpl) composer;
+        Composer composer1 = (Composer) composer;
         composer1.startRestartGroup(-1491516776);
         // Ten slots plus bit 0 fill the first word, so onSave's change state is kept in the
         // separate bits value.
@@ -177,7 +176,7 @@ public abstract class SettingsComposablesKt {
         final int bits = composer1.changedInstance(onSave) ? 4 : 2;
         // The body runs if forced, if any tracked slot in dirty is not "unchanged", or if onSave
         // changed.
-        if (composer1.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (bits & 3) != 2)) {
+        if (composer1.shouldExecute((dirty & 0x12492493) != 306783378 || (bits & 3) != 2, dirty & 1)) {
             // The non-short-circuit | makes sure changedInstance is always consulted. The handler
             // is rebuilt when formState is a different instance or when onFormChange's slot (bits
             // 19-21) reads changed; 1048576 is 4 << 18.
@@ -264,7 +263,7 @@ public abstract class SettingsComposablesKt {
         onClickPrimary.getClass();
         onClickSecondary.getClass();
         onClickTertiary.getClass();
-        ComposerImpl composer1 = (ComposerImpl) composer;
+        Composer composer1 = (Composer) composer;
         composer1.startRestartGroup(1353422555);
         final int dirty = changed
             | (composer1.changedInstance(user) ? 4 : 2)
@@ -282,7 +281,7 @@ public abstract class SettingsComposablesKt {
             | (composer1.changedInstance(onClickTertiary) ? 32 : 16);
         // Masking dirty2 with 0x13 and comparing to 18 (2|16) checks that both of its slots are
         // unchanged.
-        if (composer1.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (composer1.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
             // Remembered without keys, so the same StatefulLambda lives as long as this call stays
             // in the composition.
             Object obj = composer1.rememberedValue();
@@ -295,7 +294,7 @@ public abstract class SettingsComposablesKt {
             ComposeEffects.register(statefulLambda, null, composer1, 0);
             // Keyed on syncEnabled. The local state is re-seeded from uiState whenever the flag
             // changes, and otherwise keeps edits made through syncState.
-            boolean changedTimezone = composer1.changedBoolean(syncEnabled);
+            boolean changedTimezone = composer1.changed(syncEnabled);
             Object v2 = composer1.rememberedValue();
             if (changedTimezone || v2 == emptyMarker) {
                 v2 = androidx.compose.runtime.e.i(syncEnabled);
@@ -341,10 +340,10 @@ public abstract class SettingsComposablesKt {
                 ComposeUtils.renderTile((Function0) dismissAction, AppHelpers.rememberCachedValue(-403096920, new ConfirmButtonLambda(onClickTertiary, statefulLambda), composer1), null,
                         AppHelpers.rememberCachedValue(-1753507030, new ComposeLambda2((byte) 21, statefulLambda), composer1), ArrayHash.dialogText, null, shiftedWhite, 0L, 0L, 0L, null, composer1,
                         102239280, 16052);
-                composer1.endGroup(false);
+                composer1.endReplaceGroup();
             } else {
                 composer1.startReplaceableGroup(-1336607417);
-                composer1.endGroup(false);
+                composer1.endReplaceGroup();
             }
         } else {
             composer1.skipToGroupEnd();
@@ -360,10 +359,10 @@ public abstract class SettingsComposablesKt {
      * forced.
      */
     public static final void backNavigationBar(Function0 onBack, Composer composer, int changed) {
-        ComposerImpl composer1 = (ComposerImpl) composer;
+        Composer composer1 = (Composer) composer;
         composer1.startRestartGroup(1026006629);
         final int dirty = (composer1.changedInstance(onBack) ? 4 : 2) | changed;
-        if (composer1.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer1.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // dirty & 14 passes onBack's slot straight through, since onBack is BottomSheet's
             // first argument.
             BottomSheetWrapper.BottomSheet(
@@ -394,22 +393,22 @@ public abstract class SettingsComposablesKt {
      * A full-width row holding a label and a switch, followed by a divider, all inside a column.
      */
     public static final void toggleRow(boolean checked, Function1 onToggle, Composer composer, int changed) {
-        ComposerImpl composer1 = (ComposerImpl) composer;
+        Composer composer1 = (Composer) composer;
         composer1.startRestartGroup(1563720890);
-        final int dirty = (composer1.changedBoolean(checked) ? 4 : 2) | changed | (composer1.changedInstance(onToggle) ? 32 : 16);
+        final int dirty = (composer1.changed(checked) ? 4 : 2) | changed | (composer1.changedInstance(onToggle) ? 32 : 16);
         // 19 keeps bit 0 and the unchanged bits of both slots; 18 = 2|16 means neither parameter
         // changed.
-        if (composer1.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer1.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.top, JsonModelSerializer.columnAlignment, composer1, 0);
-            int keyHash = Long.hashCode(composer1.compositeKeyHash);
-            CompositionLocals locals = composer1.currentCompositionLocals();
+            int keyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocals locals = composer1.getCurrentCompositionLocalMap();
             FillModifier modifier = FillModifier.INSTANCE;
-            Modifier2 materialized = ContentFactory.materializeModifier(composer1, modifier);
+            Modifier materialized = ContentFactory.materializeModifier(composer1, modifier);
             LayoutNode.Companion.getClass();
             // A node is created only on first insertion. On later compositions the existing node
             // is kept and only the updateIfChanged setters apply.
             composer1.startNodeGroup();
-            boolean inserting = composer1.inserting;
+            boolean inserting = composer1.getInserting();
             NodeConstructor constructor = ValueFactory.CONSTRUCTOR;
             if (inserting) {
                 composer1.createNode(constructor);
@@ -428,14 +427,14 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateIfChanged(composer1, materialized, setModifier);
             // The row has horizontal padding of 16 on a full-width modifier, and its height comes
             // from a dimension resource.
-            Modifier2 rowModifier = ModifierSizesKt.height(AtomicHelper.paddingSymmetric(ModifierSizesKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), ComposeResources.dimensionResource(composer1, 2131165698));
+            Modifier rowModifier = ModifierSizesKt.height(AtomicHelper.paddingSymmetric(ModifierSizesKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), ComposeResources.dimensionResource(composer1, 2131165698));
             VerticalAlign rowAlignment = JsonModelSerializer.rowAlignment;
             AlignmentDetector rowPolicy = RememberHelper.rememberRowMeasurePolicy(Arrangements.spaceBetween, rowAlignment, composer1, 54);
-            int rowKeyHash = Long.hashCode(composer1.compositeKeyHash);
-            CompositionLocals rowLocals = composer1.currentCompositionLocals();
-            Modifier2 rowMaterialized = ContentFactory.materializeModifier(composer1, rowModifier);
+            int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocals rowLocals = composer1.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ContentFactory.materializeModifier(composer1, rowModifier);
             composer1.startNodeGroup();
-            if (composer1.inserting) {
+            if (composer1.getInserting()) {
                 composer1.createNode(constructor);
             } else {
                 composer1.skipCurrentGroup();
@@ -457,9 +456,9 @@ public abstract class SettingsComposablesKt {
                     SwitchStyles.colors(0L, ColorPalette.accent, ColorUtils.shiftLeft32(4294967295L), composer1, 65501), composer1, dirty & 126, 88);
             // This endGroup closes the row, the divider is then emitted in the column, and the
             // next endGroup closes the column. Swapping them would move the divider into the row.
-            composer1.endGroup(true);
+            composer1.endNode();
             CoroutineUtils2.divider(null, 0f, composer1, 0, 3);
-            composer1.endGroup(true);
+            composer1.endNode();
         } else {
             composer1.skipToGroupEnd();
         }
@@ -474,22 +473,22 @@ public abstract class SettingsComposablesKt {
      * by a divider.
      */
     public static final void userProfileHeader(String name, String avatar, int lessons, double hours, Composer composer, int changed) {
-        ComposerImpl composer1 = (ComposerImpl) composer;
+        Composer composer1 = (Composer) composer;
         composer1.startRestartGroup(1037349344);
-        final int dirty = changed | (composer1.changed(name) ? 4 : 2) | (composer1.changed(avatar) ? 32 : 16) | (composer1.changedInt(lessons) ? 256 : 128) | (composer1.changedDouble(hours) ? 2048 : 1024);
-        if (composer1.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        final int dirty = changed | (composer1.changed(name) ? 4 : 2) | (composer1.changed(avatar) ? 32 : 16) | (composer1.changed(lessons) ? 256 : 128) | (composer1.changedDouble(hours) ? 2048 : 1024);
+        if (composer1.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long white = ColorUtils.shiftLeft32(4294967295L);
             FillRequest shape = ShapeHolder.rectangle;
             FillModifier modifier = FillModifier.INSTANCE;
-            Modifier2 columnModifier = ContentFactory.verticalScroll(ModifierSizesKt.fillMaxWidth(Backgrounds.background(modifier, white, shape), 1.0f), ComposableLambdaHelper.rememberScroll(composer1));
+            Modifier columnModifier = ContentFactory.verticalScroll(ModifierSizesKt.fillMaxWidth(Backgrounds.background(modifier, white, shape), 1.0f), ComposableLambdaHelper.rememberScroll(composer1));
             HorizontalAlign columnAlignment = JsonModelSerializer.columnAlignment;
             ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.top, columnAlignment, composer1, 0);
-            int keyHash = Long.hashCode(composer1.compositeKeyHash);
-            CompositionLocals locals = composer1.currentCompositionLocals();
-            Modifier2 materialized = ContentFactory.materializeModifier(composer1, columnModifier);
+            int keyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocals locals = composer1.getCurrentCompositionLocalMap();
+            Modifier materialized = ContentFactory.materializeModifier(composer1, columnModifier);
             LayoutNode.Companion.getClass();
             composer1.startNodeGroup();
-            boolean inserting = composer1.inserting;
+            boolean inserting = composer1.getInserting();
             NodeConstructor constructor = ValueFactory.CONSTRUCTOR;
             if (inserting) {
                 composer1.createNode(constructor);
@@ -508,11 +507,11 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateIfChanged(composer1, materialized, setModifier);
             VerticalAlign rowAlignment = JsonModelSerializer.rowAlignment;
             AlignmentDetector rowPolicy = RememberHelper.rememberRowMeasurePolicy(Arrangements.start, rowAlignment, composer1, 48);
-            int rowKeyHash = Long.hashCode(composer1.compositeKeyHash);
-            CompositionLocals rowLocals = composer1.currentCompositionLocals();
-            Modifier2 rowMaterialized = ContentFactory.materializeModifier(composer1, modifier);
+            int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocals rowLocals = composer1.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ContentFactory.materializeModifier(composer1, modifier);
             composer1.startNodeGroup();
-            if (composer1.inserting) {
+            if (composer1.getInserting()) {
                 composer1.createNode(constructor);
             } else {
                 composer1.skipCurrentGroup();
@@ -529,11 +528,11 @@ public abstract class SettingsComposablesKt {
                     UiLayoutUtils.drawWithContent(ModifierSizesKt.size(AtomicHelper.padding(modifier, 16.0f), ComposeResources.dimensionResource(composer1, 2131165583)), DpFactory.clipShape),
                     placeholder, error, null, composer1, (dirty & 14) | 0x9030, 0, 32736);
             ColumnPolicy textPolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(4.0f, true, new ByteDispatchCallback((byte) 24)), columnAlignment, composer1, 6);
-            int textKeyHash = Long.hashCode(composer1.compositeKeyHash);
-            CompositionLocals textLocals = composer1.currentCompositionLocals();
-            Modifier2 textMaterialized = ContentFactory.materializeModifier(composer1, modifier);
+            int textKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocals textLocals = composer1.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ContentFactory.materializeModifier(composer1, modifier);
             composer1.startNodeGroup();
-            if (composer1.inserting) {
+            if (composer1.getInserting()) {
                 composer1.createNode(constructor);
             } else {
                 composer1.skipCurrentGroup();
@@ -585,14 +584,14 @@ public abstract class SettingsComposablesKt {
                 builder.pop(hoursLabelIndex);
             }
             StyledText statsText = builder.toAnnotatedString();
-            composer1.endGroup(false);
+            composer1.endReplaceGroup();
             TextComposable.annotated(statsText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer1, 0, 0, 524286);
             // Closes the text column and then the row. The divider follows inside the outer
             // column, which is closed last.
-            composer1.endGroup(true);
-            composer1.endGroup(true);
+            composer1.endNode();
+            composer1.endNode();
             CoroutineUtils2.divider(null, 0f, composer1, 0, 3);
-            composer1.endGroup(true);
+            composer1.endNode();
         } else {
             composer1.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package com.evsavan.ui.teacherprofile;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -34,9 +36,7 @@ import unnamed.CommonUtils;
 import unnamed.ComposableFunction3;
 import unnamed.ComposableLambdaHelper;
 import unnamed.ComposeSetterKeys;
-import unnamed.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerScope;
 import unnamed.ComposerSetter;
 import unnamed.ConstantsHolder;
@@ -67,7 +67,6 @@ import unnamed.JsonModelSerializer;
 import unnamed.LayoutModifier2;
 import unnamed.LessonPrice5;
 import unnamed.LocalValueMap;
-import unnamed.Modifier2;
 import unnamed.ModifierSizesKt;
 import unnamed.MultiLambda;
 import unnamed.MutableRange;
@@ -114,7 +113,7 @@ public abstract class TeacherProfileContent {
     public static final void LessonBookingBar(boolean showDurationTabs, int selectedTab, Function1 onTabSelected,
             FillRequest priceText, String buttonText, long buttonColor, Function0 onSecondaryClick,
             Function0 onPrimaryClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2033327502);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. A slot reads 4 when the
         // composer sees a new value and 2 when it sees the same one. Example: selectedTab is the
@@ -129,23 +128,23 @@ public abstract class TeacherProfileContent {
         // The mask picks bit 0 plus the "same" bit of all eight slots. The body is skipped only
         // when every slot reads "same" and bit 0 is clear, that is when dirty & 0x492493 equals
         // 0x492492.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             long white = ColorUtils.shiftLeft32(4294967295L);
             TextStyleType defaultShape = Absent.DEFAULT_SHAPE;
             FillModifier modifierCompanion = FillModifier.INSTANCE;
-            Modifier2 barModifier = DrawScopeHost.composeWithScope(JsonErrors.background(modifierCompanion, white, defaultShape),
+            Modifier barModifier = DrawScopeHost.composeWithScope(JsonErrors.background(modifierCompanion, white, defaultShape),
                     ComposerScope.systemInsets(composerImpl));
             HorizontalAlignment start = JsonModelSerializer.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy barPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 barMaterialized = DrawScopeHost.materializeModifier(composerImpl, barModifier);
+            Modifier barMaterialized = DrawScopeHost.materializeModifier(composerImpl, barModifier);
             // When inserting, a fresh layout node is created. On recomposition the existing node
             // is reused and only the properties below are updated if they differ. Every startNode
             // in this method is matched by one of the four endGroup(true) calls at the end.
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             ValueFactory nodeFactory = ConstantsHolder.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -173,18 +172,18 @@ public abstract class TeacherProfileContent {
                         ComposableLambdaHelper.rememberLambda(158696017, new IndicatorLambda(selectedTab, (byte) 10), composerImpl), null,
                         ComposableLambdaHelper.rememberLambda(552129639, new TabsLambda((byte) 2, selectedTab, onTabSelected), composerImpl),
                         composerImpl, dirty >> 3 & 0xe | 0x186180, 42);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startGroup(-283102838);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            Modifier2 contentModifier = AtomicHelper.padding(ModifierSizesKt.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 0.0F, 2);
+            Modifier contentModifier = AtomicHelper.padding(ModifierSizesKt.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 0.0F, 2);
             ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
-            int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 contentMaterialized = DrawScopeHost.materializeModifier(composerImpl, contentModifier);
+            Modifier contentMaterialized = DrawScopeHost.materializeModifier(composerImpl, contentModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -193,15 +192,15 @@ public abstract class TeacherProfileContent {
             CommonUtils.updateIfChanged(composerImpl, contentLocalMap, setLocalMap);
             AppHelpers.updateCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
             CommonUtils.updateIfChanged(composerImpl, contentMaterialized, setModifier);
-            Modifier2 rowModifier = AtomicHelper.padding(modifierCompanion, 0.0F, 8.0F, 1);
+            Modifier rowModifier = AtomicHelper.padding(modifierCompanion, 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = JsonModelSerializer.CENTER_VERTICALLY;
             HorizontalArrangement rowStart = Arrangements.START;
             ColumnLayout rowPolicy = RememberHelper.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = DrawScopeHost.materializeModifier(composerImpl, rowModifier);
+            Modifier rowMaterialized = DrawScopeHost.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -228,11 +227,11 @@ public abstract class TeacherProfileContent {
             }
             SpacerSize buttonsWeight = new SpacerSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnLayout buttonsPolicy = RememberHelper.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
-            int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 buttonsMaterialized = DrawScopeHost.materializeModifier(composerImpl, buttonsWeight);
+            Modifier buttonsMaterialized = DrawScopeHost.materializeModifier(composerImpl, buttonsWeight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -241,7 +240,7 @@ public abstract class TeacherProfileContent {
             CommonUtils.updateIfChanged(composerImpl, buttonsLocalMap, setLocalMap);
             AppHelpers.updateCompositeKeyHash(buttonsKeyHash, composerImpl, setKeyHash, composerImpl);
             CommonUtils.updateIfChanged(composerImpl, buttonsMaterialized, setModifier);
-            Modifier2 secondaryModifier = ModifierSizesKt.size(
+            Modifier secondaryModifier = ModifierSizesKt.size(
                     AtomicHelper.paddingEach(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 40.0F, 40.0F);
             PaddingValues secondaryPadding = new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F);
             LayoutModifier2 secondaryShape = ButtonContentPadding.rounded(4.0F);
@@ -264,7 +263,7 @@ public abstract class TeacherProfileContent {
             CurveBase.outlinedButton((Function0) secondaryClick, secondaryModifier, false, secondaryShape, secondaryColors,
                     border, secondaryPadding, Absent.BUTTON_CONTENT, composerImpl, 817889328, 292);
             // The main button is at least 40 high and takes 35% of the screen width
-            Modifier2 primaryModifier = ModifierSizesKt.width(ModifierSizesKt.minSize(modifierCompanion, 0.0F, 40.0F, 1),
+            Modifier primaryModifier = ModifierSizesKt.width(ModifierSizesKt.minSize(modifierCompanion, 0.0F, 40.0F, 1),
                     ColorTokens.getScreenWidthPx((Context) composerImpl.consume(ContextLocals.LOCAL_CONTEXT), 0.35F));
             PaddingValues primaryPadding = AtomicHelper.paddingValues(8.0F, 0.0F, 2);
             LayoutModifier2 primaryShape = ButtonContentPadding.rounded(4.0F);
@@ -283,10 +282,10 @@ public abstract class TeacherProfileContent {
                     composerImpl), composerImpl, 817889280, 356);
             // Closes, innermost first, the button row, the price row, the content column and the
             // outer bar column.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -305,12 +304,12 @@ public abstract class TeacherProfileContent {
      * body runs a context-bound action.
      */
     public static final void HelpSection(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1699151382);
         int index = 0;
         // With no parameters, only the caller's bits decide: any non-zero changed forces the body
         // to run.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composerImpl.consume(ContextLocals.LOCAL_CONTEXT);
             StringBuilder builder = new StringBuilder(16);
             ArrayList ranges = BooleanHashHelper.newList();
@@ -340,15 +339,15 @@ public abstract class TeacherProfileContent {
             // the list stays empty.
             for (; index < rangeSize; index = TextHelpers.addRange(builder, (MutableRange) ranges.get(index), styles, index, 1)) {}
             FillRequest body = new FillRequest(plainText, styles);
-            Modifier2 columnModifier = AtomicHelper.padding(ModifierSizesKt.FILL_WIDTH, 16.0F, 0.0F, 2);
+            Modifier columnModifier = AtomicHelper.padding(ModifierSizesKt.FILL_WIDTH, 16.0F, 0.0F, 2);
             HorizontalAlignment centerHorizontally = JsonModelSerializer.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally,
                     composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = DrawScopeHost.materializeModifier(composerImpl, columnModifier);
+            Modifier materialized = DrawScopeHost.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ConstantsHolder.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -364,7 +363,7 @@ public abstract class TeacherProfileContent {
                     0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             long bodyFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, 2131165340));
             long bodyColor = ColorPalette.TEXT_SECONDARY;
-            Modifier2 bodyModifier = AtomicHelper.paddingEach(FillModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier bodyModifier = AtomicHelper.paddingEach(FillModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             // The click lambda captures context, so it is rebuilt only when the context instance
             // changes.
             boolean contextChanged = composerImpl.changedInstance(context);
@@ -377,7 +376,7 @@ public abstract class TeacherProfileContent {
                     bodyColor, bodyFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0,
                     524264);
             // Closes the single column node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -399,7 +398,7 @@ public abstract class TeacherProfileContent {
             Function1 onTabSelected, Function1 onContentToggle, Function1 onContentOpen, Function1 onContentAction,
             Function2 onContentUpdate, Function0 onContentRefresh, Function0 onNavigateBack, Function1 onLinkEvent,
             Function0 onContentDismiss, Function2 onContentChange, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(286973138);
         // Parameters are split across three words of 3-bit slots. dirty holds the first ten,
         // dirty1 the next ten and dirty2 the last four. Slot values follow the same rule as in
@@ -428,8 +427,7 @@ public abstract class TeacherProfileContent {
                 | (composerImpl.changedInstance(onContentChange) ? 2048 : 1024);
         // The body is skipped only when every slot in all three words reads "same". 0x493 covers
         // just the four slots of dirty2.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
             FormState scrollState = CurrencyList.rememberFormState(new FormStateSource[0], composerImpl);
             Object rememberedBarVisible = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -573,7 +571,7 @@ public abstract class TeacherProfileContent {
                     stringRes = 2131955173;
                 }
                 buttonText = TextHelpers.groupedString(composerImpl, groupKey, stringRes, composerImpl, false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(selection instanceof TeacherCardSelection)) {
                     throw BooleanHashHelper.noWhenBranch(903442055, composerImpl, false);
@@ -589,7 +587,7 @@ public abstract class TeacherProfileContent {
                     stringRes = 2131955174;
                 }
                 buttonText = TextHelpers.groupedString(composerImpl, groupKey, stringRes, composerImpl, false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Offers use the highlight colour; interviews and cards use the accent colour.
             long buttonColor = isOffer ? ColorPalette.HIGHLIGHT : ColorPalette.ACCENT;
@@ -598,7 +596,7 @@ public abstract class TeacherProfileContent {
             // styles.
             if (isInterview) {
                 composerImpl.startGroup(903470541);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 StringBuilder emptyBuilder = new StringBuilder(16);
                 ArrayList emptyRanges = BooleanHashHelper.newList();
                 String emptyText = emptyBuilder.toString();
@@ -733,7 +731,7 @@ public abstract class TeacherProfileContent {
                     priceBuilder.append((CharSequence) TextHelpers.groupedString(composerImpl, suffixKey, suffixRes, composerImpl, false));
                     priceBuilder.append('\n');
                     priceText = priceBuilder.toAnnotatedString();
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!(selection instanceof TeacherCardSelection)) {
                         throw BooleanHashHelper.noWhenBranch(903470351, composerImpl, false);
@@ -821,7 +819,7 @@ public abstract class TeacherProfileContent {
                     priceBuilder.append((CharSequence) TextHelpers.groupedString(composerImpl, suffixKey, suffixRes, composerImpl, false));
                     priceBuilder.append('\n');
                     priceText = priceBuilder.toAnnotatedString();
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             // The bottom bar gets the tab, price and button values plus bottomBarVisible. The

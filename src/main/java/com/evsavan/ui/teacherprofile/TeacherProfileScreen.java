@@ -1,5 +1,6 @@
 package com.evsavan.ui.teacherprofile;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -9,9 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ArrayHash;
 import unnamed.ComposableFunction3;
-import unnamed.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
 import unnamed.ContextKeys;
 import unnamed.EventSlot;
 import unnamed.FormState;
@@ -37,7 +36,7 @@ public abstract class TeacherProfileScreen {
             Composer composer,
             final int i
     ) {
-        ComposerImpl composerimpl = (ComposerImpl) composer;
+        Composer composerimpl = (Composer) composer;
         composerimpl.startRestartGroup(-929173462);
         // Change bits for each parameter: set when the composer reports the argument as changed.
         final int j = i | (composerimpl.changed(formstate) ? 4 : 2) | (composerimpl.changed(navigationstate2) ? 32 : 16) | (composerimpl.changed(function2) ? 256 : 128) | (composerimpl.changed(function22) ? 2048 : 1024) | (composerimpl.changed(function1) ? 16384 : 8192) | (composerimpl.changed(function12) ? 131072 : 65536) | (composerimpl.changed(composablefunction3) ? 1048576 : 524288) | (composerimpl.changed(function13) ? 0x800000 : 0x400000) | (composerimpl.changed(function14) ? 0x4000000 : 0x2000000) | (composerimpl.changed(function15) ? 0x20000000 : 0x10000000);
@@ -49,7 +48,7 @@ public abstract class TeacherProfileScreen {
         // Skip only when bit 0 (passed as the force flag) is clear and every slot in j and k has
         // its "unchanged" bit set. j must equal 0x12492492 under the mask, and k must equal 0x92
         // under 0x93.
-        if (!composerimpl.shouldExecute(j & 1, (j & 0x12492493) != 0x12492492 || (k & 0x93) != 146)) {
+        if (!composerimpl.shouldExecute((j & 0x12492493) != 0x12492492 || (k & 0x93) != 146, j & 1)) {
             composerimpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerimpl.consume(ContextKeys.localContext);
