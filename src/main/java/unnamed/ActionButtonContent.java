@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -47,7 +51,7 @@ public final class ActionButtonContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // The caller's change bits in the second argument are not read. A fixed value of
                 // 1, passed through updateChangedFlags, is used instead.
-                ComposeHelpers2.ActionCard(this.enabled, this.title, this.subtitle, this.onClick, composer, BitmaskUtils.updateChangedFlags(1));
+                ComposeHelpers2.ActionCard(this.enabled, this.title, this.subtitle, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -64,19 +68,19 @@ public final class ActionButtonContent implements Function2 {
                     // Outer row: children are spaced 8 apart and centred vertically, with 16 of
                     // padding on every side.
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24));
-                    FillModifier fillModifier = FillModifier.INSTANCE;
+                    Modifier fillModifier = Modifier.Companion;
                     Modifier paddingL = AtomicHelper.padding(fillModifier, 16.0f);
                     ColumnLayout columnLayoutRowMeasurePolicy = RememberHelper.remember(arrangement, alignment, composerImpl, 54);
                     int w = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals s = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierDrawScopeHost = DrawScopeHost.materialize(composerImpl, paddingL);
+                    CompositionLocalMap s = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierDrawScopeHost = ComposedModifierKt.materializeModifier(composerImpl, paddingL);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     // Each startReusableNode must pair with an end(true) below. A new node is
                     // created only while inserting and is otherwise reused, so the slot table
                     // stays in step.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
@@ -85,10 +89,10 @@ public final class ActionButtonContent implements Function2 {
                     ComposeHelpers.updateIfChanged(
                             composerImpl,
                             columnLayoutRowMeasurePolicy,
-                            ComposeSetterKeys.SET_MEASURE_POLICY
+                            ComposeUiNode.Companion.getSetMeasurePolicy()
                     );
                     CommonUtils.invokeIfEnabled(
-                            composerImpl, s, ComposeSetterKeys.SET_LOCALS, w,
+                            composerImpl, s, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), w,
                             composerImpl
                     );
                     ComposeHelpers.emitEmptyContent(composerImpl);
@@ -96,37 +100,37 @@ public final class ActionButtonContent implements Function2 {
                     // the flag set. Its own modifier is applied only after its content is emitted.
                     SpacerSize spacerSizeNewSizedEntry = ModelUtils.newSizedEntry(
                             composerImpl, modifierDrawScopeHost,
-                            ComposeSetterKeys.SET_MODIFIER, 1.0f, true
+                            ComposeUiNode.Companion.getSetModifier(), 1.0f, true
                     );
                     MeasurePolicy rowMeasurePolicy = PairMemoKt.rememberPair(
                             Arrangements.TOP,
                             JsonModelSerializer.TOP_BIAS, composerImpl, 0
                     );
                     int w2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals s2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierDrawScopeHost2 = DrawScopeHost.materialize(
+                    CompositionLocalMap s2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierDrawScopeHost2 = ComposedModifierKt.materializeModifier(
                             composerImpl,
                             spacerSizeNewSizedEntry
                     );
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeHelpers.updateIfChanged(
                             composerImpl,
-                            rowMeasurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY
+                            rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()
                     );
                     CommonUtils.invokeIfEnabled(
-                            composerImpl, s2, ComposeSetterKeys.SET_LOCALS,
+                            composerImpl, s2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                             w2, composerImpl
                     );
                     ComposeHelpers.emitEmptyContent(composerImpl);
                     ComposeHelpers.updateIfChanged(
                             composerImpl,
                             modifierDrawScopeHost2,
-                            ComposeSetterKeys.SET_MODIFIER
+                            ComposeUiNode.Companion.getSetModifier()
                     );
                     TextKt.Text(this.title, null, ((SurfaceColors) composerImpl.consume(SurfaceColorKey.LOCAL)).primaryText(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 3120, 120826);
                     TextKt.Text(this.subtitle, null, ((ThemeColors) composerImpl.consume(TypographyKt.LOCAL_COLORS)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 3120, 120826);

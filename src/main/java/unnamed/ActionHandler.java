@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,11 +26,11 @@ implements Function2 {
         // Both kinds render the same error message with changed flags built from 9.
         switch (kind) {
             case 0: {
-                DownloadStatusKt.renderErrorMessage(scope, composer, IntUtils.updateChangedFlags(9));
+                DownloadStatusKt.renderErrorMessage(scope, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             default: {
-                DownloadStatusKt.renderErrorMessage(scope, composer, IntUtils.updateChangedFlags(9));
+                DownloadStatusKt.renderErrorMessage(scope, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.model.LinkBrand;
@@ -51,7 +52,7 @@ public final class ActionInvoker6 implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                int intFlags = BitmaskUtils.updateFlags(1);
+                int intFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // p1–p11 are passed by position. A field of the wrong type for this kind throws
                 // ClassCastException.
                 EnumEntriesFactory.render((TextFieldState) p1, (Modifier) p2, enabled, (TextFieldStyle) p3,
@@ -62,7 +63,7 @@ public final class ActionInvoker6 implements Function2 {
 
             default:
                 ((Integer) obj2).getClass();
-                int intFlags2 = BitmaskUtils.updateFlags(1);
+                int intFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaymentItemKt.render((PaymentState) p1, (LinkBrand) p2, enabled, (Function1) p3,
                         (Function1) p4, (Function0) p5, (Function1) p6, (Function1) p7,
                         (Function1) p8, (Function0) p9, (Function1) p10, (Function1) p11,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,10 +22,10 @@ public final class ActionLambda4 implements Function2 {
         ((Integer)o2).getClass();
         switch (this.kind) {
             case 0:
-                ComposableImage.Show(this.actionContext, this.onAction, composer, BitmaskUtils.updateChangedFlags(57));
+                ComposableImage.Show(this.actionContext, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
             default:
-                ComposeColors.Show(this.actionContext, this.onAction, composer, BitmaskUtils.updateChangedFlags(57));
+                ComposeColors.Show(this.actionContext, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.evsavan.ui.bases.data.CoursePackageUIElement;
 
 import java.util.Locale;
@@ -70,7 +71,7 @@ public final class ActionRunner2 implements Function0 {
                 if (z) {
                     ((ComposableFunction4) obj2).invoke(str, Integer.valueOf(i2), teacherItem.name, Integer.valueOf(i));
                 } else {
-                    ((ComposableFunction3) obj).invoke(str, Integer.valueOf(i), Integer.valueOf(i2));
+                    ((Function3) obj).invoke(str, Integer.valueOf(i), Integer.valueOf(i2));
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -60,7 +60,7 @@ public final class ActivityCounter implements RangeCalculator {
         SelectionCallback selectionCallback = fullContent.delegate.provide();
         ClassifierFunction classifierFunction = new ClassifierFunction((byte) 6);
         ScreenComposableLambda screenComposableLambda = new ScreenComposableLambda(stateHolder, selectionCallback, classifierFunction, activityCounter, overlayState, byteValue, (byte) 9);
-        return ModifierHelper.composed(ModifierCompanion.INSTANCE, screenComposableLambda);
+        return ModifierHelper.composed(Modifier.Companion, screenComposableLambda);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentsheet.addresselement.AddressLauncher$AdditionalFieldsConfiguration;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * One composable body for two checkbox rows: id 0 runs the first branch, and any other id runs the
  * second. Each branch reads the view model, a state flow and an enabled flow.
  */
-public final class AddressLauncherLambda implements ComposableFunction3 {
+public final class AddressLauncherLambda implements Function3 {
     public final byte id;
     public final AddressElementViewModel viewModel;
     public final StateFlow stateFlow;
@@ -27,7 +28,7 @@ public final class AddressLauncherLambda implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ObservableValue enabled = this.enabledFlow;
         ObservableValue state = this.stateFlow;
         AddressElementViewModel viewModel = this.viewModel;
@@ -46,7 +47,7 @@ public final class AddressLauncherLambda implements ComposableFunction3 {
                     // that the end call below always closes a group.
                     if (viewState instanceof ViewStateEnabled) {
                         composerImpl.startReplaceGroup(-1858953918);
-                        Modifier modifier = Paddings.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                        Modifier modifier = Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                         boolean checked = ((ViewStateEnabled) viewState).checked;
                         String label = StringResolver.resolve(ResolvableStrings.fromId(2131954798), composerImpl);
                         boolean booleanValue = (Boolean) enabled.getValue();
@@ -88,7 +89,7 @@ public final class AddressLauncherLambda implements ComposableFunction3 {
                         composerImpl.startReplaceGroup(1775222101);
                     } else {
                         composerImpl.startReplaceGroup(1775222102);
-                        Modifier modifier = Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1);
+                        Modifier modifier = Paddings.paddingSymmetric(Modifier.Companion, 0.0f, 4.0f, 1);
                         boolean booleanValue2 = (Boolean) state.getValue();
                         boolean booleanValue3 = (Boolean) enabled.getValue();
                         // Non-short-circuit | so both change checks run on every pass, not just

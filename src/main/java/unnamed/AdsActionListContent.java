@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.evsavan.ui.bases.data.AdsAction$NavigateToUrl;
@@ -63,7 +66,7 @@ public final class AdsActionListContent implements ComposableFunction4 {
                     // callback or the calendar changes.
                     boolean greater = composerImpl.changedInstance(function1) | composerImpl.changed(calendar);
                     Object value = composerImpl.rememberedValue();
-                    if (greater || value == ComposerDefaults.EMPTY) {
+                    if (greater || value == Composer.Companion.getEmpty()) {
                         value = new DrawLambda(function1, calendar, (byte) 24);
                         composerImpl.updateRememberedValue(value);
                     }
@@ -91,7 +94,7 @@ public final class AdsActionListContent implements ComposableFunction4 {
                     String title = "";
                     // The description state is created once and kept across recompositions. The
                     // countdown below writes into it, so recreating it would lose those updates.
-                    if (value == ComposerDefaults.EMPTY) {
+                    if (value == Composer.Companion.getEmpty()) {
                         value = androidx.compose.runtime.e.i("");
                         composerImpl.updateRememberedValue(value);
                     }
@@ -118,7 +121,7 @@ public final class AdsActionListContent implements ComposableFunction4 {
                         // keeps the same callback between recompositions.
                         boolean difference = composerImpl.changed(adsUiItem);
                         Object function1 = composerImpl.rememberedValue();
-                        if (difference || function1 == ComposerDefaults.EMPTY) {
+                        if (difference || function1 == Composer.Companion.getEmpty()) {
                             function1 = new DurationTimerAction(adsUiItem, adsUiDesc, (byte) 1);
                             composerImpl.updateRememberedValue(function1);
                         }
@@ -144,57 +147,57 @@ public final class AdsActionListContent implements ComposableFunction4 {
                     // rebuilt when either the callback or the item changes.
                     boolean inserted = composerImpl.changedInstance(this.callback) | composerImpl.changed(adsUiItem);
                     Object onClick = composerImpl.rememberedValue();
-                    if (inserted || onClick == ComposerDefaults.EMPTY) {
+                    if (inserted || onClick == Composer.Companion.getEmpty()) {
                         onClick = new MultiTaskAction(this.callback, adsUiItem, (byte) 7);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Function0 onAdsUiClick = (Function0) onClick;
                     // The whole box is the click target for this item.
-                    Modifier hoveringRow = ClickableModifiers.clickable(ModifierCompanion.INSTANCE, false, null, null, onAdsUiClick, 15);
+                    Modifier hoveringRow = ClickableModifiers.clickable(Modifier.Companion, false, null, null, onAdsUiClick, 15);
                     MeasurePolicy startTopAlignRow = BoxLayouts.rememberBoxMeasurePolicy(JsonModelSerializer.TOP_START, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocals v = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier adsUiIcon = DrawScopeHost.materializeModifier(composerImpl, hoveringRow);
+                    CompositionLocalMap v = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier adsUiIcon = ComposedModifierKt.materializeModifier(composerImpl, hoveringRow);
                     // On first composition a new node is created. Later passes reuse it, and each
                     // setter below runs only when its value changed.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl, startTopAlignRow, ComposeSetterKeys.SET_MEASURE_POLICY);
+                    ComposeHelpers.updateIfChanged(composerImpl, startTopAlignRow, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.updateIfChanged(composerImpl, v, ComposeSetterKeys.SET_RESOLVED_LOCALS);
                     Integer boxedKeyHash = compositeKeyHash;
-                    ComposeHelpers.updateIfChanged(composerImpl, boxedKeyHash, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH);
+                    ComposeHelpers.updateIfChanged(composerImpl, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.finishCompositeKeyHash(composerImpl);
-                    ComposeHelpers.updateIfChanged(composerImpl, adsUiIcon, ComposeSetterKeys.SET_MODIFIER);
-                    Modifier modifier = UiLayoutUtils.withBackground(ColorTheme.paddingVertical(ColorTheme.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165287)), DpFactory.of(8.0f));
+                    ComposeHelpers.updateIfChanged(composerImpl, adsUiIcon, ComposeUiNode.Companion.getSetModifier());
+                    Modifier modifier = UiLayoutUtils.withBackground(ColorTheme.paddingVertical(ColorTheme.fillWidthFraction(Modifier.Companion, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165287)), DpFactory.of(8.0f));
                     ImageKt.AsyncImage(adsUiItem.imageUrl, null, modifier, IconPainters.painterResource(2131231182, 0, composerImpl), null, ButtonDefaults.CONTENT_SCALE, composerImpl, 4144, 6, 31728);
                     // The text column starts 16 units in from the start edge and is laid over the
                     // image, which the top-start box aligns at the same corner.
-                    Modifier arrangement = PaddingModifier2.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier arrangement = PaddingModifier2.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     Modifier eventListenerComposite = PaddingStyles.INSTANCE.applyScope(arrangement);
                     HorizontalAlignment scrollAppearanceConfig = JsonModelSerializer.TOP_BIAS;
                     ColumnMeasurePolicy applyResourceAdsUiImageIntoBox = PairMemoKt.rememberPair(Arrangements.TOP, scrollAppearanceConfig, composerImpl, 6);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocals v2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier scrollView = DrawScopeHost.materializeModifier(composerImpl, eventListenerComposite);
+                    CompositionLocalMap v2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier scrollView = ComposedModifierKt.materializeModifier(composerImpl, eventListenerComposite);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl, applyResourceAdsUiImageIntoBox, ComposeSetterKeys.SET_MEASURE_POLICY);
+                    ComposeHelpers.updateIfChanged(composerImpl, applyResourceAdsUiImageIntoBox, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.updateIfChanged(composerImpl, v2, ComposeSetterKeys.SET_RESOLVED_LOCALS);
-                    CommonUtils.notifyAndReset(compositeKeyHash2, composerImpl, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH, composerImpl);
-                    ComposeHelpers.updateIfChanged(composerImpl, scrollView, ComposeSetterKeys.SET_MODIFIER);
+                    CommonUtils.notifyAndReset(compositeKeyHash2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                    ComposeHelpers.updateIfChanged(composerImpl, scrollView, ComposeUiNode.Companion.getSetModifier());
                     // Title and description both take 60% of the width and share the item's text
                     // colour.
-                    TextComposable.Text(title, ColorTheme.fillWidthFraction(ModifierCompanion.INSTANCE, 0.6f), ColorResource.colorResource(composerImpl, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposable.Text(title, ColorTheme.fillWidthFraction(Modifier.Companion, 0.6f), ColorResource.colorResource(composerImpl, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 48, 0, 262136);
-                    Modifier descModifier = ColorTheme.fillWidthFraction(ModifierCompanion.INSTANCE, 0.6f);
+                    Modifier descModifier = ColorTheme.fillWidthFraction(Modifier.Companion, 0.6f);
                     String desc = (String) adsUiDesc.getValue();
                     // The description uses 12 sp, and the title keeps the default size.
                     long fontSize = JsonAndViewUtils.sp(12);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import com.evsavan.ui.notify.AnnouncementButton;
 
 import kotlin.Unit;
 
-public final class AnnouncementButtonContent implements ComposableFunction3 {
+public final class AnnouncementButtonContent implements Function3 {
 
     public final AnnouncementButton button;
     public final byte type;

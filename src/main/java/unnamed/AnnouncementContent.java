@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.evsavan.ui.notify.Announcement;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * content, any other value the HTML footer. A null announcement, or a null field, renders as an
  * empty string.
  */
-public final class AnnouncementContent implements ComposableFunction3 {
+public final class AnnouncementContent implements Function3 {
     public final byte variant;
     public final Announcement announcement;
 
@@ -23,7 +24,7 @@ public final class AnnouncementContent implements ComposableFunction3 {
         this.announcement = announcement;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         OffsetDateTime offsetDateTime;
         ZonedDateTime zonedDateTime;
@@ -70,7 +71,7 @@ public final class AnnouncementContent implements ComposableFunction3 {
                         // by the conversion.
                         str = StringBuilderUtils.formatDateTime("yyyy-MM-dd HH:mm", zonedDateTime);
                     }
-                    TextComposables.text(ComposeResources.stringResource(2131955089, new Object[]{str != null ? str : ""}, composerImpl2), AtomicHelper.padding(FillModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), ColorTokens.TEXT_SECONDARY, JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24624, 0, 262120);
+                    TextComposables.text(ComposeResources.stringResource(2131955089, new Object[]{str != null ? str : ""}, composerImpl2), AtomicHelper.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ColorTokens.TEXT_SECONDARY, JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24624, 0, 262120);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -92,7 +93,7 @@ public final class AnnouncementContent implements ComposableFunction3 {
                     }
                     FillRequest fillRequestParseHtml = ComposeUiUtils.parseHtml(strG, null, 6);
                     // Content gets 32 of top padding. The footer below takes no modifier at all.
-                    Modifier modifier2P = AtomicHelper.padding(FillModifier.INSTANCE, 0.0f, 32.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2P = AtomicHelper.padding(Modifier.Companion, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                     long jPackIntWithType = JsonAndViewUtils.packIntWithType(12);
                     TextComposables.annotatedText(fillRequestParseHtml, modifier2P, ColorTokens.TEXT_PRIMARY, jPackIntWithType, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl3, 24624, 0, 524264);
                 } else {

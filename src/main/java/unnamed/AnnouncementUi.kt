@@ -28,7 +28,7 @@ object AnnouncementUi {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as k2a
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1439763907)
         // dirty packs three bits per parameter above bit 0, ORed onto changed: 4 or 2 for
         // primaryButton, 32 or 16 for secondaryButton, and 256 or 128 for onButtonClicked.
@@ -131,7 +131,7 @@ object AnnouncementUi {
 
     @JvmStatic
     fun SameAsShippingCheckbox(controller: zyh, modifier: Modifier, composer: Composer, changed: Int) {
-        val composerImpl = composer as k2a
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-181120090)
         // controller's field is always checked. modifier's field (0x30) is only checked when
         // changed leaves it at 0, so bits supplied by the caller are kept.
@@ -171,7 +171,7 @@ object AnnouncementUi {
     @JvmStatic
     fun EmptyLayout(composer: Composer, modifier: Modifier) {
         val measurePolicy = x70.k
-        val composerImpl = composer as k2a
+        val composerImpl = composer as Composer
         val compoundKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val materializedModifier = sc8.X(composerImpl, modifier)
         val localMap = composerImpl.currentCompositionLocalMap
@@ -201,7 +201,7 @@ object AnnouncementUi {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as k2a
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(582927995)
         // Seven parameters take three bits each from bit 1, from 4 or 2 for stateFlow up to
         // 1048576 or 524288 for onDismiss.

@@ -67,7 +67,7 @@ object AppHelpers {
      * changes, the new block replaces the old one.
      */
     fun rememberCachedValue(key: Int, block: z0a, composer: Composer): mb5 {
-        val impl = composer as k2a
+        val impl = composer as Composer
         var cached: Any? = impl.M()
         if (cached === jd5.a) {
             cached = mb5(key, true, block)
@@ -194,7 +194,7 @@ object AppHelpers {
         changed: Int
     ) {
         val alignment = jjh.g
-        val impl = composer as k2a
+        val impl = composer as Composer
         impl.b0(-1240951937)
         // Every parameter gets a 3-bit field starting at bit 1. The low value of the pair (2, 16,
         // 128, 1024) means the argument reads as unchanged, and the high value (4, 32, 256, 2048)
@@ -275,7 +275,7 @@ object AppHelpers {
         composer: Composer,
         changed: Int
     ) {
-        val impl = composer as k2a
+        val impl = composer as Composer
         impl.b0(-1961287304)
         val dirty = changed or (if (impl.g(primaryText)) 4 else 2) or (if (impl.g(avatarUrl)) 32 else 16) or
             (if (impl.g(secondaryText)) 256 else 128) or (if (impl.g(tertiaryText)) 2048 else 1024) or
@@ -395,7 +395,7 @@ object AppHelpers {
         composer: Composer,
         changed: Int
     ) {
-        val impl = composer as k2a
+        val impl = composer as Composer
         impl.b0(-1873875524)
         val dirty = changed or (if (impl.i(state)) 4 else 2) or (if (impl.i(topBarAction)) 32 else 16) or
             (if (impl.i(contentCallback)) 256 else 128) or (if (impl.i(effectHandler)) 2048 else 1024)
@@ -431,7 +431,7 @@ object AppHelpers {
         composer: Composer,
         changed: Int
     ) {
-        val impl = composer as k2a
+        val impl = composer as Composer
         impl.b0(-1449184955)
         val dirty = changed or (if (impl.h(enabled)) 4 else 2) or (if (impl.i(fieldController)) 32 else 16) or
             (if (impl.e(signUpState.ordinal)) 256 else 128) or (if (impl.e(fieldOption)) 2048 else 1024) or
@@ -489,7 +489,7 @@ object AppHelpers {
 
     fun NodeHost(nodeState: g4b?, nodeModifier: w8a, option: Int, composer: Composer, changed: Int) {
         var resolvedOption = option
-        val impl = composer as k2a
+        val impl = composer as Composer
         impl.b0(491792371)
         val dirty = (if (impl.g(nodeState)) 4 else 2) or changed or (if (impl.g(nodeModifier)) 256 else 128) or 0x6c00
         // 9362 is 0x2492, the "unchanged" bit of fields 0-4. Otherwise the content is recomposed.
@@ -508,7 +508,7 @@ object AppHelpers {
     }
 
     fun NodeHostContent(nodeState: g4b?, nodeModifier: w8a, composer: Composer, changed: Int) {
-        val impl = composer as k2a
+        val impl = composer as Composer
         impl.b0(2075067909)
         // A field is only computed when the caller left it at 0. Bit 3 of changed chooses between
         // comparing nodeState with g and comparing it with i.
@@ -608,7 +608,7 @@ object AppHelpers {
         changed: Int,
         changed1: Int
     ) {
-        val impl = composer as k2a
+        val impl = composer as Composer
         impl.b0(-1776833226)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) impl.g(formSource) else impl.i(formSource)) 4 else 2) or changed
@@ -745,7 +745,7 @@ object AppHelpers {
         composer: Composer,
         changed: Int
     ) {
-        val impl = composer as k2a
+        val impl = composer as Composer
         impl.b0(-1868616687)
         var dirty = if ((changed and 6) == 0) (if (impl.i(viewModel)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {

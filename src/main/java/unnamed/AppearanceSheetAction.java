@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
 
@@ -32,10 +33,10 @@ public final class AppearanceSheetAction implements Function2 {
         // changedFlags(49) and return Unit.
         switch (kind) {
             case 0:
-                ColorResource.withAppearance(paymentSheet$Appearance, composableLambdaImpl, composer, BitmaskUtils.changedFlags(49));
+                ColorResource.withAppearance(paymentSheet$Appearance, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                ArrayHash.withAppearance(paymentSheet$Appearance, composableLambdaImpl, composer, BitmaskUtils.changedFlags(49));
+                ArrayHash.withAppearance(paymentSheet$Appearance, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

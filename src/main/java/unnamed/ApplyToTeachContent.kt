@@ -41,7 +41,7 @@ class ApplyToTeachContent
             }
 
             else -> {
-                // p0 must be a Composer that is also a k2a, and p1 must be an Int. Anything else throws
+                // p0 must be a Composer that is also a Composer, and p1 must be an Int. Anything else throws
                 // ClassCastException.
                 val composer = p0 as Composer
                 val changedFlags = p1 as Int
@@ -51,7 +51,7 @@ class ApplyToTeachContent
                 val parametersChanged = (changedFlags and 3) != 2
                 // Bit 0 alone: 5 gives 1 and 6 gives 0.
                 val forceFlag = changedFlags and 1
-                val composerImpl = composer as k2a
+                val composerImpl = composer as Composer
                 // When this returns false, nothing below is read or built, and only S() runs.
                 if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // SectionStatus.DISABLED is passed together with sectionStatus. The holder's

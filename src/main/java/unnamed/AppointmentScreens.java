@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +40,7 @@ public abstract class AppointmentScreens {
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentLocalValues();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused on later passes.
@@ -46,13 +49,13 @@ public abstract class AppointmentScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localValues, NodeSetters.SET_LOCAL_VALUES);
-            NodeUpdater.set(composerImpl, hashCode, NodeSetters.SET_KEY_HASH);
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The key hash is applied right after it is set and before the modifier is set.
             NodeUpdater.updateKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER);
-            FillModifier emptyModifier = FillModifier.INSTANCE;
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier emptyModifier = Modifier.Companion;
             BoxAlignment alignment = JsonModelSerializer.CENTER;
             // TOP_START is only the box default. The label itself is centred inside the box.
             UiModifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, alignment);
@@ -80,7 +83,7 @@ public abstract class AppointmentScreens {
         // 0x93 is 1+2+16+128 and 146 is 2+16+128. The body is skipped only when all three
         // arguments read unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
-            ButtonComposable2.button(onClick, ColorTheme.height(ColorTheme.fillMaxWidth(FillModifier.INSTANCE, 1.0F), ComposeResources.dimension(composerImpl, 2131167019)), false, BuiltinSerializers.DEFAULT_STYLE, null, null,
+            ButtonComposable2.button(onClick, ColorTheme.height(ColorTheme.fillMaxWidth(Modifier.Companion, 1.0F), ComposeResources.dimension(composerImpl, 2131167019)), false, BuiltinSerializers.DEFAULT_STYLE, null, null,
                     AppHelpers.rememberCachedValue(1212940287, new jdc(buttonName, i, (byte) 1), composerImpl), composerImpl, i3 >> 6 & 0xe | 0x30000c00, 500);
             // The divider follows the button in the same parent, so it is drawn below it.
             CollectHelper.divider(null, 0.0F, composerImpl, 0, 3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -57,21 +60,21 @@ public final class AttachmentPickerContent implements Function2 {
                 if (composerImpl2.shouldExecute(changed2, force2)) {
                     ColumnMeasurer measurer = PairMemoKt.rememberPair(Arrangements.top, PaymentLoadingState.TOP_BIAS, composerImpl2, 0);
                     int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
-                    CompositionLocals locals = composerImpl2.getCurrentCompositionLocalMap();
-                    FillModifier modifier = FillModifier.INSTANCE;
-                    Modifier materialized = DrawScopeHost.materializeModifier(composerImpl2, modifier);
+                    CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier modifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, modifier);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
-                        composerImpl2.createNode(ComposeConstants.nodeFactory);
+                        composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl2.useNode();
                     }
                     ComposeHelpers.updateIfChanged(composerImpl2, measurer, ComposeSetterKeys.setPolicy);
-                    ComposeHelpers.updateIfChanged(composerImpl2, locals, ComposeSetterKeys.setLocals);
-                    ComposeHelpers.updateIfChanged(composerImpl2, hashCode, ComposeSetterKeys.setKeyHash);
+                    ComposeHelpers.updateIfChanged(composerImpl2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composerImpl2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl2);
-                    ComposeHelpers.updateIfChanged(composerImpl2, materialized, ComposeSetterKeys.setModifier);
+                    ComposeHelpers.updateIfChanged(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier fillWidthFraction = ModifierSizesKt.fillWidthFraction(ModifierSizesKt.sizeInDefaults(AtomicHelper.paddingSymmetric(AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 13.0F, 7), 24.0F, 0.0F, 2), 0.0F, 48.0F, 1), 1.0F);
                     boolean enabled2 = this.enabled;
                     Function0 action = enabled2 ? this.onOpenCamera : onSelectImages;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -45,7 +49,7 @@ public final class AvatarNameComposable implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          // The caller's changed flags are ignored; a fixed value is passed instead.
-         int flags = BitmaskUtils.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          AvatarNameUi.AvatarNameRow(this.avatarUrl, this.title, this.subtitle, this.regularWeight, composer, flags);
          return Unit.INSTANCE;
       }
@@ -65,35 +69,35 @@ public final class AvatarNameComposable implements Function2 {
             // Outer column, top-aligned: it holds the row first and the divider below it.
             ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_DEFAULT, topAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocals locals = impl.currentLocals();
-            FillModifier modifier = FillModifier.INSTANCE;
-            Modifier materialized = DrawScopeHost.materializeModifier(impl, modifier);
+            CompositionLocalMap locals = impl.currentLocals();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory factory = ComposeConstants.NODE_FACTORY;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                impl.createNode(factory);
             } else {
                impl.useNode();
             }
 
-            ComposableSwitchFunction setPolicy = ComposeSetterKeys.setMeasurePolicy;
+            ComposableSwitchFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(impl, columnPolicy, setPolicy);
-            ComposableSwitchFunction setLocals = ComposeSetterKeys.setLocals;
+            ComposableSwitchFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(impl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            ComposableSwitchFunction setKeyHash = ComposeSetterKeys.setKeyHash;
+            ComposableSwitchFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(impl, keyHashValue, setKeyHash);
             ComposeHelpers.emitEmptyContent(impl);
-            ComposableSwitchFunction setModifier = ComposeSetterKeys.setModifier;
+            ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(impl, materialized, setModifier);
             // Full-width row with the avatar at the start and a weighted text column taking the
             // rest.
             Modifier rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
             RowPolicy rowPolicy = CoroutineUtils2.rowMeasurePolicy(Arrangements.HORIZONTAL_DEFAULT, JsonModelSerializer.START_BIAS, impl, 0);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocals rowLocals = impl.currentLocals();
-            Modifier rowMaterialized = DrawScopeHost.materializeModifier(impl, rowModifier);
+            CompositionLocalMap rowLocals = impl.currentLocals();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                impl.createNode(factory);
@@ -122,8 +126,8 @@ public final class AvatarNameComposable implements Function2 {
             // padding.
             ColumnPolicy textPolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(spacing, true, new ByteDispatchCallback((byte)24)), topAlignment, impl, 0);
             int textKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocals textLocals = impl.currentLocals();
-            Modifier textMaterialized = DrawScopeHost.materializeModifier(impl, textModifier);
+            CompositionLocalMap textLocals = impl.currentLocals();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(impl, textModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                impl.createNode(factory);

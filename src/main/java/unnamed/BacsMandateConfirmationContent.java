@@ -32,7 +32,7 @@ public final class BacsMandateConfirmationContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int i = BacsMandateConfirmationActivity.d;
-                k2a composerImpl0 = (k2a) composer;
+                Composer composerImpl0 = (Composer) composer;
                 // P receives bit 0 of the int argument and whether its low two bits differ from 2.
                 // Example: 2 gives (0, false), 3 gives (1, true), 0 gives (0, true). When P
                 // returns false, S is called and nothing else in this branch is built.
@@ -47,7 +47,7 @@ public final class BacsMandateConfirmationContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int i2 = BacsMandateConfirmationActivity.d;
-                k2a composerImpl = (k2a) composer2;
+                Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     SheetDismissController rememberSheetDismissController = eug.i(null, composerImpl, 3);
                     // The effect lambda is rebuilt and stored with j0 only when i reports a change
@@ -76,7 +76,7 @@ public final class BacsMandateConfirmationContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 int i3 = BacsMandateConfirmationActivity.d;
-                k2a composerImpl3 = (k2a) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((intValue3 & 3) != 2 ? true : z, intValue3 & 1)) {
                     ErrorResult5.AlertDialog(AppHelpers.rememberCachedValue(954001803, new BacsMandateConfirmationContent(bacsMandateConfirmationActivity, (byte) 3), composerImpl3), AppHelpers.rememberCachedValue(249141482, new BacsMandateConfirmationContent(bacsMandateConfirmationActivity, (byte) 4), composerImpl3), null, null, composerImpl3, 54, 12);
                 } else {
@@ -87,7 +87,7 @@ public final class BacsMandateConfirmationContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 int i4 = BacsMandateConfirmationActivity.d;
-                k2a composerImpl2 = (k2a) composer4;
+                Composer composerImpl2 = (Composer) composer4;
                 if (composerImpl2.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     Object rememberedValue3 = composerImpl2.rememberedValue();
                     // No key is checked, so the close action is built only when M returns the
@@ -112,7 +112,7 @@ public final class BacsMandateConfirmationContent implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 int i5 = BacsMandateConfirmationActivity.d;
-                k2a composerImpl5 = (k2a) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // Reads the view model from the activity's c field each time this branch runs.
                     ComposeColors.BacsMandateScreen((BacsMandateViewModel) bacsMandateConfirmationActivity.c.getValue(), composerImpl5, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class BindingInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Forces the lowest bit on before updating. For example, changedFlags 4 becomes 5.
-        int updateChangedFlags = BitmaskUtils.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DraggableLayout.content(this.config, this.callback, this.modifier, this.enabled, this.colors, this.firstDirection, this.secondDirection, this.firstContent, this.secondContent, this.thirdContent, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.evsavan.R;
@@ -16,7 +20,7 @@ import kotlin.text.StringsKt;
  * Composable body for the booking details sheet. The fields are the values it captured, and invoke
  * receives the modifier, the composer and an int of change flags.
  */
-public final class BookingDetailsContent implements ComposableFunction3 {
+public final class BookingDetailsContent implements Function3 {
     public final CourseExtensionUiState state;
     public final Function1 onValueChange;
     public final String lessonType;
@@ -49,23 +53,23 @@ public final class BookingDetailsContent implements ComposableFunction3 {
         // Bits 1–2 of n (mask 6) hold the modifier's change state. When they are zero, they are
         // filled in here as 4 or 2, depending on rComposer.changed(modifier).
         if ((n & 6) == 0) {
-            n |= (((k2a) composer).g(modifier) ? 4 : 2);
+            n |= (((Composer) composer).changed(modifier) ? 4 : 2);
         }
         // The second argument is false only when bits 0, 1 and 4 together equal exactly 18 (state
         // 2 plus bit 16, bit 0 clear). In that case S() runs instead of the whole body.
-        if (!((k2a) composer).P(n & 1, (n & 19) != 18)) {
-            ((k2a) composer).S();
+        if (!((Composer) composer).shouldExecute((n & 19) != 18, n & 1)) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             CourseExtensionUiState state = this.state;
             ActionCallback3 event = state.errorMsg;
-            k2a rComposer = (k2a) composer;
+            Composer rComposer = (Composer) composer;
             boolean b = rComposer.changedInstance(event);
             Function1 onValueChange = this.onValueChange;
             boolean b2 = b | rComposer.changed(onValueChange);
             Object obj = rComposer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine action is rebuilt only when errorMsg or onValueChange differ, or when
-            // the read value is EmptyMarker.EMPTY. Otherwise the stored instance is reused.
+            // the read value is Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
             if (b2 || obj == empty) {
                 obj = new CoroutineAction2(
                         event, onValueChange, null, (byte) 16
@@ -88,7 +92,7 @@ public final class BookingDetailsContent implements ComposableFunction3 {
             }
             MathUtils.launchEffect(rComposer, event, (Function2) obj);
 
-            // Both holders are created only when the read value is EmptyMarker.EMPTY and are never
+            // Both holders are created only when the read value is Composer.Companion.getEmpty() and are never
             // replaced afterwards. datePickerState starts as false and selectedDate starts as
             // null.
             obj = rComposer.rememberedValue();
@@ -103,20 +107,20 @@ public final class BookingDetailsContent implements ComposableFunction3 {
                 rComposer.updateRememberedValue(obj);
             }
             ValueState selectedDate = (ValueState) obj;
-            FillModifier mod = FillModifier.INSTANCE;
+            Modifier mod = Modifier.Companion;
             Modifier mod2 = PaddingHelper.padding(mod, modifier).then(ModifierSizesKt.colorScheme);
             MeasurePolicy2 measurePolicy = RememberKt.remember(
                     JsonModelSerializer.TOP_START, false
             );
             int localHash = Long.hashCode(rComposer.getCompositeKeyHashCode());
-            CompositionLocals compositionChange = rComposer.getCurrentCompositionLocalMap();
-            Modifier newMod = DrawScopeHost.materialize(
+            CompositionLocalMap compositionChange = rComposer.getCurrentCompositionLocalMap();
+            Modifier newMod = ComposedModifierKt.materializeModifier(
                     rComposer, mod2
             );
 
             // Outer node: the measure policy, locals, hash and modifier are applied in this order
             // before any children are emitted.
-            NodeFactory function = ComposeConstants.CONSTRUCTOR;
+            NodeFactory function = ComposeUiNode.Companion.getConstructor();
             rComposer.startReusableNode();
             if (rComposer.getInserting()) {
                 rComposer.createNode(function);
@@ -142,8 +146,8 @@ public final class BookingDetailsContent implements ComposableFunction3 {
                     ComposeDefaults.TOP, JsonModelSerializer.BOTTOM_BIAS, rComposer, 48
             );
             int localHash2 = Long.hashCode(rComposer.getCompositeKeyHashCode());
-            CompositionLocals compositionChange2 = rComposer.getCurrentCompositionLocalMap();
-            Modifier newMod2 = DrawScopeHost.materialize(
+            CompositionLocalMap compositionChange2 = rComposer.getCurrentCompositionLocalMap();
+            Modifier newMod2 = ComposedModifierKt.materializeModifier(
                     rComposer, mod3
             );
 

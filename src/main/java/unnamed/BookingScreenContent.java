@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -28,7 +30,7 @@ public final class BookingScreenContent implements Function2 {
    public final Function1 onAction;
    public final Function1 onError;
    public final Function2 onEvent;
-   public final ComposableFunction3 theme;
+   public final Function3 theme;
    public final AppConfig config;
    public final Function0 onLoad;
    public final Function1 onPick;
@@ -47,7 +49,7 @@ public final class BookingScreenContent implements Function2 {
    /**
     * Each argument is stored unchanged in the field of the same name. flags is not stored.
     */
-   public BookingScreenContent(FormState store, TeacherWallScreenUiState navigator, Function0 onBack, Function0 onDismiss, Function1 onSelect, Function1 onChange, Function1 onSubmit, Function0 onRetry, Function0 onClose, Function1 onOpen, Function1 onEdit, ArrayList items, Function1 onAction, Function1 onError, Function2 onEvent, ComposableFunction3 theme, AppConfig config, Function0 onLoad, Function1 onPick, Function2 onConfirm, Function1 onHide, Function1 onShow, Function0 onStart, Function0 onFinish, Function1 onToggle, Function1 onScroll, Function1 formatter, Function1 validator, Function1 mapper, Function1 resolver, int flags) {
+   public BookingScreenContent(FormState store, TeacherWallScreenUiState navigator, Function0 onBack, Function0 onDismiss, Function1 onSelect, Function1 onChange, Function1 onSubmit, Function0 onRetry, Function0 onClose, Function1 onOpen, Function1 onEdit, ArrayList items, Function1 onAction, Function1 onError, Function2 onEvent, Function3 theme, AppConfig config, Function0 onLoad, Function1 onPick, Function2 onConfirm, Function1 onHide, Function1 onShow, Function0 onStart, Function0 onFinish, Function1 onToggle, Function1 onScroll, Function1 formatter, Function1 validator, Function1 mapper, Function1 resolver, int flags) {
       this.store = store;
       this.navigator = navigator;
       this.onBack = onBack;
@@ -84,7 +86,7 @@ public final class BookingScreenContent implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // The argument order must match drawScreenContent's parameter list exactly. Swapping two
       // parameters of the same function type would still compile but wire the callbacks wrongly.
-      ScreenComposables.drawScreenContent(this.store, this.navigator, this.onBack, this.onDismiss, this.onSelect, this.onChange, this.onSubmit, this.onRetry, this.onClose, this.onOpen, this.onEdit, this.items, this.onAction, this.onError, this.onEvent, this.theme, this.config, this.onLoad, this.onPick, this.onConfirm, this.onHide, this.onShow, this.onStart, this.onFinish, this.onToggle, this.onScroll, this.formatter, this.validator, this.mapper, this.resolver, (Composer)composer, BitmaskUtils.changedFlags(65));
+      ScreenComposables.drawScreenContent(this.store, this.navigator, this.onBack, this.onDismiss, this.onSelect, this.onChange, this.onSubmit, this.onRetry, this.onClose, this.onOpen, this.onEdit, this.items, this.onAction, this.onError, this.onEvent, this.theme, this.config, this.onLoad, this.onPick, this.onConfirm, this.onHide, this.onShow, this.onStart, this.onFinish, this.onToggle, this.onScroll, this.formatter, this.validator, this.mapper, this.resolver, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(65));
       // Function2 must return an Object, so Unit stands for no result.
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +45,7 @@ public final class ButtonActionHandler implements Function2 {
             case 0:
                 Composer composer22 = (Composer) composer;
                 ((Number) i).intValue();
-                ScanScreensKt.OptionRow(IntUtils.updateChangedFlags(1), this.$$changed, composer22, this.$text, this.$onClick, this.$isEnabled);
+                ScanScreensKt.OptionRow(RecomposeScopeImplKt.updateChangedFlags(1), this.$$changed, composer22, this.$text, this.$onClick, this.$isEnabled);
                 unit = Unit.INSTANCE;
                 return unit;
             default:
@@ -53,7 +54,7 @@ public final class ButtonActionHandler implements Function2 {
                 boolean isEnabled = this.$isEnabled;
                 // Kind 1 sets bit 0 of the stored flags before updating them. Kind 0 instead
                 // passes a fixed updateChangedFlags(1) and the stored byte as a separate argument.
-                ComposeUiHelpers.LabeledTextField(IntUtils.updateChangedFlags(this.$$changed | 1), composer2, this.$text, this.$onClick, isEnabled);
+                ComposeUiHelpers.LabeledTextField(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer2, this.$text, this.$onClick, isEnabled);
                 unit = Unit.INSTANCE;
                 return unit;
         }

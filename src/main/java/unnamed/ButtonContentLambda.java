@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -113,7 +114,7 @@ public final class ButtonContentLambda implements Function2 {
                         // changes the group's identity.
                         composerImpl.startReplaceGroup(-2119398202);
                         composerImpl.endReplaceGroup(false);
-                        Modifier baseModifier = this.modifier.then(ModifierCompanion.INSTANCE);
+                        Modifier baseModifier = this.modifier.then(Modifier.Companion);
                         String description = AppUtils2.stringResource(composerImpl, 2131952791);
                         boolean isError = this.isError;
                         // The description is attached before sizing. 280 and 56 are the bounds
@@ -153,7 +154,7 @@ public final class ButtonContentLambda implements Function2 {
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     // The incoming int is only null-checked. Flags always start from 1.
-                    int flags = BitmaskUtils.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     InputFieldComposables.InputField(this.value, this.onValueChange, modifier, this.isError, this.enabled,
                             textStyle, this.decoration, this.leading, this.trailing, this.supporting, this.readOnly,
                             this.transformation, keyboardOptions, this.keyboardActions, this.singleLine, maxLines,

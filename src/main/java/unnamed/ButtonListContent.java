@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -12,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 draws the rounded card, and any other kind draws the card's content. The card creates a
  * kind-1 instance for its content.
  */
-public final class ButtonListContent implements ComposableFunction3 {
+public final class ButtonListContent implements Function3 {
 
     public final byte kind;
     public final DynamicBlocksMessage state;
@@ -68,21 +72,21 @@ public final class ButtonListContent implements ComposableFunction3 {
                     MeasurePolicy ListSelection = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)),
                             JsonModelSerializer.TOP_BIAS, composerImpl, 6);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals phone_button = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = DrawScopeHost.materializeModifier(composerImpl, message);
+                    CompositionLocalMap phone_button = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, message);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
 
-                    ComposeHelpers.updateIfChanged(composerImpl, ListSelection, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.updateIfChanged(composerImpl, phone_button, ComposeSetterKeys.SET_LOCALS);
-                    ComposeHelpers.updateIfChanged(composerImpl, currentCompositeKeyHash, ComposeSetterKeys.SET_KEY_HASH);
+                    ComposeHelpers.updateIfChanged(composerImpl, ListSelection, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerImpl, phone_button, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl);
-                    ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeSetterKeys.SET_MODIFIER);
+                    ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Each Z call below is matched by a q(false); keep these pairs balanced when
                     // changing a branch.
                     composerImpl.startReplaceGroup(-1295853381);
@@ -113,10 +117,10 @@ public final class ButtonListContent implements ComposableFunction3 {
                                     String label = buttonParams.content;
                                     // The click runner is rebuilt only when callbacks or
                                     // buttonParams changed, or when nothing is stored yet
-                                    // (EmptyMarker.EMPTY). Otherwise the stored runner is reused.
+                                    // (Composer.Companion.getEmpty()). Otherwise the stored runner is reused.
                                     boolean inputsChanged = composerImpl.changedInstance(this.callbacks) | composerImpl.changedInstance(buttonParams);
                                     Object onClick = composerImpl.rememberedValue();
-                                    if (inputsChanged || onClick == EmptyMarker.EMPTY) {
+                                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                                         onClick = new ChatRoomActionRunner(this.callbacks, buttonParams, (byte) 9);
                                         composerImpl.updateRememberedValue(onClick);
                                     }

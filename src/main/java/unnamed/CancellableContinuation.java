@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -12,11 +13,11 @@ public interface CancellableContinuation extends Continuation {
 
     boolean isActive();
 
-    ResumeToken tryResume(Object value, ComposableFunction3 onCancellation);
+    ResumeToken tryResume(Object value, Function3 onCancellation);
 
     void resumeWithHandler(Object value, Function1 handler);
 
-    void completeResume(Object token, ComposableFunction3 oldValue);
+    void completeResume(Object token, Function3 oldValue);
 
     void dispatchResume(Object token);
 

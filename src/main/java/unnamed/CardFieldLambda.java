@@ -66,7 +66,7 @@ public final class CardFieldLambda implements Function2 {
          // A true result emits the whole row. A false result skips to the end of this group and
          // keeps the previous output.
          if (impl.shouldSkip(force, notSkippable)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier rowModifier = IntrinsicModifiers.height(ColorTheme.fillWidthFraction(companion, 1.0F), IntrinsicSizeMode.Min);
             ColumnLayout rowPolicy = RememberHelper.remember(ComposeDefaults.startArrangement, Alignment2.top, impl, 0);
             int rowHash = Long.hashCode(impl.compoundKeyHash);

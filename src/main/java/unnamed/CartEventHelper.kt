@@ -38,7 +38,7 @@ class CartEventHelper : hbj {
         @JvmStatic
         fun ProvideLocals(modifier1: w8a, alignment1: Int, alignment2: mb5, keyedStore: Composer, anchor: Int, notificationId: Int) {
             var alignment = alignment1
-            val composer = keyedStore as k2a
+            val composer = keyedStore as Composer
             composer.startRestartGroup(-1208072102)
             val modifier = modifier1
             // Bit 4 is set when modifier1 changed since the last pass and bit 2 when it did not;

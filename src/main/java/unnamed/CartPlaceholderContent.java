@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class CartPlaceholderContent implements ComposableFunction3 {
+public final class CartPlaceholderContent implements Function3 {
     public CartPlaceholderContent(String quantityLabel, String label, long color, FillRequest textStyle) {
         this.quantityLabel = quantityLabel;
         this.label = label;
@@ -30,32 +33,32 @@ public final class CartPlaceholderContent implements ComposableFunction3 {
             VerticalAlignment vertical = JsonModelSerializer.CENTER_VERTICALLY;
             RowLayoutStrategy rowLayout = RowLayouts.create(Arrangements.DEFAULT_SPACING, vertical, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
             Modifier modifier2 = DrawScopeHost.resolveModifier(composerImpl, companion);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             composerImpl.startGroup();
             boolean z = composerImpl.getInserting();
-            ValueFactory valueFactory = ComposeConstants.NODE_FACTORY;
+            ValueFactory valueFactory = ComposeUiNode.Companion.getConstructor();
             if (z) {
                 composerImpl.createNode(valueFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposableSwitchFunction composableSwitchFunction = ComposeSetterKeys.SET_MEASURE_POLICY;
+            ComposableSwitchFunction composableSwitchFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composerImpl, rowLayout, composableSwitchFunction);
             ComposableSwitchFunction composableSwitchFunction2 = ComposeSetterKeys.SET_COMPOSITION_LOCAL_MAP;
             ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap, composableSwitchFunction2);
             Integer valueOf = hashCode;
-            ComposableSwitchFunction composableSwitchFunction3 = ComposeSetterKeys.SET_COMPOSITE_KEY_HASH;
+            ComposableSwitchFunction composableSwitchFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, valueOf, composableSwitchFunction3);
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposableSwitchFunction composableSwitchFunction4 = ComposeSetterKeys.SET_MODIFIER;
+            ComposableSwitchFunction composableSwitchFunction4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, modifier2, composableSwitchFunction4);
             Modifier fillMaxWidth = PaddingHelper.padding(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).applyStroke(new BorderStroke(1.0f, true));
             LayoutStrategy columnLayout = RememberHelper.remember(Arrangements.DEFAULT_SOURCE, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = DrawScopeHost.resolveModifier(composerImpl, fillMaxWidth);
             composerImpl.startGroup();
             if (composerImpl.getInserting()) {

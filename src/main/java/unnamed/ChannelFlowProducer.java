@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -9,9 +10,9 @@ import kotlin.coroutines.CoroutineContext;
  * every re-created copy.
  */
 public final class ChannelFlowProducer extends ChannelFlow2 {
-    public final ComposableFunction3 scope;
+    public final Function3 scope;
 
-    public ChannelFlowProducer(ComposableFunction3 composableFunction3, Flow3 flow3, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+    public ChannelFlowProducer(Function3 composableFunction3, Flow3 flow3, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
         super(i, bufferOverflow, flow3, coroutineContext);
         this.scope = composableFunction3;
     }

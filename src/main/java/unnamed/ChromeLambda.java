@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ChromeLambda implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         // OR-ing in 1 marks the call as forced before updateChangedFlags; the changedValue
         // argument is not read.
-        int changedFlags = BitmaskUtils.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         IndeterminateIndicators.indicator(this.content, this.seed, this.scale, this.offset, (Composer) composerValue, changedFlags);
         return Unit.INSTANCE;
     }

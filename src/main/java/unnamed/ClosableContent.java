@@ -20,7 +20,7 @@ public final class ClosableContent extends UiEffect implements Closeable {
 
     @Override
     public final void Content(boolean z, Composer composer, int i) {
-        k2a composerImpl = (k2a) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1353533331);
         int i2 = (composerImpl.changedInstance(this) ? 32 : 16) | i;
         if (composerImpl.shouldExecute((i2 & 17) != 16, i2 & 1)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +28,7 @@ public final class CombiningFlow implements uk9 {
             case 0:
                 uk9[] flows = {flow, (uk9) other};
                 s72 arrayFactory = s72.e;
-                Object combine = hr6.e(collector, new SuspendLambdaState((ComposableFunction3) transform, null, (byte) 4), continuation, arrayFactory, flows);
+                Object combine = hr6.e(collector, new SuspendLambdaState((Function3) transform, null, (byte) 4), continuation, arrayFactory, flows);
                 if (combine != coroutineSingletons) {
                     return Unit.INSTANCE;
                 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.os.Parcel
 import com.solretix.a.PSSSignatureSpi.SHA512_224withRSA
 import com.solretix.dependencies.internal.bouncycastle.asn1.ASN1ObjectIdentifier
@@ -61,9 +62,9 @@ fun hashScaled(holder: ValueHolder10, offset: Int, factor: Int): Int {
     return (holder.hashCode() + offset) * factor
 }
 
-fun drainToBuffer(composer: k2a): CacheWorker {
+fun drainToBuffer(composer: Composer): CacheWorker {
     val worker = CacheWorker()
-    composer.j0(worker)
+    composer.updateRememberedValue(worker)
     return worker
 }
 
@@ -94,8 +95,8 @@ fun listItemFromEnd(offset: Int, list: List<Any?>): Any? {
     return list.get(list.size - offset)
 }
 
-fun writeAndGet(composer: k2a, key: Int, flag: Boolean, player: kf2): Any? {
-    composer.Z(key)
+fun writeAndGet(composer: Composer, key: Int, flag: Boolean, player: kf2): Any? {
+    composer.startReplaceGroup(key)
     composer.q(flag)
     return player.w()
 }
@@ -188,12 +189,12 @@ fun mutableProperty(owner: Class<*>, name: String, signature: String, flags: Int
     return Reflection.mutableProperty1(MutablePropertyReference1Impl(owner, name, signature, flags))
 }
 
-fun notifyAndReset(key: Int, composer: k2a, block: ComposableSwitchFunction, nextComposer: k2a) {
+fun notifyAndReset(key: Int, composer: Composer, block: ComposableSwitchFunction, nextComposer: Composer) {
     ComposeHelpers.updateIfChanged(composer, key, block)
     ComposeHelpers.emitEmptyContent(nextComposer)
 }
 
-fun invokeIfEnabled(composer: k2a, locals: CompositionLocals, block: ComposableSwitchFunction, key: Int, target: k2a) {
+fun invokeIfEnabled(composer: Composer, locals: CompositionLocals, block: ComposableSwitchFunction, key: Int, target: Composer) {
     ComposeHelpers.updateLocalsIfChanged(composer, locals, block)
     val integer = key
     val switchFunction: ComposableSwitchFunction = ComposeSetterKeys.keySetter

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -20,11 +22,11 @@ public final class ComposableAction implements Function2 {
     public final ElevationSpec elevation;
     public final BorderStroke2 border;
     public final ContentPadding contentPadding;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final int changed;
     public final short defaults;
 
-    public ComposableAction(Function0 function0, Modifier modifier2, boolean z, TimedSourceFactory timedSourceFactory, ColorsSpec colorsSpec, ElevationSpec elevationSpec, BorderStroke2 borderStroke2, ContentPadding contentPadding, ComposableFunction3 content, int i, int i2, byte b) {
+    public ComposableAction(Function0 function0, Modifier modifier2, boolean z, TimedSourceFactory timedSourceFactory, ColorsSpec colorsSpec, ElevationSpec elevationSpec, BorderStroke2 borderStroke2, ContentPadding contentPadding, Function3 content, int i, int i2, byte b) {
         this.kind = b;
         this.onClick = function0;
         this.modifier = modifier2;
@@ -46,10 +48,10 @@ public final class ComposableAction implements Function2 {
             case 0:
                 // The lowest bit of changed is set before updateChangedFlags; both branches pass
                 // the mask the same way.
-                AppUpdateDialogKt.PrimaryButton(this.onClick, this.modifier, this.enabled, this.sourceFactory, this.colors, this.elevation, this.border, this.contentPadding, this.content, (Composer) obj, BitmaskUtils.updateChangedFlags((this.changed | 1)), this.defaults);
+                AppUpdateDialogKt.PrimaryButton(this.onClick, this.modifier, this.enabled, this.sourceFactory, this.colors, this.elevation, this.border, this.contentPadding, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags((this.changed | 1)), this.defaults);
                 return Unit.INSTANCE;
             default:
-                AppUpdateDialogKt.SecondaryButton(this.onClick, this.modifier, this.enabled, this.sourceFactory, this.colors, this.elevation, this.border, this.contentPadding, this.content, (Composer) obj, BitmaskUtils.updateChangedFlags((this.changed | 1)), this.defaults);
+                AppUpdateDialogKt.SecondaryButton(this.onClick, this.modifier, this.enabled, this.sourceFactory, this.colors, this.elevation, this.border, this.contentPadding, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags((this.changed | 1)), this.defaults);
                 return Unit.INSTANCE;
         }
     }

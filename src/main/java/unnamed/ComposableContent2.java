@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.core.strings.ResolvableString;
 
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * padded container. With any other value, it draws the titled column with its slots, error text
  * and action row.
  */
-public final class ComposableContent2 implements ComposableFunction3 {
+public final class ComposableContent2 implements Function3 {
     public final byte flags;
     public final String title;
     public final ComposableLambdaImpl leadingIcon;
@@ -82,7 +86,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                         // The inner lambda is a copy of this object with flags 1, so it draws the
                         // default branch inside the padded container. The key 752511112 identifies
                         // the remembered lambda across recompositions.
-                        ContainerLayouts.container(ModifierPadding.padding(EmptyModifier.INSTANCE, innerPadding), null,
+                        ContainerLayouts.container(ModifierPadding.padding(Modifier.Companion, innerPadding), null,
                                 ComposableLambdas.rememberComposableLambda(752511112,
                                 new ComposableContent2(title, this.leadingIcon, this.trailingIcon, trailingAction,
                                 this.errorText, this.enabled, hint, this.readOnly, this.state, this.onClick,
@@ -107,7 +111,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                     if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         StateRecordFactory localSpacing = SpacingTokens.LOCAL_SPACING;
                         PaddingSpec padding = SpacingTokens.contentPadding((SpacingValues) composerImpl.consume(localSpacing));
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         // Top spacing and then bottom spacing are added over the content padding.
                         // Default mask 13 leaves only the second side explicit, and mask 7 leaves
                         // only the fourth.
@@ -119,7 +123,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                                 Alignments.start, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                        UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         UiNode.Companion.getClass();
                         // This opens the column node, which is created only while inserting and
                         // reused otherwise. It must be closed by endGroup(true) further down.
@@ -131,10 +135,10 @@ public final class ComposableContent2 implements ComposableFunction3 {
                         }
                         // The measure policy, the locals and the modifier are written only once
                         // the node exists.
-                        NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.measurePolicy);
-                        NodeKeys.applyLocalsAndKey(composerImpl, localMap, NodeSetters.localMap, hashCode, composerImpl);
+                        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeKeys.applyLocalsAndKey(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode, composerImpl);
                         NodeUpdater.update(composerImpl);
-                        NodeUpdater.set(composerImpl, materialized, NodeSetters.modifier);
+                        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                         // This leaves 8 below the title. Mask 7 keeps the other three sides at
                         // their defaults.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Several composable content lambdas merged into one class; {@code $id} selects the body that runs.
  */
-public final class ComposableContentLambda2 implements ComposableFunction3 {
+public final class ComposableContentLambda2 implements Function3 {
    /**
     * Selects which body invoke runs. 0 to 6 have their own case, and any other value runs the
     * default case.
@@ -121,14 +122,14 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
          // If neither bit 2 nor bit 4 is set, the receiver's state is unknown. It is compared here
          // and 4 or 2 is ORed in, so the skip test below sees a definite answer.
          if((changed & 6) == 0) {
-            changed |= ((k2a)composer).g(itemScope) ? 4 : 2;
+            changed |= ((Composer)composer).changed(itemScope) ? 4 : 2;
          }
 
          // With mask 0x13 (19), the value 18 means bits 16 and 2 are set and bit 1 is clear. Only
          // that one pattern passes false to P. In every other pattern the body is requested to
          // run.
          boolean shouldRun = (changed & 0x13) != 18;
-         k2a composerImpl = (k2a)composer;
+         Composer composerImpl = (Composer)composer;
          // If P declines, S() is called instead and nothing new is emitted.
          if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             re9 fillModifier = z9j.c;
@@ -307,11 +308,11 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if((changed & 6) == 0) {
-            changed |= ((k2a)composer).g(itemScope) ? 4 : 2;
+            changed |= ((Composer)composer).changed(itemScope) ? 4 : 2;
          }
 
          boolean shouldRun = (changed & 0x13) != 18;
-         k2a composerImpl = (k2a)composer;
+         Composer composerImpl = (Composer)composer;
          if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             // Only bits 2, 4 and 8 (mask 0xe) are passed on. These are the receiver's flags.
             AppointmentSection.render(itemScope, firstList, secondList, badges, onItemClick, onAction, composerImpl, changed & 0xe);
@@ -333,7 +334,7 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
          // only pattern in which P is told not to run. Cases 3, 4, 5 and the default case use the
          // same test.
          boolean shouldRun = (changed & 0x11) != 16;
-         k2a composerImpl = (k2a)composer;
+         Composer composerImpl = (Composer)composer;
          if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             ik2 rowAlignment = jjh.m;
             cwh rowPolicy = bwh.a(ko1.a, rowAlignment, composerImpl, 48);
@@ -456,14 +457,14 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
       }
       case 3: {
          VideoPlayer player = (VideoPlayer)this.Function1Var;
-         ComposableFunction3 content = (ComposableFunction3)this.Function2Var1;
+         Function3 content = (Function3)this.Function2Var1;
          String firstText = (String)this.Function2Var2;
          String secondText = (String)this.composable1;
          String thirdText = (String)this.composable2;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          boolean shouldRun = (changed & 0x11) != 16;
-         k2a composerImpl = (k2a)composer;
+         Composer composerImpl = (Composer)composer;
          if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             // With no player, this case returns before touching any cached slot, so nothing is
             // emitted.
@@ -498,7 +499,7 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          boolean shouldRun = (changed & 0x11) != 16;
-         k2a composerImpl = (k2a)composer;
+         Composer composerImpl = (Composer)composer;
          if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             // Read on every run, so the switch always shows the current state value.
             boolean checked = (Boolean)checkedState.getValue();
@@ -528,7 +529,7 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          boolean shouldRun = (changed & 0x11) != 16;
-         k2a composerImpl = (k2a)composer;
+         Composer composerImpl = (Composer)composer;
          if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             CourseSelectorUiState selector = screenState.courseSelector;
             boolean groupClass = selector.isGroupClass;
@@ -569,11 +570,11 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if((changed & 6) == 0) {
-            changed |= ((k2a)composer).g(itemScope) ? 4 : 2;
+            changed |= ((Composer)composer).changed(itemScope) ? 4 : 2;
          }
 
          boolean shouldRun = (changed & 0x13) != 18;
-         k2a composerImpl = (k2a)composer;
+         Composer composerImpl = (Composer)composer;
          if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             // Shows the option list while showOptions is true, otherwise the type selector. Each
             // choice is in its own keyed group closed by q(false).
@@ -620,7 +621,7 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          boolean shouldRun = (changed & 0x11) != 16;
-         k2a composerImpl = (k2a)composer;
+         Composer composerImpl = (Composer)composer;
          if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             y35.a(null, u86.C(-1950742136, new zkk((byte)18, headerContent), composerImpl), composerImpl, 48, 1);
             IdentifierResolvableString errorText = null;

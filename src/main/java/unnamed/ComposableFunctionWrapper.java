@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class ComposableFunctionWrapper implements EightArgFunction {
         String str = (String) textArg;
         boolean booleanValue = ((Boolean) enabledArg).booleanValue();
         ContextMenuColors contextMenuColors = (ContextMenuColors) colorsArg;
-        ComposableFunction3 function3 = (ComposableFunction3) contentArg;
+        Function3 function3 = (Function3) contentArg;
         Function0 function0 = (Function0) onClickArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();

@@ -24,7 +24,7 @@ public abstract class ComposableHelpers {
         if (composerImpl.shouldExecute((0x12492493 & i2) != 306783378 || (i3 & 0x13) != 18, i2 & 1)) {
             ComposableLambdaImpl composableLambdaImplC = AppHelpers.composableLambda(-652798794, new ContentBoxLambda(composableLambdaImpl2, j3, j4, j5, j2, composableLambdaImpl), composerImpl);
             int i4 = i2 >> 12;
-            FillModifier fillModifier = FillModifier.INSTANCE;
+            Modifier fillModifier = Modifier.Companion;
             SurfaceComposable.surface(fillModifier, timedSourceFactory, j, 0L, 0.0f, 0.0f, null, composableLambdaImplC, composerImpl, 0xc00006 | i4 & 0x70 | i4 & 0x380 | i2 >> 9 & 0xe000, 104);
             modifier22 = fillModifier;
         } else {

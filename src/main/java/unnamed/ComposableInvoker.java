@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.Map;
@@ -36,7 +37,7 @@ public final class ComposableInvoker implements Function2 {
         // count | 1 sets bit 0 before adjustChangedFlags runs. For example, 4 becomes 5.
         AppUtils3.labeledText(this.key, this.source,
             this.mask, this.limit, this.extras, (Composer) composer,
-            BitmaskUtils.adjustChangedFlags(this.count | 1),
+            RecomposeScopeImplKt.updateChangedFlags(this.count | 1),
             this.flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import kotlin.Unit;
@@ -17,10 +19,10 @@ public final class ComposableItem implements ComposableFunction4 {
     public final Function2 itemContent;
     public final Function1 onClick;
     public final ComposableFunction4 leadingContent;
-    public final ComposableFunction3 trailingContent;
+    public final Function3 trailingContent;
     public final Function1 onChange;
 
-    public ComposableItem(List items, boolean enabled, Function2 itemContent, Function1 onClick, ComposableFunction4 leadingContent, ComposableFunction3 trailingContent, Function1 onChange) {
+    public ComposableItem(List items, boolean enabled, Function2 itemContent, Function1 onClick, ComposableFunction4 leadingContent, Function3 trailingContent, Function1 onChange) {
         this.items = items;
         this.enabled = enabled;
         this.itemContent = itemContent;
@@ -74,7 +76,7 @@ public final class ComposableItem implements ComposableFunction4 {
             boolean clickChanged = contentChanged | ((ComposerEngine)composer).changed(clickCallback);
             boolean itemChanged = ((ComposerEngine)composer).changedInstance(item);
             Object clickAction = ((ComposerEngine)composer).rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The click lambda is rebuilt when enabled, itemContent, onClick or the item changes,
             // or on the first pass when the slot is still EMPTY.
             if (clickChanged | itemChanged || clickAction == empty) {
@@ -87,7 +89,7 @@ public final class ComposableItem implements ComposableFunction4 {
             boolean actionChanged = ((ComposerEngine)composer).changedInstance(item);
             final ComposableFunction4 leading = this.leadingContent;
             actionChanged |= ((ComposerEngine)composer).changed(leading);
-            final ComposableFunction3 trailing = this.trailingContent;
+            final Function3 trailing = this.trailingContent;
             actionChanged |= ((ComposerEngine)composer).changed(trailing);
             Object secondaryAction = ((ComposerEngine)composer).rememberedValue();
             if (actionChanged || secondaryAction == empty) {

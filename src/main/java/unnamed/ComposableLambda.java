@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.evsavan.network.beans.TimeSlot;
@@ -13,7 +17,7 @@ import kotlin.collections.CollectionsKt;
  * Two composable bodies chosen by kind: 0 draws a titled ContentState screen and 1 draws slot
  * details for a ScheduleUiState. arg3 carries the caller's change bits.
  */
-public final class ComposableLambda implements ComposableFunction3 {
+public final class ComposableLambda implements Function3 {
 	   public final byte kind;
 	   public final Object first;
 	   public final int index;
@@ -55,37 +59,37 @@ public final class ComposableLambda implements ComposableFunction3 {
 		      int forced = changed & 1;
 		      Composer composerImpl = (Composer) composer;
 		      if (composerImpl.shouldExecute(shouldRun, forced)) {
-		         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+		         Modifier emptyModifier = Modifier.Companion;
 		         Modifier paddedModifier = AtomicHelper.padding(emptyModifier, modifier);
 		         BoxMeasurePolicy boxPolicy = RememberKt.rememberMeasurePolicy(JsonModelSerializer.TOP_START, false);
 		         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-		         CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-		         Modifier boxModifier = DrawScopeHost.materialize(composerImpl, paddedModifier);
+		         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+		         Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
 		         // Emitting a node keeps this order: start, create or reuse, then set measure
 		         // policy, locals, key hash and modifier. Each start is closed by end(true).
 		         composerImpl.startReusableNode();
 		         boolean inserting = composerImpl.getInserting();
-		         ValueFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+		         ValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
 		         if (inserting) {
 		            composerImpl.createNode(nodeFactory);
 		         } else {
 		            composerImpl.useNode();
 		         }
-		         NodeSetter setMeasurePolicy = ComposeSetterKeys.SET_MEASURE_POLICY;
+		         NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 		         NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-		         NodeSetter setLocals = ComposeSetterKeys.SET_LOCALS;
+		         NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 		         NodeUpdater.set(composerImpl, locals, setLocals);
 		         Integer keyHashValue = keyHash;
-		         NodeSetter setKeyHash = ComposeSetterKeys.SET_COMPOSITE_KEY_HASH;
+		         NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		         NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
 		         NodeUpdater.applyCompositeKey(composerImpl);
-		         NodeSetter setModifier = ComposeSetterKeys.SET_MODIFIER;
+		         NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
 		         NodeUpdater.set(composerImpl, boxModifier, setModifier);
 		         FillModifier fill = ColorTheme.FULL;
 		         ColumnMeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
 		         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-		         CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
-		         Modifier columnModifier = DrawScopeHost.materialize(composerImpl, fill);
+		         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+		         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fill);
 		         composerImpl.startReusableNode();
 		         if (composerImpl.getInserting()) {
 		            composerImpl.createNode(nodeFactory);

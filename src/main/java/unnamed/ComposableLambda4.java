@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class ComposableLambda4 implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // Setting bit 0 forces the replayed call to run instead of skipping.
-        int changed2 = BitmaskUtils.updateChangedFlags(this.flags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // kind 0 replays actionSheet. Every other kind replays actionDialog.
         switch (this.kind) {
             case 0:

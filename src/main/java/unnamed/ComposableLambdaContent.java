@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class ComposableLambdaContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         long tintColor = this.$tintColor;
-        FillModifier fillModifier = FillModifier.INSTANCE;
+        Modifier fillModifier = Modifier.Companion;
         switch (kind) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -43,28 +47,28 @@ public final class ComposableLambdaInvoker implements Function2 {
                     final Modifier paddingEachRtlDefaults = ModifierSizesKt.paddingEachRtlDefaults(this.modifier, 280.0f, 0.0f, 560.0f, 10);
                     final boolean g = composerImpl2.changed(stringResource);
                     Object m = composerImpl2.rememberedValue();
-                    if (g || m == EmptyMarker.INSTANCE) {
+                    if (g || m == Composer.Companion.getEmpty()) {
                         m = new StringSemanticsLambda(stringResource, (byte)0);
                         composerImpl2.updateRememberedValue(m);
                     }
-                    final Modifier clickable = paddingEachRtlDefaults.then(ModifierExtensions.withListenerFlag(FillModifier.INSTANCE, false, (Function1)m));
+                    final Modifier clickable = paddingEachRtlDefaults.then(ModifierExtensions.withListenerFlag(Modifier.Companion, false, (Function1)m));
                     final MeasurePolicy c = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, true);
                     final int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    final CompositionLocals m2 = composerImpl2.getCurrentCompositionLocalMap();
-                    final Modifier x = DrawScopeHost.materializeModifier(composerImpl2, clickable);
+                    final CompositionLocalMap m2 = composerImpl2.getCurrentCompositionLocalMap();
+                    final Modifier x = ComposedModifierKt.materializeModifier(composerImpl2, clickable);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
-                        composerImpl2.createNode(ComposeConstants.NODE_FACTORY);
+                        composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composerImpl2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl2, c, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.updateIfChanged(composerImpl2, m2, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
-                    ComposeHelpers.updateIfChanged(composerImpl2, hashCode, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH);
+                    ComposeHelpers.updateIfChanged(composerImpl2, c, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerImpl2, m2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composerImpl2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl2);
-                    ComposeHelpers.updateIfChanged(composerImpl2, x, ComposeSetterKeys.SET_MODIFIER);
+                    ComposeHelpers.updateIfChanged(composerImpl2, x, ComposeUiNode.Companion.getSetModifier());
                     ContentEmitter.emit(0, this.content, composerImpl2, true);
                 }
                 else {
@@ -86,22 +90,22 @@ public final class ComposableLambdaInvoker implements Function2 {
             }
             case 2: {
                 changed.getClass();
-                WrappedContent.Show(this.modifier, this.content, composer, BitmaskUtils.updateChangedFlags(49));
+                WrappedContent.Show(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 3: {
                 changed.getClass();
-                ComposeUiHelpers4.StyledContent(this.modifier, this.content, composer, BitmaskUtils.updateChangedFlags(49));
+                ComposeUiHelpers4.StyledContent(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 4: {
                 changed.getClass();
-                ContentFrame.Show(this.modifier, this.content, composer, BitmaskUtils.updateChangedFlags(1));
+                ContentFrame.Show(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
-                ContentPanel.Show(this.modifier, this.content, composer, BitmaskUtils.updateChangedFlags(49));
+                ContentPanel.Show(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -49,8 +50,8 @@ public final class ComposableLambdaInvoker2 implements Function2 {
         ((Integer) unused).getClass();
         // Bit 0 is forced on for changedFlags only. defaultFlags go through updateChangedFlags
         // unchanged.
-        int changed = BitmaskUtils.updateChangedFlags(this.changedFlags | 1);
-        int defaultsChanged = BitmaskUtils.updateChangedFlags(this.defaultFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int defaultsChanged = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // The composer is passed after content and before both flag words.
         StreamCloser.Content(this.contentColor, this.textStyle, this.paddingValues, this.density, this.layoutDirection, this.elevation, this.enabled, this.interactionSource, this.minWidth, this.minHeight, this.border, this.content, composer, changed, defaultsChanged);
         return Unit.INSTANCE;

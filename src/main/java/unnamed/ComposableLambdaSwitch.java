@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -12,7 +13,7 @@ import java.util.Locale;
 import kotlin.Unit;
 
 // Holds several composable lambda bodies; lambdaIndex picks the one that runs.
-public final class ComposableLambdaSwitch implements ComposableFunction3 {
+public final class ComposableLambdaSwitch implements Function3 {
     /**
      * Fixed at construction, so one instance always runs the same body. Values 0 to 28 select a
      * case, and every other byte value, negatives included, falls through to the default spacer
@@ -46,7 +47,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
         // 5 build on.
         DefaultModifier ignored = DefaultModifier.INSTANCE;
         // Base modifier for the bodies of cases 11, 13, 25 and 27 and the default body.
-        FillModifier fillWidth = FillModifier.INSTANCE;
+        Modifier fillWidth = Modifier.Companion;
 
         // Cases 7 and 26, cases 9 and 10, and cases 21 to 24 have identical bodies; editing one
         // copy does not change the others.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -111,7 +112,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          Composer sheetComposer = (Composer)composerValue;
          ((Integer)changedValue).getClass();
          // The flags come from a fixed constant, not from the constructor's changed argument.
-         int sheetFlags = BitmaskUtils.changedFlags(805306441);
+         int sheetFlags = RecomposeScopeImplKt.updateChangedFlags(805306441);
          ColorUtils.SheetButtonsContent(sheetState, sheetFormatter, sheetLabel, arg3, arg4, sheetRole, this.flag, sheetFirstAction, sheetSecondAction, sheetThirdAction, this.callback, sheetValueCallback, sheetLastAction, sheetComposer, sheetFlags);
          return Unit.a;
       case 1:
@@ -127,7 +128,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          Composer scheduleComposer = (Composer)composerValue;
          ((Integer)changedValue).getClass();
          // Kind 1 also uses a fixed constant rather than a stored changed value.
-         int scheduleFlags = BitmaskUtils.changedFlags(9);
+         int scheduleFlags = RecomposeScopeImplKt.updateChangedFlags(9);
          ComposeHelpers2.AvatarRowContent(scheduleState, this.flag, scheduleFirstText, scheduleSecondText, scheduleThirdText, arg3, arg4, scheduleItems, this.callback, scheduleFirstAction, scheduleSecondAction, scheduleFirstCallback, scheduleSecondCallback, scheduleComposer, scheduleFlags);
          return Unit.a;
       default:
@@ -144,8 +145,8 @@ public final class ComposableLambdaWrapper implements Function2 {
          ((Integer)changedValue).getClass();
          // OR-ing with 1 forces the lowest bit on; for example, a stored 4 becomes 5. The defaults
          // value passes through unchanged.
-         int sectionFlags = BitmaskUtils.changedFlags(arg3 | 1);
-         int sectionDefaults = BitmaskUtils.changedFlags(arg4);
+         int sectionFlags = RecomposeScopeImplKt.updateChangedFlags(arg3 | 1);
+         int sectionDefaults = RecomposeScopeImplKt.updateChangedFlags(arg4);
          ComposeUtils.renderSection(modifier, dragState, sectionTitle, padding, sectionStyle, this.flag, sectionBadge, sectionIcon, sectionAction, counter, this.callback, sectionComposer, sectionFlags, sectionDefaults);
          return Unit.a;
       }

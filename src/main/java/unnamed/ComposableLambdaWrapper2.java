@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.evsavan.ui.teacherinvitation.SendTeacherInvitationActivity;
 import com.stripe.android.core.strings.IdentifierResolvableString;
@@ -74,17 +78,17 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 FilterOptionsCompanion companion = FilterOptionsFragment.Companion;
-                ((FilterOptionsFragment) obj4).RenderSearchTitle(searchTitle, composer, BitmaskUtils.updateChangedFlags(i4 | 1));
+                ((FilterOptionsFragment) obj4).RenderSearchTitle(searchTitle, composer, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                FillRequestComposables.render((FillRequest) obj4, (List) obj3, composer2, BitmaskUtils.updateChangedFlags(i4 | 1));
+                FillRequestComposables.render((FillRequest) obj4, (List) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                MandateTextRenderer.render((AuBecsDebitMandateTextElement) obj4, (Modifier) obj3, composer3, BitmaskUtils.updateChangedFlags(i4 | 1));
+                MandateTextRenderer.render((AuBecsDebitMandateTextElement) obj4, (Modifier) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 3:
                 String labelText = (String) obj3;
@@ -107,44 +111,44 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
             case 4:
                 UiComposer composer5 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ((ComposableBlock) obj4).invokeBlockWith1(obj3, composer5, BitmaskUtils.updateChangedFlags(i4) | 1);
+                ((ComposableBlock) obj4).invokeBlockWith1(obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(i4) | 1);
                 break;
             case 5:
                 UiComposer composer6 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ArrayHash.renderAll((SlotEntry[]) obj4, (Function2) obj3, composer6, BitmaskUtils.updateChangedFlags(i4 | 1));
+                ArrayHash.renderAll((SlotEntry[]) obj4, (Function2) obj3, composer6, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 6:
                 UiComposer composer7 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                ArrayHash.renderOne((SlotEntry) obj4, (Function2) obj3, composer7, BitmaskUtils.updateChangedFlags(i4 | 1));
+                ArrayHash.renderOne((SlotEntry) obj4, (Function2) obj3, composer7, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 7:
                 UiComposer composer8 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // Here intArg is a plain argument, and the flags passed on are always
                 // updateChangedFlags(1). Cases 11, 13, 14, 16 and 17 follow the same pattern.
-                FieldElement3.renderViewModelScreen(i4, (Function1) obj4, (CoursePackageViewModel) obj3, composer8, BitmaskUtils.updateChangedFlags(1));
+                FieldElement3.renderViewModelScreen(i4, (Function1) obj4, (CoursePackageViewModel) obj3, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 8:
                 UiComposer composer9 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                com.stripe.android.common.nfcscan.ui.l.b((ResolvableString) obj4, (Modifier) obj3, composer9, BitmaskUtils.updateChangedFlags(i4 | 1));
+                com.stripe.android.common.nfcscan.ui.l.b((ResolvableString) obj4, (Modifier) obj3, composer9, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 9:
                 UiComposer composer10 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                CurrencyList.renderScroll((ScrollState2) obj4, (ComposableBlock) obj3, composer10, BitmaskUtils.updateChangedFlags(i4 | 1));
+                CurrencyList.renderScroll((ScrollState2) obj4, (ComposableBlock) obj3, composer10, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 10:
                 UiComposer composer11 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                AppHelpers.ProviderContent((ImageProvider) obj4, (ModifierChain2) obj3, composer11, BitmaskUtils.updateChangedFlags(i4 | 1));
+                AppHelpers.ProviderContent((ImageProvider) obj4, (ModifierChain2) obj3, composer11, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 11:
                 UiComposer composer12 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ((ItemFactory) obj4).render(i4, obj3, composer12, BitmaskUtils.updateChangedFlags(1));
+                ((ItemFactory) obj4).render(i4, obj3, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 12:
                 UiComposer composer13 = (UiComposer) obj;
@@ -161,54 +165,54 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
             case 13:
                 UiComposer composer14 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ((ListRenderer) obj4).render(i4, obj3, composer14, BitmaskUtils.updateChangedFlags(1));
+                ((ListRenderer) obj4).render(i4, obj3, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 14:
                 UiComposer composer15 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ((HeaderRenderer) obj4).render(i4, obj3, composer15, BitmaskUtils.updateChangedFlags(1));
+                ((HeaderRenderer) obj4).render(i4, obj3, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 15:
                 UiComposer composer16 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils3.errorList((MandateTextElement) obj4, (Modifier) obj3, composer16, BitmaskUtils.updateChangedFlags(i4 | 1));
+                AppUtils3.errorList((MandateTextElement) obj4, (Modifier) obj3, composer16, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 16:
                 String str = (String) obj3;
                 UiComposer composer17 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                AppointmentScreens.ActionButton(str, i4, (Function0) obj4, composer17, BitmaskUtils.updateChangedFlags(1));
+                AppointmentScreens.ActionButton(str, i4, (Function0) obj4, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 17:
                 UiComposer composer18 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ((LazyListItems) obj4).renderItem(i4, obj3, composer18, BitmaskUtils.updateChangedFlags(1));
+                ((LazyListItems) obj4).renderItem(i4, obj3, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 18:
                 UiComposer composer19 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                PaymentDetailsComposables.renderPaymentDetails((Modifier) obj4, (ConsumerPaymentDetails.PaymentDetails) obj3, composer19, BitmaskUtils.updateChangedFlags(i4 | 1));
+                PaymentDetailsComposables.renderPaymentDetails((Modifier) obj4, (ConsumerPaymentDetails.PaymentDetails) obj3, composer19, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 19:
                 UiComposer composer20 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                PaymentDetailsComposables.renderBankAccount((Modifier) obj4, (ConsumerPaymentDetails.BankAccount) obj3, composer20, BitmaskUtils.updateChangedFlags(i4 | 1));
+                PaymentDetailsComposables.renderBankAccount((Modifier) obj4, (ConsumerPaymentDetails.BankAccount) obj3, composer20, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 20:
                 UiComposer composer21 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                JsonErrors.renderHeader((PaymentMethodMessageHeaderElement) obj4, (Modifier) obj3, composer21, BitmaskUtils.updateChangedFlags(i4 | 1));
+                JsonErrors.renderHeader((PaymentMethodMessageHeaderElement) obj4, (Modifier) obj3, composer21, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 21:
                 UiComposer composer22 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                PaymentSheetHelpers.UpdateCurrentScreenName((ScrollState2) obj4, (StyleSpec) obj3, composer22, BitmaskUtils.updateChangedFlags(i4 | 1));
+                PaymentSheetHelpers.UpdateCurrentScreenName((ScrollState2) obj4, (StyleSpec) obj3, composer22, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 22:
                 UiComposer composer23 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // Argument order differs here: flags first, then composer, modifier and callback.
-                ErrorResult5.renderButton(BitmaskUtils.updateChangedFlags(i4 | 1), composer23, (Modifier) obj3, (Function0) obj4);
+                ErrorResult5.renderButton(RecomposeScopeImplKt.updateChangedFlags(i4 | 1), composer23, (Modifier) obj3, (Function0) obj4);
                 break;
             case 23:
                 UiComposer composer24 = (UiComposer) obj;
@@ -221,16 +225,16 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 int i7 = intValue3 & 1;
                 UiComposerImpl composerImpl3 = (UiComposerImpl) composer24;
                 if (composerImpl3.shouldExecute(i7, z4)) {
-                    Modifier paddingEdges = AtomicHelper.paddingEdges(FillModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier paddingEdges = AtomicHelper.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     LayoutPolicy rememberPair = PairMemoKt.rememberPair(Arrangements.rowDefault, JsonModelSerializer.TOP_BIAS, composerImpl3, 0);
-                    int hashCode = Long.hashCode(composerImpl3.compositionKey);
-                    CompositionLocals localsScope = composerImpl3.localsScope();
-                    Modifier materialize = DrawScopeHost.materialize(composerImpl3, paddingEdges);
+                    int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocalMap localsScope = composerImpl3.localsScope();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl3, paddingEdges);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     // Closes the current group before the node step. The column below repeats the
                     // same sequence.
                     composerImpl3.endReplaceableGroup();
-                    boolean z5 = composerImpl3.inserting;
+                    boolean z5 = composerImpl3.getInserting();
                     NodeConstructor composeConstants = ComposeConstants.NO_OP;
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused and the updateIfChanged calls apply to it.
@@ -251,11 +255,11 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     // A nested column inside the row, built with the same node sequence. Here
                     // notifyAndReset takes the place of the hash setter.
                     ColumnLayout column = RememberHelper.remember(Arrangements.columnDefault, JsonModelSerializer.START_BIAS, composerImpl3, 0);
-                    int hashCode2 = Long.hashCode(composerImpl3.compositionKey);
-                    CompositionLocals localsScope2 = composerImpl3.localsScope();
-                    Modifier materialize2 = DrawScopeHost.materialize(composerImpl3, FillModifier.INSTANCE);
+                    int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocalMap localsScope2 = composerImpl3.localsScope();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl3, Modifier.Companion);
                     composerImpl3.endReplaceableGroup();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(composeConstants);
                     } else {
                         composerImpl3.useNode();
@@ -294,7 +298,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
             case 24:
                 UiComposer composer25 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ListenerHolder.renderError((ErrorModel) obj4, (Modifier) obj3, composer25, BitmaskUtils.updateChangedFlags(i4 | 1));
+                ListenerHolder.renderError((ErrorModel) obj4, (Modifier) obj3, composer25, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 25:
                 UiComposer composer26 = (UiComposer) obj;
@@ -312,11 +316,11 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     LoginComposeState loginComposeState = (LoginComposeState) LifecycleStateCollector.collectAsStateWithLifecycle(((TeacherClassViewModel) viewModelLazy.getValue()).state, composerImpl4).getValue();
                     int pageSize = ((TeacherClassViewModel) viewModelLazy.getValue()).pageSize;
                     // Each of the three callbacks is rebuilt only when its key changed or the slot
-                    // still holds EmptyMarker.EMPTY. Otherwise the stored instance is reused, so
+                    // still holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused, so
                     // the callbacks keep their identity across recompositions.
                     boolean changed = composerImpl4.changed(sendTeacherInvitationActivity);
                     Object rememberedValue = composerImpl4.rememberedValue();
-                    ModelSerializer2 modelSerializer2 = EmptyMarker.EMPTY;
+                    Object modelSerializer2 = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == modelSerializer2) {
                         rememberedValue = new ReferenceInvoker((byte) 2, sendTeacherInvitationActivity);
                         composerImpl4.updateRememberedValue(rememberedValue);
@@ -348,23 +352,23 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
             case 26:
                 UiComposer composer27 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                LinkBrandComposables.renderBrand((Modifier3) obj4, (LinkBrand) obj3, composer27, BitmaskUtils.updateChangedFlags(i4 | 1));
+                LinkBrandComposables.renderBrand((Modifier3) obj4, (LinkBrand) obj3, composer27, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 27:
                 UiComposer composer28 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                PositionFactory.renderStaticText((StaticTextElement) obj4, (Modifier) obj3, composer28, BitmaskUtils.updateChangedFlags(i4 | 1));
+                PositionFactory.renderStaticText((StaticTextElement) obj4, (Modifier) obj3, composer28, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 28:
                 UiComposer composer29 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                IdentifierComposables.renderPair((IdentifierResolvableString) obj4, (IdentifierResolvableString) obj3, composer29, BitmaskUtils.updateChangedFlags(i4 | 1));
+                IdentifierComposables.renderPair((IdentifierResolvableString) obj4, (IdentifierResolvableString) obj3, composer29, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             default:
                 // Reached by caseId 29 or any other value not listed above.
                 UiComposer composer30 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                SettingsContent.render((SettingsHolder) obj4, (ComposableBlock) obj3, composer30, BitmaskUtils.updateChangedFlags(i4 | 1));
+                SettingsContent.render((SettingsHolder) obj4, (ComposableBlock) obj3, composer30, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
         }
         return Unit.INSTANCE;

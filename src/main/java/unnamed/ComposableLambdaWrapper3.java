@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.core.strings.IdentifierResolvableString;
@@ -99,7 +100,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     InputFormatterImpl inputFormatterImpl = new InputFormatterImpl((byte) 0, "");
                     boolean actionChanged = composerImpl.changed(actionHolder3);
                     Object rememberedAction = composerImpl.rememberedValue();
-                    ModelSerializer2 empty = EmptyMarker.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (actionChanged || rememberedAction == empty) {
                         rememberedAction = new CallbackInvoker3(actionHolder3, (byte) 1);
                         composerImpl.updateRememberedValue(rememberedAction);
@@ -126,7 +127,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 Function1 clickAction = (Function1) this.onClick;
                 Function1 dismissAction = (Function1) this.onDismiss;
                 ((Integer) obj2).getClass();
-                Nat160.render(searchScreenUiState, this.enabled, this.showCloseButton, selectionAction, this.onBack, modifierAction, shapeAction, clickAction, dismissAction, (Composer) obj, BitmaskUtils.changedFlags(9));
+                Nat160.render(searchScreenUiState, this.enabled, this.showCloseButton, selectionAction, this.onBack, modifierAction, shapeAction, clickAction, dismissAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }

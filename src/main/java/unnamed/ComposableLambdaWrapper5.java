@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,12 +40,12 @@ public final class ComposableLambdaWrapper5 implements Function2 {
                 // or not an Integer.
                 UiComposer composer = (UiComposer) composerValue;
                 ((Integer) changedValue).getClass();
-                DownloadSingleton.SignUpSourceQuestionnaireScreen(this.state, this.onPrimary, this.onSecondary, this.content, this.onValueChange, composer, BitmaskUtils.updateChangedFlags(9));
+                DownloadSingleton.SignUpSourceQuestionnaireScreen(this.state, this.onPrimary, this.onSecondary, this.content, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) composerValue;
                 ((Integer) changedValue).getClass();
-                DownloadSingleton.SignUpSourceQuestionnaireScreen(this.state, this.onPrimary, this.onSecondary, this.content, this.onValueChange, composer2, BitmaskUtils.updateChangedFlags(9));
+                DownloadSingleton.SignUpSourceQuestionnaireScreen(this.state, this.onPrimary, this.onSecondary, this.content, this.onValueChange, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -12,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * forwards to RenderLabeledButton. Fields are typed Object so both can share them, and each branch
  * casts them back.
  */
-public final class ComposableLambdaWrapper6 implements ComposableFunction3 {
+public final class ComposableLambdaWrapper6 implements Function3 {
    public final byte id;
    public final String title;
    public final boolean enabled;
@@ -118,41 +122,41 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction3 {
             int skipBit = flags & 1;
             Composer composer1 = (Composer) composer;
             if (composer1.shouldExecute(changed, skipBit)) {
-               Modifier modifier = FillModifier.INSTANCE;
+               Modifier modifier = Modifier.Companion;
                // Outer node takes the full-width padded modifier; the inner row below gets the
                // bare modifier.
                paddedModifier = AtomicHelper.padding(ColorTheme.fillWidthFraction(modifier, 1.0F), 0.0F, 16.0F, 1);
                MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL, JsonModelSerializer.TOP_BIAS, composer1, 0);
                int compositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
-               CompositionLocals currentLocals = composer1.getCurrentCompositionLocalMap();
-               Modifier modifierX = DrawScopeHost.materialize(composer1, paddedModifier);
+               CompositionLocalMap currentLocals = composer1.getCurrentCompositionLocalMap();
+               Modifier modifierX = ComposedModifierKt.materializeModifier(composer1, paddedModifier);
                ConstantsHolder.DEFAULT_VALUE.getClass();
                // The node is created on first composition and reused afterwards; the setter calls
                // below run after either path.
                composer1.startReusableNode();
                boolean changed2 = composer1.getInserting();
-               ValueFactory valueFactory = ComposeConstants.NODE_FACTORY;
+               ValueFactory valueFactory = ComposeUiNode.Companion.getConstructor();
                if (changed2) {
                   composer1.createNode(valueFactory);
                } else {
                   composer1.useNode();
                }
 
-               ComposableSwitchFunction setMeasurePolicy = ComposeSetterKeys.SET_MEASURE_POLICY;
+               ComposableSwitchFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeHelpers.updateIfChanged(composer1, measurePolicy, setMeasurePolicy);
-               ComposableSwitchFunction setDensity = ComposeSetterKeys.SET_LOCALS;
+               ComposableSwitchFunction setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeHelpers.updateIfChanged(composer1, currentLocals, setDensity);
-               ComposableSwitchFunction setCompositeKeyHash = ComposeSetterKeys.SET_COMPOSITE_KEY_HASH;
+               ComposableSwitchFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeHelpers.updateIfChanged(composer1, compositeKeyHash, setCompositeKeyHash);
                ComposeHelpers.emitEmptyContent(composer1);
-               ComposableSwitchFunction setModifier = ComposeSetterKeys.SET_MODIFIER;
+               ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeHelpers.updateIfChanged(composer1, modifierX, setModifier);
                // The inner row node is nested in the outer node; the first end(true) closes it and
                // the second closes the outer.
                ColumnLayout broker = RememberHelper.remember(Arrangements.HORIZONTAL, JsonModelSerializer.ROW_ALIGNMENT, composer1, 0);
                int numRetries = Long.hashCode(composer1.getCompoundKeyHash());
-               CompositionLocals rowLocals = composer1.getCurrentCompositionLocalMap();
-               modifierX = DrawScopeHost.materialize(composer1, modifier);
+               CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
+               modifierX = ComposedModifierKt.materializeModifier(composer1, modifier);
                composer1.startReusableNode();
                if (composer1.getInserting()) {
                   composer1.createNode(valueFactory);
@@ -169,7 +173,7 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction3 {
                // yet, so recompositions keep the same instance.
                changedFlag = composer1.changed(onClick);
                Object nextSlot = composer1.rememberedValue();
-               if (changedFlag || nextSlot == EmptyMarker.EMPTY) {
+               if (changedFlag || nextSlot == Composer.Companion.getEmpty()) {
                   nextSlot = new ActionInvoker5(onClick, (byte)6);
                   composer1.updateRememberedValue((Object)nextSlot);
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.Map;
 
@@ -60,9 +61,9 @@ public final class ComposableRenderFunction implements Function2 {
 
         // Bit 0 is set on the first mask only. The second mask is passed on without it, and the
         // defaults mask unchanged.
-        int changed = BitmaskUtils.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int defaults = this.$$default;
-        int changed2 = BitmaskUtils.updateChangedFlags(this.$$changed1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
 
         TextRendering.render(final_text, final_style, final_color, final_fontSize, final_letterSpacing, final_fontFamily, final_lineHeight, final_textAlign, final_softWrap, final_maxLines, final_singleLine ? 1 : 0, final_inlineContent, final_onTextLayout, final_resolver, restartableContent, changed, changed2, defaults);
         return Unit.INSTANCE;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -47,24 +52,24 @@ public abstract class ComposableScreens {
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ColumnMeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.DEFAULT_ARRANGEMENT, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
             // Folds the long composition key into an int hash.
-            int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals localMap = composerImpl.currentCompositionLocals();
-            FillModifier fillModifier = FillModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier fillModifier = Modifier.Companion;
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             composerImpl.startReusableNode();
             // A fresh node is created only while inserting; otherwise the existing node is reused,
             // and the setters below touch it only when values differ.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composerImpl, localMap, ComposeSetterKeys.SET_DENSITY);
-            ComposeHelpers.updateIfChanged(composerImpl, compositeKeyHash, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH);
+            ComposeHelpers.updateIfChanged(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.applyPendingUpdates(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean z = false;
             // 112 isolates the function0 flags; the result equals 32 only when function0 reported
             // a change.
@@ -72,7 +77,7 @@ public abstract class ComposableScreens {
                 z = true;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The click wrapper is rebuilt when function0 changed, or on the first pass when the
             // slot is still empty.
             if (z || rememberedValue == emptyMarker) {
@@ -80,7 +85,7 @@ public abstract class ComposableScreens {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 function02 = (Function0) rememberedValue;
-            UiModifier paddedModifier = PaddingModifiers.symmetricPadding(ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f), 8.0f, 8.0f);
+            UiModifier paddedModifier = PaddingModifiers.symmetricPadding(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 8.0f, 8.0f);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // This lambda captures nothing, so it is built once and kept.
             if (rememberedValue2 == emptyMarker) {
@@ -118,13 +123,13 @@ public abstract class ComposableScreens {
             // new lambda.
             boolean z = (i2 & 14) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (z || rememberedValue == emptyMarker) {
                 rememberedValue = new SwitchingLambda((byte)12, avatarUiModel);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            FillModifier fillModifier = FillModifier.INSTANCE;
+            Modifier fillModifier = Modifier.Companion;
             UiModifier withListenerFlag = ModifierSizesKt.fillWidth(ModifierExtensions.withListenerFlag(fillModifier, false, function1), 1.0f);
             boolean updateInstruction = (i2 & 112) == 32;
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -135,42 +140,42 @@ public abstract class ComposableScreens {
             UiModifier paddedModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(withListenerFlag, false, null, null, (Function0) rememberedValue2, 15), 16.0f, 10.0f);
             AlignmentBias alignment = JsonModelSerializer.CENTER_BIAS;
             ColumnLayout remember = RememberHelper.remember(Arrangements.START, alignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals localMap = composerImpl.currentCompositionLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             composerImpl.startReusableNode();
-            boolean z2 = composerImpl.inserting;
-            ValueFactory valueFactory = ComposeConstants.NODE_FACTORY;
+            boolean z2 = composerImpl.getInserting();
+            ValueFactory valueFactory = ComposeUiNode.Companion.getConstructor();
             if (z2) {
                 composerImpl.createNode(valueFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter composableSwitchFunction = ComposeSetterKeys.SET_MEASURE_POLICY;
+            NodeSetter composableSwitchFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composerImpl, remember, composableSwitchFunction);
             NodeSetter composableSwitchFunction2 = ComposeSetterKeys.SET_DENSITY;
             ComposeHelpers.updateIfChanged(composerImpl, localMap, composableSwitchFunction2);
-            NodeSetter composableSwitchFunction3 = ComposeSetterKeys.SET_COMPOSITE_KEY_HASH;
+            NodeSetter composableSwitchFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, compositeKeyHash, composableSwitchFunction3);
             ComposeHelpers.applyPendingUpdates(composerImpl);
-            NodeSetter composableSwitchFunction4 = ComposeSetterKeys.SET_MODIFIER;
+            NodeSetter composableSwitchFunction4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, materialized, composableSwitchFunction4);
             String str2 = avatarUiModel.avatarName;
             // The placeholder and the error image use the same drawable.
             IconPainter placeholderPainter = IconPainters.painterResource(2131231833, 0, composerImpl);
             IconPainter errorPainter = IconPainters.painterResource(2131231833, 0, composerImpl);
-            AvatarItem.remoteImage(str2, "Avatar", UiLayoutUtils.withBackground(ModifierSizesKt.size(FillModifier.INSTANCE, ComposeResources.dimensionResource(composerImpl, 2131166788)), DpFactory.CIRCLE), placeholderPainter, errorPainter, null, composerImpl, 36912, 0, 32736);
-            AnnouncementUi.Container(composerImpl, ModifierSizesKt.width(FillModifier.INSTANCE, 10.0f));
+            AvatarItem.remoteImage(str2, "Avatar", UiLayoutUtils.withBackground(ModifierSizesKt.size(Modifier.Companion, ComposeResources.dimensionResource(composerImpl, 2131166788)), DpFactory.CIRCLE), placeholderPainter, errorPainter, null, composerImpl, 36912, 0, 32736);
+            AnnouncementUi.Container(composerImpl, ModifierSizesKt.width(Modifier.Companion, 10.0f));
             SpacerSize spacerSize = new SpacerSize(1.0f, true);
             ColumnMeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.DEFAULT_ARRANGEMENT, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals localMap2 = composerImpl.currentCompositionLocals();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composerImpl, spacerSize);
+            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, spacerSize);
             // Opens an inner node inside the outer one; the first endNode closes this inner node
             // and the second closes the outer one.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory);
             } else {
                 composerImpl.useNode();
@@ -182,7 +187,7 @@ public abstract class ComposableScreens {
             String str3 = avatarUiModel.title;
             long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165802));
             TextComposable.text(str3, null, ColorUtils.shiftLeft32(4278190080L), packWithFloat, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 384, 24960, 241642);
-            AnnouncementUi.Container(composerImpl, ModifierSizesKt.height(FillModifier.INSTANCE, 4.0f));
+            AnnouncementUi.Container(composerImpl, ModifierSizesKt.height(Modifier.Companion, 4.0f));
             // Argument order must match the placeholders in the joined format string: countA, then
             // countB, then countC.
             String format = String.format(str, Arrays.copyOf(new Object[]{Integer.valueOf(avatarUiModel.countA), Integer.valueOf(avatarUiModel.countB), Integer.valueOf(avatarUiModel.countC)}, 3));
@@ -213,7 +218,7 @@ public abstract class ComposableScreens {
             EffectState launchEffects = StateHelper.launchEffects(flow3, composerImpl);
             FillModifierElement fillSize = ModifierSizesKt.fillSize;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 // Captures nothing, so it is built once.
                 rememberedValue = new ClassifierFunction((byte) 29);
@@ -302,7 +307,7 @@ public abstract class ComposableScreens {
             // instance differs, or the collected state object changed.
             boolean changed = ((i2 & 14) == 4) | composerImpl.changedInstance(screenViewModel) | ((i2 & 112) == 32) | composerImpl.changed(collectAsStateWithLifecycle);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (changed || rememberedValue == emptyMarker) {
                 rememberedValue = new ActionRunner(function2, function1, screenViewModel, collectAsStateWithLifecycle);
                 composerImpl.updateRememberedValue(rememberedValue);

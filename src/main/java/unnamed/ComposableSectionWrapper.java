@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * 1 calls drawLabeledContent. colors, shape and extraA to extraC are cast in invoke to the types
  * of the kind the constructor set.
  */
-public final class ComposableSectionWrapper implements ComposableFunction3 {
+public final class ComposableSectionWrapper implements Function3 {
     public final byte kind;
     public final String title;
     public final boolean isEnabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Modifier factory: invoke attaches the remembered state holder and theme, then a clickable
  * element sharing that same holder, all inside one replaceable group.
  */
-public final class ComposableStateHolder implements ComposableFunction3 {
+public final class ComposableStateHolder implements Function3 {
 
     public final InteractionSource2 theme;
     public final boolean enabled;
@@ -32,11 +33,11 @@ public final class ComposableStateHolder implements ComposableFunction3 {
         Object rememberedState = composerImpl.rememberedValue();
         // A new holder is built only when the slot holds EMPTY; otherwise the remembered one is
         // used.
-        if (rememberedState == EmptyMarker.EMPTY) {
+        if (rememberedState == Composer.Companion.getEmpty()) {
             rememberedState = GeneralHelpers.newCollectionFrom(composerImpl);
         }
         DragDirection stateHolder = (DragDirection) rememberedState;
-        Modifier baseModifier = ModifierUtils.maybeAttach(ModifierCompanion.INSTANCE, stateHolder, theme);
+        Modifier baseModifier = ModifierUtils.maybeAttach(Modifier.Companion, stateHolder, theme);
 
         Role accessibilityRole = callbacks;
 

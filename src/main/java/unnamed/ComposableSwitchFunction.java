@@ -189,7 +189,7 @@ public final class ComposableSwitchFunction implements Function2 {
                         PhoneNumberState action = ComponentHelper.createPhoneNumber(31, null, null, false, false);
 
                         // Each callback is remembered once per composition.
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // Remembered slots are read by position. Reordering these reads or
                         // inserting one between them changes which stored action each read returns
                         // on recomposition.
@@ -268,7 +268,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     if (impl.shouldExecute(bitmask, condition)) {
                         // The value provided for LocalColorScheme must be a LinkColorScheme, or
                         // the cast fails.
-                        SurfaceComposables.drawVectorIcon(AtomicHelper.paddingAll(FillModifier.INSTANCE, 16.0F), DpFactory.dp(24.0F),
+                        SurfaceComposables.drawVectorIcon(AtomicHelper.paddingAll(Modifier.Companion, 16.0F), DpFactory.dp(24.0F),
                                 ((LinkColorScheme) impl.consume(LocalLink.LocalColorScheme)).primary, 0L, null, 0.0F,
                                 com.stripe.android.link.ui.verification.a.d, impl, 1572870, 56);
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ComposableUpdateCallback implements Function2 {
         Composer it = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 forces the rerun, and the flags are then converted for a fresh invocation.
-        int flag = BitmaskUtils.updateChangedFlags(this.flags | 1);
+        int flag = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CoroutineUtils2.render(this.index, this.icon, this.startSize, this.endSize, this.startDuration, this.endDuration, this.shape, this.modifier, it, flag, this.mode);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class ComposableWrapperLambda implements Function2 {
     public final Object source;
     public final Object state;
     public final BorderStroke2 border;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final int changed;
     public final short defaults;
 
@@ -47,7 +49,7 @@ public final class ComposableWrapperLambda implements Function2 {
      * This constructor always sets variant 2, and state holds the PaddingValues rather than a
      * PriceAdjustStateTiered.
      */
-    public ComposableWrapperLambda(Function0 function0, Modifier modifier2, boolean z, TimedSourceFactory timedSourceFactory, DataSource2 dataSource2, BorderStroke2 borderStroke2, PaddingValues paddingValues, ComposableFunction3 composableFunction3, int i, int i2) {
+    public ComposableWrapperLambda(Function0 function0, Modifier modifier2, boolean z, TimedSourceFactory timedSourceFactory, DataSource2 dataSource2, BorderStroke2 borderStroke2, PaddingValues paddingValues, Function3 composableFunction3, int i, int i2) {
         this.variant = 2;
         this.onClick = function0;
         this.modifier = modifier2;
@@ -78,7 +80,7 @@ public final class ComposableWrapperLambda implements Function2 {
                 int i = this.changed;
                 // changed | 1 sets the lowest bit before the flags are passed on, e.g. 6 becomes
                 // 7. All three branches do this.
-                StreamCloser.render(function0, modifier2, z, timedSourceFactory, dataSource, priceAdjustState, borderStroke2, composableLambdaImpl, composer, IntUtils.updateChangedFlags(i | 1), this.defaults);
+                StreamCloser.render(function0, modifier2, z, timedSourceFactory, dataSource, priceAdjustState, borderStroke2, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaults);
                 break;
             case 1:
                 Function0 function02 = this.onClick;
@@ -90,10 +92,10 @@ public final class ComposableWrapperLambda implements Function2 {
                 BorderStroke2 borderStroke22 = this.border;
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) this.content;
                 int i2 = this.changed;
-                StreamCloser.renderWithState(function02, modifier22, z2, timedSourceFactory2, dataSource2, priceAdjustState2, borderStroke22, composableLambdaImpl2, composer, IntUtils.updateChangedFlags(i2 | 1), this.defaults);
+                StreamCloser.renderWithState(function02, modifier22, z2, timedSourceFactory2, dataSource2, priceAdjustState2, borderStroke22, composableLambdaImpl2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.defaults);
                 break;
             default:
-                ButtonComposable2.button(this.onClick, this.modifier, this.enabled, this.factory, (DataSource2) this.source, this.border, (PaddingValues) this.state, this.content, composer, IntUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                ButtonComposable2.button(this.onClick, this.modifier, this.enabled, this.factory, (DataSource2) this.source, this.border, (PaddingValues) this.state, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;

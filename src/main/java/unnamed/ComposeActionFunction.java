@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,11 +30,11 @@ public final class ComposeActionFunction implements Function2 {
         ((Integer) obj2).getClass();
         switch (b) {
             case 0:
-                int w = BitmaskUtils.updateFlags(1);
+                int w = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaymentSheetHelpers.RenderErrorMessageSection(this.state, composer, w);
                 return Unit.INSTANCE;
             default:
-                int w2 = BitmaskUtils.updateFlags(1);
+                int w2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaymentSheetHelpers.RenderErrorBanner(this.state, composer, w2);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class ComposeActionLambda
         // set, are passed on instead.
         Composer kd = (Composer) composer;
         ((Integer) changed).getClass();
-        int changed2 = BitmaskUtils.updateChangedFlags(changedFlags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ComposeHelpers2.TitledDetailRow(title, detail, enabled, kd, changed2);
         return Unit.a;
     }

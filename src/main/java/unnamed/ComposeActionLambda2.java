@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ComposeActionLambda2 implements Function2 {
 	public final Object invoke(Object $composer, Object $changed) {
 		Composer $composer2 = (Composer) $composer;
 		// The incoming $changed is ignored; every call passes flags derived from the constant 1.
-		int changedFlags = BitmaskUtils.updateChangedFlags(1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 		ColorUtils.render(this.title, this.style, this.onClick, this.onLongClick, this.timeoutMillis, $composer2, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * A composable block with two variants chosen by id. Id 0 renders TermsAgreementRow and any other
  * id renders AnnotatedLabel. Both show and toggle termsAgreed.
  */
-public final class ComposeBlockFunction implements ComposableFunction3 {
+public final class ComposeBlockFunction implements Function3 {
     public final byte id;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
@@ -23,7 +25,7 @@ public final class ComposeBlockFunction implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        ModelSerializer2 empty = EmptyMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ValueState termsAgreed = this.termsAgreed;
         ContainerScope scope = (ContainerScope) arg1;
         UiComposer composer = (UiComposer) arg2;

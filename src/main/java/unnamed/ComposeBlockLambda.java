@@ -57,14 +57,14 @@ public final class ComposeBlockLambda implements Function2 {
                 // and 3 composes.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int i2 = intValue & 1;
-                k2a composerImpl = (k2a) composer2;
+                Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(shouldCompose, i2)) {
                     // Using | instead of || means both g calls always run.
                     boolean changed = composerImpl.changed(function) | composerImpl.changed(tag);
                     Object remembered = composerImpl.rememberedValue();
                     // A new runner is stored only when function or tag changed or nothing is
                     // stored yet. Otherwise the stored one is reused.
-                    if (changed || remembered == EmptyMarker.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StringActionRunner(function, tag, (byte) 2);
                         composerImpl.updateRememberedValue(remembered);
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +48,7 @@ public abstract class ComposeButtons {
             ColumnMeasurePolicy s = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             ComposerNode n4g = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier2Invoke = DrawScopeHost.materializeModifier(composer2, Y);
+            Modifier modifier2Invoke = ComposedModifierKt.materializeModifier(composer2, Y);
             PrintWriterLogger.DEFAULT_VALUE.getClass();
             composer2.startReusableNode();
             // A new node is created on first insertion. Otherwise the node already in this slot is
@@ -55,11 +58,11 @@ public abstract class ComposeButtons {
             } else {
                 composer2.useNode();
             }
-            AppConstants.update(composer2, s, NodeSetters.SET_MEASURE_POLICY);
-            AppConstants.update(composer2, n4g, NodeSetters.SET_LOCAL_MAP);
-            AppConstants.update(composer2, hashCode, NodeSetters.SET_KEY_HASH);
+            AppConstants.update(composer2, s, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AppConstants.update(composer2, n4g, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            AppConstants.update(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             AppConstants.commitKeyHash(composer2);
-            AppConstants.update(composer2, modifier2Invoke, NodeSetters.SET_MODIFIER);
+            AppConstants.update(composer2, modifier2Invoke, ComposeUiNode.Companion.getSetModifier());
             Integer num = (i4 >> 6) & 112 | 6;
             composableLambdaImpl.invoke(ColumnScopeImpl.INSTANCE, composer2, num);
             composer2.endNode();
@@ -84,7 +87,7 @@ public abstract class ComposeButtons {
             // Defaults are substituted only when the body runs. The restart block captures the
             // substituted values.
             if ((i2 & 1) != 0) {
-                modifier2 = FillModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if ((i2 & 2) != 0) {
                 contextMenuColors = DefaultColors;
@@ -104,7 +107,7 @@ public abstract class ComposeButtons {
         }
     }
 
-    public static final void ContextMenuItem(String str, boolean z, ContextMenuColors contextMenuColors, Modifier modifier2, ComposableFunction3 composableFunction3, Function0 function0, Composer composer, int i) {
+    public static final void ContextMenuItem(String str, boolean z, ContextMenuColors contextMenuColors, Modifier modifier2, Function3 composableFunction3, Function0 function0, Composer composer, int i) {
         int i2;
         Composer composer3 = (Composer) composer;
         composer3.startRestartGroup(-2001167027);
@@ -138,7 +141,7 @@ public abstract class ComposeButtons {
             // changed, or on first composition.
             int i5 = ((i2 & 112) == 32 ? 1 : 0) | ((i2 & 458752) == 131072 ? 1 : 0);
             Object objM = composer3.rememberedValue();
-            if (i5 != 0 || objM == EmptyMarker.EMPTY) {
+            if (i5 != 0 || objM == Composer.Companion.getEmpty()) {
                 objM = new ClickHandler(z, function0, (byte) 0);
                 composer3.updateRememberedValue(objM);
             }
@@ -148,7 +151,7 @@ public abstract class ComposeButtons {
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(spacedAlignedArrangement, alignment, composer3, 54);
             int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
             ComposerNode n2P = composer3.getCurrentCompositionLocalMap();
-            Modifier modifier2Invoke2 = DrawScopeHost.materializeModifier(composer3, modifier2Invoke);
+            Modifier modifier2Invoke2 = ComposedModifierKt.materializeModifier(composer3, modifier2Invoke);
             PrintWriterLogger.DEFAULT_VALUE.getClass();
             composer3.startReusableNode();
             boolean inserting = composer3.getInserting();
@@ -158,15 +161,15 @@ public abstract class ComposeButtons {
             } else {
                 composer3.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppConstants.update(composer3, rowMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppConstants.update(composer3, n2P, setLocalMap);
             Integer hashCodeBoxed = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppConstants.update(composer3, hashCodeBoxed, setKeyHash);
             AppConstants.commitKeyHash(composer3);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             AppConstants.update(composer3, modifier2Invoke2, setModifier);
             if (composableFunction3 == null) {
                 // The two branches use keys one apart so that slots from the icon branch are never
@@ -176,11 +179,11 @@ public abstract class ComposeButtons {
             } else {
                 composer3.startReplaceGroup(-1597947093);
                 float f2 = ContextMenuSpec.iconPadding;
-                Modifier modifierK = ModifierSizesKt.padding(FillModifier.INSTANCE, f2, 0.0f, f2, f2, 2);
+                Modifier modifierK = ModifierSizesKt.padding(Modifier.Companion, f2, 0.0f, f2, f2, 2);
                 MeasurePolicy s = CommonUtils.boxMeasurePolicy(Alignments.TOP_START, false);
                 int hashCode2 = Long.hashCode(composer3.getCompoundKeyHash());
                 ComposerNode n4g = composer3.getCurrentCompositionLocalMap();
-                Modifier modifier2Invoke3 = DrawScopeHost.materializeModifier(composer3, modifierK);
+                Modifier modifier2Invoke3 = ComposedModifierKt.materializeModifier(composer3, modifierK);
                 composer3.startReusableNode();
                 if (composer3.getInserting()) {
                     composer3.createNode(nodeConstructor);

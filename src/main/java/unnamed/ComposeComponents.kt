@@ -28,7 +28,7 @@ fun ScrollableDotPager(
     composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(-2073867292)
     // Each parameter owns a three-bit slot in dirty, and slot k covers bits 3k+1 to 3k+3. The slot
     // gets 4 shl 3k when impl.g, impl.h or impl.i returns true and 2 shl 3k otherwise. For
@@ -142,7 +142,7 @@ fun updateCountdownText(entry: AdEntry, state: dbe<Any?>, duration: Duration): U
 }
 
 fun StatusBanner(state: BannerState, onDismiss: (Any?) -> Unit, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(208199632)
     val dirty = changed or (if (impl.g(state)) 4 else 2) or (if (impl.i(onDismiss)) 32 else 16) or
         (if (impl.i(onAction)) 256 else 128)
@@ -219,7 +219,7 @@ fun StatusBanner(state: BannerState, onDismiss: (Any?) -> Unit, onAction: (Any?)
 }
 
 fun PriceNoticeMessage(notice: OriginPricePurchaseNotice, onClick: () -> Unit, composer: Composer, changed: Int) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(-1226547764)
     val dirty = (if (impl.i(notice)) 4 else 2) or changed or (if (impl.i(onClick)) 32 else 16)
     var index = 0
@@ -315,7 +315,7 @@ fun VerificationSection(
     composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(505382053)
     var dirty = changed or (if (impl.e(status.ordinal)) 4 else 2) or (if (impl.i(discount)) 32 else 16) or
         (if (impl.h(isEnabled)) 256 else 128) or (if (impl.i(uiState)) 2048 else 1024)
@@ -455,7 +455,7 @@ fun ActionButtons(
     composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(148589195)
     val dirty = changed or (if (impl.g(data)) 4 else 2) or (if (impl.i(onPrimary)) 32 else 16) or
         (if (impl.i(onSecondary)) 256 else 128) or (if (impl.i(onTertiary)) 2048 else 1024)
@@ -498,7 +498,7 @@ fun ActionButtons(
 }
 
 fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire: () -> Unit, composer: Composer, changed: Int) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(175394225)
     val dirty = changed or (if (impl.i(discount)) 4 else 2) or (if (impl.i(onTick)) 32 else 16) or
         (if (impl.i(onExpire)) 256 else 128)
@@ -617,7 +617,7 @@ fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire:
 }
 
 fun SectionHeader(title: Int, onClick: () -> Unit, composer: Composer, changed: Int) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(-2079586681)
     val dirty = (if (impl.e(title)) 4 else 2) or changed or (if (impl.i(onClick)) 32 else 16)
     if (impl.P(dirty and 1, (dirty and 0x13) != 18)) {
@@ -648,7 +648,7 @@ fun InfoCard(
     changed: Int,
     defaults: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(-938486475)
     var resolvedColor = color
     var resolvedEnabled = enabled
@@ -742,7 +742,7 @@ fun InvitationStatusCard(
     composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(849658274)
     val dirty = changed or (if (impl.i(time)) 4 else 2) or (if (impl.e(role.ordinal)) 32 else 16) or
         (if (impl.g(name)) 256 else 128) or (if (impl.e(count)) 2048 else 1024) or
@@ -813,7 +813,7 @@ fun InvitationStatusCard(
 }
 
 fun LazyItemList(list: ArrayList<Any?>, onItem: () -> Unit, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(1380450787)
     val dirty = changed or (if (impl.g(list)) 4 else 2) or (if (impl.i(onItem)) 32 else 16) or
         (if (impl.i(onClick)) 256 else 128)
@@ -869,7 +869,7 @@ fun PriceListSection(
     composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(240364327)
     val dirty = changed or (if (impl.g(list)) 4 else 2) or (if (impl.i(onSelect)) 32 else 16) or
         (if (impl.i(onMore)) 256 else 128) or (if (impl.i(onChange)) 2048 else 1024)
@@ -965,7 +965,7 @@ fun PriceListSection(
 }
 
 fun AppointmentList(list: List<Appointment>, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(-1213065485)
     val dirty = (if (impl.g(list)) 4 else 2) or changed or (if (impl.i(onClick)) 32 else 16)
     if (impl.P(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1085,7 +1085,7 @@ fun AppointmentList(list: List<Appointment>, onClick: (Any?) -> Unit, composer: 
 }
 
 fun ToggleButton(changed: Int, composer: Composer, onClick: () -> Unit, enabled: Boolean) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(-1149244785)
     val dirty = (if (impl.i(onClick)) 4 else 2) or changed or (if (impl.h(enabled)) 32 else 16)
     if (impl.P(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1102,7 +1102,7 @@ fun ToggleButton(changed: Int, composer: Composer, onClick: () -> Unit, enabled:
 }
 
 fun TextActionButton(changed: Int, composer: Composer, onClick: () -> Unit, enabled: Boolean) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(929679640)
     val dirty = (if (impl.h(enabled)) 4 else 2) or changed or (if (impl.i(onClick)) 32 else 16)
     if (impl.P(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1120,7 +1120,7 @@ fun TextActionButton(changed: Int, composer: Composer, onClick: () -> Unit, enab
 }
 
 fun SectionWithList(list: List<Any?>, onSelect: (Any?) -> Unit, content: a1a, composer: Composer, changed: Int) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(1485140506)
     val dirty = changed or (if (impl.g(list)) 4 else 2) or (if (impl.i(onSelect)) 32 else 16) or
         (if (impl.i(content)) 256 else 128)
@@ -1188,7 +1188,7 @@ fun StatisticRow(
     composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(-988512656)
     var dirty: Int
     // Each slot is compared only when the caller left its bits clear in changed; a pre-set slot is
@@ -1262,7 +1262,7 @@ fun ChoiceSection(
     composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(-1892642427)
     val dirty = changed or (if (impl.h(enabled)) 4 else 2) or (if (impl.g(list)) 32 else 16) or
         (if (impl.i(onBack)) 256 else 128) or (if (impl.i(onSelect)) 2048 else 1024) or
@@ -1342,7 +1342,7 @@ fun ChoiceSection(
 }
 
 fun SettingsCategoryList(enabled: Boolean, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(-1481312435)
     val dirty = (if (impl.h(enabled)) 4 else 2) or changed or (if (impl.i(onClick)) 32 else 16)
     if (impl.P(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1380,7 +1380,7 @@ fun CompletionCard(
     composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(-1504987995)
     val dirty = changed or (if (impl.e(count)) 4 else 2) or (if (impl.g(list)) 32 else 16) or
         (if (impl.i(onAction)) 256 else 128) or (if (impl.i(onBack)) 2048 else 1024) or
@@ -1454,7 +1454,7 @@ fun CompletionCard(
 }
 
 fun RetryMessage(onRetry: () -> Unit, composer: Composer, changed: Int) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(107432762)
     val dirty = (if (impl.i(onRetry)) 4 else 2) or changed
     if (impl.P(dirty and 1, (dirty and 3) != 2)) {
@@ -1485,7 +1485,7 @@ fun ParticipantDetailSection(
     composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(-1767700817)
     val dirty = changed or (if (impl.g(list)) 4 else 2) or (if (impl.g(teacher)) 32 else 16) or
         (if (impl.g(student)) 256 else 128) or (if (impl.i(onBack)) 2048 else 1024) or

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public abstract class ComposeComponents2 {
         if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             MeasurePolicy2 measurePolicy2 = RememberKt.c(Alignment2.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             FillModifier modifier = FillModifier.a;
             Modifier materializedModifier = DrawScopeHost.X(composerImpl, modifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();

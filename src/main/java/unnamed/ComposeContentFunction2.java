@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
-public final class ComposeContentFunction2 implements ComposableFunction3 {
+public final class ComposeContentFunction2 implements Function3 {
     public final DelayedTrigger navigator;
     public final LongFilter gestureState;
     public final IntRange range;
@@ -45,19 +49,19 @@ public final class ComposeContentFunction2 implements ComposableFunction3 {
             String s = AppUtils2.stringResource(composerImpl, 0x7F130677);
             boolean textChanged = composerImpl.changed(s);
             Object textCallback = composerImpl.rememberedValue();
-            if(textChanged || textCallback == EmptyMarker.INSTANCE) {
+            if(textChanged || textCallback == Composer.Companion.getEmpty()) {
                 textCallback = new TextFunction(s, ((byte)12));
                 composerImpl.updateRememberedValue(textCallback);
             }
             UiModifier semanticsModifier = ModifierExtensions.withListenerFlag(UiModifierRoot.INSTANCE, false, ((Function1)textCallback));
             LayoutPolicy layoutPolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-            int completeHashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals compositionLocals = composerImpl.currentCompositionLocals();
+            int completeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier resolvedModifier = DrawScopeHost.resolveModifier(composerImpl, semanticsModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+            if(composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composerImpl.useNode();
@@ -79,7 +83,7 @@ public final class ComposeContentFunction2 implements ComposableFunction3 {
             PageStateHolder page = this.pageState;
             boolean pageChanged = rangeChanged | composerImpl.changedInstance(page);
             Object selectCallback = composerImpl.rememberedValue();
-            if(pageChanged || selectCallback == EmptyMarker.INSTANCE) {
+            if(pageChanged || selectCallback == Composer.Companion.getEmpty()) {
                 selectCallback = new DecodeBooleanValue(list, filter, sort, range, page, ((byte)15));
                 composerImpl.updateRememberedValue(selectCallback);
             }
@@ -87,7 +91,7 @@ public final class ComposeContentFunction2 implements ComposableFunction3 {
             CacheWorker refreshAction = this.onRefreshAction;
             boolean refreshChanged = composerImpl.changed(refreshAction);
             Object refreshCallback = composerImpl.rememberedValue();
-            if(refreshChanged || refreshCallback == EmptyMarker.INSTANCE) {
+            if(refreshChanged || refreshCallback == Composer.Companion.getEmpty()) {
                 refreshCallback = new RefreshHandler(refreshAction, ((byte)0));
                 composerImpl.updateRememberedValue(refreshCallback);
             }
@@ -97,7 +101,7 @@ public final class ComposeContentFunction2 implements ComposableFunction3 {
             DelayedTrigger navigator = this.navigator;
             boolean loadOrNavigatorChanged = loadChanged | composerImpl.changedInstance(navigator);
             Object loadCallback = composerImpl.rememberedValue();
-            if(loadOrNavigatorChanged || loadCallback == EmptyMarker.INSTANCE) {
+            if(loadOrNavigatorChanged || loadCallback == Composer.Companion.getEmpty()) {
                 loadCallback = new LoadHandler(loadAction, navigator, ((byte)0));
                 composerImpl.updateRememberedValue(loadCallback);
             }
@@ -107,7 +111,7 @@ public final class ComposeContentFunction2 implements ComposableFunction3 {
             CacheWorker tapAction = this.onTapAction;
             boolean tapChanged = composerImpl.changedInstance(navigator) | composerImpl.changed(tapAction);
             Object tapCallback = composerImpl.rememberedValue();
-            if(tapChanged || tapCallback == EmptyMarker.INSTANCE) {
+            if(tapChanged || tapCallback == Composer.Companion.getEmpty()) {
                 tapCallback = new LambdaCallback(navigator, tapAction, ((byte)18));
                 composerImpl.updateRememberedValue(tapCallback);
             }

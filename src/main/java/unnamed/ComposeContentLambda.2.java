@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -51,7 +52,7 @@ public final class ComposeContentLambda implements Function2 {
         ((Integer) intVal).getClass();
         // All captured arguments are passed back unchanged, so a restart renders with exactly what
         // this lambda was built with.
-        EnumEntriesFactory.renderItems(modifier, label, rows, columns, weight, items, enabled, onClick, composer2, BitmaskUtils.updateChangedFlags(12582913));
+        EnumEntriesFactory.renderItems(modifier, label, rows, columns, weight, items, enabled, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(12582913));
         return Unit.INSTANCE;
     }
 }

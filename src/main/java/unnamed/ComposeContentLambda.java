@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class ComposeContentLambda implements Function2 {
                 ComposerHandle composer = (ComposerHandle) object;
                 // The lowest bit is always set before updateFlags. A stored changed of 6 is passed
                 // as 7.
-                int flags = BitmaskUtils.updateFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 CurrencyList.content(modifier, this.x, composer, flags, this.defaults);
 
@@ -47,7 +48,7 @@ public final class ComposeContentLambda implements Function2 {
             default: {
                 Modifier modifier = (Modifier) this.target;
                 ComposerHandle composer = (ComposerHandle) object;
-                int flags = BitmaskUtils.updateFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 CoroutineUtils2.content(modifier, this.x, composer, flags, this.defaults);
 

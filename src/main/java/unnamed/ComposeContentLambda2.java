@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -45,8 +46,8 @@ public final class ComposeContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is set on the captured flags before normalising, so the replayed call carries it.
         // extraFlags is passed through without that bit.
-        int changedFlags = IntUtils.updateChangedFlags(this.flags | 1);
-        int defaultFlags = IntUtils.updateChangedFlags(this.extraFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
         ScaleHelper.render(this.state, this.painter, this.colorScheme, this.typography, this.shapes, this.enabledIndicator, this.trailingIcon, this.elevation, this.contentPadding, this.interactionSource, this.onDismiss, (Composer) obj, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

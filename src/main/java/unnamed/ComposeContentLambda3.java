@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -59,7 +60,7 @@ implements Function2 {
                 // computed from a fixed argument.
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                int n = BitmaskUtils.updateChangedFlags(49);
+                int n = RecomposeScopeImplKt.updateChangedFlags(49);
                 UiLayoutUtils.renderContent(this.transition, this.transitionState, this.callbacks, this.theme, this.modifier, composer, n);
                 return Unit.INSTANCE;
             }

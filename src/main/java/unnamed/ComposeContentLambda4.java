@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -32,8 +35,8 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         Painter painter;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = EmptyMarker.EMPTY;
-        FillModifier fillModifier = FillModifier.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier fillModifier = Modifier.Companion;
         // Code stored in an argument's slot when it differs from the last composition; it is
         // lowered to 2 when unchanged.
         int changedFlag = 4;
@@ -219,24 +222,24 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     Modifier paddedModifier = AtomicHelper.symmetricPadding(ColorTheme.height(fillModifier, 42.0f), 12.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.START, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocals localScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = DrawScopeHost.materialize(composerImpl, paddedModifier);
+                    CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     composerImpl.startDefaults();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
                     // These setters write to the node's properties only when the value differs
                     // from what is stored.
-                    ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.updateIfChanged(composerImpl, localScope, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
-                    ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH);
+                    ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerImpl, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl);
-                    ComposeHelpers.updateIfChanged(composerImpl, materializedModifier, ComposeSetterKeys.SET_MODIFIER);
+                    ComposeHelpers.updateIfChanged(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     CoroutineUtils2.Content(null, composerImpl, 0, 1);
                     // true closes the node group opened for the layout node above.
                     composerImpl.endNode();

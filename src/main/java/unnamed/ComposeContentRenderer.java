@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * the change mask, each cast to the type that body expects: a wrong type throws
  * ClassCastException, and a null mask throws NullPointerException on unboxing.
  */
-public final class ComposeContentRenderer implements ComposableFunction3 {
+public final class ComposeContentRenderer implements Function3 {
    public final byte variant;
 
    public ComposeContentRenderer(byte variant) {
@@ -21,10 +23,10 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
       byte variant = this.variant;
       ContentFactory contentFactory = ContentFactory.INSTANCE;
       // Read on every call but used only by cases 2 and 4, when inserting.
-      ValueFactory nodeFactory = ComposeConstants.nodeFactory;
+      ValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
       // Every modifier below is built from this empty chain, so no body takes a modifier from its
       // caller.
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       // Each variant is one composable body; the body is skipped when nothing changed
       // unless bit 0 of the change mask forces it to run.
       switch (variant) {
@@ -573,7 +575,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                // The icon is composed before the text. It is sized 26 on a modifier whose third
                // padding value is 8.
                ImageComposable.image(IconPainters.painter(AuthProvider2.WECHAT.getIcons(), 0, impl), null,
-                       FillModifier.size(PaddingModifier.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), 26.0F), null, null, 0.0F, null, impl,
+                       FillModifier.size(PaddingModifier.paddingWithDefaults(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 26.0F), null, null, 0.0F, null, impl,
                        440, 120);
                TextComposable.render(ComposeResources.stringResource(impl, 2131953100), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);

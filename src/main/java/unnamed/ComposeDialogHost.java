@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.io.Closeable;
 
@@ -24,7 +25,7 @@ public final class ComposeDialogHost extends UiEffect implements Closeable {
       // & 0x11 is 16 and the composer allows skipping.
       int dirty = (composerImpl.changed(this) ? 32 : 16) | changed;
       if (composerImpl.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-         ActionHandlers.showContent(this.model, FillModifier.INSTANCE, composerImpl, 48);
+         ActionHandlers.showContent(this.model, Modifier.Companion, composerImpl, 48);
          ErrorFactory.spacer(16.0F, composerImpl, 6, 0);
       } else {
          composerImpl.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
@@ -108,7 +112,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer0 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result0 = Unit.a;
-                LifecycleEffect.observe(lifecycleOwner, function1, function0, composer0, BitmaskUtils.updateFlags(1));
+                LifecycleEffect.observe(lifecycleOwner, function1, function0, composer0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result0;
             case 1:
                 AddressElementActivity addressElementActivity = (AddressElementActivity) obj3;
@@ -118,7 +122,7 @@ public final class ComposeDispatcher implements Function2 {
                 ((Integer) p1).intValue();
                 Unit result1 = Unit.a;
                 int addressFlag = AddressElementActivity.f;
-                addressElementActivity.r(sheetDismissController, formState, composer1, BitmaskUtils.updateFlags(9));
+                addressElementActivity.r(sheetDismissController, formState, composer1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return result1;
             case 2:
                 Modifier modifier = (Modifier) obj3;
@@ -127,7 +131,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result2 = Unit.a;
-                ButtonRow.content(modifier, alignment, composableLambdaImpl, composer2, BitmaskUtils.updateFlags(385));
+                ButtonRow.content(modifier, alignment, composableLambdaImpl, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 return result2;
             case 3:
                 AgreeVideoRecordingScreenUiState agreeVideoRecordingScreenUiState = (AgreeVideoRecordingScreenUiState) obj3;
@@ -138,7 +142,7 @@ public final class ComposeDispatcher implements Function2 {
                 // True unless the low two bits of changed are exactly 2. So 0, 1 and 3 give true,
                 // while 2 and 6 give false. Bit 0 is passed on its own.
                 boolean active3 = (changed3 & 3) != 2;
-                k2a composerImpl3 = (k2a) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(active3, changed3 & 1)) {
                     Modifier insetModifier = DrawScopeHost.applyInsets(fillnodeelement, ComposerScope.insets(composerImpl3));
                     ScreenLayouts.AskButtonLayout(insetModifier, agreeVideoRecordingScreenUiState.currentState, function02, function03, composerImpl3, 0);
@@ -153,7 +157,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer4 = (Composer) p0;
                 int changed4 = ((Integer) p1).intValue();
                 boolean active4 = (changed4 & 3) != 2;
-                k2a composerImpl4 = (k2a) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 boolean shouldCompose4 = composerImpl4.shouldExecute(active4, changed4 & 1);
                 Unit result4 = Unit.a;
                 if (shouldCompose4) {
@@ -161,8 +165,8 @@ public final class ComposeDispatcher implements Function2 {
                     // Long.hashCode folds the 64-bit U into an int as (int) (U ^ (U >>> 32)). For
                     // example, U = 0x100000001 gives 0.
                     int hashCode4 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                    CompositionLocals locals4 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = DrawScopeHost.materialize(composerImpl4, fillnodeelement);
+                    CompositionLocalMap locals4 = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl4, fillnodeelement);
                     UiNodeDefaults.INSTANCE.getClass();
                     composerImpl4.startReusableNode();
                     // Exactly one of l(LAYOUT_NODE) and m0() runs, chosen by T, before any setter
@@ -174,11 +178,11 @@ public final class ComposeDispatcher implements Function2 {
                     }
                     // Every layout branch uses the same order: measure policy, locals, key hash,
                     // emitEmptyContent, then the modifier.
-                    ComposeHelpers.updateIfChanged(composerImpl4, columnPolicy4, ComposeSetterKeys.measurePolicy);
+                    ComposeHelpers.updateIfChanged(composerImpl4, columnPolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.updateIfChanged(composerImpl4, locals4, ComposeSetterKeys.locals);
                     ComposeHelpers.updateIfChanged(composerImpl4, hashCode4, ComposeSetterKeys.keyHash);
                     ComposeHelpers.emitEmptyContent(composerImpl4);
-                    ComposeHelpers.updateIfChanged(composerImpl4, materialized4, ComposeSetterKeys.modifier);
+                    ComposeHelpers.updateIfChanged(composerImpl4, materialized4, ComposeUiNode.Companion.getSetModifier());
                     mb5 titleContent;
                     // A null slot stays null and is passed as such to TitleAndBody. Each branch
                     // makes one Z call, with its own key, and one q(false) call.
@@ -216,7 +220,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer5 = (Composer) p0;
                 int changed5 = ((Integer) p1).intValue();
                 boolean active5 = (changed5 & 3) != 2;
-                k2a composerImpl5 = (k2a) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(active5, changed5 & 1)) {
                     // Built only when M() returns the EMPTY marker, with no key check. So a new
                     // valueState alone does not rebuild the listener.
@@ -228,8 +232,8 @@ public final class ComposeDispatcher implements Function2 {
                     Modifier listenerModifier = ModifierChain.withListener(modifier2, (Function1) listener5);
                     snd boxPolicy = ut2.c(jjh.c, true);
                     int hashCode5 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
-                    CompositionLocals locals5 = composerImpl5.getCurrentCompositionLocalMap();
-                    Modifier materialized5 = DrawScopeHost.materialize(composerImpl5, listenerModifier);
+                    CompositionLocalMap locals5 = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composerImpl5, listenerModifier);
                     UiNodeDefaults.INSTANCE.getClass();
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
@@ -237,11 +241,11 @@ public final class ComposeDispatcher implements Function2 {
                     } else {
                         composerImpl5.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl5, boxPolicy, ComposeSetterKeys.measurePolicy);
+                    ComposeHelpers.updateIfChanged(composerImpl5, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.updateIfChanged(composerImpl5, locals5, ComposeSetterKeys.locals);
                     ComposeHelpers.updateIfChanged(composerImpl5, hashCode5, ComposeSetterKeys.keyHash);
                     ComposeHelpers.emitEmptyContent(composerImpl5);
-                    ComposeHelpers.updateIfChanged(composerImpl5, materialized5, ComposeSetterKeys.modifier);
+                    ComposeHelpers.updateIfChanged(composerImpl5, materialized5, ComposeUiNode.Companion.getSetModifier());
                     BoxContent.render(0, composableLambdaImpl6, composerImpl5, true);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -254,15 +258,15 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer6 = (Composer) p0;
                 int changed6 = ((Integer) p1).intValue();
                 boolean active6 = (changed6 & 3) != 2;
-                k2a composerImpl6 = (k2a) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute(active6, changed6 & 1)) {
                     // The chain applies full width first, then the insets from progressState, then
                     // 80 of vertical padding, then paddingValues.
                     Modifier paddedModifier = AtomicHelper.padding(ModifierSizesKt.paddingVertical(DrawScopeHost.applyInsets(ModifierSizesKt.fillWidthFraction(fillnodeelement, 1.0F), progressState), 80.0F), paddingValues);
                     cwh rowPolicy6 = RowPolicies.measurePolicy(rowArrangement, jjh.m, composerImpl6, 48);
                     int hashCode6 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
-                    CompositionLocals locals6 = composerImpl6.getCurrentCompositionLocalMap();
-                    Modifier materialized6 = DrawScopeHost.materialize(composerImpl6, paddedModifier);
+                    CompositionLocalMap locals6 = composerImpl6.getCurrentCompositionLocalMap();
+                    Modifier materialized6 = ComposedModifierKt.materializeModifier(composerImpl6, paddedModifier);
                     UiNodeDefaults.INSTANCE.getClass();
                     composerImpl6.startReusableNode();
                     if (composerImpl6.getInserting()) {
@@ -270,11 +274,11 @@ public final class ComposeDispatcher implements Function2 {
                     } else {
                         composerImpl6.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl6, rowPolicy6, ComposeSetterKeys.measurePolicy);
+                    ComposeHelpers.updateIfChanged(composerImpl6, rowPolicy6, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.updateIfChanged(composerImpl6, locals6, ComposeSetterKeys.locals);
                     ComposeHelpers.updateIfChanged(composerImpl6, hashCode6, ComposeSetterKeys.keyHash);
                     ComposeHelpers.emitEmptyContent(composerImpl6);
-                    ComposeHelpers.updateIfChanged(composerImpl6, materialized6, ComposeSetterKeys.modifier);
+                    ComposeHelpers.updateIfChanged(composerImpl6, materialized6, ComposeUiNode.Companion.getSetModifier());
                     // The content lambda gets WeightModifierFactory.INSTANCE as its receiver
                     // argument and 6 as its flags.
                     composableLambdaImpl8.invoke(WeightModifierFactory.INSTANCE, composerImpl6, Integer.valueOf(6));
@@ -290,7 +294,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer7 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result7 = Unit.a;
-                ToastHelper.content(primaryText, secondaryText, tertiaryText, composer7, BitmaskUtils.updateFlags(1));
+                ToastHelper.content(primaryText, secondaryText, tertiaryText, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result7;
             case 8:
                 AutocompleteActivity autocompleteActivity = (AutocompleteActivity) obj3;
@@ -300,7 +304,7 @@ public final class ComposeDispatcher implements Function2 {
                 int changed8 = ((Integer) p1).intValue();
                 int activityConstant8 = AutocompleteActivity.d;
                 boolean active8 = (changed8 & 3) != 2;
-                k2a composerImpl8 = (k2a) composer8;
+                Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute(active8, changed8 & 1)) {
                     SheetDismissController sheetState = SheetStates.rememberState(null, composerImpl8, 3);
                     Unit result8 = Unit.a;
@@ -337,7 +341,7 @@ public final class ComposeDispatcher implements Function2 {
                 int changed9 = ((Integer) p1).intValue();
                 int activityConstant9 = AutocompleteActivity.d;
                 boolean active9 = (changed9 & 3) != 2;
-                k2a composerImpl9 = (k2a) composer9;
+                Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldExecute(active9, changed9 & 1)) {
                     StatusViewModel viewModel = (StatusViewModel) autocompleteActivity9.c.getValue();
                     boolean viewModelChanged = composerImpl9.changedInstance(viewModel);
@@ -363,15 +367,15 @@ public final class ComposeDispatcher implements Function2 {
                 Integer integer = (Integer) obj;
                 Composer composer10 = (Composer) p0;
                 ((Integer) p1).intValue();
-                AddressSection.statusContent(statusViewModel, managedState, integer, composer10, BitmaskUtils.updateFlags(1));
+                AddressSection.statusContent(statusViewModel, managedState, integer, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 11:
                 ((Integer) p1).intValue();
-                AddressSection.appearanceContent((StatusViewModel) obj3, (AutocompleteAppearanceContext) obj2, (Integer) obj, (Composer) p0, BitmaskUtils.updateFlags(3073));
+                AddressSection.appearanceContent((StatusViewModel) obj3, (AutocompleteAppearanceContext) obj2, (Integer) obj, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.a;
             case 12:
                 ((Integer) p1).intValue();
-                AddressSection.fieldContent((AddressState) obj3, (ManagedState) obj2, (String) obj, (Composer) p0, BitmaskUtils.updateFlags(1));
+                AddressSection.fieldContent((AddressState) obj3, (ManagedState) obj2, (String) obj, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             case 13:
                 HeaderState headerState = (HeaderState) obj3;
@@ -380,7 +384,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer13 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result13 = Unit.a;
-                lsn.f(headerState, label13, onClick13, composer13, BitmaskUtils.updateFlags(7));
+                lsn.f(headerState, label13, onClick13, composer13, RecomposeScopeImplKt.updateChangedFlags(7));
                 return result13;
             case 14:
                 yb2 viewState14 = (yb2) obj3;
@@ -389,7 +393,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer14 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result14 = Unit.a;
-                ComposeColors.render(viewState14, onResult14, modifier3, composer14, BitmaskUtils.updateFlags(1));
+                ComposeColors.render(viewState14, onResult14, modifier3, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result14;
             case 15:
                 Position position = (Position) obj3;
@@ -476,7 +480,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer16 = (Composer) p0;
                 int changed16 = ((Integer) p1).intValue();
                 boolean active16 = (changed16 & 3) != 2;
-                k2a composerImpl16 = (k2a) composer16;
+                Composer composerImpl16 = (Composer) composer16;
                 if (composerImpl16.shouldExecute(active16, changed16 & 1)) {
                     // The colour is read from the holder on each pass and rewrapped before being
                     // provided.
@@ -493,7 +497,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer17 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result17 = Unit.a;
-                CommonUtils.optionList(list, optionsState, selectionState3, composer17, BitmaskUtils.updateFlags(1));
+                CommonUtils.optionList(list, optionsState, selectionState3, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result17;
             case 18:
                 CurrencyState currencyState = (CurrencyState) obj3;
@@ -502,7 +506,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer18 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result18 = Unit.a;
-                CurrencyList.content(currencyState, list2, function13, composer18, BitmaskUtils.updateFlags(1));
+                CurrencyList.content(currencyState, list2, function13, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result18;
             case 19:
                 CurrencyEntry currencyEntry = (CurrencyEntry) obj3;
@@ -511,7 +515,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer19 = (Composer) p0;
                 int changed19 = ((Integer) p1).intValue();
                 boolean active19 = (changed19 & 3) != 2;
-                k2a composerImpl19 = (k2a) composer19;
+                Composer composerImpl19 = (Composer) composer19;
                 if (composerImpl19.shouldExecute(active19, changed19 & 1)) {
                     p1e companionModifier = p1e.a;
                     // The outer column is padded 10 on all sides. The row inside it uses the bare
@@ -519,8 +523,8 @@ public final class ComposeDispatcher implements Function2 {
                     Modifier modifier4 = AtomicHelper.paddingAll(companionModifier, 10.0F);
                     s45 columnPolicy19 = ColumnPolicies.measurePolicy(spacearrangement, jjh.o, composerImpl19, 0);
                     int hashCode19 = Long.hashCode(composerImpl19.getCompositeKeyHashCode());
-                    CompositionLocals locals19 = composerImpl19.getCurrentCompositionLocalMap();
-                    Modifier materialized19 = DrawScopeHost.materialize(composerImpl19, modifier4);
+                    CompositionLocalMap locals19 = composerImpl19.getCurrentCompositionLocalMap();
+                    Modifier materialized19 = ComposedModifierKt.materializeModifier(composerImpl19, modifier4);
                     UiNodeDefaults.INSTANCE.getClass();
                     composerImpl19.startReusableNode();
                     if (composerImpl19.getInserting()) {
@@ -528,7 +532,7 @@ public final class ComposeDispatcher implements Function2 {
                     } else {
                         composerImpl19.useNode();
                     }
-                    ComposableSwitchFunction measurePolicyKey = ComposeSetterKeys.measurePolicy;
+                    ComposableSwitchFunction measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.updateIfChanged(composerImpl19, columnPolicy19, measurePolicyKey);
                     ComposableSwitchFunction localsKey = ComposeSetterKeys.locals;
                     ComposeHelpers.updateIfChanged(composerImpl19, locals19, localsKey);
@@ -536,12 +540,12 @@ public final class ComposeDispatcher implements Function2 {
                     ComposableSwitchFunction keyHashKey = ComposeSetterKeys.keyHash;
                     ComposeHelpers.updateIfChanged(composerImpl19, keyHash19, keyHashKey);
                     ComposeHelpers.emitEmptyContent(composerImpl19);
-                    ComposableSwitchFunction modifierKey = ComposeSetterKeys.modifier;
+                    ComposableSwitchFunction modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateIfChanged(composerImpl19, materialized19, modifierKey);
                     cwh rowPolicy19 = RowPolicies.measurePolicy(rowArrangement, jjh.m, composerImpl19, 48);
                     int rowHashCode = Long.hashCode(composerImpl19.getCompositeKeyHashCode());
-                    CompositionLocals rowLocals = composerImpl19.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = DrawScopeHost.materialize(composerImpl19, companionModifier);
+                    CompositionLocalMap rowLocals = composerImpl19.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl19, companionModifier);
                     composerImpl19.startReusableNode();
                     if (composerImpl19.getInserting()) {
                         composerImpl19.createNode(composeConstants);
@@ -640,7 +644,7 @@ public final class ComposeDispatcher implements Function2 {
                 // fallback is false in every branch, so this is the same test as in the other
                 // cases.
                 boolean active20 = (changed20 & 3) != 2 ? true : fallback;
-                k2a composerImpl20 = (k2a) composer20;
+                Composer composerImpl20 = (Composer) composer20;
                 if (composerImpl20.shouldExecute(active20, changed20 & 1)) {
                     // No key check here, so the toggle holder is built once. The two callbacks
                     // below are rebuilt whenever the activity changes.
@@ -676,7 +680,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer21 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result21 = Unit.a;
-                ComposeUiUtils.ShowSubtitleBlock(modifier5, audioMessage2, chatRoomCallbacks, composer21, BitmaskUtils.updateFlags(65));
+                ComposeUiUtils.ShowSubtitleBlock(modifier5, audioMessage2, chatRoomCallbacks, composer21, RecomposeScopeImplKt.updateChangedFlags(65));
                 return result21;
             case 22:
                 final Modifier modifier6 = (Modifier) obj3;
@@ -685,7 +689,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer22 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result22 = Unit.a;
-                ComposeUiUtils.ShowStatusBlock(modifier6, sheetLayout, chatRoomCallbacks2, composer22, BitmaskUtils.updateFlags(65));
+                ComposeUiUtils.ShowStatusBlock(modifier6, sheetLayout, chatRoomCallbacks2, composer22, RecomposeScopeImplKt.updateChangedFlags(65));
                 return result22;
             case 23:
                 final Modifier modifier7 = (Modifier) obj3;
@@ -694,7 +698,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer23 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result23 = Unit.a;
-                ComposeUiUtils.ShowItemList(modifier7, arrayList, chatRoomCallbacks3, composer23, BitmaskUtils.updateFlags(1));
+                ComposeUiUtils.ShowItemList(modifier7, arrayList, chatRoomCallbacks3, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result23;
             case 24:
                 final Modifier modifier8 = (Modifier) obj3;
@@ -703,7 +707,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer24 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result24 = Unit.a;
-                ComposeUiUtils.ShowStatusRow(modifier8, sheetItem, chatRoomCallbacks4, composer24, BitmaskUtils.updateFlags(65));
+                ComposeUiUtils.ShowStatusRow(modifier8, sheetItem, chatRoomCallbacks4, composer24, RecomposeScopeImplKt.updateChangedFlags(65));
                 return result24;
             case 25:
                 final Modifier modifier9 = (Modifier) obj3;
@@ -712,7 +716,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer25 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result25 = Unit.a;
-                ComposeUiUtils.ShowDetailRow(modifier9, studentLearningRequirementSummary, chatRoomCallbacks5, composer25, BitmaskUtils.updateFlags(65));
+                ComposeUiUtils.ShowDetailRow(modifier9, studentLearningRequirementSummary, chatRoomCallbacks5, composer25, RecomposeScopeImplKt.updateChangedFlags(65));
                 return result25;
             case 26:
                 final Modifier modifier10 = (Modifier) obj3;
@@ -721,7 +725,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer26 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result26 = Unit.a;
-                ComposeUiUtils.ShowCardRow(modifier10, sheetFooter, chatRoomCallbacks6, composer26, BitmaskUtils.updateFlags(65));
+                ComposeUiUtils.ShowCardRow(modifier10, sheetFooter, chatRoomCallbacks6, composer26, RecomposeScopeImplKt.updateChangedFlags(65));
                 return result26;
             case 27:
                 final Modifier modifier11 = (Modifier) obj3;
@@ -730,7 +734,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer27 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result27 = Unit.a;
-                ComposeUiUtils.ShowInfoBlock(modifier11, chatMessage2, chatRoomCallbacks7, composer27, BitmaskUtils.updateFlags(65));
+                ComposeUiUtils.ShowInfoBlock(modifier11, chatMessage2, chatRoomCallbacks7, composer27, RecomposeScopeImplKt.updateChangedFlags(65));
                 return result27;
             case 28:
                 final Modifier modifier12 = (Modifier) obj3;
@@ -739,7 +743,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer28 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result28 = Unit.a;
-                ComposeUiUtils.ShowBankRow(modifier12, fileItem, chatRoomCallbacks8, composer28, BitmaskUtils.updateFlags(65));
+                ComposeUiUtils.ShowBankRow(modifier12, fileItem, chatRoomCallbacks8, composer28, RecomposeScopeImplKt.updateChangedFlags(65));
                 return result28;
             default:
                 final Modifier modifier13 = (Modifier) obj3;
@@ -748,7 +752,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer29 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Unit result29 = Unit.a;
-                ComposeUiUtils.ShowPriceRow(modifier13, sheetDefault, chatRoomCallbacks9, composer29, BitmaskUtils.updateFlags(65));
+                ComposeUiUtils.ShowPriceRow(modifier13, sheetDefault, chatRoomCallbacks9, composer29, RecomposeScopeImplKt.updateChangedFlags(65));
                 return result29;
         }
     }

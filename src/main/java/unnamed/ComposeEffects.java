@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -17,7 +18,7 @@ public abstract class ComposeEffects {
         int dirty = (composer.changed(lifecycleObserverHolder) ? 4 : 2) | changed | 48;
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new DefaultAction((byte) 1);
                 composer.updateRememberedValue(remembered);
@@ -56,7 +57,7 @@ public abstract class ComposeEffects {
         // Change bits: z 4/2, function0 32/16, function02 2048/1024, function03 16384/8192.
         // function1 gets no bits here. 9363 also includes 128, so skipping needs function1's 128
         // bit to be set in the incoming changed mask.
-        int dirty = changed | (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 2048 : 1024) | (composer.changedInstance(function03) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 2048 : 1024) | (composer.changedInstance(function03) ? 16384 : 8192);
         if (!composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
@@ -65,7 +66,7 @@ public abstract class ComposeEffects {
             // 16384) or nothing is remembered yet.
             boolean inputsChanged = ((dirty & 14) == 4) | ((dirty & 112) == 32) | ((dirty & 7168) == 2048) | ((dirty & 57344) == 16384);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == ComposerConstants.EMPTY) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 ActionCoroutine4 coroutine = new ActionCoroutine4(z, function0, function1, function02, function03, null);
                 composer.updateRememberedValue(coroutine);
                 remembered = coroutine;

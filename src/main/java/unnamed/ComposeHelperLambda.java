@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -93,7 +97,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
         boolean enabled = this.enabled;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         VerticalArrangement topArrangement = Arrangements.TOP;
-        SentinelValue empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean expanded = this.expanded;
         Object label = this.label;
         Object slot = this.slot;
@@ -156,7 +160,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                             boolean isEnabled = this.enabled;
                             // Uses | rather than || so every changed() call runs on each pass;
                             // skipping one would shift the slots that later calls compare against.
-                            boolean actionChanged = composerImpl.changedBoolean(isEnabled) | composerImpl.changed(function) | composerImpl.changedInstance(target) | composerImpl.changed(firstState);
+                            boolean actionChanged = composerImpl.changed(isEnabled) | composerImpl.changed(function) | composerImpl.changedInstance(target) | composerImpl.changed(firstState);
                             Object firstAction = composerImpl.rememberedValue();
                             // The action is rebuilt only when a checked input changed or nothing
                             // is remembered yet; otherwise the remembered instance is reused.
@@ -167,10 +171,10 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                             // The first button's remembered action lives inside the expanded
                             // group, so its slot exists only while expanded is true.
                             UiLayoutUtils.AnimatedSheet(firstLabel, (Function0) firstAction, null, EnumEntriesHelper.KIND_SECOND, false, colors, null, composerImpl, 3078, 436);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(659484039);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The second button is shown whether or not expanded is set and shares the
                         // same colors.
@@ -213,24 +217,24 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         FillModifier modifier = FillModifier.EMPTY;
                         Modifier columnModifier = AtomicHelper.paddingSymmetric(DrawScopeHost.withPadding(modifier, contentPadding), 16.0F, 0.0F, 2);
                         ColumnPolicy columnPolicy = PairMemoKt.rememberPair(topArrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocals locals = composerImpl.currentLocals();
-                        Modifier materialized = DrawScopeHost.materialize(composerImpl, columnModifier);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         ConstantsHolder.DEFAULT_VALUE.getClass();
                         // The first composition creates the column node; later ones reuse it, and
                         // the setters below write only values that differ. The node stays open
                         // until the matching endGroup(true).
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeHelpers.updateIfChanged(composerImpl, columnPolicy, ComposeSetterKeys.SET_POLICY);
-                        ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeSetterKeys.SET_LOCALS);
-                        ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeSetterKeys.SET_KEY_HASH);
+                        ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeHelpers.emitEmptyContent(composerImpl);
-                        ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeSetterKeys.SET_MODIFIER);
+                        ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         String value = (String) textState.getValue();
                         SettingsHolder textStyle;
                         textStyle = new SettingsHolder(0L, JsonAndViewUtils.packIntWithType(16), null, null, 0L, 0L, 0, 0, 0L, null, 16777213);
@@ -278,10 +282,10 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                             long counterColor = ((String) textState.getValue()).length() > charLimit.intValue() ? ColorPalette.ERROR : textColor;
                             TextComposable.text(counter, AtomicHelper.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 16.0F, 5), counterColor, 0L, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composerImpl, 48, 0, 262136);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1905042528);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The button is enabled by the flag or by any typed text; only a false
                         // flag with empty text disables it.
@@ -292,7 +296,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         Modifier buttonModifier = ModifierSizesKt.fillWidthFraction(AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F);
                         // Keyed on expanded and function, so a click always sees the current
                         // values of both.
-                        boolean submitChanged = composerImpl.changedBoolean(expanded) | composerImpl.changed(function);
+                        boolean submitChanged = composerImpl.changed(expanded) | composerImpl.changed(function);
                         Object onSubmit = composerImpl.rememberedValue();
                         if (submitChanged || onSubmit == empty) {
                             onSubmit = new SubmitAction(textState, function, expanded);
@@ -300,7 +304,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         }
                         CurveBase.button((Function0) onSubmit, buttonModifier, buttonEnabled, shape, buttonColors, null, null, null, ButtonContents.DEFAULT_CONTENT, composerImpl, 805306416, 480);
                         // Closes the column node opened above.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -331,22 +335,22 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         // in an empty lambda.
                         if (trailingIcon == null) {
                             composerImpl.startReplaceGroup(1691265870);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             wrappedTrailing = null;
                         } else {
                             composerImpl.startReplaceGroup(1691265871);
                             wrappedTrailing = ComposeConstants.composableLambda(1718822048, new SlotWrapper(trailingIcon, (byte) 4), composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         ComposableContent wrappedBadge;
                         if (badge == null) {
                             composerImpl.startReplaceGroup(1691490155);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             wrappedBadge = null;
                         } else {
                             composerImpl.startReplaceGroup(1691490156);
                             wrappedBadge = ComposeConstants.composableLambda(-305306680, new SlotWrapper(badge, (byte) 5), composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         ButtonShape buttonShape = ShapeFactory.defaultShape(composerImpl, 6);
                         PaddingInsets contentPadding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
@@ -382,38 +386,38 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         Modifier outerModifier = AtomicHelper.paddingAll(modifier, 16.0F);
                         ColumnAlignment startAlignment = JsonModelSerializer.TOP_BIAS;
                         ColumnPolicy outerPolicy = PairMemoKt.rememberPair(topArrangement, startAlignment, composerImpl, 0);
-                        int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocals outerLocals = composerImpl.currentLocals();
-                        Modifier outerMaterialized = DrawScopeHost.materialize(composerImpl, outerModifier);
+                        int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
                         ConstantsHolder.DEFAULT_VALUE.getClass();
                         // Four nodes nest here: the outer column, a row, a text column and a
                         // clickable label row. Each is closed by its own endGroup(true), in
                         // reverse order.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         NodeSetter setPolicy = ComposeSetterKeys.SET_POLICY;
                         ComposeHelpers.updateIfChanged(composerImpl, outerPolicy, setPolicy);
-                        NodeSetter setLocals = ComposeSetterKeys.SET_LOCALS;
+                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeHelpers.updateIfChanged(composerImpl, outerLocals, setLocals);
                         Integer keyHashValue = outerKeyHash;
-                        NodeSetter setKeyHash = ComposeSetterKeys.SET_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeHelpers.updateIfChanged(composerImpl, keyHashValue, setKeyHash);
                         ComposeHelpers.emitEmptyContent(composerImpl);
-                        NodeSetter setModifier = ComposeSetterKeys.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeHelpers.updateIfChanged(composerImpl, outerMaterialized, setModifier);
                         Modifier rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
                         RowAlignment rowAlignment = JsonModelSerializer.START_BIAS;
                         HorizontalArrangement startArrangement = Arrangements.START;
                         RowPolicy rowPolicy = RememberHelper.remember(startArrangement, rowAlignment, composerImpl, 0);
-                        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocals rowLocals = composerImpl.currentLocals();
-                        Modifier rowMaterialized = DrawScopeHost.materialize(composerImpl, rowModifier);
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -423,11 +427,11 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         NodeUpdates.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
                         SpacerSize weight = ModelUtils.newSizedEntry(composerImpl, rowMaterialized, setModifier, 1.0F, true);
                         ColumnPolicy textColumnPolicy = PairMemoKt.rememberPair(topArrangement, startAlignment, composerImpl, 0);
-                        int textColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocals textColumnLocals = composerImpl.currentLocals();
-                        Modifier textColumnMaterialized = DrawScopeHost.materialize(composerImpl, weight);
+                        int textColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -440,7 +444,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                                 false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                         // Rebuilt whenever expanded flips, so the click handler always holds the
                         // current expanded value.
-                        boolean rowClickChanged = composerImpl.changed(onRowClick) | composerImpl.changedBoolean(expanded);
+                        boolean rowClickChanged = composerImpl.changed(onRowClick) | composerImpl.changed(expanded);
                         Object rowClick = composerImpl.rememberedValue();
                         if (rowClickChanged || rowClick == empty) {
                             rowClick = new ToggleAction(onRowClick, expanded, (byte) 1);
@@ -448,11 +452,11 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         }
                         Modifier clickModifier = ClickableModifier.clickable(modifier, false, null, null, (Function0) rowClick, 15);
                         RowPolicy labelRowPolicy = RememberHelper.remember(startArrangement, JsonModelSerializer.CENTER_BIAS, composerImpl, 48);
-                        int labelRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocals labelRowLocals = composerImpl.currentLocals();
-                        Modifier labelRowMaterialized = DrawScopeHost.materialize(composerImpl, clickModifier);
+                        int labelRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -471,8 +475,8 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         IconComposable.icon(IconPainters.painter(((Number) iconRes.getValue()).intValue(), 0, composerImpl), expanded ? "Collapse" : "Expand", null,
                                 mutedColor, composerImpl, 8, 4);
                         // Closes the label row, then the text column.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                         SwitchColors switchColors = RequireUtils.defaultTypography(ColorUtils.shiftLeft32(4294967295L), mutedColor, ColorUtils.shiftLeft32(4294967295L), composerImpl, 65500);
                         boolean titleChanged = composerImpl.changed(title);
                         Object semantics = composerImpl.rememberedValue();
@@ -495,19 +499,19 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         CurrencyList.switchControl(this.enabled, checkedChange, switchModifier, false, switchColors, composerImpl, 0, 88);
                         // Closes the row holding the text column and the switch; the description
                         // below goes into the outer column.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         // The description shows only while expanded, in its own replace group.
                         if (expanded) {
                             composerImpl.startReplaceGroup(-562788975);
                             TextComposable.text(description, AtomicHelper.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorPalette.ON_SURFACE_SUBTLE, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composerImpl, 48, 0, 262136);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-562596775);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the outer column.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

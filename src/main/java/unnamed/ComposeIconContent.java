@@ -20,8 +20,8 @@ public final class ComposeIconContent implements Function2 {
     }
 
     /**
-     * Every branch casts obj to k2a and unboxes obj2 before anything else. A first argument that
-     * is not a k2a throws ClassCastException, and a null second argument throws
+     * Every branch casts obj to Composer and unboxes obj2 before anything else. A first argument that
+     * is not a Composer throws ClassCastException, and a null second argument throws
      * NullPointerException. Every path returns Unit.INSTANCE.
      */
     @Override // kotlin.jvm.functions.Function2
@@ -29,7 +29,7 @@ public final class ComposeIconContent implements Function2 {
         p1e companion = p1e.a;
         switch (this.id) {
             case 0:
-                k2a composer = (k2a) (Composer) obj;
+                Composer composer = (Composer) (Composer) obj;
                 int flags = (Integer) obj2;
                 // Every case opens with this gate. P gets the low bit of flags, plus false only
                 // when the low two bits equal 2. For example, flags 2 gives (0, false), flags 3
@@ -46,7 +46,7 @@ public final class ComposeIconContent implements Function2 {
                 TextComposable.Text(ResourceLookup.getString(composer, 2131954244), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 1:
-                k2a composer2 = (k2a) (Composer) obj;
+                Composer composer2 = (Composer) (Composer) obj;
                 int flags2 = (Integer) obj2;
                 if (!composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     composer2.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class ComposeIconContent implements Function2 {
                 TextComposable.Text(ResourceLookup.getString(composer2, 2131954243), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 2:
-                k2a composer3 = (k2a) (Composer) obj;
+                Composer composer3 = (Composer) (Composer) obj;
                 int flags3 = (Integer) obj2;
                 if (!composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     composer3.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class ComposeIconContent implements Function2 {
                 IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231884, 0, composer3), "download image", ua1.L(companion, 8.0f), 0L, composer3, 440, 8);
                 return Unit.INSTANCE;
             case 3:
-                k2a composer4 = (k2a) (Composer) obj;
+                Composer composer4 = (Composer) (Composer) obj;
                 int flags4 = (Integer) obj2;
                 if (!composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     composer4.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class ComposeIconContent implements Function2 {
                 IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231884, 0, composer4), "download file", ua1.L(companion, 8.0f), 0L, composer4, 440, 8);
                 return Unit.INSTANCE;
             case 4:
-                k2a composer5 = (k2a) (Composer) obj;
+                Composer composer5 = (Composer) (Composer) obj;
                 int flags5 = (Integer) obj2;
                 if (!composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
                     composer5.skipToGroupEnd();
@@ -84,7 +84,7 @@ public final class ComposeIconContent implements Function2 {
                 IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131232264, 0, composer5), "Translate", ua1.L(companion, 8.0f), 0L, composer5, 440, 8);
                 return Unit.INSTANCE;
             case 5:
-                k2a composer6 = (k2a) (Composer) obj;
+                Composer composer6 = (Composer) (Composer) obj;
                 int flags6 = (Integer) obj2;
                 if (!composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
                     composer6.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class ComposeIconContent implements Function2 {
                 IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231857, 0, composer6), "Previous", null, 0L, composer6, 56, 12);
                 return Unit.INSTANCE;
             case 6:
-                k2a composer7 = (k2a) (Composer) obj;
+                Composer composer7 = (Composer) (Composer) obj;
                 int flags7 = (Integer) obj2;
                 if (!composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
                     composer7.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class ComposeIconContent implements Function2 {
                 IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131232217, 0, composer7), "Next", null, 0L, composer7, 56, 12);
                 return Unit.INSTANCE;
             case 7:
-                k2a composer8 = (k2a) (Composer) obj;
+                Composer composer8 = (Composer) (Composer) obj;
                 int flags8 = (Integer) obj2;
                 if (!composer8.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
                     composer8.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class ComposeIconContent implements Function2 {
                 IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131232262, 0, composer8), null, null, 0L, composer8, 56, 12);
                 return Unit.INSTANCE;
             case 8:
-                k2a composer9 = (k2a) (Composer) obj;
+                Composer composer9 = (Composer) (Composer) obj;
                 int flags9 = (Integer) obj2;
                 if (!composer9.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
                     composer9.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class ComposeIconContent implements Function2 {
                 TextComposable.Text(ResourceLookup.getString(composer9, 2131953450), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 9:
-                k2a composer10 = (k2a) (Composer) obj;
+                Composer composer10 = (Composer) (Composer) obj;
                 int flags10 = (Integer) obj2;
                 if (!composer10.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
                     composer10.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class ComposeIconContent implements Function2 {
                 IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231908, 0, composer10), null, null, 0L, composer10, 56, 12);
                 return Unit.INSTANCE;
             case 10:
-                k2a composer11 = (k2a) (Composer) obj;
+                Composer composer11 = (Composer) (Composer) obj;
                 int flags11 = (Integer) obj2;
                 if (!composer11.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
                     composer11.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class ComposeIconContent implements Function2 {
                 IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131232217, 0, composer11), "view user info", null, ColorValues.fromArgb(4294967295L), composer11, 3128, 4);
                 return Unit.INSTANCE;
             case 11:
-                k2a composer12 = (k2a) (Composer) obj;
+                Composer composer12 = (Composer) (Composer) obj;
                 int flags12 = (Integer) obj2;
                 if (!composer12.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
                     composer12.skipToGroupEnd();
@@ -156,7 +156,7 @@ public final class ComposeIconContent implements Function2 {
                 IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231834, 0, composer12), "return icon", null, ColorPalette.TINT_PRIMARY, composer12, 56, 4);
                 return Unit.INSTANCE;
             case 12:
-                k2a composer13 = (k2a) (Composer) obj;
+                Composer composer13 = (Composer) (Composer) obj;
                 int flags13 = (Integer) obj2;
                 if (!composer13.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
                     composer13.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class ComposeIconContent implements Function2 {
                 TextComposable.Text(ResourceLookup.getString(composer13, 2131952384), ua1.M(AlignKt.alignBoth(companion, null, 3), 12.0f, 8.0f), ColorValues.fromArgb(4294967295L), TextUnits.spOf(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 25008, 0, 262120);
                 return Unit.INSTANCE;
             case 13:
-                k2a ph = (k2a) (Composer) obj;
+                Composer ph = (Composer) (Composer) obj;
                 int phFlags = (Integer) obj2;
                 if (!ph.P(phFlags & 1, (phFlags & 3) != 2)) {
                     ph.S();
@@ -176,7 +176,7 @@ public final class ComposeIconContent implements Function2 {
                 // Cases 13, 21 and 22 run the gate and then draw nothing.
                 return Unit.INSTANCE;
             case 14:
-                k2a composer14 = (k2a) (Composer) obj;
+                Composer composer14 = (Composer) (Composer) obj;
                 int flags14 = (Integer) obj2;
                 if (!composer14.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
                     composer14.skipToGroupEnd();
@@ -190,7 +190,7 @@ public final class ComposeIconContent implements Function2 {
                 IconComposablesKt.showPainterLabel(painterResource, "record", modifier14, tint, composer14, 3512, 0);
                 return Unit.INSTANCE;
             case 15:
-                k2a composer15 = (k2a) (Composer) obj;
+                Composer composer15 = (Composer) (Composer) obj;
                 int flags15 = (Integer) obj2;
                 if (!composer15.shouldExecute((flags15 & 3) != 2, flags15 & 1)) {
                     composer15.skipToGroupEnd();
@@ -199,7 +199,7 @@ public final class ComposeIconContent implements Function2 {
                 IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231848, 0, composer15), "remove file", null, 0L, composer15, 56, 12);
                 return Unit.INSTANCE;
             case 16:
-                k2a composer16 = (k2a) (Composer) obj;
+                Composer composer16 = (Composer) (Composer) obj;
                 int flags16 = (Integer) obj2;
                 if (!composer16.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     composer16.skipToGroupEnd();
@@ -208,7 +208,7 @@ public final class ComposeIconContent implements Function2 {
                 TextComposable.Text(ResourceLookup.getString(composer16, 2131952365), null, ColorValues.fromArgb(4294967295L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 384, 0, 262138);
                 return Unit.INSTANCE;
             case 17:
-                k2a composer17 = (k2a) (Composer) obj;
+                Composer composer17 = (Composer) (Composer) obj;
                 int flags17 = (Integer) obj2;
                 if (!composer17.shouldExecute((flags17 & 3) != 2, flags17 & 1)) {
                     composer17.skipToGroupEnd();
@@ -217,7 +217,7 @@ public final class ComposeIconContent implements Function2 {
                 IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231834, 0, composer17), "back icon", null, ColorValues.fromArgb(4294967295L), composer17, 3128, 4);
                 return Unit.INSTANCE;
             case 18:
-                k2a composer18 = (k2a) (Composer) obj;
+                Composer composer18 = (Composer) (Composer) obj;
                 int flags18 = (Integer) obj2;
                 if (!composer18.shouldExecute((flags18 & 3) != 2, flags18 & 1)) {
                     composer18.skipToGroupEnd();
@@ -227,7 +227,7 @@ public final class ComposeIconContent implements Function2 {
                 SignUpComponentsKt.ContentSection(composer18, 0);
                 return Unit.INSTANCE;
             case 19:
-                k2a composer19 = (k2a) (Composer) obj;
+                Composer composer19 = (Composer) (Composer) obj;
                 int flags19 = (Integer) obj2;
                 if (!composer19.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
                     composer19.skipToGroupEnd();
@@ -236,7 +236,7 @@ public final class ComposeIconContent implements Function2 {
                 IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231834, 0, composer19), "previous week btn", null, 0L, composer19, 56, 12);
                 return Unit.INSTANCE;
             case 20:
-                k2a composer20 = (k2a) (Composer) obj;
+                Composer composer20 = (Composer) (Composer) obj;
                 int flags20 = (Integer) obj2;
                 if (!composer20.shouldExecute((flags20 & 3) != 2, flags20 & 1)) {
                     composer20.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class ComposeIconContent implements Function2 {
                 IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231834, 0, composer20), "next week btn", ModifierUtils.withElevation(companion, 180.0f), 0L, composer20, 440, 8);
                 return Unit.INSTANCE;
             case 21:
-                k2a ph2 = (k2a) (Composer) obj;
+                Composer ph2 = (Composer) (Composer) obj;
                 int ph2Flags = (Integer) obj2;
                 if (!ph2.P(ph2Flags & 1, (ph2Flags & 3) != 2)) {
                     ph2.S();
@@ -256,7 +256,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                k2a ph3 = (k2a) (Composer) obj;
+                Composer ph3 = (Composer) (Composer) obj;
                 int ph3Flags = (Integer) obj2;
                 if (!ph3.P(ph3Flags & 1, (ph3Flags & 3) != 2)) {
                     ph3.S();
@@ -264,7 +264,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                k2a composer21 = (k2a) (Composer) obj;
+                Composer composer21 = (Composer) (Composer) obj;
                 int flags21 = (Integer) obj2;
                 if (!composer21.shouldExecute((flags21 & 3) != 2, flags21 & 1)) {
                     composer21.skipToGroupEnd();
@@ -274,7 +274,7 @@ public final class ComposeIconContent implements Function2 {
                 IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231862, 0, composer21), "calendar", null, ColorPalette.ICON_TINT, composer21, 56, 4);
                 return Unit.INSTANCE;
             case 24:
-                k2a composer22 = (k2a) (Composer) obj;
+                Composer composer22 = (Composer) (Composer) obj;
                 int flags22 = (Integer) obj2;
                 if (!composer22.shouldExecute((flags22 & 3) != 2, flags22 & 1)) {
                     composer22.skipToGroupEnd();
@@ -283,7 +283,7 @@ public final class ComposeIconContent implements Function2 {
                 IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231844, 0, composer22), "search icon", null, ColorPalette.ICON_TINT, composer22, 56, 4);
                 return Unit.INSTANCE;
             case 25:
-                k2a composer23 = (k2a) (Composer) obj;
+                Composer composer23 = (Composer) (Composer) obj;
                 int flags23 = (Integer) obj2;
                 if (!composer23.shouldExecute((flags23 & 3) != 2, flags23 & 1)) {
                     composer23.skipToGroupEnd();
@@ -294,7 +294,7 @@ public final class ComposeIconContent implements Function2 {
                 SecondaryIconComposables.showIcon(PainterLoader.painterResource(2131232920, 0, composer23), null, null, 0L, composer23, 56, 12);
                 return Unit.INSTANCE;
             case 26:
-                k2a composer24 = (k2a) (Composer) obj;
+                Composer composer24 = (Composer) (Composer) obj;
                 int flags24 = (Integer) obj2;
                 if (!composer24.shouldExecute((flags24 & 3) != 2, flags24 & 1)) {
                     composer24.skipToGroupEnd();
@@ -305,7 +305,7 @@ public final class ComposeIconContent implements Function2 {
                 TextComposable.Text(ResourceLookup.getString(composer24, 2131952818), null, ColorPalette.TEXT_PRIMARY, TextUnits.of(4294967296L, ResourceLookup.getDimension(composer24, 2131165615)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262122);
                 return Unit.INSTANCE;
             case 27:
-                k2a composer25 = (k2a) (Composer) obj;
+                Composer composer25 = (Composer) (Composer) obj;
                 int flags25 = (Integer) obj2;
                 if (!composer25.shouldExecute((flags25 & 3) != 2, flags25 & 1)) {
                     composer25.skipToGroupEnd();
@@ -314,7 +314,7 @@ public final class ComposeIconContent implements Function2 {
                 TextComposable.Text(ResourceLookup.getString(composer25, 2131953015), null, ColorPalette.TEXT_PRIMARY, TextUnits.of(4294967296L, ResourceLookup.getDimension(composer25, 2131165615)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262122);
                 return Unit.INSTANCE;
             case 28:
-                k2a composer26 = (k2a) (Composer) obj;
+                Composer composer26 = (Composer) (Composer) obj;
                 int flags26 = (Integer) obj2;
                 if (!composer26.shouldExecute((flags26 & 3) != 2, flags26 & 1)) {
                     composer26.skipToGroupEnd();
@@ -325,7 +325,7 @@ public final class ComposeIconContent implements Function2 {
                 TextComposable.Text(ResourceLookup.getString(composer26, 2131953459), null, 0L, TextUnits.of(4294967296L, ResourceLookup.getDimension(composer26, 2131166777)), bs9.j, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 1572864, 0, 262062);
                 return Unit.INSTANCE;
             default:
-                k2a composer27 = (k2a) (Composer) obj;
+                Composer composer27 = (Composer) (Composer) obj;
                 int flags27 = (Integer) obj2;
                 if (!composer27.shouldExecute((flags27 & 3) != 2, flags27 & 1)) {
                     composer27.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ComposeInvokeLambda implements Function2 {
         ComposerContext composer = (ComposerContext) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the changed flags before they are passed on, e.g. 6 becomes 7.
-        int w = BitmaskUtils.updateChangedFlags(this.$$changed | 1);
+        int w = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Modifier modifier2 = this.layoutState;
         float f = this.$$default;
         long j = this.$$dirty;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class ComposeLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the captured mask before it goes to updateChangedFlags.
-        AtomicHelper.drawTextField(this.text, this.style, this.fontFamilyResolver, this.onTextChanged, this.maxLines, this.singleLine, this.minLines, this.flags, this.shape, this.colors, composer, BitmaskUtils.updateChangedFlags(this.mask | 1), this.extra);
+        AtomicHelper.drawTextField(this.text, this.style, this.fontFamilyResolver, this.onTextChanged, this.maxLines, this.singleLine, this.minLines, this.flags, this.shape, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.extra);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
@@ -70,7 +71,7 @@ public final class ComposeLambda11 implements Function2 {
                 Function1 function1 = (Function1) this.fourthArg;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.fifthArg;
                 NotificationsViewModel notificationsViewModel = (NotificationsViewModel) this.sixthArg;
-                int w = BitmaskUtils.updateFlags(1);
+                int w = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Kind 0 passes changed as the first argument and always builds the flags from 1
                 // alone.
                 AppointmentScreens.AppointmentScreen(this.changed, list, function0, function02, this.enabled, this.onChange, function1, this.content, lifecycleOwner, notificationsViewModel, composer, w);
@@ -86,7 +87,7 @@ public final class ComposeLambda11 implements Function2 {
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) this.fifthArg;
                 ComposableLambdaImpl composableLambdaImpl3 = (ComposableLambdaImpl) this.sixthArg;
                 // Kind 1 ORs changed with 1 first, so for example changed 6 gives 7.
-                int w2 = BitmaskUtils.updateFlags(this.changed | 1);
+                int w2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DraggableScreens.DraggableLayout(modifier2, draggableConfig, this.enabled, this.onChange, dragDirection, dragDirection2, composableLambdaImpl, composableLambdaImpl2, composableLambdaImpl3, composer, w2);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,12 +49,12 @@ public final class ComposeLambda12 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The second argument is only checked to be a non-null Integer. The stored flags
                 // go on with bit 0 forced on.
-                LabelComposables.label((String) this.first, (Modifier) this.second, this.value, (SettingsHolder) this.third, composer, BitmaskUtils.updateFlags(this.flags | 1));
+                LabelComposables.label((String) this.first, (Modifier) this.second, this.value, (SettingsHolder) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ModifierChain.surface((Function0) this.first, this.value, (InheritSetting) this.second, (ComposableBlock) this.third, composer2, BitmaskUtils.updateFlags(this.flags | 1));
+                ModifierChain.surface((Function0) this.first, this.value, (InheritSetting) this.second, (ComposableBlock) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.evsavan.network.beans.restful.Credential$TwitterAuthCredential;
@@ -26,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * 20–28 are composable bodies. Variants 1, 2 and 19 are layout measure blocks. Variants 3–18
  * rebuild the credential passed in p0, using p1 and p2 for two of its string fields.
  */
-public final class ComposeLambda13 implements ComposableFunction3 {
+public final class ComposeLambda13 implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
@@ -60,7 +63,7 @@ public final class ComposeLambda13 implements ComposableFunction3 {
                     // The long compound key is folded to an int before it is stored on the node.
                     int compositeKeyHash$iv$iv = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
                     CompositionLocals composition$iv$iv = ((Composer)$composer).getCurrentCompositionLocalMap();
-                    Modifier modifier$iv$iv1 = DrawScopeHost.materialize(((Composer)$composer), modifier$iv$iv);
+                    Modifier modifier$iv$iv1 = ComposedModifierKt.materializeModifier(((Composer)$composer), modifier$iv$iv);
                                     ((Composer)$composer).startNode();
                                     // The first composition creates the node. Later passes reuse
                                     // the node already in the slot table, so the two paths must
@@ -73,24 +76,24 @@ public final class ComposeLambda13 implements ComposableFunction3 {
                                     // Measure policy and locals are set before finishSetup. Keep
                                     // this order in both columns.
                                     ComposeHelpers.set(((Composer)$composer), measurePolicy$iv$iv,
-                                      ComposeSetterKeys.SET_MEASURE_POLICY);
+                                      ComposeUiNode.Companion.getSetMeasurePolicy());
                                     CommonUtils.setLocalsAndKeyHash(((Composer)$composer), composition$iv$iv,
-                                      ComposeSetterKeys.SET_LOCALS, compositeKeyHash$iv$iv, ((Composer)$composer));
+                                      ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKeyHash$iv$iv, ((Composer)$composer));
                                     ComposeHelpers.finishSetup(((Composer)$composer));
                         // This Container call is inside the outer column and ahead of the inner
                         // one. The outer modifier is applied while its argument is built.
                         AnnouncementUi.Container(((Composer)$composer),
-                                        ModelUtils.setModifierWithWeight(((Composer)$composer), modifier$iv$iv1, ComposeSetterKeys.SET_MODIFIER, 1.0F, true));
+                                        ModelUtils.setModifierWithWeight(((Composer)$composer), modifier$iv$iv1, ComposeUiNode.Companion.getSetModifier(), 1.0F, true));
                         // Besides the resource-based padding, this padding adds the insets read
                         // from LOCAL_INSETS, so it follows that local.
-                        Modifier modifier$iv$iv2 = FillAtmBitmap.padding(FillAtmBitmap.paddingSymmetric(ModifierSizesKt.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), 0.0F, ComposeResources.dimension(((Composer)$composer), 2131167371), 1), TypographyKt.insetsPadding((FormInsets)((Composer)$composer).consume(TypographyKt.LOCAL_INSETS)));
+                        Modifier modifier$iv$iv2 = FillAtmBitmap.padding(FillAtmBitmap.paddingSymmetric(ModifierSizesKt.fillWidthFraction(Modifier.Companion, 1.0F), 0.0F, ComposeResources.dimension(((Composer)$composer), 2131167371), 1), TypographyKt.insetsPadding((FormInsets)((Composer)$composer).consume(TypographyKt.LOCAL_INSETS)));
                         Alignment alignment$iv$iv = JsonModelSerializer.TOP_END;
                         ColumnPolicy measurePolicy$iv$iv1 = PairMemoKt.rememberPair(Arrangements.VERTICAL,
                           alignment$iv$iv,
                           ((Composer)$composer), 48);
                         int compositeKeyHash$iv$iv1 = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
                         CompositionLocals composition$iv$iv1 = ((Composer)$composer).getCurrentCompositionLocalMap();
-                        Modifier modifier$iv$iv3 = DrawScopeHost.materialize(((Composer)$composer),
+                        Modifier modifier$iv$iv3 = ComposedModifierKt.materializeModifier(((Composer)$composer),
                           modifier$iv$iv2);
                         ((Composer)$composer).startNode();
                                 if (((Composer)$composer).getInserting()) {
@@ -99,15 +102,15 @@ public final class ComposeLambda13 implements ComposableFunction3 {
                                     ((Composer)$composer).useNode();
                                 }
                                 ComposeHelpers.set(((Composer)$composer), measurePolicy$iv$iv1,
-                                  ComposeSetterKeys.SET_MEASURE_POLICY);
+                                  ComposeUiNode.Companion.getSetMeasurePolicy());
                                 CommonUtils.setLocalsAndKeyHash(((Composer)$composer), composition$iv$iv1,
-                                  ComposeSetterKeys.SET_LOCALS, compositeKeyHash$iv$iv1, ((Composer)$composer));
+                                  ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKeyHash$iv$iv1, ((Composer)$composer));
                                 ComposeHelpers.finishSetup(((Composer)$composer));
                                 ComposeHelpers.set(((Composer)$composer), modifier$iv$iv3,
-                                  ComposeSetterKeys.SET_MODIFIER);
+                                  ComposeUiNode.Companion.getSetModifier());
                         AppHelpers2.IconTextItem(NodeChangeKey.painter(2131233016, 0, ((Composer)$composer)),
                           null,
-                          FillAtmBitmap.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F,
+                          FillAtmBitmap.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                             12.0F, 7),
                           null, null, 0.0F,
                           null,
@@ -117,7 +120,7 @@ public final class ComposeLambda13 implements ComposableFunction3 {
                         AppTheme value = (AppTheme)((Composer)$composer).consume(LocalThemeProvider.LOCAL_THEME);
                         SettingsHolder textStyle1 = value.titleStyle;
                         TextKt.basicText(title, FillAtmBitmap.paddingEdges(
-         ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F,
+         Modifier.Companion, 0.0F, 0.0F, 0.0F,
            8.0F, 7), 0L, 0L, null, null, 0L,
             new TextStyleFactory(3),
                           0L, 0,
@@ -447,7 +450,7 @@ public final class ComposeLambda13 implements ComposableFunction3 {
                     Object value = ((Composer)$composer).rememberedValue();
                     // EmptyMarker appears only on the first composition. The state created then,
                     // starting at null, is stored so later passes read the same instance.
-                    if (value == EmptyMarker.INSTANCE) {
+                    if (value == Composer.Companion.getEmpty()) {
                         value = androidx.compose.runtime.e.i(null);
                         ((Composer)$composer).updateRememberedValue(value);
                     }
@@ -457,7 +460,7 @@ public final class ComposeLambda13 implements ComposableFunction3 {
                       JsonModelSerializer.CENTER,  false);
                     int compositeKeyHash$iv = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
                     CompositionLocals localMap$iv = ((Composer)$composer).getCurrentCompositionLocalMap();
-                    Modifier modifier$iv = DrawScopeHost.materialize(((Composer)$composer), ModifierCompanion.INSTANCE);
+                    Modifier modifier$iv = ComposedModifierKt.materializeModifier(((Composer)$composer), Modifier.Companion);
                                     ((Composer)$composer).startNode();
                                     if (((Composer)$composer).getInserting()) {
                                         ((Composer)$composer).createNode(UiNodes.CONSTRUCTOR);
@@ -467,14 +470,14 @@ public final class ComposeLambda13 implements ComposableFunction3 {
                                     // Locals and key hash are set separately here, both before
                                     // finishSetup. The modifier is set after it.
                                     ComposeHelpers.set(((Composer)$composer), measurePolicy$iv,
-                                      ComposeSetterKeys.SET_MEASURE_POLICY);
+                                      ComposeUiNode.Companion.getSetMeasurePolicy());
                                     ComposeHelpers.set(((Composer)$composer), localMap$iv,
-                                      ComposeSetterKeys.SET_LOCALS);
+                                      ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                                     ComposeHelpers.set(((Composer)$composer), compositeKeyHash$iv,
-                                      ComposeSetterKeys.SET_KEY_HASH);
+                                      ComposeUiNode.Companion.getSetCompositeKeyHash());
                                     ComposeHelpers.finishSetup(((Composer)$composer));
                                     ComposeHelpers.set(((Composer)$composer), modifier$iv,
-                                      ComposeSetterKeys.SET_MODIFIER);
+                                      ComposeUiNode.Companion.getSetModifier());
                         Function2 keyboardContent = (Function2)keyboardHeight$delegate.getValue();
                         // The two branches use distinct group keys, so switching between null and
                         // non-null content replaces the group rather than reusing it. end(false)
@@ -575,7 +578,7 @@ public final class ComposeLambda13 implements ComposableFunction3 {
                 if (((Composer)$composer).shouldCompose(
                   $changed & 0x1, ($changed & 0x11) != 16)) {
                     // 12 on all sides is the only padding around this message text.
-                    Modifier modifier = FillAtmBitmap.paddingAll(ModifierCompanion.INSTANCE, 12.0F);
+                    Modifier modifier = FillAtmBitmap.paddingAll(Modifier.Companion, 12.0F);
                     TextComposable.text(
                       ComposeResources.string(((Composer)$composer), 2131955225),
                       modifier, 0L, 0L, null, 0L,
@@ -598,7 +601,7 @@ public final class ComposeLambda13 implements ComposableFunction3 {
                 $this$PopoutTextMessage1.getClass();
                 if (((Composer)$composer).shouldCompose(
                   $changed & 0x1, ($changed & 0x11) != 16)) {
-                    Modifier modifier = FillAtmBitmap.paddingAll(ModifierCompanion.INSTANCE, 12.0F);
+                    Modifier modifier = FillAtmBitmap.paddingAll(Modifier.Companion, 12.0F);
                     TextComposable.text(
                       ComposeResources.string(((Composer)$composer), 2131955203),
                       modifier, 0L, 0L, null, 0L,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.core.strings.IdentifierResolvableString;
@@ -127,33 +128,33 @@ public final class ComposeLambda5 implements Function2 {
                 // changed is an ordinary argument of CurrencySelector here, and the flags passed
                 // are updateChangedFlags of the constant 1. This is not changed | 1 as in the
                 // other branches.
-                CurrencyList.CurrencySelector((String) this.first, (CurrencyState) this.second, (List<CurrencyState>) this.third, this.flag, this.changed, (Function1<? super CurrencyState, Unit>) this.fourth, this.otherFlag, (Composer) first, BitmaskUtils.updateChangedFlags(1));
+                CurrencyList.CurrencySelector((String) this.first, (CurrencyState) this.second, (List<CurrencyState>) this.third, this.flag, this.changed, (Function1<? super CurrencyState, Unit>) this.fourth, this.otherFlag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Unit unit2 = Unit.INSTANCE;
                 // OR-ing in 1 sets the low bit of the changed mask before updateChangedFlags
                 // adjusts it for the restarted call.
-                ErrorFactory.renderField((Modifier) this.first, this.flag, this.otherFlag, (Function1<? super String, Unit>) this.fourth, (DispatchingLambda) this.second, (FieldAppearance) this.third, (Composer) first, BitmaskUtils.updateChangedFlags(this.changed | 1));
+                ErrorFactory.renderField((Modifier) this.first, this.flag, this.otherFlag, (Function1<? super String, Unit>) this.fourth, (DispatchingLambda) this.second, (FieldAppearance) this.third, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit2;
             case 2:
                 Unit unit3 = Unit.INSTANCE;
-                CoroutineLauncher.render((String) this.first, (String) this.second, (Integer) this.third, this.flag, this.otherFlag, (Function1) this.fourth, (Composer) first, BitmaskUtils.updateChangedFlags(this.changed | 1));
+                CoroutineLauncher.render((String) this.first, (String) this.second, (Integer) this.third, this.flag, this.otherFlag, (Function1) this.fourth, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit3;
             case 3:
                 Unit unit4 = Unit.INSTANCE;
-                EmbeddedRows.render(this.flag, this.otherFlag, (DisplayablePaymentMethod) this.first, (PaymentRowStyle) this.second, (Modifier) this.third, (PaymentSheet$Appearance.Embedded) this.fourth, (Composer) first, BitmaskUtils.updateChangedFlags(this.changed | 1));
+                EmbeddedRows.render(this.flag, this.otherFlag, (DisplayablePaymentMethod) this.first, (PaymentRowStyle) this.second, (Modifier) this.third, (PaymentSheet$Appearance.Embedded) this.fourth, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit4;
             case 4:
                 Unit unit5 = Unit.INSTANCE;
-                ComposeHelpers.SelectorList((SelectionItem) this.first, (ArrayList) this.second, (Function1) this.fourth, this.flag, (IdentifierResolvableString) this.third, this.otherFlag, (Composer) first, BitmaskUtils.updateChangedFlags(this.changed | 1));
+                ComposeHelpers.SelectorList((SelectionItem) this.first, (ArrayList) this.second, (Function1) this.fourth, this.flag, (IdentifierResolvableString) this.third, this.otherFlag, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit5;
             case 5:
                 Unit unit6 = Unit.INSTANCE;
-                com.stripe.android.link.ui.verification.b.e((VerificationViewState.AuthFlowViewState) this.second, this.flag, this.otherFlag, (String) this.first, (Function0) this.third, (Function0) this.fourth, (Composer) first, BitmaskUtils.updateChangedFlags(this.changed | 1));
+                com.stripe.android.link.ui.verification.b.e((VerificationViewState.AuthFlowViewState) this.second, this.flag, this.otherFlag, (String) this.first, (Function0) this.third, (Function0) this.fourth, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit6;
             default:
                 Unit unit7 = Unit.INSTANCE;
-                com.stripe.android.link.ui.verification.b.n(this.flag, (LinkBrand) this.first, this.otherFlag, (Function0) this.second, (Function0) this.third, (ComposableLambdaImpl) this.fourth, (Composer) first, BitmaskUtils.updateChangedFlags(this.changed | 1));
+                com.stripe.android.link.ui.verification.b.n(this.flag, (LinkBrand) this.first, this.otherFlag, (Function0) this.second, (Function0) this.third, (ComposableLambdaImpl) this.fourth, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit7;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.evsavan.network.beans.TimeSlot;
 import com.evsavan.ui.chatroom.ChatRoomActivity;
@@ -72,13 +73,13 @@ public final class ComposeLambda6 implements Function2 {
                 Date date = (Date) target;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeHelpers2.DateContent(date, i, composer, BitmaskUtils.updateChangedFlags(1));
+                ComposeHelpers2.DateContent(date, i, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 TimeSlot timeSlot = (TimeSlot) target;
                 Composer composer1 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeHelpers2.TimeSlotContent(timeSlot, i, composer1, BitmaskUtils.updateChangedFlags(9));
+                ComposeHelpers2.TimeSlotContent(timeSlot, i, composer1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             // In branch 2, in branches 12 through 16 and in the default, intArg holds the caller's
             // changed flags. Bit 0 is forced on before the value goes through updateChangedFlags,
@@ -87,7 +88,7 @@ public final class ComposeLambda6 implements Function2 {
                 CardBrand2 cardBrand2 = (CardBrand2) target;
                 Composer composer14 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ContextUtils.CardBrandIcon(cardBrand2, composer14, BitmaskUtils.updateChangedFlags(i | 1));
+                ContextUtils.CardBrandIcon(cardBrand2, composer14, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 3:
                 ChatRoomActivity chatRoomActivity = (ChatRoomActivity) target;
@@ -323,13 +324,13 @@ public final class ComposeLambda6 implements Function2 {
                 Function0 function018 = (Function0) target;
                 Composer composer15 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeComponents.ActionContent(i, function018, composer15, BitmaskUtils.updateChangedFlags(1));
+                ComposeComponents.ActionContent(i, function018, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Pair pair = (Pair) target;
                 Composer composer16 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ErrorResult5.PairContent(pair, i, composer16, BitmaskUtils.updateChangedFlags(1));
+                ErrorResult5.PairContent(pair, i, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 IntervalHolder intervalHolder = (IntervalHolder) target;
@@ -520,13 +521,13 @@ public final class ComposeLambda6 implements Function2 {
                 IdentifierResolvableString identifierResolvableString = (IdentifierResolvableString) target;
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ListenerHolder.ResolvableString(identifierResolvableString, composer8, BitmaskUtils.updateChangedFlags(i | 1));
+                ListenerHolder.ResolvableString(identifierResolvableString, composer8, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 13:
                 CardAddedDestination cardAddedDestination = (CardAddedDestination) target;
                 Composer composer9 = (Composer) p1;
                 ((Integer) p2).intValue();
-                cardAddedDestination.Content(composer9, BitmaskUtils.updateChangedFlags(i | 1));
+                cardAddedDestination.Content(composer9, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 14:
                 // The variable is declared as ScreenState but the cast is to CollectingState, so
@@ -534,19 +535,19 @@ public final class ComposeLambda6 implements Function2 {
                 ScreenState collectingState = (CollectingState) target;
                 Composer composer10 = (Composer) p1;
                 ((Integer) p2).intValue();
-                collectingState.Content(composer10, BitmaskUtils.updateChangedFlags(i | 1));
+                collectingState.Content(composer10, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 15:
                 ConfirmationPresenter confirmationPresenter = (ConfirmationPresenter) target;
                 Composer composer11 = (Composer) p1;
                 ((Integer) p2).intValue();
-                confirmationPresenter.Content(composer11, BitmaskUtils.updateChangedFlags(i | 1));
+                confirmationPresenter.Content(composer11, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 16:
                 LoadingState loadingState = (LoadingState) target;
                 Composer composer12 = (Composer) p1;
                 ((Integer) p2).intValue();
-                loadingState.Content(composer12, BitmaskUtils.updateChangedFlags(i | 1));
+                loadingState.Content(composer12, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             // Every lambdaId outside 0–16 lands here. captured must then be an ErrorState3, or the
             // cast throws ClassCastException.
@@ -554,7 +555,7 @@ public final class ComposeLambda6 implements Function2 {
                 ErrorState3 errorState3 = (ErrorState3) target;
                 Composer composer13 = (Composer) p1;
                 ((Integer) p2).intValue();
-                errorState3.Content(composer13, BitmaskUtils.updateChangedFlags(i | 1));
+                errorState3.Content(composer13, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }

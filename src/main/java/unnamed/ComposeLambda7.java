@@ -56,7 +56,7 @@ public final class ComposeLambda7 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                k2a composerImpl = (k2a) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is true unless the low two bits of intValue equal 2. For
                 // example, 6 gives false and 7 gives true.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {

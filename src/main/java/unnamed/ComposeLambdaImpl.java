@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * types, so the tag must match the objects given to the constructor. Any tag above 12 falls to the
  * default case.
  */
-public final class ComposeLambdaImpl implements ComposableFunction3 {
+public final class ComposeLambdaImpl implements Function3 {
 
     public final byte tag;
 
@@ -53,8 +54,8 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
     @Override
     public final Object invoke(final Object first, final Object second, final Object third) {
         byte method = tag;
-        FillModifier mod = FillModifier.INSTANCE;
-        ModelSerializer2 emptyMarker = EmptyMarker.INSTANCE;
+        Modifier mod = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object capture = this.capture;
         Object arg = this.arg;
         switch (method) {
@@ -396,7 +397,7 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
             }
             case 10: {
                 Function2 function2 = (Function2) arg;
-                ComposableFunction3 next = (ComposableFunction3) capture;
+                Function3 next = (Function3) capture;
                 String key = (String) first;
                 String text = (String) second;
                 LessonPrice5 price = (LessonPrice5) third;

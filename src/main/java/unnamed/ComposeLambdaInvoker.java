@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.core.strings.ResolvableString;
 
@@ -46,7 +47,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                 Composer composer2 = (Composer) left;
 
                 ((Integer) right).getClass();
-                int flags = BitmaskUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 com.stripe.android.link.ui.verification.b.j(flag, string, composer2, flags);
                 return Unit.INSTANCE;
         }

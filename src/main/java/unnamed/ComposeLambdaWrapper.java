@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -23,22 +24,22 @@ implements Function2 {
         switch (this.kind) {
             case 0: {
                 // Bit 0 is set before the update; for example, changed 6 becomes 7.
-                int flags = BitmaskUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CoroutineUtils2.Header(this.content, composer, flags, this.invalidated ? 1 : 0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = BitmaskUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CoroutineUtils2.Footer(this.content, composer, flags, this.invalidated ? 1 : 0);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flags = BitmaskUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TypeFactory.Label(this.content, composer, flags, this.invalidated ? 1 : 0);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = BitmaskUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ErrorResult5.Content(this.content, composer, flags, this.invalidated ? 1 : 0);
                 return Unit.INSTANCE;
             }

@@ -183,7 +183,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                     // Remembered slots are matched by call order. Inserting or reordering a
                     // remember step shifts which lambda each slot holds.
                     Object firstRemembered = recorder.rememberedValue();
-                    final EmptyMarker empty = ComposerConstants.EMPTY;
+                    final Object empty = Composer.Companion.getEmpty();
                     // The lambda is rebuilt on first composition (empty slot) or when the activity
                     // instance differs.
                     if (changedFirst || firstRemembered == empty) {

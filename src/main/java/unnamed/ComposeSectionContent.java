@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -39,11 +42,11 @@ public final class ComposeSectionContent implements Function2 {
         // The low two bits of the change flags are 2 only when nothing changed. This result feeds
         // the skip decision just below.
         boolean shouldCompose = (flags & 3) != 2;
-        k2a composerImpl = (k2a) composerRef;
+        Composer composerImpl = (Composer) composerRef;
         if (!composerImpl.shouldExecute(shouldCompose, flags & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            FillModifier companion = FillModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier fillModifier = ModifierSizesKt.fillWidthFraction(companion, 1.0F);
             Integer zero = 0;
             Function2 content = this.content;
@@ -57,23 +60,23 @@ public final class ComposeSectionContent implements Function2 {
             // they can be set on it right after.
             s45 measurePolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = DrawScopeHost.materialize(composerImpl, modifier);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
 
             // These setters run after both node branches above, so every node gets its policy,
             // locals, key hash and modifier in this order.
-            ComposeHelpers.set(composerImpl, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-            ComposeHelpers.set(composerImpl, locals, ComposeSetterKeys.SET_LOCALS);
-            ComposeHelpers.set(composerImpl, keyHash, ComposeSetterKeys.SET_KEY_HASH);
+            ComposeHelpers.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.updateKey(composerImpl);
-            ComposeHelpers.set(composerImpl, materialized, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             mb5 dialog = this.dialog;
             if (dialog != null) {
                 // Each branch opens a group with its own key and closes it with q(false). Both
@@ -91,7 +94,7 @@ public final class ComposeSectionContent implements Function2 {
                 CoroutineScope4 scope = this.scope;
                 boolean scopeChanged = composerImpl.changedInstance(scope);
                 Object clickAction = composerImpl.rememberedValue();
-                EmptyToken empty = EmptyMarker.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if ((stateChanged | dismissChanged | scopeChanged) || clickAction == empty) {
                     clickAction = new VisibilityStateAction(state, onDismiss, scope);
                     composerImpl.updateRememberedValue(clickAction);

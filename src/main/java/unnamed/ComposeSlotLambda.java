@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -53,30 +56,30 @@ public final class ComposeSlotLambda implements Function2 {
                     float f2 = ThemeDefaults.mediumSize;
                     // The size is bounded by largeSize and mediumSize on fill, then combined with
                     // viewModel.
-                    Modifier startRestartGroup = AtomicHelper.combine(ModifierSizesKt.sizeIn(FillModifier.INSTANCE, f, f2), viewModel);
+                    Modifier startRestartGroup = AtomicHelper.combine(ModifierSizesKt.sizeIn(Modifier.Companion, f, f2), viewModel);
                     LayoutAlignment ctor = JsonModelSerializer.CENTER_BIAS;
                     ColumnLayout layout = RememberHelper.remember(Arrangements.CENTER, ctor, composer2, 54);
                     // These values are read before d0 begins the node and are written to it only
                     // after the node exists.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocals startR = composer2.getCurrentCompositionLocalMap();
-                    startRestartGroup = DrawScopeHost.materialize(composer2, startRestartGroup);
+                    CompositionLocalMap startR = composer2.getCurrentCompositionLocalMap();
+                    startRestartGroup = ComposedModifierKt.materializeModifier(composer2, startRestartGroup);
                     ConstraintLayoutScopeFactory.DEFAULT_VALUE.getClass();
                     composer2.startReusableNode();
                     // When T is set a new node comes from NODE_FACTORY; otherwise m0 is called for
                     // the existing one.
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposeConstants.NODE_FACTORY);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
                     // Each setter takes effect only when its value differs from the one already
                     // stored.
-                    ComposeHelpers.updateIfChanged(composer2, layout, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.updateIfChanged(composer2, startR, ComposeSetterKeys.SET_LOCALS);
-                    ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_KEY_HASH);
+                    ComposeHelpers.updateIfChanged(composer2, layout, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composer2, startR, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composer2);
-                    ComposeHelpers.updateIfChanged(composer2, startRestartGroup, ComposeSetterKeys.SET_MODIFIER);
+                    ComposeHelpers.updateIfChanged(composer2, startRestartGroup, ComposeUiNode.Companion.getSetModifier());
                     content.invoke(WeightModifierFactory.INSTANCE, composer2, 6);
                     // Closes the node begun at d0; the two calls must stay paired.
                     composer2.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.evsavan.R;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * are cast. Invoking with the wrong kind fails on the casts. Kind 0 wraps a modifier, kind 1 emits
  * a row, and kind 2 and every other value emit button content.
  */
-public final class ComposeSlotLambda2 implements ComposableFunction3 {
+public final class ComposeSlotLambda2 implements Function3 {
     public final byte kind;
     public final Function0 onAction;
     public final boolean isChecked;
@@ -47,7 +48,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction3 {
                 Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                k2a composerImpl = (k2a) composer;
+                Composer composerImpl = (Composer) composer;
                 // Opens group -196777734. Both return paths close it with q(false) before
                 // returning, so the group structure matches on every pass.
                 composerImpl.startReplaceGroup(-196777734);
@@ -76,7 +77,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction3 {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
                 rowScope.getClass();
-                k2a composerImpl2 = (k2a) $composer;
+                Composer composerImpl2 = (Composer) $composer;
                 // Example: $changed = 16 gives (16 & 17) == 16, so P gets false as its second
                 // argument. When P returns false, S() runs and nothing is emitted.
                 if (!(composerImpl2.shouldExecute(($changed & 17) != 16, $changed & 1))) {
@@ -152,7 +153,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction3 {
                 Composer $composer2 = (Composer) composerArg;
                 int $changed2 = (Integer) changedArg;
                 $this$Button.getClass();
-                k2a composer2 = (k2a) $composer2;
+                Composer composer2 = (Composer) $composer2;
                 if (!(composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1))) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -188,7 +189,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction3 {
                 // This is the same gate as kind 1: composition is skipped only when ($changed &
                 // 17) equals 16.
                 boolean shouldCompose = ($changed3 & 17) != 16 ? true : composeByDefault;
-                k2a composer3 = (k2a) $composer3;
+                Composer composer3 = (Composer) $composer3;
                 if (!composer3.shouldExecute(shouldCompose, $changed3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ComposeStateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ErrorResult5.render(this.$content, this.$modifier, this.$amount, composer, BitmaskUtils.changedFlags(1), this.$flags);
+        ErrorResult5.render(this.$content, this.$modifier, this.$amount, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.$flags);
         return Unit.INSTANCE;
     }
 }

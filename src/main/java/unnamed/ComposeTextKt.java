@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -18,10 +21,10 @@ public abstract class ComposeTextKt {
         float none = 0;
         // Title gets 24 of start and end padding and none above or below. The trailing 10 is the
         // flag word passed through to PaddingHelper.padding.
-        titleModifier = PaddingHelper.padding(ModifierCompanion.INSTANCE, horizontal, none, horizontal, none, 10);
+        titleModifier = PaddingHelper.padding(Modifier.Companion, horizontal, none, horizontal, none, 10);
         // Text has the same side padding as the title plus 28 at the bottom, so the title never
         // carries that bottom gap.
-        textModifier = PaddingHelper.padding(ModifierCompanion.INSTANCE, horizontal, none, horizontal, 28, 2);
+        textModifier = PaddingHelper.padding(Modifier.Companion, horizontal, none, horizontal, 28, 2);
     }
 
     /**
@@ -31,101 +34,101 @@ public abstract class ComposeTextKt {
     public static final void titleAndText(ComposableSlot title, ComposableSlot text, ComposeContext composeContext, int changed) {
         BoxAlignment topStart = JsonModelSerializer.TOP_START;
         hk2 location = JsonModelSerializer.TOP_BIAS;
-        k2a composer = (k2a) composeContext;
-        composer.b0(1213983107);
+        Composer composer = (Composer) composeContext;
+        composer.startRestartGroup(1213983107);
         // Each slot gets a pair of bits: title 32 when composer.i reports it, else 16; text 256,
         // else 128. Bits from changed are merged in as given.
-        int dirty = (composer.i(title) ? 32 : 16) | changed | (composer.i(text) ? 256 : 128);
+        int dirty = (composer.changedInstance(title) ? 32 : 16) | changed | (composer.changedInstance(text) ? 256 : 128);
         // 147 masks bits 1, 2, 16 and 128. The value 146 means bits 2, 16 and 128 are set and bit
         // 1 is clear; only then is the body handed to composer.S instead of being run.
-        if (composer.P(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             l9c weighted = new l9c(1.0F, false);
-            Object rememberedValue = composer.M();
+            Object rememberedValue = composer.rememberedValue();
             // TITLE_TEXT_COLUMN is stored only when the remembered value equals the jd5.a marker;
             // later passes cast and reuse what was stored.
             if (rememberedValue == jd5.a) {
                 rememberedValue = MeasurePolicies.TITLE_TEXT_COLUMN;
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             MeasurePolicy2 measurePolicy = (MeasurePolicy2) rememberedValue;
-            int compositeKeyHash = Long.hashCode(composer.U);
-            CompositionLocals localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.resolveModifier(composer, weighted);
             ConstantsHolder.DEFAULT_VALUE.getClass();
-            composer.d0();
-            if (composer.T) {
-                composer.l(ComposeConstants.NODE_FACTORY);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(composer, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-            ComposeHelpers.updateIfChanged(composer, localMap, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
-            ComposeHelpers.updateIfChanged(composer, Integer.valueOf(compositeKeyHash), ComposeSetterKeys.SET_COMPOSITE_KEY_HASH);
+            ComposeHelpers.updateIfChanged(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.updateIfChanged(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composer);
-            ComposeHelpers.updateIfChanged(composer, modifier, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // The null and present branches open groups with different keys (…538 and …539), so
             // switching a slot between null and non-null never reuses the other branch's group.
             if (title == null) {
-                composer.Z(1809237538);
-                composer.q(false);
+                composer.startReplaceGroup(1809237538);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1809237539);
+                composer.startReplaceGroup(1809237539);
                 // Tagged "title" so the column policy can tell the two children apart. The text
                 // child below is tagged "text", and both are boxes aligned top-start.
                 Modifier tagged = ErrorFactory.withTag(titleModifier, "title");
                 Modifier then = tagged.then(new ShapeSpec(location));
                 MeasurePolicy2 boxPolicy = ut2.c(topStart, false);
-                int keyHash = Long.hashCode(composer.U);
-                CompositionLocals localMap2 = composer.m();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier resolved = ModifierHelper.resolveModifier(composer, then);
-                composer.d0();
-                if (composer.T) {
-                    composer.l(ComposeConstants.NODE_FACTORY);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                ComposeHelpers.updateIfChanged(composer, boxPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-                ComposeHelpers.updateIfChanged(composer, localMap2, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
-                CommonUtils.notifyAndReset(keyHash, composer, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH, composer);
-                ComposeHelpers.updateIfChanged(composer, resolved, ComposeSetterKeys.SET_MODIFIER);
+                ComposeHelpers.updateIfChanged(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeHelpers.updateIfChanged(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                CommonUtils.notifyAndReset(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposeHelpers.updateIfChanged(composer, resolved, ComposeUiNode.Companion.getSetModifier());
                 // The slot is invoked with 0 as its changed flags, so it receives no stability
                 // hints from here.
                 title.invoke(composer, 0);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             if (text == null) {
-                composer.Z(1809370342);
-                composer.q(false);
+                composer.startReplaceGroup(1809370342);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1809370343);
+                composer.startReplaceGroup(1809370343);
                 Modifier tagged2 = ErrorFactory.withTag(textModifier, "text");
                 Modifier then2 = tagged2.then(new ShapeSpec(location));
                 MeasurePolicy2 boxPolicy2 = ut2.c(topStart, false);
-                int keyHash2 = Long.hashCode(composer.U);
-                CompositionLocals localMap3 = composer.m();
+                int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier resolved2 = ModifierHelper.resolveModifier(composer, then2);
-                composer.d0();
-                if (composer.T) {
-                    composer.l(ComposeConstants.NODE_FACTORY);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                ComposeHelpers.updateIfChanged(composer, boxPolicy2, ComposeSetterKeys.SET_MEASURE_POLICY);
-                ComposeHelpers.updateIfChanged(composer, localMap3, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
-                CommonUtils.notifyAndReset(keyHash2, composer, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH, composer);
-                ComposeHelpers.updateIfChanged(composer, resolved2, ComposeSetterKeys.SET_MODIFIER);
+                ComposeHelpers.updateIfChanged(composer, boxPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeHelpers.updateIfChanged(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                CommonUtils.notifyAndReset(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposeHelpers.updateIfChanged(composer, resolved2, ComposeUiNode.Companion.getSetModifier());
                 text.invoke(composer, 0);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // The restart callback captures the original changed, not dirty, so a restarted call
         // recomputes the bits from scratch.
-        EventSlot endRestartGroup = composer.s();
+        EventSlot endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new TitleAndTextRestartLambda(title, text, changed);
         }
@@ -135,20 +138,20 @@ public abstract class ComposeTextKt {
      * Wraps title, text and content into one cached slot and hands it with styling to tgg.a.
      */
     public static final void slotSurface(Function2 content, Modifier modifier, ComposableSlot title, ComposableSlot text, LayoutModifier2 layoutModifier, long color, long contentColor, ComposeContext composeContext, int changed) {
-        k2a composer = (k2a) composeContext;
-        composer.b0(1945098332);
+        Composer composer = (Composer) composeContext;
+        composer.startRestartGroup(1945098332);
         // Bit pairs per parameter, set bit then clear bit: content 4/2, modifier 32/16, title
         // 256/128, text 2048/1024, layoutModifier 16384/8192, color 131072/65536, contentColor
         // 1048576/524288.
-        int dirty = changed | (composer.i(content) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.i(title) ? 256 : 128) | (composer.i(text) ? 2048 : 1024) | (composer.g(layoutModifier) ? 16384 : 8192) | (composer.f(color) ? 131072 : 65536) | (composer.f(contentColor) ? 1048576 : 524288);
+        int dirty = changed | (composer.changedInstance(content) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(title) ? 256 : 128) | (composer.changedInstance(text) ? 2048 : 1024) | (composer.changed(layoutModifier) ? 16384 : 8192) | (composer.f(color) ? 131072 : 65536) | (composer.f(contentColor) ? 1048576 : 524288);
         // 599187 is the sum of every clear bit (599186) plus bit 1. The body is skipped only when
         // all seven parameters report the clear value and bit 1 is clear.
-        if (composer.P(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             composer.U();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.S();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             // The slot passed to the surface is cached under key 802957984 and built from title,
             // text and content.
             ComposableSlot surfaceContent = AppHelpers.rememberCachedValue(802957984, new ComposeDispatcher(title, text, content, (byte) 4), composer);
@@ -158,9 +161,9 @@ public abstract class ComposeTextKt {
             int shifted = dirty >> 9;
             tgg.a(modifier, layoutModifier, color, contentColor, null, 0.0f, surfaceContent, composer, (dirty >> 3) & 14 | 1572864 | shifted & 112 | shifted & 896 | shifted & 7168, 48);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        EventSlot endRestartGroup = composer.s();
+        EventSlot endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new SlotSurfaceRestartLambda(content, modifier, title, text, layoutModifier, color, contentColor, changed);
         }
@@ -171,37 +174,37 @@ public abstract class ComposeTextKt {
      * check reads the caller's changed directly, with no comparison of its own.
      */
     public static final void slotContent(ComposableSlot content, ComposeContext composeContext, int changed) {
-        k2a composer = (k2a) composeContext;
-        composer.b0(1271829505);
-        if (composer.P(changed & 1, (changed & 147) != 146)) {
-            Object rememberedValue = composer.M();
+        Composer composer = (Composer) composeContext;
+        composer.startRestartGroup(1271829505);
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
+            Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == jd5.a) {
                 // A new policy is created only when the remembered value equals the jd5.a marker;
                 // after that the stored instance is reused.
                 rememberedValue = new SlotMeasurePolicy();
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             MeasurePolicy2 measurePolicy = (MeasurePolicy2) rememberedValue;
-            int compositeKeyHash = Long.hashCode(composer.U);
-            CompositionLocals localMap = composer.m();
-            Modifier modifier = ModifierHelper.resolveModifier(composer, ModifierCompanion.INSTANCE);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierHelper.resolveModifier(composer, Modifier.Companion);
             ConstantsHolder.DEFAULT_VALUE.getClass();
-            composer.d0();
-            if (composer.T) {
-                composer.l(ComposeConstants.NODE_FACTORY);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(composer, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-            ComposeHelpers.updateIfChanged(composer, localMap, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
-            ComposeHelpers.updateIfChanged(composer, Integer.valueOf(compositeKeyHash), ComposeSetterKeys.SET_COMPOSITE_KEY_HASH);
+            ComposeHelpers.updateIfChanged(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.updateIfChanged(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composer);
-            ComposeHelpers.updateIfChanged(composer, modifier, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             BuilderHelper.invokeContent(6, content, composer, true);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        EventSlot endRestartGroup = composer.s();
+        EventSlot endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new SlotRestartLambda(content, changed, (byte) 4);
         }

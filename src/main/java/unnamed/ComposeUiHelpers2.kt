@@ -18,7 +18,7 @@ object ComposeUiHelpers2 {
         composer: Composer?,
         changed: Int
     ) {
-        val composer = composer as k2a
+        val composer = composer as Composer
         composer.startRestartGroup(342776742)
         // Change flags: two bits per parameter.
         var flags = changed
@@ -95,7 +95,7 @@ object ComposeUiHelpers2 {
         composer: Composer?,
         changed: Int
     ) {
-        val composer = composer as k2a
+        val composer = composer as Composer
         composer.startRestartGroup(1977743037)
         // Change flags: two bits per parameter, split over two words.
         var flags = changed

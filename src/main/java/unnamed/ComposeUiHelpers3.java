@@ -9,7 +9,7 @@ public abstract class ComposeUiHelpers3 {
     }
 
     public static final void renderContent(mb5 content, Composer composer, int changed) {
-        k2a c = (k2a) composer;
+        Composer c = (Composer) composer;
         c.b0(442516910);
 
         // (changed & 3) != 2 is false only when the low two bits are 10. For example, changed 6

@@ -25,7 +25,7 @@ public abstract class ComposeUiHelpers4 {
         // i | 6 forces bits 1 and 2 on, so (flags & 0x13) equals 18 only when bit 4 is set and bit
         // 0 is clear.
         if (composerImpl.shouldRun(flags & 1, (flags & 0x13) != 18)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             CenteredContent(
                     AppHelpers.rememberCachedValue(
                             1948801580,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.evsavan.R;
 
@@ -47,7 +48,7 @@ public final class ComposeViewFunction implements Function2 {
                 // When shouldRun says no work is needed, the group is skipped instead of drawing
                 // the icon item.
                 if (((ComposerHandleImpl) composer).shouldRun(flags & 1, changed)) {
-                    AppHelpers2.IconTextItem(IconPainters.painterFor(R.drawable.ic_loyalty_point_08, 0, (ComposerHandleImpl) composer), null, EmptyModifier.INSTANCE, null, ScaleModes.preset, 0.0f, null, (ComposerHandleImpl) composer, 25016, 104);
+                    AppHelpers2.IconTextItem(IconPainters.painterFor(R.drawable.ic_loyalty_point_08, 0, (ComposerHandleImpl) composer), null, Modifier.Companion, null, ScaleModes.preset, 0.0f, null, (ComposerHandleImpl) composer, 25016, 104);
                 } else {
                     ((ComposerHandleImpl) composer).skipGroup();
                 }
@@ -62,12 +63,12 @@ public final class ComposeViewFunction implements Function2 {
             case 2:
                 ComposerHandle messageComposer = (ComposerHandle) obj;
                 ((Integer) obj2).intValue();
-                ScreenLayouts.IconMessageLayout(messageComposer, BitmaskUtils.changedFlags(1));
+                ScreenLayouts.IconMessageLayout(messageComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 ComposerHandle titleComposer = (ComposerHandle) obj;
                 ((Integer) obj2).intValue();
-                ScreenLayouts.IconTitleLayout(titleComposer, BitmaskUtils.changedFlags(1));
+                ScreenLayouts.IconTitleLayout(titleComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 IconPainters.viewOf((ComposeConstants) obj).setDensity((UnitConverter) obj2);
@@ -183,12 +184,12 @@ public final class ComposeViewFunction implements Function2 {
             case 21:
                 ComposerHandle contentComposer = (ComposerHandle) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers2.renderContent(contentComposer, BitmaskUtils.changedFlags(1));
+                ComposeHelpers2.renderContent(contentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 22:
                 ComposerHandle altComposer = (ComposerHandle) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers2.renderAltContent(altComposer, BitmaskUtils.changedFlags(1));
+                ComposeHelpers2.renderAltContent(altComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 ZonedDateTime zonedDateTime = (ZonedDateTime) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class ContentCallbackInvoker implements Function2 {
         Composer composer = (Composer) p1;
         // Or-ing in 1 sets the force bit, so the replayed call runs instead of being skipped.
         // updateChangedFlags adjusts the stored bits before they are passed on.
-        int updatedFlags = BitmaskUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ContentLayouts.contentLayout(modifier, transitionBoolean, contentPadding, contentAlignment, contentEffect, animationSpec, sizeAnimationEffect, labelContent, content, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +76,7 @@ public final class ContentComposable implements Function2 {
                     z = false;
                 }
                 changed = intValue & 1;
-                k2a composer3 = (k2a) composer2;
+                Composer composer3 = (Composer) composer2;
                 if (composer3.shouldExecute(z, changed)) {
                     Typography2 trailingContent = this.$trailingContent;
                     // This path passes 0 as the changed flags.
@@ -89,7 +90,7 @@ public final class ContentComposable implements Function2 {
             default:
                 Composer composer4 = (Composer) composer;
                 ((Number) i).intValue();
-                IntUtils.ContentLayout(this.$leadingContent, this.$modifier, this.$selected, this.$enabled, this.$interactionSource$inlined, this.$colors$inlined, this.$colors, this.$trailingContent, this.$trailingContent$inlined, this.$content, composer4, IntUtils.updateChangedFlags(1));
+                IntUtils.ContentLayout(this.$leadingContent, this.$modifier, this.$selected, this.$enabled, this.$interactionSource$inlined, this.$colors$inlined, this.$colors, this.$trailingContent, this.$trailingContent$inlined, this.$content, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -18,11 +19,11 @@ public final class ContentInvokeLambda implements Function2 {
     public final float minWidth;
     public final Modifier modifier;
     public final RowLayoutHelper owner;
-    public final ComposableFunction3 shape;
+    public final Function3 shape;
     public final DraggableConfig state;
     public final byte variant;
 
-    public ContentInvokeLambda(RowLayoutHelper autoWrapLayout, DraggableConfig state, Modifier modifier, boolean enabled, ColorScheme colorScheme, Function2 content, ComposableFunction3 shape, float minWidth, float minHeight, int flags, byte variant) {
+    public ContentInvokeLambda(RowLayoutHelper autoWrapLayout, DraggableConfig state, Modifier modifier, boolean enabled, ColorScheme colorScheme, Function2 content, Function3 shape, float minWidth, float minHeight, int flags, byte variant) {
         this.variant = variant;
         this.owner = autoWrapLayout;
         this.state = state;
@@ -53,7 +54,7 @@ public final class ContentInvokeLambda implements Function2 {
                 boolean enabled = this.enabled;
                 ColorScheme colorScheme = this.colors;
                 Function2 content = this.content;
-                ComposableFunction3 shape = this.shape;
+                Function3 shape = this.shape;
                 float minWidth = this.minWidth;
                 float minHeight = this.minHeight;
                 autoWrapLayout.layoutRow(state, modifier, enabled, colorScheme, content, shape, minWidth, minHeight, composer, changed);
@@ -70,7 +71,7 @@ public final class ContentInvokeLambda implements Function2 {
                 boolean enabled = this.enabled;
                 ColorScheme colorScheme = this.colors;
                 Function2 content = this.content;
-                ComposableFunction3 shape = this.shape;
+                Function3 shape = this.shape;
                 float minWidth = this.minWidth;
                 float minHeight = this.minHeight;
                 autoWrapLayout.layoutAutoWrap(state, modifier, enabled, colorScheme, content, shape, minWidth, minHeight, composer, changed);

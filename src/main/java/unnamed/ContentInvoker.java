@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -55,8 +56,8 @@ public final class ContentInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first flag word gets bit 0 set before updateChangedFlags; the second passes
         // through as captured.
-        int changedFlags = BitmaskUtils.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = BitmaskUtils.updateChangedFlags(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ArrayType.composeContent(this.$elevation, this.$modifier, this.$onDismissRequest, this.onAction, this.size, this.enabled, this.sourceFactory, this.containerColor, this.$transitionSpec, this.fraction, this.$scaleSpec, this.$shape, this.$transitionSpec2, composer, changedFlags, changedFlags1);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ContentInvoker2 implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         ((Integer) o2).intValue();
-        this.$modifier.render(this.$policy, this.$enabled$inlined, this.$colors, this.$success, this.scale, this.$timeOutMillis, this.image, this.effect, composer, ChangedFlags.update(this.option | 1));
+        this.$modifier.render(this.$policy, this.$enabled$inlined, this.$colors, this.$success, this.scale, this.$timeOutMillis, this.image, this.effect, composer, RecomposeScopeImplKt.updateChangedFlags(this.option | 1));
         return Unit.INSTANCE;
     }
 }

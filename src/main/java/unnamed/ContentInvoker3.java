@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ContentInvoker3 implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      FormUtils.SelectableChipContent(this.selected, this.enabled, this.highlighted, this.onClick, this.contentPadding, this.modifier, this.content, (Composer)composer, BitmaskUtils.updateChangedFlags(this.changedFlags | 1));
+      FormUtils.SelectableChipContent(this.selected, this.enabled, this.highlighted, this.onClick, this.contentPadding, this.modifier, this.content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
       return Unit.INSTANCE;
    }
 }

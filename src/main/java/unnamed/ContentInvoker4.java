@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +40,7 @@ public final class ContentInvoker4 implements Function2 {
     ((Integer)changed).getClass();
     // The lowest bit is set on the captured flags before they are passed on. The incoming changed
     // value is only null-checked.
-    int i = BitmaskUtils.updateChangedFlags(this.flags | 0x1);
+    int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
     PaymentSheetHelpers.RenderSectionCard(this.nav, this.title, this.subtitle, this.onClick, this.elevation, this.colors, state, i);
     return Unit.INSTANCE;
   }

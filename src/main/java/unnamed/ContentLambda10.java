@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -100,7 +101,7 @@ public final class ContentLambda10 implements Function2
                 if (composerImpl.shouldExecute(z1, i3))
                 {
                     // A fraction of 1.0 takes all the space fillFraction covers.
-                    LayoutModifier modifier = ModifierSizesKt.fillFraction(FillModifier.INSTANCE, 1.0F);
+                    LayoutModifier modifier = ModifierSizesKt.fillFraction(Modifier.Companion, 1.0F);
 
                     ComposableLambdaImpl cLambda = AppHelpers.rememberCachedValue(409471539, new AiCoverContent(this.content, (byte) 13), composerImpl);
 

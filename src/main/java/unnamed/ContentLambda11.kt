@@ -90,7 +90,7 @@ class ContentLambda11 private constructor(
                 val avatarUrl = second as String
                 val title = third as String
                 val timer = fourth as String
-                val composer = p1 as k2a
+                val composer = p1 as Composer
                 val bitmask = p2 as Int
                 // P gets bit 0 and whether the low two bits differ from 2. When it returns false,
                 // only composer.skipToGroupEnd() runs and none of the body below is executed.
@@ -174,7 +174,7 @@ class ContentLambda11 private constructor(
                 val openBody = second as Modifier
                 val checkout = third as p5b
                 val vault = fourth as String
-                val block = p1 as k2a
+                val block = p1 as Composer
                 val storageState = p2 as Int
                 if (block.P(storageState and 1, (storageState and 3) != 2)) {
                     val dayItem = u86.C(-1301085432, JetpackRow(checkout, vault, 16.toByte()), block)
@@ -195,7 +195,7 @@ class ContentLambda11 private constructor(
                 val enabled = second as Function1<String, Unit>
                 val onBackClick = third as Function1<String?, Unit>
                 val onSessionInvalid = fourth as Function2<String, String, Unit>
-                val bitmask = p1 as k2a
+                val bitmask = p1 as Composer
                 val flags = p2 as Int
                 if (bitmask.P(flags and 1, (flags and 3) != 2)) {
                     val paymentMethodList = xcd.O(viewModel.navigationState, bitmask)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class ContentLambda12 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 forces the restarted call to recompose instead of skipping.
-        int iW = IntUtils.updateChangedFlags(i | 1);
+        int iW = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         switch (b) {
             case 0:
                 cardScanHelper.render(z, function1, composer, iW);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -44,13 +45,13 @@ public final class ContentLambda13 implements Function2 {
             case 0: {
                 // The changed flags come from a fixed value, not from the incoming changed
                 // argument: 7 for kind 0, 1 otherwise.
-                int flags = BitmaskUtils.updateChangedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
 
                 StreamCloser.render(this.modifier, this.items, this.onClick, c, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = BitmaskUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 UiLayoutUtils.render(this.modifier, this.items, this.onClick, c, flags);
                 return Unit.INSTANCE;

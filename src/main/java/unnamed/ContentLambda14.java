@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class ContentLambda14 implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming int is only null-checked. Flags always come from the fixed 199687, and the
         // constructor's changed argument is never kept.
-        int flags = BitmaskUtils.updateChangedFlags(199687);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(199687);
         IndicatorComposables.Indicator(this.modifier, this.color, this.contentColor, this.elevation, this.shape, this.content, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class ContentLambda16 implements Function2 {
 	@Override
 	public final Object invoke(Object first, Object second) {
 		byte kind = this.id;
-		Modifier modifier = FillModifier.INSTANCE;
+		Modifier modifier = Modifier.Companion;
 		Object receiver = this.payload;
 		boolean value = this.enabled;
 		boolean flagValue = this.flag;
@@ -101,7 +102,7 @@ public final class ContentLambda16 implements Function2 {
 					} else {
 						labelComposerImpl.startReplaceGroup(-1675296954);
 						Object listener = labelComposerImpl.rememberedValue();
-						if (listener == EmptyMarker.EMPTY) {
+						if (listener == Composer.Companion.getEmpty()) {
 							listener = new ClickAction((byte) 22);
 							labelComposerImpl.updateRememberedValue(listener);
 						}
@@ -119,7 +120,7 @@ public final class ContentLambda16 implements Function2 {
 				Function1 content = (Function1) receiver;
 				Composer composer = (Composer) first;
 				((Integer) second).getClass();
-				ActionHandlers.render(flagValue, value, content, composer, BitmaskUtils.updateChangedFlags(1));
+				ActionHandlers.render(flagValue, value, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				result = Unit.INSTANCE;
 				break;
 		}

@@ -28,7 +28,7 @@ public final class ContentLambda17 implements Function2 {
                 // Low two bits equal to 2 mark the arguments as unchanged, and any other value
                 // counts as changed.
                 boolean changed = (changedFlags & 3) != 2;
-                k2a composerImpl = (k2a) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
                     boolean darkTheme = DarkThemeHelper.isDarkTheme(composerImpl);
                     SurfaceColors surfaceColors = AppWidgetHelper.readStateValue(composerImpl);
@@ -58,7 +58,7 @@ public final class ContentLambda17 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changedFlags2 = (Integer) obj2;
                 boolean changed2 = (changedFlags2 & 3) != 2;
-                k2a composerImpl2 = (k2a) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(changed2, changedFlags2 & 1)) {
                     // Makes the state holder available through StateHolderLocals.CURRENT to
                     // everything composed inside.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -103,7 +104,7 @@ public final class ContentLambda19 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object tenth = this.tenth;
         Object ninth = this.ninth;
         Object eighth = this.eighth;
@@ -248,15 +249,15 @@ public final class ContentLambda19 implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.measurePolicy;
+                        NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(impl, columnPolicy, setPolicy);
-                        NodeSetter setLocals = NodeSetters.localMap;
+                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(impl, locals, setLocals);
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = NodeSetters.keyHash;
                         Updater.set(impl, keyHashValue, setKeyHash);
                         Updater.applyKeyHash(impl);
-                        NodeSetter setModifier = NodeSetters.modifier;
+                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(impl, materialized, setModifier);
                         Modifier rowModifier = Sizing.fillWidth(base, InsetDefaults.contentWidth);
                         VerticalAlignment rowAlignment = Alignments.rowAlignment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * second, third and index. Each constructor fills these fields in a different order, so the casts
  * in invoke must match the constructor that set kind.
  */
-public final class ContentLambda2 implements ComposableFunction3 {
+public final class ContentLambda2 implements Function3 {
     public final byte kind;
     public final int index;
     public final Object first, second, third;
@@ -67,13 +69,13 @@ public final class ContentLambda2 implements ComposableFunction3 {
         this.third = valueState;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         ColumnArrangement arrangement = Arrangements.column;
         BoxScopeObject boxScopeObject = BoxScopeObject.INSTANCE;
-        EmptyValue empty = EmptyMarker.Instance;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
         NodeConstructor constructor = NodeConstructors.Constructor;
         int index = this.index;
         Object second = this.second;
@@ -100,7 +102,7 @@ public final class ContentLambda2 implements ComposableFunction3 {
                         BoxMeasurePolicy boxMeasurePolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialize = DrawScopeHost.materialize(composerImpl, fillSize);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
                         ComposeUiNode.Companion.getClass();
                         // Every startReusableNode must be balanced by one endNode. This body opens
                         // two nodes, the box and the column, and closes both at the end.
@@ -131,7 +133,7 @@ public final class ContentLambda2 implements ComposableFunction3 {
                         ColumnMeasurePolicy rememberPair = PairMemoKt.rememberPair(arrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialize2 = DrawScopeHost.materialize(composerImpl, paddingAllRtl);
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, paddingAllRtl);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
@@ -180,7 +182,7 @@ public final class ContentLambda2 implements ComposableFunction3 {
                         BoxMeasurePolicy boxMeasurePolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialize = DrawScopeHost.materialize(composerImpl, modifierWith);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierWith);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -201,7 +203,7 @@ public final class ContentLambda2 implements ComposableFunction3 {
                         ColumnMeasurePolicy rememberPair = PairMemoKt.rememberPair(arrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialize2 = DrawScopeHost.materialize(composerImpl, fillSize);
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
@@ -324,14 +326,14 @@ public final class ContentLambda2 implements ComposableFunction3 {
                     int skipBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+                        Modifier baseModifier = Modifier.Companion;
                         Modifier rowModifier = AtomicHelper.padded(ModifierSizesKt.sizeInDefaults(baseModifier, 0.0f, 45.0f, 1), 8.0f, 0.0f, 2);
                         HorizontalAlignment horizontal = JsonModelSerializer.CENTER_BIAS;
                         // The row's children are spaced 8 apart and centered on the cross axis.
                         ColumnLayout remember = RememberHelper.remember(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), horizontal, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialize = DrawScopeHost.materialize(composerImpl, rowModifier);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -354,7 +356,7 @@ public final class ContentLambda2 implements ComposableFunction3 {
                         BoxMeasurePolicy boxMeasurePolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialize2 = DrawScopeHost.materialize(composerImpl, baseModifier);
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);

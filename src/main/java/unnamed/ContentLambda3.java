@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class ContentLambda3 implements Function2 {
       ((Integer)changedArg).intValue();
       // The incoming changed value is only unboxed. Content always receives flags derived from the
       // constant 196609.
-      int changed = BitmaskUtils.updateChangedFlags(196609);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
       SerializerUtils.content(this.items, this.first, this.second, this.third, this.fourth, this.modifier, composer, changed);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content that wraps a list in a refresh container. Only host and onRefresh are used
  * directly here; every other field is passed unchanged to ListContentLambda.
  */
-public final class ContentLambda4 implements ComposableFunction3 {
+public final class ContentLambda4 implements Function3 {
     public final CollectionSource colors;
     public final ValueState enabledState;
     public final ArrayList entries;
@@ -28,7 +29,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
     public final Function1 onFocus;
     public final Function1 onItemClick;
     public final Function1 onSelect;
-    public final ComposableFunction3 trailing;
+    public final Function3 trailing;
     public final TeacherWallScreenUiState host;
     public final Function0 onRefresh;
     public final Function2 shape;
@@ -51,7 +52,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
             final Function1 onItemClick,
             final ArrayList entries,
             final Function1 itemLabel,
-            final ComposableFunction3 trailing,
+            final Function3 trailing,
             final Function2 shape,
             final ComposableFunction4 onDismiss,
             final Function1 content,
@@ -108,7 +109,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
         if (((ComposeContextImpl) composer).shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Only the top padding taken from composeModifier is applied. The start, end and
             // bottom sides stay at 0.
-            final Modifier modifierP = AtomicHelper.padding(FillModifier.INSTANCE, 0.0f, composeModifier.topPadding(), 0.0f, 0.0f, 13);
+            final Modifier modifierP = AtomicHelper.padding(Modifier.Companion, 0.0f, composeModifier.topPadding(), 0.0f, 0.0f, 13);
             // isLoading is read from host on every run, so a new host value updates the refresh
             // state.
             final boolean isLoading = this.host.isLoading;

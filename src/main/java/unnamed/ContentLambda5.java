@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class ContentLambda5 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int i = BitmaskUtils.updateChangedFlags(this.flags$delegate | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags$delegate | 1);
         LabelComposables.showLabel(this.source$delegate, this.label$delegate, this.modifier$delegate, this.seed$delegate, composer, i, this.defaultsFlags$delegate);
         return Unit.a;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.link.ui.verification.VerificationViewState;
@@ -100,8 +104,8 @@ public final class ContentLambda7 implements Function2 {
         // these copies.
         byte b = this.kind;
         boolean z2 = this.flag;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyStateKey emptyStateKey = EmptyMarker.EMPTY;
+        Modifier modifierCompanion = Modifier.Companion;
+        Object emptyStateKey = Composer.Companion.getEmpty();
         boolean z3 = false;
         Object obj3 = this.fifth;
         Object obj4 = this.fourth;
@@ -117,10 +121,10 @@ public final class ContentLambda7 implements Function2 {
                 Function1 function1 = (Function1) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ViewModelScopes.renderStatusSection(computedState, appointmentState2, z2, appointmentRole, classroomType, function1, composer, BitmaskUtils.updateChangedFlags(1));
+                ViewModelScopes.renderStatusSection(computedState, appointmentState2, z2, appointmentRole, classroomType, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ViewModelScopes.renderActionRow((String) obj7, z2, (String) obj6, (String) obj5, (Function0) obj4, (Function0) obj3, (Composer) obj, BitmaskUtils.updateChangedFlags(1));
+                ViewModelScopes.renderActionRow((String) obj7, z2, (String) obj6, (String) obj5, (Function0) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 PanelState panelState = (PanelState) obj7;
@@ -130,10 +134,10 @@ public final class ContentLambda7 implements Function2 {
                 n9k animationState = (n9k) obj4;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                lsn.renderExpandablePanel(panelState, z2, modifier2, function12, function13, animationState, composer2, BitmaskUtils.updateChangedFlags(1));
+                lsn.renderExpandablePanel(panelState, z2, modifier2, function12, function13, animationState, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                PaymentSheetHelpers.RenderPaymentContent((ApplyCallback) obj7, z2, (Function0) obj6, (Function0) obj5, (PaymentButtonState) obj4, (Function0) obj3, (Composer) obj, BitmaskUtils.updateChangedFlags(1));
+                PaymentSheetHelpers.RenderPaymentContent((ApplyCallback) obj7, z2, (Function0) obj6, (Function0) obj5, (PaymentButtonState) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Modifier modifier22 = (Modifier) obj7;
@@ -146,7 +150,7 @@ public final class ContentLambda7 implements Function2 {
                 // z4 is false only when the low two bits equal 2. For example, 6 (binary 110)
                 // gives false and 7 gives true.
                 boolean z4 = (intValue & 3) != 2;
-                k2a composerImpl = (k2a) composer3;
+                Composer composerImpl = (Composer) composer3;
                 // When P returns false, S is called and nothing inside the else block runs.
                 if (!composerImpl.shouldExecute(z4, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
@@ -194,7 +198,7 @@ public final class ContentLambda7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                DensityProvider.renderChoiceList((Modifier) obj7, z2, (String) obj6, (String) obj5, (ArrayList) obj4, (Function0) obj3, (Composer) obj, BitmaskUtils.updateChangedFlags(1));
+                DensityProvider.renderChoiceList((Modifier) obj7, z2, (String) obj6, (String) obj5, (ArrayList) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Modifier modifier23 = (Modifier) obj7;
@@ -206,29 +210,29 @@ public final class ContentLambda7 implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 // This is the same two-bit rule as branch 4: flags ending in binary 10 give false.
                 boolean z5 = (intValue2 & 3) != 2;
-                k2a composerImpl2 = (k2a) composer4;
+                Composer composerImpl2 = (Composer) composer4;
                 if (!composerImpl2.shouldExecute(z5, intValue2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     MeasurePolicy2 measurePolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
                     // The composite key passed to SET_COMPOSITE_KEY is the int hash of the long U.
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocals locals = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialize = DrawScopeHost.materialize(composerImpl2, modifier23);
+                    CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl2, modifier23);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     // The node block runs in this order: d0, then either l(NODE_FACTORY) when T is
                     // set or m0, then the measure-policy, composite-key, empty-content and
                     // modifier setters. It ends with q(true) after the children.
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
-                        composerImpl2.createNode(ComposeConstants.NODE_FACTORY);
+                        composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl2, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+                    ComposeHelpers.updateIfChanged(composerImpl2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     CommonUtils.invokeIfEnabled(composerImpl2, locals, ComposeSetterKeys.SET_COMPOSITE_KEY, hashCode, composerImpl2);
                     ComposeHelpers.emitEmptyContent(composerImpl2);
-                    ComposeHelpers.updateIfChanged(composerImpl2, materialize, ComposeSetterKeys.SET_MODIFIER);
+                    ComposeHelpers.updateIfChanged(composerImpl2, materialize, ComposeUiNode.Companion.getSetModifier());
                     StateRecordFactory stateRecordFactory = LocalTheme.shapes;
                     Modifier testTag = ComposeRegistry.testTag(ModifierSizesKt.fillWidthFraction(ModifierSizesKt.paddingVertical(modifierCompanion, ((LinkShapes) composerImpl2.consume(stateRecordFactory)).primaryButtonHeight), 1.0f), "PrimaryButtonTag");
                     // The button is enabled only for ActionState.Enabled; every other state
@@ -270,7 +274,7 @@ public final class ContentLambda7 implements Function2 {
                     z3 = true;
                 }
                 int i = intValue3 & 1;
-                k2a composerImpl3 = (k2a) composer5;
+                Composer composerImpl3 = (Composer) composer5;
                 if (!composerImpl3.shouldExecute(z3, i)) {
                     composerImpl3.skipToGroupEnd();
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class ContentLambda9 implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		byte b = this.switchId;
 		ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
-		NodeFactory k = ComposeConstants.nodeFactory;
+		NodeFactory k = ComposeUiNode.Companion.getConstructor();
 		SpacingArrangement SpacingArrangement = Arrangements.defaultSpacing;
 		ComposableContent ComposableLambdaImpl = this.content;
 		ScrollState2 ScrollState2 = this.theme;
@@ -44,7 +46,7 @@ public final class ContentLambda9 implements Function2 {
 					ColumnPolicy ColumnMeasurePolicy = PairMemoKt.rememberPair(SpacingArrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
 					// The long compositeKeyHash is folded into an int with Long.hashCode.
 					int composeVersion = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-					CompositionLocals CompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+					CompositionLocalMap CompositionLocals = composerImpl.getCurrentCompositionLocalMap();
 					Modifier composedMod = DrawScopeHost.applyModifier(composerImpl, Modifier22);
 					ConstantsHolder.DEFAULT_VALUE.getClass();
 					composerImpl.startRestartGroup();
@@ -57,11 +59,11 @@ public final class ContentLambda9 implements Function2 {
 					}
 					// The measure policy, locals, key hash and modifier are each updated only on
 					// change, and all are set before the content runs.
-					ComposeHelpers.updateIfChanged(composerImpl, ColumnMeasurePolicy, ComposeSetterKeys.setMeasurePolicy);
-					ComposeHelpers.updateIfChanged(composerImpl, CompositionLocals, ComposeSetterKeys.setCompositionLocals);
-					ComposeHelpers.updateIfChanged(composerImpl, composeVersion, ComposeSetterKeys.setCompositeKeyHash);
+					ComposeHelpers.updateIfChanged(composerImpl, ColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+					ComposeHelpers.updateIfChanged(composerImpl, CompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					ComposeHelpers.updateIfChanged(composerImpl, composeVersion, ComposeUiNode.Companion.getSetCompositeKeyHash());
 					ComposeHelpers.emitEmptyContent(composerImpl);
-					ComposeHelpers.updateIfChanged(composerImpl, composedMod, ComposeSetterKeys.setModifier);
+					ComposeHelpers.updateIfChanged(composerImpl, composedMod, ComposeUiNode.Companion.getSetModifier());
 					// The content receives the column scope and the flag value 6.
 					ComposableLambdaImpl.invoke(columnScope, composerImpl, Integer.valueOf(6));
 					// This closes the group opened by startRestartGroup. When nothing executes,
@@ -79,7 +81,7 @@ public final class ContentLambda9 implements Function2 {
 					Modifier Modifier23 = ComposeColors.withScroll(ImageLoader3.applySize(AtomicHelper.pad(Modifier, 0.0f, 8.0f, 1), Owner.Max), ScrollState2, true);
 					ColumnPolicy ColumnMeasurePolicy2 = PairMemoKt.rememberPair(SpacingArrangement, JsonModelSerializer.TOP_BIAS, composerImpl2, 0);
 					int composeVersion2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-					CompositionLocals CompositionLocals2 = composerImpl2.getCurrentCompositionLocalMap();
+					CompositionLocalMap CompositionLocals2 = composerImpl2.getCurrentCompositionLocalMap();
 					Modifier composedMod2 = DrawScopeHost.applyModifier(composerImpl2, Modifier23);
 					ConstantsHolder.DEFAULT_VALUE.getClass();
 					composerImpl2.startRestartGroup();
@@ -88,11 +90,11 @@ public final class ContentLambda9 implements Function2 {
 					} else {
 						composerImpl2.skipCurrentGroup();
 					}
-					ComposeHelpers.updateIfChanged(composerImpl2, ColumnMeasurePolicy2, ComposeSetterKeys.setMeasurePolicy);
-					ComposeHelpers.updateIfChanged(composerImpl2, CompositionLocals2, ComposeSetterKeys.setCompositionLocals);
-					ComposeHelpers.updateIfChanged(composerImpl2, composeVersion2, ComposeSetterKeys.setCompositeKeyHash);
+					ComposeHelpers.updateIfChanged(composerImpl2, ColumnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+					ComposeHelpers.updateIfChanged(composerImpl2, CompositionLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					ComposeHelpers.updateIfChanged(composerImpl2, composeVersion2, ComposeUiNode.Companion.getSetCompositeKeyHash());
 					ComposeHelpers.emitEmptyContent(composerImpl2);
-					ComposeHelpers.updateIfChanged(composerImpl2, composedMod2, ComposeSetterKeys.setModifier);
+					ComposeHelpers.updateIfChanged(composerImpl2, composedMod2, ComposeUiNode.Companion.getSetModifier());
 					ComposableLambdaImpl.invoke(columnScope, composerImpl2, Integer.valueOf(6));
 					composerImpl2.endRestartGroup(true);
 				} else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class ContentParamsLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         ComposerHandle composer = (ComposerHandle) o;
         ((Integer) o2).intValue();
-        int w = BitmaskUtils.updateChangedFlags(this.index | 1);
+        int w = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
         ImageLoader3.renderContent(this.enabled, this.config, this.style, this.layout, this.palette, this.width, this.height, this.label, this.icon, this.padding, this.modifier, composer, w, this.flagsSet);
         return Unit.INSTANCE;
     }

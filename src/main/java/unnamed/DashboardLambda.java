@@ -39,7 +39,7 @@ public final class DashboardLambda implements a1a {
                     // 0x11 covers bits 0 and 4. A result of 16 is the only case that lets P skip.
                     boolean shouldRun = (changed & 0x11) != 16 ? true : fallback;
                     int force = changed & 1;
-                    k2a composerImpl = (k2a) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, force)) {
                         // The nested instance gets the same canal and everglades so the default
                         // branch can read them.
@@ -60,13 +60,13 @@ public final class DashboardLambda implements a1a {
                     // When bits 1 and 2 say nothing about scope, g(scope) decides: 4 if it reports
                     // a change, otherwise 2.
                     if ((changed & 6) == 0) {
-                        changed |= ((k2a) composer).g(scope) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     // 0x13 covers bits 0, 1 and 4. A result of 18 means scope is unchanged and the
                     // body may be skipped.
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
-                    k2a composerImpl = (k2a) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, force)) {
                         // Divides the scope's c() value by 2.39. For example, 1200 gives about
                         // 502.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class DeferredRender implements Function2 {
         // The first argument must be a ComposeContext or the cast throws.
         ComposeContext composer = (ComposeContext) obj;
         // Bit 0 is forced on before updateFlags: changedFlags 6 becomes 7, while 7 stays 7.
-        int m = BitmaskUtils.updateFlags(this.changedFlags | 1);
+        int m = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ClickableSurface.render(this.onClick, this.modifier, this.enabled, this.sourceFactory, this.backgroundColor, this.contentColor, this.border, this.elevation, this.shape, this.content, composer, m);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,12 +25,12 @@ public final class DelayedCallback implements Function2 {
     switch (b) {
       case 0: {
         // Both branches are identical, so callbackType does not change behaviour.
-        int e = BitmaskUtils.updateFlags(7);
+        int e = RecomposeScopeImplKt.updateChangedFlags(7);
         this.owner.content(this.action, composer, e);
         return Unit.INSTANCE;
       }
       default: {
-        int e = BitmaskUtils.updateFlags(7);
+        int e = RecomposeScopeImplKt.updateChangedFlags(7);
         this.owner.content(this.action, composer, e);
         return Unit.INSTANCE;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -37,10 +38,10 @@ public final class DelegatingInvoker implements Function2 {
         switch (this.mode) {
             case 0:
                 // Sets the low bit before updating; for example, flags 4 becomes 5.
-                CallbackDispatcher.render(this.name, this.dependency, composer, BitmaskUtils.updateFlags(this.flags | 1));
+                CallbackDispatcher.render(this.name, this.dependency, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                UiLayoutUtils.render(this.name, this.dependency, composer, BitmaskUtils.updateFlags(1), this.flags);
+                UiLayoutUtils.render(this.name, this.dependency, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import com.evsavan.R;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Compose content for a confirm dialog. Variant 0 uses the cancel-action title and any other
  * variant the enroll-solution title; both share the same description text and dialog color.
  */
-public final class DialogContent2 implements ComposableFunction3 {
+public final class DialogContent2 implements Function3 {
 
     public final byte variant;
     public final Function2 content;
@@ -25,7 +26,7 @@ public final class DialogContent2 implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        EmptyStateKey emptyStateKey = EmptyMarker.EMPTY;
+        Object emptyStateKey = Composer.Companion.getEmpty();
         ValueState state = this.state;
         Function2 content = this.content;
         switch (this.variant) {

@@ -161,7 +161,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
         when (this.kind.toInt()) {
             0 -> {
                 val activity = targetO as TapToAddActivity
-                val composer = p1 as k2a
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Worked bits: changed = 6 gives 6 and 1 = 0 and 6 and 3 = 2, so the second
                 // argument is false. changed = 7 gives 1 and 3, so it is true.
@@ -191,7 +191,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val fragment = targetO as TeacherPriceFragment
-                val composer = p1 as k2a
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Every cached callback below follows the same read, compare and store sequence,
                 // and it runs in the same fixed order on each pass through this branch.
@@ -355,7 +355,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val fragment = targetO as PickerFragment
-                val composer = p1 as k2a
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val uiState = hl9.a(fragment.viewModel.uiState, composer)
@@ -432,7 +432,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val fragment = targetO as DetailFragment
-                val composer = p1 as k2a
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = hl9.a(fragment.viewModel.uiState, composer).getValue() as DetailUiState
@@ -484,7 +484,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val item = targetO as SimpleEntryItem
-                val composer = p1 as k2a
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = ua1.M(p1e.a, 16.0f, 8.0f)
@@ -520,7 +520,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val viewModel = targetO as SettingsFragment
-                val composer = p1 as k2a
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = hl9.a(viewModel.settingsViewModel.uiState, composer).getValue() as SettingsUiState
@@ -624,7 +624,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val fragment = targetO as LearningFragment
-                val composer = p1 as k2a
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val itemsState = xcd.O(fragment.sharedViewModel.itemsFlow, composer)
@@ -830,7 +830,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                 // element must hold a non-null String by the time this runs, because `as String`
                 // throws on null.
                 val imgUrl = targetO as Ref.ObjectRef<*>
-                val composer = p1 as k2a
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     inl.b(
@@ -844,7 +844,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val classification = targetO as TextClassification
-                val composer = p1 as k2a
+                val composer = p1 as Composer
                 // composer.endReplaceGroup() follows on the only path out. An early return placed between
                 // the two calls would skip it. The same pattern appears in kind 12.
                 composer.startReplaceGroup(950061013)
@@ -857,7 +857,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val action = targetO as RemoteAction
-                val composer = p1 as k2a
+                val composer = p1 as Composer
                 composer.startReplaceGroup(-1376593684)
                 val title = action.title.toString()
                 composer.endReplaceGroup()
@@ -872,7 +872,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
             14 -> {
                 val monthPeekSize = targetO as TimeZonePickerFragment
                 val locale = monthPeekSize.timeZones
-                val composer = p1 as k2a
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The labels are rebuilt only when composer.g reports a change for the list or
@@ -972,7 +972,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
             }
             18 -> {
                 val icon = targetO as kj8
-                val composer = p1 as k2a
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     k0h.b(icon, 16.0f, composer, 48, 0)

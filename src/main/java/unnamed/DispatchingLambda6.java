@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
@@ -104,7 +105,7 @@ public final class DispatchingLambda6 implements Function2 {
         Unit unit = null;
         // Sentinel that rememberedValue returns when nothing is stored in the slot yet. It is
         // compared by identity below.
-        ModelSerializer2 emptyMarker = EmptyMarker.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Never reassigned, so the ternaries in kinds 15 and 18 reduce to (changed & 3) != 2.
         boolean defaultChanged = false;
         int flagValue = this.flags;
@@ -121,7 +122,7 @@ public final class DispatchingLambda6 implements Function2 {
                 // Bit 0 is ORed in before updateChangedFlags, so the callee always gets flags with
                 // that bit set, whatever was captured. The same holds in every branch using
                 // flagValue | 1.
-                CommonUtils2.hostCompose(action, styleConfig, content, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                CommonUtils2.hostCompose(action, styleConfig, content, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -130,7 +131,7 @@ public final class DispatchingLambda6 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                StreamCloser.interactiveSurface(surfaceStyle, interactionSource, content, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                StreamCloser.interactiveSurface(surfaceStyle, interactionSource, content, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -211,7 +212,7 @@ public final class DispatchingLambda6 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                AppUtils3.stateContainer(modifier, stateRecordFactory, content, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                AppUtils3.stateContainer(modifier, stateRecordFactory, content, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -220,7 +221,7 @@ public final class DispatchingLambda6 implements Function2 {
                 String secondText = (String) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ContextUtils.brandRow(cardBrand, text, secondText, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                ContextUtils.brandRow(cardBrand, text, secondText, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -229,7 +230,7 @@ public final class DispatchingLambda6 implements Function2 {
                 ((Integer) changedObj).getClass();
                 // Unlike the other branches, bit 0 is ORed onto the result of updateChangedFlags,
                 // not onto its input. Also, first and second are passed through untyped.
-                content.invokeBlockWith2(firstValue, secondValue, composer, BitmaskUtils.updateChangedFlags(flagValue) | 1);
+                content.invokeBlockWith2(firstValue, secondValue, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue) | 1);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -238,7 +239,7 @@ public final class DispatchingLambda6 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ComposeButtons.ContainerButton(contextMenuColors, modifier, content, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                ComposeButtons.ContainerButton(contextMenuColors, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -249,7 +250,7 @@ public final class DispatchingLambda6 implements Function2 {
                 ((Integer) changedObj).getClass();
                 // This uses a fixed value because this.flags is passed to selector as a data
                 // argument.
-                int changedFlags = BitmaskUtils.updateChangedFlags(7);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 SelectorComposables.selector(modifier, this.flags, onChange, selectorItems, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -259,7 +260,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Function0 action = (Function0) firstValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                ContextMenuComposables.anchoredMenu(releasable, contextMenuAnchor, action, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                ContextMenuComposables.anchoredMenu(releasable, contextMenuAnchor, action, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -268,7 +269,7 @@ public final class DispatchingLambda6 implements Function2 {
                 ((Integer) changedObj).getClass();
                 // Fixed change flags here, because this.flags goes to lazyItems as data along with
                 // second and third.
-                int changedFlags = BitmaskUtils.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 JsonUtils.lazyItems(source, this.second, this.flags, this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -278,7 +279,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Fixed change flags here, because this.flags is passed to provideDensity as data.
-                int changedFlags = BitmaskUtils.updateChangedFlags(3585);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3585);
                 DensityProvider.provideDensity(this.first, this.flags, densitySpec, content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -287,7 +288,7 @@ public final class DispatchingLambda6 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                viewStateHolder.render(secondValue, content, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                viewStateHolder.render(secondValue, content, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -296,7 +297,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Function1 onEvent = (Function1) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                LifecycleEffects.observeLifecycle(lifecycleOwner, lifecycleHandler, onEvent, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                LifecycleEffects.observeLifecycle(lifecycleOwner, lifecycleHandler, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -344,7 +345,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Modifier modifier = (Modifier) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                NfcCoilAnimation.NfcCoilAnimatedContent(status, action, modifier, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                NfcCoilAnimation.NfcCoilAnimatedContent(status, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -370,7 +371,7 @@ public final class DispatchingLambda6 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                slotContentHost.render(secondValue, content, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                slotContentHost.render(secondValue, content, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -379,7 +380,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Modifier modifier = (Modifier) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                LabeledActionComposables.labeledAction(BitmaskUtils.updateChangedFlags(flagValue | 1), composer, modifier, label, action);
+                LabeledActionComposables.labeledAction(RecomposeScopeImplKt.updateChangedFlags(flagValue | 1), composer, modifier, label, action);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -394,7 +395,7 @@ public final class DispatchingLambda6 implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, firstBit)) {
                     // Builds a full-width modifier with the theme background, the title style, and
                     // 16 by 8 padding, recreated on each pass.
-                    Modifier modifier = AtomicHelper.padding(ModifierSizesKt.fillMaxWidth(ComposeUtils.wrapWithCallback(DrawScopeHost.withBackground(FillModifier.INSTANCE, ComposerScope.backgroundColor(composerImpl)), ComposeUtils.titleStyle), 1.0f), 16.0f, 8.0f);
+                    Modifier modifier = AtomicHelper.padding(ModifierSizesKt.fillMaxWidth(ComposeUtils.wrapWithCallback(DrawScopeHost.withBackground(Modifier.Companion, ComposerScope.backgroundColor(composerImpl)), ComposeUtils.titleStyle), 1.0f), 16.0f, 8.0f);
                     // The button stays disabled while the login state is loading.
                     boolean enabled = !loginComposeState.loading;
                     PaddingValues paddingValues = FieldDefaults.LargePadding;
@@ -424,7 +425,7 @@ public final class DispatchingLambda6 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                SectionComposables.section(sectionState, modifier, content, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                SectionComposables.section(sectionState, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -433,7 +434,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Function2 content = (Function2) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                HolderComposables.holderContent(stateHolder, modifier, content, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                HolderComposables.holderContent(stateHolder, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -442,7 +443,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Function0 secondAction = (Function0) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                DestinationResolver.destinationPrompt(destinationState, firstAction, secondAction, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                DestinationResolver.destinationPrompt(destinationState, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -451,7 +452,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Function0 secondAction = (Function0) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                SerializerUtils.statePrompt(state, firstAction, secondAction, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                SerializerUtils.statePrompt(state, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -461,7 +462,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Fixed change flags here, because this.flags is passed to choiceList as data.
-                int changedFlags = BitmaskUtils.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CurveBase.choiceList(title, this.flags, choices, onChoose, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -471,7 +472,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Function1 onSelect = (Function1) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                AppUtils4.optionCard(filterGroup, filterKey, onSelect, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                AppUtils4.optionCard(filterGroup, filterKey, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -480,7 +481,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Function0 action = (Function0) firstValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                AppUtils2.BankFormEffects(formState, bankFormCallbacks, action, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                AppUtils2.BankFormEffects(formState, bankFormCallbacks, action, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -490,7 +491,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Reached for every kind not listed above, including 26 and higher.
-                com.stripe.android.paymentsheet.paymentdatacollection.ach.e.b(BitmaskUtils.updateChangedFlags(flagValue | 1), composer, text, firstAction, secondAction);
+                com.stripe.android.paymentsheet.paymentdatacollection.ach.e.b(RecomposeScopeImplKt.updateChangedFlags(flagValue | 1), composer, text, firstAction, secondAction);
                 return Unit.INSTANCE;
             }
         }

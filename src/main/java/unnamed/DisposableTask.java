@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class DisposableTask {
     public final SelectionState owner;
     public final Object clauseObject;
-    public final ComposableFunction3 registerFunction;
-    public final ComposableFunction3 processResultFunction;
+    public final Function3 registerFunction;
+    public final Function3 processResultFunction;
     public final Object param;
     public final SuspendLambdaBase block;
     public final ScreenContentLambda4 onCancellation;
     public Object handle;
     public int segmentIndex;
 
-    public DisposableTask(SelectionState selectionState, Object obj, ComposableFunction3 composableFunction3, ComposableFunction3 composableFunction32, Object obj2, SuspendLambdaBase suspendLambdaBase, ScreenContentLambda4 screenContentLambda4) {
+    public DisposableTask(SelectionState selectionState, Object obj, Function3 composableFunction3, Function3 composableFunction32, Object obj2, SuspendLambdaBase suspendLambdaBase, ScreenContentLambda4 screenContentLambda4) {
         this.owner = selectionState;
         this.clauseObject = obj;
         this.registerFunction = composableFunction3;

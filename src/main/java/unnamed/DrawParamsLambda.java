@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class DrawParamsLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         ComposerHandle composer = (ComposerHandle) o;
         ((Integer) o2).intValue();
-        int w = BitmaskUtils.updateChangedFlags(this.flags | 1);
+        int w = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CircularProgressIndicator3.drawIndicator(this.density, w, this.mode, this.startTime, this.endTime, composer, this.state);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.evsavan.R;
@@ -61,10 +65,10 @@ public abstract class DropDownComponents {
                 showDropDown = false;
             }
             Object rememberedValue = $composer.rememberedValue();
-            ModelSerializer2 empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The expanded flag is remembered across recompositions and starts closed.
-                // EmptyMarker.EMPTY signals the first composition.
+                // Composer.Companion.getEmpty() signals the first composition.
                 rememberedValue = androidx.compose.runtime.e.i(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedValue);
             }
@@ -103,7 +107,7 @@ public abstract class DropDownComponents {
                 $composer.endReplaceGroup();
             }
             CrossAlignment alignment = JsonModelSerializer.center;
-            FillModifier fillModifier = FillModifier.INSTANCE;
+            Modifier fillModifier = Modifier.Companion;
             Modifier wrapModifier = ModifierSizesKt.wrapContentSize(fillModifier, alignment, 2);
             long backgroundColor = TypographyKt.colors($composer).backgroundColor;
             ShapeSpec itemShape = Absent.rectangleShape;
@@ -134,8 +138,8 @@ public abstract class DropDownComponents {
             Modifier fullModifier = backgroundModifier.then(tapModifier == null ? fillModifier : tapModifier);
             MeasurePolicy2 measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode($composer.compositionKeyHash);
-            CompositionLocals currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = DrawScopeHost.materializeModifier($composer, fullModifier);
+            CompositionLocalMap currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier($composer, fullModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             // On first insertion a node is created, and on later passes the existing node is
             // reused. It is then given its measure policy, locals and modifier, in that order.
@@ -148,12 +152,12 @@ public abstract class DropDownComponents {
             } else {
                 $composer.useNode();
             }
-            ComposableSwitchFunction setter1 = ComposeSetterKeys.setMeasurePolicy;
+            ComposableSwitchFunction setter1 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.setNodeValue($composer, measurePolicy, setter1);
-            ComposableSwitchFunction setter2 = ComposeSetterKeys.setLocals;
+            ComposableSwitchFunction setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CommonUtils.setLocalsAndHash($composer, currentCompositionLocals, setter2, hashCode, $composer);
             ComposeHelpers.applyNodeUpdates($composer);
-            ComposableSwitchFunction setter3 = ComposeSetterKeys.setModifier;
+            ComposableSwitchFunction setter3 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.setNodeValue($composer, composedModifier, setter3);
             $composer.startReplaceGroup(-1404984745);
             Object semanticsAction = $composer.rememberedValue();
@@ -192,8 +196,8 @@ public abstract class DropDownComponents {
             Modifier finalModifier = ModifierExtensions.testTag(clickModifier, "DropDown:".concat(smallStyle ? "tiny" : "normal"));
             MeasurePolicy2 fieldMeasurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int fieldHash = Long.hashCode($composer.compositionKeyHash);
-            CompositionLocals fieldLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier fieldModifier = DrawScopeHost.materializeModifier($composer, finalModifier);
+            CompositionLocalMap fieldLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier fieldModifier = ComposedModifierKt.materializeModifier($composer, finalModifier);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -264,15 +268,15 @@ public abstract class DropDownComponents {
             // changed.
             boolean clickChanged = (0xe000 & $changed) == 16384;
             Object rememberedClick = $composer.rememberedValue();
-            if (clickChanged || rememberedClick == EmptyMarker.EMPTY) {
+            if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ClickAction(onClick, (byte) 27);
                 $composer.updateRememberedValue(rememberedClick);
             }
             Modifier clickableModifier = ClickableModifier.clickable(mediumSizeModifier, false, null, null, (Function0) rememberedClick, 15);
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposableFunction3.START, verticalCenterAlignment, $composer, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Function3.START, verticalCenterAlignment, $composer, 54);
             int rowHash = Long.hashCode($composer.compositionKeyHash);
-            CompositionLocals rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = DrawScopeHost.materializeModifier($composer, clickableModifier);
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -280,11 +284,11 @@ public abstract class DropDownComponents {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers.setNodeValue($composer, rowMeasurePolicy, ComposeSetterKeys.setMeasurePolicy);
-            CommonUtils.setLocalsAndHash($composer, rowLocals, ComposeSetterKeys.setLocals, rowHash, $composer);
+            ComposeHelpers.setNodeValue($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.setLocalsAndHash($composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowHash, $composer);
             ComposeHelpers.applyNodeUpdates($composer);
-            ComposeHelpers.setNodeValue($composer, rowModifier, ComposeSetterKeys.setModifier);
-            FillModifier fillModifier = FillModifier.INSTANCE;
+            ComposeHelpers.setNodeValue($composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier fillModifier = Modifier.Companion;
             // The text takes 80% of the row width after a start padding of 13, which leaves room
             // for the 24-size checkmark.
             Modifier textModifier = ModifierSizesKt.fillMaxWidth(PaddingHelper.padding(fillModifier, 13.0F, 0.0F, 0.0F, 0.0F, 14), 0.8F);
@@ -387,9 +391,9 @@ public abstract class DropDownComponents {
             }
             int colorBits = $changed >> 3;
             FieldColors dynamicColors = FieldColorDefaults.colors(severity, mutedColor, mutedColor, 0L, containerColor, $composer, $changed >> 6 & 0x70 | colorBits & 0x380, 8);
-            Modifier requestModifier = ModifierSizesKt.fillMaxWidth(FillModifier.INSTANCE, 1.0F);
+            Modifier requestModifier = ModifierSizesKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Object onChange = $composer.rememberedValue();
-            if (onChange == EmptyMarker.EMPTY) {
+            if (onChange == Composer.Companion.getEmpty()) {
                 onChange = new StateLambda((byte) 18);
                 $composer.updateRememberedValue(onChange);
             }
@@ -429,11 +433,11 @@ public abstract class DropDownComponents {
         }
         if ($composer.shouldExecute(($changed & 0x493) != 1170, $changed & 1)) {
             VerticalAlignment centerStartAlignment = JsonModelSerializer.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposableFunction3.START, centerStartAlignment, $composer, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Function3.START, centerStartAlignment, $composer, 48);
             int rowHash = Long.hashCode($composer.compositionKeyHash);
-            CompositionLocals rowLocals = $composer.getCurrentCompositionLocalMap();
-            FillModifier fillModifier = FillModifier.INSTANCE;
-            Modifier rowModifier = DrawScopeHost.materializeModifier($composer, fillModifier);
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier fillModifier = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, fillModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -441,10 +445,10 @@ public abstract class DropDownComponents {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers.setNodeValue($composer, rowMeasurePolicy, ComposeSetterKeys.setMeasurePolicy);
-            CommonUtils.setLocalsAndHash($composer, rowLocals, ComposeSetterKeys.setLocals, rowHash, $composer);
+            ComposeHelpers.setNodeValue($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.setLocalsAndHash($composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowHash, $composer);
             ComposeHelpers.applyNodeUpdates($composer);
-            ComposeHelpers.setNodeValue($composer, rowModifier, ComposeSetterKeys.setModifier);
+            ComposeHelpers.setNodeValue($composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             TextKt.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $changed & 0xe | $changed << 3 & 0x380, 0,
                     131066);
             // DropDownField passes singleItem as hideIcon, so a field that cannot open shows no

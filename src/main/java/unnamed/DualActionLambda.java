@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,12 +34,12 @@ public final class DualActionLambda implements Function2 {
                 ((Integer) num).getClass();
                 // Change flags are fixed at 49 here. The incoming Integer is only checked for null
                 // and type.
-                ButtonComposablesKt.TermsAgreementRow(this.checked, this.onChange, this.firstAction, this.secondAction, composer2, BitmaskUtils.updateChangedFlags(49));
+                ButtonComposablesKt.TermsAgreementRow(this.checked, this.onChange, this.firstAction, this.secondAction, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composer;
                 ((Integer) num).getClass();
-                SettingsComponentsKt.AnnotatedLabel(this.checked, this.onChange, this.firstAction, this.secondAction, composer3, BitmaskUtils.updateChangedFlags(49));
+                SettingsComponentsKt.AnnotatedLabel(this.checked, this.onChange, this.firstAction, this.secondAction, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,10 +33,10 @@ public final class DualBranchInvoker implements Function2 {
         // recording, index and callbacks.
         switch (variant) {
             case 0:
-                DownloadStatusKt.renderTransferStatus(recording, index, callbacks, composer, BitmaskUtils.updateChangedFlags(9));
+                DownloadStatusKt.renderTransferStatus(recording, index, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
-                DownloadStatusKt.renderTransferStatus(recording, index, callbacks, composer, BitmaskUtils.updateChangedFlags(9));
+                DownloadStatusKt.renderTransferStatus(recording, index, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

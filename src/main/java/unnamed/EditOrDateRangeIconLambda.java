@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
@@ -50,7 +51,7 @@ implements Function2 {
                 ComposerEmpty composer = (ComposerEmpty) object;
                 ((Integer) object2).intValue();
                 // The low bit of changedBits is set before updateChangedFlags.
-                int changed = BitmaskUtils.updateChangedFlags(changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 ApiKey.render(this.modifier, onClick, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -21,7 +21,7 @@ public final class EffectHolder {
       // Runs unless this holder reads unchanged (dirty & 3 == 2) and skipping is allowed.
       if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Object remembered = composerImpl.rememberedValue();
-         ModelSerializer2 empty = EmptyMarker.INSTANCE;
+         Object empty = Composer.Companion.getEmpty();
          // effectState is created once, starting null, and kept across recompositions.
          if (remembered == empty) {
             remembered = androidx.compose.runtime.e.i(null);

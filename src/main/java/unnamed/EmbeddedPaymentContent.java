@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentelement.embedded.EmbeddedLaunchMode;
 
@@ -45,15 +48,15 @@ public final class EmbeddedPaymentContent extends UiEffect implements Closeable 
             ScreenEffects.processingGuard(((PaymentButtonState) buttonState.getValue()).isProcessing, composerImpl, 0);
             LayoutPolicy layoutPolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentLocalMap();
-            FillModifier fillModifier = FillModifier.INSTANCE;
-            Modifier modifier = DrawScopeHost.materialize(composerImpl, fillModifier);
+            CompositionLocalMap locals = composerImpl.currentLocalMap();
+            Modifier fillModifier = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ConstantsHolder2.DEFAULT_VALUE.getClass();
             composerImpl.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

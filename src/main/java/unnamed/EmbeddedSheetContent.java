@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Composable lambda taking (active, composer, changed flags). It lays out the embedded payment row
  * in a column, then the optional footer text, then the optional footer content.
  */
-public final class EmbeddedSheetContent implements ComposableFunction3 {
+public final class EmbeddedSheetContent implements Function3 {
     public final boolean isEnabled;
     public final boolean isFocused;
     public final ComposableContent content;
@@ -46,7 +50,7 @@ public final class EmbeddedSheetContent implements ComposableFunction3 {
      * Unboxes the three arguments. Anything that is not a Boolean, a Composer and an Integer fails
      * here with ClassCastException.
      */
-    @Override // unnamed.ComposableFunction3
+    @Override // unnamed.Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
         invoke(((Boolean) p0).booleanValue(), (Composer) p1, ((Integer) p2).intValue());
         return Unit.INSTANCE;
@@ -65,23 +69,23 @@ public final class EmbeddedSheetContent implements ComposableFunction3 {
         if (composerImpl.shouldExecute(i2 != 18, i & 1)) {
             ColumnLayout columnLayout = RememberHelper.remember(new SpacedAlignedArrangement(12.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.CENTER_BIAS, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier fillModifier = FillModifier.INSTANCE;
-            Modifier materialized = DrawScopeHost.materialize(composerImpl, fillModifier);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier fillModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             // Has no effect beyond throwing NullPointerException if DEFAULT_VALUE is null.
             ConstantsHolder.DEFAULT_VALUE.getClass();
             composerImpl.startNode();
             // A fresh node is created only while inserting. On recomposition the existing node is
             // reused and only its changed properties are updated.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, columnLayout, ComposeSetterKeys.SET_MEASURE_POLICY);
-            CommonUtils.invokeIfEnabled(composerImpl, locals, ComposeSetterKeys.SET_COMPOSITION_LOCALS, keyHash, composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, columnLayout, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.invokeIfEnabled(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composerImpl);
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             PaymentSheet$Appearance.Embedded embeddedAppearance = this.embeddedAppearance;
             PaymentSheet$Appearance.Embedded.RowStyle rowStyle = embeddedAppearance.a;
             boolean isCheckmark = rowStyle instanceof PaymentSheet$Appearance.Embedded.RowStyle.FlatWithCheckmark;

@@ -74,7 +74,7 @@ public final class EmbeddedSheetContent3 implements Function2 {
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     boolean instanceChanged = composerImpl.changedInstance(viewModel);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptySentinel empty = ComposerDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The callback is rebuilt only when the view model instance changes or nothing
                     // was stored yet. Otherwise the stored one is reused.
                     if (instanceChanged || rememberedValue == empty) {

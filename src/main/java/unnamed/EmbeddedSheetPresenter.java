@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.link.LinkAccountUpdate;
@@ -110,7 +113,7 @@ public final class EmbeddedSheetPresenter implements ContentHost {
             ValueHolder2 stateFlowState = TapPayUtils.collectState(stateMachineController.uiState, composerImpl, 0);
             ValueHolder2 valueState = TapPayUtils.collectState(this.sheetStateHolder.formMetadataFlow, composerImpl, 0);
             Object remembered = composerImpl.rememberedValue();
-            ModelSerializer2 modelSerializer2 = EmptyMarker.empty;
+            Object modelSerializer2 = Composer.Companion.getEmpty();
             if (remembered == modelSerializer2) {
                 remembered = androidx.compose.runtime.e.i(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
@@ -136,22 +139,22 @@ public final class EmbeddedSheetPresenter implements ContentHost {
                         return;
                     }
                 }
-                Modifier paddedModifier = PaddingHelper.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                Modifier paddedModifier = PaddingHelper.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20.0f, 7);
                 MeasurePolicy2 measurePolicy = RememberKt.measurePolicy(JsonModelSerializer.TOP_START, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierWithDefaults = DrawScopeHost.materialize(composerImpl, paddedModifier);
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifierWithDefaults = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                 ConstantsHolder.DEFAULT_VALUE.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeConstants.nodeFactory);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.setMeasurePolicy);
-                CommonUtils.invokeIfEnabled(composerImpl, locals, ComposeSetterKeys.setLocals, compositeKeyHash, composerImpl);
+                ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                CommonUtils.invokeIfEnabled(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKeyHash, composerImpl);
                 ComposeHelpers.emitEmptyContent(composerImpl);
-                ComposeHelpers.updateIfChanged(composerImpl, modifierWithDefaults, ComposeSetterKeys.setModifier);
+                ComposeHelpers.updateIfChanged(composerImpl, modifierWithDefaults, ComposeUiNode.Companion.getSetModifier());
                 AppUtils6.ContentLayout(stateMachineController, (UiEffect) stateFlowState.getValue(), headerSpec, composerImpl, changed & 0xe);
                 composerImpl.endNode();
                 boolean effectChanged = composerImpl.changedInstance(stateMachineController) | ((changed & 112) == 32);

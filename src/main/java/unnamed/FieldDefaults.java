@@ -49,9 +49,9 @@ public abstract class FieldDefaults {
         } else {
             value4 = j4;
         }
-        // The composer must be a k2a, or the cast throws ClassCastException.
+        // The composer must be a Composer, or the cast throws ClassCastException.
         LocalKey key = ThemeKey.current;
-        return getFilledStyle(((ThemeValues) ((k2a) composer).k(key)).colors).copy(value, value2, value3, value4);
+        return getFilledStyle(((ThemeValues) ((Composer) composer).consume(key)).colors).copy(value, value2, value3, value4);
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class FieldDefaults {
             value4 = j4;
         }
         LocalKey key = ThemeKey.current;
-        return getOutlinedStyle(((ThemeValues) ((k2a) composer).k(key)).colors).copy(value, value2, value3, value4);
+        return getOutlinedStyle(((ThemeValues) ((Composer) composer).consume(key)).colors).copy(value, value2, value3, value4);
     }
 
     /**
@@ -205,7 +205,7 @@ public abstract class FieldDefaults {
              value3 = j3;
         }
         LocalKey key = ThemeKey.current;
-        return getTextButtonStyle(((ThemeValues) ((k2a) composer).k(key)).colors).copy(value, j2, lsn.m(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace), value3);
+        return getTextButtonStyle(((ThemeValues) ((Composer) composer).consume(key)).colors).copy(value, j2, lsn.m(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace), value3);
     }
 
      /**
@@ -232,6 +232,6 @@ public abstract class FieldDefaults {
             value3 = j3;
         }
           LocalKey key = ThemeKey.current;
-        return getIconButtonStyle(((ThemeValues) ((k2a) composer).k(key)).colors).copy(value, value2, lsn.m(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace), value3);
+        return getIconButtonStyle(((ThemeValues) ((Composer) composer).consume(key)).colors).copy(value, value2, lsn.m(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace), value3);
     }
 }

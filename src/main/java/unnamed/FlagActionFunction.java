@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,15 +29,15 @@ public final class FlagActionFunction implements Function2 {
         switch (variant) {
             case 0:
                 // Bit 0 of changed is always set before the flags are updated, in every branch.
-                int flags = BitmaskUtils.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ActionHandlers.primaryAction(actionScope, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                int flags2 = BitmaskUtils.updateChangedFlags(changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ActionHandlers.secondaryAction(actionScope, composer, flags2);
                 return Unit.INSTANCE;
             default:
-                int flags3 = BitmaskUtils.updateChangedFlags(changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ActionHandlers.tertiaryAction(actionScope, composer, flags3);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.uicore.elements.FormFieldId;
 
@@ -38,7 +39,7 @@ public final class FormFieldContent implements Function2 {
 		((Integer) obj2).getClass();
 		// The lowest bit is forced on before updateChangedFlags. For example, changedFlags 6
 		// becomes 7.
-		int updateChangedFlags = BitmaskUtils.updateChangedFlags(this.changedFlags | 1);
+		int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 		RecordingDownloadOpener.showFormElement(this.controller, this.labelRes, this.iconRes, this.enabled, this.readOnly, this.hiddenIds, this.fieldId, Composer, updateChangedFlags);
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
 
@@ -37,7 +38,7 @@ public final class GroupAction implements Function2<Composer, Integer, Unit> {
         // The Integer is only null-checked. Its value does not feed the flags.
         n.getClass();
         // changed is ORed with 1 before updating. For example, changed 6 becomes 7.
-        PaymentSheetContentKt.renderContent(this.enabled, this.selected, this.paddingValues, this.onAction, this.modifier, this.rowStyle, this.content, obj, BitmaskUtils.updateChangedFlags(this.changed | 0x1));
+        PaymentSheetContentKt.renderContent(this.enabled, this.selected, this.paddingValues, this.onAction, this.modifier, this.rowStyle, this.content, obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ public final class IconButtonContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        // The first argument must be a k2a and the second an Integer, or these casts throw
+        // The first argument must be a Composer and the second an Integer, or these casts throw
         // ClassCastException.
         Composer composer = (Composer) composerArg;
         int $dirty = (Integer) changedArg;
-        k2a composerImpl = (k2a) composer;
+        Composer composerImpl = (Composer) composer;
         // The flag is true unless the low two bits of $dirty equal 2; when P returns false, S is
         // called and nothing is emitted on this pass.
         if (!composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {

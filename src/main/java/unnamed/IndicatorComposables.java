@@ -10,7 +10,7 @@ public abstract class IndicatorComposables {
     public static final IndicatorStyle defaultStyle;
 
     static {
-        FillModifier fillModifier = FillModifier.INSTANCE;
+        Modifier fillModifier = Modifier.Companion;
         paddedModifier = ModifierSizesKt.paddingStartRtl(fillModifier, 12.0f);
         fullRowModifier = ModifierSizesKt.paddingStartRtl(ModifierSizesKt.fillHeightFraction(fillModifier, 1.0f), 68.0f);
         defaultStyle = new IndicatorStyle();
@@ -178,7 +178,7 @@ public abstract class IndicatorComposables {
                 composableLambdaImpl4 = defaultTrailingFlag != 0 ? ConfigAndUiUtils.emptyContent : composableLambdaImpl4;
                 j2 = SurfaceColorKey.contentColorFor(j, composerImpl);
                 i4 = i3 & ~0x70000;
-                modifier22 = FillModifier.INSTANCE;
+                modifier22 = Modifier.Companion;
             }
             composerImpl.endDefaults();
             int i5 = i4 << 3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class IndicatorLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The constant 196657 is always used, whatever changed was given to the constructor.
-        int changed = BitmaskUtils.updateFlags(196657);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(196657);
         this.serializer.Indicator(this.modifier, this.startValue, this.endValue, this.bounds, this.padding, composer, changed, this.kind);
         return Unit.INSTANCE;
     }

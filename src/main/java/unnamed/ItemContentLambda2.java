@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class ItemContentLambda2 implements ComposableFunction4 {
                     boolean skipCheck = impl.changed(contentBuilder);
                     boolean instCheck = impl.changedInstance(answer);
                     Object instance = impl.rememberedValue();
-                    ModelSerializer2 emptyMarker = EmptyMarker.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (skipCheck | instCheck || instance == emptyMarker) {
                         Function2 func = contentBuilder;
                         instance = new ResumableCoroutineLambda(func, answer, null, (byte) 28);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -25,12 +26,12 @@ public final class ItemListContent implements ComposableFunction4 {
     public final Context context;
     public final Function0 onTextAction;
     public final Function1 onItemClick;
-    public final ComposableFunction3 contentContext;
+    public final Function3 contentContext;
     public final ComposableFunction4 renderer;
     public final Function1 onSelect;
     public final Function0 onRetry;
     public final Function1 onChange;
-    public final ComposableFunction3 sectionContext;
+    public final Function3 sectionContext;
     public final Function1 onBannerAction;
     public final Function1 onBannerDismiss;
     public final Function1 onComplete;
@@ -39,9 +40,9 @@ public final class ItemListContent implements ComposableFunction4 {
     public final Function0 onToggleClick;
     public final Function1 onPriceSelect;
     public final Function0 onPrimaryAction;
-    public final ComposableFunction3 actionContext;
+    public final Function3 actionContext;
 
-    public ItemListContent(final List items, final boolean compact, final Function2 onAction, final Function2 onEvent, final Function0 onPrimary, final Function0 onSecondary, final Function0 onTertiary, final Function1 onLink, final Function0 onDismiss, final Context context, final Function0 onTextAction, final Function1 onItemClick, final ComposableFunction3 contentContext, final ComposableFunction4 renderer, final Function1 onSelect, final Function0 onRetry, final Function1 onChange, final ComposableFunction3 sectionContext, final Function1 onBannerAction, final Function1 onBannerDismiss, final Function1 onComplete, final Function0 onCompleteCancel, final Function1 onToggle, final Function0 onToggleClick, final Function1 onPriceSelect, final Function0 onPrimaryAction, final ComposableFunction3 actionContext) {
+    public ItemListContent(final List items, final boolean compact, final Function2 onAction, final Function2 onEvent, final Function0 onPrimary, final Function0 onSecondary, final Function0 onTertiary, final Function1 onLink, final Function0 onDismiss, final Context context, final Function0 onTextAction, final Function1 onItemClick, final Function3 contentContext, final ComposableFunction4 renderer, final Function1 onSelect, final Function0 onRetry, final Function1 onChange, final Function3 sectionContext, final Function1 onBannerAction, final Function1 onBannerDismiss, final Function1 onComplete, final Function0 onCompleteCancel, final Function1 onToggle, final Function0 onToggleClick, final Function1 onPriceSelect, final Function0 onPrimaryAction, final Function3 actionContext) {
         this.items = items;
         this.compact = compact;
         this.onAction = onAction;
@@ -86,7 +87,7 @@ public final class ItemListContent implements ComposableFunction4 {
         if (((Composer)composer).shouldExecute((n & 0x93) != 0x92, n & 1)) {
             final ListItem listItem = (ListItem)this.items.get(intValue);
             ((Composer)composer).startReplaceableGroup(-1014536461);
-            final EmptyStateKey empty = ComposerConstants.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (listItem instanceof AdsItem) {
                 ((Composer)composer).startReplaceableGroup(-1418207061);
                 ComposeComponents.ScrollableDotPager(((AdsItem)listItem).adsList, this.compact, this.onAction, this.onEvent, (Composer)composer, 0);

@@ -66,7 +66,7 @@ public final class ItemRenderer implements ComposableFunction4 {
             // encloses the whole chain. Keep the constants distinct and every pair balanced.
             DetailItem item = (DetailItem) this.items.get(index);
             composerImpl.startReplaceGroup(1335193438);
-            EmptyStateKey EMPTY = EmptyMarker.EMPTY;
+            Object EMPTY = Composer.Companion.getEmpty();
             if (item instanceof BasicInfo) {
                 composerImpl.startReplaceGroup(1151448908);
                 BasicInfo basicInfo = (BasicInfo) item;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * each action by value. Variant 1 and every other variant expect String items and key each action
  * by position. Each variant uses its own group key and wrapper and ItemAction variants.
  */
-public final class ItemsContentLambda implements ComposableFunction3 {
+public final class ItemsContentLambda implements Function3 {
     public final byte variant;
     public final Function1 content;
     public final List items;
@@ -60,7 +61,7 @@ public final class ItemsContentLambda implements ComposableFunction3 {
                         Object rememberedValue = composerImpl.rememberedValue();
                         // The action is rebuilt only when content or the item value changed, or
                         // when nothing is remembered yet. Otherwise the same instance is reused.
-                        if (b2 || rememberedValue == EmptyMarker.EMPTY) {
+                        if (b2 || rememberedValue == Composer.Companion.getEmpty()) {
                             final ItemAction functionReference = new ItemAction(this.content, intValue2, this.state, (byte) 1);
                             composerImpl.updateRememberedValue(functionReference);
                             rememberedValue = functionReference;
@@ -109,7 +110,7 @@ public final class ItemsContentLambda implements ComposableFunction3 {
                             b4 = false;
                         }
                         Object rememberedValue3 = composerImpl2.rememberedValue();
-                        if (b4 || rememberedValue3 == EmptyMarker.EMPTY) {
+                        if (b4 || rememberedValue3 == Composer.Companion.getEmpty()) {
                             final ItemAction functionReference2 = new ItemAction(this.content, n3, this.state, (byte) 3);
                             composerImpl2.updateRememberedValue(functionReference2);
                             rememberedValue3 = functionReference2;
@@ -151,7 +152,7 @@ public final class ItemsContentLambda implements ComposableFunction3 {
                             b6 = false;
                         }
                         Object rememberedValue4 = composerImpl3.rememberedValue();
-                        if (b6 || rememberedValue4 == EmptyMarker.EMPTY) {
+                        if (b6 || rememberedValue4 == Composer.Companion.getEmpty()) {
                             final ItemAction functionReference3 = new ItemAction(this.content, n5, this.state, (byte) 2);
                             composerImpl3.updateRememberedValue(functionReference3);
                             rememberedValue4 = functionReference3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -42,15 +43,15 @@ public final class LabelComposable implements Function2 {
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // each property is set only if it changed.
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeConstants.NODE_FACTORY);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
             ComposeHelpers.updateIfChanged($composer, layout, ComposeSetterKeys.SET_LAYOUT);
-            ComposeHelpers.updateIfChanged($composer, locals, ComposeSetterKeys.SET_LOCALS);
+            ComposeHelpers.updateIfChanged($composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeHelpers.updateIfChanged($composer, keyHash, ComposeSetterKeys.SET_KEY);
             ComposeHelpers.applyKeyHash($composer);
-            ComposeHelpers.updateIfChanged($composer, appliedModifier, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged($composer, appliedModifier, ComposeUiNode.Companion.getSetModifier());
             if (this.showIcon) {
                 // Each branch has its own group key, so flipping showIcon does not mix up the
                 // stored slots. The empty group keeps the structure balanced.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,33 +44,33 @@ public final class LambdaInvoker implements Function2 {
         ((Integer) changed).intValue();
         // Every case passes changedFlags with bit 0 set through updateChangedFlags before
         // rendering.
-        int flags = BitmaskUtils.updateChangedFlags(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         MessagingUtils.render(visible, enabled, callback, (Composer) composer, flags);
         return Unit.INSTANCE;
       }
       case 1: {
         Function0 callback = (Function0) content;
-        int flags = BitmaskUtils.updateChangedFlags(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // ButtonRow takes its arguments in a different order and takes enabled as 1 or 0.
         ButtonRow.render(flags, enabled ? 1 : 0, (Composer) composer, callback, visible);
         return Unit.INSTANCE;
       }
       case 2: {
         Function0 callback = (Function0) content;
-        int flags = BitmaskUtils.updateChangedFlags(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ToggleContent.render(visible, enabled, callback, (Composer) composer, flags);
         return Unit.INSTANCE;
       }
       case 3: {
         Function0 callback = (Function0) content;
-        int flags = BitmaskUtils.updateChangedFlags(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         com.stripe.android.link.ui.verification.b.i(visible, enabled, callback, (Composer) composer, flags);
         return Unit.INSTANCE;
       }
       // This covers kind 4 and any other value; content must be a CacheWorker here.
       default: {
         CacheWorker worker = (CacheWorker) content;
-        int flags = BitmaskUtils.updateChangedFlags(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         IconPainters.render(visible, enabled, worker, (Composer) composer, flags);
         return Unit.INSTANCE;
       }

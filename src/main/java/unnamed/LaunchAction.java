@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class LaunchAction implements Function2 {
         // NullPointerException here.
         n2.intValue();
         // The changed flags always come from updateChangedFlags(1), whatever the caller passed.
-        n = BitmaskUtils.updateChangedFlags(1);
+        n = RecomposeScopeImplKt.updateChangedFlags(1);
         CardComposables.Card(this.content, this.settingsHolder, this.firstOffset, this.trailingContent, this.secondOffset, this.thirdOffset, this.spacedArrangement, this.paddingValues, this.floatHolder1, this.floatHolder2, this.floatHolder3, this.floatHolder4, composer, n);
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public abstract class LayoutDefaults {
                 | (((index & 896) ^ 384) > 256 && ((Composer) composer).changed(function) || (index & 384) == 256);
         Composer composerImpl = (Composer) composer;
         Object cached = composerImpl.rememberedValue();
-        if (invalid || cached == EmptyMarker.INSTANCE) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             cached = new CachedLambda(function, (byte) 2);
             composerImpl.updateRememberedValue(cached);
         }

@@ -34,7 +34,7 @@ public abstract class LifecycleStateCollector {
         // changes.
         boolean changed = composerImpl.changedInstance(lifecycle) | composerImpl.changed(minActiveState.ordinal()) | composerImpl.changedInstance(context) | composerImpl.changedInstance(stateFlow);
         Object collector = composerImpl.rememberedValue();
-        ModelSerializer2 empty = EmptyMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || collector == empty) {
             RepeatOnLifecycleSuspendLambda block = new RepeatOnLifecycleSuspendLambda(lifecycle, minActiveState, context, stateFlow, null);
             composerImpl.updateRememberedValue(block);

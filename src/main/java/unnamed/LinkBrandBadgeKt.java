@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.model.LinkBrand;
@@ -20,12 +22,12 @@ public abstract class LinkBrandBadgeKt {
         // The body runs unless the low two bits are exactly 2, meaning unchanged.
         int changedFlags = (composerImpl.changed(paymentSelectionState) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            Modifier paddedModifier = AtomicHelper.padding(FillModifier.INSTANCE, TypographyKt.toPaddingValues((FormInsets) composerImpl.consume(TypographyKt.LocalFormInsets)));
+            Modifier paddedModifier = AtomicHelper.padding(Modifier.Companion, TypographyKt.toPaddingValues((FormInsets) composerImpl.consume(TypographyKt.LocalFormInsets)));
             SpacedAligned spacedAligned = new SpacedAligned(12.0f, true, new ByteDispatchCallback((byte) 24));
             MeasurePolicy measurePolicy = PairMemoKt.rememberPair(spacedAligned, JsonModelSerializer.TOP_BIAS, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = DrawScopeHost.materializeModifier(composerImpl, paddedModifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A new node is created on first insertion; otherwise the existing node is reused. The
@@ -35,12 +37,12 @@ public abstract class LinkBrandBadgeKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             CommonUtils.invokeIfEnabled(composerImpl, localMap, ComposeSetterKeys.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl);
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, composedModifier, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
             ValueHolder2 state = TapPayUtils.rememberCallbackState(paymentSelectionState.cardState, composerImpl, 0);
-            ComposeHelpers2.LabelText(ComposeResources.stringResource(composerImpl, 2131954792), AtomicHelper.paddingWithDefaults(FillModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), composerImpl, 48, 0);
+            ComposeHelpers2.LabelText(ComposeResources.stringResource(composerImpl, 2131954792), AtomicHelper.paddingWithDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), composerImpl, 48, 0);
             DisplayableSavedPaymentMethod savedPaymentMethod = ((State2) state.getValue()).displayableSavedPaymentMethod;
             LinkBrand linkBrand = ((State2) state.getValue()).linkBrand;
             // The click handler is stored once, so every recomposition passes the same instance to

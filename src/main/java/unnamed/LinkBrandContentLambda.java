@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.model.LinkBrand;
@@ -28,7 +29,7 @@ public final class LinkBrandContentLambda implements Function2 {
     public final Object invoke(Object obj1, Object obj2) {
         Composer composer = (Composer) obj1;
         ((Integer) obj2).getClass();
-        LinkBrandUi.render(this.elevation, this.enabled, this.focused, this.brand, this.onActionClick, this.modifier, composer, IntUtils.updateChangedFlags(this.changed | 1));
+        LinkBrandUi.render(this.elevation, this.enabled, this.focused, this.brand, this.onActionClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 

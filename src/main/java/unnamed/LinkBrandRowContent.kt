@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.stripe.android.model.LinkBrand
 
 class LinkBrandRowContent(
@@ -21,34 +22,34 @@ class LinkBrandRowContent(
   ): Any? {
     val itemScope = scope as jbc
     val itemIndex = (index as Number).toInt()
-    val composerImpl = composer as k2a
+    val composerImpl = composer as Composer
     val changedFlags = (changed as Number).toInt()
     // When changed carries no bits under mask 6 for scope, sets 4 or 2 from
-    // composerImpl.g(itemScope).
+    // composerImpl.changed(itemScope).
     var dirty = if ((changedFlags and 6) == 0) {
-      (if (composerImpl.g(itemScope)) 4 else 2) or changedFlags
+      (if (composerImpl.changed(itemScope)) 4 else 2) or changedFlags
     } else {
       changedFlags
     }
     if ((changedFlags and 0x30) == 0) {
-      dirty = dirty or if (composerImpl.e(itemIndex)) 32 else 16
+      dirty = dirty or if (composerImpl.changed(itemIndex)) 32 else 16
     }
     // Skipped only when the bits under mask 0x93 equal 146 (0x92): bits 1, 4 and 7 set and bit 0
     // clear.
     val shouldCompose = (dirty and 0x93) != 146
-    if (composerImpl.P(dirty and 1, shouldCompose)) {
+    if (composerImpl.shouldExecute(shouldCompose, dirty and 1)) {
       // itemIndex must be a valid index into items.
       val item = items[itemIndex]
-      composerImpl.Z(1498467471)
+      composerImpl.startReplaceGroup(1498467471)
       // Loading disables every item; read-only mode still enables items whose
       // isSelectableWhenReadOnly() is true.
       val enabled = !isLoading && (!isReadOnly || item.isSelectableWhenReadOnly())
       // Read-only mode never shows an item as selected.
       val selected = item == selectedItem && !isReadOnly
-      var semanticsBlock = composerImpl.M()
+      var semanticsBlock = composerImpl.rememberedValue()
       if (semanticsBlock === jd5.a) {
         semanticsBlock = BoletoFieldAction.SEVENTEEN_ACTION
-        composerImpl.j0(semanticsBlock)
+        composerImpl.updateRememberedValue(semanticsBlock)
       }
       @Suppress("UNCHECKED_CAST")
       val taggedModifier = nto.Q(qfi.b(p1e.a, false, semanticsBlock as (Any?) -> Unit), item.type().name)
@@ -57,9 +58,9 @@ class LinkBrandRowContent(
       val itemModifier = taggedModifier.w(nbc(spec))
       val dismissCallback = onDismiss
       PaymentListItemRows.itemRow(item, itemHeight, enabled, isReadOnly, selected, brand, onClick, onSelect, dismissCallback, itemModifier, composerImpl, 0)
-      composerImpl.q(false)
+      composerImpl.endReplaceGroup()
     } else {
-      composerImpl.S()
+      composerImpl.skipToGroupEnd()
     }
     return Unit
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -20,7 +21,7 @@ public abstract class LinkComposables {
             Modifier modifier,
             FormState formState,
             LinkAppBarState appBarState,
-            ComposableFunction3 content,
+            Function3 content,
             Function1 onBackClick,
             Function1 onDismiss,
             Function1 onSelect,

@@ -68,7 +68,7 @@ public final class LinkFlowLambda implements ComposableFunction4 {
                     // remembered yet, so recompositions reuse the same Function0.
                     boolean changed = composerImpl.changed(function1);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == EmptyMarker.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionInvoker(function1, (byte) 23);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

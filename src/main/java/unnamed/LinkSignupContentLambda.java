@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.model.LinkBrand;
 
@@ -39,7 +40,7 @@ public final class LinkSignupContentLambda implements Function2 {
       ((Integer)changedArg).getClass();
       // The passed changed value is only null-checked. The captured flags with the low bit set are
       // used instead, which forces the call to run again.
-      int flags = BitmaskUtils.updateChangedFlags(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       IconPainters.linkSignupContent(this.title, this.showLogo, this.showTerms, this.borderWidth, this.isLoading, this.brand, this.onClick, this.isEnabled, composer, flags);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -64,7 +67,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
         if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             // The menu-expanded flag is created once as false and kept across recompositions.
             Object remembered = composerImpl.rememberedValue();
-            ModelSerializer2 empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.i(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
@@ -133,36 +136,36 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, true, horizontalAlign);
             ColumnMeasurePolicy s = PairMemoKt.rememberPair(arrangement, JsonModelSerializer.START, composerImpl, 6);
             int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals locals1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = DrawScopeHost.materializeModifier(composerImpl, modifier);
+            CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode2.Companion.getClass();
             composerImpl.startReusableNode();
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, s, ComposeSetterKeys.setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composerImpl, s, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composerImpl, locals1, ComposeSetterKeys.setLocalMap);
             Integer hashCode = i2;
-            ComposeHelpers.updateIfChanged(composerImpl, hashCode, ComposeSetterKeys.setKeyHash);
+            ComposeHelpers.updateIfChanged(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, columnModifier, ComposeSetterKeys.setModifier);
+            ComposeHelpers.updateIfChanged(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
             MeasurePolicy2 boxPolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.CENTER_START, false);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = DrawScopeHost.materializeModifier(composerImpl, FillModifier.INSTANCE);
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, boxPolicy, ComposeSetterKeys.setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composerImpl, locals2, ComposeSetterKeys.setLocalMap);
-            CommonUtils.notifyAndReset(i3, composerImpl, ComposeSetterKeys.setKeyHash, composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, boxModifier, ComposeSetterKeys.setModifier);
+            CommonUtils.notifyAndReset(i3, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
             Object remembered4 = composerImpl.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = new StateUpdater(menuExpanded, (byte) 10);
@@ -179,7 +182,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             Function0 function0 = (Function0) remembered5;
             // Menu visibility follows menuExpanded. The menu content captures the flags,
             // callbacks, dialog state, the built text and the context.
-            DropdownMenuKt.dropdownMenu(booleanValue, function0, JsonUtils.background(FillModifier.INSTANCE, ColorUtils.shiftLeft32(4294967295L), Absent.menuShape), null, null, null, 0L, 0.0f, AppHelpers.rememberCachedValue(402688795, new ComposeHelperLambda(this.isExpanded, this.isEnabled, this.onAction, this.uiState, dialogVisible, annotatedText, context, menuExpanded), composerImpl), composerImpl, 432, 2040);
+            DropdownMenuKt.dropdownMenu(booleanValue, function0, JsonUtils.background(Modifier.Companion, ColorUtils.shiftLeft32(4294967295L), Absent.menuShape), null, null, null, 0L, 0.0f, AppHelpers.rememberCachedValue(402688795, new ComposeHelperLambda(this.isExpanded, this.isEnabled, this.onAction, this.uiState, dialogVisible, annotatedText, context, menuExpanded), composerImpl), composerImpl, 432, 2040);
             // Closes the inner box node opened above.
             composerImpl.endNode();
             String str2 = this.label;
@@ -192,7 +195,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1096034275);
-                ComposeUiUtils.labelRow(ModifierSizesKt.fillMaxWidth(FillModifier.INSTANCE, 1.0f), str2, labelCallbacks, composerImpl, 6);
+                ComposeUiUtils.labelRow(ModifierSizesKt.fillMaxWidth(Modifier.Companion, 1.0f), str2, labelCallbacks, composerImpl, 6);
                 composerImpl.endReplaceGroup();
             }
             MessageUiState state = this.uiState;
@@ -217,21 +220,21 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 Alignment verticalAlign = JsonModelSerializer.CENTER_BIAS;
                 RowMeasurePolicy measurePolicy = RememberHelper.remember(Arrangements.start, verticalAlign, composerImpl, 48);
                 int i4 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocals locals3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = DrawScopeHost.materializeModifier(composerImpl, rowModifier);
+                CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.setMeasurePolicy);
+                ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeHelpers.updateIfChanged(composerImpl, locals3, ComposeSetterKeys.setLocalMap);
-                CommonUtils.notifyAndReset(i4, composerImpl, ComposeSetterKeys.setKeyHash, composerImpl);
-                ComposeHelpers.updateIfChanged(composerImpl, rowMaterialized, ComposeSetterKeys.setModifier);
+                CommonUtils.notifyAndReset(i4, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                ComposeHelpers.updateIfChanged(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 long secondaryColor = ColorPalette.secondary;
-                LabelComposables.showPainterLabel(IconPainters.painterResource(2131232172, 0, composerImpl), null, ModifierSizesKt.size(FillModifier.INSTANCE, 12.0f), secondaryColor, composerImpl, 440, 0);
-                AnnouncementUi.spacer(composerImpl, ModifierSizesKt.width(FillModifier.INSTANCE, 3.0f));
+                LabelComposables.showPainterLabel(IconPainters.painterResource(2131232172, 0, composerImpl), null, ModifierSizesKt.size(Modifier.Companion, 12.0f), secondaryColor, composerImpl, 440, 0);
+                AnnouncementUi.spacer(composerImpl, ModifierSizesKt.width(Modifier.Companion, 3.0f));
                 // Picks one of two strings depending on whether the translated text is currently
                 // shown.
                 String h = ComposeResources.stringResource(composerImpl, state.translated ? 2131952726 : 2131952725);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadingImageAnimation implements ComposableFunction3 {
+public final class LoadingImageAnimation implements Function3 {
 
     public final String imageUrl;
 
@@ -68,7 +69,7 @@ public final class LoadingImageAnimation implements ComposableFunction3 {
                 desiredHeight = desiredWidth;
             }
             Object it2 = composer.rememberedValue();
-            ModelSerializer2 empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (it2 == empty) {
                 if (!isInPreview || this.placeholderPainter == null) {
                     it2 = androidx.compose.runtime.e.i(EmptyImageState.INSTANCE);
@@ -92,7 +93,7 @@ public final class LoadingImageAnimation implements ComposableFunction3 {
                 composer.startReplaceGroup(1974193445);
             }
             composer.endReplaceGroup();
-            Modifier modifier = $this$BoxWithConstraints.transform(FillModifier.INSTANCE, this.alignment);
+            Modifier modifier = $this$BoxWithConstraints.transform(Modifier.Companion, this.alignment);
             ImageLoadState loadingImageAnimationState = (ImageLoadState) lastSuccessfulImageState.getValue();
             boolean visibleChanged = composer.changed(this.contentVisible);
             Object it4 = composer.rememberedValue();

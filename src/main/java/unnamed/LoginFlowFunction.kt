@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.evsavan.R
 
 import android.content.Intent
@@ -116,85 +117,85 @@ class LoginFlowFunction(
                 }
             }
             2 -> {
-                val composer = p1 as k2a
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                // When composer.P returns false, the content is skipped and composer.S() runs
+                // When composer.P returns false, the content is skipped and composer.skipToGroupEnd() runs
                 // instead.
-                if (composer.P(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = hl9.a(fragment.viewModel.uiState, composer)
                     val uiState = state.value as LoginUiState
                     val isLocationChecked: Boolean = fragment.viewModel.isLocationChecked
                     val isRemovePhoneVerify: Boolean = fragment.remoteConfigManager.isCnAppRemovePhoneVerify
 
                     // Each callback is remembered and only recreated when the fragment instance changes
-                    val emailChanged = composer.i(fragment)
-                    var onSignInWithEmail = composer.M()
+                    val emailChanged = composer.changedInstance(fragment)
+                    var onSignInWithEmail = composer.rememberedValue()
                     val empty = jd5.a
                     // A new callback is built only when the fragment changed or the slot still
                     // holds jd5.a, then stored with j0.
                     if (emailChanged || onSignInWithEmail === empty) {
                         onSignInWithEmail = FragmentMethodRef(23, fragment)
-                        composer.j0(onSignInWithEmail)
+                        composer.updateRememberedValue(onSignInWithEmail)
                     }
                     val isInviteCodeFieldEnabled: Boolean = fragment.remoteConfigManager.isAppSignupInviteCodeField
 
-                    val loginResultChanged = composer.i(fragment)
-                    var onLoginResult = composer.M()
+                    val loginResultChanged = composer.changedInstance(fragment)
+                    var onLoginResult = composer.rememberedValue()
                     if (loginResultChanged || onLoginResult === empty) {
                         // Type 3 falls into the else branch, which reports the result with true.
                         onLoginResult = LoginFlowFunction(fragment, 3)
-                        composer.j0(onLoginResult)
+                        composer.updateRememberedValue(onLoginResult)
                     }
 
-                    val phoneSignInChanged = composer.i(fragment)
-                    var onPhoneSignInSubmit = composer.M()
+                    val phoneSignInChanged = composer.changedInstance(fragment)
+                    var onPhoneSignInSubmit = composer.rememberedValue()
                     if (phoneSignInChanged || onPhoneSignInSubmit === empty) {
                         // Type 0 runs the phone sign-in branch that marks the state as loading.
                         onPhoneSignInSubmit = LoginFlowFunction(fragment, 0)
-                        composer.j0(onPhoneSignInSubmit)
+                        composer.updateRememberedValue(onPhoneSignInSubmit)
                     }
 
-                    val policyChanged = composer.i(fragment)
-                    var onPolicyClicked = composer.M()
+                    val policyChanged = composer.changedInstance(fragment)
+                    var onPolicyClicked = composer.rememberedValue()
                     if (policyChanged || onPolicyClicked === empty) {
                         onPolicyClicked = LoginFlowAction(fragment, 0)
-                        composer.j0(onPolicyClicked)
+                        composer.updateRememberedValue(onPolicyClicked)
                     }
 
-                    val termChanged = composer.i(fragment)
-                    var onTermClicked = composer.M()
+                    val termChanged = composer.changedInstance(fragment)
+                    var onTermClicked = composer.rememberedValue()
                     if (termChanged || onTermClicked === empty) {
                         onTermClicked = LoginFlowAction(fragment, 1)
-                        composer.j0(onTermClicked)
+                        composer.updateRememberedValue(onTermClicked)
                     }
 
-                    val signUpTermsChanged = composer.i(fragment)
-                    var onSignUpTermsClicked = composer.M()
+                    val signUpTermsChanged = composer.changedInstance(fragment)
+                    var onSignUpTermsClicked = composer.rememberedValue()
                     if (signUpTermsChanged || onSignUpTermsClicked === empty) {
                         onSignUpTermsClicked = LoginFlowAction(fragment, 2)
-                        composer.j0(onSignUpTermsClicked)
+                        composer.updateRememberedValue(onSignUpTermsClicked)
                     }
 
-                    val providerChanged = composer.i(fragment)
-                    var onSignInWithProvider = composer.M()
+                    val providerChanged = composer.changedInstance(fragment)
+                    var onSignInWithProvider = composer.rememberedValue()
                     if (providerChanged || onSignInWithProvider === empty) {
                         // Type 1 runs the provider branch above.
                         onSignInWithProvider = LoginFlowFunction(fragment, 1)
-                        composer.j0(onSignInWithProvider)
+                        composer.updateRememberedValue(onSignInWithProvider)
                     }
 
-                    val locationChanged = composer.i(fragment)
-                    var onLocationCheckedChange = composer.M()
+                    val locationChanged = composer.changedInstance(fragment)
+                    var onLocationCheckedChange = composer.rememberedValue()
                     if (locationChanged || onLocationCheckedChange === empty) {
                         onLocationCheckedChange = LoginFlowCallback(fragment, 0)
-                        composer.j0(onLocationCheckedChange)
+                        composer.updateRememberedValue(onLocationCheckedChange)
                     }
 
-                    val inviteCodeChanged = composer.i(fragment)
-                    var onGetInviteCodeValidationResult = composer.M()
+                    val inviteCodeChanged = composer.changedInstance(fragment)
+                    var onGetInviteCodeValidationResult = composer.rememberedValue()
                     if (inviteCodeChanged || onGetInviteCodeValidationResult === empty) {
                         onGetInviteCodeValidationResult = LoginFlowCallback(fragment, 1)
-                        composer.j0(onGetInviteCodeValidationResult)
+                        composer.updateRememberedValue(onGetInviteCodeValidationResult)
                     }
 
                     // Each cast must match FormScreen's parameter type, and arguments stay in this
@@ -217,37 +218,37 @@ class LoginFlowFunction(
                         8
                     )
 
-                    val launchChanged = composer.i(fragment)
-                    var launchEffect = composer.M()
+                    val launchChanged = composer.changedInstance(fragment)
+                    var launchEffect = composer.rememberedValue()
                     if (launchChanged || launchEffect === empty) {
                         launchEffect = FragmentLaunchTask(fragment, null, 16)
-                        composer.j0(launchEffect)
+                        composer.updateRememberedValue(launchEffect)
                     }
                     sd8.h(composer, Unit, launchEffect as Function2<Any?, Any?, Any?>)
 
                     // Reacts to changes of the phone user in the UI state
                     val phoneUser = (state.value as LoginUiState).phoneUser
                     // "or" evaluates both checks every time, so neither composer call is skipped.
-                    val phoneUserChanged = composer.g(state) or composer.i(fragment)
-                    var phoneUserEffect = composer.M()
+                    val phoneUserChanged = composer.changed(state) or composer.changedInstance(fragment)
+                    var phoneUserEffect = composer.rememberedValue()
                     if (phoneUserChanged || phoneUserEffect === empty) {
                         // The last argument 0 selects the phone-user effect; 1 below selects the
                         // logged-in effect.
                         phoneUserEffect = LoginStateEffect(fragment, state, null, 0)
-                        composer.j0(phoneUserEffect)
+                        composer.updateRememberedValue(phoneUserEffect)
                     }
                     sd8.h(composer, phoneUser, phoneUserEffect as Function2<Any?, Any?, Any?>)
 
                     val isLoggedIn = (state.value as LoginUiState).isLoggedIn
-                    val loggedInChanged = composer.g(state) or composer.i(fragment)
-                    var loggedInEffect = composer.M()
+                    val loggedInChanged = composer.changed(state) or composer.changedInstance(fragment)
+                    var loggedInEffect = composer.rememberedValue()
                     if (loggedInChanged || loggedInEffect === empty) {
                         loggedInEffect = LoginStateEffect(fragment, state, null, 1)
-                        composer.j0(loggedInEffect)
+                        composer.updateRememberedValue(loggedInEffect)
                     }
                     sd8.h(composer, isLoggedIn, loggedInEffect as Function2<Any?, Any?, Any?>)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -8,7 +12,7 @@ import kotlin.Unit;
  * Lays out content in a box whose width limit is widthDp times unit, capped at the available max
  * width.
  */
-public final class MaxWidthContent implements ComposableFunction3 {
+public final class MaxWidthContent implements Function3 {
     public final int $widthDp;
     public final float $unit;
     public final ComposableLambdaImpl $content;
@@ -23,7 +27,7 @@ public final class MaxWidthContent implements ComposableFunction3 {
         this.$content = composableLambdaImpl;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxWithConstraintsScopeImpl BoxWithConstraints = (BoxWithConstraintsScopeImpl) obj;
         Composer composer = (Composer) obj2;
@@ -46,21 +50,21 @@ public final class MaxWidthContent implements ComposableFunction3 {
             if (floatCompare.compareTo(floatCompare2) > 0) {
                 floatCompare = floatCompare2;
             }
-            Modifier widthModifier = ModifierSizesKt.widthIn(FillModifier.INSTANCE, floatCompare.value, 0.0F, 2);
+            Modifier widthModifier = ModifierSizesKt.widthIn(Modifier.Companion, floatCompare.value, 0.0F, 2);
             MeasurePolicy c = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            CompositionLocals m = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier r = DrawScopeHost.materialize(composerImpl2, widthModifier);
+            CompositionLocalMap m = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier r = ComposedModifierKt.materializeModifier(composerImpl2, widthModifier);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl2, c, ComposeSetterKeys.SET_MEASURE_POLICY);
-            NodeUpdater.updateLocalsAndKeyHash(composerImpl2, m, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH, hashCode, composerImpl2);
+            ComposeHelpers.updateIfChanged(composerImpl2, c, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.updateLocalsAndKeyHash(composerImpl2, m, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode, composerImpl2);
             ComposeHelpers.emitEmptyContent(composerImpl2);
-            ComposeHelpers.updateIfChanged(composerImpl2, r, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl2, r, ComposeUiNode.Companion.getSetModifier());
             // Content is invoked with the shared DefaultBoxScope and flag value 6.
             Integer integer = 6;
             this.$content.invoke(DefaultBoxScope.INSTANCE, composerImpl2, integer);

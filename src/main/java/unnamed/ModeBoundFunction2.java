@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -43,14 +44,14 @@ public final class ModeBoundFunction2 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Bit 0 is always set on the captured flags before they go through as the changed
                 // mask.
-                int changed = IntUtils.updateChangedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 IconPainters.InlineSignupSection(inlineConfig, enabled, onAction, state, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = IntUtils.updateChangedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppHelpers.InlineFormSection(inlineConfig, enabled, onAction, state, composer, changed);
                 return Unit.INSTANCE;
             }

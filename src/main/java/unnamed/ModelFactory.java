@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -389,7 +390,7 @@ public final class ModelFactory implements Renderer, ValueDecoder, ResultListene
 
     @Override
     public final void onEvent(ComposeState composeState, SuspendLambdaBase suspendLambdaBase) {
-        ComposableFunction3 composableFunction3 = (ComposableFunction3) suspendLambdaBase;
+        Function3 composableFunction3 = (Function3) suspendLambdaBase;
         composeState.eventRegistry.register(DispatcherKey.EVENT, new RetryFlowLambda(composableFunction3, null, (byte) 4));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Intent;
 
 import com.evsavan.ui.teacherprofile.TeacherProfileContent;
@@ -115,7 +116,7 @@ public final class MultiLambda implements Function2 {
                 ((Integer) arg2).getClass();
                 // The incoming Integer is only null-checked; update(1) is passed whatever its
                 // value.
-                ComposableScreens.drawPlaceholderIcon(composer2, ChangedFlags.update(1));
+                ComposableScreens.drawPlaceholderIcon(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) arg1).intValue();
@@ -125,12 +126,12 @@ public final class MultiLambda implements Function2 {
             case 12:
                 UiComposer composer3 = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
-                ComposableViews.placeholder(composer3, ChangedFlags.update(1));
+                ComposableViews.placeholder(composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 UiComposer composer4 = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
-                TeacherProfileContent.ClickableLinkText(composer4, ChangedFlags.update(1));
+                TeacherProfileContent.ClickableLinkText(composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 boolean previous = ((Boolean) arg1).booleanValue();
@@ -142,7 +143,7 @@ public final class MultiLambda implements Function2 {
             case 15:
                 UiComposer composer5 = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeColors.colorSample(composer5, ChangedFlags.update(1));
+                ComposeColors.colorSample(composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 // Cases 16 to 27 each forward the Integer to a single intrinsic measurement.

@@ -70,7 +70,7 @@ public final class MultiStateLambda implements a1a {
                 // The body runs unless the masked flags equal exactly 16 (bit 0x10 set, bit 0x01
                 // clear). When it does not run, S() is called instead.
                 boolean shouldRun = ($changed & 0x11) != 16;
-                k2a composer = (k2a) $composer;
+                Composer composer = (Composer) $composer;
                 if (composer.shouldExecute(shouldRun, $changed & 1)) {
                     // Every branch opens a group with its own key and closes it with q(false).
                     // Keep these pairs matched so each path leaves the composer balanced.
@@ -108,12 +108,12 @@ public final class MultiStateLambda implements a1a {
                 // When bits 0x6 are unset, fills them from g(modifier): 4 if it returns true, 2 if
                 // false.
                 if (($changed & 6) == 0) {
-                    $changed |= !((k2a) $composer).g(modifier) ? 2 : 4;
+                    $changed |= !((Composer) $composer).changed(modifier) ? 2 : 4;
                 }
                 // Same skip rule as target 0, but over mask 0x13: the body is skipped only when
                 // the masked value is exactly 18.
                 boolean shouldRun = ($changed & 0x13) != 18;
-                k2a composer = (k2a) $composer;
+                Composer composer = (Composer) $composer;
                 if (composer.shouldExecute(shouldRun, $changed & 1)) {
                     // Box node that hosts the item content
                     snd boxPolicy = ut2.c(jjh.c, false);
@@ -293,7 +293,7 @@ public final class MultiStateLambda implements a1a {
                 int $changed = (Integer) o2;
                 scope.getClass();
                 boolean shouldRun = ($changed & 0x11) != 16;
-                k2a composer = (k2a) $composer;
+                Composer composer = (Composer) $composer;
                 if (composer.shouldExecute(shouldRun, $changed & 1)) {
                     LabeledButtons.LabeledButton(0, composer, label, onClick, this.showLabel, this.isEnabled);
                 } else {
@@ -310,7 +310,7 @@ public final class MultiStateLambda implements a1a {
                 // NullPointerException otherwise.
                 Composer $composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                k2a composer = (k2a) $composer;
+                Composer composer = (Composer) $composer;
                 composer.startReplaceGroup(1398930845);
                 drj interactionBorder = sd8.s(interactionSource, composer, 0);
                 colors.getClass();

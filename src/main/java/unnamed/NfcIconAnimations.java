@@ -32,7 +32,7 @@ public abstract class NfcIconAnimations {
             composerImpl.skipToGroupEnd();
         } else {
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The color filter is rebuilt only when color changed or nothing was remembered yet.
             if ((dirty & 896) == 256 || objRememberedValue == empty) {
                 objRememberedValue = new BlendColorFilter(color, 5);

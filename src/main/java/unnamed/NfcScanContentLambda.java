@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body of the NFC scan screen. It draws an optional message dialog and a full-size box
  * around a list. A centered progress indicator is added while isEnabled is true.
  */
-public final class NfcScanContentLambda implements ComposableFunction3 {
+public final class NfcScanContentLambda implements Function3 {
     public final EmailLoginUiState viewState;
     public final Function2 onScan;
     public final ValueState isVisibleState;
@@ -59,7 +64,7 @@ public final class NfcScanContentLambda implements ComposableFunction3 {
             // The dialog appears only while isVisibleState is true and the view state has no
             // account.
             boolean z = (Boolean) this.isVisibleState.getValue() && !this.viewState.hasAccount;
-            EmptyStateKey empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ValueState messageState = this.messageState;
             ValueState titleState = this.titleState;
             ValueState isVisibleState = this.isVisibleState;
@@ -92,18 +97,18 @@ public final class NfcScanContentLambda implements ComposableFunction3 {
                 composerImpl.startReplaceGroup(-1021103977);
                 composerImpl.endReplaceGroup();
             }
-            FillModifier fillModifier = FillModifier.INSTANCE;
+            Modifier fillModifier = Modifier.Companion;
             ComposeModifier modifier1 = ModifierSizesKt.fillHeightFraction(ModifierSizesKt.fillWidthFraction(PaddingHelper.padding(fillModifier, modifier), 1.0f), 1.0f);
             MeasurePolicy2 boxPolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            ComposeModifier modifier2 = DrawScopeHost.materialize(composerImpl, modifier1);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            ComposeModifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier1);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             composerImpl.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // each property below is set only if it changed.
             if(composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composerImpl.useNode();
@@ -121,11 +126,11 @@ public final class NfcScanContentLambda implements ComposableFunction3 {
             // indicator is added.
             MeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
             int keyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals locals1 = composerImpl.getCurrentCompositionLocalMap();
-            ComposeModifier modifier3 = DrawScopeHost.materialize(composerImpl, fillModifier);
+            CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
+            ComposeModifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composerImpl.useNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.stripe.android.core.model.Country;
 import com.stripe.android.core.model.CountryCode;
 import com.stripe.android.view.CountryTextInputLayout;
@@ -177,17 +178,17 @@ public final class ObjectSelector implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final CompositionLocals compositionLocals = (CompositionLocals) o;
+                final CompositionLocalMap compositionLocals = (CompositionLocals) o;
                 final ColorKey viewLocal = FlingLocals.viewLocal;
                 return ((CustomView) FieldElement3.getCurrentLocal(compositionLocals, viewLocal)).getSoundEffect();
             }
             case 5: {
-                final CompositionLocals compositionLocals2 = (CompositionLocals) o;
+                final CompositionLocalMap compositionLocals2 = (CompositionLocals) o;
                 final ColorKey viewLocal2 = FlingLocals.viewLocal;
                 return ((CustomView) FieldElement3.getCurrentLocal(compositionLocals2, viewLocal2)).getUriHandler();
             }
             case 4: {
-                final CompositionLocals compositionLocals3 = (CompositionLocals) o;
+                final CompositionLocalMap compositionLocals3 = (CompositionLocals) o;
                 final ProducerState listLocal = FlingLocals.listLocal;
                 return CollectionsKt.L((Iterable) FieldElement3.getCurrentLocal(compositionLocals3, listLocal));
             }

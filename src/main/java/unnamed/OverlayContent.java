@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -48,7 +51,7 @@ public final class OverlayContent implements Function2 {
         // Only the low two bits of the flags decide this value, and it is false only when they
         // equal 2.
         boolean skip = (skippingI & 3) != 2;
-        k2a c = (k2a) composer2;
+        Composer c = (Composer) composer2;
         if (c.P(skippingI & 1, skip)) {
             xic rememberedValue = this.cursorState;
             SearchViewModel rememberedValue2 = this.scope;
@@ -59,13 +62,13 @@ public final class OverlayContent implements Function2 {
             // Long.hashCode folds the 64-bit value into an int by XORing its halves: 0x1_0000_0002
             // gives 1 ^ 2 = 3.
             int longToInt = Long.hashCode(c.U);
-            CompositionLocals locals = c.m();
-            Modifier modifier = DrawScopeHost.materializeModifier(c, p1e.a);
+            CompositionLocalMap locals = c.m();
+            Modifier modifier = ComposedModifierKt.materializeModifier(c, p1e.a);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             c.d0();
             // Exactly one of the two branches runs before the setters below are applied.
             if (c.T) {
-                c.l(ComposeConstants.nodeFactory);
+                c.l(ComposeUiNode.Companion.getConstructor());
             } else {
                 c.m0();
             }

@@ -20,7 +20,7 @@ public abstract class OverlayKt {
      * i, bit 1 means defaults were already resolved in an earlier composition.
      */
     public static final void Overlay(final boolean visible, final Function0 onClick, Modifier modifier2, ScrollState2 modifier, WindowParams scrollState, final mb5 windowParams, Composer content, final int i, final int defaults) {
-        k2a $composer = (k2a) content;
+        Composer $composer = (Composer) content;
         $composer.startRestartGroup(1275450738);
         // Collect the "changed" bits for each argument; bits in defaults mark arguments left at their default value.
         int i2 = i | ($composer.changed(visible) ? 4 : 2);
@@ -120,7 +120,7 @@ public abstract class OverlayKt {
      * contentPadding is replaced by DefaultPadding.VALUE.
      */
     public static final void Scrim(final Function0 onClose, final Modifier modifier2, final boolean visible, taf contentPadding, final mb5 content, Composer content2, final int i) {
-        k2a $composer = (k2a) content2;
+        Composer $composer = (Composer) content2;
         $composer.startRestartGroup(670540513);
         int i3 = ($composer.changedInstance(onClose) ? 4 : 2) | i | ($composer.changed(visible) ? 256 : 128) | 25600;
         taf paddingValuesResolved;

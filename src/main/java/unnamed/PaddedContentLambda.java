@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class PaddedContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 is set before the flags are converted and passed on. The original flags are
         // otherwise forwarded unchanged.
-        ComposeHelpers.FixedSizeSurface(this.colorValue, this.strokeWidth, ((Composer)composer), BitmaskUtils.updateChangedFlags(this.shapeFlags | 1));
+        ComposeHelpers.FixedSizeSurface(this.colorValue, this.strokeWidth, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.shapeFlags | 1));
         return Unit.a;
     }
 }

@@ -77,7 +77,7 @@ public final class PagedContentLambda implements Function2 {
             // so recompositions reuse it.
             boolean changed = composer.changed(cursorMode);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == EmptyMarker.INSTANCE) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DismissCallback((byte) 19, cursorMode);
                 composer.updateRememberedValue(remembered);
             }
@@ -117,7 +117,7 @@ public final class PagedContentLambda implements Function2 {
             }
             // Modifiers chain in a fixed order, from the layout element and scroll modifier to the
             // scrollable modifier; the content is cached under a fixed key.
-            ComposeUiHelpers.render(DensityProvider.applyMeasurePolicy(UiLayoutUtils.withNoBackground(LayoutNodeFactory.create(layoutElement)).then(modifier).then(this.flingBehavior).then(this.overscrollEffect).then(FillModifier.INSTANCE).then(this.nestedScrollConnection).then(this.scrollableModifier), this.coroutineScope), AppHelpers.rememberCachedValue(1412697320, new OverlayContent(this.contentOrigin, cursorMode, this.userScrollEnabled, this.enableGestures, this.spacing, this.alignment, this.onPageChanged, this.scrollDelta, this.sizeProvider, this.itemProvider, this.coroutineScope, orientation), composer), composer, 48);
+            ComposeUiHelpers.render(DensityProvider.applyMeasurePolicy(UiLayoutUtils.withNoBackground(LayoutNodeFactory.create(layoutElement)).then(modifier).then(this.flingBehavior).then(this.overscrollEffect).then(Modifier.Companion).then(this.nestedScrollConnection).then(this.scrollableModifier), this.coroutineScope), AppHelpers.rememberCachedValue(1412697320, new OverlayContent(this.contentOrigin, cursorMode, this.userScrollEnabled, this.enableGestures, this.spacing, this.alignment, this.onPageChanged, this.scrollDelta, this.sizeProvider, this.itemProvider, this.coroutineScope, orientation), composer), composer, 48);
         } else {
             // Nothing relevant changed, so the whole group is skipped.
             composer.skipToGroupEnd();

@@ -51,7 +51,7 @@ public abstract class ParallelExecution {
             Composer composer
     ) {
         Composer composer2 = composer;
-        k2a token = (k2a) composer2;
+        Composer token = (Composer) composer2;
         Executor executor = (Executor) token.k(dispatcher);
 
         if (executor != null && ParallelExecution.isParallelEligible(paragraph.text.length())) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class ParameterizedLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 1 is always set on the captured flags before updateFlags runs.
-        int changed = BitmaskUtils.updateFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SlotLayouts.layout(this.factory, this.action, this.modifier, this.headerContent, this.footerContent, this.layoutModifier, this.firstValue, this.secondValue, this.styleConfig, composer, changed, this.state);
         return Unit.INSTANCE;
     }

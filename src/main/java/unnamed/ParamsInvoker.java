@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class ParamsInvoker implements Function2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of changed is set before updateFlags. For example, 6 becomes 7.
-        int flags = BitmaskUtils.updateFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.component.drawToggle(this.firstFlag, this.secondFlag, this.dragDirection, this.modifier, this.style, this.sourceFactory, this.firstSize, this.secondSize, composer, flags, this.defaults);
         return Unit.a;
     }

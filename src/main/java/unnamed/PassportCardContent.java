@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 // Compose content function for PassportCardContent
-public final class PassportCardContent implements ComposableFunction3 {
+public final class PassportCardContent implements Function3 {
     
     public final Function0 onClick;
     public final boolean isLoading;
@@ -132,7 +133,7 @@ public final class PassportCardContent implements ComposableFunction3 {
         // together into composer.P.
         boolean parametersChanged = (changed & 17) != 16;
         int flags = changed & 1;
-        k2a composer = (k2a) composerParam;
+        Composer composer = (Composer) composerParam;
         // When composer.P returns false, nothing in this body is emitted and only composer.skipToGroupEnd()
         // runs.
         if (composer.shouldExecute(parametersChanged, flags)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes;
 
@@ -56,7 +57,7 @@ public final class PaymentButtonComposable implements Function2 {
             }
             case 2:
                 ((Number) obj2).intValue();
-                ButtonThemeComposables.themedButtonContent(theme, composer, BitmaskUtils.updateChangedFlags(1));
+                ButtonThemeComposables.themedButtonContent(theme, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3: {
                 Composer composerImpl = (Composer) composer;
@@ -69,7 +70,7 @@ public final class PaymentButtonComposable implements Function2 {
             }
             default:
                 ((Number) obj2).intValue();
-                ButtonThemeComposables.themedButton(theme, composer, BitmaskUtils.updateChangedFlags(1));
+                ButtonThemeComposables.themedButton(theme, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

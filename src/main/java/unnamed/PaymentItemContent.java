@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.model.ConsumerPaymentDetails;
@@ -40,7 +41,7 @@ public final class PaymentItemContent implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // The arguments are passed in paymentItem's parameter order, and composer is cast to Composer
       // before the call.
-      PaymentItemKt.paymentItem(this.title, this.subtitle, this.selected, this.alpha, this.enabled, this.details, this.itemState, this.onClick, this.leadingIcon, this.trailingIcon, (Composer)composer, BitmaskUtils.changedFlags(905969665));
+      PaymentItemKt.paymentItem(this.title, this.subtitle, this.selected, this.alpha, this.enabled, this.details, this.itemState, this.onClick, this.leadingIcon, this.trailingIcon, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(905969665));
       return Unit.INSTANCE;
    }
 }

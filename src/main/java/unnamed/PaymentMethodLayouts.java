@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
@@ -27,7 +28,7 @@ public abstract class PaymentMethodLayouts {
         // set and bit 1 is clear.
         if (composerImpl.shouldExecute((599187 & i4) != 599186, i4 & 1)) {
             composerImpl.U();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 modifier2 = modifier;
@@ -43,7 +44,7 @@ public abstract class PaymentMethodLayouts {
             ConstantsHolder.DEFAULT_VALUE.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -73,7 +74,7 @@ public abstract class PaymentMethodLayouts {
                 // rebuilt when that bit is set, the item changed, or the slot is empty.
                 boolean changed = (458752 & i4) == 131072 | composerImpl.changedInstance(displayablePaymentMethod);
                 Object M = composerImpl.rememberedValue();
-                if (changed || M == EmptyMarker.EMPTY) {
+                if (changed || M == Composer.Companion.getEmpty()) {
                     M = new SwitchingLambda2(function2, displayablePaymentMethod, (byte) 15);
                     composerImpl.updateRememberedValue(M);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -48,28 +51,28 @@ public abstract class PaymentMethodUi {
         // 1170 is exactly the four "unchanged" bits. So the body is skipped only when nothing
         // changed and bit 0 of i is clear.
         if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
-            Modifier paddedModifier = AtomicHelper.paddingSymmetricDefault(FillModifier.INSTANCE, 16.0F, 0.0f, 2);
+            Modifier paddedModifier = AtomicHelper.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0f, 2);
             // The column places children 8dp apart, aligned to the top.
             MeasurePolicy columnPolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.TOP_BIAS, composer2, 6);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = DrawScopeHost.materialize(composer2, paddedModifier);
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             ComposeNodeFactory.DEFAULT_VALUE.getClass();
             composer2.startReusableNode();
             // A new node is created only on first insertion. Later passes reuse the existing node
             // and update only what changed.
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeConstants.CONSTRUCTOR);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposeHelpers.updateIfChanged(composer2, columnPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-            ComposeHelpers.updateIfChanged(composer2, locals, ComposeSetterKeys.SET_LOCALS);
+            ComposeHelpers.updateIfChanged(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_HASH);
             // The measure policy, locals and hash must be set before the modifier, so the modifier
             // is applied last.
             ComposeHelpers.emitEmptyContent(composer2);
-            ComposeHelpers.updateIfChanged(composer2, materialized, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             // The list content lambda is cached under a fixed key, so recomposition reuses it
             // rather than allocating a new one.
             withDefaultPadding(AppHelpers.rememberCachedValue(-72966454, new SwitchedComposableLambda2(list, currencyFormatter, onStateChange, (byte) 13), composer2), composer2, 6);
@@ -100,7 +103,7 @@ public abstract class PaymentMethodUi {
                 // callback is flagged changed or the card instance differs.
                 boolean changed = (flags & 7168) == 2048 | composer2.changedInstance(creditCard);
                 Object remembered = composer2.rememberedValue();
-                if (changed || remembered == EmptyMarker.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ChatRoomActionRunner(onCreditCardClick, creditCard, (byte) 17);
                     composer2.updateRememberedValue(remembered);
                 }
@@ -138,7 +141,7 @@ public abstract class PaymentMethodUi {
             Context context = (Context) composer2.consume(ContextLocals.LOCAL_CONTEXT);
             long selectedColor = ColorResource.colorResource(composer2, 2131099801);
             LayoutModifier2 shape = DpFactory.roundedCorner(8.0F);
-            FillModifier fillModifier = FillModifier.INSTANCE;
+            Modifier fillModifier = Modifier.Companion;
             Modifier clipped = UiLayoutUtils.withBackground(fillModifier, shape);
             boolean isSelected = paymentMethodUiState.isSelected;
             boolean isCardOnlyCnDropIn = paymentMethodUiState.isCardOnlyCnDropIn;
@@ -160,20 +163,20 @@ public abstract class PaymentMethodUi {
             Alignment alignment = JsonModelSerializer.TOP_START;
             MeasurePolicy2 boxPolicy = RememberKt.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = DrawScopeHost.materialize(composer2, itemModifier);
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, itemModifier);
             ComposeNodeFactory.DEFAULT_VALUE.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeConstants.CONSTRUCTOR);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposeHelpers.updateIfChanged(composer2, boxPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-            ComposeHelpers.updateIfChanged(composer2, locals, ComposeSetterKeys.SET_LOCALS);
+            ComposeHelpers.updateIfChanged(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_HASH);
             ComposeHelpers.emitEmptyContent(composer2);
-            ComposeHelpers.updateIfChanged(composer2, materialized, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier fillAvailable = ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f);
             Alignment alignment2 = JsonModelSerializer.CENTER;
             BoxScopeImpl scopeInstance = BoxScopeImpl.INSTANCE;
@@ -182,18 +185,18 @@ public abstract class PaymentMethodUi {
             HorizontalAlignment labelAlignment = JsonModelSerializer.MIDDLE_BIAS;
             MeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.TOP, labelAlignment, composer2, 48);
             int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocals locals2 = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized2 = DrawScopeHost.materialize(composer2, columnModifier);
+            CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeConstants.CONSTRUCTOR);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposeHelpers.updateIfChanged(composer2, columnPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-            ComposeHelpers.updateIfChanged(composer2, locals2, ComposeSetterKeys.SET_LOCALS);
+            ComposeHelpers.updateIfChanged(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdates.setCompositeKeyHash(hashCode2, composer2, ComposeSetterKeys.SET_HASH, composer2);
-            ComposeHelpers.updateIfChanged(composer2, materialized2, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
             paymentMethod3.getClass();
             Integer num;
             // Order matters. The Google Pay group and the two explicit methods are checked before
@@ -257,18 +260,18 @@ public abstract class PaymentMethodUi {
                 Modifier checkModifier = JsonUtils.background(ModifierSizesKt.paddingAllRtl(scopeInstance.align(fillModifier, alignment), 18.0F), selectedColor, Absent.DEFAULT_SHAPE);
                 MeasurePolicy2 checkPolicy = RememberKt.boxMeasurePolicy(alignment2, false);
                 int hashCode3 = Long.hashCode(composer2.getCompoundKeyHash());
-                CompositionLocals locals3 = composer2.getCurrentCompositionLocalMap();
-                Modifier materialized3 = DrawScopeHost.materialize(composer2, checkModifier);
+                CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, checkModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
-                    composer2.createNode(ComposeConstants.CONSTRUCTOR);
+                    composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer2.useNode();
                 }
-                ComposeHelpers.updateIfChanged(composer2, checkPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-                ComposeHelpers.updateIfChanged(composer2, locals3, ComposeSetterKeys.SET_LOCALS);
+                ComposeHelpers.updateIfChanged(composer2, checkPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeHelpers.updateIfChanged(composer2, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 NodeUpdates.setCompositeKeyHash(hashCode3, composer2, ComposeSetterKeys.SET_HASH, composer2);
-                ComposeHelpers.updateIfChanged(composer2, materialized3, ComposeSetterKeys.SET_MODIFIER);
+                ComposeHelpers.updateIfChanged(composer2, materialized3, ComposeUiNode.Companion.getSetModifier());
                 IconSourceTinted checkIcon = IconPainters.painterResource(2131231887, 0, composer2);
                 long shiftLeft32 = ColorUtils.shiftLeft32(4294967295L);
                 LabelComposables.showPainterLabel(checkIcon, null, ModifierSizesKt.paddingAllRtl(fillModifier, 12.0F), shiftLeft32, composer2, 3512, 0);
@@ -302,27 +305,27 @@ public abstract class PaymentMethodUi {
         // 18 is both "unchanged" bits. The body is skipped only when neither argument changed and
         // bit 0 is clear.
         if (composer2.shouldExecute((flags & 19) != 18, flags & 1)) {
-            FillModifier fillModifier = FillModifier.INSTANCE;
+            Modifier fillModifier = Modifier.Companion;
             // Modifier order matters here: the background is drawn before the click area, and
             // padding is applied inside them.
             Modifier rowModifier = AtomicHelper.paddingSymmetric(ClickableModifier.clickable(JsonUtils.background(UiLayoutUtils.withBackground(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), DpFactory.roundedCorner(8.0F)), ColorResource.colorResource(composer2, 2131099784), Absent.DEFAULT_SHAPE), false, null, null, onClick, 15), 12.0F, 12.0F);
             VerticalAlignment alignment = JsonModelSerializer.CENTER_BIAS;
             ColumnLayout rowPolicy = RememberHelper.remember(Arrangements.START, alignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = DrawScopeHost.materialize(composer2, rowModifier);
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             ComposeNodeFactory.DEFAULT_VALUE.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeConstants.CONSTRUCTOR);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposeHelpers.updateIfChanged(composer2, rowPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-            ComposeHelpers.updateIfChanged(composer2, locals, ComposeSetterKeys.SET_LOCALS);
+            ComposeHelpers.updateIfChanged(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_HASH);
             ComposeHelpers.emitEmptyContent(composer2);
-            ComposeHelpers.updateIfChanged(composer2, materialized, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             String composeStringWithValues = ComposeResources.stringResource(2131952208, new Object[]{paymentMethod.displayName}, composer2);
             long k = ColorResource.colorResource(composer2, 2131099842);
             long c = JsonAndViewUtils.packIntWithType(14);
@@ -356,26 +359,26 @@ public abstract class PaymentMethodUi {
             // 2.0 gives 16px, and a density change rebuilds it.
             boolean changed = composer2.changed(dpToRoundedPx);
             Object remembered = composer2.rememberedValue();
-            if (changed || remembered == EmptyMarker.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RowPlacementPolicy(dpToRoundedPx);
                 composer2.updateRememberedValue(remembered);
             }
             MeasurePolicy2 policy = (MeasurePolicy2) remembered;
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = DrawScopeHost.materialize(composer2, FillModifier.INSTANCE);
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
             ComposeNodeFactory.DEFAULT_VALUE.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeConstants.CONSTRUCTOR);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposeHelpers.updateIfChanged(composer2, policy, ComposeSetterKeys.SET_MEASURE_POLICY);
-            ComposeHelpers.updateIfChanged(composer2, locals, ComposeSetterKeys.SET_LOCALS);
+            ComposeHelpers.updateIfChanged(composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_HASH);
             ComposeHelpers.emitEmptyContent(composer2);
-            ComposeHelpers.updateIfChanged(composer2, materialized, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             // The content runs inside the node just configured. The node is closed after it.
             BuilderHelper.invokeContent(6, composableLambdaImpl, composer2, true);
         } else {

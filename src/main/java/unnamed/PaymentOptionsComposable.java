@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.Map;
 
@@ -76,8 +77,8 @@ implements Function2 {
         ((Integer) object2).getClass();
         // The low bit is forced on in flags before updateChangedFlags, while style is passed
         // without that change.
-        int changed = BitmaskUtils.updateChangedFlags(this.flags | 1);
-        int changed1 = BitmaskUtils.updateChangedFlags(this.style);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.style);
         AtomicHelper.render(this.count, this.selected, this.onClick, this.spacing, this.extras, this.config, this.shapes, this.theme, this.typography, this.limit, this.mask, this.modifier, this.enabled, this.onDismiss, this.reference, composer, changed, changed1);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -14,7 +17,7 @@ import kotlin.text.StringsKt;
  * rating and badge, price, and an outlined button. Every startReusableNode below must be matched
  * by an end(true) in the same order, or the composer's slot table goes out of step.
  */
-public final class PaymentRowContent implements ComposableFunction3 {
+public final class PaymentRowContent implements Function3 {
     public final String $avatarUrl;
     public final TutorBadge $badge;
     public final boolean $enabled;
@@ -81,7 +84,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             int reviewCount = this.$reviewCount;
             TutorBadge tutorBadge = this.$badge;
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // Outer column that holds the whole row content. It is closed by the last end(true).
             Modifier paymentRowModifier = PaddingHelper.padding(modifierCompanion, 10.0f, 16.0f);
             DefaultFactory valueFactory = Arrangements.TOP;
@@ -90,28 +93,28 @@ public final class PaymentRowContent implements ComposableFunction3 {
             ColumnPolicy columnMeasurePolicy = PairMemoKt.columnMeasurePolicy(valueFactory, alignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             ComposerNode firstLetter = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rememberedModifier = DrawScopeHost.materialize(composerImpl, paymentRowModifier);
+            Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composerImpl, paymentRowModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             // While inserting, a new layout node is created; otherwise the existing one is reused.
             // In both cases policy, local map, key hash and modifier are then updated if changed,
             // in this fixed order.
             composerImpl.startReusableNode();
             boolean z2 = composerImpl.getInserting();
-            ValueFactory valueFactory2 = ComposeConstants.NODE_FACTORY;
+            ValueFactory valueFactory2 = ComposeUiNode.Companion.getConstructor();
             if (z2) {
                 composerImpl.createNode(valueFactory2);
             } else {
                 composerImpl.useNode();
             }
-            ComposableSwitchFunction composableSwitchFunction = ComposeSetterKeys.SET_MEASURE_POLICY;
+            ComposableSwitchFunction composableSwitchFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composerImpl, columnMeasurePolicy, composableSwitchFunction);
-            ComposableSwitchFunction composableSwitchFunction2 = ComposeSetterKeys.SET_LOCAL_MAP;
+            ComposableSwitchFunction composableSwitchFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(composerImpl, firstLetter, composableSwitchFunction2);
-            ComposableSwitchFunction composableSwitchFunction3 = ComposeSetterKeys.SET_KEY_HASH;
+            ComposableSwitchFunction composableSwitchFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer valueOf = hashCode;
             ComposeHelpers.updateIfChanged(composerImpl, valueOf, composableSwitchFunction3);
             ComposeHelpers.syncKeyHash(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier, ComposeUiNode.Companion.getSetModifier());
 
             Modifier fillMaxWidth = ModifierSizesKt.fillMaxWidth(modifierCompanion, 1.0f);
             ByteDispatchCallback byteDispatchCallback = new ByteDispatchCallback((byte) 24);
@@ -122,7 +125,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             ColumnLayout rowMeasurePolicy = RememberHelper.rowMeasurePolicy(spacedAlignedArrangement, centerVertically, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             ComposerNode firstLetter2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rememberedModifier2 = DrawScopeHost.materialize(composerImpl, fillMaxWidth);
+            Modifier rememberedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory2);
@@ -132,14 +135,14 @@ public final class PaymentRowContent implements ComposableFunction3 {
             ComposeHelpers.updateIfChanged(composerImpl, rowMeasurePolicy, composableSwitchFunction);
             ComposeHelpers.updateIfChanged(composerImpl, firstLetter2, composableSwitchFunction2);
             CommonUtils.notifyAndReset(hashCode2, composerImpl, composableSwitchFunction3, composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier2, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier2, ComposeUiNode.Companion.getSetModifier());
 
             // Box that stacks the avatar, the flag and the status dot. Closed by the end(true)
             // just after the dot.
             MeasurePolicy2 emptyMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment2.TOP_START, false);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             ComposerNode firstLetter3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rememberedModifier3 = DrawScopeHost.materialize(composerImpl, modifierCompanion);
+            Modifier rememberedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory2);
@@ -149,7 +152,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             ComposeHelpers.updateIfChanged(composerImpl, emptyMeasurePolicy, composableSwitchFunction);
             ComposeHelpers.updateIfChanged(composerImpl, firstLetter3, composableSwitchFunction2);
             CommonUtils.notifyAndReset(hashCode3, composerImpl, composableSwitchFunction3, composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier3, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier3, ComposeUiNode.Companion.getSetModifier());
 
             // The avatar is sized from a dimension resource and clipped to a circle. The same
             // drawable serves as the initial painter and the placeholder.
@@ -309,7 +312,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             ColumnLayout columnMeasurePolicy3 = RememberHelper.rowMeasurePolicy(Arrangements.START, Alignment2.TOP, composerImpl, 0);
             int hashCode4 = Long.hashCode(composerImpl.getCompoundKeyHash());
             ComposerNode firstLetter4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rememberedModifier4 = DrawScopeHost.materialize(composerImpl, modifierCompanion);
+            Modifier rememberedModifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory2);
@@ -319,7 +322,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             ComposeHelpers.updateIfChanged(composerImpl, columnMeasurePolicy3, composableSwitchFunction);
             ComposeHelpers.updateIfChanged(composerImpl, firstLetter4, composableSwitchFunction2);
             CommonUtils.notifyAndReset(hashCode4, composerImpl, composableSwitchFunction3, composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier4, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier4, ComposeUiNode.Companion.getSetModifier());
 
             // Same weight rule as above. A weight of 1 lets the info column take the row width not
             // used by the button.
@@ -332,7 +335,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             ColumnPolicy rowMeasurePolicy1 = PairMemoKt.columnMeasurePolicy(valueFactory, alignment, composerImpl, 0);
             int hashCode5 = Long.hashCode(composerImpl.getCompoundKeyHash());
             ComposerNode firstLetter5 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rememberedModifier5 = DrawScopeHost.materialize(composerImpl, sizeSpec2);
+            Modifier rememberedModifier5 = ComposedModifierKt.materializeModifier(composerImpl, sizeSpec2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory2);
@@ -342,7 +345,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             ComposeHelpers.updateIfChanged(composerImpl, rowMeasurePolicy1, composableSwitchFunction);
             ComposeHelpers.updateIfChanged(composerImpl, firstLetter5, composableSwitchFunction2);
             CommonUtils.notifyAndReset(hashCode5, composerImpl, composableSwitchFunction3, composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier5, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier5, ComposeUiNode.Companion.getSetModifier());
 
             ByteDispatchCallback dispatchCallback = new ByteDispatchCallback((byte) 24);
             // Inner row for rating and badge, spaced 4 apart. Closed by the end(true) after the
@@ -355,7 +358,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             );
             int hashCode6 = Long.hashCode(composerImpl.getCompoundKeyHash());
             ComposerNode firstLetter6 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rememberedModifier6 = DrawScopeHost.materialize(composerImpl, modifierCompanion);
+            Modifier rememberedModifier6 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory2);
@@ -365,7 +368,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             ComposeHelpers.updateIfChanged(composerImpl, rowMeasurePolicy4, composableSwitchFunction);
             ComposeHelpers.updateIfChanged(composerImpl, firstLetter6, composableSwitchFunction2);
             CommonUtils.notifyAndReset(hashCode6, composerImpl, composableSwitchFunction3, composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier6, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier6, ComposeUiNode.Companion.getSetModifier());
 
             // Rating and review count show only when rating > 0. Each branch opens its own replace
             // group with a distinct key, so switching branches replaces the group rather than
@@ -471,7 +474,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
                 );
                 int hashCode7 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 ComposerNode firstLetter7 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rememberedModifier7 = DrawScopeHost.materialize(composerImpl, modifierCompanion);
+                Modifier rememberedModifier7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(valueFactory2);
@@ -481,7 +484,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
                 ComposeHelpers.updateIfChanged(composerImpl, rowMeasurePolicy5, composableSwitchFunction);
                 ComposeHelpers.updateIfChanged(composerImpl, firstLetter7, composableSwitchFunction2);
                 CommonUtils.notifyAndReset(hashCode7, composerImpl, composableSwitchFunction3, composerImpl);
-                ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier7, ComposeSetterKeys.SET_MODIFIER);
+                ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier7, ComposeUiNode.Companion.getSetModifier());
 
                 Function1 formatter = this.$formatter;
                 // With a discount, the original price is shown first with a line-through in the

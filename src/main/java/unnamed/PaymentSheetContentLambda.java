@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.CardFundingFilter;
@@ -39,7 +40,7 @@ public final class PaymentSheetContentLambda implements Function2 {
         // The incoming changed value is not forwarded. The section always receives flags derived
         // from the constant 1, and the Composer argument is cast from the untyped invoke
         // parameter.
-        PaymentSheetHelpers.RenderCardSection(this.viewState, this.formState, this.onDismiss, this.onConfirm, this.borderWidth, this.modifier, this.brandFilter, this.fundingFilter, (Composer) composer, IntUtils.updateChangedFlags(1));
+        PaymentSheetHelpers.RenderCardSection(this.viewState, this.formState, this.onDismiss, this.onConfirm, this.borderWidth, this.modifier, this.brandFilter, this.fundingFilter, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentsheet.PaymentSheet;
@@ -39,7 +40,7 @@ public final class PaymentSheetInvoker implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         ((Integer) o2).intValue();
-        PaymentSheetContentKt.render(this.$isLoading, this.$isVisible, this.$state, this.$title, this.$subtitle, this.$onDismiss, this.$isEnabled, this.$isSelected, this.$label, this.appearance, this.configuration, composer, ChangedFlags.update(1));
+        PaymentSheetContentKt.render(this.$isLoading, this.$isVisible, this.$state, this.$title, this.$subtitle, this.$onDismiss, this.$isEnabled, this.$isSelected, this.$label, this.appearance, this.configuration, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.model.LinkBrand;
@@ -83,8 +84,8 @@ public final class PaymentSheetLinkContent implements Function2 {
             onConfirm,
             theme,
             composer,
-            BitmaskUtils.updateFlags(intValue),
-            BitmaskUtils.updateFlags(i2)
+            RecomposeScopeImplKt.updateChangedFlags(intValue),
+            RecomposeScopeImplKt.updateChangedFlags(i2)
         );
         // Function2 must return a value, so this returns Unit.
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.link.ui.wallet.DefaultPaymentUI;
@@ -57,12 +60,12 @@ public final class PaymentUiLambda implements Function2 {
                         MeasurePolicy2 measurePolicy = RememberKt.rememberBoxMeasurePolicy(JsonModelSerializer.TOP_CENTER, false);
                         int compositeKeyHash = Long.hashCode(composerImpl.currentKey);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = DrawScopeHost.materialize(((Composer)composerImpl), paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(((Composer)composerImpl), paddedModifier);
                         ConstantsHolder.DEFAULT_VALUE.getClass();
                         // The node is created on first insertion and reused on recomposition.
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
@@ -94,12 +97,12 @@ public final class PaymentUiLambda implements Function2 {
                 Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 // The incoming flags are unboxed but not used. Fixed flags are passed instead.
-                PaymentUiHost.PaymentUi(ui, size, composer, BitmaskUtils.updateChangedFlags(7));
+                PaymentUiHost.PaymentUi(ui, size, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
                 FloatSupplier fps = (FloatSupplier)target;
                 ((Integer)p2).intValue();
-                FragmentBindingKt.bind(fps, size, ((Composer)p1), BitmaskUtils.updateChangedFlags(1));
+                FragmentBindingKt.bind(fps, size, ((Composer)p1), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
 

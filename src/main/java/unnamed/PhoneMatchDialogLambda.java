@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +53,7 @@ public final class PhoneMatchDialogLambda implements Function2 {
                     int i = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(z1, i)) {
-                        ModifierElement modifier = ComposeRegistry.withTag(FillModifier.INSTANCE, "phone_match_input");
+                        ModifierElement modifier = ComposeRegistry.withTag(Modifier.Companion, "phone_match_input");
                         // The input receives the inverse of showSkip and a modifier tagged
                         // "phone_match_input". The tag must stay stable for anything that looks it
                         // up.
@@ -82,7 +84,7 @@ public final class PhoneMatchDialogLambda implements Function2 {
                     ((Integer) o1).getClass();
                     // Kind 2 ignores the incoming change bits and always passes
                     // updateChangedFlags(1).
-                    CurveBase.phoneMatchDialog(dialogAction, showSkip, composer, BitmaskUtils.updateChangedFlags(1));
+                    CurveBase.phoneMatchDialog(dialogAction, showSkip, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:

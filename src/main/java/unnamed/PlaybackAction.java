@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class PlaybackAction implements Function2 {
         n2.intValue();
         // Bit 0x1 is forced on before updateChangedFlags. The Integer argument's value does not
         // take part.
-        n = BitmaskUtils.updateChangedFlags(this.changedFlags | 0x1);
+        n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         // Casting defaultFlags back to int sign-extends it, so a stored -1 arrives as -1, not 255.
         ComposeComponents.InfoCard(this.backgroundColor, this.border, this.enabled, this.text, this.textColor, this.onClick, composer, n, (int)this.defaultFlags);
         return Unit.INSTANCE;

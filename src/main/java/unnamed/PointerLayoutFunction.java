@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Layout lambda: it builds the placeable from its second and third arguments and lays out through
  * SliderPlacement.
  */
-public final class PointerLayoutFunction implements ComposableFunction3 {
+public final class PointerLayoutFunction implements Function3 {
     public final SliderController controller;
     public final boolean enabled;
     public final float start;

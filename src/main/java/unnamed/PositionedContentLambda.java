@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +35,7 @@ public final class PositionedContentLambda implements Function2 {
         // body and skipping to the group end.
         boolean shouldRun = (intValue & 3) != 2;
         int i = intValue & 1;
-        Object obj = EmptyMarker.EMPTY;
+        Object obj = Composer.Companion.getEmpty();
         switch (b) {
             case 0:
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -55,7 +58,7 @@ public final class PositionedContentLambda implements Function2 {
                         composerImpl2.updateRemembered(rememberedValue2);
                     }
                     Function1 function1 = (Function1) rememberedValue2;
-                    Modifier modifierClickable = ModifierExtensions.withListenerFlag(FillModifier.INSTANCE, false, function1);
+                    Modifier modifierClickable = ModifierExtensions.withListenerFlag(Modifier.Companion, false, function1);
                     UiComposerImpl composerImpl3 = composerImpl2;
                     boolean z2 = composerImpl3.changed(cameraManager);
                     Object rememberedValue = composerImpl3.rememberedValue();
@@ -76,13 +79,13 @@ public final class PositionedContentLambda implements Function2 {
                     }
                     MeasurePolicy2 measurePolicy = (MeasurePolicy2) rememberedValue3;
                     int hashCodeCurrentCompositeKeyHash = Long.hashCode(composerImpl3.key);
-                    CompositionLocals compositionLocalMapCurrentCompositionLocalMap = composerImpl3.currentCompositionLocals();
-                    Modifier modifierMaterializeModifier = DrawScopeHost.materialize(composerImpl3, modifierWithAlpha);
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl3, modifierWithAlpha);
                     UiNode.Companion.getClass();
                     composerImpl3.startDefaults();
                     // A new node is created on first composition; later passes reuse the existing
                     // one.
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.startNode(ComposeConstants.NODE_CONSTRUCTOR);
                     } else {
                         composerImpl3.useNode();

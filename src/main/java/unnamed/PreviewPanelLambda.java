@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * One class holds both composable bodies of the chat room preview. Variant 0 draws the outer
  * column and variant 1 draws the card content inside it. Both read the same owner and state.
  */
-public final class PreviewPanelLambda implements ComposableFunction3 {
+public final class PreviewPanelLambda implements Function3 {
 
     public final byte variant;
     public final ChatRoomHost owner;
@@ -26,7 +30,7 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        FillModifier fillModifier = FillModifier.INSTANCE;
+        Modifier fillModifier = Modifier.Companion;
         ChatRoomState chatRoomState = this.source;
         ChatRoomHost owner = this.owner;
         switch (variant) {
@@ -48,8 +52,8 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     MeasurePolicy rememberColumnMeasurePolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.TOP_BIAS, composerImpl, 6);
                     int nodeIndexRef = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composed = DrawScopeHost.materialize(composerImpl, modifierElement);
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, modifierElement);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     // Every startRestartGroup must be matched by one endGroup in the same branch.
                     // Moving a child in or out of a group shifts every later slot.
@@ -61,11 +65,11 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl, rememberColumnMeasurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap, ComposeSetterKeys.SET_LOCALS);
+                    ComposeHelpers.updateIfChanged(composerImpl, rememberColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeHelpers.updateIfChanged(composerImpl, nodeIndexRef, ComposeSetterKeys.SET_COMPOSITION_KEY);
                     ComposeHelpers.emitEmptyContent(composerImpl);
-                    ComposeHelpers.updateIfChanged(composerImpl, composed, ComposeSetterKeys.SET_MODIFIER);
+                    ComposeHelpers.updateIfChanged(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
                     TextComposable.text(ComposeResources.stringResource(composerImpl, 2131952385), null, ColorPalette.textColor, JsonAndViewUtils.packIntWithType(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                     Modifier cardModifier = ModifierSizesKt.paddingVertical(ModifierSizesKt.paddingStartRtl(fillModifier, 150.0f), 300.0f);
                     ShapeHolder cardShape = CardDefaults.shape(1.0f);
@@ -92,8 +96,8 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                 if (composerImpl2.shouldExecute(changed2, skipFlag)) {
                     MeasurePolicy rememberColumnMeasurePolicy2 = PairMemoKt.rememberPair(Arrangements.DEFAULT_ARRANGEMENT, JsonModelSerializer.TOP_BIAS, composerImpl2, 0);
                     int nodeIndexRef2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocals currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier composed2 = DrawScopeHost.materialize(composerImpl2, fillModifier);
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl2, fillModifier);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     composerImpl2.startRestartGroup();
                     if (composerImpl2.getInserting()) {
@@ -101,11 +105,11 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl2, rememberColumnMeasurePolicy2, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap2, ComposeSetterKeys.SET_LOCALS);
+                    ComposeHelpers.updateIfChanged(composerImpl2, rememberColumnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeHelpers.updateIfChanged(composerImpl2, nodeIndexRef2, ComposeSetterKeys.SET_COMPOSITION_KEY);
                     ComposeHelpers.emitEmptyContent(composerImpl2);
-                    Modifier weightedModifier = ModifierSizesKt.fillWidthFraction(ModelUtils.newSizedEntry(composerImpl2, composed2, ComposeSetterKeys.SET_MODIFIER, 1.0f, true), 1.0f);
+                    Modifier weightedModifier = ModifierSizesKt.fillWidthFraction(ModelUtils.newSizedEntry(composerImpl2, composed2, ComposeUiNode.Companion.getSetModifier(), 1.0f, true), 1.0f);
                     // These remembered slots have no key and are read by position, so the order of
                     // the reads must stay the same on every pass.
                     Object rememberedSource = composerImpl2.rememberedValue();
@@ -129,18 +133,18 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                     // of the image.
                     BoxMeasurePolicy rememberBoxMeasurePolicy = RememberKt.rememberBox(alignment, false);
                     int nodeIndexRef3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocals currentCompositionLocalMap3 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier composed3 = DrawScopeHost.materialize(composerImpl2, clickable$default);
+                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier composed3 = ComposedModifierKt.materializeModifier(composerImpl2, clickable$default);
                     composerImpl2.startRestartGroup();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeConstants.FACTORY);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl2, rememberBoxMeasurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap3, ComposeSetterKeys.SET_LOCALS);
+                    ComposeHelpers.updateIfChanged(composerImpl2, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CommonUtils.notifyAndReset(nodeIndexRef3, composerImpl2, ComposeSetterKeys.SET_COMPOSITION_KEY, composerImpl2);
-                    ComposeHelpers.updateIfChanged(composerImpl2, composed3, ComposeSetterKeys.SET_MODIFIER);
+                    ComposeHelpers.updateIfChanged(composerImpl2, composed3, ComposeUiNode.Companion.getSetModifier());
                     // The image comes first, so the gradient and label composed after it draw over
                     // it.
                     TeacherSelection.previewImage(chatRoomState.preview.url, "video preview image", ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), composerImpl2, 1573296, 1976);
@@ -168,18 +172,18 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                     Modifier clickable$default2 = ClickableModifier.clickable$default(alignedModifier, interactionSource2, indication2, false, null, (Function0) buttonClickAction, 28);
                     BoxMeasurePolicy rememberBoxMeasurePolicy2 = RememberKt.rememberBox(JsonModelSerializer.TOP_START, false);
                     int nodeIndexRef4 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocals currentCompositionLocalMap4 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier composed4 = DrawScopeHost.materialize(composerImpl2, clickable$default2);
+                    CompositionLocalMap currentCompositionLocalMap4 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier composed4 = ComposedModifierKt.materializeModifier(composerImpl2, clickable$default2);
                     composerImpl2.startRestartGroup();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeConstants.FACTORY);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl2, rememberBoxMeasurePolicy2, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap4, ComposeSetterKeys.SET_LOCALS);
+                    ComposeHelpers.updateIfChanged(composerImpl2, rememberBoxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CommonUtils.notifyAndReset(nodeIndexRef4, composerImpl2, ComposeSetterKeys.SET_COMPOSITION_KEY, composerImpl2);
-                    ComposeHelpers.updateIfChanged(composerImpl2, composed4, ComposeSetterKeys.SET_MODIFIER);
+                    ComposeHelpers.updateIfChanged(composerImpl2, composed4, ComposeUiNode.Companion.getSetModifier());
                     TextComposable.text(ComposeResources.stringResource(composerImpl2, 2131952758), CardShapes.INSTANCE.clipTo(AtomicHelper.padding(fillModifier, 12.0f), JsonModelSerializer.CENTER), ColorPalette.textColor, JsonAndViewUtils.packIntWithType(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
                     composerImpl2.endNode();
                     // This closes the outer column opened at the start of this branch.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -42,7 +46,7 @@ public abstract class PrimaryButtonComposables
             // Each rememberedValue call reads the next slot in order, so the order of these
             // remember blocks must stay the same on every composition.
             Object rememberedFinished = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFinished == empty) {
                 rememberedFinished = androidx.compose.runtime.e.i(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedFinished);
@@ -91,7 +95,7 @@ public abstract class PrimaryButtonComposables
                 }
                 // Restarts whenever the finished flag or the current callback changes.
                 EffectsKit.launchedEffectWithKeys(finished, callback, (Function2) rememberedFinishEffect, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1965697431);
                 Function0 callback = (Function0) currentOnFinished.getValue();
@@ -102,12 +106,12 @@ public abstract class PrimaryButtonComposables
                     composerImpl.updateRememberedValue(rememberedEffect);
                 }
                 EffectsKit.launchedEffect(composerImpl, callback, (Function2) rememberedEffect);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The animated value is the horizontal bias. A vertical bias of 0 keeps the icon
             // vertically centred.
             BiasAlignmentValue alignment = new BiasAlignmentValue(((Number) animatedBias.getValue()).floatValue(), 0.0F);
-            SecureIcon(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, alignment), composerImpl, 0);
+            SecureIcon(BoxScopeImpl.INSTANCE.align(Modifier.Companion, alignment), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -129,9 +133,9 @@ public abstract class PrimaryButtonComposables
         // Each parameter sets one of two flags in its own three-bit slot: the higher when changed,
         // the lower when not. The "unchanged" values run 2, 16, 128, 1024, 8192 and 65536.
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(processingState) ? 32 : 16)
-                | (composerImpl.changedBoolean(animationsDisabled) ? 256 : 128)
-                | (composerImpl.changedBoolean(labelEnabled) ? 2048 : 1024)
-                | (composerImpl.changedInt(lockMode.ordinal()) ? 16384 : 8192)
+                | (composerImpl.changed(animationsDisabled) ? 256 : 128)
+                | (composerImpl.changed(labelEnabled) ? 2048 : 1024)
+                | (composerImpl.changed(lockMode.ordinal()) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onProcessingCompleted) ? 131072 : 65536);
         // 74898 is 2+16+128+1024+8192+65536, the sum of every "unchanged" flag. The body is
         // skipped only on that exact pattern with bit 0 clear.
@@ -164,42 +168,42 @@ public abstract class PrimaryButtonComposables
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-30493128);
         int dirty = (composerImpl.changed(processingState) ? 4 : 2) | changed
-                | (composerImpl.changedBoolean(animationsDisabled) ? 32 : 16);
+                | (composerImpl.changed(animationsDisabled) ? 32 : 16);
         // 146 is 2+16+128, the unchanged pattern for processingState, animationsDisabled and the
         // content slot set by the caller.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean finished = processingState instanceof FinishedProcessingState;
             UiModifier modifier = IntrinsicModifiers.intrinsicHeight(
-                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), IntrinsicSizeMode.Max);
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), IntrinsicSizeMode.Max);
             // With animations off, content goes straight into a plain box and never passes through
             // the animated container.
             if (animationsDisabled) {
                 composerImpl.startReplaceGroup(2112662289);
                 LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-                int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap localMap = composerImpl.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 composerImpl.startReusableNode();
                 // A new layout node is created only while inserting. Otherwise the node already at
                 // this position is reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(NodeConstructors.layoutNode);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
-                NodeInitializer.setLocalsAndKey(composerImpl, localMap, NodeSetters.setLocals, compositeKeyHash, composerImpl);
+                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeInitializer.setLocalsAndKey(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKeyHash, composerImpl);
                 NodeUpdater.finishUpdate(composerImpl);
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier);
+                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 content.invoke(Boolean.valueOf(finished), composerImpl, Integer.valueOf(48));
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2112761892);
                 Boolean targetState = finished;
                 // The transition spec is created once and reused on every recomposition.
                 Object rememberedSpec = composerImpl.rememberedValue();
-                if (rememberedSpec == ComposerConstants.EMPTY) {
+                if (rememberedSpec == Composer.Companion.getEmpty()) {
                     rememberedSpec = new TransitionSpecLambda((byte) 20);
                     composerImpl.updateRememberedValue(rememberedSpec);
                 }
@@ -207,7 +211,7 @@ public abstract class PrimaryButtonComposables
                         "ContentAnimation", null,
                         ComposableLambdas.rememberLambda(1130681137, new ContentWrapperLambda((byte) 8, content),
                                 composerImpl), composerImpl, 1597872, 40);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -238,10 +242,10 @@ public abstract class PrimaryButtonComposables
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(lockMode.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(lockMode.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         UiModifier resolvedModifier;
@@ -266,7 +270,7 @@ public abstract class PrimaryButtonComposables
         if (labelEnabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(labelEnabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(labelEnabled) ? 131072 : 65536;
         }
         int completedDefault = defaults & 0x40;
         if (completedDefault != 0) {
@@ -283,8 +287,8 @@ public abstract class PrimaryButtonComposables
         // 4793490 is the sum of the eight "unchanged" flags, from 2 through 4194304.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             Function0 completedCallback;
             // On a forced restart with valid defaults, defaults are not recomputed. Otherwise each
             // omitted parameter receives its default below.
@@ -343,7 +347,7 @@ public abstract class PrimaryButtonComposables
             PrimaryButtonShapeSpec shape = PrimaryButtonTheme.shape(composerImpl);
             // The color is recomputed only when the finished flag or the color set changes.
             // Finished buttons use successBackground; all other states use background.
-            boolean colorInputsChanged = composerImpl.changedBoolean(finished) | composerImpl.changed(colors);
+            boolean colorInputsChanged = composerImpl.changed(finished) | composerImpl.changed(colors);
             Object rememberedColor = composerImpl.rememberedValue();
             if (colorInputsChanged || rememberedColor == empty) {
                 long colorValue = finished ? colors.successBackground : colors.background;
@@ -356,28 +360,28 @@ public abstract class PrimaryButtonComposables
             // re-enabling animations starts a fresh color animation.
             if (animationsDisabled) {
                 composerImpl.startReplaceGroup(1276245071);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1276283201);
                 containerColor = ((ColorValue) ColorAnimations.animateColorAsState(containerColor,
                         AnimationSpecs.tween(100, 0, Easings.standardEasing, 2), composerImpl, 384, 8).getValue()).value;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             UiModifier boxModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeConstructors.layoutNode);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
-            NodeInitializer.setLocalsAndKey(composerImpl, localMap, NodeSetters.setLocals, compositeKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeInitializer.setLocalsAndKey(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKeyHash, composerImpl);
             NodeUpdater.finishUpdate(composerImpl);
-            NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Tagged for tests and given the shape's height as its minimum height.
             UiModifier buttonModifier = SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(
                     TestTagModifiers.testTag(emptyModifier, "PRIMARY_BUTTON_TEST_TAG"), 1.0F), 0.0F, shape.height, 1);
@@ -394,7 +398,7 @@ public abstract class PrimaryButtonComposables
                     ComposableLambdas.rememberLambda(537466460, new PrimaryButtonContentLambda(label, finalState,
                             animationsDisabled, finalLabelEnabled, lockMode, finalOnCompleted), composerImpl), composerImpl,
                     dirty >> 21 & 0xe | 0x30000000 | dirty & 0x380, 280);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the caller's arguments pass unchanged to the restart block.
@@ -424,12 +428,12 @@ public abstract class PrimaryButtonComposables
             // rebuilt around the new callback.
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object rememberedEffect = composerImpl.rememberedValue();
-            if (callbackChanged || rememberedEffect == ComposerConstants.EMPTY) {
+            if (callbackChanged || rememberedEffect == Composer.Companion.getEmpty()) {
                 rememberedEffect = new FunctionSideEffectLambda(onProcessingCompleted, (byte) 6);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             EffectsKit.sideEffect((Function0) rememberedEffect, composerImpl);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             BiasAlignmentValue center = Alignments.center;
             SecureIcon(BoxScopeImpl.INSTANCE.align(emptyModifier, center), composerImpl, 0);
         } else {
@@ -450,9 +454,9 @@ public abstract class PrimaryButtonComposables
         BiasAlignmentValue centerEnd = Alignments.centerEnd;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1973794796);
-        int dirty = changed | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changedBoolean(processing) ? 256 : 128)
-                | (composerImpl.changedBoolean(labelEnabled) ? 2048 : 1024)
-                | (composerImpl.changedInt(lockMode.ordinal()) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(processing) ? 256 : 128)
+                | (composerImpl.changed(labelEnabled) ? 2048 : 1024)
+                | (composerImpl.changed(lockMode.ordinal()) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             PrimaryButtonColorSet colors = PrimaryButtonTheme.colors(composerImpl);
             ThemeTypography themeTypography = (ThemeTypography) composerImpl.consume(ThemeLocals.localTypography);
@@ -461,7 +465,7 @@ public abstract class PrimaryButtonComposables
             boolean typographyChanged = composerImpl.changed(themeTypography) | composerImpl.changed(buttonTypography);
             Object rememberedTypography = composerImpl.rememberedValue();
             // The resolved typography is recomputed only when either typography source changes.
-            if (typographyChanged || rememberedTypography == ComposerConstants.EMPTY) {
+            if (typographyChanged || rememberedTypography == Composer.Companion.getEmpty()) {
                 FontListFamily fontFamily = buttonTypography.fontFamily;
                 // The font family falls back to the theme's button font resource. With neither,
                 // the default family is used below.
@@ -501,19 +505,19 @@ public abstract class PrimaryButtonComposables
                 composerImpl.startReplaceGroup(1558764507);
                 alpha = ((Number) composerImpl.consume(ContentAlphaLocals.localContentAlpha)).floatValue();
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The text, the progress indicator and the icon all share this color.
             long textColor = ColorValue.withAlpha(baseColor, alpha, 14);
             BiasAlignmentValue center = Alignments.center;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // dirty >> 3 & 0xe moves the label's flags from bits 4-6 into the text's first slot.
             TextComposables.text(label, boxScope.align(emptyModifier, center), textColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, textStyle, composerImpl, dirty >> 3 & 0xe, 0, 65528);
             if (processing) {
                 composerImpl.startReplaceGroup(1077254453);
                 ProgressIndicators.circularProgress(0, 0, textColor, composerImpl, boxScope.align(emptyModifier, centerEnd));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1077409980);
                 Number iconRes;
@@ -535,16 +539,16 @@ public abstract class PrimaryButtonComposables
                 // neighbouring slots in place.
                 if (iconRes == null) {
                     composerImpl.startReplaceGroup(1077711547);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1077711548);
                     IconComposables.icon(PainterResources.painterResource(iconRes.intValue(), 0, composerImpl), null,
                             TestTagModifiers.testTag(boxScope.align(emptyModifier, centerEnd),
                             lockMode == LockMode.Lock ? "PRIMARY_BUTTON_LOCK_ICON_TEST_TAG"
                             : "PRIMARY_BUTTON_SECURE_ICON_TEST_TAG"), textColor, composerImpl, 56, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -8,7 +12,7 @@ import kotlin.Unit;
  * Button content inside BoxWithConstraints. The label is always drawn. Then, at the end edge,
  * either a loading indicator, a lock icon, or nothing.
  */
-public final class PrimaryButtonContent implements ComposableFunction3 {
+public final class PrimaryButtonContent implements Function3 {
     public final boolean $isLoading;
     public final String $label;
     public final long $labelFontSize;
@@ -29,9 +33,9 @@ public final class PrimaryButtonContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposableSwitchFunction composableSwitchFunction = ComposeSetterKeys.SET_MODIFIER;
+        ComposableSwitchFunction composableSwitchFunction = ComposeUiNode.Companion.getSetModifier();
         ComposableSwitchFunction composableSwitchFunction2 = ComposeSetterKeys.UPDATE_NODE;
-        ComposableSwitchFunction composableSwitchFunction3 = ComposeSetterKeys.SET_MEASURE_POLICY;
+        ComposableSwitchFunction composableSwitchFunction3 = ComposeUiNode.Companion.getSetMeasurePolicy();
         BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -55,7 +59,7 @@ public final class PrimaryButtonContent implements ComposableFunction3 {
         } else {
             Alignment topStart = AlignmentDefaults.TOP_START;
             // The label fills the box from the top-start corner.
-            Modifier transform = boxWithConstraintsScopeImpl.transform(FillModifier.INSTANCE, topStart);
+            Modifier transform = boxWithConstraintsScopeImpl.transform(Modifier.Companion, topStart);
             TextComposable.Text(this.$label, transform, this.$labelFontSize, 0L, (FontFamily) null, (FontWeight) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, this.$style, composer, 0, 0, 65528);
             // Loading wins over the lock icon when both are set.
             if (this.$isLoading) {
@@ -65,12 +69,12 @@ public final class PrimaryButtonContent implements ComposableFunction3 {
                 composerImpl.startGroup(-679833997);
                 // Start padding equals the box max height. Mask 11 leaves start, top and bottom at
                 // their defaults, so only the end padding of 8 applies.
-                Modifier paddingStartRtl = ModifierExtensions.paddingStartRtl(FillModifier.INSTANCE, boxWithConstraintsScopeImpl.getMaxHeight());
+                Modifier paddingStartRtl = ModifierExtensions.paddingStartRtl(Modifier.Companion, boxWithConstraintsScopeImpl.getMaxHeight());
                 Modifier padded = AtomicHelper.padding(paddingStartRtl, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(alignment2, false);
                 int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocals currentCompositionLocalMap = composerImpl.getCompositionLocals();
-                Modifier materialize = DrawScopeHost.materialize(composerImpl, padded);
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCompositionLocals();
+                Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, padded);
                 ConstantsHolder.DEFAULT_VALUE.getClass();
                 composerImpl.endReplaceableGroup();
                 // While inserting, a new node is created; on recomposition the existing node is
@@ -87,7 +91,7 @@ public final class PrimaryButtonContent implements ComposableFunction3 {
                 ComposeHelpers.finishNode(composerImpl);
                 ComposeHelpers.updateIfChanged(composerImpl, materialize, composableSwitchFunction);
                 BoxScopeImpl boxScopeImpl = BoxScopeImpl.INSTANCE;
-                ErrorResult5.drawIcon(0, 0, ((SurfaceColors) composerImpl.consume(SurfaceColorKey.LOCAL)).getColor(), composerImpl, ComposeRegistry.testTag(boxScopeImpl.align(FillModifier.INSTANCE, alignment), "PRIMARY_BUTTON_LOADING_INDICATOR_TEST_TAG"));
+                ErrorResult5.drawIcon(0, 0, ((SurfaceColors) composerImpl.consume(SurfaceColorKey.LOCAL)).getColor(), composerImpl, ComposeRegistry.testTag(boxScopeImpl.align(Modifier.Companion, alignment), "PRIMARY_BUTTON_LOADING_INDICATOR_TEST_TAG"));
                 // endGroup(true) closes the node, and endGroup(false) closes the branch group.
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -95,12 +99,12 @@ public final class PrimaryButtonContent implements ComposableFunction3 {
                 if (this.$showLockIcon) {
                     Composer composerImpl2 = (Composer) composer;
                     composerImpl2.startGroup(-679350397);
-                    Modifier paddingStartRtl2 = ModifierExtensions.paddingStartRtl(FillModifier.INSTANCE, boxWithConstraintsScopeImpl.getMaxHeight());
+                    Modifier paddingStartRtl2 = ModifierExtensions.paddingStartRtl(Modifier.Companion, boxWithConstraintsScopeImpl.getMaxHeight());
                     Modifier padded2 = AtomicHelper.padding(paddingStartRtl2, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     BoxMeasurePolicy boxMeasurePolicy2 = BoxLayouts.measurePolicy(alignment2, false);
                     int compositionKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocals currentCompositionLocalMap2 = composerImpl2.getCompositionLocals();
-                    Modifier materialize2 = DrawScopeHost.materialize(composerImpl2, padded2);
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCompositionLocals();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl2, padded2);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     composerImpl2.endReplaceableGroup();
                     if (composerImpl2.getInserting()) {
@@ -129,7 +133,7 @@ public final class PrimaryButtonContent implements ComposableFunction3 {
                     }
                     // Only the alpha of the tint is replaced.
                     long tint = ColorUtil.withAlpha(this.$lockTint, floatValue, 14);
-                    IconComposable.Icon(painterResource, "lock", boxScopeImpl2.align(FillModifier.INSTANCE, alignment), tint, composerImpl2, 56, 0);
+                    IconComposable.Icon(painterResource, "lock", boxScopeImpl2.align(Modifier.Companion, alignment), tint, composerImpl2, 56, 0);
                     composerImpl2.endNode();
                 } else {
                     ((Composer) composer).startGroup(-684517353);

@@ -48,7 +48,7 @@ public final class PrivateMessageItemComposable implements a1a {
             // 48 goes to S(), while 17 or 0 composes.
             boolean shouldCompose = (changed & 0x11) != 16;
             int forced = changed & 1;
-            k2a composerImpl = (k2a)composer;
+            Composer composerImpl = (Composer)composer;
             if(composerImpl.shouldExecute(shouldCompose, forced)) {
                p1e modifier = p1e.a;
                // A quantity of 10 gives 6.0F. The product is computed in double, then narrowed to
@@ -96,7 +96,7 @@ public final class PrivateMessageItemComposable implements a1a {
             columnScope.getClass();
             boolean shouldCompose = (changed & 0x11) != 16;
             int forced = changed & 1;
-            k2a composerImpl = (k2a)composer;
+            Composer composerImpl = (Composer)composer;
             if(composerImpl.shouldExecute(shouldCompose, forced)) {
                p1e modifier = p1e.a;
                Modifier rowModifier = ua1.M(z9j.d(modifier, 1.0F), 8.0F, 12.0F);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.evsavan.R;
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * recommended-teacher card, and any other value draws an interview teacher item. The types of
  * first and second depend on variant.
  */
-public final class ProfileRowContent implements ComposableFunction3 {
+public final class ProfileRowContent implements Function3 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -75,7 +78,7 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     // arrangement reuses the same policy.
                     ColumnLayout measurePolicy = RememberHelper.remember(verticalArrangement, JsonModelSerializer.START_BIAS, composerImpl1, 0x6);
                     int compositionId = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
-                    CompositionLocals localsn = composerImpl1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localsn = composerImpl1.getCurrentCompositionLocalMap();
                     Modifier modifierResolved = DrawScopeHost.resolveModifier(composerImpl1, modifier1);
 
                     // Every node follows the same order: start the node, create it on first
@@ -87,7 +90,7 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     } else {
                         composerImpl1.useNode();
                     }
-                    ComposableSwitchFunction setMeasurePolicy = ComposeSetterKeys.SET_MEASURE_POLICY;
+                    ComposableSwitchFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // updateIfChanged writes a value only when it differs from the stored one, so
                     // repeated passes with equal inputs do not touch the node.
                     ComposeHelpers.updateIfChanged(composerImpl1, measurePolicy, setMeasurePolicy);
@@ -97,11 +100,11 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     ComposableSwitchFunction setId = ComposeSetterKeys.SET_ID;
                     ComposeHelpers.updateIfChanged(composerImpl1, compositionIdBoxed, setId);
                     ComposeHelpers.emitEmptyContent(composerImpl1);
-                    ComposableSwitchFunction setModifier = ComposeSetterKeys.SET_MODIFIER;
+                    ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateIfChanged(composerImpl1, modifierResolved, setModifier);
                     MeasurePolicy2 boxMeasure = RememberKt.boxMeasure(JsonModelSerializer.TOP_START, false);
                     int compositionId2 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
-                    CompositionLocals localsn2 = composerImpl1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localsn2 = composerImpl1.getCurrentCompositionLocalMap();
                     Modifier modifierResolved2 = DrawScopeHost.resolveModifier(composerImpl1, companion);
                     composerImpl1.startNode();
                     if (composerImpl1.getInserting()) {
@@ -133,7 +136,7 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(2.0F, true, new ByteDispatchCallback((byte) 0x18));
                     MeasurePolicy rowMeasure = PairMemoKt.rememberPair(rowArrangement, JsonModelSerializer.TOP_BIAS, composerImpl1, 0x6);
                     int compositionId3 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
-                    CompositionLocals localsn3 = composerImpl1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localsn3 = composerImpl1.getCurrentCompositionLocalMap();
                     Modifier rowModifier = DrawScopeHost.resolveModifier(composerImpl1, spacerSize);
                     composerImpl1.startNode();
                     if (composerImpl1.getInserting()) {
@@ -172,7 +175,7 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     TextComposable.drawText(priceStr, paddingModifier, tertiaryColor, TextUnitUtils.packIntWithType(14), null, 0L, ColorFilter2.DEFAULT_FILTER, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x30006030, 0, 261608);
                     ColumnLayout ratingColumn = RememberHelper.remember(Arrangements.SPACED_START, JsonModelSerializer.CENTER_BIAS, composerImpl1, 0x30);
                     int compositionId4 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
-                    CompositionLocals localsn4 = composerImpl1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localsn4 = composerImpl1.getCurrentCompositionLocalMap();
                     Modifier ratingModifier2 = DrawScopeHost.resolveModifier(composerImpl1, companion);
                     composerImpl1.startNode();
                     if (composerImpl1.getInserting()) {
@@ -244,7 +247,7 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     SpacedAlignedArrangement columnVertArrangement = new SpacedAlignedArrangement(10.0F, true, new ByteDispatchCallback((byte) 0x18));
                     ColumnLayout columnMeasure = RememberHelper.remember(columnVertArrangement, centerBias, composerImpl2, 0x36);
                     int compositionId5 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocals localsn5 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localsn5 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier paddedResolved = DrawScopeHost.resolveModifier(composerImpl2, paddedModifier2);
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
@@ -252,7 +255,7 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposableSwitchFunction setMeasurePolicy2 = ComposeSetterKeys.SET_MEASURE_POLICY;
+                    ComposableSwitchFunction setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.updateIfChanged(composerImpl2, columnMeasure, setMeasurePolicy2);
                     ComposableSwitchFunction setDensity2 = ComposeSetterKeys.SET_DENSITY;
                     ComposeHelpers.updateIfChanged(composerImpl2, localsn5, setDensity2);
@@ -260,11 +263,11 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     ComposableSwitchFunction setId2 = ComposeSetterKeys.SET_ID;
                     ComposeHelpers.updateIfChanged(composerImpl2, compId, setId2);
                     ComposeHelpers.emitEmptyContent(composerImpl2);
-                    ComposableSwitchFunction setModifier2 = ComposeSetterKeys.SET_MODIFIER;
+                    ComposableSwitchFunction setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateIfChanged(composerImpl2, paddedResolved, setModifier2);
                     MeasurePolicy2 boxPolicy = RememberKt.boxMeasure(JsonModelSerializer.TOP_START, false);
                     int compId2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocals localsn6 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localsn6 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier rowColumnModifier = DrawScopeHost.resolveModifier(composerImpl2, companion2);
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
@@ -294,7 +297,7 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     composerImpl2.endNode();
                     MeasurePolicy infoRowPolicy = PairMemoKt.rememberPair(Arrangements.SPACED_END, JsonModelSerializer.TOP_BIAS, composerImpl2, 0);
                     int compId3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocals localsn7 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localsn7 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier infoRowModifier = DrawScopeHost.resolveModifier(composerImpl2, companion2);
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
@@ -336,7 +339,7 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     SpacedAlignedArrangement lazyRowArrangement = new SpacedAlignedArrangement(4.0F, true, new ByteDispatchCallback((byte) 0x18));
                     boolean changedFlag = composerImpl2.changedInstance(details);
                     Object currentValue = composerImpl2.rememberedValue();
-                    EmptyStateKey empty = EmptyMarker.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The item lambda is rebuilt only when details is a different instance or
                     // nothing has been remembered yet. Otherwise the list receives the same lambda
                     // and can skip.

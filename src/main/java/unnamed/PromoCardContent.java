@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -42,11 +45,11 @@ public abstract class PromoCardContent {
 
             int boxKeyHash = Long.hashCode(c.compoundKeyHash);
 
-            CompositionLocals boxLocals = c.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = c.currentCompositionLocalMap();
 
             Modifier emptyModifier = FillModifier.EMPTY;
 
-            Modifier boxModifier = DrawScopeHost.materializeModifier(c, emptyModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(c, emptyModifier);
 
             ConstantsHolder.DEFAULT_VALUE.getClass();
 
@@ -64,25 +67,25 @@ public abstract class PromoCardContent {
                 c.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeSetterKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
             // The setters run in a fixed order: policy, locals, key hash, then modifier.
             // updateIfChanged writes a value only when it differs from the stored one.
             ComposeHelpers.updateIfChanged(c, boxPolicy, setMeasurePolicy);
 
-            NodeSetter setLocals = ComposeSetterKeys.SET_COMPOSITION_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
             ComposeHelpers.updateIfChanged(c, boxLocals, setLocals);
 
             Integer boxHash = boxKeyHash;
 
-            NodeSetter setKeyHash = ComposeSetterKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             ComposeHelpers.updateIfChanged(c, boxHash, setKeyHash);
 
             ComposeHelpers.emitEmptyContent(c);
 
-            NodeSetter setModifier = ComposeSetterKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
 
             ComposeHelpers.updateIfChanged(c, boxModifier, setModifier);
 
@@ -100,9 +103,9 @@ public abstract class PromoCardContent {
 
             int columnKeyHash = Long.hashCode(c.compoundKeyHash);
 
-            CompositionLocals columnLocals = c.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = c.currentCompositionLocalMap();
 
-            Modifier columnModifier = DrawScopeHost.materializeModifier(c, emptyModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(c, emptyModifier);
 
             // This is a second node nested inside the box. It is closed by the first of the two
             // end calls below.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -13,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * other value wraps that column in a rounded surface, passing every field through to the wrapped
  * copy.
  */
-public final class PurchaseDetailsContent implements ComposableFunction3 {
+public final class PurchaseDetailsContent implements Function3 {
     public final byte variant;
     public final ChatMessage2 item;
     public final long count;
@@ -36,7 +40,7 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                ComposableSwitchFunction setModifier = ComposeSetterKeys.SET_MODIFIER;
+                ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposableSwitchFunction setLayout = ComposeSetterKeys.SET_LAYOUT;
                 ComposableSwitchFunction setNode = ComposeSetterKeys.SET_NODE;
                 ComposableSwitchFunction setApplier = ComposeSetterKeys.SET_APPLIER;
@@ -52,20 +56,20 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
                 // When shouldExecute declines, the else branch must call skipToGroupEnd so the
                 // composer stays aligned with its stored groups.
                 if (composer2.shouldExecute(shouldRun, intValue & 1)) {
-                    FillModifier fillModifier = FillModifier.INSTANCE;
+                    Modifier fillModifier = Modifier.Companion;
                     Modifier paddedModifier = AtomicHelper.padding(fillModifier, 12.0f);
                     ColumnMeasurePolicy columnMeasurePolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.TOP_BIAS, composer2, 6);
                     // Read before startReusableNode opens the column, then passed to
                     // updateCompositeKeyHash below. Each nested node repeats the same sequence.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocals currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = DrawScopeHost.materializeModifier(composer2, paddedModifier);
+                    CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     // This column node stays open until the last endGroup(true), after the button
                     // row has closed.
                     composer2.startReusableNode();
                     boolean inserting = composer2.getInserting();
-                    NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // While inserting, a new node is created. On recomposition the existing node
                     // is reused instead.
                     if (inserting) {
@@ -110,8 +114,8 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
                             // end of the iteration.
                             RowMeasurePolicy rowMeasurePolicy = RememberHelper.remember(new SpacedAlignedArrangement(4.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.CENTER_BIAS, composer2, 54);
                             int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                            CompositionLocals rowCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = DrawScopeHost.materializeModifier(composer2, fillModifier);
+                            CompositionLocalMap rowCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
                             ConstantsHolder.DEFAULT_VALUE.getClass();
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
@@ -166,8 +170,8 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
                     Modifier fillWidthFraction = ColorTheme.fillWidthFraction(fillModifier, 1.0f);
                     RowMeasurePolicy buttonRowPolicy = RememberHelper.remember(new SpacedAlignedArrangement(12.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.START_BIAS, composer2, 6);
                     int buttonRowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocals buttonRowCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier buttonRowModifier = DrawScopeHost.materializeModifier(composer2, fillWidthFraction);
+                    CompositionLocalMap buttonRowCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer2, fillWidthFraction);
                     ConstantsHolder.DEFAULT_VALUE.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -42,13 +43,13 @@ public final class RecomposeLambda implements Function2 {
             case 0:
                 // Bit 0 of loaded is always set before it goes through updateChangedFlags; for
                 // example, 4 becomes 5.
-                MediaCodecUtils.LinkDivider(this.take, BitmaskUtils.updateChangedFlags(this.loaded | 1), this.finishedLoading, this.packedValue, (Composer) obj, this.state);
+                MediaCodecUtils.LinkDivider(this.take, RecomposeScopeImplKt.updateChangedFlags(this.loaded | 1), this.finishedLoading, this.packedValue, (Composer) obj, this.state);
                 return Unit.INSTANCE;
             case 1:
-                ComposableImage.Image(this.take, BitmaskUtils.updateChangedFlags(this.loaded | 1), this.finishedLoading, this.packedValue, (Composer) obj, this.state);
+                ComposableImage.Image(this.take, RecomposeScopeImplKt.updateChangedFlags(this.loaded | 1), this.finishedLoading, this.packedValue, (Composer) obj, this.state);
                 return Unit.INSTANCE;
             default:
-                ComposableImage.ImageOverlay(this.take, BitmaskUtils.updateChangedFlags(this.loaded | 1), this.finishedLoading, this.packedValue, (Composer) obj, this.state);
+                ComposableImage.ImageOverlay(this.take, RecomposeScopeImplKt.updateChangedFlags(this.loaded | 1), this.finishedLoading, this.packedValue, (Composer) obj, this.state);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import com.evsavan.R;
 
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * amount. The six branches differ only in the string resource and the field shown, so a change to
  * one row usually belongs in all six.
  */
-public final class RefundDialogContent implements ComposableFunction3 {
+public final class RefundDialogContent implements Function3 {
 
     public final byte variant;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class RenderLambda implements Function2 {
         Composer kd = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the stored flags before passing them through updateChangedFlags.
-        int updatedFlags = BitmaskUtils.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RenderComposable.render(this.style, this.timeMillis, this.start, this.end, this.enabled ? 1 : 0, this.fraction, kd, updatedFlags, this.kind);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.core.strings.ResolvableString;
 
@@ -41,17 +42,17 @@ public final class ResolvableStringComposable implements Function2 {
                 ((Integer) changed).intValue();
                 // Kinds 1 to 3 ignore changed and always render, passing updateChangedFlags(1) to
                 // the callee.
-                PaymentSheetHelpers.RenderMandateText(this.string, composer3, IntUtils.updateChangedFlags(1));
+                PaymentSheetHelpers.RenderMandateText(this.string, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer4 = (Composer) composer;
                 ((Integer) changed).intValue();
-                GooglePayButton.Render(this.string, composer4, IntUtils.updateChangedFlags(1));
+                GooglePayButton.Render(this.string, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer5 = (Composer) composer;
                 ((Integer) changed).intValue();
-                SavedPaymentMethodCard.Render(this.string, composer5, IntUtils.updateChangedFlags(1));
+                SavedPaymentMethodCard.Render(this.string, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ActiveComposer composer6 = (ActiveComposer) composer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.core.strings.ResolvableString;
 
@@ -33,7 +34,7 @@ public final class ResolvableStringComposable2 implements Function2 {
         ((Integer) unused).getClass();
         // Bit 0 is always set in the stored flags before updateChangedFlags. The result goes to
         // ErrorMessage together with the captured arguments in their original order.
-        int changed = BitmaskUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         DropDownComponents.ErrorMessage(this.label, this.isEnabled, this.testTag, this.durationMillis, this.isOpen, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.core.strings.ResolvableString;
@@ -23,22 +25,22 @@ public abstract class SavedPaymentMethodComposables {
         // Adds 4 if the method instance changed and 2 if not to the caller's flags.
         int $dirty = (g.changedInstance(displayableSavedPaymentMethod) ? 4 : 2) | i;
         if (g.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier e = ModifierSizesKt.paddingVertical(ModifierSizesKt.paddingStartRtl(companion, 30.0F), 20.0F);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.contentAlignment, false);
             int hashCode = Long.hashCode(g.compoundKeyHash);
             LocalValuesMap localValues = g.currentCompositionLocalMap();
-            Modifier x = DrawScopeHost.materializeModifier(g, e);
+            Modifier x = ComposedModifierKt.materializeModifier(g, e);
             g.startReusableNode();
             if (g.inserting) {
                 g.createNode(NoOpUpdate.INSTANCE);
             } else {
                 g.useNode();
             }
-            Updater.set(g, measurePolicy, NodeSetters.setMeasurePolicy);
+            Updater.set(g, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdates.setLocalsAndKeyHash(g, localValues, NodeSetters.setCompositionLocalMap, hashCode, g);
             Updater.applyNodeState(g);
-            Updater.set(g, x, NodeSetters.setModifier);
+            Updater.set(g, x, ComposeUiNode.Companion.getSetModifier());
             if (displayableSavedPaymentMethod.isSelectionPending) {
                 // The two branches use distinct group keys, so their slot state never mixes.
                 g.startReplaceGroup(11446899);
@@ -124,7 +126,7 @@ public abstract class SavedPaymentMethodComposables {
                     $dirty3 &= -458753;
                 }
             } else {
-                modifier2 = i3 != 0 ? ModifierCompanion.INSTANCE : modifier2;
+                modifier2 = i3 != 0 ? Modifier.Companion : modifier2;
                 if ((i2 & 32) != 0) {
                     // The default appearance is the floating-button row style.
                     embedded2 = new PaymentSheet$Appearance.Embedded(PaymentSheet$Appearance.Embedded.RowStyle.FloatingButton.DEFAULT);

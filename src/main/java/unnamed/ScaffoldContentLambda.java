@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class ScaffoldContentLambda implements Function2 {
 
         // The incoming flags value is only cast to Integer. The call always gets
         // updateChangedFlags(1), whatever flags held.
-        int flagMask = BitmaskUtils.updateChangedFlags(1);
+        int flagMask = RecomposeScopeImplKt.updateChangedFlags(1);
         ApiKey.Content(
                 state,
                 config,

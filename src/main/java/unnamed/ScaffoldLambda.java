@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ScaffoldLambda implements Function2 {
       Composer composer = (Composer)first;
       ((Integer)second).intValue();
       // Bit 1 is forced on before the changed flags are updated and passed to RenderBadge.
-      int updatedFlags = BitmaskUtils.updateChangedFlags(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       PaymentSheetHelpers.RenderBadge(this.modifier, this.colors, this.startOffset, this.endOffset, this.onClick, composer, updatedFlags, this.enabled ? 1 : 0);
       return Unit.INSTANCE;
    }

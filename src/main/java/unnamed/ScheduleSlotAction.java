@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
@@ -76,7 +77,7 @@ public final class ScheduleSlotAction implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // Passes changedFlags(1) to ScheduleSelector in place of the caller's change bits.
-        int changed = BitmaskUtils.changedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeUiHelper
                 .ScheduleSelector(this.enabled, this.title, this.options, this.zoneOffset,
                 this.minDateTime, this.maxDateTime, this.selectedRange, this.selectedIndex,

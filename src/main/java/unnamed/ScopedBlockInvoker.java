@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class ScopedBlockInvoker implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 of changed is set before the flags are updated.
-        int flags = BitmaskUtils.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ValidationResult.render(modifier, color, this.contentColor, content, composer, flags, defaults);
         return Unit.INSTANCE;
     }

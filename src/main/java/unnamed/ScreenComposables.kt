@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  */
 internal fun drawPageIndicator(list: List<Any?>, onItemClick: (Any?) -> Unit, kd: Composer?, changed: Int)
 {
-    val composer = kd as k2a
+    val composer = kd as Composer
     composer.startRestartGroup(787715383)
 
     // Each argument owns a three-bit slot. The list adds 4 when its probe reports a change and 2
@@ -143,7 +143,7 @@ internal fun updateCountdown(item: AdsUiItem, state: dbe<Any?>, duration: Durati
  */
 internal fun drawIconRow(items: ArrayList<Any?>, onIconClick: (Any?) -> Unit, onItemClick: (Any?) -> Unit, kd: Composer?, changed: Int)
 {
-    val composer = kd as k2a
+    val composer = kd as Composer
     composer.startRestartGroup(-690804109)
 
     // Three slots: items adds 4 or 2, onIconClick adds 32 or 16, and onItemClick adds 256 or 128.
@@ -179,7 +179,7 @@ internal fun drawIconRow(items: ArrayList<Any?>, onIconClick: (Any?) -> Unit, on
  */
 internal fun drawReservationStatus(state: DiscountState?, discount: Double?, price: Double, expiresAt: OffsetDateTime?, onClick: () -> Unit, kd: Composer?, changed: Int)
 {
-    val composer = kd as k2a
+    val composer = kd as Composer
     composer.startRestartGroup(-1601965428)
 
     // A null state is probed as ordinal -1, so a change to or from null counts as a change.
@@ -353,7 +353,7 @@ internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onC
 {
     // -1 marks an unset budget bound; Pair(-1, -1) means no budget is chosen.
     val none = -1
-    val composer = kd as k2a
+    val composer = kd as Composer
     composer.startRestartGroup(282241151)
 
     val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedInstance(formatPrice)) 32 else 16) or
@@ -556,7 +556,7 @@ internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onC
  */
 internal fun drawSearchField(modifier: Modifier, query: String, onSearch: (Any?) -> Unit, onCancel: () -> Unit, kd: Composer?, changed: Int)
 {
-    val composer = kd as k2a
+    val composer = kd as Composer
     composer.startRestartGroup(-1834360392)
 
     // onCancel gets no probe here; its slot (1024 or 2048) comes only from changed.
@@ -653,7 +653,7 @@ internal fun drawBottomSheet(name: String, avatarUrl: String, isOnline: Boolean,
         onTrialClick: () -> Unit, onReviewClick: () -> Unit, onProfileClick: () -> Unit,
         onCountryClick: (Any?) -> Unit, kd: Composer?, changed: Int)
 {
-    val composer = kd as k2a
+    val composer = kd as Composer
     composer.startRestartGroup(1045616553)
 
     // The parameters fill four ints, up to ten three-bit slots each. Only the first int keeps the
@@ -729,7 +729,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
         onItemVideo: ((Any?) -> Unit)?, onItemTrial: ((Any?) -> Unit)?, onItemProfile: ((Any?) -> Unit)?,
         kd: Composer?, changed: Int)
 {
-    val composer = kd as k2a
+    val composer = kd as Composer
     composer.startRestartGroup(538758897)
 
     // viewState is not probed, so the mask below leaves out its change bit (0x12492491 instead of
@@ -1107,7 +1107,7 @@ internal fun drawCountryFilter(onClose: () -> Unit, filters: List<FilterItem>, o
         options: List<Any?>, onOptionSelect: (Any?) -> Unit, query: String, onQueryChange: (Any?) -> Unit,
         onDone: () -> Unit, onSelect: (Any?) -> Unit, onToggle: (Any?, Any?) -> Unit, kd: Composer?, changed: Int)
 {
-    val composer = kd as k2a
+    val composer = kd as Composer
     composer.startRestartGroup(-663266138)
 
     val dirty = changed or (if (composer.changedInstance(onClose)) 4 else 2) or (if (composer.changed(filters)) 32 else 16) or
@@ -1172,7 +1172,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     // not equal Pair(0, 10) and falls through to the default.
     if (budget == Pair(0, 10))
     {
-        val composer = kd as k2a
+        val composer = kd as Composer
         composer.startReplaceGroup(-467629070)
         // The amounts passed to formatPrice are the pair's bounds as doubles; (11, 15), for
         // example, formats 11.0 and 15.0.
@@ -1183,7 +1183,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
 
     if (budget == Pair(1, 5))
     {
-        val composer = kd as k2a
+        val composer = kd as Composer
         composer.startReplaceGroup(-467624510)
         val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(1.0), formatPrice(5.0)), composer)
         composer.endReplaceGroup()
@@ -1192,7 +1192,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
 
     if (budget == Pair(6, 10))
     {
-        val composer = kd as k2a
+        val composer = kd as Composer
         composer.startReplaceGroup(-467618429)
         val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(6.0), formatPrice(10.0)), composer)
         composer.endReplaceGroup()
@@ -1201,7 +1201,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
 
     if (budget == Pair(11, 15))
     {
-        val composer = kd as k2a
+        val composer = kd as Composer
         composer.startReplaceGroup(-467612284)
         val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(11.0), formatPrice(15.0)), composer)
         composer.endReplaceGroup()
@@ -1210,7 +1210,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
 
     if (budget == Pair(16, 20))
     {
-        val composer = kd as k2a
+        val composer = kd as Composer
         composer.startReplaceGroup(-467606108)
         val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(16.0), formatPrice(20.0)), composer)
         composer.endReplaceGroup()
@@ -1219,7 +1219,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
 
     if (budget == Pair(21, 25))
     {
-        val composer = kd as k2a
+        val composer = kd as Composer
         composer.startReplaceGroup(-467599932)
         val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(21.0), formatPrice(25.0)), composer)
         composer.endReplaceGroup()
@@ -1228,7 +1228,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
 
     if (budget == Pair(26, 30))
     {
-        val composer = kd as k2a
+        val composer = kd as Composer
         composer.startReplaceGroup(-467593756)
         val label = nng.g(2131955143, arrayOf<Any?>(formatPrice(26.0), formatPrice(30.0)), composer)
         composer.endReplaceGroup()
@@ -1238,7 +1238,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     // open-ended budget: 30 and above
     if (budget == Pair(30, -1))
     {
-        val composer = kd as k2a
+        val composer = kd as Composer
         composer.startReplaceGroup(-467587630)
         val label = nng.g(2131955141, arrayOf<Any?>(formatPrice(30.0)), composer)
         composer.endReplaceGroup()
@@ -1246,6 +1246,6 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     }
 
     // Reached for any pair without a specific label, including the unset Pair(-1, -1).
-    val composer = kd as k2a
+    val composer = kd as Composer
     return q20.e(composer, -467583372, 2131955129, composer, false)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Small composable bodies grouped into one class; {@code id} selects which one is rendered.
  * Each body runs only when the composer asks for it and otherwise skips to the end of its group.
  */
-public final class ScreenContent implements ComposableFunction3 {
+public final class ScreenContent implements Function3 {
     /**
      * Fixed at construction. A byte runs from -128 to 127, and every value outside 0 to 28 falls
      * to the default body.
@@ -46,7 +48,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     TextComposable.text(ComposeResources.stringResource(composerImpl, 2131951690), null, ColorPalette.textPrimary, JsonAndViewUtils.sp(16), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
                     // The corner radius of 3 and the padding of 5 by 2 apply only to the badge
                     // text, not to the title.
-                    UiModifier badgeModifier = PaddingHelper.paddingSymmetric(JsonUtils.background(ModifierCompanion.INSTANCE, ColorPalette.badgeBackground, DpFactory.rounded(3.0f)), 5.0f, 2.0f);
+                    UiModifier badgeModifier = PaddingHelper.paddingSymmetric(JsonUtils.background(Modifier.Companion, ColorPalette.badgeBackground, DpFactory.rounded(3.0f)), 5.0f, 2.0f);
                     // The badge text is 10 sp semi-bold. Unlike the title, it also passes a
                     // modifier, and its trailing integers differ from the title's: 1597824 and
                     // 262056 against 1597440 and 262058.
@@ -247,7 +249,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 Composer composerImpl16 = (Composer) composer16;
                 if (composerImpl16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // A fraction of 1.0 makes the text take the parent's whole width.
-                    UiModifier fillModifier = ModifierSizesKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    UiModifier fillModifier = ModifierSizesKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     TextComposable.text(ComposeResources.stringResource(composerImpl16, 2131955109), fillModifier, ColorPalette.textPrimary, JsonAndViewUtils.textUnit(4294967296L, ComposeResources.dimensionResource(composerImpl16, 2131167270)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl16, 48, 0, 262120);
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -262,7 +264,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 if (composerImpl17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     // Cases 16 and 17 take a Modifier3 receiver instead of a ShapeTransform, and
                     // both pad their text by 12 on every side.
-                    TextComposable.text(ComposeResources.stringResource(composerImpl17, 2131955225), PaddingHelper.paddingAll(ModifierCompanion.INSTANCE, 12.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl17, 48, 0, 262140);
+                    TextComposable.text(ComposeResources.stringResource(composerImpl17, 2131955225), PaddingHelper.paddingAll(Modifier.Companion, 12.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl17, 48, 0, 262140);
                 } else {
                     composerImpl17.skipToGroupEnd();
                 }
@@ -274,7 +276,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 modifier32.getClass();
                 Composer composerImpl18 = (Composer) composer18;
                 if (composerImpl18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
-                    TextComposable.text(ComposeResources.stringResource(composerImpl18, 2131955203), PaddingHelper.paddingAll(ModifierCompanion.INSTANCE, 12.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl18, 48, 0, 262140);
+                    TextComposable.text(ComposeResources.stringResource(composerImpl18, 2131955203), PaddingHelper.paddingAll(Modifier.Companion, 12.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl18, 48, 0, 262140);
                 } else {
                     composerImpl18.skipToGroupEnd();
                 }

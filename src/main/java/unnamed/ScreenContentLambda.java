@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda implements Function2
  {
     public final byte kind;
-    public final ComposableFunction3 $content;
+    public final Function3 $content;
 
-    public ScreenContentLambda(ComposableFunction3 composableFunction3, byte kind) {
+    public ScreenContentLambda(Function3 composableFunction3, byte kind) {
         this.kind = kind;
         this.$content = composableFunction3;
     }
@@ -22,7 +24,7 @@ public final class ScreenContentLambda implements Function2
     public final Object invoke(Object object, Object object2) {
         byte kind = this.kind;
         boolean fallback = false;
-        ComposableFunction3 content = this.$content;
+        Function3 content = this.$content;
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
         switch (kind) {
@@ -63,7 +65,7 @@ public final class ScreenContentLambda implements Function2
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         s45 measurePolicy = q45.a(ComposeDefaults.c, JsonModelSerializer.o, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = DrawScopeHost.X(composerImpl, FillModifier.a);
                         dd5.v2.getClass();
                         composerImpl.startReusableNode();

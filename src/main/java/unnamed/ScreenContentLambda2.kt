@@ -44,7 +44,7 @@ class ScreenContentLambda2 : b1a {
                 val textState = second as dbe
                 o as jbc
                 o1 as Int
-                val composer = o2 as k2a
+                val composer = o2 as Composer
                 val changed = o3 as Int
                 // The second argument is false only when changed masked with 0x81 is exactly 128,
                 // i.e. bit 7 set and bit 0 clear. With changed = 128 it is false; with 129 it is
@@ -77,7 +77,7 @@ class ScreenContentLambda2 : b1a {
                 val action = second as Function0<*>
                 o as ss0
                 val state = o1 as tme
-                val composer = o2 as k2a
+                val composer = o2 as Composer
                 o3 as Int
                 val size = nle.c
                 val boxModifier = z9j.m(p1e.a, size)
@@ -123,7 +123,7 @@ class ScreenContentLambda2 : b1a {
                 val onSelect = first as Function1<*, *>
                 o as jbc
                 val index = o1 as Int
-                val composer = o2 as k2a
+                val composer = o2 as Composer
                 var changed = o3 as Int
                 // Bits 0x30 hold the index slot. If the caller left them at 0, they are filled
                 // here with 32 when composer.changed(index) reports a change and 16 when it does not.
@@ -155,7 +155,7 @@ class ScreenContentLambda2 : b1a {
                 val content = second as mb5
                 val scope = o as ActivityCounter
                 val extraModifier = o1 as Modifier
-                val composer = o2 as k2a
+                val composer = o2 as Composer
                 val changed = o3 as Int
                 var flags: Int
                 // Bits 0x6 carry scope (4 changed, 2 unchanged) and bits 0x30 carry extraModifier
@@ -199,7 +199,7 @@ class ScreenContentLambda2 : b1a {
                 val onItemClick = first as Function1<*, *>
                 o as jbc
                 val index = o1 as Int
-                val composer = o2 as k2a
+                val composer = o2 as Composer
                 var changed = o3 as Int
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (composer.changed(index)) 32 else 16)
@@ -232,7 +232,7 @@ class ScreenContentLambda2 : b1a {
                 val label = second as String?
                 o as ss0
                 val cardArt = o1 as CardArt?
-                val composer = o2 as k2a
+                val composer = o2 as Composer
                 o3 as Int
                 // The modifier is passed through z9j.q with 341 and then z9j.e with 213, after
                 // nto.Q tags it with "TAP_TO_ADD_CARD".
@@ -297,7 +297,7 @@ class ScreenContentLambda2 : b1a {
                 val onEvent = first as Function1<*, *>
                 val scope = o as ss0
                 val state = o1 as jnk
-                val composer = o2 as k2a
+                val composer = o2 as Composer
                 o3 as Int
                 // The holder is rebuilt when counter or scope changes; both g calls always run
                 // because or does not short-circuit.
@@ -315,7 +315,7 @@ class ScreenContentLambda2 : b1a {
                 val onClick = second as Function0<*>
                 o as jbc
                 val index = o1 as Int
-                val composer = o2 as k2a
+                val composer = o2 as Composer
                 var changed = o3 as Int
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (composer.changed(index)) 32 else 16)
@@ -458,8 +458,8 @@ class ScreenContentLambda2 : b1a {
                 // nothing saved, that is "" and the size of fq8.a.
                 val title = nng.g(2131955158, arrayOf<Any?>(teacherName, languages.size), composerBase)
                 // The cast runs after nng.g has used the parameter as Composer, so composerBase must
-                // also be a k2a.
-                val composer = composerBase as k2a
+                // also be a Composer.
+                val composer = composerBase as Composer
                 // The submit lambda is keyed on both onConfirm and navController; both checks run
                 // on every pass.
                 val callbackChanged = composer.changed(onConfirm) or composer.changedInstance(navController)

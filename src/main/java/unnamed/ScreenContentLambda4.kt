@@ -38,7 +38,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
     // shouldCompose false, while 17 or 0 give true. The low bit is passed to P separately.
     val shouldCompose = (changed and 0x11) != 16
     val skipFlag = changed and 1
-    val composer = composerParam as k2a
+    val composer = composerParam as Composer
     if (composer.shouldExecute(shouldCompose, skipFlag)) {
       val base = p1e.a
       val outerModifier = ua1.M(z9j.d(base, 1.0f), 15.0f, 15.0f)
@@ -145,7 +145,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
     val changed = p3 as Int
     val shouldCompose = (changed and 0x11) != 16
     val skipFlag = changed and 1
-    val composer = composerParam as k2a
+    val composer = composerParam as Composer
     if (composer.shouldExecute(shouldCompose, skipFlag)) {
       val base = p1e.a
       val rowModifier = ua1.L(z9j.d(base, 1.0f), 16.0f)
@@ -239,7 +239,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
     val bannerModifier = ua1.O(bannerBackground, 12.0f, verticalPadding, 16.0f, verticalPadding)
     val verticalAlignment = jjh.m
     val rowPolicy = bwh.a(ko1.a, verticalAlignment, composerParam, 48)
-    val composer = composerParam as k2a
+    val composer = composerParam as Composer
     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
     val rowLocals = composer.currentCompositionLocalMap
     val rowMaterialized = sc8.X(composer, bannerModifier)
@@ -287,7 +287,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
     val composerParam = p2 as Composer
     var changed = p3 as Int
     if ((changed and 6) == 0) {
-      changed = changed or if ((composerParam as k2a).g(padding)) 4 else 2
+      changed = changed or if ((composerParam as Composer).changed(padding)) 4 else 2
     }
     // If the caller left the first argument's bits at zero, the step above fills them: 4 when g
     // reports padding as changed, 2 when not. The body is skipped only when the masked value is
@@ -295,7 +295,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
     // changed it becomes 20, and 20 and 0x13 is 16, so the body runs.
     val shouldCompose = (changed and 0x13) != 18
     val skipFlag = changed and 1
-    val composer = composerParam as k2a
+    val composer = composerParam as Composer
     if (composer.shouldExecute(shouldCompose, skipFlag)) {
       val items = hec.a(listState.a, composer)
       val listModifier = sc8.r(p1e.a, padding)
@@ -403,7 +403,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
     val changed = p3 as Int
     val shouldCompose = (changed and 0x11) != 16
     val skipFlag = changed and 1
-    val composer = composerParam as k2a
+    val composer = composerParam as Composer
     if (composer.shouldExecute(shouldCompose, skipFlag)) {
       val base = p1e.a
       val columnModifier = ua1.L(base, 8.0f)
@@ -448,7 +448,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
     val changed = p3 as Int
     val shouldCompose = (changed and 0x11) != 16
     val skipFlag = changed and 1
-    val composer = composerParam as k2a
+    val composer = composerParam as Composer
     if (composer.shouldExecute(shouldCompose, skipFlag)) {
       val base = p1e.a
       val columnModifier = ua1.L(base, 8.0f)
@@ -516,11 +516,11 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
     val composerParam = p2 as Composer
     var changed = p3 as Int
     if ((changed and 6) == 0) {
-      changed = changed or if ((composerParam as k2a).g(rowScope)) 4 else 2
+      changed = changed or if ((composerParam as Composer).changed(rowScope)) 4 else 2
     }
     val shouldCompose = (changed and 0x13) != 18
     val skipFlag = changed and 1
-    val composer = composerParam as k2a
+    val composer = composerParam as Composer
     if (composer.shouldExecute(shouldCompose, skipFlag)) {
       val painter = v92.N(style.j, 0, composer)
       val iconModifier = rowScope.b(p1e.a, jjh.m)
@@ -564,10 +564,10 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val composerParam = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-          changed = changed or if ((composerParam as k2a).g(padding)) 4 else 2
+          changed = changed or if ((composerParam as Composer).changed(padding)) 4 else 2
         }
         val shouldCompose = (changed and 0x13) != 18
-        val composer = composerParam as k2a
+        val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, changed and 1)) {
           val boxModifier = ua1.K(z9j.c, padding)
           val boxPolicy = ut2.c(jjh.c, false)
@@ -617,11 +617,11 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val composerParam = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-          changed = changed or if ((composerParam as k2a).g(padding)) 4 else 2
+          changed = changed or if ((composerParam as Composer).changed(padding)) 4 else 2
         }
         val shouldCompose = (changed and 0x13) != 18
         val skipFlag = changed and 1
-        val composer = composerParam as k2a
+        val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           val element = holder.a
           // Without an element, the screen shows only the fixed "Error State" text and returns.
@@ -747,11 +747,11 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val composerParam = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-          changed = changed or if ((composerParam as k2a).g(padding)) 4 else 2
+          changed = changed or if ((composerParam as Composer).changed(padding)) 4 else 2
         }
         val shouldCompose = (changed and 0x13) != 18
         val skipFlag = changed and 1
-        val composer = composerParam as k2a
+        val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           // When details.b is set, only the centred message is shown and the list is not composed.
           if (details.b) {
@@ -806,11 +806,11 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val composerParam = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-          changed = changed or if ((composerParam as k2a).g(padding)) 4 else 2
+          changed = changed or if ((composerParam as Composer).changed(padding)) 4 else 2
         }
         val shouldCompose = (changed and 0x13) != 18
         val skipFlag = changed and 1
-        val composer = composerParam as k2a
+        val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           val boxModifier = sc8.r(z9j.c, padding)
           val boxPolicy = ut2.c(jjh.c, false)
@@ -876,7 +876,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val changed = p3 as Int
         val shouldCompose = (changed and 0x11) != 16
         val skipFlag = changed and 1
-        val composer = composerParam as k2a
+        val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           var label = ""
           // When state.c is set the text is empty, but it is still laid out at size 18.
@@ -899,7 +899,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val changed = p3 as Int
         val shouldCompose = (changed and 0x11) != 16
         val skipFlag = changed and 1
-        val composer = composerParam as k2a
+        val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           val titleModifier = ua1.N(ua1.P(z9j.d(base, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 30.0f, 0.0f, 2)
           inl.b(nng.h(composer, 2131951658), titleModifier, x35.l, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -939,11 +939,11 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val composerParam = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-          changed = changed or if ((composerParam as k2a).g(value)) 4 else 2
+          changed = changed or if ((composerParam as Composer).changed(value)) 4 else 2
         }
         val shouldCompose = (changed and 0x13) != 18
         val skipFlag = changed and 1
-        val composer = composerParam as k2a
+        val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           // Only the first argument's bits (0xe) of changed are passed on to U0.
           host.U0(value, composer, changed and 0xe)
@@ -988,7 +988,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val changed = p3 as Int
         val shouldCompose = (changed and 0x11) != 16
         val skipFlag = changed and 1
-        val composer = composerParam as k2a
+        val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           // A non-null state.c picks the first string resource; otherwise the second is used.
           inl.b(nng.h(composer, if (state.c != null) 2131953110 else 2131952070), null, 0L, 0L, null, 0L, null, null,
@@ -1010,7 +1010,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val changed = p3 as Int
         val shouldCompose = (changed and 0x11) != 16
         val skipFlag = changed and 1
-        val composer = composerParam as k2a
+        val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           inl.b(state.a, null, 0L, lcg.o(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             24576, 0, 262126)
@@ -1042,7 +1042,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val changed = p3 as Int
         val shouldCompose = (changed and 0x11) != 16
         val skipFlag = changed and 1
-        val composer = composerParam as k2a
+        val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           val white = lsn.o(4294967295L)
           val color = x35.A
@@ -1059,7 +1059,7 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val changed = p3 as Int
         val shouldCompose = (changed and 0x11) != 16
         val skipFlag = changed and 1
-        val composer = composerParam as k2a
+        val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           // The element must be a String or null, and it is read at composition time.
           inl.b(textRef.element as String?, null, x35.A, lcg.o(20), null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1120,11 +1120,11 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val composerParam = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-          changed = changed or if ((composerParam as k2a).g(rowScope)) 4 else 2
+          changed = changed or if ((composerParam as Composer).changed(rowScope)) 4 else 2
         }
         val shouldCompose = (changed and 0x13) != 18
         val skipFlag = changed and 1
-        val composer = composerParam as k2a
+        val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           var dateText = ""
           if (time != null) {
@@ -1226,12 +1226,12 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
           // When bit 8 of changed is clear, the scope is compared with g; otherwise it is compared
           // with i. Either way, the result sets 4 (changed) or 2 (unchanged) in the first
           // argument's bits.
-          val scopeChanged = if ((changed and 8) == 0) (composerParam as k2a).g(tabScope) else (composerParam as k2a).i(tabScope)
+          val scopeChanged = if ((changed and 8) == 0) (composerParam as Composer).changed(tabScope) else (composerParam as Composer).changedInstance(tabScope)
           changed = changed or if (scopeChanged) 4 else 2
         }
         val shouldCompose = (changed and 0x13) != 18
         val skipFlag = changed and 1
-        val composer = composerParam as k2a
+        val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           z57.h.b(tabScope.a(indexRef.element, false), Float.NaN, 0.0f, x35.c, null, composer, 196656, 20)
         } else {
@@ -1272,11 +1272,11 @@ class ScreenContentLambda4(val kind: Byte, val payload: Any?) : a1a {
         val error = state.g
         var message: String? = null
         if (error == null) {
-          val composer = composerParam as k2a
+          val composer = composerParam as Composer
           composer.startReplaceGroup(1638408381)
           composer.endReplaceGroup()
         } else {
-          val composer = composerParam as k2a
+          val composer = composerParam as Composer
           composer.startReplaceGroup(884135876)
           message = dpg.j(error, composer)
           composer.endReplaceGroup()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -54,9 +55,9 @@ public final class ScreenContentLambda5 implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before updateChangedFlags. The incoming Integer is only null-checked
         // and otherwise ignored.
-        int changedFlags = BitmaskUtils.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // variant is passed on unchanged apart from updateChangedFlags.
-        int variantFlags = BitmaskUtils.updateChangedFlags(this.variant);
+        int variantFlags = RecomposeScopeImplKt.updateChangedFlags(this.variant);
         ScreenComposables.ScreenItem(this.title, this.leadingIcon, this.shapeSpec, this.trailingIcon, this.subtitle, this.action, this.footer, this.enabled, this.selected, this.loading, this.colors, this.typography, this.interaction, this.padding, composer, changedFlags, variantFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -32,9 +35,9 @@ public final class ScreenContentLambda7 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        ValueFactory nodeFactory = ComposeConstants.NODE_FACTORY;
-        FillModifier modifierBase = FillModifier.INSTANCE;
-        EmptyStateKey emptyMarker = EmptyMarker.EMPTY;
+        ValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifierBase = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Function0 content = this.content;
         switch (variant) {
             case 0: {
@@ -127,8 +130,8 @@ public final class ScreenContentLambda7 implements Function2 {
                     // below.
                     LayoutPolicy layoutPolicy = RememberHelper.remember(Arrangements.PRIMARY, horizontalAlignment, composerRef, 54);
                     int keyHash = Long.hashCode(composerRef.getCompositeKeyHashCode());
-                    CompositionLocals localMap = composerRef.getCurrentCompositionLocalMap();
-                    Modifier materialized = DrawScopeHost.materialize(composerRef, rowModifier);
+                    CompositionLocalMap localMap = composerRef.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerRef, rowModifier);
                     composerRef.startDefaults();
                     // A new node is created only while the composer is inserting. On recomposition
                     // the existing node is reused.
@@ -139,10 +142,10 @@ public final class ScreenContentLambda7 implements Function2 {
                     }
                     // The measure policy is set before the locals, the key hash and the modifier.
                     // The pending updates are applied before the modifier is set.
-                    ComposeHelpers.setValue(composerRef, layoutPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    CommonUtils.applyLocalsAndKeyHash(composerRef, localMap, ComposeSetterKeys.SET_LOCALS, keyHash, composerRef);
+                    ComposeHelpers.setValue(composerRef, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CommonUtils.applyLocalsAndKeyHash(composerRef, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composerRef);
                     ComposeHelpers.applyPendingUpdates(composerRef);
-                    ComposeHelpers.setValue(composerRef, materialized, ComposeSetterKeys.SET_MODIFIER);
+                    ComposeHelpers.setValue(composerRef, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The click callback is rebuilt only when content changed or nothing was
                     // remembered yet. Otherwise the same instance survives recomposition.
                     boolean should = composerRef.changed(content);
@@ -406,19 +409,19 @@ public final class ScreenContentLambda7 implements Function2 {
                     // variant 4 uses one combined helper. The order relative to the pending
                     // updates is the same.
                     int keyHash = Long.hashCode(composerRef.getCompositeKeyHashCode());
-                    CompositionLocals localMap = composerRef.getCurrentCompositionLocalMap();
-                    Modifier materialized = DrawScopeHost.materialize(composerRef, fullWidthModifier);
+                    CompositionLocalMap localMap = composerRef.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerRef, fullWidthModifier);
                     composerRef.startDefaults();
                     if (composerRef.getInserting()) {
                         composerRef.createNode(nodeFactory);
                     } else {
                         composerRef.useNode();
                     }
-                    ComposeHelpers.setValue(composerRef, layoutPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.setValue(composerRef, localMap, ComposeSetterKeys.SET_LOCALS);
-                    ComposeHelpers.setValue(composerRef, keyHash, ComposeSetterKeys.SET_KEY_HASH);
+                    ComposeHelpers.setValue(composerRef, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.setValue(composerRef, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.setValue(composerRef, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.applyPendingUpdates(composerRef);
-                    ComposeHelpers.setValue(composerRef, materialized, ComposeSetterKeys.SET_MODIFIER);
+                    ComposeHelpers.setValue(composerRef, materialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier paddedModifier = ComposeUiUtils.padding(modifierBase, 16.0f, 12.0f);
                     ComposableLambda label = ActionButtonContent.LABEL;
                     // The dialog content is placed inside the row node, so it must come before

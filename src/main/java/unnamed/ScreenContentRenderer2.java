@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,10 +19,10 @@ public final class ScreenContentRenderer2 implements Function2 {
 
     public final boolean enabled;
 
-    public final ComposableFunction3 config;
+    public final Function3 config;
     public final byte kind;
 
-    public ScreenContentRenderer2(Object receiver, Enum style, long firstValue, long secondValue, ComposableFunction3 config, boolean enabled, ComposableContent options, int ignored, byte kind) {
+    public ScreenContentRenderer2(Object receiver, Enum style, long firstValue, long secondValue, Function3 config, boolean enabled, ComposableContent options, int ignored, byte kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.style = style;
@@ -35,7 +37,7 @@ public final class ScreenContentRenderer2 implements Function2 {
     public final Object invoke(Object firstArg, Object secondArg) {
         byte kind = this.kind;
         int mask = 1769473;
-        ComposableFunction3 config = this.config;
+        Function3 config = this.config;
         Enum style = this.style;
         Object receiver = this.receiver;
         switch (kind) {
@@ -49,7 +51,7 @@ public final class ScreenContentRenderer2 implements Function2 {
                 ((Integer) secondArg).getClass();
                 // The second argument is only checked to be a non-null Integer. The changed flags
                 // always come from the fixed mask.
-                int changed = BitmaskUtils.changedFlags(mask);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(mask);
                 serializer.DrawTextField(labelState, this.firstValue, this.secondValue, labelConfig, this.enabled, this.options, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -61,7 +63,7 @@ public final class ScreenContentRenderer2 implements Function2 {
                 SuggestionItem suggestionItem = (SuggestionItem) config;
                 UiComposer composer = (UiComposer) firstArg;
                 ((Integer) secondArg).getClass();
-                int changed = BitmaskUtils.changedFlags(mask);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(mask);
                 snapshot.DrawSuggestionField(focusState, this.firstValue, this.secondValue, suggestionItem, this.enabled, this.options, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import com.evsavan.ui.teacherprofile.TeacherProfileContent;
 
@@ -27,7 +28,7 @@ public final class ScreenLambda implements Function2 {
     public final Function0 onStop;
     public final Function1 onItemClick;
     public final Function2 contentBuilder;
-    public final ComposableFunction3 modifierState;
+    public final Function3 modifierState;
     public final Function1 onPageChange;
     public final Function1 onTabChange;
     public final Function1 onScroll;
@@ -52,7 +53,7 @@ public final class ScreenLambda implements Function2 {
             Function0 onStop,
             Function1 onItemClick,
             Function2 contentBuilder,
-            ComposableFunction3 modifierState,
+            Function3 modifierState,
             Function1 onPageChange,
             Function1 onTabChange,
             Function1 onScroll,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class ScreenLambda2 implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         // Only changedFlags gets the forced bit; the byte flags are passed on as stored.
-        int changedFlags = BitmaskUtils.updateChangedFlags(this.changedFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CoroutineUtils2.inputField(
                 this.value,
                 this.modifier,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -132,10 +135,10 @@ public final class ScreenLambda3 implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.$switch_field) {
             case 0: {
-                NodeSetter setModifier = NodeSetters.setModifier;
-                NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Iterable entries = (List) this.valueA;
                 AppointmentRole viewerRole = (AppointmentRole) this.valueC;
                 Function0 onAction = (Function0) this.valueB;
@@ -147,7 +150,7 @@ public final class ScreenLambda3 implements Function2 {
                 int forceFlag = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                    EmptyModifier root = EmptyModifier.INSTANCE;
+                    Modifier root = Modifier.Companion;
                     Modifier containerModifier = Paddings.symmetricPaddingDefaults(
                             Paddings.paddingDefaults(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F,
                                     ResourceLookup.dimension(composerImpl, 2131165327), 0.0F,
@@ -156,7 +159,7 @@ public final class ScreenLambda3 implements Function2 {
                     ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, columnAlignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMap = composerImpl.currentLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.inserting;
                     NodeFactory constructor = LayoutNodeFactories.CONSTRUCTOR;
@@ -174,7 +177,7 @@ public final class ScreenLambda3 implements Function2 {
                     RowPolicy headerPolicy = RowPolicies.create(rowArrangement, rowAlignment, composerImpl, 48);
                     int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap headerLocalMap = composerImpl.currentLocalMap();
-                    Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -203,7 +206,7 @@ public final class ScreenLambda3 implements Function2 {
                                 composerImpl, 6);
                         int entryKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap entryLocalMap = composerImpl.currentLocalMap();
-                        Modifier entryMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        Modifier entryMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -217,7 +220,7 @@ public final class ScreenLambda3 implements Function2 {
                         RowPolicy titlePolicy = RowPolicies.create(rowArrangement, rowAlignment, composerImpl, 48);
                         int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap titleLocalMap = composerImpl.currentLocalMap();
-                        Modifier titleMaterialized = ModifierMaterializer.materialize(composerImpl, root);
+                        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, root);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -362,7 +365,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function1 onSelect = (Function1) this.valueC;
                 Function0 onDismiss = (Function0) this.valueB;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(9);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 SharedComposables.batchBookingResult(result, this.flag, onSelect, onDismiss, composer, changed);
                 break;
             }
@@ -371,7 +374,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function1 onChange = (Function1) this.valueC;
                 Modifier modifier = (Modifier) this.valueB;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(9);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 ProgressComposables.progressSection(state, this.flag, onChange, modifier, composer, changed);
                 break;
             }
@@ -413,7 +416,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function0 onClick = (Function0) this.valueB;
                 ContentSlot content = (ContentSlot) this.valueC;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(3505);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3505);
                 LabeledActions.labeledAction(text, this.flag, onClick, content, composer, changed);
                 break;
             }
@@ -422,7 +425,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function0 onFirst = (Function0) this.valueB;
                 Function0 onSecond = (Function0) this.valueC;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SurfaceComposables.panel(modifier, this.flag, onFirst, onSecond, composer, changed);
                 break;
             }
@@ -431,7 +434,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function2 firstContent = (Function2) this.valueC;
                 Function2 secondContent = (Function2) this.valueB;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TabComposables.tabs(list, this.flag, firstContent, secondContent, composer, changed);
                 break;
             }
@@ -440,7 +443,7 @@ public final class ScreenLambda3 implements Function2 {
                 Modifier modifier = (Modifier) this.valueA;
                 ContentSlot content = (ContentSlot) this.valueC;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(3073);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 ActionComposables.actionButton(onClick, this.flag, modifier, content, composer, changed);
                 break;
             }
@@ -449,7 +452,7 @@ public final class ScreenLambda3 implements Function2 {
                 List options = (List) this.valueA;
                 Function1 onSelect = (Function1) this.valueB;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeLambdas.selectableList(modifier, this.flag, options, onSelect, composer, changed);
                 break;
             }
@@ -458,7 +461,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function1 onSelect = (Function1) this.valueC;
                 Function0 onClick = (Function0) this.valueB;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PairComposables.pairRow(pair, this.flag, onSelect, onClick, composer, changed);
                 break;
             }
@@ -467,7 +470,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function1 firstCallback = (Function1) this.valueC;
                 Function1 secondCallback = (Function1) this.valueB;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 ScaleComposables.scaleContent(request, this.flag, firstCallback, secondCallback, composer, changed);
                 break;
             }
@@ -476,7 +479,7 @@ public final class ScreenLambda3 implements Function2 {
                 PaymentSheet$ButtonThemes.a theme = (PaymentSheet$ButtonThemes.a) this.valueC;
                 LinkBrand brand = (LinkBrand) this.valueB;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LinkPaymentComposables.linkLabel(text, theme, brand, this.flag, composer, changed);
                 break;
             }
@@ -485,7 +488,7 @@ public final class ScreenLambda3 implements Function2 {
                 PaymentSheet$ButtonThemes.a theme = (PaymentSheet$ButtonThemes.a) this.valueC;
                 LinkBrand brand = (LinkBrand) this.valueB;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LinkPaymentComposables.defaultPaymentLabel(paymentUi, theme, brand, this.flag, composer, changed);
                 break;
             }
@@ -530,7 +533,7 @@ public final class ScreenLambda3 implements Function2 {
                 LifecycleOwner owner = (LifecycleOwner) this.valueC;
                 MessengerFilterViewModel viewModel = (MessengerFilterViewModel) this.valueB;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.evsavan.ui.messengerfilter.MessengerFilterComposables.filterScreen(this.flag, content, owner,
                         viewModel, composer, changed);
                 break;
@@ -540,7 +543,7 @@ public final class ScreenLambda3 implements Function2 {
                 ContrastOption option = (ContrastOption) this.valueC;
                 Function0 onClick = (Function0) this.valueB;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 ContrastContent.contrastPanel(this.flag, metrics, option, onClick, composer, changed);
                 break;
             }
@@ -549,7 +552,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function0 onFirst = (Function0) this.valueB;
                 Function0 onSecond = (Function0) this.valueC;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 DialogHost.paymentMethodDialog(this.flag, dialogs, onFirst, onSecond, composer, changed);
                 break;
             }
@@ -558,7 +561,7 @@ public final class ScreenLambda3 implements Function2 {
                 String secondText = (String) this.valueC;
                 Function1 onChange = (Function1) this.valueB;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextFieldComposables.labeledField(firstText, secondText, this.flag, onChange, composer, changed);
                 break;
             }
@@ -567,7 +570,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function1 onChange = (Function1) this.valueA;
                 FlowHolder holder = (FlowHolder) this.valueC;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeSections.flowSection(this.flag, onClick, onChange, holder, composer, changed);
                 break;
             }
@@ -576,7 +579,7 @@ public final class ScreenLambda3 implements Function2 {
                 String text = (String) this.valueC;
                 Function0 onClick = (Function0) this.valueB;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 BannerComposables.banner(modifier, this.flag, text, onClick, composer, changed);
                 break;
             }
@@ -622,7 +625,7 @@ public final class ScreenLambda3 implements Function2 {
                 UiLayoutUtils layout = (UiLayoutUtils) this.valueC;
                 Function0 onClick = (Function0) this.valueB;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(65);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(65);
                 com.evsavan.ui.settings.SettingsComposables.settingsRow(text, layout, this.flag, onClick, composer,
                         changed);
                 break;
@@ -632,7 +635,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function0 onClick = (Function0) this.valueB;
                 ActionHolder3 actions = (ActionHolder3) this.valueC;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SignUpComposables.signUpContent(this.flag, state, onClick, actions, composer, changed);
                 break;
             }
@@ -641,7 +644,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function0 onClick = (Function0) this.valueB;
                 Modifier modifier = (Modifier) this.valueC;
                 UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 OverlayUtils.overlay(config, this.flag, onClick, modifier, composer, changed);
                 break;
             }

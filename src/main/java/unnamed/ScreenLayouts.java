@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +33,7 @@ public abstract class ScreenLayouts {
             int reset = ((changedBits & 0xe) != 4 && !composerImpl.changedInstance(uiState) ? 0 : 1) | ((changedBits & 0x1c00) != 2048 ? 0 : one);
             Object cached = composerImpl.rememberedValue();
             // EMPTY means nothing is remembered yet, which happens on first composition.
-            if (reset != 0 || cached == EmptyMarker.EMPTY) {
+            if (reset != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new ResumableCoroutineLambda(uiState, onDismiss, null, (byte) 10);
                 composerImpl.updateRememberedValue(cached);
             }
@@ -57,28 +60,28 @@ public abstract class ScreenLayouts {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1341407789);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            FillModifier companion = FillModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier contentModifier = AtomicHelper.paddingSymmetric(ModifierSizesKt.fillWidthFraction(companion, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165600), ComposeResources.dimensionResource(composerImpl, 2131165285));
             MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier layoutModifier = DrawScopeHost.materializeModifier(composerImpl, contentModifier);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             // Reuses the existing layout node during recomposition and creates one only while
             // inserting. This must be matched by end(true) below.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
             // The setters run in a fixed order: measure policy, locals, key hash, then modifier.
             // Each one is applied only if its value differs from the stored one.
-            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-            ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeSetterKeys.SET_LOCALS);
-            ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeSetterKeys.SET_KEY_HASH);
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, layoutModifier, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, layoutModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = ModifierSizesKt.fillWidthFraction(companion, 1.0f);
             AppHelpers2.IconTextItem(IconPainters.painterResource(2131231181, 0, composerImpl), "top_icon", iconModifier, null, null, 0.0f, null, composerImpl, 440, 120);
             String title = ComposeResources.stringResource(composerImpl, 2131951720);
@@ -119,26 +122,26 @@ public abstract class ScreenLayouts {
             String title = Util.composeStringWithGroup(composerImpl, groupKey, stringRes, composerImpl, false);
             MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier layoutModifier = DrawScopeHost.materializeModifier(composerImpl, modifier);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-            ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeSetterKeys.SET_LOCALS);
-            ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeSetterKeys.SET_KEY_HASH);
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, layoutModifier, ComposeSetterKeys.SET_MODIFIER);
-            FillModifier companion = FillModifier.INSTANCE;
+            ComposeHelpers.updateIfChanged(composerImpl, layoutModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier companion = Modifier.Companion;
             Modifier paddedModifier = ModifierSizesKt.paddingVertical(AtomicHelper.paddingSymmetricMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 16.0f, 0.0f, 2), 48.0f);
             // Remembered with no key, so it is created once and keeps the same identity for as
             // long as this call stays in the composition.
             Object closeAction = composerImpl.rememberedValue();
-            ModelSerializer2 emptyMarker = EmptyMarker.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (closeAction == emptyMarker) {
                 closeAction = new SwitchFunction1((byte) 26);
                 composerImpl.updateRememberedValue(closeAction);
@@ -189,31 +192,31 @@ public abstract class ScreenLayouts {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1343007476);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            FillModifier companion = FillModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier contentModifier = AtomicHelper.paddingSymmetric(ModifierSizesKt.fillWidthFraction(companion, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165600), ComposeResources.dimensionResource(composerImpl, 2131165285));
             MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier layoutModifier = DrawScopeHost.materializeModifier(composerImpl, contentModifier);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             ConstantsHolder.DEFAULT_VALUE.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ValueFactory valueFactory = ComposeConstants.NODE_FACTORY;
+            ValueFactory valueFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(valueFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposableSwitchFunction setMeasurePolicy = ComposeSetterKeys.SET_MEASURE_POLICY;
+            ComposableSwitchFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, setMeasurePolicy);
-            ComposableSwitchFunction setLocals = ComposeSetterKeys.SET_LOCALS;
+            ComposableSwitchFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(composerImpl, locals, setLocals);
             // Boxed once so the same Integer is compared and stored by updateIfChanged.
             Integer keyHashBoxed = keyHash;
-            ComposableSwitchFunction setKeyHash = ComposeSetterKeys.SET_KEY_HASH;
+            ComposableSwitchFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, keyHashBoxed, setKeyHash);
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposableSwitchFunction setModifier = ComposeSetterKeys.SET_MODIFIER;
+            ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, layoutModifier, setModifier);
             String title = ComposeResources.stringResource(composerImpl, 2131951723);
             Modifier titleModifier = AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, ComposeResources.dimensionResource(composerImpl, 2131165608), 0.0f, ComposeResources.dimensionResource(composerImpl, 2131165613), 5);
@@ -223,8 +226,8 @@ public abstract class ScreenLayouts {
             // setter keys and node factory.
             ColumnLayout columnLayout = RememberHelper.remember(Arrangements.HORIZONTAL_START, JsonModelSerializer.START_BIAS, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = DrawScopeHost.materializeModifier(composerImpl, companion);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,12 +35,12 @@ public final class SelectableItemContent implements Function2 {
         UiComposerImpl impl = (UiComposerImpl) composer;
         if (impl.shouldExecute(forceBit, dirty)) {
             // Outer column
-            FillModifier root = FillModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             UiModifier columnModifier = AtomicHelper.padding(root, 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.TOP, Alignment2.TOP_BIAS, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compositionKey);
-            CompositionLocals columnLocals = impl.currentCompositionLocals();
-            UiModifier columnMaterialized = DrawScopeHost.materialize(impl, columnModifier);
+            CompositionLocalMap columnLocals = impl.currentCompositionLocals();
+            UiModifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             LayoutNodeFactory.Companion.getClass();
             // Each node follows the same sequence: start, create or reuse, then apply measure
             // policy, locals, key hash and modifier.
@@ -48,15 +52,15 @@ public final class SelectableItemContent implements Function2 {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeSetterKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(impl, columnPolicy, setMeasurePolicy);
             NodeSetter setLocalMap = ComposeSetterKeys.setLocalMap;
             ComposeHelpers.updateIfChanged(impl, columnLocals, setLocalMap);
             Integer keyHash = columnKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeSetterKeys.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(impl, keyHash, setCompositeKeyHash);
             ComposeHelpers.emitEmptyContent(impl);
-            NodeSetter setModifier = ComposeSetterKeys.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(impl, columnMaterialized, setModifier);
 
             // Row holding the label, the optional badge and the optional icon
@@ -64,8 +68,8 @@ public final class SelectableItemContent implements Function2 {
             VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
             ColumnLayout rowPolicy = RememberHelper.rowPolicy(Arrangements.START, centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.compositionKey);
-            CompositionLocals rowLocals = impl.currentCompositionLocals();
-            UiModifier rowMaterialized = DrawScopeHost.materialize(impl, rowModifier);
+            CompositionLocalMap rowLocals = impl.currentCompositionLocals();
+            UiModifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(nodeConstructor);

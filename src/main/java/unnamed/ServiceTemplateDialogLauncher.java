@@ -47,7 +47,7 @@ public final class ServiceTemplateDialogLauncher implements Function2 {
                     // recompositions reuse the stored one.
                     boolean launcherChanged = composerImpl.changedInstance(composeFragment);
                     Object launcher = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (launcherChanged || launcher == empty) {
                         launcher = new ServiceTemplateDialogLauncher(composeFragment, (byte) 1);
                         composerImpl.updateRememberedValue(launcher);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.time.OffsetDateTime;
@@ -53,7 +54,7 @@ public final class SessionUpdateAction implements Function2 {
         Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         // Changed flags are always rebuilt from 1, whatever flags the original call had.
-        MutableInt.ShowCardContent(this.modifier, this.selected, this.title, this.startAt, this.subtitle, this.message, this.status, this.price, this.note, this.endAt, this.expanded, this.onSelect, this.onClick, this.callbacks, composer, BitmaskUtils.updateChangedFlags(1), this.defaults);
+        MutableInt.ShowCardContent(this.modifier, this.selected, this.title, this.startAt, this.subtitle, this.message, this.status, this.price, this.note, this.endAt, this.expanded, this.onSelect, this.onClick, this.callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.defaults);
         return Unit.INSTANCE;
     }
 }

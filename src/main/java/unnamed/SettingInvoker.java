@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ implements Function2 {
         Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         // Bit 1 is forced on before updateChangedFlags. The Integer argument is only null-checked.
-        SettingContent.render(BitmaskUtils.updateChangedFlags(this.flags | 1), this.enabled ? 1 : 0, this.timestamp, composer);
+        SettingContent.render(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.enabled ? 1 : 0, this.timestamp, composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,8 +56,8 @@ public final class SettingsInvoker implements Function2 {
         ((Integer)changed).getClass();
         // The changed argument is only unboxed as a null check, and its value is unused. flagsA
         // always gets bit 0 set before updateFlags, while flagsB is passed as is.
-        int updatedFlagsA = BitmaskUtils.updateFlags(this.flagsA | 1);
-        int updatedFlagsB = BitmaskUtils.updateFlags(this.flagsB);
+        int updatedFlagsA = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int updatedFlagsB = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         SettingsContent.render(this.sizeSpec, this.layoutSpec, this.pagerState, this.enabled, this.visible, this.shape, this.selected, this.colors, this.textStyle, this.painterHolder, this.iconSpec, this.padding, this.modifierSpec, this.onClick, composer, updatedFlagsA, updatedFlagsB, this.flagsC);
         // Always returns Unit, since the composable produces no value.
         return Unit.a;

@@ -26,7 +26,7 @@ public final class SettingsScreenContent implements ComposableFunction4 {
     @Override
     public final Object invoke(Object columnScope, Object progress, Object composer, Object integer) {
         byte type = this.type;
-        EmptyToken empty = EmptyMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         DelegatingProvider scope = (DelegatingProvider) columnScope;
         nde state = (nde) progress;
         Composer ui = (Composer) composer;
@@ -36,7 +36,7 @@ public final class SettingsScreenContent implements ComposableFunction4 {
         switch (type) {
             case 0: {
                 CompositionLocalKey contextLocal = AndroidLocals.LOCAL_CONTEXT;
-                k2a composerImpl = (k2a) ui;
+                Composer composerImpl = (Composer) ui;
                 Context context = (Context) composerImpl.consume(contextLocal);
                 // Each handler occupies its own remembered slot and is rebuilt only when the
                 // context changes or the slot is empty.
@@ -61,7 +61,7 @@ public final class SettingsScreenContent implements ComposableFunction4 {
             }
             default: {
                 CompositionLocalKey contextLocal = AndroidLocals.LOCAL_CONTEXT;
-                k2a composerImpl = (k2a) ui;
+                Composer composerImpl = (Composer) ui;
                 Context context = (Context) composerImpl.consume(contextLocal);
                 BaseBundle arguments = state.a();
                 // Missing arguments give ordinal 0, and Bundle.getInt also returns 0 when the key

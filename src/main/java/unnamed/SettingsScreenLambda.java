@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class SettingsScreenLambda implements Function2 {
         ((Integer) changedValue).getClass();
         // The first flag word always has bit 0 set before conversion; the second is passed
         // unchanged. Callback order must match the SettingsContent parameter order exactly.
-        com.evsavan.ui.settings.SettingsComposables.SettingsContent(this.viewModel, this.item, this.onSelect, this.onToggle, this.onEdit, this.onDelete, this.onRefresh, this.onReset, this.onCancel, this.onConfirm, this.onDismiss, this.onShare, this.onOpen, composer, BitmaskUtils.updateChangedFlags(this.rowIndex | 1), BitmaskUtils.updateChangedFlags(this.columnIndex));
+        com.evsavan.ui.settings.SettingsComposables.SettingsContent(this.viewModel, this.item, this.onSelect, this.onToggle, this.onEdit, this.onDelete, this.onRefresh, this.onReset, this.onCancel, this.onConfirm, this.onDismiss, this.onShare, this.onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(this.rowIndex | 1), RecomposeScopeImplKt.updateChangedFlags(this.columnIndex));
         return Unit.INSTANCE;
     }
 }

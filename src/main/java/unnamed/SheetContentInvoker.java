@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Runs an effect keyed on the error message. Then, if chatUser is present, it shows a full-size
  * lazy column whose content lambda is remembered across recompositions.
  */
-public final class SheetContentInvoker implements ComposableFunction3 {
+public final class SheetContentInvoker implements Function3 {
     public final Function2 onContent;
     public final Function1 onSelect;
     public final boolean expanded;
@@ -78,7 +79,7 @@ public final class SheetContentInvoker implements ComposableFunction3 {
             Function1 function1 = this.onSelect;
             boolean z = errorChanged | composerImpl.changed(function1);
             Object effect = composerImpl.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The effect is rebuilt only when errorMsg or onSelect changed, or when the slot still
             // holds EMPTY.
             if (z || effect == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two composable bodies, chosen by kind. The extra field holds a ComposeModifier
  * for kind 0 and a Function0 for kind 1.
  */
-public final class SheetContentLambda implements ComposableFunction3 {
+public final class SheetContentLambda implements Function3 {
     public final byte kind;
     public final Object extra;
     public final DialogCallbackHolder holder;

@@ -35,7 +35,7 @@ public final class ShimmerContentLambda implements Function2 {
         // other value runs the body, and bit 0 is passed on as force.
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        k2a composerImpl = (k2a) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, force)) {
             pu4 colors = this.colors;
             long firstColor;

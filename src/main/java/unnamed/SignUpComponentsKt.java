@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.evsavan.R;
@@ -24,14 +26,14 @@ public abstract class SignUpComponentsKt {
         composerImpl.startRestartGroup(-735951025);
         if (composerImpl.shouldExecute(i2 != 0, i2 & 1)) {
             long color = ColorResource.colorOf(composerImpl, R.color.text_dark);
-            FillModifier fillModifier = FillModifier.INSTANCE;
+            Modifier fillModifier = Modifier.Companion;
             // Full width with symmetric padding of 16 and 0 outside the rounded (8) background,
             // then 12 of inner padding inside it.
             Modifier modifier = PaddingHelper.padding(JsonErrors.background(PaddingHelper.paddingSymmetric(ColorTheme.fillWidthFraction(fillModifier, 1.0F), 16.0F, 0.0F, 2), ColorResource.colorOf(composerImpl, R.color.info_section_background), DpFactory.roundedShape(8.0F)), 12.0F);
             s45 measurePolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposerNode composerNode = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier1 = DrawScopeHost.materialize(composerImpl, modifier);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.COMPANION.getClass();
             // Outer column node
             composerImpl.startReusableNode();
@@ -42,15 +44,15 @@ public abstract class SignUpComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeSetterKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeSetterKeys.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(composerImpl, composerNode, setLocals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = ComposeSetterKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, integer, setKeyHash);
             ComposeHelpers.syncKeyHash(composerImpl);
-            NodeSetter setModifier = ComposeSetterKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, modifier1, setModifier);
 
             // Header row: icon and title
@@ -60,7 +62,7 @@ public abstract class SignUpComponentsKt {
             ColumnLayout columnLayout = RememberHelper.remember(Arrangements.START, centerAlignment, composerImpl, 48);
             int i252 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposerNode composerNode1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = DrawScopeHost.materialize(composerImpl, fillModifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -131,7 +133,7 @@ public abstract class SignUpComponentsKt {
                     Object M = composerImpl.rememberedValue();
                     // The listener is rebuilt only when the callback changed or the slot is still
                     // empty.
-                    if (g2 || M == EmptyMarker.INSTANCE) {
+                    if (g2 || M == Composer.Companion.getEmpty()) {
                         M = new LinkListenerLambda(function03, (byte) 1);
                         composerImpl.updateRememberedValue(M);
                     }
@@ -157,12 +159,12 @@ public abstract class SignUpComponentsKt {
             builder.appendText(g);
             FillRequest annotatedString = builder.toAnnotatedString();
             composerImpl.endReplaceGroup();
-            FillModifier fillModifier = FillModifier.INSTANCE;
+            Modifier fillModifier = Modifier.Companion;
             Modifier modifier = PaddingHelper.paddingEach(ColorTheme.fillWidthFraction(fillModifier, 1.0F), 16.0F, 0.0F, 16.0F, 32.0F, 2);
             ColumnLayout columnLayout = RememberHelper.remember(Arrangements.START, JsonModelSerializer.START_BIAS, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposerNode composerNode = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier1 = DrawScopeHost.materialize(composerImpl, modifier);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -170,11 +172,11 @@ public abstract class SignUpComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, columnLayout, ComposeSetterKeys.SET_MEASURE_POLICY);
-            ComposeHelpers.updateIfChanged(composerImpl, composerNode, ComposeSetterKeys.SET_LOCALS);
-            ComposeHelpers.updateIfChanged(composerImpl, hashCode, ComposeSetterKeys.SET_KEY_HASH);
+            ComposeHelpers.updateIfChanged(composerImpl, columnLayout, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composerImpl, composerNode, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.updateIfChanged(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.syncKeyHash(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, modifier1, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, modifier1, ComposeUiNode.Companion.getSetModifier());
             Painter painter = NodeChangeKey.loadPainter(R.drawable.stripe_ic_lock, 0, composerImpl);
             long iconTint = ColorResource.colorOf(composerImpl, R.color.stripeSubtitleText);
             // Lock icon tinted with the subtitle colour, matching the disclaimer text.
@@ -201,12 +203,12 @@ public abstract class SignUpComponentsKt {
         // 147 = 1 + 2 + 16 + 128. The body is skipped only when all three ids are reported
         // unchanged (146).
         if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
-            FillModifier fillModifier = FillModifier.INSTANCE;
+            Modifier fillModifier = Modifier.Companion;
             Modifier modifier = PaddingHelper.paddingEach(fillModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ColumnLayout columnLayout = RememberHelper.remember(Arrangements.START, JsonModelSerializer.START_BIAS, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposerNode composerNode = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier1 = DrawScopeHost.materialize(composerImpl, modifier);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.COMPANION.getClass();
             // Row: icon, spacer, then a column with title and subtitle
             composerImpl.startReusableNode();
@@ -217,15 +219,15 @@ public abstract class SignUpComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeSetterKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composerImpl, columnLayout, setMeasurePolicy);
-            NodeSetter setLocals = ComposeSetterKeys.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(composerImpl, composerNode, setLocals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = ComposeSetterKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, integer, setKeyHash);
             ComposeHelpers.syncKeyHash(composerImpl);
-            NodeSetter setModifier = ComposeSetterKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, modifier1, setModifier);
             // Passes on only the change bits for i (mask 14).
             Painter painter = NodeChangeKey.loadPainter(i, changed & 14, composerImpl);
@@ -236,7 +238,7 @@ public abstract class SignUpComponentsKt {
             s45 measurePolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposerNode composerNode2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = DrawScopeHost.materialize(composerImpl, fillModifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,8 +41,8 @@ public final class SizedIconButtonContent implements Function2 {
                 Modifier sizedModifier = ModifierSizesKt.padding(modifier, DpSizeValue.getHeight(size), DpSizeValue.getWidth(size), 0.0F, 0.0F, 12);
                 ColumnLayout layout = LayoutPolicies.rowLayout(arrangement, VerticalAlignments.rowDefault, composer, 0);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals currentLocals = composer.currentLocals();
-                Modifier materialized = DrawScopeHost.materialize(composer, sizedModifier);
+                CompositionLocalMap currentLocals = composer.currentLocals();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
                 UiNodeFactory.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -48,10 +51,10 @@ public final class SizedIconButtonContent implements Function2 {
                     composer.useNode();
                 }
                 ComposeHelpers.updateIfChanged(composer, layout, ComposeSetterKeys.SET_LAYOUT);
-                ComposeHelpers.updateIfChanged(composer, currentLocals, ComposeSetterKeys.SET_LOCALS);
-                ComposeHelpers.updateIfChanged(composer, hashCode, ComposeSetterKeys.SET_KEY_HASH);
+                ComposeHelpers.updateIfChanged(composer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeHelpers.updateIfChanged(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeHelpers.emitEmptyContent(composer);
-                ComposeHelpers.updateIfChanged(composer, materialized, ComposeSetterKeys.SET_MODIFIER);
+                ComposeHelpers.updateIfChanged(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 boolean changed = composer.changed(onClick);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
@@ -59,7 +62,7 @@ public final class SizedIconButtonContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 function = (Function0) rememberedValue;
-                StreamCloser.IconButton(6, composer, EmptyModifier.INSTANCE, function, enabled);
+                StreamCloser.IconButton(6, composer, Modifier.Companion, function, enabled);
                 composer.end(true);
                 composer.end(false);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -29,20 +30,20 @@ public final class SlotContentRenderer implements ComposableFunction4 {
                 {
                     scf columnScope = (scf) scope;
                     int indexValue = (Integer) index;
-                    k2a composerImpl = (k2a) composer;
+                    Composer composerImpl = (Composer) composer;
                     int changedBits = (Integer) changed;
                     columnScope.getClass();
                     // When the index's change bits are unset, they are filled as 32 or 16 from
-                    // composerImpl.e(indexValue) before the skip test.
+                    // composerImpl.changed(indexValue) before the skip test.
                     if ((changedBits & 0x30) == 0) {
-                        changedBits |= composerImpl.e(indexValue) ? 32 : 16;
+                        changedBits |= composerImpl.changed(indexValue) ? 32 : 16;
                     }
                     boolean differs = (changedBits & 0x91) != 144;
                     int flag = changedBits & 1;
-                    if (composerImpl.P(flag, differs)) {
+                    if (composerImpl.shouldExecute(differs, flag)) {
                         ((SlotEntry) items.get(indexValue)).content.invoke(composerImpl, Integer.valueOf(0));
                     } else {
-                        composerImpl.S();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -50,12 +51,12 @@ public final class SlotContentRenderer implements ComposableFunction4 {
                 {
                     jbc rowScope = (jbc) scope;
                     ((Integer) index).getClass();
-                    k2a composerImpl = (k2a) composer;
+                    Composer composerImpl = (Composer) composer;
                     int changedBits = (Integer) changed;
                     rowScope.getClass();
                     boolean differs = (changedBits & 0x81) != 128;
                     int flag = changedBits & 1;
-                    if (composerImpl.P(flag, differs)) {
+                    if (composerImpl.shouldExecute(differs, flag)) {
                         // anyRecurring stays true only if some item is recurring
                         outer: {
                             inner: {
@@ -76,7 +77,7 @@ public final class SlotContentRenderer implements ComposableFunction4 {
                         }
                         ComposeSections.HelpLinkSection(anyRecurring, composerImpl, 0);
                     } else {
-                        composerImpl.S();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

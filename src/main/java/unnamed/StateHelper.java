@@ -22,7 +22,7 @@ public abstract class StateHelper
         final Composer composerImpl = (Composer)composer;
         final boolean flowChanged = composerImpl.changed(flow3);
         Object state = composerImpl.rememberedValue();
-        final ModelSerializer2 empty = EmptyMarker.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         if (flowChanged || state == empty) {
             composerImpl.updateRememberedValue(state = new EffectState(flow3));
         }

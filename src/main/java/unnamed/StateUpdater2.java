@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Intent;
 import android.content.res.Resources;
 
@@ -141,7 +142,7 @@ public final class StateUpdater2 implements Function1 {
                 valueState.setValue(str7);
                 return unit;
             case 21:
-                ComposableFunction3 f = (ComposableFunction3) obj;
+                Function3 f = (Function3) obj;
                 valueState.setValue(f);
                 return unit;
             case 22:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class StatefulLambda implements Function2 {
         switch (b) {
             case 0:
                 num.getClass();
-                ComposeEffects.LifecycleObserverEffect(observerState, function0, composer, BitmaskUtils.updateFlags(1));
+                ComposeEffects.LifecycleObserverEffect(observerState, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 int intValue = num.intValue();
@@ -55,7 +56,7 @@ public final class StatefulLambda implements Function2 {
                     // stored one is reused.
                     boolean g = composerImpl.changed(function0) | composerImpl.changedInstance(observerState);
                     Object M = composerImpl.rememberedValue();
-                    if (g || M == EmptyMarker.EMPTY) {
+                    if (g || M == Composer.Companion.getEmpty()) {
                         M = new SwitchAction(function0, observerState, (byte) 18);
                         composerImpl.updateRememberedValue(M);
                     }

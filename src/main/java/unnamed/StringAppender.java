@@ -58,7 +58,7 @@ public final class StringAppender {
             // Remembered slots are read by position. The order of rememberedValue calls must stay
             // the same on every composition.
             Object remembered = composerImpl.rememberedValue();
-            ModelSerializer2 empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.i(false);
                 composerImpl.updateRememberedValue(remembered);

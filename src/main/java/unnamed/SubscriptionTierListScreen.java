@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import com.evsavan.ui.settings.SettingsComposables;
 import java.util.ArrayList;
@@ -14,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Several composable lambdas merged into one class; {@link #kind} selects which body
  * {@link #invoke(Object, Object, Object)} runs.
  */
-public final class SubscriptionTierListScreen implements ComposableFunction3 {
+public final class SubscriptionTierListScreen implements Function3 {
     /**
      * Set once by the constructor and never changed. It fixes how state, content and the three
      * invoke arguments are cast, so pairing a kind with the wrong objects throws
@@ -122,7 +126,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
             // Remembered values are read back by position. This read and the next remembered read
             // must keep their order on every run, or each gets the other's stored object.
             Object cachedSelection = composer.rememberedValue();
-            EmptyCallback empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Built with no key, so this callback stays bound to the selection object seen on
             // first composition.
             if (cachedSelection == empty) {
@@ -155,11 +159,11 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
-        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
         // ORed into changed when the first argument differs from the last run; 2 is used when it
         // is the same.
         int changedBit = 4;
-        EmptyCallback empty = EmptyMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean flag = this.flag;
         Object content = this.content;
         Object state = this.state;
@@ -189,7 +193,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                         // divider and option column that follow are its children.
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                        UiModifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         ComposeUiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         // inserting is true when this node does not exist yet and must be created;
@@ -199,15 +203,15 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, localMap, setLocals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(composer, keyHashValue, setKeyHash);
                         NodeUpdater.finishKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, materialized, setModifier);
                         String title = section.title;
                         long textColor = Palette.BODY_TEXT;
@@ -227,7 +231,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                                 centerHorizontally, composer, 48);
                         int optionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier optionsMaterialized = ModifierMaterializer.materialize(composer, alignModifier);
+                        UiModifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, alignModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -735,7 +739,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+                    UiModifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -743,11 +747,11 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdateHelpers.setLocalsAndKeyHash(composer, localMap, NodeSetters.SET_COMPOSITION_LOCALS, keyHash,
+                    NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdateHelpers.setLocalsAndKeyHash(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash,
                             composer);
                     NodeUpdater.finishKeyHash(composer);
-                    NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Each branch opens a replace group under its own key, so the composer can
                     // tell the overlay state from the empty one. The end(false) after the branch
                     // closes whichever group was opened.
@@ -828,7 +832,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     }
                     // true in the enabled position means the modifier is always enabled; flag only
                     // drives selection.
-                    UiModifier result = FoundationHelpers.selectable(ModifierCompanion.INSTANCE, this.flag,
+                    UiModifier result = FoundationHelpers.selectable(Modifier.Companion, this.flag,
                             interactionSource, indication, true, role, onClick);
                     // Closes the outer group opened at the start of this case; each branch closes
                     // its own inner group.
@@ -857,7 +861,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                                 composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        UiModifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -865,15 +869,15 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, localMap, setLocals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(composer, keyHashValue, setKeyHash);
                         NodeUpdater.finishKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, materialized, setModifier);
                         // Weight must be positive and is capped at Float.MAX_VALUE; the constant
                         // 1.0 passes both.
@@ -887,7 +891,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnWeight);
+                        UiModifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -903,7 +907,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                                 composer, 54);
                         int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
+                        UiModifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -945,7 +949,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                                 new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 24)), start, composer, 6);
                         int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier listMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
+                        UiModifier listMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1025,7 +1029,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     // Dragging is allowed only when flag is set and the bar's offset is not
                     // exactly 0.0.
                     boolean enabled = flag && barState.offsetState.getFloatValue() != 0.0F;
-                    UiModifier result = DragModifiers.draggable(ModifierCompanion.INSTANCE, handler, orientation, enabled,
+                    UiModifier result = DragModifiers.draggable(Modifier.Companion, handler, orientation, enabled,
                             reverse, interactionSource);
                     // Closes the group opened at the start of this case before returning the
                     // modifier.

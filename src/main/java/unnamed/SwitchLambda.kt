@@ -110,7 +110,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val function1 = second as (Any?) -> Any?
                 val announcement = third as Announcement
                 val changedFlags = p2 as Int
-                val composer = (p1 as Composer) as k2a
+                val composer = (p1 as Composer) as Composer
                 // P gets bit 0 of the flags and whether bits 0 and 1 together differ from 2; when
                 // it returns false, S runs instead of the body.
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
@@ -163,7 +163,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val state = first as qtk
                 val function1 = third as (Any?) -> Any?
                 val changedFlags = p2 as Int
-                val composer = (p1 as Composer) as k2a
+                val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val modifier = sc8.m0(z9j.d(p1e.a, 1.0f), xr2.a(composer))
                     var semantics = composer.rememberedValue()
@@ -222,7 +222,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val function1 = second as () -> Any?
                 val state = third as suk
                 val changedFlags = p2 as Int
-                val composer = (p1 as Composer) as k2a
+                val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // state.b is read each time this body runs, not when the lambda was built.
                     ruk.b(function, function1, state.b, composer, 0)
@@ -295,7 +295,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val function = first as () -> Any?
                 val state = third as zbl
                 val changedFlags = p2 as Int
-                val composer = (p1 as Composer) as k2a
+                val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     c81.a(null, lsn.n(0), 0L, null, ni9(), sheetState,
                         u86.C(-1087894417, zi5(function, state, 8.toByte()), composer), composer, 12582960)
@@ -309,7 +309,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val function1 = second as (Any?) -> Any?
                 val state = third as dbe
                 val changedFlags = p2 as Int
-                val composer = (p1 as Composer) as k2a
+                val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val value = function.invoke() as tal
                     val changed = composer.changed(function1)
@@ -329,7 +329,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val state = second as dbe
                 val state1 = third as dbe
                 val changedFlags = p2 as Int
-                val composer = (p1 as Composer) as k2a
+                val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val changed = composer.changed(function)
                     var onClick = composer.rememberedValue()
@@ -380,7 +380,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val text = third as String
                 val function = first as () -> Any?
                 val changedFlags = p2 as Int
-                val composer = (p1 as Composer) as k2a
+                val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The last argument is the inverse of state.b.
                     arl.a(0, composer, text, function, !state.b)
@@ -422,7 +422,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val container = second as gd5
                 val content = third as mb5
                 val changedFlags = p2 as Int
-                val composer = (p1 as Composer) as k2a
+                val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val state = host.a
                     val changed = composer.changedInstance(host)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,14 +30,14 @@ public final class SwitchableLambda implements Function2 {
             ((Integer)changedArg).intValue();
             // Bit 1 is always ORed into the captured flags before they are updated. The changed
             // argument passed in is never used.
-            int changed = BitmaskUtils.updateChangedFlags(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             ComposeUiHelper.stripeCardImage(this.brand, this.label, composer, changed);
             return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int changed = BitmaskUtils.updateChangedFlags(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             ErrorMapper.render(this.brand, this.label, composer, changed);
             return Unit.INSTANCE;
          }

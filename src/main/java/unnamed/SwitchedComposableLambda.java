@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -112,49 +113,49 @@ public final class SwitchedComposableLambda implements Function2 {
                 UiComposer composer = (UiComposer) composerObj;
                 // Bit 0 is always set before updateChangedFlags, whatever changed holds. For
                 // example, a changed value of 6 is passed on as 7.
-                ToggleSectionKt.ToggleSection(flag != 0, state, modifier, composer, BitmaskUtils.updateChangedFlags(changed | 1));
+                ToggleSectionKt.ToggleSection(flag != 0, state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 AutocompleteAppearanceContext.Link link = (AutocompleteAppearanceContext.Link) arg1;
                 Function0 function = (Function0) arg2;
                 UiComposer composer = (UiComposer) composerObj;
-                link.e0(BitmaskUtils.updateChangedFlags(changed | 1), composer, function, flag != 0);
+                link.e0(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, function, flag != 0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 AutocompleteAppearanceContext.PaymentElement element = (AutocompleteAppearanceContext.PaymentElement) arg1;
                 Function0 function = (Function0) arg2;
                 UiComposer composer = (UiComposer) composerObj;
-                element.e0(BitmaskUtils.updateChangedFlags(changed | 1), composer, function, flag != 0);
+                element.e0(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, function, flag != 0);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Modifier modifier = (Modifier) arg2;
                 PaymentToggleViewModel viewModel = (PaymentToggleViewModel) arg1;
                 UiComposer composer = (UiComposer) composerObj;
-                ErrorFactory.ErrorSection(modifier, viewModel, flag != 0, composer, BitmaskUtils.updateChangedFlags(changed | 1));
+                ErrorFactory.ErrorSection(modifier, viewModel, flag != 0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 com.stripe.android.common.nfcscan.a scanner = (com.stripe.android.common.nfcscan.a) arg1;
                 Function1 function = (Function1) arg2;
                 UiComposer composer = (UiComposer) composerObj;
-                scanner.d(flag != 0, function, composer, BitmaskUtils.updateChangedFlags(changed | 1));
+                scanner.d(flag != 0, function, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 PaymentSheet$Appearance.Embedded embedded = (PaymentSheet$Appearance.Embedded) arg1;
                 String s = (String) arg2;
                 UiComposer composer = (UiComposer) composerObj;
-                PaymentSheetContentKt.EmbeddedSection(embedded, s, flag != 0, composer, BitmaskUtils.updateChangedFlags(changed | 1));
+                PaymentSheetContentKt.EmbeddedSection(embedded, s, flag != 0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 SaveForFutureUseElement element = (SaveForFutureUseElement) arg1;
                 Modifier modifier = (Modifier) arg2;
                 UiComposer composer = (UiComposer) composerObj;
-                ActivityTransitionBuilder.SaveForFutureUseSection(flag != 0, element, modifier, composer, BitmaskUtils.updateChangedFlags(changed | 1));
+                ActivityTransitionBuilder.SaveForFutureUseSection(flag != 0, element, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -163,7 +164,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 UiComposer composer = (UiComposer) composerObj;
                 // Only bit 0 feeds updateChangedFlags here. The stored changed value goes to
                 // LabeledField as an ordinary argument.
-                int updatedFlags = BitmaskUtils.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FieldHelper.LabeledField(this.changed, updatedFlags, composer, modifier, s, this.flag);
                 return Unit.INSTANCE;
             }
@@ -171,7 +172,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 PromptState state = (PromptState) arg1;
                 Modifier modifier = (Modifier) arg2;
                 UiComposer composer = (UiComposer) composerObj;
-                LoggedInPrompt.LoggedInPromptSection(flag != 0, state, modifier, composer, BitmaskUtils.updateChangedFlags(changed | 1));
+                LoggedInPrompt.LoggedInPromptSection(flag != 0, state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -239,28 +240,28 @@ public final class SwitchedComposableLambda implements Function2 {
                 Modifier modifier = (Modifier) arg2;
                 Function2 function = (Function2) arg1;
                 UiComposer composer = (UiComposer) composerObj;
-                AppScaffold.AppScaffoldContent(modifier, function, composer, BitmaskUtils.updateChangedFlags(changed | 1), flag);
+                AppScaffold.AppScaffoldContent(modifier, function, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flag);
                 return Unit.INSTANCE;
             }
             case 11: {
                 String s = (String) arg1;
                 Function0 function = (Function0) arg2;
                 UiComposer composer = (UiComposer) composerObj;
-                ClickableRowKt.ClickableRow(BitmaskUtils.updateChangedFlags(changed | 1), composer, s, function, flag != 0);
+                ClickableRowKt.ClickableRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, s, function, flag != 0);
                 return Unit.INSTANCE;
             }
             case 12: {
                 NumberOverlayLayout layout = (NumberOverlayLayout) arg1;
                 Function1 function = (Function1) arg2;
                 UiComposer composer = (UiComposer) composerObj;
-                layout.Content(flag != 0, function, composer, BitmaskUtils.updateChangedFlags(changed | 1));
+                layout.Content(flag != 0, function, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 PreviewNode node = (PreviewNode) arg1;
                 Context context = (Context) arg2;
                 UiComposer composer = (UiComposer) composerObj;
-                PreviewNodeKt.PreviewNodeContent(node, flag != 0, context, composer, BitmaskUtils.updateChangedFlags(changed | 1));
+                PreviewNodeKt.PreviewNodeContent(node, flag != 0, context, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             // Every kind outside 0 to 13 lands here, so its arguments must be a
@@ -269,7 +270,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 VerificationViewState state = (VerificationViewState) arg1;
                 VerificationListener listener = (VerificationListener) arg2;
                 UiComposer composer = (UiComposer) composerObj;
-                com.stripe.android.link.ui.verification.b.g(flag != 0, state, listener, composer, BitmaskUtils.updateChangedFlags(changed | 1));
+                com.stripe.android.link.ui.verification.b.g(flag != 0, state, listener, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         }

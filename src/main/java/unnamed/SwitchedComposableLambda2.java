@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.evsavan.ui.bases.data.FileResourceUIItem;
@@ -73,8 +78,8 @@ public final class SwitchedComposableLambda2 implements Function2 {
       // Shared by cases 14, 17 and 25. The empty marker identifies a remembered slot that has not
       // been filled yet.
       byte variant = this.variant;
-      FillModifier modifier = FillModifier.INSTANCE;
-      ModelSerializer2 empty = EmptyMarker.EMPTY;
+      Modifier modifier = Modifier.Companion;
+      Object empty = Composer.Companion.getEmpty();
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
@@ -85,7 +90,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowPaymentRow(itemModifier, message, callbacks, composer, BitmaskUtils.updateChangedFlags(65));
+         ComposeUiUtils.ShowPaymentRow(itemModifier, message, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 1: {
@@ -94,7 +99,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowAmountRow(itemModifier, request, callbacks, composer, BitmaskUtils.updateChangedFlags(65));
+         ComposeUiUtils.ShowAmountRow(itemModifier, request, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 2: {
@@ -103,7 +108,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowPagerRow(itemModifier, responses, callbacks, composer, BitmaskUtils.updateChangedFlags(65));
+         ComposeUiUtils.ShowPagerRow(itemModifier, responses, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 3: {
@@ -112,7 +117,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowTimelineRow(itemModifier, pageInfo, callbacks, composer, BitmaskUtils.updateChangedFlags(65));
+         ComposeUiUtils.ShowTimelineRow(itemModifier, pageInfo, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 4: {
@@ -121,7 +126,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowTitleRow(itemModifier, invite, callbacks, composer, BitmaskUtils.updateChangedFlags(65));
+         ComposeUiUtils.ShowTitleRow(itemModifier, invite, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 5: {
@@ -130,7 +135,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowBadgeRow(itemModifier, message, callbacks, composer, BitmaskUtils.updateChangedFlags(65));
+         ComposeUiUtils.ShowBadgeRow(itemModifier, message, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 6: {
@@ -139,7 +144,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowDetailSection(itemModifier, userInfo, callbacks, composer, BitmaskUtils.updateChangedFlags(1));
+         ComposeUiUtils.ShowDetailSection(itemModifier, userInfo, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 7: {
@@ -148,7 +153,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowDateRow(itemModifier, message, callbacks, composer, BitmaskUtils.updateChangedFlags(65));
+         ComposeUiUtils.ShowDateRow(itemModifier, message, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 8: {
@@ -157,7 +162,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowTimeBlock(itemModifier, state, callbacks, composer, BitmaskUtils.updateChangedFlags(65));
+         ComposeUiUtils.ShowTimeBlock(itemModifier, state, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 9: {
@@ -166,7 +171,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Modifier itemModifier = (Modifier)first;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         DownloadStatusKt.renderActions(recordingReady, callbacks, itemModifier, composer, BitmaskUtils.updateChangedFlags(9));
+         DownloadStatusKt.renderActions(recordingReady, callbacks, itemModifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return Unit.INSTANCE;
       }
       case 10: {
@@ -175,7 +180,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Function0 onClick = (Function0)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         UiLayoutUtils.StatusLabel(itemModifier, statusInfo, onClick, composer, BitmaskUtils.updateChangedFlags(65));
+         UiLayoutUtils.StatusLabel(itemModifier, statusInfo, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 11: {
@@ -184,7 +189,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Function0 thirdAction = (Function0)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         UiLayoutUtils.TextButton(firstAction, secondAction, thirdAction, composer, BitmaskUtils.updateChangedFlags(1));
+         UiLayoutUtils.TextButton(firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 12: {
@@ -193,7 +198,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Function0 onClick = (Function0)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         UiLayoutUtils.FileResourceItemPanel(itemModifier, item, onClick, composer, BitmaskUtils.updateChangedFlags(65));
+         UiLayoutUtils.FileResourceItemPanel(itemModifier, item, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 13: {
@@ -260,28 +265,28 @@ public final class SwitchedComposableLambda2 implements Function2 {
             VerticalAlignment centerAlignment = JsonModelSerializer.CENTER_BIAS;
             RowPolicy rowPolicy = CoroutineUtils2.rowMeasurePolicy(arrangement, centerAlignment, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocals locals = impl.currentLocals();
-            Modifier materialized = DrawScopeHost.materializeModifier(impl, rowModifier);
+            CompositionLocalMap locals = impl.currentLocals();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             // Creates the node on first composition and reuses it afterwards. The setters that
             // follow must keep this order, and end(true) must close every startReusableNode.
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory factory = ComposeConstants.NODE_FACTORY;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                impl.createNode(factory);
             } else {
                impl.useNode();
             }
 
-            ComposableSwitchFunction setPolicy = ComposeSetterKeys.setMeasurePolicy;
+            ComposableSwitchFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(impl, rowPolicy, setPolicy);
-            ComposableSwitchFunction setLocals = ComposeSetterKeys.setLocals;
+            ComposableSwitchFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(impl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            ComposableSwitchFunction setKeyHash = ComposeSetterKeys.setKeyHash;
+            ComposableSwitchFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(impl, keyHashValue, setKeyHash);
             ComposeHelpers.emitEmptyContent(impl);
-            ComposableSwitchFunction setModifier = ComposeSetterKeys.setModifier;
+            ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(impl, materialized, setModifier);
             // This group key and the one further down must stay distinct and constant. The
             // composer tells the two Container calls apart by these keys.
@@ -293,8 +298,8 @@ public final class SwitchedComposableLambda2 implements Function2 {
             SpacerSize weight = new SpacerSize(1.0F, true);
             RowPolicy innerPolicy = CoroutineUtils2.rowMeasurePolicy(Arrangements.HORIZONTAL_DEFAULT, centerAlignment, impl, 54);
             int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocals innerLocals = impl.currentLocals();
-            Modifier innerMaterialized = DrawScopeHost.materializeModifier(impl, weight);
+            CompositionLocalMap innerLocals = impl.currentLocals();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
             impl.startReusableNode();
             if (impl.inserting) {
                impl.createNode(factory);
@@ -359,7 +364,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          ComposableLambdaImpl content = (ComposableLambdaImpl)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         renderer.render(owner, content, composer, BitmaskUtils.updateChangedFlags(521));
+         renderer.render(owner, content, composer, RecomposeScopeImplKt.updateChangedFlags(521));
          return Unit.INSTANCE;
       }
       case 17: {
@@ -393,7 +398,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Function1 onSelect = (Function1)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeComponents.LazyItemList(items, onClick, onSelect, composer, BitmaskUtils.updateChangedFlags(1));
+         ComposeComponents.LazyItemList(items, onClick, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 19: {
@@ -402,16 +407,16 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Function1 onClose = (Function1)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeComponents.StatusBanner(banner, onClick, onClose, composer, BitmaskUtils.updateChangedFlags(1));
+         ComposeComponents.StatusBanner(banner, onClick, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 20: {
          List items = (List)first;
          Function1 onSelect = (Function1)second;
-         ComposableFunction3 itemContent = (ComposableFunction3)third;
+         Function3 itemContent = (Function3)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeComponents.SectionWithList(items, onSelect, itemContent, composer, BitmaskUtils.updateChangedFlags(1));
+         ComposeComponents.SectionWithList(items, onSelect, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 21: {
@@ -420,7 +425,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Function0 onFinish = (Function0)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeComponents.CountdownSection(discount, content, onFinish, composer, BitmaskUtils.updateChangedFlags(9));
+         ComposeComponents.CountdownSection(discount, content, onFinish, composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return Unit.INSTANCE;
       }
       case 22: {
@@ -429,7 +434,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          ComposableLambdaImpl content = (ComposableLambdaImpl)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ModifierChain.searchContainer(itemModifier, viewModel, content, composer, BitmaskUtils.updateChangedFlags(449));
+         ModifierChain.searchContainer(itemModifier, viewModel, content, composer, RecomposeScopeImplKt.updateChangedFlags(449));
          return Unit.INSTANCE;
       }
       case 23: {
@@ -438,7 +443,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Function0 onExpired = (Function0)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         AppHelpers2.ExpiryLabel(text, time, onExpired, composer, BitmaskUtils.updateChangedFlags(385));
+         AppHelpers2.ExpiryLabel(text, time, onExpired, composer, RecomposeScopeImplKt.updateChangedFlags(385));
          return Unit.INSTANCE;
       }
       case 24: {
@@ -447,7 +452,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          AnimationState animationState = (AnimationState)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ColorUtils.SaveSheetContent(state, onSave, animationState, composer, BitmaskUtils.updateChangedFlags(1));
+         ColorUtils.SaveSheetContent(state, onSave, animationState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 25: {
@@ -481,7 +486,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Function1 onEvent = (Function1)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiHelpers2.ScaffoldSection(state, onNavigate, onEvent, composer, BitmaskUtils.updateChangedFlags(9));
+         ComposeUiHelpers2.ScaffoldSection(state, onNavigate, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return Unit.INSTANCE;
       }
       case 27: {
@@ -524,7 +529,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Function1 onAction = (Function1)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         PaymentComponentBuilder.interviewTeacherItem(item, onClick, onAction, composer, BitmaskUtils.updateChangedFlags(1));
+         PaymentComponentBuilder.interviewTeacherItem(item, onClick, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       // Runs for every variant without its own case, including any value not listed above.
@@ -534,7 +539,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Function0 secondAction = (Function0)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUtils.renderPair(itemModifier, firstAction, secondAction, composer, BitmaskUtils.updateChangedFlags(7));
+         ComposeUtils.renderPair(itemModifier, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
          return Unit.INSTANCE;
       }
       }

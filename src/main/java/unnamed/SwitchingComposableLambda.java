@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One composable lambda class whose body is chosen by variant: 0 is card content, 1 is an avatar,
  * and any other value is a surface that wraps variant 0.
  */
-public final class SwitchingComposableLambda implements ComposableFunction3 {
+public final class SwitchingComposableLambda implements Function3 {
    public final byte variant;
    public final ScreenViewModel viewModel;
    public final ChatRoomCallbacks onEvent;
@@ -38,7 +40,7 @@ public final class SwitchingComposableLambda implements ComposableFunction3 {
             // When shouldExecute is false, the whole group is skipped and the previous output is
             // kept.
             if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-               Modifier modifier = AtomicHelper.padding(FillModifier.INSTANCE, 12.0F);
+               Modifier modifier = AtomicHelper.padding(Modifier.Companion, 12.0F);
                LayoutPolicy measurePolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.TOP_BIAS, composerImpl, 6);
                int keyHash = Long.hashCode(composerImpl.currentCompositeKeyHash);
                LocalValues locals = composerImpl.getCompositionLocals();
@@ -52,11 +54,11 @@ public final class SwitchingComposableLambda implements ComposableFunction3 {
                   composerImpl.useNode();
                }
 
-               ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-               ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
-               ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH);
+               ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeHelpers.emitEmptyContent(composerImpl);
-               ComposeHelpers.updateIfChanged(composerImpl, resolvedModifier, ComposeSetterKeys.SET_MODIFIER);
+               ComposeHelpers.updateIfChanged(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                Text.render(viewModel.title, null, ColorPalette.COLOR, JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                VerticalAlignment bottom = JsonModelSerializer.BOTTOM_BIAS;
                ShapeSpec buttonAlignment = new ShapeSpec(bottom);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,17 +41,17 @@ public final class SwitchingFunction2 implements Function2 {
                 // wrong type. Its value is ignored and updateChangedFlags(1) is passed instead.
                 Composer authLoadingContent = (Composer) o;
                 ((Integer) o2).getClass();
-                CoroutineLauncher.Content(first, second, authLoadingContent, BitmaskUtils.updateChangedFlags(1));
+                CoroutineLauncher.Content(first, second, authLoadingContent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer videoWallContent = (Composer) o;
                 ((Integer) o2).getClass();
-                VideoWallComponents.VideoWallContent(first, second, videoWallContent, BitmaskUtils.updateChangedFlags(1));
+                VideoWallComponents.VideoWallContent(first, second, videoWallContent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer = (Composer) o;
                 int i = (Integer) o2;
-                k2a composerImpl1 = (k2a) composer;
+                Composer composerImpl1 = (Composer) composer;
                 // Content is emitted only when P returns true for the low flag bit and for whether
                 // the two low bits differ from 2. Otherwise S() runs instead.
                 if (composerImpl1.shouldExecute((i & 3) != 2, i & 1)) {
@@ -62,7 +63,7 @@ public final class SwitchingFunction2 implements Function2 {
             case 3:
                 Composer composer2 = (Composer) o;
                 int i2 = (Integer) o2;
-                k2a composerImpl = (k2a) composer2;
+                Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     // The bar colors are resolved before the slot lambdas are remembered.
                     dxl barColors = BarColorDefaults.colors(ColorUtils.color(4294967295L), composerImpl);
@@ -74,7 +75,7 @@ public final class SwitchingFunction2 implements Function2 {
             case 4:
                 Composer composer3 = (Composer) o;
                 int i3 = (Integer) o2;
-                k2a composerImpl2 = (k2a) composer3;
+                Composer composerImpl2 = (Composer) composer3;
                 if (composerImpl2.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     String str = ComposeResources.stringResource(composerImpl2, 2131952111);
                     mb5 C = AppHelpers.rememberLambda(1364279546, new ActionLambda(second, (byte) 1), composerImpl2);
@@ -82,7 +83,7 @@ public final class SwitchingFunction2 implements Function2 {
                     Object M = composerImpl2.rememberedValue();
                     // The TaggedAction2 is built only when g(first) is true or the slot is empty,
                     // then stored with j0. Other passes reuse the stored instance.
-                    if (g || M == EmptyMarker.EMPTY) {
+                    if (g || M == Composer.Companion.getEmpty()) {
                         M = new TaggedAction2(first, (byte) 9);
                         composerImpl2.updateRememberedValue(M);
                     }
@@ -94,28 +95,28 @@ public final class SwitchingFunction2 implements Function2 {
             case 5:
                 Composer composer4 = (Composer) o;
                 ((Integer) o2).getClass();
-                ComposeUiUtils.ShowConfirmDialog(first, second, composer4, BitmaskUtils.updateChangedFlags(1));
+                ComposeUiUtils.ShowConfirmDialog(first, second, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer5 = (Composer) o;
                 ((Integer) o2).getClass();
-                UiLayoutUtils.ConfirmDialog(first, second, composer5, BitmaskUtils.updateChangedFlags(1));
+                UiLayoutUtils.ConfirmDialog(first, second, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer6 = (Composer) o;
                 ((Integer) o2).getClass();
-                SignUpComponentsKt.SignUpContent(first, second, composer6, BitmaskUtils.updateChangedFlags(1));
+                SignUpComponentsKt.SignUpContent(first, second, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer7 = (Composer) o;
                 ((Integer) o2).getClass();
                 // Unlike the other forwarding branches, this one passes updateChangedFlags(7).
-                RecordingDownloadOpener.Content(first, second, composer7, BitmaskUtils.updateChangedFlags(7));
+                RecordingDownloadOpener.Content(first, second, composer7, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer8 = (Composer) o;
                 int i4 = (Integer) o2;
-                k2a composerImpl3 = (k2a) composer8;
+                Composer composerImpl3 = (Composer) composer8;
                 if (composerImpl3.shouldExecute((i4 & 3) != 2, i4 & 1)) {
                     ComposeColors.RestoreMenuButton(first, second, composerImpl3, 0);
                 } else {
@@ -125,12 +126,12 @@ public final class SwitchingFunction2 implements Function2 {
             case 10:
                 Composer addRestoreMenuButton = (Composer) o;
                 ((Integer) o2).getClass();
-                ComposeColors.RestoreMenuButton(first, second, addRestoreMenuButton, BitmaskUtils.updateChangedFlags(1));
+                ComposeColors.RestoreMenuButton(first, second, addRestoreMenuButton, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer9 = (Composer) o;
                 ((Integer) o2).getClass();
-                UiLayoutUtils.PromptRow(first, second, composer9, BitmaskUtils.updateChangedFlags(1));
+                UiLayoutUtils.PromptRow(first, second, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class TeacherSectionsRenderer implements Function1 {
     public final Function2 onRatingAction;
     public final Function1 onProfileClick;
     public final Function1 onFaqClick;
-    public final ComposableFunction3 groupClassState;
+    public final Function3 groupClassState;
     public final Function1 onTeachIntroClick;
     public final Function0 onBack;
     public final Function1 onGroupClassClick;
@@ -29,7 +30,7 @@ public final class TeacherSectionsRenderer implements Function1 {
     /**
      * Only stores state and callbacks. Nothing is registered until invoke runs.
      */
-    public TeacherSectionsRenderer(NavigationState2 viewModel, Context context, Function2 onAction, FormState teacherProfile, Function2 onRatingAction, Function1 onProfileClick, Function1 onFaqClick, ComposableFunction3 groupClassState, Function1 onTeachIntroClick, Function0 onBack, Function1 onGroupClassClick, Function1 onLanguageSelected, Function1 onRatingSubmit) {
+    public TeacherSectionsRenderer(NavigationState2 viewModel, Context context, Function2 onAction, FormState teacherProfile, Function2 onRatingAction, Function1 onProfileClick, Function1 onFaqClick, Function3 groupClassState, Function1 onTeachIntroClick, Function0 onBack, Function1 onGroupClassClick, Function1 onLanguageSelected, Function1 onRatingSubmit) {
         super();
         this.viewModel = viewModel;
         this.context = context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class TeacherWallContent2 implements Function1 {
     public final Function1 firstCallback;
     public final Function1 secondCallback;
     public final Function1 thirdCallback;
-    public final ComposableFunction3 itemContent;
+    public final Function3 itemContent;
     public final Function2 pairCallback;
     public final AppConfig config;
     public final Function1 fourthCallback;
@@ -31,7 +32,7 @@ public final class TeacherWallContent2 implements Function1 {
     public final ValueState secondState;
     public final ValueState thirdState;
 
-    public TeacherWallContent2(List items, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, ComposableFunction3 itemContent, Function2 pairCallback, AppConfig config, Function1 fourthCallback, Function1 fifthCallback, Function1 sixthCallback, Function1 seventhCallback, Function1 eighthCallback, ArrayList firstList, Function1 ninthCallback, ArrayList secondList, ValueState firstState, ValueState secondState, ValueState thirdState) {
+    public TeacherWallContent2(List items, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function3 itemContent, Function2 pairCallback, AppConfig config, Function1 fourthCallback, Function1 fifthCallback, Function1 sixthCallback, Function1 seventhCallback, Function1 eighthCallback, ArrayList firstList, Function1 ninthCallback, ArrayList secondList, ValueState firstState, ValueState secondState, ValueState thirdState) {
         this.items = items;
         this.firstCallback = firstCallback;
         this.secondCallback = secondCallback;

@@ -28,7 +28,7 @@ public final class TemplateItemRenderer implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Function2 onFixMessage = this.onFixMessage;
         List items = this.items;
         switch (this.variant) {

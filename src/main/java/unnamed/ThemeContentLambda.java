@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -43,12 +44,12 @@ public final class ThemeContentLambda implements Function2 {
                 ((Number) p1).intValue();
                 // Bit 0 of the stored flags is set before re-invoking, and p1 is read but not
                 // used.
-                int i = BitmaskUtils.updateChangedFlags(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ThemeKey.themed(this.owner, this.shapes, this.source, this.content, composer, i);
                 return Unit.INSTANCE;
             default:
                 ThemeDefaults defaults = ThemeDefaults.INSTANCE;
-                ThemeKey.themedWithDefaults(this.owner, this.shapes, this.source, this.content, (ComposeContext) p0, BitmaskUtils.updateChangedFlags(this.changed | 1));
+                ThemeKey.themedWithDefaults(this.owner, this.shapes, this.source, this.content, (ComposeContext) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -25,20 +25,20 @@ public abstract class ThemeDefaults {
     public static TimeRange2 defaultColors(long j, long j2, long j3, long j4, Composer composer, int i, int i2) {
         if ((i2 & 1) != 0) {
             StateRecordFactory colorsLocal = SurfaceColorKey.LOCAL_COLORS;
-            j = ((SurfaceColors) ((k2a) composer).k(colorsLocal)).getPrimary();
+            j = ((SurfaceColors) ((Composer) composer).consume(colorsLocal)).getPrimary();
         }
         if ((i2 & 2) != 0) {
             j2 = SurfaceColorKey.contentColorFor(j, composer);
         }
         if ((i2 & 4) != 0) {
             StateRecordFactory colorsLocal = SurfaceColorKey.LOCAL_COLORS;
-            k2a composerImpl = (k2a) composer;
+            Composer composerImpl = (Composer) composer;
             // The default third colour mixes onSurface at alpha 0.12 with surface.
             j3 = ColorUtils.mixColors(ColorUtil.withAlpha(((SurfaceColors) composerImpl.consume(colorsLocal)).getOnSurface(), 0.12f, 14), ((SurfaceColors) composerImpl.consume(colorsLocal)).getSurface());
         }
         if ((i2 & 8) != 0) {
             StateRecordFactory colorsLocal = SurfaceColorKey.LOCAL_COLORS;
-            k2a composerImpl = (k2a) composer;
+            Composer composerImpl = (Composer) composer;
             long onSurface = ((SurfaceColors) composerImpl.consume(colorsLocal)).getOnSurface();
             long contentColor = ((ColorUtil) composerImpl.consume(ContentColorKey.LOCAL_CONTENT_COLOR)).value;
             if (((SurfaceColors) composerImpl.consume(colorsLocal)).isLight()) {
@@ -82,16 +82,16 @@ public abstract class ThemeDefaults {
             f5 = 0.0f;
         }
         // non-zero when any value differs from the one remembered by the composition
-        int changed = ((i & 0xe ^ 6) > 4 && ((k2a) composer).d(f2) || (i & 6) == 4 ? 1 : 0)
-                | ((i & 0x70 ^ 0x30) > 32 && ((k2a) composer).d(f3) || (i & 0x30) == 32 ? 1 : 0)
-                | ((i & 0x380 ^ 0x180) > 256 && ((k2a) composer).d(0.0f) || (i & 0x180) == 256 ? 1 : 0)
-                | ((i & 0x1c00 ^ 0xc00) > 2048 && ((k2a) composer).d(f4) || (i & 0xc00) == 2048 ? 1 : 0)
-                | ((0xe000 & i ^ 0x6000) > 16384 && ((k2a) composer).d(f5) || (i & 0x6000) == 16384 ? 1 : 0);
-        k2a composerImpl = (k2a) composer;
+        int changed = ((i & 0xe ^ 6) > 4 && ((Composer) composer).d(f2) || (i & 6) == 4 ? 1 : 0)
+                | ((i & 0x70 ^ 0x30) > 32 && ((Composer) composer).d(f3) || (i & 0x30) == 32 ? 1 : 0)
+                | ((i & 0x380 ^ 0x180) > 256 && ((Composer) composer).d(0.0f) || (i & 0x180) == 256 ? 1 : 0)
+                | ((i & 0x1c00 ^ 0xc00) > 2048 && ((Composer) composer).d(f4) || (i & 0xc00) == 2048 ? 1 : 0)
+                | ((0xe000 & i ^ 0x6000) > 16384 && ((Composer) composer).d(f5) || (i & 0x6000) == 16384 ? 1 : 0);
+        Composer composerImpl = (Composer) composer;
         Object objM = composerImpl.rememberedValue();
         // A new object is built only when a value changed or nothing has been remembered yet.
         // Otherwise the remembered instance is returned, so callers can compare by identity.
-        if (changed != 0 || objM == EmptyMarker.EMPTY) {
+        if (changed != 0 || objM == Composer.Companion.getEmpty()) {
             PriceAdjustStateCustom priceAdjustStateCustom = new PriceAdjustStateCustom(f2, f3, 0.0f, f4, f5);
             composerImpl.updateRememberedValue(priceAdjustStateCustom);
             objM = priceAdjustStateCustom;
@@ -105,10 +105,10 @@ public abstract class ThemeDefaults {
         long jF = ColorUtils.shiftToHigh(0);
         if ((i & 2) != 0) {
             StateRecordFactory colorsLocal = SurfaceColorKey.LOCAL_COLORS;
-            j = ((SurfaceColors) ((k2a) composer).k(colorsLocal)).getPrimary();
+            j = ((SurfaceColors) ((Composer) composer).consume(colorsLocal)).getPrimary();
         }
         StateRecordFactory colorsLocal = SurfaceColorKey.LOCAL_COLORS;
-        k2a composerImpl = (k2a) composer;
+        Composer composerImpl = (Composer) composer;
         long onSurface = ((SurfaceColors) composerImpl.consume(colorsLocal)).getOnSurface();
         long contentColor = ((ColorUtil) composerImpl.consume(ContentColorKey.LOCAL_CONTENT_COLOR)).value;
         if (((SurfaceColors) composerImpl.consume(colorsLocal)).isLight()) {

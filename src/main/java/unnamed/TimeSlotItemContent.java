@@ -30,16 +30,16 @@ public final class TimeSlotItemContent implements ComposableFunction4 {
         // Change flags for the scope and index parameters
         int input_flag_1;
         if ((flag & 6) == 0) {
-            input_flag_1 = (((k2a) composer).g(boxScope) ? 4 : 2) | flag;
+            input_flag_1 = (((Composer) composer).changed(boxScope) ? 4 : 2) | flag;
         } else {
             input_flag_1 = flag;
         }
 
         if ((flag & 48) == 0) {
-            input_flag_1 |= ((k2a) composer).e(index) ? 32 : 16;
+            input_flag_1 |= ((Composer) composer).changed(index) ? 32 : 16;
         }
 
-        k2a composerImpl = (k2a) composer;
+        Composer composerImpl = (Composer) composer;
         // The group recomposes unless the flags masked with 147 equal 146. Otherwise S() skips it.
         if (composerImpl.shouldExecute((input_flag_1 & 147) != 146, input_flag_1 & 1)) {
             // The position from o2 must lie within timeSlots.

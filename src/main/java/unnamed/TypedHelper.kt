@@ -106,19 +106,19 @@ class TypedHelper(
             // keeps the uncheckedColor argument.
             if ((defaults and 1) != 0) {
                 val colorsLocal = n45.a
-                checkedColor = ((composer as k2a).k(colorsLocal) as m45).h()
+                checkedColor = ((composer as Composer).consume(colorsLocal) as m45).h()
             }
             if ((defaults and 2) != 0) {
                 val colorsLocal = n45.a
                 // The default unchecked color is the theme's e() color at 0.6 alpha.
-                uncheckedColor = t35.b(((composer as k2a).k(colorsLocal) as m45).e(), 0.6f, 14)
+                uncheckedColor = t35.b(((composer as Composer).consume(colorsLocal) as m45).e(), 0.6f, 14)
             }
             if ((defaults and 4) != 0) {
                 val colorsLocal = n45.a
-                checkmarkColor = ((composer as k2a).k(colorsLocal) as m45).j()
+                checkmarkColor = ((composer as Composer).consume(colorsLocal) as m45).j()
             }
             val colorsLocal = n45.a
-            val composerImpl = composer as k2a
+            val composerImpl = composer as Composer
             val onSurface = (composerImpl.consume(colorsLocal) as m45).e()
             val contentColorLocal = vq5.a
             val contentColor = (composerImpl.consume(contentColorLocal) as t35).a
@@ -129,7 +129,7 @@ class TypedHelper(
             }
             // Disabled colors are onSurface, or the resolved checked color, at 0.38 alpha.
             val disabledColor = t35.b(onSurface, 0.38f, 14)
-            val composerImpl2 = composer as k2a
+            val composerImpl2 = composer as Composer
             val contentColor2 = (composerImpl2.consume(contentColorLocal) as t35).a
             if ((composerImpl2.consume(colorsLocal) as m45).k()) {
                 lsn.i0(contentColor2)
@@ -139,9 +139,9 @@ class TypedHelper(
             val disabledCheckedColor = t35.b(checkedColor, 0.38f, 14)
             // The non-short-circuit or runs all five f calls on every pass, even when an earlier
             // one already reports a change.
-            val changedAny = (composer as k2a).f(checkedColor) or composer.f(uncheckedColor) or
+            val changedAny = (composer as Composer).f(checkedColor) or composer.f(uncheckedColor) or
                 composer.f(checkmarkColor) or composer.f(disabledColor) or composer.f(disabledCheckedColor)
-            val composerImpl3 = composer as k2a
+            val composerImpl3 = composer as Composer
             var cached = composerImpl3.rememberedValue()
             // The color set is rebuilt only when an input color changed or the remembered slot
             // still holds jd5.a; otherwise the stored ac7 is reused.

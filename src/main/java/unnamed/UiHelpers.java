@@ -78,7 +78,7 @@ public abstract class UiHelpers {
         if (composerImpl.shouldExecute((changed & 0x2493) != 0x2492, changed & 0x1)) {
             if (modifierDefault != 0x0) {
                 // The default modifier is resolved only when the body runs.
-                modifier = FillModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Fields whose identifier is in the set are not drawn. An empty replace group is still
             // opened so both branches close through the same end(false).

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ValueCallbackInvoker implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Setting bit 0 forces the replayed render to run.
-        int updatedFlags = BitmaskUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ComposeRegistry.render(icon, text, this.iconSize, modifier, enabled, isOn, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * One class serves four variants picked by the byte tag. Every variant finishes without suspending
  * and yields Unit.
  */
-public final class VariantSuspendLambda extends SuspendLambdaBase implements ComposableFunction3 {
+public final class VariantSuspendLambda extends SuspendLambdaBase implements Function3 {
 
     public final byte variant;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.link.ui.verification.VerificationViewState;
 
@@ -42,10 +43,10 @@ public final class VerificationAction implements Function2 {
                 // NullPointerException here.
                 n2.intValue();
                 // Bit 0x1 is forced on in changedFlags before updating.
-                n = BitmaskUtils.updateChangedFlags(this.changedFlags | 0x1);
+                n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 // defaultFlags goes through updateChangedFlags without any forced bit. As a byte
                 // it is sign-extended, so 0x80 arrives as -128.
-                final int updateChangedFlags = BitmaskUtils.updateChangedFlags(this.defaultFlags);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
                 com.stripe.android.link.ui.verification.b.m(this.state, this.otpElement, this.dialogAction, this.onDismiss, this.onResend, this.onBack, this.onVerify, this.onCancel, this.onEdit, this.onOpen, this.onClose, this.onRetry, composer, n, updateChangedFlags);
                 return Unit.INSTANCE;
             }
@@ -54,8 +55,8 @@ public final class VerificationAction implements Function2 {
                 final Integer n2 = (Integer) obj2;
                 final int n;
                 n2.intValue();
-                n = BitmaskUtils.updateChangedFlags(this.changedFlags | 0x1);
-                final int updateChangedFlags = BitmaskUtils.updateChangedFlags(this.defaultFlags);
+                n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
                 com.stripe.android.link.ui.verification.b.m(this.state, this.otpElement, this.dialogAction, this.onDismiss, this.onResend, this.onBack, this.onVerify, this.onCancel, this.onEdit, this.onOpen, this.onClose, this.onRetry, composer, n, updateChangedFlags);
                 return Unit.INSTANCE;
             }

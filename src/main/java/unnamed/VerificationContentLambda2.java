@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.evsavan.ui.teacherprofile.TeacherProfileContentKt;
 import com.stripe.android.link.ui.verification.VerificationViewState;
@@ -130,7 +131,7 @@ public final class VerificationContentLambda2 implements Function2 {
                     // obj2.
                     ScheduleContentKt.scheduleContent(first, second, fifth, third, fourth, seventh, eleventh, sixth,
                             eighth, thirteenth, ninth, twelfth, tenth, composer,
-                            BitmaskUtils.changedFlags(113246593));
+                            RecomposeScopeImplKt.updateChangedFlags(113246593));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -152,7 +153,7 @@ public final class VerificationContentLambda2 implements Function2 {
                     ((Integer) obj2).intValue();
                     TeacherProfileContentKt.teacherProfileContent(first, second, third, fourth, fifth, sixth,
                             seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, composer,
-                            BitmaskUtils.changedFlags(65));
+                            RecomposeScopeImplKt.updateChangedFlags(65));
                     return Unit.INSTANCE;
                 }
             // Reached for variant 2 and for any other value, since only 0 and 1 have their own
@@ -176,7 +177,7 @@ public final class VerificationContentLambda2 implements Function2 {
                     ((Integer) obj2).intValue();
                     com.stripe.android.link.ui.verification.c.b(first, second, fifth, sixth, eighth, ninth, tenth,
                             third, fourth, seventh, eleventh, twelfth, thirteenth, composer,
-                            BitmaskUtils.changedFlags(4615));
+                            RecomposeScopeImplKt.updateChangedFlags(4615));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.model.LinkBrand;
 
@@ -60,7 +61,7 @@ public final class WalletContentLambda implements ComposableFunction4 {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(1225869794);
 
-            ViewModelScopes.loadingIndicator(ComposeRegistry.testTag(FillModifier.INSTANCE, "wallet_screen_loader_tag"), null, composerImpl, 6, 2);
+            ViewModelScopes.loadingIndicator(ComposeRegistry.testTag(Modifier.Companion, "wallet_screen_loader_tag"), null, composerImpl, 6, 2);
             composerImpl.endReplaceGroup();
         } else {
             Composer composerImpl = (Composer) composer;
@@ -77,7 +78,7 @@ public final class WalletContentLambda implements ComposableFunction4 {
             Boolean processing = state.isProcessing;
             boolean changed = composerImpl.changed(state) | composerImpl.changedInstance(delayedTrigger);
             Object effect = composerImpl.rememberedValue();
-            if (changed || effect == EmptyMarker.EMPTY) {
+            if (changed || effect == Composer.Companion.getEmpty()) {
                 effect = new SuspendLambda2(state, delayedTrigger, null, (byte) 8);
                 composerImpl.updateRememberedValue(effect);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.CardBrandFilter;
@@ -93,7 +94,7 @@ public final class WrappedInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 // OR-ing 1 sets the lowest bit before updateChangedFlags. For example,
                 // changedFlags 6 is passed on as 7.
-                PaymentWidgetUtils.googlePayButton(state, this.firstFlag, buttonLabelType, billingAddressParameters, this.secondFlag, this.action, this.modifier, cardBrandFilter, cardFundingFilter, this.items, composer, BitmaskUtils.updateChangedFlags(flags | 1));
+                PaymentWidgetUtils.googlePayButton(state, this.firstFlag, buttonLabelType, billingAddressParameters, this.secondFlag, this.action, this.modifier, cardBrandFilter, cardFundingFilter, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
                 PaymentListItem paymentListItem = (PaymentListItem) stateOrItem;
@@ -103,7 +104,7 @@ public final class WrappedInvoker implements Function2 {
                 CollectionSource collectionSource = (CollectionSource) fundingFilterOrSource;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LinkPaymentListWidgets.paymentList(this.items, paymentListItem, linkBrand, this.firstFlag, this.secondFlag, this.action, firstCallback, secondCallback, this.modifier, collectionSource, composer2, BitmaskUtils.updateChangedFlags(flags | 1));
+                LinkPaymentListWidgets.paymentList(this.items, paymentListItem, linkBrand, this.firstFlag, this.secondFlag, this.action, firstCallback, secondCallback, this.modifier, collectionSource, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

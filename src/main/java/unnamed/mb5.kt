@@ -50,7 +50,7 @@ class mb5(
     ): Any? = f(p1, p2, p3, p4, p5, p6, c, changed)
 
     fun a(kd: Composer, i: Int): Any? {
-        val composer = kd as k2a
+        val composer = kd as Composer
         // Every arity follows the same order: pass key a, track the scope, then call c.
         composer.startRestartGroup(a)
         g(composer)
@@ -68,7 +68,7 @@ class mb5(
     }
 
     fun b(p1: Any?, kd: Composer, i: Int): Any? {
-        val composer = kd as k2a
+        val composer = kd as Composer
         composer.startRestartGroup(a)
         g(composer)
         // The second argument to u86.m matches the number of extra parameters: 0, 1, 2, 3, 4 or 6.
@@ -85,7 +85,7 @@ class mb5(
     }
 
     fun c(p1: Any?, p2: Any?, kd: Composer, i: Int): Any? {
-        val composer = kd as k2a
+        val composer = kd as Composer
         composer.startRestartGroup(a)
         g(composer)
         val changed = (if (composer.changed(this)) u86.m(2, 2) else u86.m(1, 2)) or i
@@ -99,7 +99,7 @@ class mb5(
     }
 
     fun d(p1: Any?, p2: Any?, p3: Any?, kd: Composer, i: Int): Any? {
-        val composer = kd as k2a
+        val composer = kd as Composer
         composer.startRestartGroup(a)
         g(composer)
         val changed = (if (composer.changed(this)) u86.m(2, 3) else u86.m(1, 3)) or i
@@ -114,7 +114,7 @@ class mb5(
     }
 
     fun e(p1: Any?, p2: Any?, p3: Any?, p4: Any?, kd: Composer, i: Int): Any? {
-        val composer = kd as k2a
+        val composer = kd as Composer
         composer.startRestartGroup(a)
         g(composer)
         val changed = (if (composer.changed(this)) u86.m(2, 4) else u86.m(1, 4)) or i
@@ -139,7 +139,7 @@ class mb5(
         kd: Composer,
         i: Int
     ): Any? {
-        val composer = kd as k2a
+        val composer = kd as Composer
         composer.startRestartGroup(a)
         g(composer)
         val changed = i or (if (composer.changed(this)) u86.m(2, 6) else u86.m(1, 6))
@@ -162,7 +162,7 @@ class mb5(
     fun g(kd: Composer) {
         // Scopes are tracked only when b is true. Otherwise d and e are never filled.
         if (b) {
-            val recomposeScope = (kd as k2a).x()
+            val recomposeScope = (kd as Composer).x()
             if (recomposeScope != null) {
                 recomposeScope.f()
                 // An equivalent scope replaces the stored one, so the newest instance is kept and

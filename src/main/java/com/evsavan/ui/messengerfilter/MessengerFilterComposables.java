@@ -1,5 +1,8 @@
 package com.evsavan.ui.messengerfilter;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -36,7 +39,6 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda9;
 import unnamed.ComposeResources;
 import unnamed.ComposeSetterKeys;
-import unnamed.CompositionLocals;
 import unnamed.ConstantsHolder;
 import unnamed.ContentLambda;
 import unnamed.CoroutineScope3;
@@ -48,7 +50,6 @@ import unnamed.DispatchersHelper;
 import unnamed.DispatchingLambda5;
 import unnamed.DpFactory;
 import unnamed.DrawScopeHost;
-import unnamed.EmptyMarker;
 import unnamed.EmptyStateKey;
 import unnamed.EventSlot;
 import unnamed.FillModifier;
@@ -122,7 +123,7 @@ public abstract class MessengerFilterComposables {
         // when that holds and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyStateKey empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY means nothing is stored at this slot yet, so the flag is created on the first
             // composition only and reused afterwards.
             if (remembered == empty) {
@@ -232,13 +233,13 @@ public abstract class MessengerFilterComposables {
             // is rebuilt.
             boolean itemChanged = (dirty & 0xe) == 4;
             Object rememberedSemantics = composerImpl.rememberedValue();
-            EmptyStateKey empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (itemChanged || rememberedSemantics == empty) {
                 rememberedSemantics = new ListItemClickAction(item, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Function1 semanticsBlock = (Function1) rememberedSemantics;
-            Modifier modifier = ModifierExtensions.semantics(FillModifier.INSTANCE, false, semanticsBlock);
+            Modifier modifier = ModifierExtensions.semantics(Modifier.Companion, false, semanticsBlock);
             // (dirty & 0x70) == 32 means onClick changed.
             boolean clickChanged = (dirty & 0x70) == 32;
             Object rememberedClick = composerImpl.rememberedValue();
@@ -344,7 +345,7 @@ public abstract class MessengerFilterComposables {
             ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             boolean callbackInvalid = composerImpl.changedInstance(currentViewModel);
             Object rememberedCallback = composerImpl.rememberedValue();
-            EmptyStateKey empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackInvalid || rememberedCallback == empty) {
                 rememberedCallback = new ViewModelCallback(currentViewModel, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedCallback);
@@ -439,7 +440,7 @@ public abstract class MessengerFilterComposables {
                 | (composerImpl.changedInstance(onCloseClick) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyStateKey empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The query starts as an empty string.
                 remembered = androidx.compose.runtime.e.i("");
@@ -454,36 +455,36 @@ public abstract class MessengerFilterComposables {
                     composerImpl, 0);
             // The compound key hash is folded to an int and stored on the node.
             int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            FillModifier modifierRoot = FillModifier.INSTANCE;
-            Modifier columnModifier = DrawScopeHost.materializeModifier(composerImpl, modifierRoot);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierRoot);
             ConstantsHolder.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ValueFactory nodeFactory = ComposeConstants.nodeFactory;
+            ValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new node is created. Otherwise the existing node is reused.
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposableSwitchFunction setMeasurePolicy = ComposeSetterKeys.setMeasurePolicy;
+            ComposableSwitchFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableSwitchFunction setLocals = ComposeSetterKeys.setLocals;
+            ComposableSwitchFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.set(composerImpl, columnLocals, setLocals);
             Integer columnHashValue = columnHash;
             ComposableSwitchFunction setHash = ComposeSetterKeys.setHash;
             ComposeHelpers.set(composerImpl, columnHashValue, setHash);
             ComposeHelpers.applyHash(composerImpl);
-            ComposableSwitchFunction setModifier = ComposeSetterKeys.setModifier;
+            ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(composerImpl, columnModifier, setModifier);
             // Inner row node holding the text field and button
             Modifier rowPadding = AtomicHelper.paddingSymmetric(modifierRoot, 8.0F, 8.0F);
             ColumnLayout rowPolicy = RememberHelper.rowMeasurePolicy(Arrangements.start, JsonModelSerializer.top,
                     composerImpl, 0);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = DrawScopeHost.materializeModifier(composerImpl, rowPadding);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);
             // The row node is nested inside the column node opened above.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

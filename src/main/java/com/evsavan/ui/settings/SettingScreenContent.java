@@ -1,9 +1,9 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.EmptyMarker;
 import unnamed.FormState;
 import unnamed.FormStateSaver;
 import unnamed.FormStates;
@@ -52,7 +52,7 @@ public abstract class SettingScreenContent {
             Object builder = composerImpl.rememberedValue();
             // The dispatcher is rebuilt on first composition or when any captured input changed;
             // otherwise the remembered one is reused.
-            if (invalid || builder == EmptyMarker.empty) {
+            if (invalid || builder == Composer.Companion.getEmpty()) {
                 PaymentMethodDispatcher dispatcher = new PaymentMethodDispatcher(mainViewModel, settingScreenFormState, mapStateToProps, mapDispatchToProps, logout, (byte) 2);
                 composerImpl.updateRememberedValue(dispatcher);
                 builder = dispatcher;

@@ -1,5 +1,8 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider$Factory;
@@ -32,13 +35,11 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeHelperLambda;
 import unnamed.ComposeResources;
 import unnamed.ComposeSetterKeys;
-import unnamed.CompositionLocals;
 import unnamed.ComputedState;
 import unnamed.ComputedStates;
 import unnamed.ContentFactory;
 import unnamed.DispatchersHelper;
 import unnamed.DrawScopeHost;
-import unnamed.EmptyMarker;
 import unnamed.EmptySet;
 import unnamed.EventSlot;
 import unnamed.FillModifier;
@@ -104,21 +105,21 @@ public abstract class SettingsComposables {
         // 2+16+128+1024 = 1170 under the mask 1171. Bit 0 is passed on separately as the force
         // flag.
         if (composerImpl.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
-            Modifier fillMaxWidth = ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f);
+            Modifier fillMaxWidth = ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f);
             Object rememberedValue = composerImpl.rememberedValue();
             // Remembered slots are read in call order. The EmptyMarker sentinel means this is the
             // first composition, so the lambda is created once and reused after that. Adding,
             // removing or conditionally skipping a remember call before this one would shift every
             // slot after it.
-            if (rememberedValue == EmptyMarker.INSTANCE) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickLambda((byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier semanticsModifier = ModifierExtensions.withListenerFlag(fillMaxWidth, false, (Function1) rememberedValue);
             ColumnLayout rememberColumnMeasurePolicy = PairMemoKt.rememberPair(Arrangements.TOP_SPACING, JsonModelSerializer.BOTTOM_BIAS, composerImpl, 0);
             int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals currentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize2 = DrawScopeHost.materialize(composerImpl, semanticsModifier);
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
             // Opens the outer column node. Its setters must run between startNode and the matching
             // end(true) at the bottom of the method.
             composerImpl.startNode();
@@ -129,63 +130,63 @@ public abstract class SettingsComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, rememberColumnMeasurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-            ComposeHelpers.updateIfChanged(composerImpl, currentLocals, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = compositeHash;
-            NodeSetter composeSetterKeys = ComposeSetterKeys.SET_COMPOSITE_KEY_HASH;
+            NodeSetter composeSetterKeys = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, valueOf, composeSetterKeys);
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, materialize2, ComposeSetterKeys.SET_MODIFIER);
-            Modifier paddingVertical = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f), 0.0f + ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_md));
+            ComposeHelpers.updateIfChanged(composerImpl, materialize2, ComposeUiNode.Companion.getSetModifier());
+            Modifier paddingVertical = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 0.0f + ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_md));
             // This inner row holds only the amount text. The first end(true) below closes it
             // before the spacer and the counts are added to the outer column.
             RowLayout rememberRowMeasurePolicy = RememberHelper.remember(Arrangements.START_SPACING, JsonModelSerializer.START_BIAS, composerImpl, 0);
             int compositeHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize22 = DrawScopeHost.materialize(composerImpl, paddingVertical);
+            CompositionLocalMap currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize22 = ComposedModifierKt.materializeModifier(composerImpl, paddingVertical);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ValueFactory.SET_NODE_INIT);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, rememberRowMeasurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-            ComposeHelpers.updateIfChanged(composerImpl, currentLocals2, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composerImpl, currentLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             CommonUtils.notifyAndReset(compositeHash2, composerImpl, composeSetterKeys, composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, materialize22, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, materialize22, ComposeUiNode.Companion.getSetModifier());
             // A null amount is shown as the Integer 0. For example, d = 12.5 gives "USD$12.5", d =
             // 100.0 gives "USD$100.0", and null gives "USD$0".
             String formatString = ComposeResources.formatString(R.string.revenue_amount_usd, new Object[]{"USD$" + String.valueOf(d == null ? (Object) Integer.valueOf(0) : d)}, composerImpl);
-            Modifier fillMaxWidth2 = ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f);
+            Modifier fillMaxWidth2 = ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f);
             HorizontalAlignment horizontalAlignment = JsonModelSerializer.CENTER_BIAS;
             TextComposable.drawText(formatString, fillMaxWidth2.then(new ClickableState(horizontalAlignment)), ColorPalette.TEXT_PRIMARY, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs)), null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 261096);
             // Closes the row. The second end(true) at the bottom closes the column, and the two
             // must stay paired with their startNode calls.
             composerImpl.endNode();
-            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(FillModifier.INSTANCE, 0.0f, ComposeResources.dimensionResource(composerImpl, 2131167278) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
+            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(Modifier.Companion, 0.0f, ComposeResources.dimensionResource(composerImpl, 2131167278) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
             // The counts follow the same rule: null is shown as 0 and is passed to the format
             // string as an Integer.
             int i6 = num != null ? num.intValue() : 0;
             String formatString2 = ComposeResources.formatString(R.string.revenue_lesson_count, new Object[]{i6}, composerImpl);
-            Modifier paddingEach = AtomicHelper.paddingEach(FillModifier.INSTANCE, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
+            Modifier paddingEach = AtomicHelper.paddingEach(Modifier.Companion, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
             long j = ColorPalette.TEXT_SECONDARY;
             TextComposable.drawText(formatString2, paddingEach, j, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
             int i7 = num2 != null ? num2.intValue() : 0;
             String formatString3 = ComposeResources.formatString(R.string.revenue_more_lessons, new Object[]{i7}, composerImpl);
-            Modifier paddingEach2 = AtomicHelper.paddingEach(FillModifier.INSTANCE, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
+            Modifier paddingEach2 = AtomicHelper.paddingEach(Modifier.Companion, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
             TextComposable.drawText(formatString3, paddingEach2, j, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
             int i8 = num3 != null ? num3.intValue() : 0;
             String formatString4 = ComposeResources.formatString(R.string.revenue_completed_lessons, new Object[]{i8}, composerImpl);
-            Modifier paddingEach3 = AtomicHelper.paddingEach(FillModifier.INSTANCE, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
+            Modifier paddingEach3 = AtomicHelper.paddingEach(Modifier.Companion, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
             TextComposable.drawText(formatString4, paddingEach3, j, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
-            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(FillModifier.INSTANCE, 0.0f, ComposeResources.dimensionResource(composerImpl, 2131167278) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
+            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(Modifier.Companion, 0.0f, ComposeResources.dimensionResource(composerImpl, 2131167278) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
             // The 48 in the change mask marks the second argument, the literal padding modifier,
             // as static.
-            TextComposable.drawText(ComposeResources.stringResource(composerImpl, R.string.revenue_based_on_locked_amount_description), AtomicHelper.paddingEach(FillModifier.INSTANCE, 20.0f, 0.0f, 20.0f, 18.0f, 2), ColorPalette.TEXT_ERROR, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.drawText(ComposeResources.stringResource(composerImpl, R.string.revenue_based_on_locked_amount_description), AtomicHelper.paddingEach(Modifier.Companion, 20.0f, 0.0f, 20.0f, 18.0f, 2), ColorPalette.TEXT_ERROR, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 48, 0, 262120);
             composerImpl.endNode();
         } else {
@@ -212,7 +213,7 @@ public abstract class SettingsComposables {
         // = 306783378) and function18's slot in i2 reports unchanged too.
         if (composerImpl.shouldExecute((i4 & 306783379) != 306783378 || (i2 & 3) != 2, i4 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            ModelSerializer2 modelSerializer2 = EmptyMarker.INSTANCE;
+            Object modelSerializer2 = Composer.Companion.getEmpty();
             if (rememberedValue == modelSerializer2) {
                 // The selection set starts empty and is remembered without a key. It survives
                 // recompositions and is shared with the list content through SelectionMenuContent.
@@ -225,7 +226,7 @@ public abstract class SettingsComposables {
                 rememberedValue2 = new ClickLambda((byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier semanticsModifier = ModifierExtensions.withListenerFlag(FillModifier.INSTANCE, false, (Function1) rememberedValue2);
+            Modifier semanticsModifier = ModifierExtensions.withListenerFlag(Modifier.Companion, false, (Function1) rememberedValue2);
             // The list has 16 of top padding and 60 of bottom padding, and its items are spaced 16
             // apart.
             PaddingValues paddingValues = AtomicHelper.paddingValues(0.0f, 16.0f, 0.0f, 60.0f, 5);
@@ -297,7 +298,7 @@ public abstract class SettingsComposables {
             FormStateUpdater formStateUpdater = (FormStateUpdater) LifecycleStateCollector.collectAsStateWithLifecycle(loginStateViewModel.state, composerImpl).getValue();
             boolean changedInstance = composerImpl.changedInstance(loginStateViewModel);
             Object rememberedValue = composerImpl.rememberedValue();
-            ModelSerializer2 modelSerializer2 = EmptyMarker.INSTANCE;
+            Object modelSerializer2 = Composer.Companion.getEmpty();
             // Each action lambda is tied to the current view model instance and is rebuilt only
             // when that instance changes. Tags 0–7 select the action, and each lambda is passed in
             // that order into SettingsContent's third through tenth parameters, so the order of
@@ -465,7 +466,7 @@ public abstract class SettingsComposables {
             }
             boolean changedInstance = composerImpl.changedInstance(uiMessage) | z;
             Object rememberedValue = composerImpl.rememberedValue();
-            ModelSerializer2 modelSerializer2 = EmptyMarker.INSTANCE;
+            Object modelSerializer2 = Composer.Companion.getEmpty();
             // The primary-message effect is keyed on the message instance. Its callback is rebuilt
             // when the message or function19 changes, so a new message runs the effect again.
             if (changedInstance || rememberedValue == modelSerializer2) {
@@ -510,7 +511,7 @@ public abstract class SettingsComposables {
         // 2+16+128+8192+65536 = 74898.
         if (composerImpl.shouldExecute((i7 & 74899) != 74898, i7 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            ModelSerializer2 modelSerializer22 = EmptyMarker.INSTANCE;
+            Object modelSerializer22 = Composer.Companion.getEmpty();
             if (rememberedValue == modelSerializer22) {
                 // Both computed states are remembered without a key, so the z they capture is the
                 // value at first composition. Later values of z reach the card only through
@@ -525,7 +526,7 @@ public abstract class SettingsComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ComputedState secondState = (ComputedState) rememberedValue2;
-            Modifier fillMaxWidth = AtomicHelper.sizeInDefaults(ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+            Modifier fillMaxWidth = AtomicHelper.sizeInDefaults(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
             ButtonColors buttonColors = MaterialDefaults.buttonColors(ColorUtils.shiftLeft32(4294967295L), 0L, 0L, composerImpl, 24582, 14);
             // The replaceable group must be closed by the end(false) right after the color is
             // read, or the group structure would be unbalanced.

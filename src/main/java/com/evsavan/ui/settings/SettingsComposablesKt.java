@@ -1,5 +1,7 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -34,14 +36,12 @@ import unnamed.ComposeLambda2;
 import unnamed.ComposeResources;
 import unnamed.ComposeSetterKeys;
 import unnamed.ComposeUtils;
-import unnamed.CompositionLocals;
 import unnamed.ConfirmButtonLambda;
 import unnamed.ContentFactory;
 import unnamed.ContentLambda;
 import unnamed.CoroutineUtils2;
 import unnamed.CurrencyList;
 import unnamed.DpFactory;
-import unnamed.EmptyMarker;
 import unnamed.EmptyStateKey;
 import unnamed.EventSlot;
 import unnamed.FillModifier;
@@ -182,7 +182,7 @@ public abstract class SettingsComposablesKt {
             // 19-21) reads changed; 1048576 is 4 << 18.
             boolean z = composer1.changedInstance(formState) | (dirty & 0x380000) == 1048576;
             Object obj = composer1.rememberedValue();
-            EmptyStateKey emptyMarker = EmptyMarker.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (z || obj == emptyMarker) {
                 obj = new NavigationEventHandler(formState, onFormChange);
                 composer1.updateRememberedValue(obj);
@@ -285,7 +285,7 @@ public abstract class SettingsComposablesKt {
             // Remembered without keys, so the same StatefulLambda lives as long as this call stays
             // in the composition.
             Object obj = composer1.rememberedValue();
-            EmptyStateKey emptyMarker = EmptyMarker.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (obj == emptyMarker) {
                 obj = new StatefulLambda();
                 composer1.updateRememberedValue(obj);
@@ -401,8 +401,8 @@ public abstract class SettingsComposablesKt {
         if (composer1.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.top, JsonModelSerializer.columnAlignment, composer1, 0);
             int keyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
-            CompositionLocals locals = composer1.getCurrentCompositionLocalMap();
-            FillModifier modifier = FillModifier.INSTANCE;
+            CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ContentFactory.materializeModifier(composer1, modifier);
             LayoutNode.Companion.getClass();
             // A node is created only on first insertion. On later compositions the existing node
@@ -415,15 +415,15 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer1.skipCurrentGroup();
             }
-            ComposableSwitchFunction setMeasurePolicy = ComposeSetterKeys.setMeasurePolicy;
+            ComposableSwitchFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composer1, columnPolicy, setMeasurePolicy);
             ComposableSwitchFunction setLocals = ComposeSetterKeys.setCompositionLocalMap;
             ComposeHelpers.updateIfChanged(composer1, locals, setLocals);
             Integer keyHashValue = keyHash;
-            ComposableSwitchFunction setKeyHash = ComposeSetterKeys.setCompositeKeyHash;
+            ComposableSwitchFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composer1, keyHashValue, setKeyHash);
             ComposeHelpers.emitEmptyContent(composer1);
-            ComposableSwitchFunction setModifier = ComposeSetterKeys.setModifier;
+            ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composer1, materialized, setModifier);
             // The row has horizontal padding of 16 on a full-width modifier, and its height comes
             // from a dimension resource.
@@ -431,7 +431,7 @@ public abstract class SettingsComposablesKt {
             VerticalAlign rowAlignment = JsonModelSerializer.rowAlignment;
             AlignmentDetector rowPolicy = RememberHelper.rememberRowMeasurePolicy(Arrangements.spaceBetween, rowAlignment, composer1, 54);
             int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
-            CompositionLocals rowLocals = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ContentFactory.materializeModifier(composer1, rowModifier);
             composer1.startNodeGroup();
             if (composer1.getInserting()) {
@@ -446,7 +446,7 @@ public abstract class SettingsComposablesKt {
             TextComposable.text(ComposeResources.stringResource(composer1, 2131955284), null, ColorPalette.primaryText, JsonAndViewUtils.sp(14), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer1, 24576, 24960, 241642);
             // Remembered with no keys, so the semantics block is built once.
             Object semanticsBlock = composer1.rememberedValue();
-            if (semanticsBlock == EmptyMarker.EMPTY) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new PreviewLambda((byte) 5);
                 composer1.updateRememberedValue(semanticsBlock);
             }
@@ -479,12 +479,12 @@ public abstract class SettingsComposablesKt {
         if (composer1.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long white = ColorUtils.shiftLeft32(4294967295L);
             FillRequest shape = ShapeHolder.rectangle;
-            FillModifier modifier = FillModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ContentFactory.verticalScroll(ModifierSizesKt.fillMaxWidth(Backgrounds.background(modifier, white, shape), 1.0f), ComposableLambdaHelper.rememberScroll(composer1));
             HorizontalAlign columnAlignment = JsonModelSerializer.columnAlignment;
             ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.top, columnAlignment, composer1, 0);
             int keyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
-            CompositionLocals locals = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
             Modifier materialized = ContentFactory.materializeModifier(composer1, columnModifier);
             LayoutNode.Companion.getClass();
             composer1.startNodeGroup();
@@ -495,20 +495,20 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer1.skipCurrentGroup();
             }
-            ComposableSwitchFunction setMeasurePolicy = ComposeSetterKeys.setMeasurePolicy;
+            ComposableSwitchFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composer1, columnPolicy, setMeasurePolicy);
             ComposableSwitchFunction setLocals = ComposeSetterKeys.setCompositionLocalMap;
             ComposeHelpers.updateIfChanged(composer1, locals, setLocals);
             Integer keyHashValue = keyHash;
-            ComposableSwitchFunction setKeyHash = ComposeSetterKeys.setCompositeKeyHash;
+            ComposableSwitchFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composer1, keyHashValue, setKeyHash);
             ComposeHelpers.emitEmptyContent(composer1);
-            ComposableSwitchFunction setModifier = ComposeSetterKeys.setModifier;
+            ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composer1, materialized, setModifier);
             VerticalAlign rowAlignment = JsonModelSerializer.rowAlignment;
             AlignmentDetector rowPolicy = RememberHelper.rememberRowMeasurePolicy(Arrangements.start, rowAlignment, composer1, 48);
             int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
-            CompositionLocals rowLocals = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ContentFactory.materializeModifier(composer1, modifier);
             composer1.startNodeGroup();
             if (composer1.getInserting()) {
@@ -529,7 +529,7 @@ public abstract class SettingsComposablesKt {
                     placeholder, error, null, composer1, (dirty & 14) | 0x9030, 0, 32736);
             ColumnPolicy textPolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(4.0f, true, new ByteDispatchCallback((byte) 24)), columnAlignment, composer1, 6);
             int textKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
-            CompositionLocals textLocals = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer1.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ContentFactory.materializeModifier(composer1, modifier);
             composer1.startNodeGroup();
             if (composer1.getInserting()) {

@@ -1,5 +1,7 @@
 package com.evsavan.ui.teacherprofile;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -33,7 +35,7 @@ import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.CommonUtils;
-import unnamed.ComposableFunction3;
+import unnamed.Function3;
 import unnamed.ComposableLambdaHelper;
 import unnamed.ComposeSetterKeys;
 import unnamed.ComposerEmpty;
@@ -49,7 +51,6 @@ import unnamed.CurveBase;
 import unnamed.Discount;
 import unnamed.DrawScopeHost;
 import unnamed.EffectHelpers;
-import unnamed.EmptyMarker;
 import unnamed.EventSlot;
 import unnamed.FieldDefaults;
 import unnamed.FillModifier;
@@ -131,7 +132,7 @@ public abstract class TeacherProfileContent {
         if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             long white = ColorUtils.shiftLeft32(4294967295L);
             TextStyleType defaultShape = Absent.DEFAULT_SHAPE;
-            FillModifier modifierCompanion = FillModifier.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier barModifier = DrawScopeHost.composeWithScope(JsonErrors.background(modifierCompanion, white, defaultShape),
                     ComposerScope.systemInsets(composerImpl));
             HorizontalAlignment start = JsonModelSerializer.START;
@@ -139,7 +140,7 @@ public abstract class TeacherProfileContent {
             ColumnMeasurePolicy barPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = DrawScopeHost.materializeModifier(composerImpl, barModifier);
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             // When inserting, a fresh layout node is created. On recomposition the existing node
             // is reused and only the properties below are updated if they differ. Every startNode
             // in this method is matched by one of the four endGroup(true) calls at the end.
@@ -151,15 +152,15 @@ public abstract class TeacherProfileContent {
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter setMeasurePolicy = ComposeSetterKeys.SET_MEASURE_POLICY;
+            ComposerSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CommonUtils.updateIfChanged(composerImpl, barPolicy, setMeasurePolicy);
-            ComposerSetter setLocalMap = ComposeSetterKeys.SET_LOCAL_MAP;
+            ComposerSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CommonUtils.updateIfChanged(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter setKeyHash = ComposeSetterKeys.SET_KEY_HASH;
+            ComposerSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             CommonUtils.updateIfChanged(composerImpl, keyHashValue, setKeyHash);
             CommonUtils.emitEmptyContent(composerImpl);
-            ComposerSetter setModifier = ComposeSetterKeys.SET_MODIFIER;
+            ComposerSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             CommonUtils.updateIfChanged(composerImpl, barMaterialized, setModifier);
             if (showDurationTabs) {
                 // Each branch opens its own group with a distinct key, and the else branch opens
@@ -181,7 +182,7 @@ public abstract class TeacherProfileContent {
             ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = DrawScopeHost.materializeModifier(composerImpl, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -198,7 +199,7 @@ public abstract class TeacherProfileContent {
             ColumnLayout rowPolicy = RememberHelper.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = DrawScopeHost.materializeModifier(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -229,7 +230,7 @@ public abstract class TeacherProfileContent {
             ColumnLayout buttonsPolicy = RememberHelper.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier buttonsMaterialized = DrawScopeHost.materializeModifier(composerImpl, buttonsWeight);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonsWeight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -345,25 +346,25 @@ public abstract class TeacherProfileContent {
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = DrawScopeHost.materializeModifier(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ConstantsHolder.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            CommonUtils.updateIfChanged(composerImpl, columnPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-            CommonUtils.updateIfChanged(composerImpl, localMap, ComposeSetterKeys.SET_LOCAL_MAP);
-            CommonUtils.updateIfChanged(composerImpl, keyHash, ComposeSetterKeys.SET_KEY_HASH);
+            CommonUtils.updateIfChanged(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.updateIfChanged(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CommonUtils.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             CommonUtils.emitEmptyContent(composerImpl);
-            CommonUtils.updateIfChanged(composerImpl, materialized, ComposeSetterKeys.SET_MODIFIER);
+            CommonUtils.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = Util.getString(composerImpl, 2131955106);
             long titleFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, 2131165339));
             TextComposable.PlainText(title, null, ColorPalette.TEXT_PRIMARY, titleFontSize, FontWeight.j, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             long bodyFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, 2131165340));
             long bodyColor = ColorPalette.TEXT_SECONDARY;
-            Modifier bodyModifier = AtomicHelper.paddingEach(FillModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier bodyModifier = AtomicHelper.paddingEach(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             // The click lambda captures context, so it is rebuilt only when the context instance
             // changes.
             boolean contextChanged = composerImpl.changedInstance(context);
@@ -394,7 +395,7 @@ public abstract class TeacherProfileContent {
             Function0 onTopBarPrimaryAction, Function0 onSecondaryButtonClick, Function0 onPrimaryButtonClick,
             Function0 onTopBarSecondaryAction, Function0 onTopBarTertiaryAction, Function1 onValueEvent,
             Function0 onActionEvent, Function0 onSecondaryActionEvent, Function1 onDetailEvent,
-            Function2 onSectionScroll, ComposableFunction3 sectionContent, Function1 onContentSelect,
+            Function2 onSectionScroll, Function3 sectionContent, Function1 onContentSelect,
             Function1 onTabSelected, Function1 onContentToggle, Function1 onContentOpen, Function1 onContentAction,
             Function2 onContentUpdate, Function0 onContentRefresh, Function0 onNavigateBack, Function1 onLinkEvent,
             Function0 onContentDismiss, Function2 onContentChange, Composer composer, int changed) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ArrayHash;
-import unnamed.ComposableFunction3;
+import unnamed.Function3;
 import unnamed.ComposerCompanion;
 import unnamed.ContextKeys;
 import unnamed.EventSlot;
@@ -26,7 +26,7 @@ public abstract class TeacherProfileScreen {
             Function2 function22,
             Function1 function1,
             Function1 function12,
-            ComposableFunction3 composablefunction3,
+            Function3 composablefunction3,
             Function1 function13,
             Function1 function14,
             Function1 function15,
