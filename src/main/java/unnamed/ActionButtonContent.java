@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -103,7 +104,7 @@ public final class ActionButtonContent implements Function2 {
                             ComposeUiNode.Companion.getSetModifier(), 1.0f, true
                     );
                     MeasurePolicy rowMeasurePolicy = PairMemoKt.rememberPair(
-                            Arrangements.TOP,
+                            Arrangement.INSTANCE.getTop(),
                             JsonModelSerializer.TOP_BIAS, composerImpl, 0
                     );
                     int w2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
@@ -378,7 +379,7 @@ class ActionDispatcher5(@JvmField val variant: Byte) : Function1<Any?, Any?> {
                         }
                         emittable.applyModifier(baseModifier)
                         if (isButton) {
-                            box.contentAlignment = Alignments.center
+                            box.contentAlignment = Alignment.Center
                         }
                         val children = box.children
                         // Children are added from bottom to top: background image, content, then

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -179,7 +180,7 @@ public final class AdsActionListContent implements ComposableFunction4 {
                     Modifier arrangement = PaddingModifier2.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     Modifier eventListenerComposite = PaddingStyles.INSTANCE.applyScope(arrangement);
                     HorizontalAlignment scrollAppearanceConfig = JsonModelSerializer.TOP_BIAS;
-                    ColumnMeasurePolicy applyResourceAdsUiImageIntoBox = PairMemoKt.rememberPair(Arrangements.TOP, scrollAppearanceConfig, composerImpl, 6);
+                    ColumnMeasurePolicy applyResourceAdsUiImageIntoBox = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), scrollAppearanceConfig, composerImpl, 6);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap v2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier scrollView = ComposedModifierKt.materializeModifier(composerImpl, eventListenerComposite);

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.content.ComponentName
 import android.content.Context
@@ -67,13 +71,13 @@ abstract class AppHelpers2 {
         val NONE: Int = 0
 
         @JvmStatic
-        fun compositionKeyHash(composer: ComposerApi): Int {
+        fun compositionKeyHash(composer: Composer): Int {
             // Folds the 64-bit compound key into an Int by XOR-ing its two halves.
             return java.lang.Long.hashCode((composer as RuntimeComposer).compoundKey)
         }
 
         @JvmStatic
-        fun rememberRetainedValue(composer: ComposerApi): androidx.compose.runtime.a {
+        fun rememberRetainedValue(composer: Composer): androidx.compose.runtime.a {
             val impl = composer as RuntimeComposer
             impl.startGroup(206, ComposeKeys.reference)
             // While inserting, the group is marked before the slot is read.
@@ -567,7 +571,7 @@ abstract class AppHelpers2 {
         }
 
         @JvmStatic
-        fun TitleSubtitle(title: String, subtitle: String, composer: ComposerApi, changed: Int) {
+        fun TitleSubtitle(title: String, subtitle: String, composer: Composer, changed: Int) {
             val impl = composer as RuntimeComposer
             impl.startRestartGroup(-468900900)
             val dirty = changed or (if (impl.changed(title)) 4 else 2) or (if (impl.changed(subtitle)) 32 else 16)
@@ -578,13 +582,13 @@ abstract class AppHelpers2 {
             if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val modifier = ModifierCompanion.DEFAULT
                 val columnModifier = AtomicHelper.padding(
-                    ModifierSizesKt.fillMaxWidth(modifier, 1.0f), 0.0f,
+                    modifier.fillMaxWidth(1.0f), 0.0f,
                     ComposeResources.dimension(impl, 2131165481), 0.0f, 0.0f, 13
                 )
-                val policy = RememberHelper.rowPolicy(Arrangements.START, JsonModelSerializer.top, impl, 0)
+                val policy = RememberHelper.rowPolicy(Arrangement.Start, JsonModelSerializer.top, impl, 0)
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
                 val localMap = impl.currentLocalMap()
-                val materialized = DrawScopeHost.materialize(impl, columnModifier)
+                val materialized = impl.materializeModifier(columnModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(TreeNode.FACTORY)
@@ -629,7 +633,7 @@ abstract class AppHelpers2 {
             scale: ScaleMode?,
             alpha: Float,
             tint: TintFilter?,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -747,7 +751,7 @@ abstract class AppHelpers2 {
                 }
                 val measurePolicy = policy as MeasurePolicy2
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
-                val materialized = DrawScopeHost.materialize(impl, painted)
+                val materialized = impl.materializeModifier(painted)
                 val localMap = impl.currentLocalMap()
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -792,7 +796,7 @@ abstract class AppHelpers2 {
             certificates_store_password: Function1<*, Unit>,
             description2: Function0<Unit>,
             start_linker: Function0<Unit>,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
         ) {
             val impl = composer as RuntimeComposer
@@ -873,7 +877,7 @@ abstract class AppHelpers2 {
             firstCallback: (Any?) -> Unit,
             secondCallback: (Any?) -> Unit,
             secondaryAction: () -> Unit,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int
         ) {
             val impl = composer as RuntimeComposer
@@ -921,7 +925,7 @@ abstract class AppHelpers2 {
         }
 
         @JvmStatic
-        fun ExpiryLabel(label: String, time: ZonedDateTime?, onClick: () -> Unit, composer: ComposerApi, changed: Int) {
+        fun ExpiryLabel(label: String, time: ZonedDateTime?, onClick: () -> Unit, composer: Composer, changed: Int) {
             val impl = composer as RuntimeComposer
             impl.startRestartGroup(1340021631)
             val dirty = changed or (if (impl.changed(label)) 4 else 2) or (if (impl.changedInstance(time)) 32 else 16)
@@ -930,14 +934,14 @@ abstract class AppHelpers2 {
             if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val modifier = ModifierCompanion.DEFAULT
                 val rowModifier = AtomicHelper.padding(
-                    ModifierSizesKt.fillMaxWidth(modifier, 1.0f), 0.0f,
+                    modifier.fillMaxWidth(1.0f), 0.0f,
                     ComposeResources.dimension(impl, 2131165481), 0.0f, 0.0f, 13
                 )
                 val verticalAlignment: VerticalAlignment2 = JsonModelSerializer.centerVertically
-                val policy = RememberHelper.rowPolicy(Arrangements.START, verticalAlignment, impl, 48)
+                val policy = RememberHelper.rowPolicy(Arrangement.Start, verticalAlignment, impl, 48)
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
                 val localMap = impl.currentLocalMap()
-                val materialized = DrawScopeHost.materialize(impl, rowModifier)
+                val materialized = impl.materializeModifier(rowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(TreeNode.FACTORY)
@@ -958,7 +962,7 @@ abstract class AppHelpers2 {
                 )
                 val padding = EdgePadding(4.0f, 4.0f, 4.0f, 4.0f)
                 val buttonModifier = AtomicHelper.padding(
-                    ModifierSizesKt.height(ModifierSizesKt.fillMaxWidth(modifier, 1.0f), ComposeResources.dimension(impl, 2131165478)),
+                    ModifierSizesKt.height(modifier.fillMaxWidth(1.0f), ComposeResources.dimension(impl, 2131165478)),
                     ComposeResources.dimension(impl, 2131165480), 0.0f, 0.0f, 0.0f, 14
                 )
                 val shape = DpFactory.rounded(4.0f)
@@ -986,7 +990,7 @@ abstract class AppHelpers2 {
         }
 
         @JvmStatic
-        fun LinkScreenContent(viewModel: com.stripe.android.link.l, dismissController: SheetDismissController, composer: ComposerApi, changed: Int) {
+        fun LinkScreenContent(viewModel: com.stripe.android.link.l, dismissController: SheetDismissController, composer: Composer, changed: Int) {
             val impl = composer as RuntimeComposer
             impl.startRestartGroup(-2002168174)
             val dirty = (if (impl.changedInstance(viewModel)) 4 else 2) or changed or
@@ -1161,7 +1165,7 @@ abstract class AppHelpers2 {
         var wakeLockHolder: WakeLockWrapper? = null
 
         @JvmStatic
-        fun resolveColors(iconColor: Long, selectedContainerColor: Long, containerColor: Long, composer: ComposerApi, defaults: Int): StateColors {
+        fun resolveColors(iconColor: Long, selectedContainerColor: Long, containerColor: Long, composer: Composer, defaults: Int): StateColors {
             var icon = iconColor
             var selectedContainer = selectedContainerColor
             var container = containerColor

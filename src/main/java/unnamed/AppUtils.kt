@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.appwidget.AppWidgetManager
@@ -299,22 +302,22 @@ abstract class AppUtils {
                     29112,
                     0
                 ).value as Number).toFloat()
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = Modifier
                 val spinnerModifier = ComposeRegistry.testTag(ComposeHelpers.rotate(emptyModifier, rotation), "nfc_spinner")
-                val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+                val measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composerImpl, spinnerModifier)
+                val materialized = composerImpl.materializeModifier(spinnerModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.layoutNode)
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeHelpers.setValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.setLocalsAndHash(composerImpl, localMap, NodeSetters.setLocalMap, keyHash, composerImpl)
+                ComposeHelpers.setValue(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.setLocalsAndHash(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
                 ComposeHelpers.prepareNode(composerImpl)
-                ComposeHelpers.setValue(composerImpl, materialized, NodeSetters.setModifier)
+                ComposeHelpers.setValue(composerImpl, materialized, ComposeUiNode.SetModifier)
                 // The canvas is 36 units square with 2 units of padding on every side.
                 val canvasModifier = PaddingModifiers.padding(SizeModifiers.size(emptyModifier, 36.0f), 2.0f)
                 // The draw lambda is rebuilt only when the primary color changes. Otherwise the

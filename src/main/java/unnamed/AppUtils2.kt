@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.pm.Signature
 import android.content.res.Resources
@@ -31,22 +33,22 @@ abstract class AppUtils2 {
             enabled: Boolean,
             text: String,
             onClick: Function0<Unit>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             // Each param owns a slot of change bits in dirty; the restart lambda replays the
             // original changed value, not dirty.
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1451764753)
             val dirty = changed or
-                (if (composerImpl.changedBoolean(enabled)) 32 else 16) or
+                (if (composerImpl.changed(enabled)) 32 else 16) or
                 (if (composerImpl.changed(text)) 256 else 128) or
                 (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
             // The body is skipped, keeping the previous output, only when no parameter is flagged
             // as changed.
             if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // Fills the width given by the caller's modifier, then fixes the height at 56.
-                val buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56.0f)
+                val buttonModifier = SizeModifiers.height(modifier.fillMaxWidth(1.0f), 56.0f)
                 val shape = (composerImpl.consume(ThemeLocals.localShapes) as ThemeShapes).small
                 val contentPadding = ButtonStyles.contentPadding
                 ButtonComponents.button(
@@ -80,10 +82,10 @@ abstract class AppUtils2 {
             viewModel: f,
             formHolder: FormStateHolder,
             onClose: Function0<Unit>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-947794794)
             // A parameter's change bits are checked here only when the caller left its slot at
             // zero.
@@ -264,9 +266,9 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun stringResource(composer: UiComposer, id: Int): String {
+        fun stringResource(composer: Composer, id: Int): String {
             val configurationLocal = AndroidLocals.localConfiguration
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             // Reading the configuration ties this call to configuration changes, so the string is
             // read again for example after a locale change.
             composerImpl.consume(configurationLocal)
@@ -307,10 +309,10 @@ abstract class AppUtils2 {
         @JvmStatic
         fun resolveString(
             label: ResolvableString,
-            composer: UiComposer,
+            composer: Composer,
         ): String {
             val contextLocal = AndroidLocals.localContext
-            return label.resolve((composer as UiComposerImpl).consume(contextLocal) as Context)
+            return label.resolve((composer as Composer).consume(contextLocal) as Context)
         }
 
         @JvmStatic

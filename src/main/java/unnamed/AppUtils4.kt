@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.content.Context
 import android.content.SharedPreferences
@@ -28,7 +32,7 @@ object AppUtils4 {
         selected: Boolean,
         onClick: Function0<*>?,
         modifier: Modifier?,
-        composer: ComposeContext?,
+        composer: Composer?,
         `$composer`: Int
     ) {
         val composerImpl = composer as ComposeContextImpl
@@ -38,13 +42,13 @@ object AppUtils4 {
         // modifier's field.
         val `$dirty` = `$composer` or
             (if (composerImpl.changed(option)) 4 else 2) or
-            (if (composerImpl.changedBoolean(selected)) 32 else 16) or
+            (if (composerImpl.changed(selected)) 32 else 16) or
             (if (composerImpl.changedInstance(onClick)) 256 else 128) or
             0xc00
         val restartModifier: Modifier?
         if (composerImpl.shouldExecute(`$dirty` and 0x493 != 1170, `$dirty` and 1)) {
-            val base = EmptyModifier.instance
-            val fillMaxWidth = ModifierSizesKt.fillMaxWidth(base, 1.0f)
+            val base = Modifier
+            val fillMaxWidth = base.fillMaxWidth(1.0f)
             // This is true only when onClick changed, so the remembered click lambda is rebuilt
             // and never holds an outdated handler.
             val invalid = `$dirty` and 0x380 == 256
@@ -84,7 +88,7 @@ object AppUtils4 {
     }
 
     @JvmStatic
-    fun iconBox(modifier: Modifier?, composer: ComposeContext?, `$composer`: Int) {
+    fun iconBox(modifier: Modifier?, composer: Composer?, `$composer`: Int) {
         val composerImpl = composer as ComposeContextImpl
         composerImpl.startRestartGroup(949852527)
         // The body is skipped only when the low two bits equal 2.
@@ -106,13 +110,13 @@ object AppUtils4 {
             )
             val measurePolicy = ComposableFunction3.boxMeasurePolicy(alignment, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentLocalMap()
-            val materialized = DrawScopeHost.materializeModifier(composerImpl, boxModifier)
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = composerImpl.materializeModifier(boxModifier)
             // A new node is created while inserting, otherwise the existing one is reused. All
             // setters must run before endNode.
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeConstants.nodeFactory)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
@@ -122,7 +126,7 @@ object AppUtils4 {
             ComposeHelpers.set(composerImpl, materialized, ComposeSetterKeys.modifier)
             IconComposable.icon(
                 IconPainters.painterResource(2131233028, 0, composerImpl), null,
-                ModifierSizesKt.size(EmptyModifier.instance, 12.0f), iconColor, composerImpl, 440, 0
+                ModifierSizesKt.size(Modifier, 12.0f), iconColor, composerImpl, 440, 0
             )
             composerImpl.endNode(true)
         } else {
@@ -135,12 +139,12 @@ object AppUtils4 {
     }
 
     @JvmStatic
-    fun optionSelector(filter: FilterKey?, function: Function1<Any?, Unit>, composer: ComposeContext?, `$composer`: Int) {
+    fun optionSelector(filter: FilterKey?, function: Function1<Any?, Unit>, composer: Composer?, `$composer`: Int) {
         val composerImpl = composer as ComposeContextImpl
         composerImpl.startRestartGroup(631702161)
         // Filter is compared by ordinal, and null maps to -1, so going between null and a filter
         // counts as a change.
-        val `$dirty` = (if (composerImpl.changedInt(filter?.ordinal ?: -1)) 4 else 2) or
+        val `$dirty` = (if (composerImpl.changed(filter?.ordinal ?: -1)) 4 else 2) or
             `$composer` or
             (if (composerImpl.changedInstance(function)) 32 else 16)
         if (composerImpl.shouldExecute(`$dirty` and 0x13 != 18, `$dirty` and 1)) {
@@ -159,7 +163,7 @@ object AppUtils4 {
 
     @JvmStatic
     fun optionCard(
-        state: OptionCardState?, filter: FilterKey?, function: Function1<Any?, Unit>?, composer: ComposeContext?,
+        state: OptionCardState?, filter: FilterKey?, function: Function1<Any?, Unit>?, composer: Composer?,
         `$composer`: Int
     ) {
         val composerImpl = composer as ComposeContextImpl
@@ -168,7 +172,7 @@ object AppUtils4 {
         // compared.
         var `$dirty` = if (`$composer` and 6 == 0) `$composer` or 2 else `$composer`
         if (`$composer` and 0x30 == 0) {
-            `$dirty` = `$dirty` or (if (composerImpl.changedInt(filter?.ordinal ?: -1)) 32 else 16)
+            `$dirty` = `$dirty` or (if (composerImpl.changed(filter?.ordinal ?: -1)) 32 else 16)
         }
         if (`$composer` and 0x180 == 0) {
             `$dirty` = `$dirty` or (if (composerImpl.changedInstance(function)) 256 else 128)
@@ -197,7 +201,7 @@ object AppUtils4 {
             // The sheet fills the full width and 95% of the height, on a white background.
             BottomSheetComposables.bottomSheet(
                 ModifierSizesKt.fillMaxHeight(
-                    ModifierSizesKt.fillMaxWidth(EmptyModifier.instance, 1.0f),
+                    Modifier.fillMaxWidth(1.0f),
                     0.95f
                 ), null, null, null, null, 0, background,
                 0L, null,
@@ -333,7 +337,7 @@ object AppUtils4 {
     }
 
     @JvmStatic
-    fun applyTextDirection(style: SettingsHolder, state: BooleanStateful?, composer: ComposeContext?): SettingsHolder {
+    fun applyTextDirection(style: SettingsHolder, state: BooleanStateful?, composer: Composer?): SettingsHolder {
         val paragraph = style.paragraph
         val layoutDirection = (composer as ComposeContextImpl).consume(LayoutLocals.direction) as UiDirection?
         if (state!!.isActive()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
@@ -25,7 +26,7 @@ public object AppUtils6 {
         controller: StateMachineController,
         effect: UiEffect,
         content: ContentModel,
-        composerHandle: ComposerHandle,
+        composerHandle: Composer,
         changed: Int
     ) {
         val composer = composerHandle as ActiveComposer;
@@ -40,7 +41,7 @@ public object AppUtils6 {
         if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
             val density = composer.consume(FlingLocals.localDensity) as ScreenDensity;
             val item = composer.rememberedValue();
-            val empty = EmptyMarker.empty;
+            val empty = Composer.Empty;
             var item2 = item;
             if (item == empty) {
                 // Created only on the first composition with 0.0f, then reused on later
@@ -87,7 +88,7 @@ public object AppUtils6 {
         enabled: Boolean,
         element: SaveForFutureField,
         modifier: Modifier,
-        composerHandle: ComposerHandle,
+        composerHandle: Composer,
         changed: Int
     ) {
         val composer = composerHandle as ActiveComposer;
@@ -125,7 +126,7 @@ public object AppUtils6 {
             // never holds stale references.
             val invalid = (composer.changedInstance(booleanInputState) or composer.changed(rememberCallbackState));
             var item = composer.rememberedValue();
-            if (invalid || item == EmptyMarker.empty) {
+            if (invalid || item == Composer.Empty) {
                 item = MultiCaseLambda(booleanInputState, rememberCallbackState, 9);
                 composer.updateRememberedValue(item);
             }

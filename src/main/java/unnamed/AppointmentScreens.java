@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -25,12 +26,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 /**
- * Row and dialog building blocks for the appointment screen, all drawn through UiComposerImpl
+ * Row and dialog building blocks for the appointment screen, all drawn through Composer
  * restart groups.
  */
 public abstract class AppointmentScreens {
-    public static final void ShowLabel(UiModifier modifier, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ShowLabel(UiModifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2055462958);
         // The modifier gets bits 1-2: 4 if it changed, 2 if not. Bit 0 comes from the caller's i.
         int i2 = (composerImpl.changed(modifier) ? 4 : 2) | i;
@@ -38,23 +39,23 @@ public abstract class AppointmentScreens {
         // clear.
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused on later passes.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localValues, NodeSetters.SET_LOCAL_VALUES);
-            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composerImpl, localValues, NodeSetters.SET_LOCAL_VALUES);
+            ComposeHelpers.updateIfChanged(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The key hash is applied right after it is set and before the modifier is set.
             NodeUpdater.updateKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier emptyModifier = Modifier.Companion;
             BoxAlignment alignment = JsonModelSerializer.CENTER;
             // TOP_START is only the box default. The label itself is centred inside the box.
@@ -62,7 +63,7 @@ public abstract class AppointmentScreens {
             TextComposables.text(ComposeResources.string(composerImpl, 2131953592), alignedModifier, TextPresets.LABEL, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     0, 0, 262136);
             // Closes the node opened by startReusableNode above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -74,12 +75,12 @@ public abstract class AppointmentScreens {
         }
     }
 
-    public static final void ActionButton(String buttonName, int i, Function0 onClick, UiComposer composer, int i2) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ActionButton(String buttonName, int i, Function0 onClick, Composer composer, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(688671938);
         // Slots: buttonName uses 4/2, i uses 32/16, onClick uses 256/128. In each pair the higher
         // value means changed.
-        int i3 = (composerImpl.changed(buttonName) ? 4 : 2) | i2 | (composerImpl.changedInt(i) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        int i3 = (composerImpl.changed(buttonName) ? 4 : 2) | i2 | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // 0x93 is 1+2+16+128 and 146 is 2+16+128. The body is skipped only when all three
         // arguments read unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
@@ -96,13 +97,13 @@ public abstract class AppointmentScreens {
         }
     }
 
-    public static final void ShowInfoDialog(String title, String message, String buttonName, boolean z, Function0 onDismissEvent, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ShowInfoDialog(String title, String message, String buttonName, boolean z, Function0 onDismissEvent, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2029335492);
         int i1 = (composerImpl.changed(title) ? 4 : 2) | i | (composerImpl.changed(message) ? 32 : 16) | (composerImpl.changed(buttonName) ? 256 : 128);
         // z's bits are computed only when the caller left 0xc00 empty. Otherwise the caller's bits
         // are kept as they are.
-        int i2 = ((i & 0xc00) == 0 ? i1 | (composerImpl.changedBoolean(z) ? 2048 : 1024) : i1) | (composerImpl.changedInstance(onDismissEvent) ? 16384 : 8192);
+        int i2 = ((i & 0xc00) == 0 ? i1 | (composerImpl.changed(z) ? 2048 : 1024) : i1) | (composerImpl.changedInstance(onDismissEvent) ? 16384 : 8192);
         // 0x2493 is 1+2+16+128+1024+8192. The body is skipped only when all five arguments read
         // unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
@@ -119,8 +120,8 @@ public abstract class AppointmentScreens {
 
     public static final void BookingContent(ContentState uiState, int i, Function0 onBack, Function1 onSelect, Function0 onFooterAction,
             Function0 onClose, Function2 onScore, Function1 onFooterClick, Function2 onActionClick, Function0 onClickable,
-            Function1 onLinkClick, UiComposer composer, int i2, int i3) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Function1 onLinkClick, Composer composer, int i2, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1963234658);
         // Each argument owns a group of bits in the flags recording whether it changed since the last composition.
         int i4;
@@ -132,7 +133,7 @@ public abstract class AppointmentScreens {
             i4 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            i4 |= composerImpl.changedInt(i) ? 32 : 16;
+            i4 |= composerImpl.changed(i) ? 32 : 16;
         }
         if ((i2 & 0x180) == 0) {
             i4 |= composerImpl.changedInstance(onBack) ? 256 : 128;
@@ -245,14 +246,14 @@ public abstract class AppointmentScreens {
     }
 
     public static final void AppointmentScreen(int i, List calendarDays, Function0 onBack, Function0 onClose, boolean z,
-            Function1 onSelect, Function1 onChange, Function2 onScore, LifecycleOwner owner, NotificationsViewModel notificationsViewModel, UiComposer composer,
+            Function1 onSelect, Function1 onChange, Function2 onScore, LifecycleOwner owner, NotificationsViewModel notificationsViewModel, Composer composer,
             int i2) {
-        UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startRestartGroup(776570832);
         // 0x12000000 writes the unchanged value into the owner slot (0x2000000) and the view-model
         // slot (0x10000000). These two arguments are never compared.
-        int i4 = i2 | (composerImpl2.changedInt(i) ? 4 : 2) | (composerImpl2.changed(calendarDays) ? 32 : 16) | (composerImpl2.changedInstance(onBack) ? 256 : 128)
-                | (composerImpl2.changedInstance(onClose) ? 2048 : 1024) | (composerImpl2.changedBoolean(z) ? 16384 : 8192) | (composerImpl2.changedInstance(onSelect) ? 131072 : 65536)
+        int i4 = i2 | (composerImpl2.changed(i) ? 4 : 2) | (composerImpl2.changed(calendarDays) ? 32 : 16) | (composerImpl2.changedInstance(onBack) ? 256 : 128)
+                | (composerImpl2.changedInstance(onClose) ? 2048 : 1024) | (composerImpl2.changed(z) ? 16384 : 8192) | (composerImpl2.changedInstance(onSelect) ? 131072 : 65536)
                 | (composerImpl2.changedInstance(onChange) ? 1048576 : 524288) | (composerImpl2.changedInstance(onScore) ? 8388608 : 4194304) | 0x12000000;
         LifecycleOwner lifecycleOwner2;
         NotificationsViewModel notificationsViewModel2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -58,7 +59,7 @@ public final class AttachmentPickerContent implements Function2 {
                 int force2 = flags2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(changed2, force2)) {
-                    ColumnMeasurer measurer = PairMemoKt.rememberPair(Arrangements.top, PaymentLoadingState.TOP_BIAS, composerImpl2, 0);
+                    ColumnMeasurer measurer = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), PaymentLoadingState.TOP_BIAS, composerImpl2, 0);
                     int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity;
 import com.stripe.android.paymentsheet.addresselement.AutocompleteAppearanceContext;
 
@@ -31,12 +32,12 @@ public final class AutocompleteComposableLambda implements Function2 {
         AutocompleteActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                final UiComposer composer = (UiComposer) composerObj;
+                final Composer composer = (Composer) composerObj;
                 final int intValue = (Integer) flagsObj;
                 final int activityFlag = AutocompleteActivity.d;
                 boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                 int forceBit = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceBit, shouldRun)) {
                     // The surface's content comes through the default branch, with the same
                     // activity and appearance context.
@@ -49,12 +50,12 @@ public final class AutocompleteComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final UiComposer composer = (UiComposer) composerObj;
+                final Composer composer = (Composer) composerObj;
                 final int intValue = (Integer) flagsObj;
                 final int activityFlag = AutocompleteActivity.d;
                 boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                 int forceBit = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceBit, shouldRun)) {
                     // The view model is read from activity.c on every executed pass.
                     final StatusViewModel statusViewModel = (StatusViewModel) activity.c.getValue();

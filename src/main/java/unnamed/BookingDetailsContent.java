@@ -127,19 +127,11 @@ public final class BookingDetailsContent implements Function3 {
             } else {
                 rComposer.useNode();
             }
-            ComposerSetter.updateIfChanged(
-                    rComposer, measurePolicy, ComposerSetterKeys.SET_MEASURE_POLICY
-            );
-            ComposerSetter.updateIfChanged(
-                    rComposer, compositionChange, ComposerSetterKeys.SET_DENSITY
-            );
-            ComposerSetter.updateIfChanged(
-                    rComposer, Integer.valueOf(localHash), ComposerSetterKeys.SET_HASH_CODE
-            );
-            ComposerSetter.emitEmptyContent(rComposer);
-            ComposerSetter.updateIfChanged(
-                    rComposer, newMod, ComposerSetterKeys.SET_MODIFIER
-            );
+            ComposeHelpers.updateIfChanged(rComposer, measurePolicy, ComposerSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(rComposer, compositionChange, ComposerSetterKeys.SET_DENSITY);
+            ComposeHelpers.updateIfChanged(rComposer, Integer.valueOf(localHash), ComposerSetterKeys.SET_HASH_CODE);
+            ComposeHelpers.emitEmptyContent(rComposer);
+            ComposeHelpers.updateIfChanged(rComposer, newMod, ComposerSetterKeys.SET_MODIFIER);
             Modifier mod3 = PaddingHelper.paddingSymmetric(mod, 16.0f, 0.0f, 2)
                     .then(ModifierSizesKt.colorScheme);
             ColumnPolicy measurePolicy2 = PairMemoKt.rememberPair(
@@ -158,18 +150,12 @@ public final class BookingDetailsContent implements Function3 {
             } else {
                 rComposer.useNode();
             }
-            ComposerSetter.updateIfChanged(
-                    rComposer, measurePolicy2, ComposerSetterKeys.SET_MEASURE_POLICY
-            );
-            ComposerSetter.updateIfChanged(
-                    rComposer, compositionChange2, ComposerSetterKeys.SET_DENSITY
-            );
+            ComposeHelpers.updateIfChanged(rComposer, measurePolicy2, ComposerSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(rComposer, compositionChange2, ComposerSetterKeys.SET_DENSITY);
             ComposeNodeHelper.updateHash(
                     localHash2, rComposer, ComposerSetterKeys.SET_HASH_CODE, rComposer
             );
-            ComposerSetter.updateIfChanged(
-                    rComposer, newMod2, ComposerSetterKeys.SET_MODIFIER
-            );
+            ComposeHelpers.updateIfChanged(rComposer, newMod2, ComposerSetterKeys.SET_MODIFIER);
 
             String titleLabel = ComposeResources.getString(
                     rComposer, R.string.zh_cn_6392_检测_detection

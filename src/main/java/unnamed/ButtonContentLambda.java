@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -100,13 +101,13 @@ public final class ButtonContentLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // The low two bits equal to 2 mean nothing changed. Bit 0 forces execution
                     // anyway.
                     boolean changed = (intValue & 3) != 2;
                     int force = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The else branch must call skipToGroupEnd so the composer moves past this
                     // group's content.
                     if (composerImpl.shouldExecute(force, changed)) {
@@ -151,7 +152,7 @@ public final class ButtonContentLambda implements Function2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The incoming int is only null-checked. Flags always start from 1.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
@@ -12,12 +13,12 @@ class CapturedContentLambda(
     val modifier: Modifier,
     val scope: Alphabet,
     changed: Int
-) : (ComposeContext, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * The incoming changedFlags are ignored, and the same fixed flags are passed on every rerun.
      */
-    override fun invoke(composer: ComposeContext, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         CallbackDispatcher.render(
             model,
             title,

@@ -89,12 +89,12 @@ public final class CardFieldLambda implements Function2 {
             // Every node applies its setters in the same order: measure policy, key hash, empty
             // content, then modifier.
             NodeSetter setMeasurePolicy = ComposerSetterKey.setMeasurePolicy;
-            ComposerSetter.updateIfChanged(impl, rowPolicy, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(impl, rowPolicy, setMeasurePolicy);
             NodeSetter setKeyHash = ComposerSetterKey.setKeyHash;
             CommonUtils.invokeIfEnabled(impl, rowNode, setKeyHash, rowHash, impl);
-            ComposerSetter.emitEmptyContent(impl);
+            ComposeHelpers.emitEmptyContent(impl);
             NodeSetter setModifier = ComposerSetterKey.setModifier;
-            ComposerSetter.updateIfChanged(impl, rowMaterialized, setModifier);
+            ComposeHelpers.updateIfChanged(impl, rowMaterialized, setModifier);
             if (!(0.5F > 0.0)) {
                Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -115,10 +115,10 @@ public final class CardFieldLambda implements Function2 {
                impl.useNode();
             }
 
-            ComposerSetter.updateIfChanged(impl, boxPolicy, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(impl, boxPolicy, setMeasurePolicy);
             CommonUtils.invokeIfEnabled(impl, boxNode, setKeyHash, boxHash, impl);
-            ComposerSetter.emitEmptyContent(impl);
-            ComposerSetter.updateIfChanged(impl, boxMaterialized, setModifier);
+            ComposeHelpers.emitEmptyContent(impl);
+            ComposeHelpers.updateIfChanged(impl, boxMaterialized, setModifier);
             Modifier innerModifier = AtomicHelper.padding(BoxScopeImpl.INSTANCE.align(companion, Alignment2.centerStart), 12.0F);
             ColumnLayout innerPolicy = RememberHelper.remember(new SpacedAlignedArrangement(6.0F, true, new ByteDispatchCallback((byte)24)), Alignment2.centerVertically, impl, 54);
             int innerHash = Long.hashCode(impl.compoundKeyHash);
@@ -131,10 +131,10 @@ public final class CardFieldLambda implements Function2 {
                impl.useNode();
             }
 
-            ComposerSetter.updateIfChanged(impl, innerPolicy, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(impl, innerPolicy, setMeasurePolicy);
             CommonUtils.invokeIfEnabled(impl, innerNode, setKeyHash, innerHash, impl);
-            ComposerSetter.emitEmptyContent(impl);
-            ComposerSetter.updateIfChanged(impl, innerMaterialized, setModifier);
+            ComposeHelpers.emitEmptyContent(impl);
+            ComposeHelpers.updateIfChanged(impl, innerMaterialized, setModifier);
             // The empty string is passed as the image description.
             AppHelpers2.image(NodeChangeKey.loadPainter(argument.brand.getIcon(), 0, impl), "", null, null, null, 0.0F, null, impl, 56, 124);
             // The card text fills the placeholder of this string resource.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 
 /**
@@ -17,7 +18,7 @@ class ChatMessageContent(
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {
-        val root = EmptyModifier.instance
+        val root = Modifier
         val empty = ComposerConstants.emptyMarker
         when (kind) {
             0.toByte() -> {

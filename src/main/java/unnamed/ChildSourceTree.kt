@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * match adds the deepest match first and then each ancestor, so children ends up ordered innermost
  * first.
@@ -44,7 +46,7 @@ public abstract class ChildSourceTree {
         mapping: Any?,
     ) {
         // Adds an entry only while the slot still holds the EMPTY marker.
-        if (mappingOrMarker != EmptyMarker.EMPTY) return
+        if (mappingOrMarker != Composer.Empty) return
         addEntry(sourceIndex = fixupIndex, sourceInfo = sourceInfo)
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -420,13 +422,13 @@ public abstract class CommonUtils2 {
             modifier: UiModifier?,
             alignment: ContentAlignment?,
             content: ComposableContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var currentModifier = modifier
             var currentAlignment = alignment
-            val c = composer as UiComposerImpl
+            val c = composer as Composer
             c.startRestartGroup(380139498)
             val modifierDefault = defaults and 1
             // Each parameter uses a 3-bit slot in the dirty mask, starting at bit 1: 4 marks a
@@ -672,10 +674,10 @@ public abstract class CommonUtils2 {
             start: OffsetDateTime,
             end: OffsetDateTime,
             onClick: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val c = composer as UiComposerImpl
+            val c = composer as Composer
             c.startRestartGroup(1886091551)
             val dirty = changed or (if (c.changed(title)) 4 else 2) or (if (c.changedInt(style.ordinal)) 32 else 16) or
                 (if (c.changed(subtitle)) 256 else 128) or (if (c.changedInstance(start)) 2048 else 1024) or
@@ -725,8 +727,8 @@ public abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun itemList(items: List<*>, onItem: Function1<*, *>, composer: UiComposer, changed: Int) {
-            val c = composer as UiComposerImpl
+        fun itemList(items: List<*>, onItem: Function1<*, *>, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.startRestartGroup(-256055836)
             val dirty = (if (c.changed(items)) 4 else 2) or changed or (if (c.changedInstance(onItem)) 32 else 16)
             if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -774,10 +776,10 @@ public abstract class CommonUtils2 {
             topBarSecondaryAction: Function0<*>,
             bodySecondaryAction: Function1<*, *>,
             effectAction: Function1<*, *>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val c = composer as UiComposerImpl
+            val c = composer as Composer
             c.startRestartGroup(1580441021)
             val dirty = changed or (if (c.changedInstance(state)) 4 else 2) or (if (c.changedInstance(bodyAction)) 32 else 16) or
                 (if (c.changedInstance(topBarAction)) 256 else 128) or (if (c.changedInstance(topBarSecondaryAction)) 2048 else 1024) or
@@ -855,8 +857,8 @@ public abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun nativeView(items: List<*>, config: ViewConfig, callbacks: ViewCallbacks, composer: UiComposer, changed: Int) {
-            val c = composer as UiComposerImpl
+        fun nativeView(items: List<*>, config: ViewConfig, callbacks: ViewCallbacks, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.startRestartGroup(1658774363)
             val dirty = (if (c.changed(items)) 4 else 2) or changed or (if (c.changedInstance(config)) 32 else 16) or
                 (if (c.changedInstance(callbacks)) 256 else 128)
@@ -908,13 +910,13 @@ public abstract class CommonUtils2 {
             defaults: Int,
             color: Long,
             trackColor: Long,
-            composer: UiComposer,
+            composer: Composer,
             modifier: UiModifier
         ) {
             var width = strokeWidth
             var indicatorColor = color
             var track = trackColor
-            val c = composer as UiComposerImpl
+            val c = composer as Composer
             c.startRestartGroup(-1612004165)
             // Bit 2 of defaults selects the default color and bit 4 the default stroke width. A
             // defaulted slot is not compared.
@@ -1000,8 +1002,8 @@ public abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun popup(onDismiss: Function0<*>, properties: PopupSettings, content: ComposableContent, composer: UiComposer, changed: Int) {
-            val c = composer as UiComposerImpl
+        fun popup(onDismiss: Function0<*>, properties: PopupSettings, content: ComposableContent, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.startRestartGroup(826668973)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (c.changedInstance(onDismiss)) 4 else 2) or changed
@@ -1087,8 +1089,8 @@ public abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun layoutBox(modifier: UiModifier, content: Function2<Any?, Any?, *>, composer: UiComposer, changed: Int) {
-            val c = composer as UiComposerImpl
+        fun layoutBox(modifier: UiModifier, content: Function2<Any?, Any?, *>, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.startRestartGroup(1090521195)
             val dirty = (if (c.changed(modifier)) 4 else 2) or changed or (if (c.changedInstance(content)) 32 else 16)
             if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1111,11 +1113,11 @@ public abstract class CommonUtils2 {
                 } else {
                     c.useNode()
                 }
-                NodeUpdater.set(c, measurePolicy, NodeSetters.MEASURE_POLICY)
-                NodeUpdater.set(c, locals, NodeSetters.LOCALS)
-                NodeUpdater.set(c, keyHash, NodeSetters.KEY_HASH)
+                c.updateIfChanged(measurePolicy, NodeSetters.MEASURE_POLICY)
+                c.updateIfChanged(locals, NodeSetters.LOCALS)
+                c.updateIfChanged(keyHash, NodeSetters.KEY_HASH)
                 NodeUpdater.applyKeyHash(c)
-                NodeUpdater.set(c, materialized, NodeSetters.MODIFIER)
+                c.updateIfChanged(materialized, NodeSetters.MODIFIER)
                 content.invoke(c, (nodeFlags shr 6) and 0xe)
                 c.end(true)
             } else {
@@ -1140,14 +1142,14 @@ public abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun emptyState(composer: UiComposer, changed: Int) {
-            val c = composer as UiComposerImpl
+        fun emptyState(composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.startRestartGroup(-1554342921)
             // There are no parameters, so any nonzero changed forces the body to run.
             if (c.shouldExecute(changed != 0, changed and 1)) {
                 val fill = Sizing.FILL_SIZE
                 val horizontal = UiConstants.CENTER_HORIZONTALLY
-                val policy = ColumnPolicies.of(Arrangements.CENTER, horizontal, c, 54)
+                val policy = ColumnPolicies.of(Arrangement.Center, horizontal, c, 54)
                 val keyHash = c.compoundKeyHash.hashCode()
                 val locals = c.currentLocals()
                 val materialized = Modifiers.materialize(c, fill)
@@ -1157,11 +1159,11 @@ public abstract class CommonUtils2 {
                 } else {
                     c.useNode()
                 }
-                NodeUpdater.set(c, policy, NodeSetters.MEASURE_POLICY)
-                NodeUpdater.set(c, locals, NodeSetters.LOCALS)
-                NodeUpdater.set(c, keyHash, NodeSetters.KEY_HASH)
+                c.updateIfChanged(policy, NodeSetters.MEASURE_POLICY)
+                c.updateIfChanged(locals, NodeSetters.LOCALS)
+                c.updateIfChanged(keyHash, NodeSetters.KEY_HASH)
                 NodeUpdater.applyKeyHash(c)
-                NodeUpdater.set(c, materialized, NodeSetters.MODIFIER)
+                c.updateIfChanged(materialized, NodeSetters.MODIFIER)
                 val painter = NativeViews.painter(2131231867, 0, c)
                 val label = UiResources.string(c, 2131952110)
                 val iconSize = UiResources.dimension(c, 2131165436)
@@ -1196,8 +1198,8 @@ public abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun observeView(action: Function0<*>, composer: UiComposer, changed: Int) {
-            val c = composer as UiComposerImpl
+        fun observeView(action: Function0<*>, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.startRestartGroup(-1646555525)
             val dirty: Int = if ((changed and 6) == 0) {
                 (if (c.changedInstance(action)) 4 else 2) or changed
@@ -1251,8 +1253,8 @@ public abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun observeViewWith(view: View, density: DensityInfo, action: Function0<*>, composer: UiComposer, changed: Int) {
-            val c = composer as UiComposerImpl
+        fun observeViewWith(view: View, density: DensityInfo, action: Function0<*>, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.startRestartGroup(-1319522472)
             var dirty = (if (c.changedInstance(view)) 4 else 2) or changed or (if (c.changed(density)) 32 else 16)
             if ((changed and 0x180) == 0) {

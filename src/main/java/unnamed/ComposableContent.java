@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +58,7 @@ public final class ComposableContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // Only the first flag word gets its lowest bit set before the update. For example, changed
         // 6 becomes 7, while changed1 is updated unchanged.
         int updatedFlags = ComposableFunctions.updateChangedFlags(this.changed | 1);

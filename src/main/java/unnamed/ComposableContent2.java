@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -119,8 +121,8 @@ public final class ComposableContent2 implements Function3 {
                                 ModifierPadding.paddingWithDefaults(ModifierPadding.padding(modifier, padding), 0.0F,
                                 ((SpacingValues) composerImpl.consume(localSpacing)).top, 0.0F, 0.0F, 13), 0.0F, 0.0F,
                                 0.0F, ((SpacingValues) composerImpl.consume(localSpacing)).bottom, 7);
-                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
-                                Alignments.start, composerImpl, 0);
+                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -135,10 +137,10 @@ public final class ComposableContent2 implements Function3 {
                         }
                         // The measure policy, the locals and the modifier are written only once
                         // the node exists.
-                        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         NodeKeys.applyLocalsAndKey(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode, composerImpl);
                         NodeUpdater.update(composerImpl);
-                        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                         // This leaves 8 below the title. Mask 7 keeps the other three sides at
                         // their defaults.

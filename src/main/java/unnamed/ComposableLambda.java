@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -76,17 +77,17 @@ public final class ComposableLambda implements Function3 {
 		            composerImpl.useNode();
 		         }
 		         NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-		         NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+		         ComposeHelpers.updateIfChanged(composerImpl, boxPolicy, setMeasurePolicy);
 		         NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-		         NodeUpdater.set(composerImpl, locals, setLocals);
+		         ComposeHelpers.updateIfChanged(composerImpl, locals, setLocals);
 		         Integer keyHashValue = keyHash;
 		         NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-		         NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+		         ComposeHelpers.updateIfChanged(composerImpl, keyHashValue, setKeyHash);
 		         NodeUpdater.applyCompositeKey(composerImpl);
 		         NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-		         NodeUpdater.set(composerImpl, boxModifier, setModifier);
+		         ComposeHelpers.updateIfChanged(composerImpl, boxModifier, setModifier);
 		         FillModifier fill = ColorTheme.FULL;
-		         ColumnMeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+		         ColumnMeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), JsonModelSerializer.TOP_BIAS, composerImpl, 0);
 		         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 		         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
 		         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fill);
@@ -96,10 +97,10 @@ public final class ComposableLambda implements Function3 {
 		         } else {
 		            composerImpl.useNode();
 		         }
-		         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-		         NodeUpdater.set(composerImpl, columnLocals, setLocals);
+		         ComposeHelpers.updateIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
+		         ComposeHelpers.updateIfChanged(composerImpl, columnLocals, setLocals);
 		         CompositeKeyUpdater.update(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-		         NodeUpdater.set(composerImpl, columnModifier, setModifier);
+		         ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
 		         Modifier titleModifier = AtomicHelper.symmetricPadding(AtomicHelper.edgePaddingDefaults(ColorTheme.fillWidth(emptyModifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13), 24.0F, 16.0F);
 		         int index = this.index;
 		         String subtitle = null;

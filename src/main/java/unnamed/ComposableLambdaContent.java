@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,13 +32,13 @@ public final class ComposableLambdaContent implements Function2 {
         Modifier fillModifier = Modifier.Companion;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // When the two low flag bits equal 2, the inputs are reported unchanged so
                 // shouldExecute may skip; bit 0 is passed to it separately.
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                UiComposerImpl composer2 = (UiComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(skipBit, changed)) {
                     // In this kind the tint goes through a BlendColorFilter, while kinds 1 and 3
                     // pass it straight to the icon.
@@ -49,11 +50,11 @@ public final class ComposableLambdaContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                UiComposerImpl composer2 = (UiComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(skipBit, changed)) {
                     // The icon is fixed at 24 by size, not filling the parent as in kind 0.
                     PlainIcon.show(IconPainters.painterResource(2131232847, 0, composer2), null, ModifierSizesKt.size(fillModifier, 24.0f), this.$tintColor, composer2, 440, 0);
@@ -63,18 +64,18 @@ public final class ComposableLambdaContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ColorPreview.render(tintColor, composer, BitmaskUtils.bitmask(1));
                 return Unit.INSTANCE;
             }
             // Covers kind 3 and any other byte value.
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                UiComposerImpl composer2 = (UiComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(skipBit, changed)) {
                     // Unlike kind 1, the icon carries a content description and uses requiredSize
                     // 36, which ignores incoming size constraints.

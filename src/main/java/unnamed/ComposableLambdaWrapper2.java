@@ -75,30 +75,30 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
         switch (b) {
             case 0:
                 String searchTitle = (String) obj3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FilterOptionsCompanion companion = FilterOptionsFragment.Companion;
                 ((FilterOptionsFragment) obj4).RenderSearchTitle(searchTitle, composer, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FillRequestComposables.render((FillRequest) obj4, (List) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MandateTextRenderer.render((AuBecsDebitMandateTextElement) obj4, (Modifier) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 3:
                 String labelText = (String) obj3;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs only if shouldExecute agrees, otherwise the group is skipped.
                 // Incoming flags 2 give it (0, false) and flags 3 give it (1, true).
                 boolean z2 = (intValue & 3) != 2;
                 int i5 = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer4;
+                Composer composerImpl = (Composer) composer4;
                 if (composerImpl.shouldExecute(i5, z2)) {
                     // Here intArg goes to painterOf, not into flags. The label gets 6.0f padding
                     // on all sides.
@@ -109,53 +109,53 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 }
                 return unit;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ((ComposableBlock) obj4).invokeBlockWith1(obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(i4) | 1);
                 break;
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ArrayHash.renderAll((SlotEntry[]) obj4, (Function2) obj3, composer6, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 6:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ArrayHash.renderOne((SlotEntry) obj4, (Function2) obj3, composer7, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 7:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here intArg is a plain argument, and the flags passed on are always
                 // updateChangedFlags(1). Cases 11, 13, 14, 16 and 17 follow the same pattern.
                 FieldElement3.renderViewModelScreen(i4, (Function1) obj4, (CoursePackageViewModel) obj3, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 8:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 com.stripe.android.common.nfcscan.ui.l.b((ResolvableString) obj4, (Modifier) obj3, composer9, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 9:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CurrencyList.renderScroll((ScrollState2) obj4, (ComposableBlock) obj3, composer10, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 10:
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppHelpers.ProviderContent((ImageProvider) obj4, (ModifierChain2) obj3, composer11, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 11:
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ((ItemFactory) obj4).render(i4, obj3, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 12:
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean z3 = (intValue2 & 3) != 2;
                 int i6 = intValue2 & 1;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer13;
+                Composer composerImpl2 = (Composer) composer13;
                 if (composerImpl2.shouldExecute(i6, z3)) {
                     ((LazyItemsSource) obj4).render(i4, obj3, composerImpl2, 0);
                 } else {
@@ -163,59 +163,59 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 }
                 return unit;
             case 13:
-                UiComposer composer14 = (UiComposer) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ((ListRenderer) obj4).render(i4, obj3, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 14:
-                UiComposer composer15 = (UiComposer) obj;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ((HeaderRenderer) obj4).render(i4, obj3, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 15:
-                UiComposer composer16 = (UiComposer) obj;
+                Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppUtils3.errorList((MandateTextElement) obj4, (Modifier) obj3, composer16, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 16:
                 String str = (String) obj3;
-                UiComposer composer17 = (UiComposer) obj;
+                Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppointmentScreens.ActionButton(str, i4, (Function0) obj4, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 17:
-                UiComposer composer18 = (UiComposer) obj;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ((LazyListItems) obj4).renderItem(i4, obj3, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 18:
-                UiComposer composer19 = (UiComposer) obj;
+                Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PaymentDetailsComposables.renderPaymentDetails((Modifier) obj4, (ConsumerPaymentDetails.PaymentDetails) obj3, composer19, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 19:
-                UiComposer composer20 = (UiComposer) obj;
+                Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PaymentDetailsComposables.renderBankAccount((Modifier) obj4, (ConsumerPaymentDetails.BankAccount) obj3, composer20, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 20:
-                UiComposer composer21 = (UiComposer) obj;
+                Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 JsonErrors.renderHeader((PaymentMethodMessageHeaderElement) obj4, (Modifier) obj3, composer21, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 21:
-                UiComposer composer22 = (UiComposer) obj;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PaymentSheetHelpers.UpdateCurrentScreenName((ScrollState2) obj4, (StyleSpec) obj3, composer22, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 22:
-                UiComposer composer23 = (UiComposer) obj;
+                Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Argument order differs here: flags first, then composer, modifier and callback.
                 ErrorResult5.renderButton(RecomposeScopeImplKt.updateChangedFlags(i4 | 1), composer23, (Modifier) obj3, (Function0) obj4);
                 break;
             case 23:
-                UiComposer composer24 = (UiComposer) obj;
+                Composer composer24 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 String str2 = (String) obj3;
                 String title = (String) obj4;
@@ -223,7 +223,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 // the title.
                 boolean z4 = (intValue3 & 3) != 2;
                 int i7 = intValue3 & 1;
-                UiComposerImpl composerImpl3 = (UiComposerImpl) composer24;
+                Composer composerImpl3 = (Composer) composer24;
                 if (composerImpl3.shouldExecute(i7, z4)) {
                     Modifier paddingEdges = AtomicHelper.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     LayoutPolicy rememberPair = PairMemoKt.rememberPair(Arrangements.rowDefault, JsonModelSerializer.TOP_BIAS, composerImpl3, 0);
@@ -296,12 +296,12 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 }
                 return unit;
             case 24:
-                UiComposer composer25 = (UiComposer) obj;
+                Composer composer25 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListenerHolder.renderError((ErrorModel) obj4, (Modifier) obj3, composer25, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 25:
-                UiComposer composer26 = (UiComposer) obj;
+                Composer composer26 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 String str3 = (String) obj3;
                 SendTeacherInvitationActivity sendTeacherInvitationActivity = (SendTeacherInvitationActivity) obj4;
@@ -311,7 +311,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 int stableFlag = SendTeacherInvitationActivity.stable;
                 boolean z6 = (intValue4 & 3) != 2;
                 int i8 = intValue4 & 1;
-                UiComposerImpl composerImpl4 = (UiComposerImpl) composer26;
+                Composer composerImpl4 = (Composer) composer26;
                 if (composerImpl4.shouldExecute(i8, z6)) {
                     LoginComposeState loginComposeState = (LoginComposeState) LifecycleStateCollector.collectAsStateWithLifecycle(((TeacherClassViewModel) viewModelLazy.getValue()).state, composerImpl4).getValue();
                     int pageSize = ((TeacherClassViewModel) viewModelLazy.getValue()).pageSize;
@@ -350,23 +350,23 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 }
                 return unit;
             case 26:
-                UiComposer composer27 = (UiComposer) obj;
+                Composer composer27 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LinkBrandComposables.renderBrand((Modifier3) obj4, (LinkBrand) obj3, composer27, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 27:
-                UiComposer composer28 = (UiComposer) obj;
+                Composer composer28 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PositionFactory.renderStaticText((StaticTextElement) obj4, (Modifier) obj3, composer28, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 28:
-                UiComposer composer29 = (UiComposer) obj;
+                Composer composer29 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 IdentifierComposables.renderPair((IdentifierResolvableString) obj4, (IdentifierResolvableString) obj3, composer29, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             default:
                 // Reached by caseId 29 or any other value not listed above.
-                UiComposer composer30 = (UiComposer) obj;
+                Composer composer30 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SettingsContent.render((SettingsHolder) obj4, (ComposableBlock) obj3, composer30, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;

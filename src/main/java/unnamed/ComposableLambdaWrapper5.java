@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,12 +39,12 @@ public final class ComposableLambdaWrapper5 implements Function2 {
             case 0:
                 // The getClass call on changedValue fails fast with an exception when it is null
                 // or not an Integer.
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 DownloadSingleton.SignUpSourceQuestionnaireScreen(this.state, this.onPrimary, this.onSecondary, this.content, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) composerValue;
+                Composer composer2 = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 DownloadSingleton.SignUpSourceQuestionnaireScreen(this.state, this.onPrimary, this.onSecondary, this.content, this.onValueChange, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;

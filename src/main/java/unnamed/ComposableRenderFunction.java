@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.Map;
@@ -56,7 +57,7 @@ public final class ComposableRenderFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed1) {
-        ComposerHandle restartableContent = (ComposerHandle) composer;
+        Composer restartableContent = (Composer) composer;
         ((Integer) changed1).intValue();
 
         // Bit 0 is set on the first mask only. The second mask is passed on without it, and the

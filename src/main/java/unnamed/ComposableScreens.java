@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -22,7 +23,7 @@ public abstract class ComposableScreens {
     /**
      * Takes no arguments besides the flags, so skipping depends only on i.
      */
-    public static final void drawPlaceholderIcon(ComposerApi composer, int i) {
+    public static final void drawPlaceholderIcon(Composer composer, int i) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startGroup(-183605157);
         // Runs when any bit of i is set; with i == 0 the group may be skipped.
@@ -39,7 +40,7 @@ public abstract class ComposableScreens {
         }
     }
 
-    public static final void drawActionButton(String str, Function0 function0, ComposerApi composer, int i) {
+    public static final void drawActionButton(String str, Function0 function0, Composer composer, int i) {
         // A null str throws here; function0 is not checked.
         str.getClass();
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
@@ -108,7 +109,7 @@ public abstract class ComposableScreens {
         }
     }
 
-    public static final void drawAvatarCard(AvatarUiModel avatarUiModel, Function0 function0, ComposerApi composer, int i) {
+    public static final void drawAvatarCard(AvatarUiModel avatarUiModel, Function0 function0, Composer composer, int i) {
         // Only function0 is null-checked; a null avatarUiModel fails later, when its fields are
         // read.
         function0.getClass();
@@ -139,7 +140,7 @@ public abstract class ComposableScreens {
             }
             UiModifier paddedModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(withListenerFlag, false, null, null, (Function0) rememberedValue2, 15), 16.0f, 10.0f);
             AlignmentBias alignment = JsonModelSerializer.CENTER_BIAS;
-            ColumnLayout remember = RememberHelper.remember(Arrangements.START, alignment, composerImpl, 48);
+            ColumnLayout remember = RememberHelper.remember(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -206,7 +207,7 @@ public abstract class ComposableScreens {
         }
     }
 
-    public static final void drawItemContainer(Flow3 flow3, Function1 function1, ComposerApi composer, int i) {
+    public static final void drawItemContainer(Flow3 flow3, Function1 function1, Composer composer, int i) {
         // Both arguments are null-checked before composing.
         flow3.getClass();
         function1.getClass();
@@ -244,7 +245,7 @@ public abstract class ComposableScreens {
         }
     }
 
-    public static final void drawScaffold(ScaffoldUiState scaffoldState, Function0 function0, Function1 function1, ComposerApi composer, int i) {
+    public static final void drawScaffold(ScaffoldUiState scaffoldState, Function0 function0, Function1 function1, Composer composer, int i) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startGroup(-1482708901);
         // scaffoldState, function0 and function1 add 4 or 2, 32 or 16, and 256 or 128,
@@ -268,7 +269,7 @@ public abstract class ComposableScreens {
         }
     }
 
-    public static final void drawViewModelScreen(Function2 function2, Function1 function1, Function2 function22, ScreenViewModel screenViewModel, ComposerApi composer, int i) {
+    public static final void drawViewModelScreen(Function2 function2, Function1 function1, Function2 function22, ScreenViewModel screenViewModel, Composer composer, int i) {
         function2.getClass();
         function1.getClass();
         function22.getClass();

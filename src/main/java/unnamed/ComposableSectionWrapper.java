@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +78,7 @@ public final class ComposableSectionWrapper implements Function3 {
         switch (this.kind) {
             case 0: {
                 Function2 function2 = (Function2) obj;
-                ComposeContext composeContext = (ComposeContext) obj2;
+                Composer composeContext = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 function2.getClass();
                 // When bits 1 and 2 (mask 6) are both clear, the caller has not said whether
@@ -111,7 +112,7 @@ public final class ComposableSectionWrapper implements Function3 {
             }
             default: {
                 Function2 function2_2 = (Function2) obj;
-                ComposeContext composeContext2 = (ComposeContext) obj2;
+                Composer composeContext2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Same change detection as kind 0, but function2_2 has no explicit null check
                 // before changed is called.

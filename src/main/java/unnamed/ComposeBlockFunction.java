@@ -28,7 +28,7 @@ public final class ComposeBlockFunction implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         ValueState termsAgreed = this.termsAgreed;
         ContainerScope scope = (ContainerScope) arg1;
-        UiComposer composer = (UiComposer) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         switch (this.id) {
             case 0: {
@@ -36,7 +36,7 @@ public final class ComposeBlockFunction implements Function3 {
                 // False only when the masked bits equal 16. For example, changed 16 gives false,
                 // and 17 or 0 give true.
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     boolean booleanValue = (Boolean) termsAgreed.getValue();
                     // Remembered slots are read in a fixed order: toggle, then primary, then
@@ -77,7 +77,7 @@ public final class ComposeBlockFunction implements Function3 {
             default: {
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     boolean booleanValue = (Boolean) termsAgreed.getValue();
                     Object toggle = composerImpl.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -55,11 +57,11 @@ public final class ComposeBlockFunction2 implements Function2 {
             case 0: {
                 ContentPadding padding = (ContentPadding) this.header;
                 IndicatorStyle indicatorStyle = (IndicatorStyle) this.state;
-                ComposeContext composeContext = (ComposeContext) obj;
+                Composer composeContext = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR-ing in 1 sets bit 0 of the saved flags before updateChangedFlags. The Integer
                 // argument is only checked for null and otherwise unused.
-                int updatedFlags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 IndicatorComposables.Indicator(this.packedA, this.packedB, this.density, padding, indicatorStyle, this.theme, this.style, composeContext, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -68,9 +70,9 @@ public final class ComposeBlockFunction2 implements Function2 {
             default: {
                 TooltipState tooltipState = (TooltipState) this.header;
                 StyleSpec styleSpec = (StyleSpec) this.state;
-                ComposeContext composeContext2 = (ComposeContext) obj;
+                Composer composeContext2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags2 = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TooltipComposables.TooltipSurface(tooltipState, this.theme, this.density, styleSpec, this.packedA, this.packedB, this.style, composeContext2, updatedFlags2);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
@@ -45,7 +47,7 @@ public abstract class ComposeButtons {
             Modifier Y = ScrollHelpers.verticalScroll(PaddingHelper.paddingSymmetric(IntrinsicSizes.width(JsonErrors.background(ShadowModifiers.shadow(modifier2, 3.0F, RoundedShapes.rounded(4.0F), 28), contextMenuColors.backgroundColor, BasicShapes.RECTANGLE), IntrinsicSizeMode.Max), 0.0F, ContextMenuSpec.verticalPadding,
                     1), ScrollHelpers.rememberScrollState(composer2), true);
             int i4 = (i2 << 3) & 7168;
-            ColumnMeasurePolicy s = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer2, 0);
+            ColumnMeasurePolicy s = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             ComposerNode n4g = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2Invoke = ComposedModifierKt.materializeModifier(composer2, Y);
@@ -180,7 +182,7 @@ public abstract class ComposeButtons {
                 composer3.startReplaceGroup(-1597947093);
                 float f2 = ContextMenuSpec.iconPadding;
                 Modifier modifierK = ModifierSizesKt.padding(Modifier.Companion, f2, 0.0f, f2, f2, 2);
-                MeasurePolicy s = CommonUtils.boxMeasurePolicy(Alignments.TOP_START, false);
+                MeasurePolicy s = CommonUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode2 = Long.hashCode(composer3.getCompoundKeyHash());
                 ComposerNode n4g = composer3.getCurrentCompositionLocalMap();
                 Modifier modifier2Invoke3 = ComposedModifierKt.materializeModifier(composer3, modifierK);

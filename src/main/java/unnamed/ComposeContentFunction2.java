@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -42,9 +43,9 @@ public final class ComposeContentFunction2 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         int flags = (int)(((Integer)changedArg));
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         if(composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
             String s = AppUtils2.stringResource(composerImpl, 0x7F130677);
             boolean textChanged = composerImpl.changed(s);
@@ -54,7 +55,7 @@ public final class ComposeContentFunction2 implements Function3 {
                 composerImpl.updateRememberedValue(textCallback);
             }
             UiModifier semanticsModifier = ModifierExtensions.withListenerFlag(UiModifierRoot.INSTANCE, false, ((Function1)textCallback));
-            LayoutPolicy layoutPolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            LayoutPolicy layoutPolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), JsonModelSerializer.TOP_BIAS, composerImpl, 0);
             int completeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier resolvedModifier = DrawScopeHost.resolveModifier(composerImpl, semanticsModifier);

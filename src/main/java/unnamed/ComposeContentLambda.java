@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ComposeContentLambda implements Function2 {
         {
             case 0: {
                 ModifierChain modifier = (ModifierChain) this.target;
-                ComposerHandle composer = (ComposerHandle) object;
+                Composer composer = (Composer) object;
                 // The lowest bit is always set before updateFlags. A stored changed of 6 is passed
                 // as 7.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -47,7 +48,7 @@ public final class ComposeContentLambda implements Function2 {
             // here.
             default: {
                 Modifier modifier = (Modifier) this.target;
-                ComposerHandle composer = (ComposerHandle) object;
+                Composer composer = (Composer) object;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 CoroutineUtils2.content(modifier, this.x, composer, flags, this.defaults);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -220,7 +221,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(notSkippable, forceBit)) {
                     Modifier paddedModifier = AtomicHelper.symmetricPadding(ColorTheme.height(fillModifier, 42.0f), 12.0f, 0.0f, 2);
-                    MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.START, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+                    MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getStart(), JsonModelSerializer.TOP_BIAS, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

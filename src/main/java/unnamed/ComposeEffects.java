@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeEffects {
-    public static final void LifecycleObserverEffect(LifecycleObserverHolder lifecycleObserverHolder, Function0 function0, UiComposer uiComposer, int changed) {
+    public static final void LifecycleObserverEffect(LifecycleObserverHolder lifecycleObserverHolder, Function0 function0, Composer uiComposer, int changed) {
         lifecycleObserverHolder.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-633813399);
         // Bit 4 means the holder changed and bit 2 means it did not. 48 sets both bits of the
         // function0 slot. Example: an unchanged holder with changed 0 gives 50, and 50 & 19 is 18,
@@ -47,12 +47,12 @@ public abstract class ComposeEffects {
         }
     }
 
-    public static final void ConditionalEffect(boolean z, Function0 function0, Function1 function1, Function0 function02, Function0 function03, UiComposer uiComposer, int changed) {
+    public static final void ConditionalEffect(boolean z, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Composer uiComposer, int changed) {
         function0.getClass();
         function1.getClass();
         function02.getClass();
         function03.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1218193441);
         // Change bits: z 4/2, function0 32/16, function02 2048/1024, function03 16384/8192.
         // function1 gets no bits here. 9363 also includes 128, so skipping needs function1's 128

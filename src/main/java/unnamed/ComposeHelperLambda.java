@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -96,7 +97,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
         byte variant = this.variant;
         boolean enabled = this.enabled;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
-        VerticalArrangement topArrangement = Arrangements.TOP;
+        VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
         Object empty = Composer.Companion.getEmpty();
         boolean expanded = this.expanded;
         Object label = this.label;
@@ -116,14 +117,14 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     Context context = (Context) label;
                     ValueState secondState = (ValueState) extra;
                     Modifier3 scope = (Modifier3) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     // Throws NullPointerException on a null scope before any composing starts.
                     scope.getClass();
                     // False only when bit 4 is set and bit 0 is clear: 16 gives false, while 17
                     // and 0 give true.
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         ColorDefaults defaults = SpacingDefaults.DEFAULTS;
                         long container = ColorPalette.ITEM_BACKGROUND;
@@ -201,18 +202,18 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     Function1 function = (Function1) onChange;
                     String placeholder = (String) label;
                     ComposeModifier contentPadding = (ComposeModifier) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     contentPadding.getClass();
                     // Padding is compared here only when the caller left bits 1 and 2 clear: 4
                     // means changed, 2 means unchanged.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((UiComposerImpl) composer).changed(contentPadding) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changed(contentPadding) ? 4 : 2;
                     }
                     // 18 is bit 1 plus bit 4, so unchanged padding with bit 4 set and bit 0 clear
                     // gives false: flags 16 become 18.
                     boolean shouldRun = (changedFlags & 0x13) != 18;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         FillModifier modifier = FillModifier.EMPTY;
                         Modifier columnModifier = AtomicHelper.paddingSymmetric(DrawScopeHost.withPadding(modifier, contentPadding), 16.0F, 0.0F, 2);
@@ -319,14 +320,14 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     ComposableContent badge = (ComposableContent) slot;
                     FieldColors buttonStyle = (FieldColors) label;
                     Function2 function = (Function2) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((UiComposerImpl) composer).changedInstance(function) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changedInstance(function) ? 4 : 2;
                     }
                     boolean shouldRun = (changedFlags & 0x13) != 18;
                     int skipFlag = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                         TypedAdapter adapter = TypedAdapter.KIND_6;
                         SharedEncoder encoder = TypedHandler.sharedEncoder;
@@ -374,13 +375,13 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     ValueHolder2 labelRes = (ValueHolder2) slot;
                     ValueHolder2 iconRes = (ValueHolder2) label;
                     Modifier3 scope = (Modifier3) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
                     // Same rule as variant 0: false only when bit 4 is set and bit 0 is clear.
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     int skipFlag = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                         FillModifier modifier = FillModifier.EMPTY;
                         Modifier outerModifier = AtomicHelper.paddingAll(modifier, 16.0F);
@@ -411,7 +412,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         ComposeHelpers.updateIfChanged(composerImpl, outerMaterialized, setModifier);
                         Modifier rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
                         RowAlignment rowAlignment = JsonModelSerializer.START_BIAS;
-                        HorizontalArrangement startArrangement = Arrangements.START;
+                        HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
                         RowPolicy rowPolicy = RememberHelper.remember(startArrangement, rowAlignment, composerImpl, 0);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.stripe.android.model.LinkBrand
 import com.stripe.android.uicore.elements.FormFieldId
 import java.time.OffsetDateTime
@@ -113,8 +121,8 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
         val kind = this.kind
         // Modifier chains built below (kinds 17, 19 and the last branch) start from the empty
         // modifier, not from one passed in.
-        val modifier = EmptyModifier.INSTANCE
-        val empty = ComposerSentinels.EMPTY
+        val modifier = Modifier
+        val empty = Composer.Empty
         // Kind 7 takes the flag as 0 or 1, while most callees take a Boolean.
         val flagValue = if (this.flag) 1 else 0
         val second = this.second
@@ -123,14 +131,14 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
             0 -> {
                 val onClick = first as Function0<*>
                 val focusRequester = second as FocusRequesterRef
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The body may be skipped only when the low two bits of the mask equal 2. For
                 // example, changed = 6 gives 6 and 3 = 2, so parametersChanged is false, while
                 // changed = 1 gives true.
                 val parametersChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, parametersChanged)) {
                     val invalid = impl.changed(onClick)
                     var action = impl.rememberedValue()
@@ -151,7 +159,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
             1 -> {
                 val text = first as String
                 val time = second as OffsetDateTime
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // The incoming mask is only cast here, not forwarded. The callee gets a fixed flag
                 // word instead.
                 p2 as Int
@@ -160,11 +168,11 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
             2 -> {
                 val content = second as ComposableContent
                 val onClick = first as Function0<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, parametersChanged)) {
                     content.invoke(flagValue != 0, onClick, impl, 0)
                 } else {
@@ -174,11 +182,11 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
             3 -> {
                 val form = first as FormSection
                 val fieldId = second as FormFieldId
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, parametersChanged)) {
                     val controller = form.controller
                     // The last field of the form gets IME action 7; every other field gets 6.
@@ -191,25 +199,25 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
             4 -> {
                 val onConfirm = first as Function0<*>
                 val onDismiss = second as Function0<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 DialogComposables.ConfirmationDialog(flagValue != 0, onConfirm, onDismiss, composer, ChangedFlags.update(1))
             }
             5 -> {
                 val content = first as ToggleableContent
                 val contentModifier = second as UiModifier
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 content.Content(flagValue != 0, contentModifier, composer, ChangedFlags.update(385))
             }
             6 -> {
                 val onValueChange = first as Function1<*, *>
                 val textState = second as ObservableState
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, parametersChanged)) {
                     val inputField = TextInputField.INSTANCE
                     val value = textState.value as String
@@ -247,7 +255,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
             7 -> {
                 val sectionState = first as SectionState
                 val sectionConfig = second as SectionConfig
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 // Takes the flag as 0 or 1 rather than as a Boolean.
                 ComposeHelpers.SectionContent(sectionState, sectionConfig, flagValue, composer, ChangedFlags.update(49))
@@ -255,18 +263,18 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
             8 -> {
                 val addressState = first as com.stripe.android.paymentsheet.addresselement.k
                 val sectionModifier = second as UiModifier
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 AddressComposables.AddressSection(addressState, flagValue != 0, sectionModifier, composer, ChangedFlags.update(1))
             }
             9 -> {
                 val modalController = second as ModalController
                 val onClick = first as Function0<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, parametersChanged)) {
                     // Uses or rather than ||, so both checks always run. A change in either one
                     // rebuilds the action.
@@ -284,18 +292,18 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
             10 -> {
                 val brand = first as LinkBrand
                 val logoModifier = second as UiModifier
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 LinkBrandComposables.BrandLogo(flagValue != 0, brand, logoModifier, composer, ChangedFlags.update(1))
             }
             11 -> {
                 val viewModel = first as ScreenViewModel
                 val onAction = second as Function1<*, *>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, parametersChanged)) {
                     val invalid = impl.changedInstance(viewModel)
                     var reference = impl.rememberedValue()
@@ -314,18 +322,18 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
             12 -> {
                 val rowModifier = second as UiModifier
                 val onClick = first as Function0<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 RowComposables.ClickableRow(ChangedFlags.update(1), composer, rowModifier, onClick, flagValue != 0)
             }
             13 -> {
                 val style = first as SelectableStyle
                 val content = second as ComposableContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, parametersChanged)) {
                     val selected = this.flag
                     SelectableComposables.SelectableItem(
@@ -340,35 +348,35 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
             14 -> {
                 val banner = second as BannerModel
                 val onClick = first as Function0<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 BannerComposables.Banner(banner, flagValue != 0, onClick, composer, ChangedFlags.update(7))
             }
             15 -> {
                 val card = first as CardModel
                 val content = second as ComposableContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 CardComposables.Card(card, flagValue != 0, content, composer, ChangedFlags.update(385))
             }
             16 -> {
                 val renderer = first as ItemRenderer
                 val item = second as ItemModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 renderer.Render(item, flagValue != 0, composer, ChangedFlags.update(513))
             }
             17 -> {
                 val field = first as FieldElement
                 val focusRequester = second as FocusRequesterRef
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, parametersChanged)) {
                     val renderer = field.renderer
-                    val fieldModifier = FocusModifiers.withFocusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0f), focusRequester)
+                    val fieldModifier = FocusModifiers.withFocusRequester(modifier.fillMaxWidth(1.0f), focusRequester)
                     val fieldStyle = DefaultFieldStyle.INSTANCE
                     // Passes the inverse of flag: flag true gives 1 xor 1 = 0, which becomes
                     // false.
@@ -380,24 +388,24 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
             18 -> {
                 val toggle = first as ToggleModel
                 val onToggle = second as Function1<*, *>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 ComposeUtils.ToggleRow(toggle, flagValue != 0, onToggle, composer, ChangedFlags.update(1))
             }
             19 -> {
                 val item = first as MenuRowItem
                 val title = second as String
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, parametersChanged)) {
                     // Column node holding the row and the divider below it
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, impl, 0)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
                     val columnKeyHash = impl.compoundKeyHash.hashCode()
                     val columnLocals = impl.currentCompositionLocalMap()
-                    val columnModifier = ModifierMaterializer.materialize(impl, modifier)
+                    val columnModifier = impl.materializeModifier(modifier)
                     // Each started node is closed by end(true): the row just before the divider,
                     // and this column at the very end.
                     impl.startReusableNode()
@@ -410,27 +418,27 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                     } else {
                         impl.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     ComposeUtils.set(impl, columnPolicy, setMeasurePolicy)
-                    val setLocals = NodeSetters.SET_LOCALS
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     ComposeUtils.set(impl, columnLocals, setLocals)
-                    val setKeyHash = NodeSetters.SET_KEY_HASH
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     ComposeUtils.set(impl, columnKeyHash, setKeyHash)
                     ComposeUtils.updateNode(impl)
-                    val setModifier = NodeSetters.SET_MODIFIER
+                    val setModifier = ComposeUiNode.SetModifier
                     ComposeUtils.set(impl, columnModifier, setModifier)
 
                     // Row node: title, optional badge and optional trailing value
                     val rowModifier = PaddingModifiers.padding(
-                        SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), Dimensions.dimensionResource(impl, 2131165698)),
+                        SizeModifiers.height(modifier.fillMaxWidth(1.0f), Dimensions.dimensionResource(impl, 2131165698)),
                         16.0f, 0.0f, 2
                     )
-                    val verticalAlignment = Alignments.CENTER_VERTICALLY
+                    val verticalAlignment = Alignment.CenterVertically
                     val alignment = AlignmentLambda(24.toByte())
                     val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(16.0f, true, alignment), verticalAlignment, impl, 54)
                     val rowKeyHash = impl.compoundKeyHash.hashCode()
                     val rowLocals = impl.currentCompositionLocalMap()
-                    val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
+                    val rowMaterialized = impl.materializeModifier(rowModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
@@ -453,7 +461,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                     // negative counts show none.
                     val badgeCount = badgeItem?.badgeCount ?: 0
                     TextComposables.Text(
-                        title, null, if (flagValue != 0) Palette.accent else Palette.secondaryText, TextUnits.sp(14), null, 0L, null, null, 0L, 2, false, 1, 0,
+                        title, null, if (flagValue != 0) Palette.accent else Palette.secondaryText, 14.sp, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, impl, 24576, 24960, 241642
                     )
                     if (badgeCount > 0) {
@@ -474,7 +482,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                     if (valueText.length > 0) {
                         impl.startReplaceGroup(2058888490)
                         val weight = WeightModifier(1.0f, true)
-                        val fontSize = TextUnits.sp(14)
+                        val fontSize = 14.sp
                         TextComposables.Text(
                             valueText, weight, Palette.mutedText, fontSize, null, 0L, null, TextAlignment(6), 0L, 0, false, 0, 0, null, null, impl,
                             24576, 0, 261096
@@ -497,39 +505,39 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
             20 -> {
                 val error = second as ErrorModel
                 val onRetry = first as Function0<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 ErrorComposables.ErrorContent(error, flagValue != 0, onRetry, composer, ChangedFlags.update(1))
             }
             21 -> {
                 val label = first as String
                 val value = second as String
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 CommonComposables.LabeledValue(label, value, flagValue != 0, composer, ChangedFlags.update(1))
             }
             22 -> {
                 val list = first as ListModel
                 val callbacks = second as ListCallbacks
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 ListComposables.SelectableList(flagValue != 0, list, callbacks, composer, ChangedFlags.update(519))
             }
             23 -> {
                 val consent = second as ConsentModel
                 val onAccept = first as Function0<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 ConsentComposables.ConsentScreen(consent, flagValue != 0, onAccept, composer, ChangedFlags.update(9))
             }
             24 -> {
                 val controller = first as TextFieldController
                 val fieldId = second as FormFieldId
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, parametersChanged)) {
                     // Only the field whose id equals FormFieldId.m gets IME action 7; every other
                     // id gets 6.
@@ -542,11 +550,11 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
             25 -> {
                 val fieldSpec = first as FieldSpec
                 val fieldId = second as FormFieldId
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, parametersChanged)) {
                     val fieldStyle = DefaultFieldStyle.INSTANCE
                     FieldComposables.FieldSection(this.flag, fieldSpec, fieldStyle, fieldId, null, impl, 448, 16)
@@ -558,11 +566,11 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                 // Reached for any kind outside 0 to 25, including negative byte values.
                 val otpElement = first as OtpElement
                 val focusRequester = second as FocusRequesterRef
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, parametersChanged)) {
                     val textStyle = (impl.consume(ThemeLocals.typography) as ThemeTypography).body
                     // The fixed width of 328 and the test tag are applied to the empty modifier,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -45,14 +46,14 @@ public final class ComposeLambda12 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The second argument is only checked to be a non-null Integer. The stored flags
                 // go on with bit 0 forced on.
                 LabelComposables.label((String) this.first, (Modifier) this.second, this.value, (SettingsHolder) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ModifierChain.surface((Function0) this.first, this.value, (InheritSetting) this.second, (ComposableBlock) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;

@@ -75,8 +75,7 @@ public final class ComposeLambda13 implements Function3 {
                                     }
                                     // Measure policy and locals are set before finishSetup. Keep
                                     // this order in both columns.
-                                    ComposeHelpers.set(((Composer)$composer), measurePolicy$iv$iv,
-                                      ComposeUiNode.Companion.getSetMeasurePolicy());
+                                    ComposeHelpers.updateIfChanged(((Composer)$composer), measurePolicy$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
                                     CommonUtils.setLocalsAndKeyHash(((Composer)$composer), composition$iv$iv,
                                       ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKeyHash$iv$iv, ((Composer)$composer));
                                     ComposeHelpers.finishSetup(((Composer)$composer));
@@ -101,13 +100,11 @@ public final class ComposeLambda13 implements Function3 {
                                 } else {
                                     ((Composer)$composer).useNode();
                                 }
-                                ComposeHelpers.set(((Composer)$composer), measurePolicy$iv$iv1,
-                                  ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ComposeHelpers.updateIfChanged(((Composer)$composer), measurePolicy$iv$iv1, ComposeUiNode.Companion.getSetMeasurePolicy());
                                 CommonUtils.setLocalsAndKeyHash(((Composer)$composer), composition$iv$iv1,
                                   ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKeyHash$iv$iv1, ((Composer)$composer));
                                 ComposeHelpers.finishSetup(((Composer)$composer));
-                                ComposeHelpers.set(((Composer)$composer), modifier$iv$iv3,
-                                  ComposeUiNode.Companion.getSetModifier());
+                                ComposeHelpers.updateIfChanged(((Composer)$composer), modifier$iv$iv3, ComposeUiNode.Companion.getSetModifier());
                         AppHelpers2.IconTextItem(NodeChangeKey.painter(2131233016, 0, ((Composer)$composer)),
                           null,
                           FillAtmBitmap.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F,
@@ -469,15 +466,11 @@ public final class ComposeLambda13 implements Function3 {
                                     }
                                     // Locals and key hash are set separately here, both before
                                     // finishSetup. The modifier is set after it.
-                                    ComposeHelpers.set(((Composer)$composer), measurePolicy$iv,
-                                      ComposeUiNode.Companion.getSetMeasurePolicy());
-                                    ComposeHelpers.set(((Composer)$composer), localMap$iv,
-                                      ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                                    ComposeHelpers.set(((Composer)$composer), compositeKeyHash$iv,
-                                      ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                    ComposeHelpers.updateIfChanged(((Composer)$composer), measurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                    ComposeHelpers.updateIfChanged(((Composer)$composer), localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                    ComposeHelpers.updateIfChanged(((Composer)$composer), compositeKeyHash$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
                                     ComposeHelpers.finishSetup(((Composer)$composer));
-                                    ComposeHelpers.set(((Composer)$composer), modifier$iv,
-                                      ComposeUiNode.Companion.getSetModifier());
+                                    ComposeHelpers.updateIfChanged(((Composer)$composer), modifier$iv, ComposeUiNode.Companion.getSetModifier());
                         Function2 keyboardContent = (Function2)keyboardHeight$delegate.getValue();
                         // The two branches use distinct group keys, so switching between null and
                         // non-null content replaces the group rather than reusing it. end(false)

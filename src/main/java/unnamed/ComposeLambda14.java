@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.evsavan.ui.messengerfilter.MessengerFilterComposables;
 import com.evsavan.ui.ticket.LearningTicketActivity;
@@ -63,14 +64,14 @@ public final class ComposeLambda14 implements Function2 {
             // Integer. The callee gets fresh flags from `updateChangedFlags`.
             case 0: {
                 UserRole2 user = (UserRole2) obj;
-                ComposeContext composer0 = (ComposeContext) value;
+                Composer composer0 = (Composer) value;
                 ((Integer) objInvoke).intValue();
                 UserTypeComposables.UserTypeDescription(user, z, composer0, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Modifier modifier = (Modifier) obj;
-                ComposeContext composer1 = (ComposeContext) value;
+                Composer composer1 = (Composer) value;
                 ((Integer) objInvoke).intValue();
                 // The boolean is passed on as the int 1 or 0.
                 ErrorResult5.render(modifier, composer1, RecomposeFlags.updateChangedFlags(1), z ? 1 : 0);
@@ -78,63 +79,63 @@ public final class ComposeLambda14 implements Function2 {
             }
             case 2: {
                 SearchViewModel searchViewModel = (SearchViewModel) obj;
-                ComposeContext composer2 = (ComposeContext) value;
+                Composer composer2 = (Composer) value;
                 ((Integer) objInvoke).intValue();
                 ModifierChain.render(searchViewModel, z, composer2, RecomposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 3: {
                 FormSession this_row = (FormSession) obj;
-                ComposeContext composer = (ComposeContext) value;
+                Composer composer = (Composer) value;
                 ((Integer) objInvoke).intValue();
                 this_row.Content(z, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 FooterContent viewModel = (FooterContent) obj;
-                ComposeContext composer2 = (ComposeContext) value;
+                Composer composer2 = (Composer) value;
                 ((Integer) objInvoke).intValue();
                 viewModel.Content(z, composer2, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 ResultStateView resultStateView = (ResultStateView) obj;
-                ComposeContext composer = (ComposeContext) value;
+                Composer composer = (Composer) value;
                 ((Integer) objInvoke).intValue();
                 resultStateView.Content(z, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 HeaderContent viewModel2 = (HeaderContent) obj;
-                ComposeContext composer3 = (ComposeContext) value;
+                Composer composer3 = (Composer) value;
                 ((Integer) objInvoke).intValue();
                 viewModel2.Content(z, composer3, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 ComposeDialogHost composeDialogHost = (ComposeDialogHost) obj;
-                ComposeContext composer = (ComposeContext) value;
+                Composer composer = (Composer) value;
                 ((Integer) objInvoke).intValue();
                 composeDialogHost.Content(z, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 EmbeddedPaymentContent embeddedPaymentContent = (EmbeddedPaymentContent) obj;
-                ComposeContext composer = (ComposeContext) value;
+                Composer composer = (Composer) value;
                 ((Integer) objInvoke).intValue();
                 embeddedPaymentContent.Content(z, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 ClosableContent viewModel3 = (ClosableContent) obj;
-                ComposeContext composer4 = (ComposeContext) value;
+                Composer composer4 = (Composer) value;
                 ((Integer) objInvoke).intValue();
                 viewModel3.Content(z, composer4, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 TeacherWallSearchFragment teacherWallSearchFragment = (TeacherWallSearchFragment) obj;
-                ComposeContext composer5 = (ComposeContext) value;
+                Composer composer5 = (Composer) value;
                 int iIntValue = (Integer) objInvoke;
                 // The low two bits of the changed mask: a value of 2 lets `shouldExecute` skip the
                 // body and keep the previous output.
@@ -222,14 +223,14 @@ public final class ComposeLambda14 implements Function2 {
             }
             case 11: {
                 SavedPaymentMethodItem savedPaymentMethodItem = (SavedPaymentMethodItem) obj;
-                ComposeContext composer = (ComposeContext) value;
+                Composer composer = (Composer) value;
                 ((Integer) objInvoke).intValue();
                 SavedPaymentMethodViews.savedPaymentMethodLabel(savedPaymentMethodItem, z, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 Function2 function2 = (Function2) obj;
-                ComposeContext composer6 = (ComposeContext) value;
+                Composer composer6 = (Composer) value;
                 int iIntValue2 = (Integer) objInvoke;
                 boolean shouldRun2 = (iIntValue2 & 3) != 2;
                 int changedBit2 = iIntValue2 & 1;
@@ -259,7 +260,7 @@ public final class ComposeLambda14 implements Function2 {
             // `TextFormFieldState`.
             default: {
                 TextFormFieldState options = (TextFormFieldState) obj;
-                ComposeContext composer7 = (ComposeContext) value;
+                Composer composer7 = (Composer) value;
                 int iIntValue3 = (Integer) objInvoke;
                 boolean shouldRun3 = (iIntValue3 & 3) != 2;
                 int changedBit3 = iIntValue3 & 1;

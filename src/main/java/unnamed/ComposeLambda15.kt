@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.evsavan.ui.notify.Announcement
@@ -31,7 +36,7 @@ class ComposeLambda15(
             val padded = PaddingHelper.paddingAll(ModifierSizesKt.wrapContentHeight(base, null, 3), 16.0f)
             val measurePolicy = ColumnLayout.columnMeasurePolicy(
                 SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())),
-                Alignments.centerHorizontally,
+                Alignment.CenterHorizontally,
                 composer,
                 54
             )
@@ -47,22 +52,22 @@ class ComposeLambda15(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-            Updater.set(composer, localMap, NodeSetters.setLocalMap)
-            Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+            Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             Updater.syncKeyHash(composer)
-            Updater.set(composer, materialized, NodeSetters.setModifier)
+            Updater.set(composer, materialized, ComposeUiNode.SetModifier)
             val title = StringResources_androidKt.stringResource(composer, 2131955157)
             val textColor = Palette.headingText
             TextComposables.text(
-                title, null, textColor, TextUnits.sp(20), FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, null,
+                title, null, textColor, 20.sp, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1597440, 0, 262058
             )
             TextComposables.text(
-                StringResources_androidKt.stringResource(composer, 2131955156), null, textColor, TextUnits.sp(16), null,
+                StringResources_androidKt.stringResource(composer, 2131955156), null, textColor, 16.sp, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
             )
-            val buttonModifier = ModifierSizesKt.fillMaxWidth(base, 1.0f)
+            val buttonModifier = base.fillMaxWidth(1.0f)
             val containerColor = ColorUtils.color(4294967295L)
             val brand = Palette.brand
             val colors = ButtonColorDefaults.outlinedButtonColors(
@@ -157,14 +162,14 @@ class ComposeLambda15(
             val background = Palette.statusActive
             val rectangle = Shapes.rectangle
             val base = Modifier.Companion
-            val filled = ModifierSizesKt.fillMaxWidth(DrawModifiers.background(base, background, rectangle), 1.0f)
+            val filled = DrawModifiers.background(base, background, rectangle).fillMaxWidth(1.0f)
             composer.startReplaceGroup(1653875645)
             composer.endReplaceGroup()
             val padded = PaddingHelper.paddingAll(
                 filled.then(base),
                 StringResources_androidKt.dimensionResource(composer, 2131165608)
             )
-            val centered = Alignments.centerHorizontally
+            val centered = Alignment.CenterHorizontally
             val columnPolicy = ColumnLayout.columnMeasurePolicy(
                 SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())), centered, composer, 54
             )
@@ -179,27 +184,27 @@ class ComposeLambda15(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             Updater.set(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             Updater.set(composer, columnLocals, setLocalMap)
             val boxedHash: Int = columnHash
-            val setKeyHash = NodeSetters.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             Updater.set(composer, boxedHash, setKeyHash)
             Updater.syncKeyHash(composer)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             Updater.set(composer, columnModifier, setModifier)
             TextComposables.text(
-                headline, ModifierSizesKt.fillMaxWidth(base, 1.0f), ColorUtils.color(4294967295L), TextUnits.sp(24),
+                headline, base.fillMaxWidth(1.0f), ColorUtils.color(4294967295L), 24.sp,
                 FontWeights.bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597872, 24960, 241576
             )
             TextComposables.text(
-                instruction, ModifierSizesKt.fillMaxWidth(base, 1.0f), ColorUtils.color(4294967295L), 0L, null, 0L,
+                instruction, base.fillMaxWidth(1.0f), ColorUtils.color(4294967295L), 0L, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 262136
             )
-            val rowModifier = ModifierSizesKt.fillMaxWidth(base, 1.0f)
-            val topAlign = Alignments.top
-            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, topAlign, composer, 6)
+            val rowModifier = base.fillMaxWidth(1.0f)
+            val topAlign = Alignment.Top
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceBetween, topAlign, composer, 6)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier)
@@ -214,7 +219,7 @@ class ComposeLambda15(
             ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer)
             Updater.set(composer, rowMaterialized, setModifier)
             Buttons.button(
-                onCardClicked, ModifierSizesKt.fillMaxWidth(base, 0.5f), false, CornerShapes.rounded(4.0f), null,
+                onCardClicked, base.fillMaxWidth(0.5f), false, CornerShapes.rounded(4.0f), null,
                 null, null, null,
                 ComposableLambdas.rememberComposableLambda(1311036801, ContentLambda(13.toByte(), buttonLabel), composer),
                 composer, 805306416, 500
@@ -289,8 +294,8 @@ class ComposeLambda15(
         val shouldRender = (changed and 0x11) != 16
         if (composer.shouldExecute(shouldRender, changed and 1)) {
             val base = Modifier.Companion
-            val fullWidth = ModifierSizesKt.fillMaxWidth(base, 1.0f)
-            val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val fullWidth = base.fillMaxWidth(1.0f)
+            val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materializeModifier(composer, fullWidth)
@@ -300,30 +305,30 @@ class ComposeLambda15(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-            Updater.set(composer, localMap, NodeSetters.setLocalMap)
-            Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+            Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             Updater.syncKeyHash(composer)
-            Updater.set(composer, materialized, NodeSetters.setModifier)
+            Updater.set(composer, materialized, ComposeUiNode.SetModifier)
             val icon = PainterResources.painterResource(2131232794, 0, composer)
             val iconModifier = ModifierSizesKt.size(
                 PaddingHelper.paddingSides(base, 0.0f, 24.0f, 0.0f, 0.0f, 13), 120.0f, 84.0f
             )
-            val centered = Alignments.centerHorizontally
+            val centered = Alignment.CenterHorizontally
             Images.image(
                 icon, "check_circle",
                 ModifierSizesKt.wrapContentWidth(iconModifier, centered, 2).then(AlignElement(centered)),
                 null, null, 0.0f, null, composer, 56, 120
             )
             val bodyColor = Palette.bodyText
-            val bodySize = TextUnits.sp(16)
+            val bodySize = 16.sp
             TextComposables.text(
                 address, AlignElement(centered), bodyColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 24576, 0, 262120
             )
             val heading = StringResources_androidKt.stringResource(composer, 2131952832)
             val brand = Palette.brand
-            val headingSize = TextUnits.sp(20)
+            val headingSize = 20.sp
             val bold = FontWeights.bold
             TextComposables.text(
                 heading, AlignElement(centered), brand, headingSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -336,7 +341,7 @@ class ComposeLambda15(
             val colors = ButtonColorDefaults.buttonColors(brand, 0L, 0L, 0L, composer, 14)
             Buttons.button(
                 onAddressRegionChange,
-                ModifierSizesKt.fillMaxWidth(PaddingHelper.paddingSymmetric(base, 8.0f, 10.0f), 1.0f),
+                PaddingHelper.paddingSymmetric(base, 8.0f, 10.0f).fillMaxWidth(1.0f),
                 false, shape, colors, null, null, null, ChannelSupport.doneButtonContent, composer, 805306416, 484
             )
             composer.endNode()
@@ -438,22 +443,22 @@ class ComposeLambda15(
 
     private fun renderAccountSummary(p1: Any?, p2: Any?, p3: Any?): Unit {
         val rectangle = Shapes.rectangle
-        val setModifier = NodeSetters.setModifier
-        val setKeyHash = NodeSetters.setKeyHash
-        val setLocalMap = NodeSetters.setLocalMap
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setModifier = ComposeUiNode.SetModifier
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         val data = first as TeacherSelection
         val onNavigate = second as (Any?) -> Unit
         val box = p1 as BoxScope
         val composer = p2 as Composer as Composer
         val changed = p3 as Int
-        val topStart = Alignments.topStart
+        val topStart = Alignment.TopStart
         val shouldRender = (changed and 0x11) != 16
         if (composer.shouldExecute(shouldRender, changed and 1)) {
             val base = Modifier.Companion
-            val cardModifier = PaddingHelper.paddingSymmetric(ModifierSizesKt.fillMaxWidth(base, 1.0f), 16.0f, 8.0f)
-            val start = Alignments.start
-            val top = Arrangements.top
+            val cardModifier = PaddingHelper.paddingSymmetric(base.fillMaxWidth(1.0f), 16.0f, 8.0f)
+            val start = Alignment.Start
+            val top = Arrangement.Top
             val cardPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
             val cardHash = composer.compoundKeyHash.hashCode()
             val cardLocals = composer.currentCompositionLocalMap
@@ -470,8 +475,8 @@ class ComposeLambda15(
             Updater.set(composer, cardLocals, setLocalMap)
             ComposeHelpers.setKeyHash(cardHash, composer, setKeyHash, composer)
             Updater.set(composer, cardMaterialized, setModifier)
-            val topAlign = Alignments.top
-            val rowStart = Arrangements.start
+            val topAlign = Alignment.Top
+            val rowStart = Arrangement.Start
             val headerPolicy = RowLayout.rowMeasurePolicy(rowStart, topAlign, composer, 0)
             val headerHash = composer.compoundKeyHash.hashCode()
             val headerLocals = composer.currentCompositionLocalMap
@@ -486,7 +491,7 @@ class ComposeLambda15(
             Updater.set(composer, headerLocals, setLocalMap)
             ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer)
             Updater.set(composer, headerMaterialized, setModifier)
-            val centerVertically = Alignments.centerVertically
+            val centerVertically = Alignment.CenterVertically
             val avatarRowModifier = ModifierSizesKt.height(
                 base, StringResources_androidKt.dimensionResource(composer, 2131167408) + 0.0f
             )
@@ -534,7 +539,7 @@ class ComposeLambda15(
                 ModifierSizesKt.squareSize(base, StringResources_androidKt.dimensionResource(composer, 2131165351)),
                 circle
             )
-            val bottomEnd = Alignments.bottomEnd
+            val bottomEnd = Alignment.BottomEnd
             val alignScope = AlignScopeInstance.instance
             val flagBoxModifier = alignScope.align(flagModifier, bottomEnd)
             val flagBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
@@ -553,7 +558,7 @@ class ComposeLambda15(
             Updater.set(composer, flagBoxMaterialized, setModifier)
             Images.image(
                 PainterResources.painterResource(FlagResources.flagDrawable(data.countryCode), 0, composer),
-                "Flag", alignScope.align(base, Alignments.center), null, null, 0.0f, null, composer, 56, 120
+                "Flag", alignScope.align(base, Alignment.Center), null, null, 0.0f, null, composer, 56, 120
             )
             // Closes the flag box.
             composer.endNode()
@@ -568,7 +573,7 @@ class ComposeLambda15(
                             ),
                             circle
                         ),
-                        Alignments.topEnd
+                        Alignment.TopEnd
                     ),
                     if (data.isOnline) Palette.statusActive else Palette.statusInactive,
                     rectangle
@@ -698,7 +703,7 @@ class ComposeLambda15(
                 ComposeHelpers.setKeyHash(chipHash, composer, setKeyHash, composer)
                 Updater.set(composer, chipMaterialized, setModifier)
                 TextComposables.text(
-                    tag, null, Palette.bodyText, TextUnits.sp(12), null, 0L, null, TextAlignment(3), 0L, 2, false, 0,
+                    tag, null, Palette.bodyText, 12.sp, null, 0L, null, TextAlignment(3), 0L, 2, false, 0,
                     0, null, null, composer, 24576, 384, 257002
                 )
                 composer.endNode()
@@ -731,7 +736,7 @@ class ComposeLambda15(
             val buttonShape = CornerShapes.rounded(4.0f)
             val colors = ButtonColorDefaults.buttonColors(Palette.secondaryBrand, 0L, 0L, 0L, composer, 14)
             val buttonModifier = PaddingHelper.paddingSides(
-                ModifierSizesKt.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13
+                base.fillMaxWidth(1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13
             )
             // The semantics action is rebuilt only when the data instance changes.
             val selectionChanged = composer.changedInstance(data)
@@ -795,7 +800,7 @@ class ComposeLambda15(
             val shouldRender = (changed and 0x13) != 18
             if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val boxModifier = PaddingHelper.padding(ModifierSizesKt.fillMaxSize, contentPadding)
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, boxModifier)
@@ -805,18 +810,18 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.setLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 DrawModifiers.itemList(items, composer, 0)
                 // The indicator is emitted after the list inside the same box, so it is drawn over
                 // the list, centered. The empty else group keeps both branches balanced.
                 if (loadState.isLoading) {
                     composer.startReplaceGroup(1370647954)
                     CommonComposables.loadingIndicator(
-                        AlignScopeInstance.instance.align(Modifier.Companion, Alignments.center), composer, 0, 0
+                        AlignScopeInstance.instance.align(Modifier.Companion, Alignment.Center), composer, 0, 0
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -841,7 +846,7 @@ class ComposeLambda15(
             val shouldRender = (changed and 0x13) != 18
             if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val listState = LazyListStates.rememberLazyListState(0, 3, composer)
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, Modifier.Companion)
@@ -851,11 +856,11 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.setLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val listModifier = ComposedModifiers.consumeInsets(Modifier.Companion, contentPadding)
                     .then(ModifierSizesKt.fillMaxSize)
                 val top = contentPadding.calculateTopPadding()
@@ -876,7 +881,7 @@ class ComposeLambda15(
                 if (feed.isLoading) {
                     composer.startReplaceGroup(-1790941287)
                     CommonComposables.loadingIndicator(
-                        AlignScopeInstance.instance.align(Modifier.Companion, Alignments.center), composer, 0, 0
+                        AlignScopeInstance.instance.align(Modifier.Companion, Alignment.Center), composer, 0, 0
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -956,7 +961,7 @@ class ComposeLambda15(
                     DrawModifiers.backgroundBrush(ModifierSizesKt.fillMaxSize, Overlays.scrimBrush),
                     SystemInsets.safeDrawing
                 )
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false)
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, overlayModifier)
@@ -966,10 +971,10 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                ComposeHelpers.setLocalsAndKeyHash(composer, localMap, NodeSetters.setLocalMap, keyHash, composer)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeHelpers.setLocalsAndKeyHash(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 Overlays.overlayContent(overlayState, message, composer, 0)
                 composer.endNode()
             } else {
@@ -988,7 +993,7 @@ class ComposeLambda15(
             }
             val shouldRender = (changed and 0x13) != 18
             if (composer.shouldExecute(shouldRender, changed and 1)) {
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, Modifier.Companion)
@@ -998,11 +1003,11 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.setLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val listModifier = ComposedModifiers.consumeInsets(Modifier.Companion, contentPadding)
                     .then(ModifierSizesKt.fillMaxSize)
                 val contentInvalid = composer.changedInstance(pageState) or composer.changed(itemContent)
@@ -1021,7 +1026,7 @@ class ComposeLambda15(
                 if (pageState.isLoading) {
                     composer.startReplaceGroup(838604460)
                     CommonComposables.loadingIndicator(
-                        AlignScopeInstance.instance.align(Modifier.Companion, Alignments.center), composer, 0, 0
+                        AlignScopeInstance.instance.align(Modifier.Companion, Alignment.Center), composer, 0, 0
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -1045,7 +1050,7 @@ class ComposeLambda15(
                 val boxModifier = DrawModifiers.background(
                     ModifierSizesKt.fillMaxSize, ColorUtils.color(4294967295L), Shapes.rectangle
                 )
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, boxModifier)
@@ -1055,11 +1060,11 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.setLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val contentInvalid = composer.changedInstance(results) or composer.changed(onItem)
                 var listContent = composer.rememberedValue()
                 if (contentInvalid || listContent === ComposerEmpty.Empty) {
@@ -1080,7 +1085,7 @@ class ComposeLambda15(
                     )
                     val hintColor = Palette.hintText
                     TextComposables.text(
-                        emptyText, AlignScopeInstance.instance.align(Modifier.Companion, Alignments.center),
+                        emptyText, AlignScopeInstance.instance.align(Modifier.Companion, Alignment.Center),
                         hintColor, textSize, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 261096
                     )
@@ -1109,7 +1114,7 @@ class ComposeLambda15(
                 val padded = PaddingHelper.padding(Modifier.Companion, contentPadding)
                 val fill = ModifierSizesKt.fillMaxSize
                 val boxModifier = padded.then(fill)
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, boxModifier)
@@ -1119,11 +1124,11 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.setLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val listModifier = PaddingHelper.paddingAll(fill, 16.0f)
                 val announcementChanged = composer.changedInstance(announcement)
                 var listContent = composer.rememberedValue()
@@ -1138,7 +1143,7 @@ class ComposeLambda15(
                 if (announcementState.isLoading) {
                     composer.startReplaceGroup(187360214)
                     CommonComposables.loadingIndicator(
-                        AlignScopeInstance.instance.align(Modifier.Companion, Alignments.center), composer, 0, 0
+                        AlignScopeInstance.instance.align(Modifier.Companion, Alignment.Center), composer, 0, 0
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -1160,7 +1165,7 @@ class ComposeLambda15(
             val shouldRender = (changed and 0x11) != 16
             if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val fill = ModifierSizesKt.fillMaxSize
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, fill)
@@ -1170,12 +1175,12 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.setLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
-                val aligned = AlignScopeInstance.instance.align(Modifier.Companion, Alignments.topCenter)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+                val aligned = AlignScopeInstance.instance.align(Modifier.Companion, Alignment.TopCenter)
                 val borderColor = Palette.statusInactive
                 val circle = CornerShapes.circle
                 Surfaces.surface(
@@ -1302,7 +1307,7 @@ class ComposeLambda15(
                     scrollState,
                     true
                 )
-                val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, scrollModifier)
@@ -1312,10 +1317,10 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                ComposeHelpers.setLocalsAndKeyHash(composer, localMap, NodeSetters.setLocalMap, keyHash, composer)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeHelpers.setLocalsAndKeyHash(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 // The top spacer takes its height from the theme spacing. The bottom spacer
                 // matches the navigation bar insets, so the last content can scroll clear of the
                 // bars.
@@ -1410,7 +1415,7 @@ class ComposeLambda15(
             val shouldRender = (changed and 0x13) != 18
             if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val measurePolicy = ColumnLayout.columnMeasurePolicy(
-                    SpacedArrangement(8.0f, true, AlignmentLambda(24.toByte())), Alignments.start, composer, 6
+                    SpacedArrangement(8.0f, true, AlignmentLambda(24.toByte())), Alignment.Start, composer, 6
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -1421,14 +1426,14 @@ class ComposeLambda15(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.setLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 TextComposables.text(
                     StringResources_androidKt.stringResource(composer, 2131952385), null, Palette.disabledText,
-                    TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
+                    14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                 )
                 val clickInvalid = composer.changedInstance(contactActions) or composer.changedInstance(profile)
                 var onClick = composer.rememberedValue()
@@ -1447,7 +1452,7 @@ class ComposeLambda15(
                         if (secondaryAction == null || secondaryAction.length == 0) {
                             composer.startReplaceGroup(-397135870)
                             ContactRows.contactRow(
-                                ModifierSizesKt.fillMaxWidth(Modifier.Companion, 1.0f), profile.title,
+                                Modifier.Companion.fillMaxWidth(1.0f), profile.title,
                                 profile.subtitle, profile.badge, onOpen, composer, 6, 0
                             )
                             composer.endReplaceGroup()
@@ -1455,7 +1460,7 @@ class ComposeLambda15(
                         }
                     }
                     composer.startReplaceGroup(-396739938)
-                    val rowModifier = ModifierSizesKt.fillMaxWidth(Modifier.Companion, 1.0f)
+                    val rowModifier = Modifier.Companion.fillMaxWidth(1.0f)
                     val title = profile.title
                     val subtitle = profile.subtitle
                     val note = profile.note

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import android.app.Activity
 import android.content.Context
@@ -52,8 +56,8 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val nodeConstructor = LayoutNodes.CONSTRUCTOR
-        val empty = ComposerSentinels.EMPTY
-        val modifier = ModifierCompanion.INSTANCE
+        val empty = Composer.Empty
+        val modifier = Modifier
         when (kind.toInt()) {
             0 -> {
                 val content = arg1 as ComposableLambda
@@ -78,10 +82,10 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                     val tagged = ModifierExtensions.tagged(modifier, "border")
                     val color = (colorState.value as ColorValue).value
                     val drawn = ModifierExtensions.drawWith(tagged, BorderDrawer(color, shape, 2))
-                    val measurePolicy = BoxPolicies.boxPolicy(Alignments.start, true)
+                    val measurePolicy = BoxPolicies.boxPolicy(Alignment.Start, true)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ModifierMaterializer.materialize(composer, drawn)
+                    val materialized = composer.materializeModifier(drawn)
                     // Node emission order is start, create or reuse, set measure policy, local map
                     // and key hash, set modifier, then end.
                     composer.startReusableNode()
@@ -90,11 +94,11 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                    NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(localMap, NodeSetters.SET_LOCAL_MAP)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     // The empty replace group is closed by end(false), and end(true) then closes
                     // the node.
                     composer.startReplaceGroup(-1295979683)
@@ -226,21 +230,21 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                         composer.updateRememberedValue(onSized)
                     }
                     val sized = LayoutModifiers.onSized(modifier, onSized as Function1<*, *>)
-                    val measurePolicy = BoxPolicies.boxPolicy(Alignments.start, false)
+                    val measurePolicy = BoxPolicies.boxPolicy(Alignment.Start, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ModifierMaterializer.materialize(composer, sized)
+                    val materialized = composer.materializeModifier(sized)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                    NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(localMap, NodeSetters.SET_LOCAL_MAP)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     BoxContent.render(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()

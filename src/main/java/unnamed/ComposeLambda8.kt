@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import java.text.DecimalFormat
 
 /**
@@ -62,11 +63,11 @@ class ComposeLambda8(
                 if (state == ContentStates.initial) {
                     composer.startReplaceGroup(138772751)
                     initialContent.invoke(scope, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (state == ContentStates.inProgress) {
                     composer.startReplaceGroup(138774097)
                     progressContent.invoke(scope, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     // Any state other than the two shared markers must be LoadedState, or this
                     // throws.
@@ -76,7 +77,7 @@ class ComposeLambda8(
                     composer.startReplaceGroup(138775609)
                     // Only the loaded state passes a value to its content block.
                     loadedContent.invoke(scope, state.value, composer, 64)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 return Unit
             }
@@ -90,7 +91,7 @@ class ComposeLambda8(
                 val composer = composerValue as ComposerState
                 var changed = changedValue as Int
                 if ((changed and 0x30) == 0) {
-                    changed = changed or if (composer.changedInt(index)) 32 else 16
+                    changed = changed or if (composer.changed(index)) 32 else 16
                 }
                 if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     val selected = index == (pagerState as PagerStateModel).currentPage()
@@ -99,7 +100,7 @@ class ComposeLambda8(
                         ResourceGroups.stringResource(composer, -2146533678, 2131955207, composer, false)
                     } else {
                         composer.startReplaceGroup(-2146425333)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         // Percentages are read reversed and counts in order, both at index - 1.
                         // Example: percentages [87.5, 12.5], counts [2, 14], index 1 gives "2
                         // (12.5%)". An index past either list throws.
@@ -156,7 +157,7 @@ class ComposeLambda8(
                 val effect = fourth as Function2<*, *, *>
                 receiver as AnimatedScope
                 value as ContentKey
-                val composerHandle = composerValue as ComposerHandle
+                val composerHandle = composerValue as Composer
                 changedValue as Int
                 // The editor renders on every call. Only the effect block below is remembered.
                 EditorContent.render(model, onChange, onAction, composerHandle, 8)

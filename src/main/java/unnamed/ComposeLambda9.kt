@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composer
 import com.evsavan.ui.messengerfilter.MessengerFilterViews
 import com.stripe.android.link.model.LinkAccount
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
@@ -32,7 +35,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val formState = third as FormState
                 val dialogState = fourth as MutableObservableState
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 // Only the two low bits of changed are used. Bit 0 is passed as is, and the second
                 // argument is false only when those two bits equal 2. When shouldCompose returns
                 // false, the whole body is skipped with skipToGroupEnd.
@@ -91,7 +94,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     } else {
                         composer.startReplaceGroup(-383918938)
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -102,20 +105,20 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val defaultValue = third as Function1<Any?, Unit>
                 val modifier     = fourth as UiModifier
 
-                OptionViews.OptionList(resource, options, defaultValue, modifier, p1 as UiComposer, ComposeFlags.update(3073))
+                OptionViews.OptionList(resource, options, defaultValue, modifier, p1 as Composer, ComposeFlags.update(3073))
             }
             2 -> {
                 val onDateSelected         = first as Function0<Unit>
                 val onDismissDateSelection = second as Function0<Unit>
                 val pickerState            = third as PriceFormState
                 val showPicker             = fourth as MutableObservableState
-                val composer               = p1 as UiComposerImpl
+                val composer               = p1 as Composer
                 val changed                = p2 as Int
                 if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val selectDate = ModifierSupport.withInsets(modifierRoot, LayoutInsets.current(composer))
-                    val state = BoxLayouts.measurePolicy(Alignments.TOP_START, false)
+                    val state = BoxLayouts.measurePolicy(Alignment.TopStart, false)
                     val hash: Int = composer.compoundKeyHash.hashCode()
-                    val stamp = composer.currentLocalMap()
+                    val stamp = composer.currentCompositionLocalMap
                     val selectDate2 = ModifierSupport.materialize(composer, selectDate)
                     // Nodes are built in this order: start the reusable node, create it on first
                     // insert or reuse it otherwise, set measure policy, locals and key hash,
@@ -129,11 +132,11 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, state, NodeSetters.MEASURE_POLICY)
-                    NodeUpdater.set(composer, stamp, NodeSetters.LOCAL_MAP)
-                    NodeUpdater.set(composer, hash, NodeSetters.KEY_HASH)
+                    composer.updateIfChanged(state, NodeSetters.MEASURE_POLICY)
+                    composer.updateIfChanged(stamp, NodeSetters.LOCAL_MAP)
+                    composer.updateIfChanged(hash, NodeSetters.KEY_HASH)
                     NodeUpdater.commit(composer)
-                    NodeUpdater.set(composer, selectDate2, NodeSetters.MODIFIER)
+                    composer.updateIfChanged(selectDate2, NodeSetters.MODIFIER)
                     val buttonModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierRoot, 1.0f), 48.0f)
                     val buttonShape = ButtonShapes.DEFAULT
                     // showPicker.value is cast to Boolean, so a value of any other type throws
@@ -188,18 +191,18 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         }
                         val progressModifier = SemanticsModifiers.semantics(modifierRoot, false, semanticsBlock as Function1<Any?, Unit>)
                         ProgressIndicators.Circular(
-                            BoxScopes.INSTANCE.align(progressModifier, Alignments.CENTER),
+                            BoxScopes.INSTANCE.align(progressModifier, Alignment.Center),
                             SharedComposables.color(4294967295L),
                             0.0f, 0L, 0, 0.0f, composer, 48, 60
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(954297508)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // This closes the box node. The spinner's replace group was already closed
                     // above.
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -210,7 +213,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onClick     = third as Function0<Unit>
                 val cancelClick = fourth as Function0<Unit>
 
-                ActionSheetViews.ActionSheet(source, uiState, onClick, cancelClick, p1 as UiComposer, ComposeFlags.update(9))
+                ActionSheetViews.ActionSheet(source, uiState, onClick, cancelClick, p1 as Composer, ComposeFlags.update(9))
             }
             4 -> {
                 val modifier       = first as UiModifier
@@ -218,7 +221,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val resolve        = third as Function0<Unit>
                 val rejectCallback = fourth as Function0<Unit>
 
-                ActionSheetViews.ActionRow(modifier, option, resolve, rejectCallback, p1 as UiComposer, ComposeFlags.update(1))
+                ActionSheetViews.ActionRow(modifier, option, resolve, rejectCallback, p1 as Composer, ComposeFlags.update(1))
             }
             5 -> {
                 val carousel             = first as ComposableFunction3
@@ -227,7 +230,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val itemPadding          = fourth as Function1<Any?, Unit>
 
                 CommonComposables.AutoScrollCarouselWithTextWrapLayout(
-                    carousel, modifier, pagerAutoMoveEnabled, itemPadding, p1 as UiComposer, ComposeFlags.update(3121)
+                    carousel, modifier, pagerAutoMoveEnabled, itemPadding, p1 as Composer, ComposeFlags.update(3121)
                 )
             }
             6 -> {
@@ -236,7 +239,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val lessonOptions   = third as LessonOptions
                 val text            = fourth as String
 
-                ReplyViews.ReplyCard(latestReplyData, cancelReason, lessonOptions, text, p1 as UiComposer, ComposeFlags.update(1))
+                ReplyViews.ReplyCard(latestReplyData, cancelReason, lessonOptions, text, p1 as Composer, ComposeFlags.update(1))
             }
             7 -> {
                 val subject  = first as String
@@ -244,7 +247,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val lessonId = third as String
                 val chatId   = fourth as String
 
-                MessageViews.MessageSummary(subject, body, lessonId, chatId, p1 as UiComposer, ComposeFlags.update(1))
+                MessageViews.MessageSummary(subject, body, lessonId, chatId, p1 as Composer, ComposeFlags.update(1))
             }
             // Case 8 reads its slots out of order: state from fourth, content from second and the
             // retry manager from third, matching the constructor that builds it.
@@ -253,7 +256,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val state         = fourth as MutableObservableState
                 val content       = second as ComposableBlock
                 val retryManager  = third as RetryManager
-                val composer      = p1 as UiComposerImpl
+                val composer      = p1 as Composer
                 val changed       = p2 as Int
                 if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     // There is no key, so the callback is built once and keeps the state object it
@@ -266,9 +269,9 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         composer.updateRememberedValue(callback)
                     }
                     val observedModifier = ModifierEvents.onChange(image, callback as Function1<Any?, Unit>)
-                    val arrangement = BoxLayouts.measurePolicy(Alignments.TOP_START, true)
+                    val arrangement = BoxLayouts.measurePolicy(Alignment.TopStart, true)
                     val hash: Int = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val stamp = ModifierSupport.materialize(composer, observedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -276,11 +279,11 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, arrangement, NodeSetters.MEASURE_POLICY)
-                    NodeUpdater.set(composer, localMap, NodeSetters.LOCAL_MAP)
-                    NodeUpdater.set(composer, hash, NodeSetters.KEY_HASH)
+                    composer.updateIfChanged(arrangement, NodeSetters.MEASURE_POLICY)
+                    composer.updateIfChanged(localMap, NodeSetters.LOCAL_MAP)
+                    composer.updateIfChanged(hash, NodeSetters.KEY_HASH)
                     NodeUpdater.commit(composer)
-                    NodeUpdater.set(composer, stamp, NodeSetters.MODIFIER)
+                    composer.updateIfChanged(stamp, NodeSetters.MODIFIER)
                     // Content is emitted as a child of the box before the retry content, so it
                     // comes first in the box's child order.
                     content.invoke(composer, 0)
@@ -292,7 +295,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         composer.updateRememberedValue(onRetry)
                     }
                     retryManager.Content(onRetry as Function0<Unit>, composer, 6)
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -303,7 +306,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onAction    = third as Function0<Unit>
                 val modifier    = fourth as UiModifier
 
-                HeaderViews.Header(headerState, onBack, onAction, modifier, p1 as UiComposer, ComposeFlags.update(1))
+                HeaderViews.Header(headerState, onBack, onAction, modifier, p1 as Composer, ComposeFlags.update(1))
             }
             10 -> {
                 val modifier = first as UiModifier
@@ -311,7 +314,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val count    = third as Int?
                 val onClick  = fourth as Function0<Unit>
 
-                HeaderViews.Label(modifier, label, count, onClick, p1 as UiComposer, ComposeFlags.update(1))
+                HeaderViews.Label(modifier, label, count, onClick, p1 as Composer, ComposeFlags.update(1))
             }
             11 -> {
                 val items       = first as List<Any?>
@@ -319,7 +322,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onPrimary   = third as Function1<Any?, Unit>
                 val onSecondary = fourth as Function1<Any?, Unit>
 
-                PaymentMethodViews.MethodList(items, formatter, onPrimary, onSecondary, p1 as UiComposer, ComposeFlags.update(65))
+                PaymentMethodViews.MethodList(items, formatter, onPrimary, onSecondary, p1 as Composer, ComposeFlags.update(65))
             }
             12 -> {
                 val method    = first as InlinePaymentMethod
@@ -327,7 +330,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onClick   = third as Function0<Unit>
                 val modifier  = fourth as UiModifier
 
-                PaymentMethodViews.MethodRow(method, formatter, onClick, modifier, p1 as UiComposer, ComposeFlags.update(73))
+                PaymentMethodViews.MethodRow(method, formatter, onClick, modifier, p1 as Composer, ComposeFlags.update(73))
             }
             13 -> {
                 val page           = first as PageRange
@@ -335,7 +338,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onUpgradeClick = third as Function0<Unit>
                 val dismiss        = fourth as Function0<Unit>
 
-                PageViews.PageActions(page, onHardPrompt, onUpgradeClick, dismiss, p1 as UiComposer, ComposeFlags.update(1))
+                PageViews.PageActions(page, onHardPrompt, onUpgradeClick, dismiss, p1 as Composer, ComposeFlags.update(1))
             }
             14 -> {
                 val value = first as List<Any?>
@@ -343,13 +346,13 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val start = third as Function0<Unit>
                 val end   = fourth as Function2<Any?, Any?, Unit>
 
-                PageViews.PageList(value, cmd, start, end, p1 as UiComposer, ComposeFlags.update(1))
+                PageViews.PageList(value, cmd, start, end, p1 as Composer, ComposeFlags.update(1))
             }
             15 -> {
                 val transition  = first as AnimationTransition
                 val spec        = second as TransitionSpec
                 val mainContent = fourth as ComposableBlock
-                val composer    = p1 as UiComposerImpl
+                val composer    = p1 as Composer
                 val changed     = p2 as Int
                 if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val converter = Converters.FLOAT
@@ -377,7 +380,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                             }
                             composer.updateRememberedValue(currentValue)
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         currentValue = ComposeHelpers.groupValue(composer, 1666827533, false, stateHolder)
                     }
@@ -386,7 +389,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     // third is the state currently shown, the content starts fully opaque; if the
                     // target is another state, it fades to 0.
                     val initialAlpha = if (currentValue == third) 1.0f else 0.0f
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val targetChanged = composer.changed(transition)
                     var targetState = composer.rememberedValue()
                     if (targetChanged || targetState === empty) {
@@ -398,7 +401,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     val targetValue = (targetState as ObservableState).value
                     composer.startReplaceGroup(1378811975)
                     val targetAlpha = if (targetValue == third) 1.0f else 0.0f
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val segmentChanged = composer.changed(transition)
                     var segmentState = composer.rememberedValue()
                     if (segmentChanged || segmentState === empty) {
@@ -407,7 +410,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     }
                     (segmentState as ObservableState).value
                     composer.startReplaceGroup(955869654)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     // This animates from initialAlpha to targetAlpha with spec. For example, it
                     // runs from 0.0 to 1.0 when third becomes the target.
                     val animation = TransitionAnimations.animateFloat(transition, initialAlpha, targetAlpha, spec, converter, composer, 0)
@@ -420,9 +423,9 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         composer.updateRememberedValue(layerBlock)
                     }
                     val layered = LayerModifiers.layer(modifierRoot, layerBlock as Function1<Any?, Unit>)
-                    val measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false)
+                    val measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
                     val hash: Int = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, layered)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -430,14 +433,14 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.MEASURE_POLICY)
+                    composer.updateIfChanged(measurePolicy, NodeSetters.MEASURE_POLICY)
                     ComposeHelpers.setLocalsAndHash(composer, localMap, NodeSetters.LOCAL_MAP, hash, composer)
                     NodeUpdater.commit(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.MODIFIER)
+                    composer.updateIfChanged(materialized, NodeSetters.MODIFIER)
                     // third is passed back to the content block, and it is the same value both
                     // alphas compare against.
                     mainContent.invoke(third, composer, 0)
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -448,7 +451,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val value            = third as Function1<Any?, Unit>
                 val modifier         = fourth as UiModifier
 
-                SharedComposables.EditablePanel(page, onPasswordChange, value, modifier, p1 as UiComposer, ComposeFlags.update(1))
+                SharedComposables.EditablePanel(page, onPasswordChange, value, modifier, p1 as Composer, ComposeFlags.update(1))
             }
             17 -> {
                 val content         = first as PanelState
@@ -456,14 +459,14 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val size            = third as Function1<Any?, Unit>
                 val panelController = fourth as PanelController
 
-                val composer        = p1 as UiComposerImpl
+                val composer        = p1 as Composer
                 val changed         = p2 as Int
                 if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val columnModifier = ComposeKit.wrapHeight(modifierRoot, null, 3)
-                    val measurePolicy  = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+                    val measurePolicy  = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
 
                     val hash: Int = composer.compoundKeyHash.hashCode()
-                    val stamp     = composer.currentLocalMap()
+                    val stamp     = composer.currentCompositionLocalMap
                     val selectDate2 = ModifierSupport.materialize(composer, columnModifier)
 
                     composer.startReusableNode()
@@ -473,10 +476,10 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         composer.useNode()
                     }
 
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.MEASURE_POLICY)
+                    composer.updateIfChanged(measurePolicy, NodeSetters.MEASURE_POLICY)
                     ComposeHelpers.setLocalsAndHash(composer, stamp, NodeSetters.LOCAL_MAP, hash, composer)
                     NodeUpdater.commit(composer)
-                    NodeUpdater.set(composer, selectDate2, NodeSetters.MODIFIER)
+                    composer.updateIfChanged(selectDate2, NodeSetters.MODIFIER)
 
                     // The checks run in this order and the first match wins. Each panel type has
                     // its own replace group key, so switching type drops the previous branch's
@@ -489,7 +492,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                             0,
                             1
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (content is EditablePanelState) {
                         composer.startReplaceGroup(696146613)
                         SharedComposables.EditablePanel(
@@ -508,7 +511,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                             0,
                             1
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (content is InteractivePanelState) {
                         composer.startReplaceGroup(696559440)
                         SharedComposables.InteractivePanel(
@@ -524,7 +527,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                             0,
                             1
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         // Content that is none of the four panel types throws from
                         // ComposeErrors.noBranch. A new PanelState subtype needs its own branch
@@ -541,9 +544,9 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         )
                         Spacers.gap(0.0f, composer, 0, 1
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -559,7 +562,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         showBackButton,
                         onCommunityClick,
                         batchSelect,
-                        p1 as UiComposer,
+                        p1 as Composer,
                         ComposeFlags.update(9)
                     )
             }
@@ -569,7 +572,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onSelect      = third as Function1<Any?, Unit>
                 val modifier2     = fourth as UiModifier
 
-                val composer      = p1 as UiComposerImpl
+                val composer      = p1 as Composer
                 val changed       = p2 as Int
                 if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     // Each list element must be a Pair, or the cast throws. The click-handler
@@ -611,7 +614,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         config,
                         ctx,
                         callback,
-                        p1 as UiComposer,
+                        p1 as Composer,
                         ComposeFlags.update(1)
                     )
             }
@@ -626,7 +629,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         callPrompt,
                         isMicEnabled,
                         onNavigateBack,
-                        p1 as UiComposer,
+                        p1 as Composer,
                         ComposeFlags.update(4609)
                     )
             }
@@ -636,7 +639,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val arg2     = third as String
                 val arg3     = fourth as String
 
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val count    = p2 as Int
                 if (composer.shouldCompose(count and 1, (count and 3) != 2)) {
                     // uiState is collected from the fragment's view model, and its value is read
@@ -755,7 +758,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onCommunityClick  = fourth as Function0<Unit>
 
                 LanguageFieldViews.LanguageField(
-                    fieldState, onValueChange, selectLanguageBtn, onCommunityClick, p1 as UiComposer, ComposeFlags.update(9)
+                    fieldState, onValueChange, selectLanguageBtn, onCommunityClick, p1 as Composer, ComposeFlags.update(9)
                 )
             }
             24 -> {
@@ -764,7 +767,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val exoPlayer = third as PhotoViewerExoPlayerNormal
                 val callbacks = fourth as PlayerCallbacks
 
-                PlayerViews.Player(kProperty, modifier, exoPlayer, callbacks, p1 as UiComposer, ComposeFlags.update(1))
+                PlayerViews.Player(kProperty, modifier, exoPlayer, callbacks, p1 as Composer, ComposeFlags.update(1))
             }
             25 -> {
                 val account  = first as LinkAccount
@@ -772,7 +775,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val name     = third as Function0<Unit>
                 val content  = fourth as Function1<Any?, Unit>
 
-                AccountViews.AccountRow(account, message, name, content, p1 as UiComposer, ComposeFlags.update(1))
+                AccountViews.AccountRow(account, message, name, content, p1 as Composer, ComposeFlags.update(1))
             }
             // This uses the same slot layout as case 20, with FormState read from third.
             26 -> {
@@ -781,7 +784,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val modifier    = second as UiModifier
                 val flow        = fourth as Function1<Any?, Unit>
 
-                FormFieldViews.FormField(bottomSheet, message, modifier, flow, p1 as UiComposer, ComposeFlags.update(1))
+                FormFieldViews.FormField(bottomSheet, message, modifier, flow, p1 as Composer, ComposeFlags.update(1))
             }
             27 -> {
                 val viewModel         = second as com.stripe.android.link.l
@@ -789,7 +792,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val screenState       = fourth as MutableObservableState
                 val appBarState       = third as MutableObservableState
 
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val intText  = p2 as Int
                 // intText holds the change flags and is tested the same way as in the other cases.
                 if (composer.shouldCompose(intText and 1, (intText and 3) != 2)) {
@@ -918,7 +921,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                         onBackClick,
                         onFilteredDataDeducedForMonth,
                         onDeductedForMessageLimit,
-                        p1 as UiComposer,
+                        p1 as Composer,
                         ComposeFlags.update(9)
                     )
             }
@@ -930,7 +933,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onClick  = second as Function0<Unit>
                 val modifier = third as UiModifier
 
-                DisputeViews.DisputeAction(action, state, onClick, modifier, p1 as UiComposer, ComposeFlags.update(1))
+                DisputeViews.DisputeAction(action, state, onClick, modifier, p1 as Composer, ComposeFlags.update(1))
             }
         }
         // invoke always returns Unit, whatever the case.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import com.evsavan.R
 
 import android.view.View
@@ -358,7 +359,7 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                     // The large trailing mask marks most parameters as defaulted. Only text, the
                     // modifier and the colour are passed explicitly.
                     TextComposable.Text(
-                        text, SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, semanticsProperties),
+                        text, SemanticsModifiers.semantics(Modifier, false, semanticsProperties),
                         holder.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, impl, 0, 0, 262136
                     )

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -38,7 +40,7 @@ class ComposeLambdaDispatcher(
 
         // Both values are read on every invoke, whatever the case. Only the composable cases use
         // them.
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
 
         // This sentinel is compared by identity (===) to tell "nothing remembered yet" apart from
         // a stored value.
@@ -53,13 +55,13 @@ class ComposeLambdaDispatcher(
 
                 val content = first as SlotContent
                 val scope = second as ContentScope
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 // The test is false only when the low two bits of flags equal 2. For example,
                 // flags 2 and 6 give false, while 0, 1, 3 and 7 give true.
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 // The impl decides whether to emit. When it declines, the else branch must skip to
                 // the group end so the composer's slot position stays consistent.
@@ -77,11 +79,11 @@ class ComposeLambdaDispatcher(
 
                 val content = first as SlotContent
                 val holder = second as ContentHolder
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -99,11 +101,11 @@ class ComposeLambdaDispatcher(
 
                 val invoke1 = first as SlotContent
 
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -120,11 +122,11 @@ class ComposeLambdaDispatcher(
                 val function = first as Function0<Unit>
 
                 val uiState = second as ScheduleCoursesScreenUiState
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -154,11 +156,11 @@ class ComposeLambdaDispatcher(
 
                 val shape = first as ShapeSpec
                 val colorSpec = second as ColorSpec
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -188,11 +190,11 @@ class ComposeLambdaDispatcher(
 
                 val message = first as UiMessage?
                 val state = second as ValueState<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -208,7 +210,7 @@ class ComposeLambdaDispatcher(
                     } else {
 
                         composerImpl.startReplaceGroup(94680326)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
 
                         // Text stays at its initial value when the message is null or its text is
                         // null.
@@ -241,11 +243,11 @@ class ComposeLambdaDispatcher(
 
                 val cardState = first as TeacherCardState
                 val cardContent = second as CardContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -282,11 +284,11 @@ class ComposeLambdaDispatcher(
 
                 val function = second as Function0<Unit>
 
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -328,7 +330,7 @@ class ComposeLambdaDispatcher(
                 BookingComponents.bookingSection(
                     first as BookingScope,
                     second as Function1<Any?, Unit>,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     ChangedFlags.update(1)
                 )
             }
@@ -338,7 +340,7 @@ class ComposeLambdaDispatcher(
                 BookingComponents.bookingFooter(
                     first as BookingFooterState,
                     second as Function0<Unit>,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     ChangedFlags.update(1)
                 )
             }
@@ -347,11 +349,11 @@ class ComposeLambdaDispatcher(
 
                 val numbers = first as List<*>
                 val selectedState = second as SelectedIndexState
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -368,7 +370,7 @@ class ComposeLambdaDispatcher(
                         val isSelected = (selectedState as SelectedIndexStateImpl).currentIndex() == index
                         // The click callback is keyed on the item index. It is recreated only when
                         // the index at this slot changes, not when selectedState changes.
-                        val changed = composerImpl.changedInt(index)
+                        val changed = composerImpl.changed(index)
 
                         var rememberedValue = composerImpl.rememberedValue()
 
@@ -406,7 +408,7 @@ class ComposeLambdaDispatcher(
                 HeaderComponents.header(
                     first as HeaderState,
                     second as String,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     ChangedFlags.update(9)
                 )
             }
@@ -415,11 +417,11 @@ class ComposeLambdaDispatcher(
 
                 val announcement = first as Announcement?
                 val function = second as Function1<Any?, Unit>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -448,11 +450,11 @@ class ComposeLambdaDispatcher(
 
                 val content = first as SlotContent
                 val entry = second as ListEntry
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -469,11 +471,11 @@ class ComposeLambdaDispatcher(
                 val invoke1 = first as SlotContent
 
                 val section = second as ListSection
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -490,11 +492,11 @@ class ComposeLambdaDispatcher(
                 val activity = first as TapToAddActivity
 
                 val appearance = second as PaymentSheet.Appearance
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -540,11 +542,11 @@ class ComposeLambdaDispatcher(
 
                 val navController = second as Function0<Unit>
 
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -556,7 +558,7 @@ class ComposeLambdaDispatcher(
 
                     CardBrandRow.render(CardRowDefaults.INSTANCE, true, items, null, null, composerImpl, 3078, 16)
 
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
 
                     LayoutHelpers.spacer(composerImpl, SizeModifiers.height(emptyModifier, 10.0f))
 
@@ -570,7 +572,7 @@ class ComposeLambdaDispatcher(
                     if (buttonState == null) {
 
                         composerImpl.startReplaceGroup(-1524948294)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
 
                     } else {
 
@@ -607,12 +609,12 @@ class ComposeLambdaDispatcher(
                             32
                         )
 
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
 
                     // This closes the outer group opened before the null check, after either inner
                     // branch has closed its own.
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
 
                     LayoutHelpers.spacer(composerImpl, SizeModifiers.height(emptyModifier, 10.0f))
 
@@ -627,7 +629,7 @@ class ComposeLambdaDispatcher(
                 ConsentComponents.consentRow(
                     first as ConsentState,
                     second as Function1<Any?, Unit>,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     ChangedFlags.update(1)
                 )
             }
@@ -639,7 +641,7 @@ class ComposeLambdaDispatcher(
                 NavigationComponents.navigationBar(
                     additionalCode,
                     second as Function1<Any?, Unit>,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     ChangedFlags.update(9)
                 )
             }
@@ -649,7 +651,7 @@ class ComposeLambdaDispatcher(
                 ListComponents.itemList(
                     first as List<*>,
                     second as Function0<Unit>,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     ChangedFlags.update(49)
                 )
             }
@@ -659,7 +661,7 @@ class ComposeLambdaDispatcher(
                 FilterComponents.filterChip(
                     first as FilterKey,
                     second as Function1<Any?, Unit>,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     ChangedFlags.update(1)
                 )
             }
@@ -694,7 +696,7 @@ class ComposeLambdaDispatcher(
 
                 val invoke1 = second as Function0<Unit>
 
-                ReviewComponents.commentResult(first as CommentResult, invoke1, p1 as UiComposer, ChangedFlags.update(9))
+                ReviewComponents.commentResult(first as CommentResult, invoke1, p1 as Composer, ChangedFlags.update(9))
             }
 
             24.toByte() -> {
@@ -702,7 +704,7 @@ class ComposeLambdaDispatcher(
                 ReviewComponents.teacherReviews(
                     first as TeacherReviews,
                     second as Function1<Any?, Unit>,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     ChangedFlags.update(9)
                 )
             }
@@ -711,14 +713,14 @@ class ComposeLambdaDispatcher(
 
                 val invoke1 = second as Function0<Unit>
 
-                ReviewComponents.reviewSummary(first as ReviewSummary, invoke1, p1 as UiComposer, ChangedFlags.update(1))
+                ReviewComponents.reviewSummary(first as ReviewSummary, invoke1, p1 as Composer, ChangedFlags.update(1))
             }
 
             26.toByte() -> {
 
                 val invoke1 = second as Function0<Unit>
 
-                ReviewComponents.groupClassSection(first as GroupClassSection, invoke1, p1 as UiComposer, ChangedFlags.update(1))
+                ReviewComponents.groupClassSection(first as GroupClassSection, invoke1, p1 as Composer, ChangedFlags.update(1))
             }
 
             27.toByte() -> {
@@ -726,7 +728,7 @@ class ComposeLambdaDispatcher(
                 EntryComponents.simpleEntry(
                     first as EntryListItem.SimpleEntryItem,
                     second as Function1<Any?, Unit>,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     ChangedFlags.update(9)
                 )
             }
@@ -737,11 +739,11 @@ class ComposeLambdaDispatcher(
 
                 val booleanState = second as ValueState<*>
 
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -775,12 +777,12 @@ class ComposeLambdaDispatcher(
                             62
                         )
 
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
 
                     } else {
 
                         composerImpl.startReplaceGroup(1182076195)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
 
                 } else {
@@ -793,7 +795,7 @@ class ComposeLambdaDispatcher(
 
                 (first as ButtonStyle).image(
                     second as Drawable,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     ChangedFlags.update(49)
                 )
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class ComposeLambdaPair implements Function2
                 final ElevationSpec elevation = (ElevationSpec)arg6;
                 final Composer kd = (Composer)composer;
                 // Setting bit 0 marks the restarted call as forced, as in case 0.
-                final int flags = ComposeFlags.updateChangedFlags(changedFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
                 PaymentWidgetUtils.primaryButton(action, this.arg2, sourceFactory, this.arg4, this.arg5, elevation, this.arg7, kd, flags);
                 return Unit.INSTANCE;
             }
@@ -78,7 +79,7 @@ public final class ComposeLambdaPair implements Function2
                 final ProgressState progressState = (ProgressState)arg3;
                 final BorderSpec border = (BorderSpec)arg6;
                 final Composer kd = (Composer)composer;
-                final int flags = ComposeFlags.updateChangedFlags(changedFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
                 ScaleHelper.ScaledContainer(this.arg2, this.arg4, this.arg5, padding, progressState, border, this.arg7, kd, flags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
@@ -130,7 +131,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final Composer kd = (Composer)composer;
                 // Setting bit 0 of the stored flags marks this restarted call as forced. The other
                 // cases follow the same pattern.
-                ButtonComposables.ClickableButton(action, modifier, style, content, kd, ComposeFlags.updateChangedFlags(changedFlags | 0x1));
+                ButtonComposables.ClickableButton(action, modifier, style, content, kd, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -139,7 +140,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final Modifier modifier = (Modifier)arg1;
                 final mb5 content = (mb5)arg4;
                 final Composer kd = (Composer)composer;
-                TypeFactory.ServiceStopperLayout(stopper, state, modifier, content, kd, ComposeFlags.updateChangedFlags(changedFlags | 0x1));
+                TypeFactory.ServiceStopperLayout(stopper, state, modifier, content, kd, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -147,7 +148,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final Composer kd = (Composer)composer;
                 // Unlike the other cases, bit 0 is set after updateChangedFlags rather than
                 // before.
-                final int flags = ComposeFlags.updateChangedFlags(changedFlags) | 0x1;
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags) | 0x1;
                 content.d(this.arg3, this.arg1, this.arg2, kd, flags);
                 return Unit.INSTANCE;
             }
@@ -158,7 +159,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final Function1 secondHandler = (Function1)arg4;
                 final Composer kd = (Composer)composer;
                 // The stored changedFlags holds card data here, so fixed flags are passed.
-                final int flags = ComposeFlags.updateChangedFlags(1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CompletionCardKt.CompletionCard(this.changedFlags, list, firstHandler, action, secondHandler, kd, flags);
                 return Unit.INSTANCE;
             }
@@ -226,7 +227,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final LifecycleOwner owner = (LifecycleOwner)arg2;
                 final Function1 handler = (Function1)arg4;
                 final Composer kd = (Composer)composer;
-                final int flags = ComposeFlags.updateChangedFlags(changedFlags | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
                 LifecycleEffects.ObserveLifecycle(enabled, this.arg1, owner, handler, kd, flags);
                 return Unit.INSTANCE;
             }
@@ -236,7 +237,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final Function0 action = (Function0)arg3;
                 final Modifier modifier = (Modifier)arg1;
                 final Composer kd = (Composer)composer;
-                ActionRows.ActionRow(config, text, action, modifier, kd, ComposeFlags.updateChangedFlags(changedFlags | 0x1));
+                ActionRows.ActionRow(config, text, action, modifier, kd, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -245,7 +246,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final Function0 firstAction = (Function0)arg3;
                 final Function0 secondAction = (Function0)arg4;
                 final Composer kd = (Composer)composer;
-                ActionRows.DoubleActionRow(first, second, firstAction, secondAction, kd, ComposeFlags.updateChangedFlags(changedFlags | 0x1));
+                ActionRows.DoubleActionRow(first, second, firstAction, secondAction, kd, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -254,7 +255,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final String second = (String)arg2;
                 final Modifier modifier = (Modifier)arg1;
                 final Composer kd = (Composer)composer;
-                SectionLayouts.TitledSection(content, first, second, modifier, kd, ComposeFlags.updateChangedFlags(changedFlags | 0x1));
+                SectionLayouts.TitledSection(content, first, second, modifier, kd, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -263,7 +264,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final Function0 action = (Function0)arg3;
                 final Function1 secondHandler = (Function1)arg4;
                 final Composer kd = (Composer)composer;
-                SelectionScreens.SelectionScreen(state, firstHandler, action, secondHandler, kd, ComposeFlags.updateChangedFlags(changedFlags | 0x1));
+                SelectionScreens.SelectionScreen(state, firstHandler, action, secondHandler, kd, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             // Any id not listed above ends up here.
@@ -273,7 +274,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final String second = (String)arg2;
                 final mb5 content = (mb5)arg4;
                 final Composer kd = (Composer)composer;
-                LabeledContents.LabeledContent(spec, first, second, content, kd, ComposeFlags.updateChangedFlags(changedFlags | 0x1));
+                LabeledContents.LabeledContent(spec, first, second, content, kd, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -58,7 +59,7 @@ public final class ComposeSectionContent implements Function2 {
             modifier = ByteCodec.applyBlock(modifier, new BoxLambda(this.state, (byte) 2));
             // The measure policy and composition locals are read before the node is emitted, so
             // they can be set on it right after.
-            s45 measurePolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            s45 measurePolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), JsonModelSerializer.TOP_BIAS, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -72,11 +73,11 @@ public final class ComposeSectionContent implements Function2 {
 
             // These setters run after both node branches above, so every node gets its policy,
             // locals, key hash and modifier in this order.
-            ComposeHelpers.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.updateKey(composerImpl);
-            ComposeHelpers.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             mb5 dialog = this.dialog;
             if (dialog != null) {
                 // Each branch opens a group with its own key and closes it with q(false). Both

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import android.content.Context
 import com.evsavan.ui.bases.data.CoursePackageUIElement
 import com.evsavan.ui.login.data.CountryCodeItemUIState
@@ -34,10 +38,10 @@ class ComposeSwitchLambda(
      * before returning. A skipped branch calls skipToGroupEnd instead. The result is always Unit.
      */
     override fun invoke(itemScope: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         val empty = ComposerDefaults.EMPTY
         val index = (indexArg as Number).toInt()
-        val composer = composerArg as UiComposerImpl
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         when (kind) {
             0.toByte() -> {
@@ -50,7 +54,7 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
                 // The same skip rule is used by every branch. Only when dirty masked with 0x93
                 // equals 146 (bits 0x80, 0x10 and 0x02 set, 0x01 clear) is false passed here. For
@@ -73,7 +77,7 @@ class ComposeSwitchLambda(
                         composer.updateRememberedValue(onSelect)
                     }
                     UpCardComposables.UpCardContent(item, enabled, onSelect as Function1<*, *>, null, composer, 8)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -89,7 +93,7 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val locale = (items as ArrayList<*>)[index] as Locale
@@ -108,7 +112,7 @@ class ComposeSwitchLambda(
                         composer.updateRememberedValue(onClick)
                     }
                     val clickModifier = ClickableModifiers.clickable(
-                        EmptyModifier.INSTANCE,
+                        Modifier,
                         interactions,
                         indication,
                         false,
@@ -168,7 +172,7 @@ class ComposeSwitchLambda(
                         composer,
                         6,
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -183,7 +187,7 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val teacher = items[index] as RecommendedTeacher
@@ -215,7 +219,7 @@ class ComposeSwitchLambda(
                         12582912,
                         100,
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -230,7 +234,7 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val invitation = items[index] as InvitationActionData
@@ -257,7 +261,7 @@ class ComposeSwitchLambda(
                         1572864,
                         60,
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -271,7 +275,7 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val element = items[index] as CoursePackageUIElement
@@ -285,7 +289,7 @@ class ComposeSwitchLambda(
                         composer.updateRememberedValue(onClick)
                     }
                     CoursePackageViews.renderCoursePackageElement(element, onClick as Function0<*>, composer, 8)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -300,7 +304,7 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     // In this layout payload, not items, is indexed. The secondary constructor
@@ -321,14 +325,14 @@ class ComposeSwitchLambda(
                         // count; the row itself comes from payload.
                         composer.startGroup(-264126658)
                         Spacers.space(composer, Sizes.height(emptyModifier, 16.0f))
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         // An empty group under its own key replaces the spacer group, so both
                         // paths emit exactly one group, each with a distinct key.
                         composer.startGroup(-264048817)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -343,7 +347,7 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val option = items[index] as NfcCountryOption
@@ -361,7 +365,7 @@ class ComposeSwitchLambda(
                     // Unlike the other rows, PreviewOptionRow takes the composer before label,
                     // onClick and selected.
                     OptionRows.PreviewOptionRow(0, composer, label, onClick as Function0<*>, selected)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -376,7 +380,7 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val state = items[index] as CountryCodeItemUIState
@@ -394,7 +398,7 @@ class ComposeSwitchLambda(
                         composer.updateRememberedValue(onClick)
                     }
                     CountryItems.ShowCountryItem(label, code, isSelected, onClick as Function1<*, *>, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -409,7 +413,7 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val option = items[index] as ChoiceOption4
@@ -424,7 +428,7 @@ class ComposeSwitchLambda(
                         composer.updateRememberedValue(onClick)
                     }
                     ChoiceRows.ChoiceRow(option, matches, onClick as Function0<*>, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -439,7 +443,7 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val action = items[index] as ActionData
@@ -453,7 +457,7 @@ class ComposeSwitchLambda(
                     // changedInt(index) decides. For example, 0x10 xor 0x30 gives 0x20, which is
                     // at most 32, and the 32 test also fails, so nothing is rebuilt.
                     val clickChanged = composer.changed(function) or
-                        (if ((((dirty and 0x70) xor 0x30) <= 32 || !composer.changedInt(index)) &&
+                        (if ((((dirty and 0x70) xor 0x30) <= 32 || !composer.changed(index)) &&
                             (dirty and 0x30) != 32
                         ) false else true)
                     var onClick = composer.rememberedValue()
@@ -462,7 +466,7 @@ class ComposeSwitchLambda(
                         composer.updateRememberedValue(onClick)
                     }
                     ActionRows.ActionButtonRow(action, selected, onClick as Function0<*>, null, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -478,7 +482,7 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val comment = items[index] as CommentResult
@@ -498,8 +502,8 @@ class ComposeSwitchLambda(
                     val borderedModifier = Borders.border(cardModifier, borderSpec.width, borderSpec.brush, shape)
                     val policy = BoxLayouts.policyFor(Alignments.defaultAlignment, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
-                    val materialized = ModifierMaterializer.materialize(composer, borderedModifier)
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(borderedModifier)
                     // Emits the container layout node around the review card.
                     composer.startNode()
                     if (composer.inserting) {
@@ -507,11 +511,11 @@ class ComposeSwitchLambda(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                    composer.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.syncKey(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val clickChanged = composer.changed(function) or composer.changedInstance(reviews)
                     var onClick = composer.rememberedValue()
                     if (clickChanged || onClick === empty) {
@@ -522,8 +526,8 @@ class ComposeSwitchLambda(
                     // endGroup(true) closes the node opened by startNode, and the endGroup(false)
                     // after it closes the item group from startGroup. The two must stay in this
                     // order to match the nesting.
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -540,7 +544,7 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val options = items[index] as FilterOptions
@@ -561,7 +565,7 @@ class ComposeSwitchLambda(
                     // contains is captured in the lambda, so a change in membership must rebuild
                     // it. changedBoolean catches this even when the same set instance is passed
                     // again with different contents, which changedInstance would not see.
-                    val clickChanged = composer.changedBoolean(contains) or composer.changedInstance(set) or
+                    val clickChanged = composer.changed(contains) or composer.changedInstance(set) or
                         composer.changedInstance(options) or composer.changed(function)
                     var onClick = composer.rememberedValue()
                     if (clickChanged || onClick === empty) {
@@ -585,7 +589,7 @@ class ComposeSwitchLambda(
                         196992,
                         14936,
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }

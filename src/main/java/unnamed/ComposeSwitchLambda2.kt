@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -27,14 +32,14 @@ class ComposeSwitchLambda2(
     constructor(state: ScreenState, context: Context, onEvent: Function2<*, *, *>) : this(3, onEvent, state, context)
 
     override fun invoke(receiver: Any?, argument: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val empty = ComposerSentinels.EMPTY
+        val empty = Composer.Empty
         return when (kind.toInt()) {
             0 -> {
                 val items = data as List<*>
                 val onItemClick = function as Function2<*, *, *>
                 val onItemAction = extra as Function2<*, *, *>
                 val index = argument as Int
-                val composerApi = composerArg as ComposerApi
+                val composerApi = composerArg as Composer
                 var changed = changedArg as Int
                 // Compose change flags for the index parameter
                 if ((changed and 0x30) == 0) {
@@ -75,7 +80,7 @@ class ComposeSwitchLambda2(
                             composer,
                             8
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(828312279)
                         val boxModifier = BackgroundModifiers.background(
@@ -89,11 +94,11 @@ class ComposeSwitchLambda2(
                             StandardColors.surface,
                             CornerShapes.rounded
                         )
-                        val topStart = Alignments.topStart
+                        val topStart = Alignment.TopStart
                         val boxPolicy = BoxLayouts.measurePolicy(topStart, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
-                        val localMap = composer.currentCompositionLocalMap()
-                        val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+                        val localMap = composer.currentCompositionLocalMap
+                        val materialized = composer.materializeModifier(boxModifier)
                         composer.startReusableNode()
                         val inserting = composer.inserting
                         val nodeFactory = LayoutNodes.FACTORY
@@ -104,17 +109,17 @@ class ComposeSwitchLambda2(
                         } else {
                             composer.useNode()
                         }
-                        val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                        NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-                        val setLocalMap = NodeSetters.setLocalMap
-                        NodeUpdater.set(composer, localMap, setLocalMap)
+                        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                        composer.updateIfChanged(boxPolicy, setMeasurePolicy)
+                        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                        composer.updateIfChanged(localMap, setLocalMap)
                         val setKeyHash = NodeSetters.setCompositeKeyHash
-                        NodeUpdater.set(composer, keyHash, setKeyHash)
+                        composer.updateIfChanged(keyHash, setKeyHash)
                         // Runs after the policy, local map and key hash are set and before the
                         // modifier is applied. Keep this order when adding setters.
                         NodeUpdater.reconcile(composer)
-                        val setModifier = NodeSetters.setModifier
-                        NodeUpdater.set(composer, materialized, setModifier)
+                        val setModifier = ComposeUiNode.SetModifier
+                        composer.updateIfChanged(materialized, setModifier)
                         // Inside the box, only the thumbnail gets onClick; the text cover has no
                         // click handler here.
                         if (showsTextCover) {
@@ -122,7 +127,7 @@ class ComposeSwitchLambda2(
                             val coverTitle = item.coverTitle
                             // Falls back to the title when coverTitle is null.
                             VideoUi.TextCover(coverTitle ?: item.title, item.subtitle, composer, 0)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(89888765)
                             RemoteImages.image(
@@ -133,11 +138,11 @@ class ComposeSwitchLambda2(
                                 48,
                                 2040
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                         // Gradient overlay carrying the caption
-                        val bottomStart = Alignments.bottomStart
-                        val overlayModifier = SizeModifiers.fillMaxWidth(BoxScopeHolder.INSTANCE.align(root, bottomStart), 1.0f)
+                        val bottomStart = Alignment.BottomStart
+                        val overlayModifier = BoxScopeHolder.INSTANCE.align(root, bottomStart).fillMaxWidth(1.0f)
                         val gradientColors = arrayOfNulls<ColorValue>(2)
                         val opaqueBlack = VideoUi.colorFromLong(4278190080L)
                         gradientColors[0] = ColorValue(opaqueBlack)
@@ -149,18 +154,18 @@ class ComposeSwitchLambda2(
                         // outer box's values.
                         val overlayPolicy = BoxLayouts.measurePolicy(topStart, false)
                         val overlayKeyHash = composer.compoundKeyHash.hashCode()
-                        val overlayLocalMap = composer.currentCompositionLocalMap()
-                        val overlayMaterialized = ModifierMaterializer.materialize(composer, gradientModifier)
+                        val overlayLocalMap = composer.currentCompositionLocalMap
+                        val overlayMaterialized = composer.materializeModifier(gradientModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdater.set(composer, overlayPolicy, setMeasurePolicy)
-                        NodeUpdater.set(composer, overlayLocalMap, setLocalMap)
+                        composer.updateIfChanged(overlayPolicy, setMeasurePolicy)
+                        composer.updateIfChanged(overlayLocalMap, setLocalMap)
                         ComposeHelpers.setKeyHash(overlayKeyHash, composer, setKeyHash, composer)
-                        NodeUpdater.set(composer, overlayMaterialized, setModifier)
+                        composer.updateIfChanged(overlayMaterialized, setModifier)
                         val caption = item.caption
                         val fontSize = TextUnits.pack(4294967296L, DimensionResources.dimension(composer, 2131165342))
                         val white = VideoUi.colorFromLong(4294967295L)
@@ -202,7 +207,7 @@ class ComposeSwitchLambda2(
                 // Flags are computed the same way as in branch 0.
                 val onEntryClick = extra as Function1<*, *>
                 val index = argument as Int
-                val composerApi = composerArg as ComposerApi
+                val composerApi = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 0x30) == 0) {
                     changed = changed or if ((composerApi as ComposerCore).changedInt(index)) 32 else 16
@@ -236,7 +241,7 @@ class ComposeSwitchLambda2(
                 val firstCallback = data as Function1<*, *>
                 val secondCallback = function as Function1<*, *>
                 val thirdCallback = extra as Function1<*, *>
-                val composer = composerArg as ComposerApi
+                val composer = composerArg as Composer
                 SheetLayouts.Content(
                     1.0f,
                     ComposableLambdas.remember(1952721389, TripleCallbackLambda(firstCallback, secondCallback, thirdCallback, 13.toByte()), composer),
@@ -276,7 +281,7 @@ class ComposeSwitchLambda2(
                 val navigation: NavigationHost = data as NavigationController
                 val onNavigate = function as Function2<*, *, *>
                 val onBack = extra as Function1<*, *>
-                val composerApi = composerArg as ComposerApi
+                val composerApi = composerArg as Composer
                 var result: Unit? = null
                 val owner = ViewModelOwners.current(composerApi)
                 // Without an owner, no view model can be obtained and the branch ends through
@@ -367,7 +372,7 @@ class ComposeSwitchLambda2(
                 val mb2 = function as ComposableBlock
                 val details = extra as ConsumerPaymentDetails.PaymentDetails
                 val payload = argument as Boolean
-                val composerApi = composerArg as ComposerApi
+                val composerApi = composerArg as Composer
                 val zero = 0
                 // True renders mb without details; false renders mb2 with the payment details.
                 // Each branch uses its own group key.
@@ -375,12 +380,12 @@ class ComposeSwitchLambda2(
                     val composer = composerApi as ComposerCore
                     composer.startReplaceGroup(-998063082)
                     mb.invoke(composer, zero)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     val composer = composerApi as ComposerCore
                     composer.startReplaceGroup(-998008057)
                     mb2.invoke(details, composer, zero)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 Unit
             }

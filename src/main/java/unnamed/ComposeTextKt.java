@@ -31,7 +31,7 @@ public abstract class ComposeTextKt {
      * Emits one weighted node with TITLE_TEXT_COLUMN, holding an optional title box and an
      * optional text box in that order. A null slot emits only an empty keyed group.
      */
-    public static final void titleAndText(ComposableSlot title, ComposableSlot text, ComposeContext composeContext, int changed) {
+    public static final void titleAndText(ComposableSlot title, ComposableSlot text, Composer composeContext, int changed) {
         BoxAlignment topStart = JsonModelSerializer.TOP_START;
         hk2 location = JsonModelSerializer.TOP_BIAS;
         Composer composer = (Composer) composeContext;
@@ -137,7 +137,7 @@ public abstract class ComposeTextKt {
     /**
      * Wraps title, text and content into one cached slot and hands it with styling to tgg.a.
      */
-    public static final void slotSurface(Function2 content, Modifier modifier, ComposableSlot title, ComposableSlot text, LayoutModifier2 layoutModifier, long color, long contentColor, ComposeContext composeContext, int changed) {
+    public static final void slotSurface(Function2 content, Modifier modifier, ComposableSlot title, ComposableSlot text, LayoutModifier2 layoutModifier, long color, long contentColor, Composer composeContext, int changed) {
         Composer composer = (Composer) composeContext;
         composer.startRestartGroup(1945098332);
         // Bit pairs per parameter, set bit then clear bit: content 4/2, modifier 32/16, title
@@ -173,7 +173,7 @@ public abstract class ComposeTextKt {
      * Emits one node using SlotMeasurePolicy with no modifier and runs content inside it. The skip
      * check reads the caller's changed directly, with no comparison of its own.
      */
-    public static final void slotContent(ComposableSlot content, ComposeContext composeContext, int changed) {
+    public static final void slotContent(ComposableSlot content, Composer composeContext, int changed) {
         Composer composer = (Composer) composeContext;
         composer.startRestartGroup(1271829505);
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {

@@ -3,6 +3,9 @@
 
 package unnamed
 
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.os.Build
 import com.google.android.gms.internal.mlkit_vision_text_common.zzuc
@@ -21,15 +24,15 @@ const val ZERO_VALUE = 0
 
 fun LabeledTextField(
     changed: Int,
-    composer: UiComposer,
+    composer: Composer,
     label: String,
     onClick: () -> Unit,
     enabled: Boolean
 ) {
-    val activeComposer = composer as UiComposerImpl
+    val activeComposer = composer as Composer
     activeComposer.startRestartGroup(442029247)
     // Two bits per argument record whether it changed since the last composition.
-    val dirty = (if ((changed and 6) == 0) (if (activeComposer.changedBoolean(enabled)) 4 else 2) or changed else changed) or
+    val dirty = (if ((changed and 6) == 0) (if (activeComposer.changed(enabled)) 4 else 2) or changed else changed) or
         (if (activeComposer.changed(label)) 32 else 16) or
         (if (activeComposer.changedInstance(onClick)) 256 else 128)
     // 146 is 2|16|128, the "unchanged" code in each of the three argument slots; any other value,
@@ -78,10 +81,10 @@ fun ItemListSection(
     selected: Set<Any>,
     onSelect: (Any) -> Unit,
     onDone: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val activeComposer = composer as UiComposerImpl
+    val activeComposer = composer as Composer
     activeComposer.startRestartGroup(672647004)
     // Every argument is compared regardless of the caller's bits, which are merged in unchanged.
     val dirty = changed or (if (activeComposer.changed(title)) 4 else 2) or
@@ -106,8 +109,8 @@ fun ItemListSection(
             6
         )
         val keyHash = activeComposer.compoundKeyHash.hashCode()
-        val locals = activeComposer.currentLocals()
-        val materialized = ModifierMaterializer.materialize(activeComposer, modifier)
+        val locals = activeComposer.currentCompositionLocalMap
+        val materialized = activeComposer.materializeModifier(modifier)
         // A new layout node is created while inserting, otherwise the existing one is reused; the
         // setters below then push the policy, locals, key hash and modifier.
         activeComposer.startReusableNode()
@@ -116,11 +119,11 @@ fun ItemListSection(
         } else {
             activeComposer.useNode()
         }
-        Updaters.set(activeComposer, policy, NodeSetters.setMeasurePolicy)
-        Updaters.set(activeComposer, locals, NodeSetters.setLocals)
-        Updaters.set(activeComposer, keyHash, NodeSetters.setKeyHash)
+        Updaters.set(activeComposer, policy, ComposeUiNode.SetMeasurePolicy)
+        Updaters.set(activeComposer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updaters.set(activeComposer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         Updaters.finishKeyUpdate(activeComposer)
-        Updaters.set(activeComposer, materialized, NodeSetters.setModifier)
+        Updaters.set(activeComposer, materialized, ComposeUiNode.SetModifier)
         TextRenderer.text(
             title,
             null,
@@ -160,7 +163,7 @@ fun ItemListSection(
         )
         Dividers.horizontal(null, 0.0f, activeComposer, 0, 3)
         // Closes the node opened by startReusableNode above.
-        activeComposer.end(true)
+        activeComposer.endNode()
     } else {
         activeComposer.skipToGroupEnd()
     }
@@ -171,13 +174,13 @@ fun ItemListSection(
 fun ConditionalContainer(
     visible: Boolean,
     content: ComposableBlock,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val activeComposer = composer as UiComposerImpl
+    val activeComposer = composer as Composer
     activeComposer.startRestartGroup(273935381)
     var dirty = if ((changed and 6) == 0) {
-        (if (activeComposer.changedBoolean(visible)) 4 else 2) or changed
+        (if (activeComposer.changed(visible)) 4 else 2) or changed
     } else {
         changed
     }
@@ -199,7 +202,7 @@ fun ConditionalContainer(
                 activeComposer,
                 56
             )
-            activeComposer.end(false)
+            activeComposer.endReplaceGroup()
         } else {
             activeComposer.startReplaceGroup(371341588)
             ContentInvoker.render((dirty shr 3) and 0xe, content, activeComposer, false)
@@ -213,10 +216,10 @@ fun ConditionalContainer(
 fun ErrorMessageDialog(
     errors: List<ErrorEntry>,
     onDismiss: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val activeComposer = composer as UiComposerImpl
+    val activeComposer = composer as Composer
     activeComposer.startRestartGroup(633289127)
     val dirty = (if (activeComposer.changed(errors)) 4 else 2) or changed
     if (activeComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -241,21 +244,21 @@ fun ErrorMessageDialog(
                     if (index != 0) {
                         activeComposer.startReplaceGroup(-1259080205)
                         scopes.append(ResourceLookup.string(activeComposer, 2131952719))
-                        activeComposer.end(false)
+                        activeComposer.endReplaceGroup()
                     } else {
                         activeComposer.startReplaceGroup(-1258975456)
-                        activeComposer.end(false)
+                        activeComposer.endReplaceGroup()
                     }
                     scopes.append(annotation as String)
                 }
-                activeComposer.end(false)
+                activeComposer.endReplaceGroup()
                 message.append(
                     ResourceLookup.formattedString(2131953447, arrayOf<Any?>(scopes.toString()), activeComposer)
                 )
-                activeComposer.end(false)
+                activeComposer.endReplaceGroup()
             } else {
                 activeComposer.startReplaceGroup(1653718079)
-                activeComposer.end(false)
+                activeComposer.endReplaceGroup()
             }
             if (!error.capabilityNames.isEmpty()) {
                 activeComposer.startReplaceGroup(1653786713)
@@ -266,25 +269,25 @@ fun ErrorMessageDialog(
                     if (index != 0) {
                         activeComposer.startReplaceGroup(940174281)
                         capabilities.append(ResourceLookup.string(activeComposer, 2131952719))
-                        activeComposer.end(false)
+                        activeComposer.endReplaceGroup()
                     } else {
                         activeComposer.startReplaceGroup(940279991)
-                        activeComposer.end(false)
+                        activeComposer.endReplaceGroup()
                     }
                     capabilities.append(annotation as String)
                 }
-                activeComposer.end(false)
+                activeComposer.endReplaceGroup()
                 message.append(
                     ResourceLookup.formattedString(2131953446, arrayOf<Any?>(capabilities.toString()), activeComposer)
                 )
-                activeComposer.end(false)
+                activeComposer.endReplaceGroup()
             } else {
                 activeComposer.startReplaceGroup(1654376767)
-                activeComposer.end(false)
+                activeComposer.endReplaceGroup()
             }
             message.append("\n")
         }
-        activeComposer.end(false)
+        activeComposer.endReplaceGroup()
         SharedUtils.showModalSheet(
             onDismiss,
             null,
@@ -315,14 +318,14 @@ fun ConditionalPanel(
     modifier: UiModifier?,
     visible: Boolean,
     enabled: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var currentModifier = modifier
     var currentVisible = visible
     var currentEnabled = enabled
-    val activeComposer = composer as UiComposerImpl
+    val activeComposer = composer as Composer
     activeComposer.startRestartGroup(-987606108)
     var dirty = (if (activeComposer.changed(text)) 4 else 2) or changed
     // Bits of [defaults] mark arguments the caller left at their default value.
@@ -338,13 +341,13 @@ fun ConditionalPanel(
     var flags = if (visibleDefault != 0) {
         dirty or 0x180
     } else {
-        dirty or (if (activeComposer.changedBoolean(currentVisible)) 256 else 128)
+        dirty or (if (activeComposer.changed(currentVisible)) 256 else 128)
     }
     val enabledDefault = defaults and 8
     if (enabledDefault != 0) {
         flags = flags or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        flags = flags or (if (activeComposer.changedBoolean(currentEnabled)) 2048 else 1024)
+        flags = flags or (if (activeComposer.changed(currentEnabled)) 2048 else 1024)
     }
     // 1170 is 0x492, the "unchanged" code in the text, modifier, visible and enabled slots.
     if (activeComposer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
@@ -385,33 +388,33 @@ fun ConditionalPanel(
 fun WrapContent(
     modifier: UiModifier,
     content: ComposableBlock,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val activeComposer = composer as UiComposerImpl
+    val activeComposer = composer as Composer
     activeComposer.startRestartGroup(-1854833411)
     val dirty = (if (activeComposer.changed(modifier)) 4 else 2) or changed
     if (activeComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The box measure policy is created once per slot and reused afterwards.
         var policy = activeComposer.rememberedValue()
-        if (policy === ComposerSentinels.empty) {
+        if (policy === Composer.Empty) {
             policy = DefaultPolicies.box
             activeComposer.updateRememberedValue(policy)
         }
         val keyHash = activeComposer.compoundKeyHash.hashCode()
-        val locals = activeComposer.currentLocals()
-        val materialized = ModifierMaterializer.materialize(activeComposer, modifier)
+        val locals = activeComposer.currentCompositionLocalMap
+        val materialized = activeComposer.materializeModifier(modifier)
         activeComposer.startReusableNode()
         if (activeComposer.inserting) {
             activeComposer.createNode(NodeFactories.layoutNode)
         } else {
             activeComposer.useNode()
         }
-        Updaters.set(activeComposer, policy, NodeSetters.setMeasurePolicy)
-        Updaters.set(activeComposer, locals, NodeSetters.setLocals)
-        Updaters.set(activeComposer, keyHash, NodeSetters.setKeyHash)
+        Updaters.set(activeComposer, policy, ComposeUiNode.SetMeasurePolicy)
+        Updaters.set(activeComposer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updaters.set(activeComposer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         Updaters.finishKeyUpdate(activeComposer)
-        Updaters.set(activeComposer, materialized, NodeSetters.setModifier)
+        Updaters.set(activeComposer, materialized, ComposeUiNode.SetModifier)
         ContentInvoker.render(6, content, activeComposer, true)
     } else {
         activeComposer.skipToGroupEnd()
@@ -425,10 +428,10 @@ fun StyledText(
     modifier: UiModifier,
     onClick: () -> Unit,
     content: ComposableBlock,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val activeComposer = composer as UiComposerImpl
+    val activeComposer = composer as Composer
     activeComposer.startRestartGroup(-2027717252)
     var dirty = if ((changed and 6) == 0) {
         (if (activeComposer.changedInstance(style)) 4 else 2) or changed
@@ -452,7 +455,7 @@ fun StyledText(
         // 10-12) holds the "changed" code 2048.
         val invalid = activeComposer.changedInstance(style) or ((dirty and 0x1c00) == 2048)
         var effect = activeComposer.rememberedValue()
-        if (invalid || effect === ComposerSentinels.empty) {
+        if (invalid || effect === Composer.Empty) {
             effect = StyledTextEffect(style, onClick, null, 14.toByte())
             activeComposer.updateRememberedValue(effect)
         }
@@ -495,11 +498,11 @@ fun FormSection(
     onFirst: (Any?) -> Unit,
     onSecond: (Any?, Any?) -> Unit,
     onThird: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     val selectedPrimary = config.selectedPrimary
-    val activeComposer = composer as UiComposerImpl
+    val activeComposer = composer as Composer
     activeComposer.startRestartGroup(1184325245)
     val dirty = changed or (if (activeComposer.changed(config)) 4 else 2) or
         (if (activeComposer.changed(first)) 32 else 16) or
@@ -516,7 +519,7 @@ fun FormSection(
         val context = activeComposer.consume(AndroidLocals.context) as Context
         val selectedTertiary = config.selectedTertiary
         val selectedSecondary = config.selectedSecondary
-        val empty = ComposerSentinels.empty
+        val empty = Composer.Empty
 
         // Selected entries first, then the first three, without duplicates.
         val primaryChanged = activeComposer.changed(selectedPrimary)
@@ -606,10 +609,10 @@ fun FormSection(
             }
             // The errors list's bits move to slot 0 and 0x30 marks the dismiss action as static.
             ErrorMessageDialog(first, dismiss as () -> Unit, activeComposer, ((dirty shr 3) and 0xe) or 0x30)
-            activeComposer.end(false)
+            activeComposer.endReplaceGroup()
         } else {
             activeComposer.startReplaceGroup(-914780827)
-            activeComposer.end(false)
+            activeComposer.endReplaceGroup()
         }
     } else {
         activeComposer.skipToGroupEnd()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public abstract class ComposeUiHelpers4 {
@@ -14,8 +15,8 @@ public abstract class ComposeUiHelpers4 {
         new ObserverList();
     }
 
-    public static final void StyledContent(Modifier modifier2, ComposableBlock content, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void StyledContent(Modifier modifier2, ComposableBlock content, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         // The numeric group and cache keys are fixed per call site and identify these slots across
         // recompositions.
         composerImpl.startGroup(646379026);
@@ -24,7 +25,7 @@ public abstract class ComposeUiHelpers4 {
 
         // i | 6 forces bits 1 and 2 on, so (flags & 0x13) equals 18 only when bit 4 is set and bit
         // 0 is clear.
-        if (composerImpl.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             CenteredContent(
                     AppHelpers.rememberCachedValue(
@@ -51,12 +52,12 @@ public abstract class ComposeUiHelpers4 {
         }
     }
 
-    public static final void CenteredContent(ComposableBlock content, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void CenteredContent(ComposableBlock content, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startGroup(1908320054);
 
         // Unlike StyledContent, this test uses the caller's bits unchanged.
-        if (composerImpl.shouldRun(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             ColorResource.wrap(
                     AppHelpers.rememberCachedValue(
                             2062852661,

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.content.Context
@@ -312,7 +315,7 @@ abstract class ComposeUiUtils {
             if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                 val base = BaseModifier.INSTANCE
                 val boxModifier = Padding.symmetric(Size.fillWidth(base, 1.0f), 16.0f, 12.0f)
-                val policy = BoxLayout.measurePolicy(Alignments.CENTER, false)
+                val policy = BoxLayout.measurePolicy(Alignment.Center, false)
                 val keyHash = composable.compositeKeyHash.hashCode()
                 val localMap = composable.currentLocalMap()
                 val materialized = Modifiers.materialize(composable, boxModifier)
@@ -324,11 +327,11 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                NodeUpdater.set(composable, policy, NodeSetters.SET_MEASURE_POLICY)
-                NodeUpdater.set(composable, localMap, NodeSetters.SET_LOCAL_MAP)
-                NodeUpdater.set(composable, keyHash, NodeSetters.SET_KEY_HASH)
+                composable.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                composable.updateIfChanged(localMap, NodeSetters.SET_LOCAL_MAP)
+                composable.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.markAttached(composable)
-                NodeUpdater.set(composable, materialized, NodeSetters.SET_MODIFIER)
+                composable.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val lineColor = AppColors.PRIMARY
                 Dividers.horizontal(1.0f, 48, 1, lineColor, composable, null)
                 val labelModifier = Padding.symmetricDefault(
@@ -353,10 +356,10 @@ abstract class ComposeUiUtils {
 
         @JvmStatic
         fun LessonRequestMessage(modifier: Modifier, request: LessonRequestData, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val setModifier = NodeSetters.SET_MODIFIER
-            val setKeyHash = NodeSetters.SET_KEY_HASH
+            val setModifier = ComposeUiNode.SetModifier
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             val setLocalMap = NodeSetters.SET_LOCAL_MAP
-            val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             val composable = composer as ComposableImpl
             composable.startRestartGroup(-1937615067)
             val flags = changed or 6 or (if (composable.changed(request)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
@@ -364,7 +367,7 @@ abstract class ComposeUiUtils {
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val base = BaseModifier.INSTANCE
                 val columnModifier = Padding.all(Size.fillWidth(base, 1.0f), 16.0f)
-                val alignment = Alignments.CENTER_HORIZONTALLY
+                val alignment = Alignment.CenterHorizontally
                 val policy = ColumnLayout.measurePolicy(SpacedArrangement(8.0f, true, ArrangementLambda(24.toByte())), alignment, composable, 54)
                 val keyHash = composable.compositeKeyHash.hashCode()
                 val localMap = composable.currentLocalMap()
@@ -377,10 +380,10 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                NodeUpdater.set(composable, policy, setMeasurePolicy)
-                NodeUpdater.set(composable, localMap, setLocalMap)
+                composable.updateIfChanged(policy, setMeasurePolicy)
+                composable.updateIfChanged(localMap, setLocalMap)
                 Helpers.setKeyHash(keyHash, composable, setKeyHash, composable)
-                NodeUpdater.set(composable, materialized, setModifier)
+                composable.updateIfChanged(materialized, setModifier)
                 val title = request.title
                 val couponCode = request.couponCode
                 val schedule = request.schedule
@@ -536,7 +539,7 @@ abstract class ComposeUiUtils {
                         val detail = item as DetailRow
                         val rowModifier = Size.fillWidth(base, 1.0f)
                         val rowPolicy = RowLayout.measurePolicy(
-                            SpacedArrangement(12.0f, true, ArrangementLambda(24.toByte())), Alignments.CENTER_VERTICALLY, composable, 54
+                            SpacedArrangement(12.0f, true, ArrangementLambda(24.toByte())), Alignment.CenterVertically, composable, 54
                         )
                         val rowKeyHash = composable.compositeKeyHash.hashCode()
                         val rowLocalMap = composable.currentLocalMap()
@@ -547,10 +550,10 @@ abstract class ComposeUiUtils {
                         } else {
                             composable.useNode()
                         }
-                        NodeUpdater.set(composable, rowPolicy, setMeasurePolicy)
-                        NodeUpdater.set(composable, rowLocalMap, setLocalMap)
+                        composable.updateIfChanged(rowPolicy, setMeasurePolicy)
+                        composable.updateIfChanged(rowLocalMap, setLocalMap)
                         Helpers.setKeyHash(rowKeyHash, composable, setKeyHash, composable)
-                        NodeUpdater.set(composable, rowMaterialized, setModifier)
+                        composable.updateIfChanged(rowMaterialized, setModifier)
                         val detailLabel = detail.label
                         val textColor = AppColors.TEXT
                         TextViews.text(
@@ -644,10 +647,10 @@ abstract class ComposeUiUtils {
                     currentStyle = IconLabelDefaults.DEFAULT
                 }
                 if (arrangementDefault != 0) {
-                    currentArrangement = Arrangements.START
+                    currentArrangement = Arrangement.Start
                 }
                 val policy = RowLayout.measurePolicy(
-                    currentArrangement, Alignments.CENTER_VERTICALLY, composable,
+                    currentArrangement, Alignment.CenterVertically, composable,
                     ((((flags shr 3) and 0xe) or 0x180 or ((flags shr 6) and 0x70)) shr 3 and 0xe) or 0x30
                 )
                 val keyHash = composable.compositeKeyHash.hashCode()
@@ -659,10 +662,10 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                NodeUpdater.set(composable, policy, NodeSetters.SET_MEASURE_POLICY)
+                composable.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
                 Helpers.setLocalMapAndKey(composable, localMap, NodeSetters.SET_LOCAL_MAP, keyHash, composable)
                 NodeUpdater.markAttached(composable)
-                NodeUpdater.set(composable, materialized, NodeSetters.SET_MODIFIER)
+                composable.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val icon = UiResources.painterResource(2131233026, 0, composable)
                 // modifier2 must not be null unless bit 4 of defaults is set. Otherwise this
                 // throws.
@@ -1514,7 +1517,7 @@ abstract class ComposeUiUtils {
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val infiniteTransition = MaterialHelpers.rememberInfinite("analysing_dots", composable, 0)
                 val policy = RowLayout.measurePolicy(
-                    SpacedArrangement(4.0f, true, ArrangementLambda(24.toByte())), Alignments.CENTER_VERTICALLY, composable, 54
+                    SpacedArrangement(4.0f, true, ArrangementLambda(24.toByte())), Alignment.CenterVertically, composable, 54
                 )
                 val keyHash = composable.compositeKeyHash.hashCode()
                 val localMap = composable.currentLocalMap()
@@ -1525,11 +1528,11 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                NodeUpdater.set(composable, policy, NodeSetters.SET_MEASURE_POLICY)
-                NodeUpdater.set(composable, localMap, NodeSetters.SET_LOCAL_MAP)
-                NodeUpdater.set(composable, keyHash, NodeSetters.SET_KEY_HASH)
+                composable.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                composable.updateIfChanged(localMap, NodeSetters.SET_LOCAL_MAP)
+                composable.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.markAttached(composable)
-                NodeUpdater.set(composable, materialized, NodeSetters.SET_MODIFIER)
+                composable.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 composable.startReplaceGroup(1935055244)
                 // Always three dots. The start delays of 0, 200 and 400 ms make them pulse in
                 // sequence.
@@ -2322,8 +2325,8 @@ abstract class ComposeUiUtils {
             if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val base = BaseModifier.INSTANCE
                 val columnModifier = Padding.symmetricDefault(Size.fillWidth(base, 1.0f), 16.0f, 0.0f, 2)
-                val alignment = Alignments.END
-                val policy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composable, 48)
+                val alignment = Alignment.End
+                val policy = ColumnLayout.measurePolicy(Arrangement.Top, alignment, composable, 48)
                 val keyHash = composable.compositeKeyHash.hashCode()
                 val localMap = composable.currentLocalMap()
                 val materialized = Modifiers.materialize(composable, columnModifier)
@@ -2333,11 +2336,11 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                NodeUpdater.set(composable, policy, NodeSetters.SET_MEASURE_POLICY)
-                NodeUpdater.set(composable, localMap, NodeSetters.SET_LOCAL_MAP)
-                NodeUpdater.set(composable, keyHash, NodeSetters.SET_KEY_HASH)
+                composable.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                composable.updateIfChanged(localMap, NodeSetters.SET_LOCAL_MAP)
+                composable.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.markAttached(composable)
-                NodeUpdater.set(composable, materialized, NodeSetters.SET_MODIFIER)
+                composable.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 composable.startReplaceGroup(-633597664)
                 for (reply in replies as ArrayList<QuickReplyData>) {
                     val label = reply.label
@@ -2424,8 +2427,8 @@ abstract class ComposeUiUtils {
                 Effects.launchedEffect(resetKey, title, resetEffect as Function2<*, *, *>, composable)
                 val base = BaseModifier.INSTANCE
                 val columnModifier = Size.fillWidth(base, 1.0f)
-                val horizontalAlignment = Alignments.CENTER_HORIZONTALLY
-                val policy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composable, 48)
+                val horizontalAlignment = Alignment.CenterHorizontally
+                val policy = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, composable, 48)
                 val keyHash = composable.compositeKeyHash.hashCode()
                 val localMap = composable.currentLocalMap()
                 val materialized = Modifiers.materialize(composable, columnModifier)
@@ -2437,18 +2440,18 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-                NodeUpdater.set(composable, policy, setMeasurePolicy)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                composable.updateIfChanged(policy, setMeasurePolicy)
                 val setLocalMap = NodeSetters.SET_LOCAL_MAP
-                NodeUpdater.set(composable, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.SET_KEY_HASH
-                NodeUpdater.set(composable, keyHash, setKeyHash)
+                composable.updateIfChanged(localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                composable.updateIfChanged(keyHash, setKeyHash)
                 NodeUpdater.markAttached(composable)
-                val setModifier = NodeSetters.SET_MODIFIER
-                NodeUpdater.set(composable, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                composable.updateIfChanged(materialized, setModifier)
                 val rowModifier = Padding.symmetric(Size.fillWidth(base, 1.0f), 16.0f, 8.0f)
-                val verticalAlignment = Alignments.CENTER_VERTICALLY
-                val rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, composable, 54)
+                val verticalAlignment = Alignment.CenterVertically
+                val rowPolicy = RowLayout.measurePolicy(Arrangement.SpaceBetween, verticalAlignment, composable, 54)
                 val rowKeyHash = composable.compositeKeyHash.hashCode()
                 val rowLocalMap = composable.currentLocalMap()
                 val rowMaterialized = Modifiers.materialize(composable, rowModifier)
@@ -2458,10 +2461,10 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                NodeUpdater.set(composable, rowPolicy, setMeasurePolicy)
-                NodeUpdater.set(composable, rowLocalMap, setLocalMap)
+                composable.updateIfChanged(rowPolicy, setMeasurePolicy)
+                composable.updateIfChanged(rowLocalMap, setLocalMap)
                 Helpers.setKeyHash(rowKeyHash, composable, setKeyHash, composable)
-                NodeUpdater.set(composable, rowMaterialized, setModifier)
+                composable.updateIfChanged(rowMaterialized, setModifier)
                 // With a single page both buttons are disabled. Example: size 3, index 0 enables
                 // forward only, and index 2 enables back only.
                 val canGoBack = size > 1 && index > 0
@@ -2582,7 +2585,7 @@ abstract class ComposeUiUtils {
                     Backgrounds.background(Clips.clip(Size.width(base, 200.0f), RoundedShapes.rounded(8.0f)), AppColors.OTHER_BUBBLE, Shapes.RECTANGLE),
                     12.0f, 12.0f, 12.0f, 0.0f, 8
                 )
-                val policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composable, 0)
+                val policy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composable, 0)
                 val keyHash = composable.compositeKeyHash.hashCode()
                 val localMap = composable.currentLocalMap()
                 val materialized = Modifiers.materialize(composable, cardModifier)
@@ -2594,22 +2597,22 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-                NodeUpdater.set(composable, policy, setMeasurePolicy)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                composable.updateIfChanged(policy, setMeasurePolicy)
                 val setLocalMap = NodeSetters.SET_LOCAL_MAP
-                NodeUpdater.set(composable, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.SET_KEY_HASH
-                NodeUpdater.set(composable, keyHash, setKeyHash)
+                composable.updateIfChanged(localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                composable.updateIfChanged(keyHash, setKeyHash)
                 NodeUpdater.markAttached(composable)
-                val setModifier = NodeSetters.SET_MODIFIER
-                NodeUpdater.set(composable, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                composable.updateIfChanged(materialized, setModifier)
                 TextViews.text(
                     fileName, null, AppColors.TEXT, Units.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable,
                     (flags and 0xe) or 0x6000, 0, 262122
                 )
                 val rowModifier = Padding.sides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
                 val rowPolicy = RowLayout.measurePolicy(
-                    SpacedArrangement(4.0f, true, ArrangementLambda(24.toByte())), Alignments.CENTER_VERTICALLY, composable, 54
+                    SpacedArrangement(4.0f, true, ArrangementLambda(24.toByte())), Alignment.CenterVertically, composable, 54
                 )
                 val rowKeyHash = composable.compositeKeyHash.hashCode()
                 val rowLocalMap = composable.currentLocalMap()
@@ -2620,10 +2623,10 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                NodeUpdater.set(composable, rowPolicy, setMeasurePolicy)
-                NodeUpdater.set(composable, rowLocalMap, setLocalMap)
+                composable.updateIfChanged(rowPolicy, setMeasurePolicy)
+                composable.updateIfChanged(rowLocalMap, setLocalMap)
                 Helpers.setKeyHash(rowKeyHash, composable, setKeyHash, composable)
-                NodeUpdater.set(composable, rowMaterialized, setModifier)
+                composable.updateIfChanged(rowMaterialized, setModifier)
                 val iconModifier = Size.square(base, 14.0f)
                 Images.image(
                     UiResources.painterResource(2131231920, 0, composable), null, iconModifier,
@@ -2639,7 +2642,7 @@ abstract class ComposeUiUtils {
                     StringResources.string(composable, 2131952274), hintModifier, AppColors.ACCENT, Units.sp(12), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composable, 24624, 0, 262120
                 )
-                val buttonAlignment = Alignments.END
+                val buttonAlignment = Alignment.End
                 // shr 3 moves onOpen's slot (bits 4-6) to slot 0, the callee's first parameter.
                 Buttons.textButton(
                     onOpen, AlignModifier(buttonAlignment), false, null, null, null, SharedContent.OPEN_LABEL, composable,

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.view.View
 import androidx.compose.runtime.CompositionLocal
 import androidx.lifecycle.coroutineScope
@@ -280,11 +288,11 @@ abstract class ComposeUtils() {
         fun AppAlertDialog(onDismissRequest: Function0<*>, confirmButton: ComposableLambdaHolder,
                 modifier: UiModifier?, dismissButton: ComposableLambdaHolder?, text: ComposableLambdaHolder?,
                 shape: ShapeSpec?, containerColor: Long, titleColor: Long, textColor: Long, iconColor: Long,
-                properties: DialogProps?, composer: UiComposer, changed: Int, defaults: Int) {
+                properties: DialogProps?, composer: Composer, changed: Int, defaults: Int) {
             // Status for each parameter is kept in 3-bit fields of changed/dirty. 4 means changed,
             // 2 means same, 0 means not yet known and compare here. A field of 6 is never compared
             // again, and because it has the 2 bit set it counts as unchanged in the skip test.
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(94478519)
             val dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.changedInstance(onDismissRequest)) 4 else 2) or changed
@@ -370,8 +378,8 @@ abstract class ComposeUtils() {
 
         @JvmStatic
         fun DialogButtonRow(modifier: UiModifier, onConfirm: Function0<*>, onCancel: Function0<*>,
-                composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+                composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(238252942)
             val dirty = changed or (if (composerImpl.changedInstance(onConfirm)) 32 else 16) or
                     (if (composerImpl.changedInstance(onCancel)) 256 else 128)
@@ -380,10 +388,10 @@ abstract class ComposeUtils() {
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val rowModifier = ModifierExt.paddingDefaults(modifier, 0.0f, 36.0f, 0.0f, 0.0f, 13)
                 val measurePolicy = RowPolicies.rowMeasurePolicy(
-                        SpacedArrangement(8.0f, true, ListSupport(24.toByte())), Alignments.top, composerImpl, 6)
+                        SpacedArrangement(8.0f, true, ListSupport(24.toByte())), Alignment.Top, composerImpl, 6)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val locals = composerImpl.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+                val locals = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materializeModifier(rowModifier)
                 // The node sequence must stay in order: start a reusable node, create it on insert
                 // or reuse it, set the measure policy, locals and key hash, finish the update,
                 // then set the modifier. endGroup(true) below closes this node.
@@ -393,11 +401,11 @@ abstract class ComposeUtils() {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composerImpl, locals, NodeSetters.setLocals)
-                NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash)
+                composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                composerImpl.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.finishUpdate(composerImpl)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
+                composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val weight = 1.0f
                 if (!(weight > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero")
@@ -417,7 +425,7 @@ abstract class ComposeUtils() {
                 // rememberedValue call, or making one conditional without its own group, shifts
                 // every later slot.
                 var confirmClick = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (confirmChanged || confirmClick === empty) {
                     confirmClick = ClickForwarder(onConfirm, 19.toByte())
                     composerImpl.updateRememberedValue(confirmClick)
@@ -441,7 +449,7 @@ abstract class ComposeUtils() {
                 }
                 Buttons.button(cancelClick as Function0<*>, cancelModifier, true, cancelShape, cancelColors, null, null,
                         null, Components.cancelLabel, composerImpl, 805306752, 480)
-                composerImpl.endGroup(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -453,11 +461,11 @@ abstract class ComposeUtils() {
 
         @JvmStatic
         fun CheckboxFromBoolean(checked: Boolean, modifier: UiModifier, enabled: Boolean, colors: CheckboxColorSet,
-                composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+                composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-2118660998)
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.changedBoolean(checked)) 4 else 2) or changed
+                (if (composerImpl.changed(checked)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -470,7 +478,7 @@ abstract class ComposeUtils() {
                 dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
             }
             var dirty1 = (if ((changed and 0xc00) == 0) {
-                dirty or (if (composerImpl.changedBoolean(enabled)) 2048 else 1024)
+                dirty or (if (composerImpl.changed(enabled)) 2048 else 1024)
             } else {
                 dirty
             }) or 0x6000
@@ -489,7 +497,7 @@ abstract class ComposeUtils() {
                 // This is an empty replace group, so the slot layout matches the shape the callee
                 // expects.
                 composerImpl.startReplaceGroup(1810037123)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 // 0x7ff80 keeps the status of modifier, enabled, the preset field and colors in
                 // their positions. It clears the first two fields, because state is derived here
                 // and the callee compares it itself.
@@ -505,16 +513,16 @@ abstract class ComposeUtils() {
 
         @JvmStatic
         fun CheckboxImpl(enabled: Boolean, state: TriState, modifier: UiModifier, colors: CheckboxColorSet,
-                composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+                composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-2118895727)
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.changedBoolean(enabled)) 4 else 2) or changed
+                (if (composerImpl.changed(enabled)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.changedInt(state.ordinal)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(state.ordinal)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
@@ -527,7 +535,7 @@ abstract class ComposeUtils() {
                 val stateHolder = transition.currentStateHolder
                 val floatConverter = VisualHelpers.FLOAT_CONVERTER
                 val seeking = transition.isSeeking()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 var drawCurrent: Any?
                 if (!seeking) {
                     composerImpl.startReplaceGroup(1666573488)
@@ -548,7 +556,7 @@ abstract class ComposeUtils() {
                         }
                         composerImpl.updateRememberedValue(drawCurrent)
                     }
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     drawCurrent = ComposerShortcuts.readInGroup(composerImpl, 1666827533, false, stateHolder)
                 }
@@ -560,7 +568,7 @@ abstract class ComposeUtils() {
                     TriState.Off -> 0.0f
                     else -> 1.0f
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 val drawTargetChanged = composerImpl.changed(transition)
                 var drawTargetValue = composerImpl.rememberedValue()
                 if (drawTargetChanged || drawTargetValue === empty) {
@@ -573,7 +581,7 @@ abstract class ComposeUtils() {
                     TriState.Off -> 0.0f
                     else -> 1.0f
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 val drawSegmentChanged = composerImpl.changed(transition)
                 var drawSegmentValue = composerImpl.rememberedValue()
                 if (drawSegmentChanged || drawSegmentValue === empty) {
@@ -593,7 +601,7 @@ abstract class ComposeUtils() {
                 } else {
                     AnimationSpecs.spring(0.0f, 0.0f, null, 7)
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 val drawAnimation = Transitions.createAnimation(transition, drawInitial, drawTarget, drawSpec,
                         floatConverter, composerImpl, 0)
                 var centerCurrent: Any?
@@ -612,7 +620,7 @@ abstract class ComposeUtils() {
                         }
                         composerImpl.updateRememberedValue(centerCurrent)
                     }
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     centerCurrent = ComposerShortcuts.readInGroup(composerImpl, 1666827533, false, stateHolder)
                 }
@@ -623,7 +631,7 @@ abstract class ComposeUtils() {
                     TriState.On, TriState.Off -> 0.0f
                     else -> 1.0f
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 val centerTargetChanged = composerImpl.changed(transition)
                 var centerTargetValue = composerImpl.rememberedValue()
                 if (centerTargetChanged || centerTargetValue === empty) {
@@ -636,7 +644,7 @@ abstract class ComposeUtils() {
                     TriState.On, TriState.Off -> 0.0f
                     else -> 1.0f
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 val centerSegmentChanged = composerImpl.changed(transition)
                 var centerSegmentValue = composerImpl.rememberedValue()
                 if (centerSegmentChanged || centerSegmentValue === empty) {
@@ -654,7 +662,7 @@ abstract class ComposeUtils() {
                 } else {
                     AnimationSpecs.tween(100, 0, null, 6)
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 val centerAnimation = Transitions.createAnimation(transition, centerInitial, centerTarget, centerSpec,
                         floatConverter, composerImpl, 0)
                 // The draw cache is remembered with no key and is kept for the lifetime of this
@@ -679,7 +687,7 @@ abstract class ComposeUtils() {
                 }
                 val checkmarkColor = ColorAnimations.animateColor(checkmarkTarget,
                         AnimationSpecs.tween(checkmarkDuration, 0, null, 6), composerImpl, 0, 12)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(840901029)
                 // Only enabled colors animate. Disabled colors switch immediately, without a
                 // tween.
@@ -700,13 +708,13 @@ abstract class ComposeUtils() {
                     composerImpl.startReplaceGroup(-1260886423)
                     boxColor = ColorAnimations.animateColor(boxTarget,
                             AnimationSpecs.tween(if (state == off) 100 else 50, 0, null, 6), composerImpl, 0, 12)
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-1260705879)
                     boxColor = androidx.compose.runtime.e.j(ColorValue(boxTarget), composerImpl)
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(-1568341342)
                 val borderTarget: Long = if (enabled) {
                     when (state) {
@@ -724,15 +732,15 @@ abstract class ComposeUtils() {
                     composerImpl.startReplaceGroup(-1801897268)
                     borderColor = ColorAnimations.animateColor(borderTarget,
                             AnimationSpecs.tween(if (state == off) 100 else 50, 0, null, 6), composerImpl, 0, 12)
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-1801716724)
                     borderColor = androidx.compose.runtime.e.j(ColorValue(borderTarget), composerImpl)
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 // Fixed 20-unit square, centered inside whatever size the modifier gives.
-                val canvasModifier = SizeModifiers.size(SizeModifiers.wrapContentSize(modifier, Alignments.center, 2),
+                val canvasModifier = SizeModifiers.size(SizeModifiers.wrapContentSize(modifier, Alignment.Center, 2),
                         20.0f)
                 // The drawer lambda is rebuilt when any of the five animated holders changes
                 // identity. Otherwise the canvas keeps the same draw callback.
@@ -756,8 +764,8 @@ abstract class ComposeUtils() {
         }
 
         @JvmStatic
-        fun CountdownRow(changed: Int, minutes: Long, seconds: Long, composer: UiComposer, useAlternateText: Boolean) {
-            val composerImpl = composer as UiComposerImpl
+        fun CountdownRow(changed: Int, minutes: Long, seconds: Long, composer: Composer, useAlternateText: Boolean) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1702612524)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.changedLong(minutes)) 4 else 2) or changed
@@ -768,55 +776,55 @@ abstract class ComposeUtils() {
                 dirty = dirty or (if (composerImpl.changedLong(seconds)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(useAlternateText)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(useAlternateText)) 256 else 128)
             }
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val verticalAlignment = Alignments.centerVertically
+                val verticalAlignment = Alignment.CenterVertically
                 val root = ModifierRoot.INSTANCE
                 val rowModifier = ModifierExt.paddingSymmetric(ModifierExt.paddingDefaults(
-                        SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 36.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2)
-                val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.center, verticalAlignment, composerImpl, 54)
+                        root.fillMaxWidth(1.0f), 0.0f, 36.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2)
+                val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Center, verticalAlignment, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val locals = composerImpl.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+                val locals = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materializeModifier(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composerImpl, locals, NodeSetters.setLocals)
-                NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash)
+                composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                composerImpl.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.finishUpdate(composerImpl)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
+                composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val label = Resources.string(composerImpl, if (useAlternateText) 2131953046 else 2131953045)
                 val labelModifier = ModifierExt.paddingDefaults(root, 0.0f, 0.0f, 8.0f, 0.0f, 11)
                 val textColor = Palette.textDark
-                val labelSize = TextUnits.sp(16)
+                val labelSize = 16.sp
                 val weight = FontWeightValue.BOLD
                 TextComposables.text(label, labelModifier, textColor, labelSize, weight, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 1597488, 0, 262056)
                 val minutesText = minutes.toString()
                 val minutesColor = ColorFactory.fromArgb(4294967295L)
-                val minutesSize = TextUnits.sp(20)
+                val minutesSize = 20.sp
                 val minutesClip = ClipModifiers.clip(root, Shapes.rounded(4.0f))
                 val digitShape = Components.defaultShape
                 TextComposables.text(minutesText, ModifierExt.paddingAll(
                         BackgroundModifiers.background(minutesClip, textColor, digitShape), 4.0f), minutesColor,
                         minutesSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0,
                         262056)
-                val colonSize = TextUnits.sp(20)
+                val colonSize = 20.sp
                 TextComposables.text(":", ModifierExt.paddingSymmetric(root, 4.0f, 0.0f, 2), textColor, colonSize,
                         weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597494, 0, 262056)
                 val secondsText = seconds.toString()
                 val secondsColor = ColorFactory.fromArgb(4294967295L)
-                val secondsSize = TextUnits.sp(20)
+                val secondsSize = 20.sp
                 TextComposables.text(secondsText, ModifierExt.paddingAll(BackgroundModifiers.background(
                         ClipModifiers.clip(root, Shapes.rounded(4.0f)), textColor, digitShape), 4.0f), secondsColor,
                         secondsSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0,
                         262056)
-                composerImpl.endGroup(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -829,9 +837,9 @@ abstract class ComposeUtils() {
         @JvmStatic
         fun EditFormScreen(state: EditFormState, onClose: Function0<*>, onTitleChange: Function1<*, *>,
                 onTextChange: Function1<*, *>, onMenuClick: Function0<*>, onEvent: Function1<*, *>,
-                onSaved: Function0<*>, composer: UiComposer, changed: Int) {
+                onSaved: Function0<*>, composer: Composer, changed: Int) {
             val initialText = state.initialText
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1041801051)
             val dirty = changed or (if (composerImpl.changedInstance(state)) 4 else 2) or
                     (if (composerImpl.changedInstance(onClose)) 32 else 16) or
@@ -849,7 +857,7 @@ abstract class ComposeUtils() {
                 val eventChanged = (stateBits == 4 || composerImpl.changedInstance(state)) or
                         ((dirty and 0x70000) == 131072)
                 var eventEffect = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (eventChanged || eventEffect === empty) {
                     eventEffect = EffectBlock(state, onEvent, null, 18.toByte())
                     composerImpl.updateRememberedValue(eventEffect)
@@ -912,35 +920,35 @@ abstract class ComposeUtils() {
 
         @JvmStatic
         fun FocusableTextValueInput(value: TextValue, focused: Boolean, onFocusChanged: Function1<*, *>,
-                onValueChange: Function1<*, *>, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+                onValueChange: Function1<*, *>, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1520466228)
             val dirty = changed or (if (composerImpl.changed(value)) 4 else 2) or
-                    (if (composerImpl.changedBoolean(focused)) 32 else 16) or
+                    (if (composerImpl.changed(focused)) 32 else 16) or
                     (if (composerImpl.changedInstance(onValueChange)) 2048 else 1024)
             if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val remembered = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 // The focus handle is remembered once and reused, so focus requests keep targeting
                 // the same field.
                 val focusHandle = (if (remembered === empty) ComposerShortcuts.rememberNew(composerImpl) else remembered)
                         as FocusHandle
                 val boxModifier = SizeModifiers.FILL_MAX_SIZE
-                val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+                val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val locals = composerImpl.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
+                val locals = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materializeModifier(boxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composerImpl, locals, NodeSetters.setLocals)
-                NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash)
+                composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                composerImpl.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.finishUpdate(composerImpl)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
+                composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val textStyle = TextStyleSpec(Palette.textPrimary,
                         TextUnits.pack(4294967296L, Resources.dimension(composerImpl, 2131166776)), null, null, 0L, 0L,
                         0, 0, 0L, null, 16777212)
@@ -949,7 +957,7 @@ abstract class ComposeUtils() {
                         ColorFactory.fromArgb(4294967295L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, composerImpl, 2147477455, 4095)
                 val fieldModifier = UtilityFunctions.focusRequester(
-                        SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), focusHandle)
+                        ModifierRoot.INSTANCE.fillMaxWidth(1.0f), focusHandle)
                 var focusCallback = composerImpl.rememberedValue()
                 // The focus callback is remembered with no key, so it keeps the onFocusChanged
                 // from the first composition.
@@ -971,7 +979,7 @@ abstract class ComposeUtils() {
                     composerImpl.updateRememberedValue(focusEffect)
                 }
                 Effects.launchedEffect(composerImpl, focusedKey, focusEffect as Function2<*, *, *>)
-                composerImpl.endGroup(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -983,35 +991,35 @@ abstract class ComposeUtils() {
         }
 
         @JvmStatic
-        fun FocusableTextInput(text: String, focused: Boolean, onValueChange: Function1<*, *>, composer: UiComposer,
+        fun FocusableTextInput(text: String, focused: Boolean, onValueChange: Function1<*, *>, composer: Composer,
                 changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-951856771)
             val dirty = changed or (if (composerImpl.changed(text)) 4 else 2) or
-                    (if (composerImpl.changedBoolean(focused)) 32 else 16) or
+                    (if (composerImpl.changed(focused)) 32 else 16) or
                     (if (composerImpl.changedInstance(onValueChange)) 256 else 128)
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val remembered = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 val focusHandle = (if (remembered === empty) ComposerShortcuts.rememberNew(composerImpl) else remembered)
                         as FocusHandle
                 val root = ModifierRoot.INSTANCE
-                val boxModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
-                val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+                val boxModifier = root.fillMaxWidth(1.0f)
+                val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val locals = composerImpl.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
+                val locals = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materializeModifier(boxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composerImpl, locals, NodeSetters.setLocals)
-                NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash)
+                composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                composerImpl.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.finishUpdate(composerImpl)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
+                composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val textStyle = TextStyleSpec(Palette.textPrimary,
                         TextUnits.pack(4294967296L, Resources.dimension(composerImpl, 2131166777)),
                         FontWeightValue.BOLD, null, 0L, 0L, 0, 0, 0L, null, 16777208)
@@ -1020,13 +1028,13 @@ abstract class ComposeUtils() {
                         ColorFactory.fromArgb(4294967295L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, composerImpl, 2147477455, 4095)
                 Scaffolds.textField(text, onValueChange,
-                        UtilityFunctions.focusRequester(SizeModifiers.fillMaxWidth(root, 1.0f), focusHandle), false,
+                        UtilityFunctions.focusRequester(root.fillMaxWidth(1.0f), focusHandle), false,
                         false, textStyle, null, UiSingletons.fieldContent, null, null, null, null, null, false, 0, 0,
                         null, fieldColors, composerImpl, (dirty and 0xe) or 0xc00000 or (dirty shr 3 and 0x70), 0,
                         4194136)
                 // The node group closes before the focus effect, so the effect's remembered slot
                 // sits outside the box.
-                composerImpl.endGroup(true)
+                composerImpl.endNode()
                 val focusedKey: Boolean = focused
                 val focusedChanged = (dirty and 0x70) == 32
                 var focusEffect = composerImpl.rememberedValue()
@@ -1046,18 +1054,18 @@ abstract class ComposeUtils() {
 
         @JvmStatic
         fun CouponIntroContent(expiresAt: Long, useAlternateText: Boolean, onClose: Function0<*>,
-                onSecondaryAction: Function0<*>, onPrimaryAction: Function0<*>, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+                onSecondaryAction: Function0<*>, onPrimaryAction: Function0<*>, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(115574301)
             val dirty = changed or (if (composerImpl.changedLong(expiresAt)) 4 else 2) or
-                    (if (composerImpl.changedBoolean(useAlternateText)) 32 else 16) or
+                    (if (composerImpl.changed(useAlternateText)) 32 else 16) or
                     (if (composerImpl.changedInstance(onClose)) 256 else 128) or
                     (if (composerImpl.changedInstance(onSecondaryAction)) 2048 else 1024) or
                     (if (composerImpl.changedInstance(onPrimaryAction)) 16384 else 8192)
             if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val expiryChanged = (dirty and 0xe) == 4
                 var remainingValue = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (expiryChanged || remainingValue === empty) {
                     // Remaining time is computed in whole seconds, truncated and clamped at 0.
                     // Expiry 90,500 ms from now gives 90, and a past expiry gives 0. The clock is
@@ -1107,29 +1115,29 @@ abstract class ComposeUtils() {
                 val columnModifier = ModifierExt.paddingDefaults(BackgroundModifiers.background(
                         SizeModifiers.wrapContentSize(root, null, 3), ColorFactory.fromArgb(4294967295L),
                         Shapes.rounded(16.0f)), 0.0f, 8.0f, 0.0f, 16.0f, 5)
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
+                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
                         composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val locals = composerImpl.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
+                val locals = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materializeModifier(columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composerImpl, locals, NodeSetters.setLocals)
-                NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash)
+                composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                composerImpl.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.finishUpdate(composerImpl)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
+                composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val startAlignment = Alignments.startHorizontal
                 IconButtons.iconButton(onClose, HorizontalAlignModifier(startAlignment), false, null, null,
                         Components.closeIcon, composerImpl, (dirty shr 6 and 0xe) or 0x180000, 60)
                 CouponHeadline(useAlternateText, composerImpl, dirty shr 3 and 0xe)
                 val painter = VisualHelpers.painter(2131232149, 0, composerImpl)
                 val imageModifier = SizeModifiers.height(SizeModifiers.width(root, 200.0f), 130.0f)
-                val centerAlignment = Alignments.centerHorizontally
+                val centerAlignment = Alignment.CenterHorizontally
                 Images.image(painter, "intro_getting_coupon", ModifierExt.paddingDefaults(
                         imageModifier.then(HorizontalAlignModifier(centerAlignment)), 0.0f, 32.0f, 0.0f, 0.0f, 13),
                         null, null, 0.0f, null, composerImpl, 56, 120)
@@ -1137,7 +1145,7 @@ abstract class ComposeUtils() {
                 // third field, which is where that function reads it.
                 CountdownRow((dirty shl 3) and 0x380, (minutesState.value as Number).toLong(),
                         (secondsState.value as Number).toLong(), composerImpl, useAlternateText)
-                val buttonsModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
+                val buttonsModifier = root.fillMaxWidth(1.0f)
                 // Each forwarder is rebuilt only when its own callback field reads changed.
                 val primaryChanged = (0xe000 and dirty) == 16384
                 var primaryClick = composerImpl.rememberedValue()
@@ -1153,7 +1161,7 @@ abstract class ComposeUtils() {
                     composerImpl.updateRememberedValue(secondaryClick)
                 }
                 DialogButtonRow(buttonsModifier, confirmClick, secondaryClick as Function0<*>, composerImpl, 6)
-                composerImpl.endGroup(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -1169,8 +1177,8 @@ abstract class ComposeUtils() {
                 contentPadding: PaddingSpec, flingSpec: FlingSpec, userScrollEnabled: Boolean,
                 overscroll: OverscrollSpec, verticalArrangement: VerticalArrangement,
                 horizontalAlignment: HorizontalAlignmentSpec, itemSource: ItemSource?, content: Function1<*, *>,
-                composer: UiComposer, changed: Int, changed1: Int) {
-            val composerImpl = composer as UiComposerImpl
+                composer: Composer, changed: Int, changed1: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-225647110)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.changed(modifier)) 4 else 2) or changed
@@ -1191,16 +1199,16 @@ abstract class ComposeUtils() {
                 dirty = dirty or (if (composerImpl.changed(contentPadding)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(false)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(false)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(true)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changed(true)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
                 dirty = dirty or (if (composerImpl.changed(flingSpec)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(userScrollEnabled)) 8388608 else 4194304)
+                dirty = dirty or (if (composerImpl.changed(userScrollEnabled)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
                 dirty = dirty or (if (composerImpl.changed(overscroll)) 67108864 else 33554432)
@@ -1242,7 +1250,7 @@ abstract class ComposeUtils() {
                 val providerChanged = (((providerBits and 0xe) xor 6) > 4 && composerImpl.changed(listState)) ||
                         (providerBits and 6) == 4
                 var propertyValue = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (providerChanged || propertyValue === empty) {
                     val policy = EqualityPolicies.REFERENTIAL
                     val contentProvider = ContentProviderLambda(latestContent, 16.toByte())
@@ -1261,7 +1269,7 @@ abstract class ComposeUtils() {
                 val semanticBits = stateBits or (dirtyFull shr 9 and 0x70)
                 val semanticChanged = ((((semanticBits and 0xe) xor 6) > 4 && composerImpl.changed(listState)) ||
                         (semanticBits and 6) == 4) or
-                        ((((semanticBits and 0x70) xor 0x30) > 32 && composerImpl.changedBoolean(false)) ||
+                        ((((semanticBits and 0x70) xor 0x30) > 32 && composerImpl.changed(false)) ||
                                 (semanticBits and 0x30) == 32)
                 var semanticValue = composerImpl.rememberedValue()
                 if (semanticChanged || semanticValue === empty) {
@@ -1320,9 +1328,9 @@ abstract class ComposeUtils() {
                                 (policyBits and 0x180) == 256) or
                         ((((policyBits and 0x1c00) xor 0xc00) > 2048 && composerImpl.changed(contentPadding)) ||
                                 (policyBits and 0xc00) == 2048) or
-                        ((((0xe000 and policyBits) xor 0x6000) > 16384 && composerImpl.changedBoolean(false)) ||
+                        ((((0xe000 and policyBits) xor 0x6000) > 16384 && composerImpl.changed(false)) ||
                                 (policyBits and 0x6000) == 16384) or
-                        ((((0x70000 and policyBits) xor 0x30000) > 131072 && composerImpl.changedBoolean(true)) ||
+                        ((((0x70000 and policyBits) xor 0x30000) > 131072 && composerImpl.changed(true)) ||
                                 (policyBits and 0x30000) == 131072) or
                         ((((policyBits and 0x380000) xor 0x180000) > 1048576 &&
                                 composerImpl.changed(horizontalAlignment)) || (policyBits and 0x180000) == 1048576) or
@@ -1365,10 +1373,10 @@ abstract class ComposeUtils() {
                     }
                     boundsModifier = beyondBoundsModifier(beyondValue as ListBeyondBoundsState,
                             listState.beyondBoundsInfo, false, orientation)
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-624488056)
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                     boundsModifier = ModifierRoot.INSTANCE
                 }
                 // The modifier order is fixed: remeasurement, await-layout, semantics,
@@ -1394,24 +1402,24 @@ abstract class ComposeUtils() {
         }
 
         @JvmStatic
-        fun FullWidthButton(changed: Int, composer: UiComposer, onClick: Function0<*>, enabled: Boolean) {
-            val composerImpl = composer as UiComposerImpl
+        fun FullWidthButton(changed: Int, composer: Composer, onClick: Function0<*>, enabled: Boolean) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1790648643)
             // enabled is compared on every call. Its status is then moved from field 0 to the
             // button's third field (shl 6), and onClick's status is moved to the first field (shr
             // 3).
-            val dirty = (if (composerImpl.changedBoolean(enabled)) 4 else 2) or changed or
+            val dirty = (if (composerImpl.changed(enabled)) 4 else 2) or changed or
                     (if (composerImpl.changedInstance(onClick)) 32 else 16)
             if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val colors = ButtonColorsFactory.filledColors(Palette.accent, 0L, Palette.textSecondary, 0L,
                         composerImpl, 10)
                 val shape = Components.defaultShape
                 val padding = PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f)
-                val fillModifier = SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f)
+                val fillModifier = ModifierRoot.INSTANCE.fillMaxWidth(1.0f)
                 var semanticsBlock = composerImpl.rememberedValue()
                 // The semantics block takes no parameters, so one instance is remembered for the
                 // life of the slot.
-                if (semanticsBlock === ComposerSentinels.EMPTY) {
+                if (semanticsBlock === Composer.Empty) {
                     semanticsBlock = SemanticsLambda(20.toByte())
                     composerImpl.updateRememberedValue(semanticsBlock)
                 }
@@ -1429,32 +1437,32 @@ abstract class ComposeUtils() {
         }
 
         @JvmStatic
-        fun CheckboxWithHint(showHint: Boolean, checked: Boolean, onCheckedChange: Function0<*>, composer: UiComposer,
+        fun CheckboxWithHint(showHint: Boolean, checked: Boolean, onCheckedChange: Function0<*>, composer: Composer,
                 changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-577986140)
-            val dirty = changed or (if (composerImpl.changedBoolean(showHint)) 4 else 2) or
-                    (if (composerImpl.changedBoolean(checked)) 32 else 16) or
+            val dirty = changed or (if (composerImpl.changed(showHint)) 4 else 2) or
+                    (if (composerImpl.changed(checked)) 32 else 16) or
                     (if (composerImpl.changedInstance(onCheckedChange)) 256 else 128)
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val bottomPadding = Resources.dimension(composerImpl, 2131165614) + 0.0f
                 val root = ModifierRoot.INSTANCE
                 val rowModifier = ModifierExt.paddingDefaults(root, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
-                val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 6)
+                val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 6)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val locals = composerImpl.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+                val locals = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materializeModifier(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composerImpl, locals, NodeSetters.setLocals)
-                NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash)
+                composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                composerImpl.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.finishUpdate(composerImpl)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
+                composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val outlineColor = Palette.outline
                 val accentColor = Palette.accent
                 val toggleColors = ToggleStyles.colors(0L, accentColor, outlineColor, composerImpl, 221)
@@ -1472,18 +1480,18 @@ abstract class ComposeUtils() {
                     val hintColor = Palette.hint
                     val hintSize = TextUnits.pack(4294967296L, Resources.dimension(composerImpl, 2131165615))
                     val weight = FontWeightValue.BOLD
-                    val verticalAlignment = Alignments.centerVertically
+                    val verticalAlignment = Alignment.CenterVertically
                     TextComposables.text(hint, ModifierExt.paddingSymmetric(
-                            SizeModifiers.fillMaxWidth(VerticalAlignModifier(verticalAlignment), 1.0f),
+                            VerticalAlignModifier(verticalAlignment).fillMaxWidth(1.0f),
                             Resources.dimension(composerImpl, 2131165608) + 0.0f, 0.0f, 2), hintColor, hintSize,
                             weight, 0L, null, TextAlignment(6), 0L, 0, false, 1, 0, null, null, composerImpl, 1572864,
                             24576, 244648)
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(923509346)
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.endGroup(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -1494,11 +1502,11 @@ abstract class ComposeUtils() {
         }
 
         @JvmStatic
-        fun CouponHeadline(useAlternateText: Boolean, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun CouponHeadline(useAlternateText: Boolean, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-20153765)
             val dirty = if ((changed and 6) == 0) {
-                changed or (if (composerImpl.changedBoolean(useAlternateText)) 4 else 2)
+                changed or (if (composerImpl.changed(useAlternateText)) 4 else 2)
             } else {
                 changed
             }
@@ -1527,11 +1535,11 @@ abstract class ComposeUtils() {
                 val subtitle = Resources.string(composerImpl, 2131953048)
                 val root = ModifierRoot.INSTANCE
                 TextComposables.annotatedText(headline, ModifierExt.paddingSymmetric(
-                        SizeModifiers.fillMaxWidth(root, 1.0f), 48.0f, 0.0f, 2), 0L, TextUnits.sp(24), weight, 0L,
+                        root.fillMaxWidth(1.0f), 48.0f, 0.0f, 2), 0L, 24.sp, weight, 0L,
                         TextAlignment(3), 0L, 0, false, 2, 0, null, null, null, composerImpl, 1597488, 24576, 506796)
                 val subtitleModifier = ModifierExt.paddingDefaults(ModifierExt.paddingSymmetric(
-                        SizeModifiers.fillMaxWidth(root, 1.0f), 48.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13)
-                val subtitleSize = TextUnits.sp(16)
+                        root.fillMaxWidth(1.0f), 48.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13)
+                val subtitleSize = 16.sp
                 TextComposables.text(subtitle, subtitleModifier, Palette.textSecondary, subtitleSize, weight, 0L, null,
                         TextAlignment(3), 0L, 0, false, 2, 0, null, null, composerImpl, 1597488, 24576, 244648)
             } else {
@@ -1544,8 +1552,8 @@ abstract class ComposeUtils() {
         }
 
         @JvmStatic
-        fun OptionalMessageBar(messageRes: Int?, onClick: Function0<*>, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun OptionalMessageBar(messageRes: Int?, onClick: Function0<*>, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-303193000)
             val dirty = (if (composerImpl.changed(messageRes)) 4 else 2) or changed or
                     (if (composerImpl.changedInstance(onClick)) 32 else 16)
@@ -1561,7 +1569,7 @@ abstract class ComposeUtils() {
                     composerImpl.startReplaceGroup(-106294864)
                     message = Resources.string(composerImpl, resource)
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 Bars.messageBar(null, null, message ?: "", 0, null, false, 0, 0, onClick, composerImpl,
                         (dirty shl 21) and 0xe000000, 251)
             } else {
@@ -1575,11 +1583,11 @@ abstract class ComposeUtils() {
 
         @JvmStatic
         fun TriStateCheckbox(state: TriState, onClick: Function0<*>?, modifier: UiModifier, enabled: Boolean,
-                colors: CheckboxColorSet, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+                colors: CheckboxColorSet, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(2031255194)
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.changedInt(state.ordinal)) 4 else 2) or changed
+                (if (composerImpl.changed(state.ordinal)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1590,7 +1598,7 @@ abstract class ComposeUtils() {
                 dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(enabled)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(enabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composerImpl.changed(null)) 16384 else 8192)

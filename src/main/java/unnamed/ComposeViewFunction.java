@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.evsavan.R;
@@ -40,7 +41,7 @@ public final class ComposeViewFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 // This is false only when the low two bits are exactly 2. For example, flags 6
                 // (binary 110) gives false, while flags 3 gives true.
@@ -61,12 +62,12 @@ public final class ComposeViewFunction implements Function2 {
                 str.getClass();
                 return new TextToggle(str, flagValue);
             case 2:
-                ComposerHandle messageComposer = (ComposerHandle) obj;
+                Composer messageComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ScreenLayouts.IconMessageLayout(messageComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                ComposerHandle titleComposer = (ComposerHandle) obj;
+                Composer titleComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ScreenLayouts.IconTitleLayout(titleComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -182,12 +183,12 @@ public final class ComposeViewFunction implements Function2 {
                 }
                 return arrayList;
             case 21:
-                ComposerHandle contentComposer = (ComposerHandle) obj;
+                Composer contentComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeHelpers2.renderContent(contentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 22:
-                ComposerHandle altComposer = (ComposerHandle) obj;
+                Composer altComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeHelpers2.renderAltContent(altComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,20 +33,20 @@ public final class ConditionalContent implements Function2 {
         boolean visible = this.visible;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 ConfigAndUiUtils.SwitchRow(ChangeFlags.update(value | 1), composer, action, visible);
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 ContextUtils.render(ChangeFlags.update(value | 1), composer, action, visible);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 3) != 2;
-                ActiveComposer composer = (ActiveComposer) (UiComposer) arg;
-                if (composer.shouldRun(changed & 1, shouldRun)) {
+                ActiveComposer composer = (ActiveComposer) (Composer) arg;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     if (visible) {
                         composer.openGroup(1797266104);
                         ContentLambda content = AppHelpers.rememberCachedValue(348972246, new LabelContent(value, (byte) 3), composer);
@@ -63,8 +64,8 @@ public final class ConditionalContent implements Function2 {
             case 3: {
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 3) != 2;
-                ActiveComposer composer = (ActiveComposer) (UiComposer) arg;
-                if (composer.shouldRun(changed & 1, shouldRun)) {
+                ActiveComposer composer = (ActiveComposer) (Composer) arg;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     if (visible) {
                         composer.openGroup(898148374);
                         ContentLambda content = AppHelpers.rememberCachedValue(-575525430, new LabelContent(value, (byte) 2), composer);
@@ -80,7 +81,7 @@ public final class ConditionalContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 MessagingUtils.ActionButton(value, ChangeFlags.update(1), composer, action, visible);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Presenter for the confirmation screen. Equality, hash and close() all depend only on interactor.
  */
@@ -13,8 +15,8 @@ class ConfirmationPresenter(val interactor: PaymentStateController) : PaymentScr
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun Content(composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    override fun Content(composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-490723669)
         // When bits 1-2 of changed are clear, the key is compared here: 4 means it changed and 2
         // means it is unchanged.
@@ -30,7 +32,7 @@ class ConfirmationPresenter(val interactor: PaymentStateController) : PaymentScr
         // this (16) are known unchanged.
         if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val value = StateCollection.collectAsState(interactor.uiState, composerImpl, 0).value as ConfirmationViewState
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Empty
             val backChanged = composerImpl.changedInstance(this)
             var onBack = composerImpl.rememberedValue()
             // The lambda is rebuilt only for a new presenter or on first run, so callbacks keep

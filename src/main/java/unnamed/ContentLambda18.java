@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,13 +45,13 @@ public final class ContentLambda18 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the changed mask gets bit 1 set; the default mask is passed through unchanged. In
         // these restartable functions, shouldExecute receives dirty & 1 as its first argument, so
         // the set bit lets the body run instead of skipping.
-        int changed = ComposeFlags.updateChangedFlags(this.$$changed | 1);
-        int changedDefault = ComposeFlags.updateChangedFlags(this.$$default);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changedDefault = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         ScreenContent.render(this.$state, this.$titleRes, this.$onDismiss, this.$onSelect, this.$onCancel, this.$onAction, this.$onContent, this.$onItemClick, this.$onFooter, this.$onBack, this.$onEdit, composer, changed, changedDefault);
         return Unit.INSTANCE;
     }

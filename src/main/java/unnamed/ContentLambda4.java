@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -91,7 +92,7 @@ public final class ContentLambda4 implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final ComposeModifier composeModifier = (ComposeModifier) o;
-        final ComposeContext composer = (ComposeContext) o2;
+        final Composer composer = (Composer) o2;
         final int i = (Integer) o3;
         composeModifier.getClass();
         int i2 = i;

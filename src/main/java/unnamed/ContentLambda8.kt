@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 // Each constructor fixes [kind], which selects the composable body that invoke runs.
@@ -135,11 +136,11 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                 val request = action as TransitionRequest?
                 val context = config as TransitionContext
                 val content = callback as ItemContent
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The body is skipped only when shouldRun says so. Its second argument is false
                 // only when the low two bits equal 2.
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val anchorState = transition.anchorState as SnapshotValueState
                     val item = label
                     val anchorChanged = composer.changedFlag(item == anchorState.value)
@@ -273,7 +274,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                 val function4 = action as () -> Any?
                 val function5 = config as (Any?) -> Any?
                 val function6 = callback as () -> Any?
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // These flags are fixed and do not depend on p2.
                 val flags = ChangedFlags.update(9)
                 ScreenStateContent.Content(
@@ -291,7 +292,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                 val function2 = action as () -> Any?
                 val function3 = config as (Any?) -> Any?
                 val function4 = callback as (Any?, Any?) -> Any?
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // These flags are fixed and do not depend on p2.
                 val flags = ChangedFlags.update(1)
                 SelectionContent.Content(
@@ -309,9 +310,9 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                 val function3 = action as (Any?) -> Any?
                 val function4 = config as () -> Any?
                 val function5 = callback as (Any?) -> Any?
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val options = this.options
                     // The update lambda captures exactly these six values, so a change to any one
                     // of them rebuilds it. formState and function4 are passed straight through and

@@ -32,7 +32,7 @@ public final class ContentLambda9 implements Function2 {
 		ComposableContent ComposableLambdaImpl = this.content;
 		ScrollState2 ScrollState2 = this.theme;
 		Modifier Modifier = this.modifier;
-		UiComposer Composer = (UiComposer) obj;
+		Composer Composer = (Composer) obj;
 		int i = (Integer) obj2;
 		switch (b) {
 			case 0:
@@ -40,7 +40,7 @@ public final class ContentLambda9 implements Function2 {
 				// For example, i = 2 passes 0 and false.
 				int i2 = i & 3;
 				int i3 = i & 1;
-				UiComposerImpl composerImpl = (UiComposerImpl) Composer;
+				Composer composerImpl = (Composer) Composer;
 				if (composerImpl.shouldExecute(i2 != 2, i3)) {
 					Modifier Modifier22 = ComposeColors.withScroll(ImageLoader3.applySize(AtomicHelper.pad(Modifier, 0.0f, 8.0f, 1), Owner.Max), ScrollState2, true);
 					ColumnPolicy ColumnMeasurePolicy = PairMemoKt.rememberPair(SpacingArrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
@@ -76,7 +76,7 @@ public final class ContentLambda9 implements Function2 {
 			default:
 				int i4 = i & 3;
 				int i5 = i & 1;
-				UiComposerImpl composerImpl2 = (UiComposerImpl) Composer;
+				Composer composerImpl2 = (Composer) Composer;
 				if (composerImpl2.shouldExecute(i4 != 2, i5)) {
 					Modifier Modifier23 = ComposeColors.withScroll(ImageLoader3.applySize(AtomicHelper.pad(Modifier, 0.0f, 8.0f, 1), Owner.Max), ScrollState2, true);
 					ColumnPolicy ColumnMeasurePolicy2 = PairMemoKt.rememberPair(SpacingArrangement, JsonModelSerializer.TOP_BIAS, composerImpl2, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ContentParamsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ComposerHandle composer = (ComposerHandle) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         int w = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
         ImageLoader3.renderContent(this.enabled, this.config, this.style, this.layout, this.palette, this.width, this.height, this.label, this.icon, this.padding, this.modifier, composer, w, this.flagsSet);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composer
 import java.time.OffsetDateTime
 import java.util.Date
 import kotlin.jvm.internal.Lambda
@@ -20,7 +22,7 @@ class DateLabelContent(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ComposeContext
+        val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
         val noFlags: Int = 0
         // When the change bits equal 2 and the composer is skipping, the previous output is kept.
@@ -42,7 +44,7 @@ class DateLabelContent(
             val newAlpha = if (enabled) 1f else 0f
             val enabledChanged = impl.changedBoolean(enabled)
             var firstBlock = impl.readRemembered()
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Empty
             // The constraint block is rebuilt only when enabled changes or nothing is remembered
             // yet.
             if (enabledChanged || firstBlock === empty) {
@@ -84,7 +86,7 @@ class DateLabelContent(
                     label,
                     LayoutScope.constrainAs(modifier, thirdRef, labelBlock as Function1<*, *>),
                     if (text != null) ColorTokens.primaryText else ColorTokens.secondaryText,
-                    TextUnits.sp(11),
+                    11.sp,
                     null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, impl, 24576, 0, 262120
                 )

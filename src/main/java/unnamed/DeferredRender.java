@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -39,8 +40,8 @@ public final class DeferredRender implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a ComposeContext or the cast throws.
-        ComposeContext composer = (ComposeContext) obj;
+        // The first argument must be a Composer or the cast throws.
+        Composer composer = (Composer) obj;
         // Bit 0 is forced on before updateFlags: changedFlags 6 becomes 7, while 7 stays 7.
         int m = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ClickableSurface.render(this.onClick, this.modifier, this.enabled, this.sourceFactory, this.backgroundColor, this.contentColor, this.border, this.elevation, this.shape, this.content, composer, m);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 
 /**
@@ -48,7 +49,7 @@ class DialogContent private constructor(
                 // gives 0x10, so the body may be skipped, while flags 17 gives 0x11, so it runs.
                 val shouldRun = (flags and 0x11) != 16
                 val skipBit = flags and 1
-                val slots = composer as SlotComposer
+                val slots = composer as Composer
                 if (slots.shouldExecute(skipBit, shouldRun)) {
                     val current = state
                     // TextButton receives this flag, which is true only while state holds Empty.
@@ -87,7 +88,7 @@ class DialogContent private constructor(
                 val flags = changed as Int
                 val shouldRun = (flags and 0x11) != 16
                 val skipBit = flags and 1
-                val slots = composer as SlotComposer
+                val slots = composer as Composer
                 if (slots.shouldExecute(skipBit, shouldRun)) {
                     val current = state
                     // Both branches open a replace group with its own key, so the slot table stays

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.os.CancellationSignal
 import androidx.credentials.playservices.controllers.ResponseUtils
 import com.stripe.android.link.model.LinkAccount
@@ -38,57 +39,57 @@ class DispatchFunction(
             }
             4 -> {
                 // The preview branches ignore p2 and always return Unit.
-                val target = p1 as ComposeContext
+                val target = p1 as Composer
                 ScreenPreviews.DefaultPreview(target, ChangedFlags.update(1))
                 Unit
             }
             5 -> {
-                val target = p1 as ComposeContext
+                val target = p1 as Composer
                 ScreenPreviews.CompactPreview(target, ChangedFlags.update(1))
                 Unit
             }
             6 -> {
-                val target = p1 as ComposeContext
+                val target = p1 as Composer
                 ScreenPreviews.ExpandedPreview(target, ChangedFlags.update(1))
                 Unit
             }
             7 -> {
-                val target = p1 as ComposeContext
+                val target = p1 as Composer
                 ScreenPreviews.LoadingPreview(target, ChangedFlags.update(1))
                 Unit
             }
             8 -> {
-                val target = p1 as ComposeContext
+                val target = p1 as Composer
                 ScreenPreviews.ErrorPreview(target, ChangedFlags.update(1))
                 Unit
             }
             9 -> {
-                val target = p1 as ComposeContext
+                val target = p1 as Composer
                 ScreenPreviews.EmptyPreview(target, ChangedFlags.update(1))
                 Unit
             }
             10 -> {
-                val target = p1 as ComposeContext
+                val target = p1 as Composer
                 ScreenPreviews.DisabledPreview(target, ChangedFlags.update(1))
                 Unit
             }
             11 -> {
-                val target = p1 as ComposeContext
+                val target = p1 as Composer
                 PanelPreviews.DefaultPreview(target, ChangedFlags.update(1))
                 Unit
             }
             12 -> {
-                val target = p1 as ComposeContext
+                val target = p1 as Composer
                 CardPreviews.DefaultPreview(target, ChangedFlags.update(1))
                 Unit
             }
             13 -> {
-                val target = p1 as ComposeContext
+                val target = p1 as Composer
                 ListPreviews.DefaultPreview(target, ChangedFlags.update(1))
                 Unit
             }
             14 -> {
-                val target = p1 as ComposeContext
+                val target = p1 as Composer
                 ListPreviews.CompactPreview(target, ChangedFlags.update(1))
                 Unit
             }
@@ -109,7 +110,7 @@ class DispatchFunction(
                 anchor.currentValue() as Float
             }
             18 -> {
-                val target = p1 as ComposeContext
+                val target = p1 as Composer
                 DialogPreviews.DefaultPreview(target, ChangedFlags.update(7))
                 Unit
             }

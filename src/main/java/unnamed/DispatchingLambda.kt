@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.evsavan.R
 
@@ -34,7 +36,7 @@ class DispatchingLambda(
     override fun invoke(arg0: Any?, arg1: Any?): Any? {
         // These are read once per call and shared by every branch. composerEmpty is the marker
         // rememberedValue() returns for a slot that has never been filled.
-        val modifierCompanion = ModifierCompanion.instance
+        val modifierCompanion = Modifier
         val composerEmpty = ComposerSlots.empty
         var rebuilding: Boolean
         // Each kind expects a specific type in captured and in the arguments. If a kind is paired
@@ -43,7 +45,7 @@ class DispatchingLambda(
         return when (kind.toInt()) {
             0 -> {
                 val vm = captured as PaymentToggleViewModel
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 // Every startGroup here must be matched by an endGroup before the branch returns,
                 // including the inner group around the string formatting. Moving a return between
                 // them would leave the composer's groups unbalanced.
@@ -55,17 +57,17 @@ class DispatchingLambda(
                     Arrays.copyOf(toggleState.formatArgs as Array<Any?>, 1),
                     composer,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // A null result from formatting becomes an empty string, so this branch always
                 // returns non-null text.
                 val text = disabledPayment ?: ""
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 text
             }
 
             1 -> {
                 val fragment = captured as CheckoutFragment
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
                 // The body runs unless shouldExecute says it can be skipped. The second argument
                 // is false only when the low two bits of mask equal 2. For example, mask 2 gives
@@ -112,7 +114,7 @@ class DispatchingLambda(
 
             2 -> {
                 val viewModel = captured as StateUpdater2
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
                 rebuilding = composer.shouldExecute(mask and 3 != 2, mask and 1)
                 if (rebuilding) {
@@ -151,7 +153,7 @@ class DispatchingLambda(
 
             3 -> {
                 val message = captured as OffsetDateTime
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
 
                 if (composer.shouldExecute(
@@ -176,7 +178,7 @@ class DispatchingLambda(
 
             4 -> {
                 val composeView = captured as ComposeView
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 composeView.Content(
                     composer,
                     BitmaskUtils.updateChangedFlags(1),
@@ -186,7 +188,7 @@ class DispatchingLambda(
 
             5 -> {
                 // Folds modifier elements, materializing composed ones on the way.
-                val composer = captured as UiComposer
+                val composer = captured as Composer
                 // This is a fold step: arg0 is the result so far and arg1 the next element.
                 // Appending with then keeps elements in the same order as the source chain.
                 val accumulated = arg0 as Modifier
@@ -209,7 +211,7 @@ class DispatchingLambda(
 
             6 -> {
                 val viewModel = captured as RefundConfirmFragment
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
                 rebuilding = composer.shouldExecute(mask and 3 != 2, mask and 1)
                 if (rebuilding) {
@@ -257,12 +259,12 @@ class DispatchingLambda(
 
             7 -> {
                 val color = captured as AnimatedState
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
 
                 rebuilding = composer.shouldExecute(mask and 3 != 2, mask and 1)
                 if (rebuilding) {
-                    val fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+                    val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
                     WindowInsetsRegistry.views
                     BoxLayouts.spacer(
                         composer,
@@ -286,7 +288,7 @@ class DispatchingLambda(
                 val viewModel = captured as SearchViewModel
                 TaskInvoker.render(
                     viewModel,
-                    arg0 as UiComposer,
+                    arg0 as Composer,
                     BitmaskUtils.updateChangedFlags(9),
                 )
                 Unit
@@ -307,7 +309,7 @@ class DispatchingLambda(
                 val scopedText = captured as ClickableState
                 PrimitiveDefaults.render(
                     scopedText,
-                    arg0 as UiComposer,
+                    arg0 as Composer,
                     BitmaskUtils.updateChangedFlags(1),
                 )
                 Unit
@@ -317,7 +319,7 @@ class DispatchingLambda(
                 val industryConfig = captured as CourseAppointmentUIElement
                 ComposeHelpers.appointmentItem(
                     industryConfig,
-                    arg0 as UiComposer,
+                    arg0 as Composer,
                     BitmaskUtils.updateChangedFlags(1),
                 )
                 Unit
@@ -327,7 +329,7 @@ class DispatchingLambda(
                 val industryConfig = captured as CoursePackageUIElement
                 ComposeHelpers.packageItem(
                     industryConfig,
-                    arg0 as UiComposer,
+                    arg0 as Composer,
                     BitmaskUtils.updateChangedFlags(9),
                 )
                 Unit
@@ -337,7 +339,7 @@ class DispatchingLambda(
                 val sizes = captured as ButtonStyle
                 ComposeHelpers.styledItem(
                     sizes,
-                    arg0 as UiComposer,
+                    arg0 as Composer,
                     BitmaskUtils.updateChangedFlags(9),
                 )
                 Unit
@@ -345,7 +347,7 @@ class DispatchingLambda(
 
             14 -> {
                 val fragment = captured as HiltInjectedFragment
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
 
                 // The skip test is computed first and then rebuilding is reused for the
@@ -379,7 +381,7 @@ class DispatchingLambda(
                 val targetTexts = captured as com.stripe.android.customersheet.d
                 LayoutState.customerSheet(
                     targetTexts,
-                    arg0 as UiComposer,
+                    arg0 as Composer,
                     BitmaskUtils.updateChangedFlags(1),
                 )
                 Unit
@@ -387,7 +389,7 @@ class DispatchingLambda(
 
             16 -> {
                 val fragment = captured as CustomizedCourseSheet
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
                 rebuilding = mask and 3 != 2
                 if (composer.shouldExecute(rebuilding, mask and 1)) {
@@ -455,7 +457,7 @@ class DispatchingLambda(
                 val viewModel = captured as CardCvcViewModel
                 CvcComposables.render(
                     viewModel,
-                    arg0 as UiComposer,
+                    arg0 as Composer,
                     BitmaskUtils.updateChangedFlags(1),
                 )
                 Unit
@@ -500,11 +502,11 @@ class DispatchingLambda(
 
             21 -> {
                 val provider = captured as TextProvider
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
 
                 composer.startGroup(666084174)
                 val text = provider.text
-                composer.endGroup(false)
+                composer.endReplaceGroup()
 
                 text
             }
@@ -514,7 +516,7 @@ class DispatchingLambda(
 
                 ExpiryDateTextField.render(
                     state,
-                    arg0 as UiComposer,
+                    arg0 as Composer,
                     BitmaskUtils.updateChangedFlags(1),
                 )
 
@@ -524,7 +526,7 @@ class DispatchingLambda(
             23 -> {
                 val paymentDetailsForm = captured as PaymentDetailsForm
                 paymentDetailsForm.content(
-                    arg0 as UiComposer,
+                    arg0 as Composer,
                     BitmaskUtils.updateChangedFlags(1),
                 )
                 Unit
@@ -532,7 +534,7 @@ class DispatchingLambda(
 
             24 -> {
                 val viewModel = captured as LinkLaunchViewModel
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
                 rebuilding = mask and 3 != 2
                 if (composer.shouldExecute(rebuilding, mask and 1)) {
@@ -593,7 +595,7 @@ class DispatchingLambda(
 
             25 -> {
                 val languageFragment = captured as TicketLanguageFragment
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
                 rebuilding = mask and 3 != 2
                 if (composer.shouldExecute(rebuilding, mask and 1)) {
@@ -694,7 +696,7 @@ class DispatchingLambda(
 
             26 -> {
                 val fragment = captured as InputDialogFragment
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
 
                 rebuilding = mask and 3 != 2
@@ -804,7 +806,7 @@ class DispatchingLambda(
 
             28 -> {
                 val fragment = captured as CouponCheckoutFragment
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
                 rebuilding = mask and 3 != 2
                 if (composer.shouldExecute(rebuilding, mask and 1)) {
@@ -884,7 +886,7 @@ class DispatchingLambda(
                 // This is the fallback for any kind above 28 or below 0. captured must be
                 // TrackedContent here, or the cast throws.
                 trackingGroup.render(
-                    (arg0 as UiComposer),
+                    (arg0 as Composer),
                     BitmaskUtils.updateChangedFlags(1),
                 )
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.evsavan.network.beans.TimeSlot;
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
@@ -86,7 +87,7 @@ public final class DispatchingLambda4 implements Function2 {
                 OffsetDateTime time2 = (OffsetDateTime) third;
                 TimeSlot slot = (TimeSlot) fourth;
                 List list = (List) fifth;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = BitmaskUtils.withChangedBits(262145);
                 ComposeHelpers2.TimeSlotDetails(this.flag, this.intArg, time, time1, time2, slot, list, this.flags, composer, changed);
@@ -98,7 +99,7 @@ public final class DispatchingLambda4 implements Function2 {
                 ModifierChain2 modifierChain2 = (ModifierChain2) third;
                 TextStyle2 textStyle2 = (TextStyle2) fourth;
                 Theme theme = (Theme) fifth;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = BitmaskUtils.withChangedBits(1 | flags);
                 ComposeRenderer.render(name, label, modifierChain2, this.flag, textStyle2, theme, this.intArg, composer, changed);
@@ -110,7 +111,7 @@ public final class DispatchingLambda4 implements Function2 {
                 LanguageTemplateType languageTemplateType = (LanguageTemplateType) third;
                 Function0 fourthAction = (Function0) fourth;
                 Function0 fifthAction = (Function0) fifth;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = BitmaskUtils.withChangedBits(1);
                 UiComponentsKt2.showErrorDialog(firstValue, secondValue, languageTemplateType, this.flag, this.intArg, this.flags, fourthAction, fifthAction, composer, changed);
@@ -122,7 +123,7 @@ public final class DispatchingLambda4 implements Function2 {
                 Modifier listState = (Modifier) second;
                 Function2 fun2 = (Function2) third;
                 PaymentSheet$Appearance.Embedded.RowStyle.FloatingButton floatingButton = (PaymentSheet$Appearance.Embedded.RowStyle.FloatingButton) fourth;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = BitmaskUtils.withChangedBits(flags | 1);
                 PaymentMethodLayouts.PaymentMethodVerticalLayout(lis, this.intArg, this.flag, listState2, listState, fun2, floatingButton, composer, changed);

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composer
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.res.Configuration
@@ -476,13 +482,13 @@ abstract class DividerComposables {
         }
 
         @JvmStatic
-        fun ToggleSection(changed: Int, composer: UiComposer, onClick: () -> Unit, enabled: Boolean) {
-            val composerImpl = composer as UiComposerImpl
+        fun ToggleSection(changed: Int, composer: Composer, onClick: () -> Unit, enabled: Boolean) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1339183247)
             // Each parameter has three bits in changed and dirty, where 4 marks changed and 2
             // unchanged. The bits are computed only when the caller left that slot at zero.
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (composerImpl.changedBoolean(enabled)) 4 else 2) or changed
+                (if (composerImpl.changed(enabled)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -506,8 +512,8 @@ abstract class DividerComposables {
         }
 
         @JvmStatic
-        fun CheckedBadge(label: String?, onCheckedClick: (String) -> Unit, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun CheckedBadge(label: String?, onCheckedClick: (String) -> Unit, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-423828842)
             val dirty: Int = (if (composerImpl.changed(label)) 4 else 2) or changed or
                 (if (composerImpl.changedInstance(onCheckedClick)) 32 else 16)
@@ -516,13 +522,13 @@ abstract class DividerComposables {
                 // opened in both branches so the slot table stays balanced.
                 if (label != null && label.length != 0 && label != "false") {
                     composerImpl.startReplaceGroup(918983729)
-                    val root = EmptyModifier.instance
+                    val root = Modifier
                     val padded = PaddingModifiers.paddingSides(root, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                     // The click lambda is rebuilt only when the label or callback changed, or when
                     // nothing was remembered yet.
                     val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
                     var click = composerImpl.rememberedValue()
-                    if (invalid || click === ComposerConstants.EMPTY) {
+                    if (invalid || click === Composer.Empty) {
                         click = TextCallbackClick(label, onCheckedClick)
                         composerImpl.updateRememberedValue(click)
                     }
@@ -532,21 +538,21 @@ abstract class DividerComposables {
                         8.0f,
                         1
                     )
-                    val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.rowVertical, composerImpl, 0)
+                    val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignments.rowVertical, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materializeModifier(rowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(UiNodeFactory.nodeConstructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash)
+                    composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composerImpl.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.applyKeyHash(composerImpl)
-                    NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
+                    composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val icon = PainterResources.painter(2131231888, 0, composerImpl)
                     val description = "check icon ".plus(label)
                     val iconModifier = PaddingModifiers.paddingSides(SizeModifiers.size(root, 16.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11)
@@ -557,11 +563,11 @@ abstract class DividerComposables {
                         false, 0, 0, null, null, composerImpl, 0, 0, 262138
                     )
                     // end(true) closes the row node, and end(false) closes the replace group.
-                    composerImpl.end(true)
-                    composerImpl.end(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(919747724)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
             } else {
                 composerImpl.skipToGroupEnd()
@@ -583,10 +589,10 @@ abstract class DividerComposables {
             isVisible: UiModifier,
             onViewMoreClicked: (Any?) -> Unit,
             listState: ListScrollState?,
-            composer: UiComposer,
+            composer: Composer,
             startRestartGroup: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1410539934)
             var dirty: Int = if ((startRestartGroup and 6) == 0) {
                 (if (composerImpl.changedInstance(paymentMethod)) 4 else 2) or startRestartGroup
@@ -594,10 +600,10 @@ abstract class DividerComposables {
                 startRestartGroup
             }
             if ((startRestartGroup and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.changedInt(selectedItemIndex)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(selectedItemIndex)) 32 else 16)
             }
             if ((startRestartGroup and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(roundedCorners)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(roundedCorners)) 256 else 128)
             }
             if ((startRestartGroup and 0xc00) == 0) {
                 // Bit 0x1000 selects identity comparison over equals for the incentive.
@@ -644,11 +650,11 @@ abstract class DividerComposables {
                 val inPreview = composerImpl.consume(UiLocals.inspectionFlag) as Boolean
                 // The effect is rebuilt when preview mode, the list state or the selected index
                 // changes.
-                val effectInvalid = composerImpl.changedBoolean(inPreview) or
+                val effectInvalid = composerImpl.changed(inPreview) or
                     composerImpl.changed(resolvedListState) or
                     ((maskedDirty and 0x70) == 32)
                 var effect = composerImpl.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (effectInvalid || effect === empty) {
                     effect = ScrollToSelectedEffect(inPreview, resolvedListState, selectedItemIndex, null)
                     composerImpl.updateRememberedValue(effect)
@@ -714,11 +720,11 @@ abstract class DividerComposables {
         }
 
         @JvmStatic
-        fun ConditionalContent(visible: Boolean, content: (UiComposer, Int) -> Unit, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun ConditionalContent(visible: Boolean, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1437916225)
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (composerImpl.changedBoolean(visible)) 4 else 2) or changed
+                (if (composerImpl.changed(visible)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -743,17 +749,17 @@ abstract class DividerComposables {
         }
 
         @JvmStatic
-        fun SectionTitle(title: String, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun SectionTitle(title: String, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(790714799)
             val dirty: Int = changed or (if (composerImpl.changed(title)) 4 else 2)
             // With a single parameter, mask 3 and value 2 mean the title is unchanged.
             if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val color = ColorPalette.textColor
-                val fontSize = TextUnits.sp(20)
+                val fontSize = 20.sp
                 val weight = FontWeights.titleWeight
                 TextUi.Text(
-                    title, PaddingModifiers.paddingSymmetric(EmptyModifier.instance, 0.0f, 8.0f, 1), color, fontSize,
+                    title, PaddingModifiers.paddingSymmetric(Modifier, 0.0f, 8.0f, 1), color, fontSize,
                     weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     (dirty and 0xe) or 0x186030, 0, 262056
                 )
@@ -767,8 +773,8 @@ abstract class DividerComposables {
         }
 
         @JvmStatic
-        fun ItemList(state: ListUiState, onEvent: (Any?) -> Unit, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun ItemList(state: ListUiState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-856722362)
             val dirty: Int = (if (composerImpl.changedInstance(state)) 4 else 2) or changed or
                 (if (composerImpl.changedInstance(onEvent)) 32 else 16)
@@ -776,12 +782,12 @@ abstract class DividerComposables {
                 val background = MiscUtils.colorFromLong(4294967295L)
                 val shape = ShapeDefaults.listShape
                 val modifier = PaddingModifiers.paddingAll(
-                    BackgroundModifiers.background(EmptyModifier.instance, background, shape).then(SizeModifiers.fillMaxWidth),
+                    BackgroundModifiers.background(Modifier, background, shape).then(SizeModifiers.fillMaxWidth),
                     ResourceReaders.dimension(composerImpl, 2131167441)
                 )
                 val invalid = ((dirty and 0xe) == 4 || composerImpl.changedInstance(state)) or ((dirty and 0x70) == 32)
                 var content = composerImpl.rememberedValue()
-                if (invalid || content === ComposerConstants.EMPTY) {
+                if (invalid || content === Composer.Empty) {
                     content = StateCallbackLambda(state, onEvent, 3)
                     composerImpl.updateRememberedValue(content)
                 }

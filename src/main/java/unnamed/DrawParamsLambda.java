@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class DrawParamsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ComposerHandle composer = (ComposerHandle) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         int w = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CircularProgressIndicator3.drawIndicator(this.density, w, this.mode, this.startTime, this.endTime, composer, this.state);

@@ -153,12 +153,12 @@ public abstract class DropDownComponents {
                 $composer.useNode();
             }
             ComposableSwitchFunction setter1 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers.setNodeValue($composer, measurePolicy, setter1);
+            ComposeHelpers.updateIfChanged($composer, measurePolicy, setter1);
             ComposableSwitchFunction setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CommonUtils.setLocalsAndHash($composer, currentCompositionLocals, setter2, hashCode, $composer);
             ComposeHelpers.applyNodeUpdates($composer);
             ComposableSwitchFunction setter3 = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers.setNodeValue($composer, composedModifier, setter3);
+            ComposeHelpers.updateIfChanged($composer, composedModifier, setter3);
             $composer.startReplaceGroup(-1404984745);
             Object semanticsAction = $composer.rememberedValue();
             if (semanticsAction == empty) {
@@ -204,10 +204,10 @@ public abstract class DropDownComponents {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers.setNodeValue($composer, fieldMeasurePolicy, setter1);
+            ComposeHelpers.updateIfChanged($composer, fieldMeasurePolicy, setter1);
             CommonUtils.setLocalsAndHash($composer, fieldLocals, setter2, fieldHash, $composer);
             ComposeHelpers.applyNodeUpdates($composer);
-            ComposeHelpers.setNodeValue($composer, fieldModifier, setter3);
+            ComposeHelpers.updateIfChanged($composer, fieldModifier, setter3);
             // Tiny mode shows plain text with an arrow. Normal mode shows a read-only text field
             // with a label and an error state.
             if (smallStyle) {
@@ -284,10 +284,10 @@ public abstract class DropDownComponents {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers.setNodeValue($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             CommonUtils.setLocalsAndHash($composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowHash, $composer);
             ComposeHelpers.applyNodeUpdates($composer);
-            ComposeHelpers.setNodeValue($composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers.updateIfChanged($composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier fillModifier = Modifier.Companion;
             // The text takes 80% of the row width after a start padding of 13, which leaves room
             // for the 24-size checkmark.
@@ -445,10 +445,10 @@ public abstract class DropDownComponents {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers.setNodeValue($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             CommonUtils.setLocalsAndHash($composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowHash, $composer);
             ComposeHelpers.applyNodeUpdates($composer);
-            ComposeHelpers.setNodeValue($composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers.updateIfChanged($composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             TextKt.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $changed & 0xe | $changed << 3 & 0x380, 0,
                     131066);
             // DropDownField passes singleItem as hideIcon, so a field that cannot open shows no

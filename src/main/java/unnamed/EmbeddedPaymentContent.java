@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -35,7 +37,7 @@ public final class EmbeddedPaymentContent extends UiEffect implements Closeable 
     }
 
     @Override
-    public final void render(boolean z, ComposeContext composer, int i) {
+    public final void render(boolean z, Composer composer, int i) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1191326623);
         // 32 marks this instance as changed and 16 as unchanged, merged with the caller's flags.
@@ -46,16 +48,16 @@ public final class EmbeddedPaymentContent extends UiEffect implements Closeable 
             EmbeddedPaymentViewModel embeddedPaymentViewModel = this.viewModel;
             ValueHolder2 buttonState = StateCollectors.collectAsState(embeddedPaymentViewModel.stateFlowCopy, composerImpl, 0);
             ScreenEffects.processingGuard(((PaymentButtonState) buttonState.getValue()).isProcessing, composerImpl, 0);
-            LayoutPolicy layoutPolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentLocalMap();
+            LayoutPolicy layoutPolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier fillModifier = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ConstantsHolder2.DEFAULT_VALUE.getClass();
             composerImpl.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
@@ -98,7 +100,7 @@ public final class EmbeddedPaymentContent extends UiEffect implements Closeable 
             PaymentSheetHelpers.RenderPrimaryButton(paymentButtonState, function0, function02, (Function0) callback, composerImpl, 0, 0);
             ScreenEffects.bottomSpacing(0.0f, composerImpl, 0, 1);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentelement.embedded.EmbeddedActivityArgs;
 import com.stripe.android.paymentelement.embedded.EmbeddedActivityResult;
 import com.stripe.android.paymentelement.embedded.EmbeddedLaunchMode;
@@ -36,13 +37,13 @@ public final class EmbeddedSheetContent2 implements ContentHost {
     }
 
     @Override
-    public final void showContent(ComposeContext composeContext, int i) {
+    public final void showContent(Composer composeContext, int i) {
         ComposeContextImpl composer = (ComposeContextImpl) composeContext;
         composer.startGroup(783943577);
         // Bit 0 of i goes to shouldRun; when it returns false, the group is skipped rather than
         // emitted.
         int i2 = i & 1;
-        if (composer.shouldRun(i2, i2 != 0)) {
+        if (composer.shouldExecute(i2 != 0, i2)) {
             ErrorResult5.show(ComposeRegistry.withTag(FillModifier.DEFAULT, "embedded_sheet_loading"), composer, 6, 0);
         } else {
             composer.skipGroup();

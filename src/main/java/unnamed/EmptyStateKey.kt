@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.util.Base64
 import android.webkit.WebView
 import com.adyen.checkout.components.core.Address
@@ -72,7 +73,7 @@ class EmptyStateKey(
         height: Float,
         color: Long,
         shape: CornerShape,
-        composer: ComposerHandle,
+        composer: Composer,
         changedFlags: Int,
         defaultFlags: Int
     ) {

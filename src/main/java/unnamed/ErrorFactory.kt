@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.IntentFilter
@@ -210,8 +215,8 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         val defaultEntry = DefaultEntry(5.toByte())
 
         @JvmStatic
-        fun ActionButton(changed: Int, composer: UiComposer, onClick: Function0<*>, enabled: Boolean) {
-            val composerImpl = composer as UiComposerImpl
+        fun ActionButton(changed: Int, composer: Composer, onClick: Function0<*>, enabled: Boolean) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1587246996)
             val dirty = (if (composerImpl.changed(enabled)) 4 else 2) or changed or
                 (if (composerImpl.changedInstance(onClick)) 32 else 16)
@@ -220,7 +225,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             // skips.
             if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val modifier = SizeModifiers.minHeight(
-                    PaddingModifiers.horizontalPadding(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), 16.0f),
+                    PaddingModifiers.horizontalPadding(ModifierRoot.INSTANCE.fillMaxWidth(1.0f), 16.0f),
                     48.0f
                 )
                 val shape = CornerShapes.rounded(4.0f)
@@ -260,10 +265,10 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             modifier: UiModifier,
             controller: MandateController,
             enabled: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1442026933)
             var dirty: Int
             // A nonzero slot from the caller already tells whether modifier changed, so changed()
@@ -315,10 +320,10 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             onCheckedChange: Function1<*, *>,
             labelProvider: LabelProvider,
             errorProvider: ErrorProvider,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-602050013)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -357,13 +362,13 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 // errorProvider's slot is bits 19-21. Shifting by 18 moves it to bits 1-3 (0xe),
                 // the first slot of the invoked lambda.
                 val errorText = errorProvider.invoke(composerImpl, (finalDirty shr 18) and 0xe) as String?
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 val colorsLocal = ThemeLocals.colors
                 val subtitleColor = (composerImpl.consume(colorsLocal) as ThemeColors).subtitle.color()
                 composerImpl.startReplaceGroup(112075537)
                 var checkboxColors: CheckboxColorSet? =
                     CheckboxStyles.colors(subtitleColor, subtitleColor, subtitleColor, composerImpl, 0, 24)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 // The themed colors may be null. The fallback builds them from the material
                 // primary, the theme's component border and the material surface.
                 if (checkboxColors == null) {
@@ -375,12 +380,12 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                         (composerImpl.consume(materialColors) as MaterialColorSet).surface(),
                         composerImpl, 0, 24
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // Both branches open a group with its own key, so switching between them
                     // replaces the group contents rather than reusing them.
                     composerImpl.startReplaceGroup(1250541351)
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val descriptionChanged = composerImpl.changed(description)
                 var semanticsBlock = composerImpl.rememberedValue()
@@ -391,10 +396,10 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                     composerImpl.updateRememberedValue(semanticsBlock)
                 }
                 val columnModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as Function1<*, *>)
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.startHorizontal, composerImpl, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignments.startHorizontal, composerImpl, 0)
                 val columnHash = composerImpl.compoundKeyHash.hashCode()
-                val columnLocals = composerImpl.currentLocalMap()
-                val materializedColumn = ModifierMaterializer.materialize(composerImpl, columnModifier)
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val materializedColumn = composerImpl.materializeModifier(columnModifier)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
                 val nodeFactory = NodeFactories.CONSTRUCTOR
@@ -405,39 +410,36 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.measurePolicy
-                NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
+                composerImpl.updateIfChanged(columnPolicy, setMeasurePolicy)
                 val setLocalMap = NodeSetters.localMap
                 ComposeHelpers.setLocalsAndHash(composerImpl, columnLocals, setLocalMap, columnHash, composerImpl)
                 // Order used here and again for the row below: measure policy, locals and hash,
                 // commit, then the modifier.
                 NodeUpdater.commit(composerImpl)
                 val setModifier = NodeSetters.modifier
-                NodeUpdater.set(composerImpl, materializedColumn, setModifier)
+                composerImpl.updateIfChanged(materializedColumn, setModifier)
                 val role = RoleSpec(1)
                 val root = ModifierRoot.INSTANCE
                 // toggleable wraps the whole row, so a tap on the label toggles as well. The test
                 // tag is the same constant tracked in slot four.
-                val rowModifier = SizeModifiers.fillMaxWidth(
-                    TestTags.testTag(
+                val rowModifier = (TestTags.testTag(
                         PaddingModifiers.toggleable(root, checked, enabled, role, onCheckedChange),
                         "BACS_MANDATE_CHECKBOX"
-                    ),
-                    1.0f
-                )
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composerImpl, 0)
+                    )).fillMaxWidth(1.0f)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composerImpl, 0)
                 val rowHash = composerImpl.compoundKeyHash.hashCode()
-                val rowLocals = composerImpl.currentLocalMap()
-                val materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier)
+                val rowLocals = composerImpl.currentCompositionLocalMap
+                val materializedRow = composerImpl.materializeModifier(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
+                composerImpl.updateIfChanged(rowPolicy, setMeasurePolicy)
                 ComposeHelpers.setLocalsAndHash(composerImpl, rowLocals, setLocalMap, rowHash, composerImpl)
                 NodeUpdater.commit(composerImpl)
-                NodeUpdater.set(composerImpl, materializedRow, setModifier)
+                composerImpl.updateIfChanged(materializedRow, setModifier)
                 CheckboxComponents.checkbox(
                     checked,
                     PaddingModifiers.padding(root, 0.0f, 0.0f, 8.0f, 0.0f, 11),
@@ -455,7 +457,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 )
                 // Closes the row node only. The column is closed after the optional error row, so
                 // the error sits below the row inside the column.
-                composerImpl.endGroup(true)
+                composerImpl.endNode()
                 // Distinct keys 1113558843 and 1113558844 keep the without-error and with-error
                 // groups apart.
                 if (errorText == null) {
@@ -464,8 +466,8 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                     composerImpl.startReplaceGroup(1113558844)
                     ErrorRow(errorText, subtitleColor, composerImpl, 0)
                 }
-                composerImpl.endGroup(false)
-                composerImpl.endGroup(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -474,8 +476,8 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun FocusControllerEffect(enabled: Boolean, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun FocusControllerEffect(enabled: Boolean, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-102088289)
             val dirty = (if (composerImpl.changed(enabled)) 4 else 2) or changed
             // The body is skipped only when enabled is unchanged (slot value 2) and bit 0 is
@@ -496,7 +498,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 } else {
                     composerImpl.startReplaceGroup(-476214237)
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -504,29 +506,29 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun ErrorRow(message: String, color: Long, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun ErrorRow(message: String, color: Long, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(389677478)
             val dirty = changed or (if (composerImpl.changed(message)) 4 else 2) or
                 (if (composerImpl.changed(color)) 32 else 16)
             if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val root = ModifierRoot.INSTANCE
-                val rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(root, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f)
-                val centerVertically: VerticalAlignment = Alignments.centerVertically
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48)
+                val rowModifier = PaddingModifiers.padding(root, 0.0f, 8.0f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
+                val centerVertically: VerticalAlignment = Alignment.CenterVertically
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composerImpl, 48)
                 val rowHash = composerImpl.compoundKeyHash.hashCode()
-                val rowLocals = composerImpl.currentLocalMap()
-                val materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier)
+                val rowLocals = composerImpl.currentCompositionLocalMap
+                val materializedRow = composerImpl.materializeModifier(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.CONSTRUCTOR)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.measurePolicy)
+                composerImpl.updateIfChanged(rowPolicy, NodeSetters.measurePolicy)
                 ComposeHelpers.setLocalsAndHash(composerImpl, rowLocals, NodeSetters.localMap, rowHash, composerImpl)
                 NodeUpdater.commit(composerImpl)
-                NodeUpdater.set(composerImpl, materializedRow, NodeSetters.modifier)
+                composerImpl.updateIfChanged(materializedRow, NodeSetters.modifier)
                 // (dirty shl 6) and 0x1c00 moves color's slot from bits 4-6 to bits 10-12, the
                 // fourth argument of icon, which is the color.
                 IconComponents.icon(
@@ -538,7 +540,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                     message, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     (dirty and 0xe) or ((dirty shl 3) and 0x380), 0, 131066
                 )
-                composerImpl.endGroup(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -546,8 +548,8 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun InputScreen(onValueChange: Function1<*, *>, content: Function2<*, *, *>, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun InputScreen(onValueChange: Function1<*, *>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-298255740)
             val dirty = (if (composerImpl.changedInstance(onValueChange)) 4 else 2) or changed or
                 (if (composerImpl.changedInstance(content)) 32 else 16)
@@ -596,10 +598,10 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             brand: LinkBrand,
             modifier: UiModifier,
             textAlign: Int,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(896527956)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -638,10 +640,10 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                         } else {
                             composerImpl.startReplaceGroup(-829937631)
                             text = ResourceText.formattedString(2131954979, arrayOf<Any?>(brandName), composerImpl)
-                            composerImpl.endGroup(false)
+                            composerImpl.endReplaceGroup()
                         }
                         val withLogo = withLinkLogo(text)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         withLogo
                     }
                     LinkLegalMode.InlineOptional -> {
@@ -652,10 +654,10 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                         } else {
                             composerImpl.startReplaceGroup(-829574125)
                             text = ResourceText.formattedString(2131954977, arrayOf<Any?>(brandName), composerImpl)
-                            composerImpl.endGroup(false)
+                            composerImpl.endReplaceGroup()
                         }
                         val withLogo = withLinkLogo(text)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         withLogo
                     }
                     LinkLegalMode.Inline -> {
@@ -666,10 +668,10 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                         } else {
                             composerImpl.startReplaceGroup(-829248129)
                             text = ResourceText.formattedString(2131954980, arrayOf<Any?>(brandName), composerImpl)
-                            composerImpl.endGroup(false)
+                            composerImpl.endReplaceGroup()
                         }
                         val withLogo = withLinkLogo(text)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         withLogo
                     }
                     LinkLegalMode.InlineWithDefaultOptIn -> {
@@ -680,10 +682,10 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                         } else {
                             composerImpl.startReplaceGroup(-828902448)
                             text = ResourceText.formattedString(2131954982, arrayOf<Any?>(brandName), composerImpl)
-                            composerImpl.endGroup(false)
+                            composerImpl.endReplaceGroup()
                         }
                         val withLogo = withLinkLogo(text)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         withLogo
                     }
                     LinkLegalMode.Full -> GroupedResources.string(composerImpl, -1412206155, 2131954740, composerImpl, false)
@@ -711,9 +713,9 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 } else {
                     composerImpl.startReplaceGroup(-975309344)
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 val builtContent = inlineContent.build()
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 // (dirty shr 3) and 0x3f0 moves modifier and textAlign from slots three and four
                 // into slots two and three, their positions in html.
                 HtmlText.html(
@@ -727,8 +729,8 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun InputField(value: String, onValueChange: Function1<*, *>, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun InputField(value: String, onValueChange: Function1<*, *>, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(478496827)
             val dirty = changed or (if (composerImpl.changed(value)) 4 else 2) or
                 (if (composerImpl.changedInstance(onValueChange)) 32 else 16)
@@ -743,7 +745,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                     0L, 0, 0, 0L, null, 16777213
                 )
                 val paddedModifier = PaddingModifiers.padding(
-                    SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), 16.0f,
+                    ModifierRoot.INSTANCE.fillMaxWidth(1.0f), 16.0f,
                     ResourceText.dimension(composerImpl, 2131165697), 0.0f, 0.0f, 12
                 )
                 var semanticsBlock = composerImpl.rememberedValue()
@@ -785,9 +787,9 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun FillSpacer(offset: Float, composer: UiComposer, changed: Int, defaults: Int) {
+        fun FillSpacer(offset: Float, composer: Composer, changed: Int, defaults: Int) {
             var usedOffset = offset
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1469222463)
             val offsetDefaulted = defaults and 1
             val dirty: Int
@@ -818,8 +820,8 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun RenderContent(content: ComposableBlock, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun RenderContent(content: ComposableBlock, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1677843913)
             val dirty = (if (composerImpl.changedInstance(content)) 4 else 2) or changed
             if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {

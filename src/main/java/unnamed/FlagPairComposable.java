@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class FlagPairComposable implements Function2 {
     public final Object invoke(Object param1, Object param2) {
         switch (kind) {
             case 0:
-                UiComposer composer = (UiComposer) param1;
+                Composer composer = (Composer) param1;
                 Integer changed = (Integer) param2;
                 changed.getClass();
                 boolean dividerFlag = this.flagB;
@@ -42,12 +43,12 @@ public final class FlagPairComposable implements Function2 {
                 DividerComposables.SectionDivider(dividerFlag, composer, mask, extraFlag);
                 return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) param1;
+                Composer composer2 = (Composer) param1;
                 int changedFlags = ((Integer) param2).intValue();
 
                 // Render unless the change flags say the group can be skipped.
                 boolean shouldRender = (changedFlags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 // When execution is not needed, the group is skipped and SpeedOptionList is not
                 // called.
                 if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {

@@ -35,7 +35,7 @@ public final class FormFieldContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		UiComposer Composer = (UiComposer) obj;
+		Composer Composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		// The lowest bit is forced on before updateChangedFlags. For example, changedFlags 6
 		// becomes 7.

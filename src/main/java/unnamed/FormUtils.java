@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -36,7 +37,7 @@ public abstract class FormUtils {
      * unchanged. Slots the caller already filled in $changed are kept as they are. Unchanged
      * inputs let the composer skip the body.
      */
-    public static final void SelectableChipContent(final boolean selected, final boolean expandedStyle, boolean enabled, final Function0 onClick, final ChipPadding contentPadding, final Modifier modifier, final ChipContent content, ComposerApi composer, final int $changed) {
+    public static final void SelectableChipContent(final boolean selected, final boolean expandedStyle, boolean enabled, final Function0 onClick, final ChipPadding contentPadding, final Modifier modifier, final ChipContent content, Composer composer, final int $changed) {
         onClick.getClass();
         modifier.getClass();
 
@@ -44,10 +45,10 @@ public abstract class FormUtils {
         $composer.startRestartGroup(1005287632);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer.changedBoolean(selected) ? 4 : 2;
+            $dirty |= $composer.changed(selected) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.changedBoolean(expandedStyle) ? 32 : 16;
+            $dirty |= $composer.changed(expandedStyle) ? 32 : 16;
         }
         // 128 marks enabled as unchanged without comparing it. The remaining slots here are always
         // compared, whatever $changed says.

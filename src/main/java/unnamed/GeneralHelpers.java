@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +13,7 @@ import java.util.Set;
 
 public abstract class GeneralHelpers {
 
-    public static void writeBooleans(UiComposer c, boolean a, boolean b, boolean d) { c.recordBoolean(a); c.recordBoolean(b); c.recordBoolean(d); }
+    public static void writeBooleans(Composer c, boolean a, boolean b, boolean d) { c.recordBoolean(a); c.recordBoolean(b); c.recordBoolean(d); }
 
     public static void writeNestedWithName(NullableAdapter adapter, ValueWriter3 w, ScalarAdapterSet ctx, ValueHolder10 value, String field) {
         ConstantsHolder3.wrapAdapter(adapter).writeValue(w, ctx, value);
@@ -67,7 +68,7 @@ public abstract class GeneralHelpers {
         return f0;
     }
 
-    public static SuspendAction2 newCollectionFrom(UiComposer owner) {
+    public static SuspendAction2 newCollectionFrom(Composer owner) {
         SuspendAction2 collection = new SuspendAction2();
         owner.recordValue(collection);
         return collection;
@@ -144,7 +145,7 @@ public abstract class GeneralHelpers {
         return kotlin.collections.a.c(new FieldWithArguments(name, b, args, argDefs, sub));
     }
 
-    public static void writeIntAndBlock(int i, UiComposer c, int key, ComposableSwitchFunction block) {
+    public static void writeIntAndBlock(int i, Composer c, int key, ComposableSwitchFunction block) {
         c.recordValue(i);
         c.runBlock(key, block);
     }

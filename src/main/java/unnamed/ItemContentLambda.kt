@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
@@ -18,10 +19,10 @@ class ItemContentLambda(
 ) : ComposableFunction4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val empty = ComposerSentinels.empty
+        val empty = Composer.Empty
         val scope = scopeArg as ItemScope
         val index = (indexArg as Number).toInt()
-        val composerImpl = composerArg as UiComposerImpl
+        val composerImpl = composerArg as Composer
         val changed = (changedArg as Number).toInt()
 
         // Recompute the dirty bits for the scope and index parameters when the caller did not supply them.
@@ -33,7 +34,7 @@ class ItemContentLambda(
         }
         // Mask 0x30 does the same for index: 32 means changed and 16 means unchanged.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.changedInt(index)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(index)) 32 else 16)
         }
 
         // Skipping is only allowed when the masked bits equal exactly 0x92, meaning scope
@@ -78,7 +79,7 @@ class ItemContentLambda(
                     12582912,
                     100,
                 )
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
 
             1.toByte() -> {
@@ -156,7 +157,7 @@ class ItemContentLambda(
                     composerImpl,
                     0,
                 )
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
 
             2.toByte() -> {
@@ -183,14 +184,14 @@ class ItemContentLambda(
                     805309440,
                     486,
                 )
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
 
             3.toByte() -> {
                 val item = items[index] as CardItem
                 composerImpl.startReplaceGroup(437111087)
                 ItemRows.itemRow(item, onChange, onClick, composerImpl, 0)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
 
             4.toByte() -> {
@@ -208,10 +209,10 @@ class ItemContentLambda(
                     composerImpl.startReplaceGroup(-1641668690)
                     dateText = StringResources.stringWithArgs(2131952847, arrayOf<Any?>(dayName), composerImpl) +
                         " (" + formatted + " " + StringResources.string(composerImpl, 2131954455) + ")"
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-1641411979)
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                     // This produces "yyyy/MM/dd (EE)". A missing date leaves only the surrounding
                     // text.
                     dateText = StringBuilders.appendTwo(StringBuilder(formatted).append(" ("), dayName, ")")
@@ -234,7 +235,7 @@ class ItemContentLambda(
                         } else {
                             ComposeGroupHelpers.groupedString(composerImpl, 917576734, 2131953596, composerImpl, false)
                         }
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         statusText
                     }
                     AppointmentStatus.accepted ->
@@ -246,7 +247,7 @@ class ItemContentLambda(
                         } else {
                             ComposeGroupHelpers.groupedString(composerImpl, 917896964, 2131953598, composerImpl, false)
                         }
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         statusText
                     }
                     AppointmentStatus.expired -> {
@@ -256,12 +257,12 @@ class ItemContentLambda(
                         } else {
                             ComposeGroupHelpers.groupedString(composerImpl, 918124101, 2131953594, composerImpl, false)
                         }
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         statusText
                     }
                     else -> {
                         composerImpl.startReplaceGroup(-1494400884)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         "getStateText: " + status
                     }
                 }
@@ -307,7 +308,7 @@ class ItemContentLambda(
                     composerImpl,
                     0,
                 )
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
 
             else -> {
@@ -322,7 +323,7 @@ class ItemContentLambda(
                     composerImpl.updateRememberedValue(clickAction)
                 }
                 EntryRows.entryRow(item, onChange, clickAction as Function0<*>, composerImpl, 0)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
         }
         return Unit

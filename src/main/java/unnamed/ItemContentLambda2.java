@@ -35,7 +35,7 @@ public final class ItemContentLambda2 implements ComposableFunction4 {
             case 0:
                 LazyItemContext boxState = (LazyItemContext) obj;
                 composeModifier = ((Number) obj3).intValue();
-                ComposerHandle composer = (ComposerHandle) obj4;
+                Composer composer = (Composer) obj4;
                 int composeFilesProvider = ((Number) obj5).intValue();
                 if ((composeFilesProvider & 6) == 0) {
                     int shifted = ((ComposerHandleImpl) composer).changed(boxState) ? 4 : 2;
@@ -89,7 +89,7 @@ public final class ItemContentLambda2 implements ComposableFunction4 {
             default:
                 boxState = (LazyItemContext) obj;
                 composeModifier = ((Number) obj3).intValue();
-                composer = (ComposerHandle) obj4;
+                composer = (Composer) obj4;
                 composeFilesProvider = ((Number) obj5).intValue();
                 if ((composeFilesProvider & 6) == 0) {
                     int shifted = ((ComposerHandleImpl) composer).changed(boxState) ? 4 : 2;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Ref
 
@@ -68,7 +69,7 @@ class ItemListContent2(
                     isSelected = selectedIndex.value != null && i == (selectedIndex.value as Int),
                     duration = duration,
                     modifier = ModifierChain.chain(
-                        FillModifier.INSTANCE,
+                        Modifier,
                         SwitchFunction3(
                             isExpandedStyle,
                             scrollTargetIndex,

@@ -2,6 +2,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.evsavan.ui.login.data.CountryCodeItemUIState
@@ -69,7 +74,7 @@ class LambdaContent : ComposableFunction3 {
         p2: Any?,
         p3: Any?
     ): Any? {
-        val topArrangement = Arrangements.top
+        val topArrangement = Arrangement.Top
         val modifier = Modifier
         val nodeFactory = UiNodes.nodeFactory
         val empty = Composer.Empty
@@ -95,7 +100,7 @@ class LambdaContent : ComposableFunction3 {
                 // and dirty 2 gives true, and any odd dirty passes 1 as the first argument.
                 if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding)
-                    val center = Alignments.center
+                    val center = Alignment.Center
                     val measurePolicy = BoxLayouts.boxMeasurePolicy(center, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
@@ -110,11 +115,11 @@ class LambdaContent : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val uiState = contentState.value as ContentUiState
                     val eventChanged = composer.changed(onEvent)
                     var callback = composer.rememberedValue()
@@ -190,7 +195,7 @@ class LambdaContent : ComposableFunction3 {
                 if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val topPadding = padding.calculateTopPadding()
                     val columnModifier = PaddingModifiers.paddingEdgesDefault(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0)
+                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, columnModifier)
@@ -200,11 +205,11 @@ class LambdaContent : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val currentPage = pagerState.currentPage.intValue()
                     val tabCount = tabs.size
                     // Clamps the pager page into the tab range so the tab row never gets an index
@@ -269,7 +274,7 @@ class LambdaContent : ComposableFunction3 {
                         ModifierSupport.insetsPadding(modifier, padding).then(SizeModifiers.fillMaxSize),
                         16.0f
                     )
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0)
+                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, columnModifier)
@@ -279,13 +284,13 @@ class LambdaContent : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composer)
                     // The modifier passed to the list comes from this call with weight 1.0f and
                     // fill true, after the column node's other properties are set.
-                    val listModifier = ColumnNodes.setWeightedModifier(composer, materialized, NodeSetters.setModifier, 1.0f, true)
+                    val listModifier = ColumnNodes.setWeightedModifier(composer, materialized, ComposeUiNode.SetModifier, 1.0f, true)
                     val spacing = SpacedArrangement(8.0f, true, AlignLambda(24))
                     val inputsChanged = composer.changedInstance(formState) or composer.changed(onAnswer)
                     var listContent = composer.rememberedValue()
@@ -420,22 +425,22 @@ class LambdaContent : ComposableFunction3 {
             }
 
             7 -> {
-                val setModifier = NodeSetters.setModifier
-                val setKeyHash = NodeSetters.setKeyHash
-                val setLocals = NodeSetters.setLocals
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setModifier = ComposeUiNode.SetModifier
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 val navigationIcon = first as ComposableBlock?
                 val title = second as ComposableBlock
                 val actions = third as ComposableBlock
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 var dirty = p3 as Int
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = Alignment.CenterVertically
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (composer.changed(rowScope)) 4 else 2
                 }
                 if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                    val startArrangement = Arrangements.start
+                    val startArrangement = Arrangement.Start
                     // A missing navigation icon is replaced by a spacer of
                     // AppBarDimens.titleInset, so the title keeps a leading inset either way.
                     if (navigationIcon == null) {
@@ -455,10 +460,10 @@ class LambdaContent : ComposableFunction3 {
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdater.set(composer, iconPolicy, setMeasurePolicy)
-                        NodeUpdater.set(composer, locals, setLocals)
+                        composer.updateIfChanged(iconPolicy, setMeasurePolicy)
+                        composer.updateIfChanged(locals, setLocals)
                         CompositeKeys.setKeyHash(keyHash, composer, setKeyHash, composer)
-                        NodeUpdater.set(composer, materialized, setModifier)
+                        composer.updateIfChanged(materialized, setModifier)
                         val alphaLocal = ContentAlphaLocal.local
                         val contentColor = (composer.consume(ContentColorLocal.local) as BoxedColor).packed
                         // Contrast is high when the theme is light and the content color's
@@ -487,10 +492,10 @@ class LambdaContent : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, titlePolicy, setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, setLocals)
+                    composer.updateIfChanged(titlePolicy, setMeasurePolicy)
+                    composer.updateIfChanged(locals, setLocals)
                     CompositeKeys.setKeyHash(keyHash, composer, setKeyHash, composer)
-                    NodeUpdater.set(composer, materialized, setModifier)
+                    composer.updateIfChanged(materialized, setModifier)
                     StyledTexts.provideTextStyle(
                         (composer.consume(TypographyLocal.local) as MaterialTypography).title,
                         ComposableLambdas.rememberComposableLambda(1206983395, SlotLambda(title, 6), composer),
@@ -541,7 +546,7 @@ class LambdaContent : ComposableFunction3 {
                     val columnModifier = PaddingModifiers.paddingAll(SizeModifiers.wrapContentSize(modifier, null, 3), 16.0f)
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(
                         SpacedArrangement(12.0f, true, AlignLambda(24)),
-                        Alignments.centerHorizontally,
+                        Alignment.CenterHorizontally,
                         composer,
                         54
                     )
@@ -554,11 +559,11 @@ class LambdaContent : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val iconModifier = SizeModifiers.size(modifier, 48.0f)
                     val painter = Painters.painterResource(2131232219, 0, composer)
                     val accent = Palette.accent
@@ -566,14 +571,14 @@ class LambdaContent : ComposableFunction3 {
                     val title = Resources.string(composer, 2131952373)
                     val textColor = Palette.bodyText
                     Texts.text(
-                        title, null, textColor, TextUnits.sp(20), FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0,
+                        title, null, textColor, 20.sp, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 262058
                     )
                     Texts.text(
-                        Resources.string(composer, 2131952372), null, textColor, TextUnits.sp(16), null, 0L, null, null,
+                        Resources.string(composer, 2131952372), null, textColor, 16.sp, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                     )
-                    val primaryModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                    val primaryModifier = modifier.fillMaxWidth(1.0f)
                     val onAccent = Palette.onAccent
                     val disabledContainer = Palette.disabledContainer
                     val disabledContent = Palette.disabledContent
@@ -590,7 +595,7 @@ class LambdaContent : ComposableFunction3 {
                         primaryClick as () -> Unit, primaryModifier, false, null, primaryColors, null, null, null,
                         ButtonContents.confirmLabel, composer, 805306416, 492
                     )
-                    val secondaryModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                    val secondaryModifier = modifier.fillMaxWidth(1.0f)
                     val secondaryColors = ButtonStyles.colors(
                         ColorMath.colorOf(4294967295L), accent, disabledContainer, disabledContent, composer, 0
                     )
@@ -696,7 +701,7 @@ class LambdaContent : ComposableFunction3 {
                 }
                 if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val boxModifier = PaddingModifiers.padding(modifier, padding)
-                    val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
+                    val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, boxModifier)
@@ -706,19 +711,19 @@ class LambdaContent : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                    NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-                    val setLocals = NodeSetters.setLocals
-                    NodeUpdater.set(composer, locals, setLocals)
-                    val setKeyHash = NodeSetters.setKeyHash
-                    NodeUpdater.set(composer, keyHash, setKeyHash)
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    composer.updateIfChanged(boxPolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    composer.updateIfChanged(locals, setLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    composer.updateIfChanged(keyHash, setKeyHash)
                     NodeUpdater.updateKeyHash(composer)
-                    val setModifier = NodeSetters.setModifier
-                    NodeUpdater.set(composer, materialized, setModifier)
+                    val setModifier = ComposeUiNode.SetModifier
+                    composer.updateIfChanged(materialized, setModifier)
                     val columnModifier = PaddingModifiers.paddingSymmetricDefault(
-                        SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2
+                        modifier.fillMaxWidth(1.0f), 16.0f, 0.0f, 2
                     )
-                    val columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0)
+                    val columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = ModifierSupport.materialize(composer, columnModifier)
@@ -728,10 +733,10 @@ class LambdaContent : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                    NodeUpdater.set(composer, columnLocals, setLocals)
+                    composer.updateIfChanged(columnPolicy, setMeasurePolicy)
+                    composer.updateIfChanged(columnLocals, setLocals)
                     CompositeKeys.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
-                    NodeUpdater.set(composer, columnMaterialized, setModifier)
+                    composer.updateIfChanged(columnMaterialized, setModifier)
                     val label = Resources.string(composer, 2131954396)
                     val labelColor = Palette.titleText
                     val labelSize = TextUnits.pack(4294967296L, Resources.dimension(composer, 2131165805))
@@ -739,7 +744,7 @@ class LambdaContent : ComposableFunction3 {
                     Texts.text(
                         label,
                         PaddingModifiers.paddingEdgesDefault(
-                            SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, Resources.dimension(composer, 2131165697),
+                            modifier.fillMaxWidth(1.0f), 0.0f, Resources.dimension(composer, 2131165697),
                             0.0f, 0.0f, 13
                         ),
                         labelColor, labelSize, labelWeight, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null,
@@ -794,8 +799,8 @@ class LambdaContent : ComposableFunction3 {
                 val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0)
+                    val columnModifier = modifier.fillMaxWidth(1.0f)
+                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, columnModifier)
@@ -805,16 +810,16 @@ class LambdaContent : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val textColor = Palette.titleText
-                    val titleSize = TextUnits.sp(18)
+                    val titleSize = 18.sp
                     val titleWeight = FontWeights.bold
                     val titleModifier = PaddingModifiers.paddingSymmetricDefault(modifier, 0.0f, 12.0f, 1)
-                    val centerHorizontally = Alignments.centerHorizontally
+                    val centerHorizontally = Alignment.CenterHorizontally
                     Texts.text(
                         title, titleModifier.then(HorizontalAlignModifier(centerHorizontally)), textColor, titleSize,
                         titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056
@@ -822,7 +827,7 @@ class LambdaContent : ComposableFunction3 {
                     CommonViews.divider(
                         PaddingModifiers.paddingEdgesDefault(modifier, 0.0f, 4.0f, 0.0f, 16.0f, 5), 0.0f, composer, 6, 2
                     )
-                    val messageSize = TextUnits.sp(16)
+                    val messageSize = 16.sp
                     Texts.text(
                         message,
                         PaddingModifiers.paddingSymmetricDefault(modifier, 8.0f, 0.0f, 2)
@@ -832,7 +837,7 @@ class LambdaContent : ComposableFunction3 {
                     )
                     val shape = Shapes.rounded(4.0f)
                     val buttonColors = ButtonStyles.colorsDefault(Palette.accent, 0L, 0L, 0L, composer, 14)
-                    val buttonModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(modifier, 8.0f, 10.0f), 1.0f)
+                    val buttonModifier = PaddingModifiers.paddingSymmetric(modifier, 8.0f, 10.0f).fillMaxWidth(1.0f)
                     val clickChanged = composer.changed(onClick)
                     var clickHandler = composer.rememberedValue()
                     // The click wrapper is rebuilt only when onClick changes.
@@ -888,7 +893,7 @@ class LambdaContent : ComposableFunction3 {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0f))
             // Both title strings are formatted with the same brand name from brandHolder.
             val title = Resources.formattedString(2131954720, arrayOf<Any?>(brand.brandName()), composer)
-            val titleWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val titleWidth = modifier.fillMaxWidth(1.0f)
             var headingSemantics = composer.rememberedValue()
             if (headingSemantics === Composer.Empty) {
                 // The heading semantics are remembered once with no inputs.
@@ -905,7 +910,7 @@ class LambdaContent : ComposableFunction3 {
             )
             Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f))
             val subtitle = Resources.formattedString(2131954719, arrayOf<Any?>(brand.brandName()), composer)
-            val subtitleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val subtitleModifier = modifier.fillMaxWidth(1.0f)
             val bodyStyle = (composer.consume(themeLocal) as AppTypography).body
             StyledTexts.text(
                 subtitle, subtitleModifier, (composer.consume(colorLocal) as ThemeColors).secondaryText, 0L, null, null,
@@ -1094,7 +1099,7 @@ class LambdaContent : ComposableFunction3 {
                 composer.updateRememberedValue(tagSemantics)
             }
             val tabModifier = Semantics.semantics(layerModifier, false, tagSemantics as (Any?) -> Unit)
-            val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
+            val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, tabModifier)
@@ -1104,11 +1109,11 @@ class LambdaContent : ComposableFunction3 {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.updateKeyHash(composer)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
             // The content is emitted inside the animated Box and receives only its own change bits
             // 1 to 3.
             content.invoke(composer, dirty and 0xe)
@@ -1132,7 +1137,7 @@ class LambdaContent : ComposableFunction3 {
 
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val rowModifier = ModifierSupport.insetsPadding(Modifier, padding)
-            val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, rowModifier)
@@ -1142,11 +1147,11 @@ class LambdaContent : ComposableFunction3 {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.updateKeyHash(composer)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
             val title = rowState.title
             val headerChanged = composer.changed(onHeaderClick)
             var headerClick = composer.rememberedValue()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
@@ -55,7 +56,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
                 val context = captured as AutocompleteAppearanceContext
                 val booleanValue = o as Boolean
                 val function = o1 as () -> Unit
-                val composer = o2 as ComposerHandle
+                val composer = o2 as Composer
                 val intValue = o3 as Int
                 var i2: Int
                 // Bits 0x6 describe the first argument; when they are 0 its change state is
@@ -197,7 +198,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
             {
                 val entries = captured as PagedEntries
                 val intValue = o1 as Int
-                val composer = o2 as ComposerHandle
+                val composer = o2 as Composer
                 var intValue1 = o3 as Int
                 // Bits 0x30 carry the change state of the index argument: 32 when it changed, 16
                 // when it did not.
@@ -269,7 +270,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
             {
                 val content = captured as ItemContent
                 val scope = o as ItemScope
-                val composer = o2 as ComposerHandle
+                val composer = o2 as Composer
                 var intValue1 = o3 as Int
                 if ((intValue1 and 6) == 0)
                 {
@@ -293,7 +294,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
             7 ->
             {
                 val textState = captured as ObservableText
-                val composer = o2 as ComposerHandle
+                val composer = o2 as Composer
                 val intValue = o3 as Int
                 // The body is skippable only when bit 0x80 is set and bit 0 is clear (128).
                 val z2 = (intValue and 0x81) != 128
@@ -334,7 +335,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
             {
                 val content = captured as SelectionContent
                 val b1 = o1 as Boolean
-                val composer = o2 as ComposerHandle
+                val composer = o2 as Composer
                 val intValue = o3 as Int
                 // Shifting by 3 moves the second argument's bits into the first position; e.g.
                 // 0x30 becomes 0x6 and stays 0x6 after masking with 0xe.
@@ -405,7 +406,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
             11 ->
             {
                 val function = captured as Function2<*, *, *>
-                val composer = o2 as ComposerHandle
+                val composer = o2 as Composer
                 DragHandles.render(null, composer, 0)
                 val impl = composer as ComposerHandleImpl
                 val changed = impl.changedObject(function)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.app.Activity
 import android.os.Bundle
 import android.view.Window
@@ -37,14 +38,14 @@ class LambdaDispatcher3(
     @Suppress("UNCHECKED_CAST")
     private fun renderMessengerFilter(arg0: Any?, arg1: Any?): Any? {
         val fragment = target as MessengerFilterFragment
-        val composer = arg0 as UiComposer
+        val composer = arg0 as Composer
         val bitfield = arg1 as Int
         // This test is true unless the low two bits of the flags equal 2. For example, 6 (binary
         // 110) gives 2 and so false, while 7 gives 3 and so true. Bit 0 is passed along separately
         // as index.
         val parent = (bitfield and 3) != 2
         val index = bitfield and 1
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
 
         if (composerImpl.shouldExecute(index, parent)) {
             val stateValue = FlowStates.collectAsState(
@@ -207,11 +208,11 @@ class LambdaDispatcher3(
     @Suppress("UNCHECKED_CAST")
     private fun renderNfcScanning(arg0: Any?, arg1: Any?): Any? {
         val viewModelLazy = (target as NfcScanningActivity).d
-        val composer = arg0 as UiComposer
+        val composer = arg0 as Composer
         val bitfield = arg1 as Int
         val parent = (bitfield and 3) != 2
         val index = bitfield and 1
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
 
         if (composerImpl.shouldExecute(index, parent)) {
             val stateValue = LifecycleFlowStates.collectAsState(
@@ -248,11 +249,11 @@ class LambdaDispatcher3(
         when (kind.toInt()) {
             0 -> {
                 val viewModel = target as BasicInformationFragment
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     val collected = FlowStates.collectAsState(
@@ -338,11 +339,11 @@ class LambdaDispatcher3(
 
             1 -> {
                 val pair = target as Pair<*, *>
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     // Only the second element of the pair is shown; the first is ignored. A second
@@ -382,7 +383,7 @@ class LambdaDispatcher3(
 
             2 -> {
                 val viewModel = target as LabelContent
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 // This branch does not check the incoming flags. arg1 is ignored and a fixed flag
                 // value is passed on instead.
                 LabelContents.render(viewModel, composer, ChangedFlags.update(9))
@@ -390,11 +391,11 @@ class LambdaDispatcher3(
             }
 
             3 -> {
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     throw NullPointerException()
@@ -436,18 +437,18 @@ class LambdaDispatcher3(
 
             6 -> {
                 val viewModel = target as TabContent
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 viewModel.content(composer, ChangedFlags.update(1))
                 return Unit
             }
 
             7 -> {
                 val viewModel = target as IconSource
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     IconViews.icon(
@@ -463,11 +464,11 @@ class LambdaDispatcher3(
 
             8 -> {
                 val fragment = target as TicketFragment
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(index, parent)) {
                     val titleBar: String
                     val topBar: String
@@ -606,11 +607,11 @@ class LambdaDispatcher3(
 
             9 -> {
                 val activity = target as IntentConfirmationChallengeActivity
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     val booleanState =
@@ -678,11 +679,11 @@ class LambdaDispatcher3(
             10 -> {
                 val formBottomSheet = target as InterviewSheet
                 val viewModel = formBottomSheet.viewModel
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(index, parent)) {
                     val state = FlowStates.collectAsState(
                         (viewModel.value as InterviewViewModel).uiState, composerImpl
@@ -760,11 +761,11 @@ class LambdaDispatcher3(
 
             11 -> {
                 val fragment = target as SubscriptionFragment
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     val state = run {
@@ -837,11 +838,11 @@ class LambdaDispatcher3(
 
             12 -> {
                 val activity = target as IntroductionActivity
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     val state = FlowStates.collectAsState(
@@ -955,11 +956,11 @@ class LambdaDispatcher3(
 
             14 -> {
                 val sheet = target as TermsSheet
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     val state = FlowStates.collectAsState(
@@ -1025,7 +1026,7 @@ class LambdaDispatcher3(
 
             15 -> {
                 val bottomSheet = target as SheetContent
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 SheetContents.render(
                     bottomSheet, composer, ChangedFlags.update(9)
                 )
@@ -1034,11 +1035,11 @@ class LambdaDispatcher3(
 
             16 -> {
                 val bottomSheet = target as LinePendingSheet
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     val states = bottomSheet.requireParentFragment()
@@ -1084,8 +1085,8 @@ class LambdaDispatcher3(
                     // shift every slot that follows. The effect is rebuilt when the sheet changes
                     // or when either flag flips.
                     val invalid = composerImpl.changedInstance(bottomSheet) or
-                        composerImpl.changedBoolean(loadingState) or
-                        composerImpl.changedBoolean(userState)
+                        composerImpl.changed(loadingState) or
+                        composerImpl.changed(userState)
                     var result: Any? = composerImpl.rememberedValue()
                     if (invalid || result == internalCount) {
                         result = LinePendingEffect(bottomSheet, loadingState, userState)
@@ -1175,14 +1176,14 @@ class LambdaDispatcher3(
 
             17 -> {
                 val fragment = target as DefaultPaymentUI
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 PaymentUiContents.render(fragment, composer, ChangedFlags.update(1))
                 return Unit
             }
 
             18 -> {
                 val fragment = target as SectionContent
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 fragment.content(composer, ChangedFlags.update(1))
                 return Unit
             }
@@ -1197,18 +1198,18 @@ class LambdaDispatcher3(
 
             20 -> {
                 val fragment = target as ItemContent
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 ItemContents.render(fragment, composer, ChangedFlags.update(1))
                 return Unit
             }
 
             21 -> {
                 val fragment = target as SessionFragment
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     val coursesFlowCollected =
@@ -1311,11 +1312,11 @@ class LambdaDispatcher3(
 
             22 -> {
                 val publicSubfield = target as TextLabel
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     Texts.text(
@@ -1351,7 +1352,7 @@ class LambdaDispatcher3(
 
             24 -> {
                 val ldoResult = target as BlockContent
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 ldoResult.content(composer, ChangedFlags.update(1))
                 return Unit
             }
@@ -1410,7 +1411,7 @@ class LambdaDispatcher3(
 
             else -> {
                 val bannerWebView = target as BannerContent
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 BannerContents.render(
                     bannerWebView, composer, ChangedFlags.update(1)
                 )

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import java.net.URLDecoder
 import kotlin.jvm.internal.Lambda
 
@@ -12,7 +16,7 @@ class LinkedAccountContent(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ComposerApi
+        val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
         val account = this.account
         val encodedName = account.encodedName
@@ -33,8 +37,8 @@ class LinkedAccountContent(
             val columnPolicy = ColumnMeasure.measurePolicy(columnArrangement, alignment, engine, 6)
             val columnKeyHash = engine.compoundKeyHash.hashCode()
             val columnLocals = engine.currentLocals()
-            val baseModifier = ModifierCompanion.INSTANCE
-            val columnModifier = ModifierMaterializer.materialize(engine, baseModifier)
+            val baseModifier = Modifier
+            val columnModifier = engine.materializeModifier(baseModifier)
             engine.startNode()
             val constructor = LayoutNodeFactory.CONSTRUCTOR
             // Same node pattern as the column: create when inserting, reuse otherwise, then apply
@@ -44,14 +48,14 @@ class LinkedAccountContent(
             } else {
                 engine.useNode()
             }
-            val setPolicy = NodeSetters.SET_MEASURE_POLICY
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
             ComposeHelpers.update(engine, columnPolicy, setPolicy)
-            val setLocals = NodeSetters.SET_LOCALS
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             ComposeHelpers.update(engine, columnLocals, setLocals)
-            val setKeyHash = NodeSetters.SET_KEY_HASH
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             ComposeHelpers.update(engine, columnKeyHash, setKeyHash)
             ComposeHelpers.finishKeyHash(engine)
-            val setModifier = NodeSetters.SET_MODIFIER
+            val setModifier = ComposeUiNode.SetModifier
             ComposeHelpers.update(engine, columnModifier, setModifier)
             // text alignment value: 6 when selected, 5 otherwise
             val textAlign = if (!isSelected) 5 else 6
@@ -63,7 +67,7 @@ class LinkedAccountContent(
             )
             val rowKeyHash = engine.compoundKeyHash.hashCode()
             val rowLocals = engine.currentLocals()
-            val rowModifier = ModifierMaterializer.materialize(engine, baseModifier)
+            val rowModifier = engine.materializeModifier(baseModifier)
             engine.startNode()
             if (engine.inserting) {
                 engine.createNode(constructor)

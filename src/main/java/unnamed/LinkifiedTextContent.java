@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -218,7 +219,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 }
                 Modifier rowModifier = PaddingHelper.padding(ClickableModifier.clickable(clickShape, false, null, null, (Function0) remembered6, 15), 4.0f, 2.0f);
                 Alignment verticalAlign = JsonModelSerializer.CENTER_BIAS;
-                RowMeasurePolicy measurePolicy = RememberHelper.remember(Arrangements.start, verticalAlign, composerImpl, 48);
+                RowMeasurePolicy measurePolicy = RememberHelper.remember(Arrangement.INSTANCE.getStart(), verticalAlign, composerImpl, 48);
                 int i4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

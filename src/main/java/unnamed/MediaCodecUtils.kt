@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
@@ -737,7 +743,7 @@ abstract class MediaCodecUtils {
         @JvmStatic
         fun rememberSheetState(
             skipPartiallyExpanded: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ): SheetStateHandle {
@@ -746,9 +752,9 @@ abstract class MediaCodecUtils {
             if ((defaults and 1) != 0) {
                 skip = false
             }
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             var confirmValue = composerImpl.rememberedValue()
-            if (confirmValue === ComposerSentinels.EMPTY) {
+            if (confirmValue === Composer.Empty) {
                 confirmValue = ConfirmValueLambda(17.toByte())
                 composerImpl.updateRememberedValue(confirmValue)
             }
@@ -952,16 +958,16 @@ abstract class MediaCodecUtils {
             text: String,
             modifier: UiModifier?,
             onClick: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-864899041)
             // Each parameter owns a bit pair in dirty: the higher value (4, 32, 256, 2048) when
             // the composer saw a change and the lower one when it did not. Slots the caller
             // already settled in changed are not compared again.
-            var dirty = (if (composerImpl.changedInt(iconRes)) 4 else 2) or changed or
+            var dirty = (if (composerImpl.changed(iconRes)) 4 else 2) or changed or
                 (if (composerImpl.changed(text)) 32 else 16)
             val defaultModifier = defaults and 4
             var currentModifier: UiModifier?
@@ -979,11 +985,11 @@ abstract class MediaCodecUtils {
             }
             // The body is skipped when no parameter bit pair reports a change.
             if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = Modifier
                 if (defaultModifier != 0) {
                     currentModifier = emptyModifier
                 }
-                val center = Alignments.CENTER
+                val center = Alignment.Center
                 // The icon is drawn at 12 inside a 30 circular, clipped, clickable background.
                 val sized = SizeModifiers.size(currentModifier, 30.0f)
                 val colorsKey = LinkThemeLocals.LOCAL_COLORS
@@ -999,18 +1005,18 @@ abstract class MediaCodecUtils {
                 )
                 val measurePolicy = BoxLayouts.boxMeasurePolicy(center, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, clickable)
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materializeModifier(clickable)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.LAYOUT_NODE)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+                composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+                composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val painter = PainterResources.painterResource(iconRes, dirty and 0xe, composerImpl)
                 val tint = (composerImpl.consume(colorsKey) as LinkColors).buttonContent
                 IconComposables.Icon(
@@ -1022,7 +1028,7 @@ abstract class MediaCodecUtils {
                     0x188 or (dirty and 0x70),
                     0
                 )
-                composerImpl.end(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -1055,10 +1061,10 @@ abstract class MediaCodecUtils {
             payAnotherWayText: IdentifierResolvableString?,
             onPayAnotherWay: Function0<*>,
             onLogInToAnotherAccount: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-762315444)
             val dirty = changed or (if (composerImpl.changedInstance(payAnotherWayText)) 4 else 2) or
                 (if (composerImpl.changedInstance(onPayAnotherWay)) 32 else 16) or
@@ -1067,24 +1073,24 @@ abstract class MediaCodecUtils {
                 val logInText = StringResources.stringResource(composerImpl, 2131954718)
                 val columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     SpacedArrangement(8.0f, true, AlignmentLambda(24.toByte())),
-                    Alignments.CENTER_HORIZONTALLY,
+                    Alignment.CenterHorizontally,
                     composerImpl,
                     6
                 )
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val localMap = composerImpl.currentCompositionLocalMap()
-                val emptyModifier = EmptyModifier.INSTANCE
-                val materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier)
+                val localMap = composerImpl.currentCompositionLocalMap
+                val emptyModifier = Modifier
+                val materialized = composerImpl.materializeModifier(emptyModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.LAYOUT_NODE)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
+                composerImpl.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
                 CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+                composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 // With pay-another-way text, both buttons are shown and log-in becomes the
                 // secondary action. Distinct replace-group keys keep the two layouts from sharing
                 // slots.
@@ -1108,7 +1114,7 @@ abstract class MediaCodecUtils {
                         logInText,
                         onLogInToAnotherAccount
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // Without that text, the log-in action is the only button and is shown as
                     // primary.
@@ -1124,9 +1130,9 @@ abstract class MediaCodecUtils {
                         ((dirty shl 3) and 0x1c00) or 0x186,
                         240
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.end(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -1209,19 +1215,19 @@ abstract class MediaCodecUtils {
         }
 
         @JvmStatic
-        fun SemanticIcon(description: String, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun SemanticIcon(description: String, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(383188513)
             val dirty = (if (composerImpl.changed(description)) 4 else 2) or changed
             if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val painter = PainterResources.painterResource(2131232879, 0, composerImpl)
                 val tint = ColorUtils.colorFromArgb(4287137928L)
-                val sized = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f)
+                val sized = SizeModifiers.size(Modifier, 24.0f)
                 // The semantics block is rebuilt only when description changed, so the remembered
                 // lambda never shows a stale description.
                 val invalid = if ((dirty and 0xe) != 4) 0 else 1
                 var semanticsBlock = composerImpl.rememberedValue()
-                if (invalid != 0 || semanticsBlock === ComposerSentinels.EMPTY) {
+                if (invalid != 0 || semanticsBlock === Composer.Empty) {
                     semanticsBlock = ContentDescriptionLambda(description, 22.toByte())
                     composerImpl.updateRememberedValue(semanticsBlock)
                 }
@@ -1259,12 +1265,12 @@ abstract class MediaCodecUtils {
             changed: Int,
             defaults: Int,
             color: Long,
-            composer: UiComposer,
+            composer: Composer,
             modifier: UiModifier?
         ) {
             var currentThickness = thickness
             var currentColor = color
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1249392198)
             val defaultModifier = defaults and 1
             var dirty: Int
@@ -1292,7 +1298,7 @@ abstract class MediaCodecUtils {
             val dirtyAll = dirty or 0xc00
             if (composerImpl.shouldExecute((dirtyAll and 0x493) != 1170, dirtyAll and 1)) {
                 composerImpl.startDefaults()
-                val emptyModifier: UiModifier = EmptyModifier.INSTANCE
+                val emptyModifier: UiModifier = Modifier
                 // On recomposition with valid defaults the caller's values are kept. Otherwise the
                 // defaults apply: contentColor at 12% alpha and a thickness of 1.0.
                 if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
@@ -1318,16 +1324,16 @@ abstract class MediaCodecUtils {
                     composerImpl.startReplaceGroup(-455979798)
                     // A zero thickness means one physical pixel.
                     resolvedThickness = 1.0f / (composerImpl.consume(DensityLocals.LOCAL_DENSITY) as DensityHandle).density()
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-455913241)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     resolvedThickness = currentThickness
                 }
                 BoxLayouts.Box(
                     BackgroundModifiers.background(
                         SizeModifiers.height(
-                            SizeModifiers.fillMaxWidth(currentModifier!!.then(emptyModifier), 1.0f),
+                            (currentModifier!!.then(emptyModifier)).fillMaxWidth(1.0f),
                             resolvedThickness
                         ),
                         currentColor,
@@ -1354,11 +1360,11 @@ abstract class MediaCodecUtils {
         }
 
         @JvmStatic
-        fun CircleIcon(composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun CircleIcon(composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1515999888)
             if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = Modifier
                 val sized = SizeModifiers.size(emptyModifier, 64.0f)
                 val colorsKey = LinkThemeLocals.LOCAL_COLORS
                 val withBackground = BackgroundModifiers.background(
@@ -1366,20 +1372,20 @@ abstract class MediaCodecUtils {
                     (composerImpl.consume(colorsKey) as LinkColors).iconBackground,
                     RoundedShapes.CIRCLE
                 )
-                val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
+                val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Center, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, withBackground)
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materializeModifier(withBackground)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.LAYOUT_NODE)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+                composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+                composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 IconComposables.Icon(
                     PainterResources.painterResource(2131233026, 0, composerImpl),
                     null,
@@ -1389,7 +1395,7 @@ abstract class MediaCodecUtils {
                     440,
                     0
                 )
-                composerImpl.end(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -1411,10 +1417,10 @@ abstract class MediaCodecUtils {
             state: AppBarState,
             modifier: UiModifier?,
             onBack: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(817961273)
             val dirty = changed or (if (composerImpl.changedInstance(state)) 4 else 2) or 0x30 or
                 (if (composerImpl.changedInstance(onBack)) 256 else 128)
@@ -1430,11 +1436,11 @@ abstract class MediaCodecUtils {
                 }
                 val animatedElevation = AnimationStates.animateDp(elevation, null, "LinkAppBarElevation", composerImpl, 384, 10)
                 val background = (composerImpl.consume(LinkThemeLocals.LOCAL_COLORS) as LinkColors).appBarBackground
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = Modifier
                 val fullWidth = WidthModifiers.fillWidth(emptyModifier, 1.0f)
                 val elevationChanged = composerImpl.changed(animatedElevation)
                 var layerBlock = composerImpl.rememberedValue()
-                if (elevationChanged || layerBlock === ComposerSentinels.EMPTY) {
+                if (elevationChanged || layerBlock === Composer.Empty) {
                     layerBlock = ElevationLayerLambda(animatedElevation, 1.toByte())
                     composerImpl.updateRememberedValue(layerBlock)
                 }
@@ -1482,13 +1488,13 @@ abstract class MediaCodecUtils {
             visible: Boolean,
             brand: LinkBrand,
             modifier: UiModifier?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1013015116)
-            val dirty = changed or (if (composerImpl.changedBoolean(visible)) 4 else 2) or
-                (if (composerImpl.changedInt(brand.ordinal)) 32 else 16) or 0x180
+            val dirty = changed or (if (composerImpl.changed(visible)) 4 else 2) or
+                (if (composerImpl.changed(brand.ordinal)) 32 else 16) or 0x180
             val resultModifier: UiModifier?
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The logo fades between alpha 0 and 1 but stays composed while hidden, so it
@@ -1502,22 +1508,22 @@ abstract class MediaCodecUtils {
                     3072,
                     22
                 ).value as Number).toFloat()
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = Modifier
                 val faded = AlphaModifiers.alpha(emptyModifier, alpha)
-                val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
+                val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Center, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, faded)
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materializeModifier(faded)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.LAYOUT_NODE)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+                composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+                composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 Images.Image(
                     PainterResources.painterResource(
                         LinkBrandResources.logoResource(brand, LogoVariant.Primary),
@@ -1534,7 +1540,7 @@ abstract class MediaCodecUtils {
                     8,
                     124
                 )
-                composerImpl.end(true)
+                composerImpl.endNode()
                 resultModifier = emptyModifier
             } else {
                 composerImpl.skipToGroupEnd()
@@ -1576,7 +1582,7 @@ abstract class MediaCodecUtils {
             contentWindowInsets: Function2<*, *, *>?,
             properties: SheetProperties?,
             content: ComposableBodyLambda,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int
@@ -1586,7 +1592,7 @@ abstract class MediaCodecUtils {
             var currentContainerColor = containerColor
             var currentContentColor = contentColor
             var currentScrimColor = scrimColor
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1904798512)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1685,7 +1691,7 @@ abstract class MediaCodecUtils {
                     // In the defaults pass, gestures are re-enabled and the maximum width reset to
                     // 640 on every pass. Shape and colours come from the theme only when their
                     // defaults bits are set.
-                    sheetModifier = if (defaultModifier != 0) EmptyModifier.INSTANCE else modifier
+                    sheetModifier = if (defaultModifier != 0) Modifier else modifier
                     if ((defaults and 4) != 0) {
                         currentState = SheetStates.rememberSheetStateFor(SheetPosition.Hidden, composerImpl)
                         dirty3 = dirty3 and 0x380.inv()
@@ -1714,7 +1720,7 @@ abstract class MediaCodecUtils {
                 }
                 composerImpl.endDefaults()
                 var scopeValue = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (scopeValue === empty) {
                     scopeValue = EffectHelpers.createCompositionScope(EmptyCoroutineContext, composerImpl)
                     composerImpl.updateRememberedValue(scopeValue)
@@ -1791,10 +1797,10 @@ abstract class MediaCodecUtils {
                         composerImpl.updateRememberedValue(showValue)
                     }
                     EffectHelpers.LaunchedEffect(composerImpl, currentState, showValue as Function2<*, *, *>)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(748547058)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 resultState = currentState
                 resultModifier = sheetModifier
@@ -1851,8 +1857,8 @@ abstract class MediaCodecUtils {
         }
 
         @JvmStatic
-        fun NoFundingSourcesScreen(viewModel: NoFundingSourcesViewModel, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun NoFundingSourcesScreen(viewModel: NoFundingSourcesViewModel, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-184743663)
             val dirty = (if (composerImpl.changedInstance(viewModel)) 4 else 2) or changed
             if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1861,7 +1867,7 @@ abstract class MediaCodecUtils {
                 // when the instance changes.
                 val payChanged = composerImpl.changedInstance(viewModel)
                 var payAnotherWay = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (payChanged || payAnotherWay === empty) {
                     val reference = PayAnotherWayReference(
                         0,
@@ -1916,10 +1922,10 @@ abstract class MediaCodecUtils {
             state: NoFundingSourcesState?,
             onPayAnotherWay: Function0<*>,
             onLogInToAnotherAccount: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1846180241)
             val dirty = (if (composerImpl.changedInstance(state)) 4 else 2) or changed or
                 (if (composerImpl.changedInstance(onPayAnotherWay)) 32 else 16) or
@@ -1995,17 +2001,17 @@ abstract class MediaCodecUtils {
         @JvmStatic
         fun SecondaryButton(
             changed: Int,
-            composer: UiComposer,
+            composer: Composer,
             modifier: UiModifier?,
             text: String,
             onClick: Function0<*>
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1152732603)
             val dirty = changed or (if (composerImpl.changed(text)) 32 else 16) or
                 (if (composerImpl.changedInstance(onClick)) 256 else 128)
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                val fullWidth = modifier.fillMaxWidth(1.0f)
                 val shapesKey = LinkThemeLocals.LOCAL_SHAPES
                 val sized = SizeModifiers.height(fullWidth, (composerImpl.consume(shapesKey) as LinkShapes).buttonHeight)
                 val buttonShape = (composerImpl.consume(shapesKey) as LinkShapes).buttonShape

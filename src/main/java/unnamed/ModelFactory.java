@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -216,7 +217,7 @@ public final class ModelFactory implements Renderer, ValueDecoder, ResultListene
      * call with the same content and flags.
      */
     @Override
-    public final void render(ComposableContent composableContent, ComposerHandle composer, int i) {
+    public final void render(ComposableContent composableContent, Composer composer, int i) {
         GroupComposer groupComposer = (GroupComposer) composer;
         groupComposer.startRestartGroup(-2101003086);
         int changedFlags = (groupComposer.changed(this) ? 32 : 16) | i;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +20,7 @@ public abstract class ModifierUtilsKt {
         return modifier2.then(new ContentBoxElement(state, orientation, z5, null, z6, defaultSpec, actionContext, z7));
     }
 
-    public static final DragStateHolder rememberInteractionSource(Function1 function1, ComposeContext composer) {
+    public static final DragStateHolder rememberInteractionSource(Function1 function1, Composer composer) {
         ValueState functionState = androidx.compose.runtime.e.j(function1, composer);
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         Object remembered = composerImpl.readSlot();

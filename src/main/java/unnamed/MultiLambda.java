@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Intent;
 
@@ -94,13 +95,13 @@ public final class MultiLambda implements Function2 {
                 ((SizeConfig) arg1).spec = (LayoutSpec) arg2;
                 return Unit.INSTANCE;
             case 8:
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 // Unboxing a null Integer here throws NullPointerException.
                 int changed = (Integer) arg2;
                 // False only when the low two bits equal 2. For example, changed 6 (binary 110)
                 // gives false and 7 gives true.
                 boolean shouldRun = (changed & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     throw null;
                 }
@@ -112,7 +113,7 @@ public final class MultiLambda implements Function2 {
                 Intent result = (Intent) arg2;
                 return Unit.INSTANCE;
             case 10:
-                UiComposer composer2 = (UiComposer) arg1;
+                Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The incoming Integer is only null-checked; update(1) is passed whatever its
                 // value.
@@ -124,12 +125,12 @@ public final class MultiLambda implements Function2 {
                 teachLanguage.getClass();
                 return teachLanguage.languageId;
             case 12:
-                UiComposer composer3 = (UiComposer) arg1;
+                Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposableViews.placeholder(composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
-                UiComposer composer4 = (UiComposer) arg1;
+                Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 TeacherProfileContent.ClickableLinkText(composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -141,7 +142,7 @@ public final class MultiLambda implements Function2 {
                 // gives false.
                 return Boolean.valueOf(!previous && current);
             case 15:
-                UiComposer composer5 = (UiComposer) arg1;
+                Composer composer5 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeColors.colorSample(composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -124,7 +125,7 @@ public final class NfcScanContentLambda implements Function3 {
             ComposeHelpers.updateIfChanged(composerImpl, modifier2, setModifier);
             // Inner column node inside the box. It is closed by endGroup(true) before the progress
             // indicator is added.
-            MeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            MeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), JsonModelSerializer.TOP_BIAS, composerImpl, 0);
             int keyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
             ComposeModifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);

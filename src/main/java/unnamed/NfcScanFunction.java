@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,12 +26,12 @@ public final class NfcScanFunction implements Function2 {
         // Both branches do the same work, so kind does not change the result.
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 com.stripe.android.common.nfcscan.ui.d.a(this.minDelay, this.maxDelay, this.action, composer, BitmaskUtils.mask(3127));
                 return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) object;
+                Composer composer2 = (Composer) object;
                 ((Integer) object2).intValue();
                 com.stripe.android.common.nfcscan.ui.d.a(this.minDelay, this.maxDelay, this.action, composer2, BitmaskUtils.mask(3127));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class ParamsInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer, but only its cast is checked and its value is
         // unused.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of changed is set before updateFlags. For example, 6 becomes 7.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

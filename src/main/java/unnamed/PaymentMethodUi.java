@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -183,7 +184,7 @@ public abstract class PaymentMethodUi {
             // Disabled methods are drawn at 40% opacity, but they still show their error text.
             Modifier columnModifier = ImageLoader3.alpha(AtomicHelper.paddingSymmetric(scopeInstance.align(fillAvailable, alignment2), 8.0F, 12.0F), paymentMethodUiState.isEnable ? 1.0f : 0.4f);
             HorizontalAlignment labelAlignment = JsonModelSerializer.MIDDLE_BIAS;
-            MeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.TOP, labelAlignment, composer2, 48);
+            MeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), labelAlignment, composer2, 48);
             int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
@@ -310,7 +311,7 @@ public abstract class PaymentMethodUi {
             // padding is applied inside them.
             Modifier rowModifier = AtomicHelper.paddingSymmetric(ClickableModifier.clickable(JsonUtils.background(UiLayoutUtils.withBackground(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), DpFactory.roundedCorner(8.0F)), ColorResource.colorResource(composer2, 2131099784), Absent.DEFAULT_SHAPE), false, null, null, onClick, 15), 12.0F, 12.0F);
             VerticalAlignment alignment = JsonModelSerializer.CENTER_BIAS;
-            ColumnLayout rowPolicy = RememberHelper.remember(Arrangements.START, alignment, composer2, 48);
+            ColumnLayout rowPolicy = RememberHelper.remember(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);

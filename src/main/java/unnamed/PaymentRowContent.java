@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
@@ -87,7 +88,7 @@ public final class PaymentRowContent implements Function3 {
             Modifier modifierCompanion = Modifier.Companion;
             // Outer column that holds the whole row content. It is closed by the last end(true).
             Modifier paymentRowModifier = PaddingHelper.padding(modifierCompanion, 10.0f, 16.0f);
-            DefaultFactory valueFactory = Arrangements.TOP;
+            DefaultFactory valueFactory = Arrangement.INSTANCE.getTop();
             HorizontalAlignment alignment = Alignment2.START;
 
             ColumnPolicy columnMeasurePolicy = PairMemoKt.columnMeasurePolicy(valueFactory, alignment, composerImpl, 0);
@@ -309,7 +310,7 @@ public final class PaymentRowContent implements Function3 {
             );
 
             // Bottom row: a weighted info column, then the button.
-            ColumnLayout columnMeasurePolicy3 = RememberHelper.rowMeasurePolicy(Arrangements.START, Alignment2.TOP, composerImpl, 0);
+            ColumnLayout columnMeasurePolicy3 = RememberHelper.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment2.TOP, composerImpl, 0);
             int hashCode4 = Long.hashCode(composerImpl.getCompoundKeyHash());
             ComposerNode firstLetter4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberedModifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

@@ -29,7 +29,7 @@ public final class PositionedContentLambda implements Function2 {
         byte b = this.caseId;
         ValueState valueState = this.contentState;
         CameraManager2 cameraManager = this.cameraManager;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Bits 0 and 1 of the changed flags; shouldExecute uses them to decide between running the
         // body and skipping to the group end.
@@ -38,7 +38,7 @@ public final class PositionedContentLambda implements Function2 {
         Object obj = Composer.Companion.getEmpty();
         switch (b) {
             case 0:
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i, shouldRun)) {
                     // The nested case-1 lambda is remembered under a fixed key, so the same
                     // instance is reused across recompositions.
@@ -48,7 +48,7 @@ public final class PositionedContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.shouldExecute(i, shouldRun)) {
                     Object rememberedValue2 = composerImpl2.rememberedValue();
                     // EMPTY marks a slot with nothing remembered yet, so the value is created once
@@ -59,7 +59,7 @@ public final class PositionedContentLambda implements Function2 {
                     }
                     Function1 function1 = (Function1) rememberedValue2;
                     Modifier modifierClickable = ModifierExtensions.withListenerFlag(Modifier.Companion, false, function1);
-                    UiComposerImpl composerImpl3 = composerImpl2;
+                    Composer composerImpl3 = composerImpl2;
                     boolean z2 = composerImpl3.changed(cameraManager);
                     Object rememberedValue = composerImpl3.rememberedValue();
                     // Recreated whenever cameraManager changes, so the layout callback never holds

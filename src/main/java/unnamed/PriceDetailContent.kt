@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier
 import com.evsavan.ui.chatroom.ChatRoomActivity
 import java.time.OffsetDateTime
@@ -100,7 +103,7 @@ class PriceDetailContent(
                     )
                     val compositeKeyHash = composer.compositeKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
-                    val materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier)
+                    val materializedModifier = composer.materializeModifier(paddedModifier)
                     // The node is started, then created or reused, then given its measure policy,
                     // locals, key hash and modifier before any child is emitted. Keep this order.
                     composer.startReusableNode()
@@ -109,17 +112,17 @@ class PriceDetailContent(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-                    NodeUpdater.set(composer, compositeKeyHash, NodeSetters.setCompositeKeyHash)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(compositeKeyHash, NodeSetters.setCompositeKeyHash)
                     NodeUpdater.applyKeyHash(composer)
-                    NodeUpdater.set(composer, materializedModifier, NodeSetters.setModifier)
+                    composer.updateIfChanged(materializedModifier, ComposeUiNode.SetModifier)
                     // Every startReplaceGroup needs a matching end(false) before the node's
                     // closing end(true), or the composer's group structure breaks.
                     composer.startReplaceGroup(-1071774288)
                     val titleWeight = TextWeight.titleWeight
                     val titleColor = AppColors.titleText
-                    val titleSize = TextUnits.sp(14)
+                    val titleSize = 14.sp
                     TextViews.text(
                         priceLabel, null, titleColor, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 262058
@@ -137,7 +140,7 @@ class PriceDetailContent(
                     )
                     val detailColor = AppColors.secondaryText
                     TextViews.text(
-                        priceText, null, detailColor, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0,
+                        priceText, null, detailColor, 12.sp, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 24576, 0, 262122
                     )
                     // A pending offer shows only its start time and no button.
@@ -149,7 +152,7 @@ class PriceDetailContent(
                             startTime?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.getDefault()))
                         TextViews.text(
                             StringResources.stringOf(2131952290, arrayOf<Any?>(formattedStart ?: ""), composer),
-                            null, detailColor, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, detailColor, 12.sp, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 24576, 0, 262122
                         )
                         composer.end(false)
@@ -176,7 +179,7 @@ class PriceDetailContent(
                             composer.end(false)
                         }
                         TextViews.text(
-                            statusText, null, detailColor, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0,
+                            statusText, null, detailColor, 12.sp, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 24576, 0, 262122
                         )
                         // A free offer is never claimable, and neither is one with no time left.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import com.evsavan.ui.chatroom.ChatRoomActivity
 import kotlin.text.StringsKt
@@ -21,7 +24,7 @@ class PriceInfoContent(
     constructor(invite: GroupClassInvite, expanded: Boolean, host: ChatRoomHost) : this(invite, host, expanded, 1)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = EmptyMarker.EMPTY
+        val empty = Composer.Empty
         when (mode.toInt()) {
             0 -> {
                 val changed = p3 as Int
@@ -29,12 +32,12 @@ class PriceInfoContent(
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
                 // the composer's group structure in step.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val paddedModifier = PaddingHelper.padding(ModifierCompanion.INSTANCE, 12.0f)
+                    val paddedModifier = PaddingHelper.padding(Modifier, 12.0f)
                     val arrangement = SpacedAlignedArrangement(8.0f, true, ByteDispatchCallback(24))
                     val columnPolicy = ColumnMeasure.measurePolicy(arrangement, AlignmentDefaults.START, composer, 6)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val columnModifier = ModifierMaterializer.materialize(composer, paddedModifier)
+                    val columnModifier = composer.materializeModifier(paddedModifier)
                     // The node is opened, or created when inserting, before the setters run,
                     // because each update applies to the node just opened; the endGroup(true)
                     // after the button closes it.
@@ -44,11 +47,11 @@ class PriceInfoContent(
                     } else {
                         composer.useNode()
                     }
-                    ComposeHelpers.update(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
-                    ComposeHelpers.update(composer, locals, NodeSetters.SET_LOCALS)
-                    ComposeHelpers.update(composer, keyHash, NodeSetters.SET_KEY_HASH)
+                    ComposeHelpers.update(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeHelpers.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeHelpers.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     ComposeHelpers.finishKeyHash(composer)
-                    ComposeHelpers.update(composer, columnModifier, NodeSetters.SET_MODIFIER)
+                    ComposeHelpers.update(composer, columnModifier, ComposeUiNode.SetModifier)
 
                     // Title, with the part in parentheses highlighted
                     val title = StringResources.stringResource(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -33,8 +34,8 @@ public abstract class PrimaryButtonComposables
      * Draws the checkmark, placed by an animated horizontal bias, and reports completion through
      * onFinished. In inspection mode the bias starts at 0.0 and only the callback effect runs.
      */
-    public static final void AnimatedCheckmark(Function0 onFinished, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AnimatedCheckmark(Function0 onFinished, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1926897466);
         // Bit 0 of changed forces execution. onFinished adds 32 when the composer reports it
         // changed and 16 when it did not.
@@ -127,8 +128,8 @@ public abstract class PrimaryButtonComposables
      * finished states.
      */
     public static final void PrimaryButton(String label, ProcessingState processingState, boolean animationsDisabled,
-            boolean labelEnabled, LockMode lockMode, Function0 onProcessingCompleted, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            boolean labelEnabled, LockMode lockMode, Function0 onProcessingCompleted, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(830456131);
         // Each parameter sets one of two flags in its own three-bit slot: the higher when changed,
         // the lower when not. The "unchanged" values run 2, 16, 128, 1024, 8192 and 65536.
@@ -164,8 +165,8 @@ public abstract class PrimaryButtonComposables
      * the target, so changes between other processing states do not animate.
      */
     public static final void AnimatedContentSwitch(ProcessingState processingState, boolean animationsDisabled,
-            ComposableContent content, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposableContent content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-30493128);
         int dirty = (composerImpl.changed(processingState) ? 4 : 2) | changed
                 | (composerImpl.changed(animationsDisabled) ? 32 : 16);
@@ -179,7 +180,7 @@ public abstract class PrimaryButtonComposables
             // the animated container.
             if (animationsDisabled) {
                 composerImpl.startReplaceGroup(2112662289);
-                LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -191,10 +192,10 @@ public abstract class PrimaryButtonComposables
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 NodeInitializer.setLocalsAndKey(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKeyHash, composerImpl);
                 NodeUpdater.finishUpdate(composerImpl);
-                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 content.invoke(Boolean.valueOf(finished), composerImpl, Integer.valueOf(48));
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -229,9 +230,9 @@ public abstract class PrimaryButtonComposables
      */
     public static final void SecureButton(String label, LockMode lockMode, boolean enabled, UiModifier modifier,
             ProcessingState processingState, boolean labelEnabled, Function0 onProcessingCompleted, Function0 onClick,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         ProcessingState state = processingState;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-711435943);
         int dirty;
         // A slot the caller already filled in changed is kept as-is. The composer is asked only
@@ -368,7 +369,7 @@ public abstract class PrimaryButtonComposables
                 composerImpl.endReplaceGroup();
             }
             UiModifier boxModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -378,10 +379,10 @@ public abstract class PrimaryButtonComposables
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeInitializer.setLocalsAndKey(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKeyHash, composerImpl);
             NodeUpdater.finishUpdate(composerImpl);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Tagged for tests and given the shape's height as its minimum height.
             UiModifier buttonModifier = SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(
                     TestTagModifiers.testTag(emptyModifier, "PRIMARY_BUTTON_TEST_TAG"), 1.0F), 0.0F, shape.height, 1);
@@ -419,8 +420,8 @@ public abstract class PrimaryButtonComposables
      * Shows the centred checkmark and calls onProcessingCompleted through a side effect after
      * every composition that runs the body.
      */
-    public static final void ButtonBackground(Function0 onProcessingCompleted, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ButtonBackground(Function0 onProcessingCompleted, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1387392527);
         int dirty = (composerImpl.changedInstance(onProcessingCompleted) ? 32 : 16) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -434,7 +435,7 @@ public abstract class PrimaryButtonComposables
             }
             EffectsKit.sideEffect((Function0) rememberedEffect, composerImpl);
             Modifier emptyModifier = Modifier.Companion;
-            BiasAlignmentValue center = Alignments.center;
+            BiasAlignmentValue center = Alignment.Companion.getCenter();
             SecureIcon(BoxScopeImpl.INSTANCE.align(emptyModifier, center), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -450,9 +451,9 @@ public abstract class PrimaryButtonComposables
      * secure icon. LockMode.None shows no icon.
      */
     public static final void ButtonLabel(String label, boolean processing, boolean labelEnabled, LockMode lockMode,
-            UiComposer composer, int changed) {
-        BiasAlignmentValue centerEnd = Alignments.centerEnd;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        BiasAlignmentValue centerEnd = Alignment.Companion.getCenterEnd();
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1973794796);
         int dirty = changed | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(processing) ? 256 : 128)
                 | (composerImpl.changed(labelEnabled) ? 2048 : 1024)
@@ -508,7 +509,7 @@ public abstract class PrimaryButtonComposables
             composerImpl.endReplaceGroup();
             // The text, the progress indicator and the icon all share this color.
             long textColor = ColorValue.withAlpha(baseColor, alpha, 14);
-            BiasAlignmentValue center = Alignments.center;
+            BiasAlignmentValue center = Alignment.Companion.getCenter();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier emptyModifier = Modifier.Companion;
             // dirty >> 3 & 0xe moves the label's flags from bits 4-6 into the text's first slot.
@@ -562,8 +563,8 @@ public abstract class PrimaryButtonComposables
     /**
      * Checkmark icon tinted with the theme's checkmarkTint.
      */
-    public static final void SecureIcon(UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SecureIcon(UiModifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-651385313);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {

@@ -77,10 +77,10 @@ public final class PurchaseDetailsContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.setImpl(composer2, columnMeasurePolicy, setApplier);
-                    ComposeHelpers.setImpl(composer2, currentCompositionLocalScope, setNode);
+                    ComposeHelpers.updateIfChanged(composer2, columnMeasurePolicy, setApplier);
+                    ComposeHelpers.updateIfChanged(composer2, currentCompositionLocalScope, setNode);
                     CompositeKeyHelpers.updateCompositeKeyHash(hashCode, composer2, setLayout, composer2);
-                    ComposeHelpers.setImpl(composer2, materializeModifier, setModifier);
+                    ComposeHelpers.updateIfChanged(composer2, materializeModifier, setModifier);
                     String heading = ComposeResources.stringResource(composer2, 2131952299);
                     FontWeight bold = FontWeight.Bold;
                     TextComposable.text(heading, null, ColorPalette.titleColor, JsonAndViewUtils.packIntWithType(14), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
@@ -123,10 +123,10 @@ public final class PurchaseDetailsContent implements Function3 {
                             } else {
                                 composer2.useNode();
                             }
-                            ComposeHelpers.setImpl(composer2, rowMeasurePolicy, setApplier);
-                            ComposeHelpers.setImpl(composer2, rowCompositionLocalScope, setNode);
+                            ComposeHelpers.updateIfChanged(composer2, rowMeasurePolicy, setApplier);
+                            ComposeHelpers.updateIfChanged(composer2, rowCompositionLocalScope, setNode);
                             CompositeKeyHelpers.updateCompositeKeyHash(rowHashCode, composer2, setLayout, composer2);
-                            ComposeHelpers.setImpl(composer2, rowModifier, setModifier);
+                            ComposeHelpers.updateIfChanged(composer2, rowModifier, setModifier);
                             ItemStatus status = purchaseItem.status;
                             switch (status) {
                                 // A hidden status draws no icon, but its label is still shown.
@@ -179,10 +179,10 @@ public final class PurchaseDetailsContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.setImpl(composer2, buttonRowPolicy, setApplier);
-                    ComposeHelpers.setImpl(composer2, buttonRowCompositionLocalScope, setNode);
+                    ComposeHelpers.updateIfChanged(composer2, buttonRowPolicy, setApplier);
+                    ComposeHelpers.updateIfChanged(composer2, buttonRowCompositionLocalScope, setNode);
                     CompositeKeyHelpers.updateCompositeKeyHash(buttonRowHashCode, composer2, setLayout, composer2);
-                    ComposeHelpers.setImpl(composer2, buttonRowModifier, setModifier);
+                    ComposeHelpers.updateIfChanged(composer2, buttonRowModifier, setModifier);
                     // Flags are checked in this order, so a message that is both pending and
                     // rejected gets the pending label. With none set, the last resource is used.
                     int labelRes = chatMessage2.isPending ? 2131952294 : chatMessage2.isRejected ? 2131952297 : chatMessage2.isHidden ? 2131952289 : chatMessage2.isDraft ? 2131952296 : 2131952677;

@@ -31,7 +31,7 @@ class QuestionnaireContentLambda(
                 // rememberedValue reads slots in call order, so these callbacks and effects must
                 // keep this order across recompositions.
                 var onCloseClick = composerImpl.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 if (closeChanged || onCloseClick === empty) {
                     onCloseClick = QuestionnaireDismissAction(viewModel, 0)
                     composerImpl.updateRememberedValue(onCloseClick)

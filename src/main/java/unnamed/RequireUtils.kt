@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.SharedPreferences
 import android.graphics.Matrix
 import android.graphics.Rect
@@ -660,7 +661,7 @@ abstract class RequireUtils {
             containerColor: Long,
             contentColor: Long,
             disabledContainerColor: Long,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaultMask: Int,
         ): ComponentColors {
@@ -672,18 +673,18 @@ abstract class RequireUtils {
             // contentColor as passed.
             if ((defaultMask and 1) != 0) {
                 val colorsKey = LocalColorsHolder.key
-                resolvedContainerColor = ((composer as UiComposerImpl).consume(colorsKey) as ThemeColors).defaultColor()
+                resolvedContainerColor = ((composer as Composer).consume(colorsKey) as ThemeColors).defaultColor()
             }
             if ((defaultMask and 2) != 0) {
                 val colorsKey = LocalColorsHolder.key
                 // The default content color is the theme foreground at 60% alpha.
                 resolvedContentColor = ColorValue.withAlpha(
-                    ((composer as UiComposerImpl).consume(colorsKey) as ThemeColors).foregroundColor(), 0.6f, 14
+                    ((composer as Composer).consume(colorsKey) as ThemeColors).foregroundColor(), 0.6f, 14
                 )
             }
             if ((defaultMask and 4) != 0) {
                 val colorsKey = LocalColorsHolder.key
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 val foregroundColor = (composerImpl.consume(colorsKey) as ThemeColors).foregroundColor()
                 val currentContentColor = (composerImpl.consume(LocalContentColorHolder.key) as ColorValue).value
                 if ((composerImpl.consume(colorsKey) as ThemeColors).isLightTheme()) {
@@ -694,7 +695,7 @@ abstract class RequireUtils {
                 // The default disabled color is the theme foreground at 38% alpha.
                 resolvedDisabledColor = ColorValue.withAlpha(foregroundColor, 0.38f, 14)
             }
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             // The non-short-circuit or makes all three changed calls run on every pass.
             val changedAny = composerImpl.changed(resolvedContainerColor) or
                 composerImpl.changed(resolvedContentColor) or
@@ -718,7 +719,7 @@ abstract class RequireUtils {
             containerColor: Long,
             contentColor: Long,
             disabledColor: Long,
-            composer: UiComposer,
+            composer: Composer,
             defaultMask: Int,
         ): ComponentColorScheme {
             val resolvedContainerColor = if ((defaultMask and 1) != 0) ColorTokens.resolve(composer, 9) else containerColor
@@ -733,32 +734,32 @@ abstract class RequireUtils {
             // left translucent.
             val blendedColor34 = ColorMath.compositeOver(
                 opaqueColor34,
-                ((composer as UiComposerImpl).consume(themeKey) as AppTheme).palette.background
+                ((composer as Composer).consume(themeKey) as AppTheme).palette.background
             )
             val faintColor17 = ColorMath.compositeOver(
                 ColorValue.withAlpha(ColorTokens.resolve(composer, 17), 0.12f, 14),
-                ((composer as UiComposerImpl).consume(themeKey) as AppTheme).palette.background
+                ((composer as Composer).consume(themeKey) as AppTheme).palette.background
             )
             val secondTransparentColor = ColorMath.colorOf(0)
             val dimColor17 = ColorMath.compositeOver(
                 ColorValue.withAlpha(ColorTokens.resolve(composer, 17), 0.38f, 14),
-                ((composer as UiComposerImpl).consume(themeKey) as AppTheme).palette.background
+                ((composer as Composer).consume(themeKey) as AppTheme).palette.background
             )
             val secondDimColor17 = ColorMath.compositeOver(
                 ColorValue.withAlpha(ColorTokens.resolve(composer, 17), 0.38f, 14),
-                ((composer as UiComposerImpl).consume(themeKey) as AppTheme).palette.background
+                ((composer as Composer).consume(themeKey) as AppTheme).palette.background
             )
             val faintColor38 = ColorMath.compositeOver(
                 ColorValue.withAlpha(ColorTokens.resolve(composer, 38), 0.12f, 14),
-                ((composer as UiComposerImpl).consume(themeKey) as AppTheme).palette.background
+                ((composer as Composer).consume(themeKey) as AppTheme).palette.background
             )
             val secondFaintColor17 = ColorMath.compositeOver(
                 ColorValue.withAlpha(ColorTokens.resolve(composer, 17), 0.12f, 14),
-                ((composer as UiComposerImpl).consume(themeKey) as AppTheme).palette.background
+                ((composer as Composer).consume(themeKey) as AppTheme).palette.background
             )
             val dimColor38 = ColorMath.compositeOver(
                 ColorValue.withAlpha(ColorTokens.resolve(composer, 38), 0.38f, 14),
-                ((composer as UiComposerImpl).consume(themeKey) as AppTheme).palette.background
+                ((composer as Composer).consume(themeKey) as AppTheme).palette.background
             )
             // Arguments are positional, so their order must match ComponentColorScheme's
             // constructor. Repeated values still fill separate slots.

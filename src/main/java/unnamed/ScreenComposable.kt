@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -70,7 +76,7 @@ class ScreenComposable(
         val onToggle = second as Function1<Any?, Any?>
         val items = third as List<FilterItem>
         val onDone = fourth as Function0<Any?>?
-        val composer = composerArg as SlotComposer
+        val composer = composerArg as Composer
         val changed = changedArg as Int
         // The body runs unless the masked flags equal 16, meaning bit 0 is clear and bit 4 is set.
         // For example, changed 16 skips, while 17 or 0 composes.
@@ -82,7 +88,7 @@ class ScreenComposable(
             // only when onToggle changes.
             val toggleChanged = composer.changed(onToggle)
             var onClear = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             if (toggleChanged || onClear === empty) {
                 onClear = ClearSelectionClick(onToggle, 27)
                 composer.updateRememberedValue(onClear)
@@ -97,7 +103,7 @@ class ScreenComposable(
                 val label = item.label
                 // The click lambda captures contains and selectedKeys, so toggling any item
                 // rebuilds every item's lambda, not only that item's.
-                val itemChanged = composer.changed(onToggle) or composer.changedBoolean(contains) or
+                val itemChanged = composer.changed(onToggle) or composer.changed(contains) or
                     composer.changedInstance(selectedKeys) or composer.changed(item)
                 var onClick = composer.rememberedValue()
                 if (itemChanged || onClick === empty) {
@@ -107,7 +113,7 @@ class ScreenComposable(
                 FilterChips.chip(0, composer, label, onClick as Function0<Any?>, contains)
             }
             // Closes the group opened before the loop and must stay paired with it.
-            composer.end(false)
+            composer.endReplaceGroup()
             FilterChips.chip(6, composer, ResourceLoaders.stringResource(composer, 2131955230), onDone, false)
         } else {
             composer.skipToGroupEnd()
@@ -124,7 +130,7 @@ class ScreenComposable(
         val mapResults = third as Function1<Any?, Any?>
         val onResultClick = fourth as Function1<Any?, Any?>?
         val padding = scope as ContentPadding
-        val composer = composerArg as SlotComposer
+        val composer = composerArg as Composer
         var changed = changedArg as Int
         // Bits 1–3 of changed carry the padding's change state. When they read 0 (unknown), the
         // composer is asked, and 4 (changed) or 2 (same) is recorded.
@@ -136,10 +142,10 @@ class ScreenComposable(
         val shouldCompose = (changed and 0x13) != 18
         if (composer.shouldExecute(shouldCompose, changed and 1)) {
             val topPadding = padding.topPadding()
-            val paddedModifier = PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+            val paddedModifier = PaddingModifiers.paddingEach(Modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeModifiers.materialize(composer, paddedModifier)
             // Node emission keeps this order: start the node, create or reuse it, then set the
             // measure policy, locals and key hash, commit, and set the modifier. end(true) below
@@ -150,11 +156,11 @@ class ScreenComposable(
             } else {
                 composer.useNode()
             }
-            Updaters.update(composer, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY)
-            Updaters.update(composer, locals, UiNodeSetters.SET_COMPOSITION_LOCALS)
-            Updaters.update(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+            Updaters.update(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updaters.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updaters.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             Updaters.commitKeyHash(composer)
-            Updaters.update(composer, materialized, UiNodeSetters.SET_MODIFIER)
+            Updaters.update(composer, materialized, ComposeUiNode.SetModifier)
             val loading = uiState.isLoading
             val results = uiState.results
             val message = uiState.message
@@ -163,10 +169,10 @@ class ScreenComposable(
             if (loading) {
                 composer.startReplaceGroup(154607918)
                 CommonComposables.loadingOverlay(composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(154647319)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // onMessage runs during composition, so it is called again on every recomposition that
             // still sees a non-empty message.
@@ -178,13 +184,13 @@ class ScreenComposable(
                 // mapResults runs on every composition of this branch; its output is not
                 // remembered.
                 CommonComposables.resultList(mapResults.invoke(results) as List<Any?>, onResultClick, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(155002455)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // Closes the column node opened by startReusableNode.
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -202,12 +208,12 @@ class ScreenComposable(
         val selection = third as SelectionValue
         val layoutInfo = fourth as LayoutInfo?
         val baseModifier = scope as UiModifier
-        val composer = composerArg as SlotComposer
+        val composer = composerArg as Composer
         composer.startReplaceGroup(-84507373)
         val flag = composer.consume(UiLocals.LOCAL_MODE_FLAG) as Boolean
-        val flagChanged = composer.changedBoolean(flag)
+        val flagChanged = composer.changed(flag)
         var animation = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         // A flip of the local flag rebuilds the animation. That also rebuilds the update block and
         // position lambda, which are keyed on the animation's instance.
         if (flagChanged || animation === empty) {
@@ -246,15 +252,15 @@ class ScreenComposable(
                 position = positionLambda
             }
             result = MagnifierModifiers.magnifier(baseModifier, position as Function1<Any?, Any?>)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             // This empty group keeps the slot shape matching the other branch.
             composer.startReplaceGroup(-705473241)
-            composer.end(false)
-            result = EmptyModifier.INSTANCE
+            composer.endReplaceGroup()
+            result = Modifier
         }
         // Closes the group opened at the top of the method, on both paths.
-        composer.end(false)
+        composer.endReplaceGroup()
         return result
     }
 
@@ -268,7 +274,7 @@ class ScreenComposable(
         val entries = fourth as List<Any?>?
         val onSelect = second as Function1<Any?, Any?>?
         val anchorScope = scope as DropdownAnchorScope
-        val composer = composerArg as SlotComposer
+        val composer = composerArg as Composer
         val changedIn = changedArg as Int
         // Bit 3 of changed selects instance comparison of anchorScope instead of equality. Either
         // way the result is recorded as 4 (changed) or 2 (same) in bits 1–3.
@@ -282,12 +288,12 @@ class ScreenComposable(
             val containerColor = Palette.FIELD_CONTAINER
             val colors = FieldColorDefaults.colors(0L, 0L, 0L, containerColor, containerColor, 0L, 0L, composer, 2147477503)
             val fieldModifier = SizeModifiers.fillMaxWidth(
-                DropdownAnchorScope.anchor(anchorScope, EmptyModifier.INSTANCE, "PrimaryNotEditable"),
+                DropdownAnchorScope.anchor(anchorScope, Modifier, "PrimaryNotEditable"),
                 1.0f,
             )
             // Remembered with no keys, so one instance lives as long as this slot.
             var onValueChange = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             if (onValueChange === empty) {
                 onValueChange = NoOpValueLambda(4)
                 composer.updateRememberedValue(onValueChange)
@@ -324,10 +330,10 @@ class ScreenComposable(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val boxScope = BoxScopeHolder.INSTANCE
-        val topArrangement = Arrangements.TOP
+        val topArrangement = Arrangement.Top
         val nodeConstructor = UiNodeFactory.CONSTRUCTOR
-        val emptyModifier = EmptyModifier.INSTANCE
-        val empty = ComposerConstants.EMPTY
+        val emptyModifier = Modifier
+        val empty = Composer.Empty
         // Any kind not listed, including negative byte values, runs the wallet sheet branch.
         return when (kind.toInt()) {
             0 -> {
@@ -336,7 +342,7 @@ class ScreenComposable(
                 val firstState = third as MutableStateHolder?
                 val secondState = fourth as MutableStateHolder?
                 val padding = p1 as ContentPadding
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (!composer.changed(padding)) 2 else 4
@@ -356,9 +362,9 @@ class ScreenComposable(
                     val paddedModifier = PaddingModifiers.paddingSymmetric(
                         ComposeModifiers.consumePadding(emptyModifier, padding), 25.0f, 0.0f, 2,
                     )
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.START, composer, 0)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposeModifiers.materialize(composer, paddedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -366,14 +372,14 @@ class ScreenComposable(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     Updaters.update(composer, columnPolicy, setMeasurePolicy)
-                    val setLocals = UiNodeSetters.SET_COMPOSITION_LOCALS
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     Updaters.update(composer, locals, setLocals)
-                    val setKeyHash = UiNodeSetters.SET_KEY_HASH
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     Updaters.update(composer, keyHash, setKeyHash)
                     Updaters.commitKeyHash(composer)
-                    val setModifier = UiNodeSetters.SET_MODIFIER
+                    val setModifier = ComposeUiNode.SetModifier
                     Updaters.update(composer, materialized, setModifier)
                     val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
                     // List items are spaced 8 apart.
@@ -392,9 +398,9 @@ class ScreenComposable(
                     // same column as the list.
                     if (state.isLoading) {
                         composer.startReplaceGroup(1495938516)
-                        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
+                        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                         val boxKeyHash = composer.compoundKeyHash.hashCode()
-                        val boxLocals = composer.currentCompositionLocalMap()
+                        val boxLocals = composer.currentCompositionLocalMap
                         val boxModifier = ComposeModifiers.materialize(composer, fillMaxSize)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -406,17 +412,17 @@ class ScreenComposable(
                         Updaters.update(composer, boxLocals, setLocals)
                         NodeUpdateHelpers.setKeyHashAndCommit(boxKeyHash, composer, setKeyHash, composer)
                         Updaters.update(composer, boxModifier, setModifier)
-                        Indicators.progressIndicator(boxScope.align(emptyModifier, Alignments.CENTER), composer, 0, 0)
+                        Indicators.progressIndicator(boxScope.align(emptyModifier, Alignment.Center), composer, 0, 0)
                         // end(true) closes the box node and end(false) closes its replace group.
                         // The order mirrors how they were opened.
-                        composer.end(true)
-                        composer.end(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1496103808)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes the outer column node.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -430,17 +436,17 @@ class ScreenComposable(
                 val onPrimary = third as Function0<Any?>?
                 val onSecondary = fourth as Function0<Any?>?
                 val padding = p1 as ContentPadding
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(padding)) 4 else 2
                 }
                 val shouldCompose = (changed and 0x13) != 18
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val topStart = Alignments.TOP_START
+                    val topStart = Alignment.TopStart
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposeModifiers.materialize(composer, emptyModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -448,14 +454,14 @@ class ScreenComposable(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     Updaters.update(composer, boxPolicy, setMeasurePolicy)
-                    val setLocals = UiNodeSetters.SET_COMPOSITION_LOCALS
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     Updaters.update(composer, locals, setLocals)
-                    val setKeyHash = UiNodeSetters.SET_KEY_HASH
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     Updaters.update(composer, keyHash, setKeyHash)
                     Updaters.commitKeyHash(composer)
-                    val setModifier = UiNodeSetters.SET_MODIFIER
+                    val setModifier = ComposeUiNode.SetModifier
                     Updaters.update(composer, materialized, setModifier)
                     Pagers.horizontalPager(
                         pagerState, PaddingModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), null, null,
@@ -463,9 +469,9 @@ class ScreenComposable(
                         composer, 0, 196608, 32764,
                     )
                     val columnModifier = boxScope.align(emptyModifier, Alignments.BOTTOM_CENTER)
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignment.CenterHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentCompositionLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = ComposeModifiers.materialize(composer, columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -486,7 +492,7 @@ class ScreenComposable(
                     )
                     val primaryModifier = SizeModifiers.minSize(
                         PaddingModifiers.paddingSymmetric(
-                            SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
+                            emptyModifier.fillMaxWidth(1.0f),
                             ResourceLoaders.dimensionResource(composer, 2131165916), 0.0f, 2,
                         ),
                         0.0f, ResourceLoaders.dimensionResource(composer, 2131165913), 1,
@@ -504,7 +510,7 @@ class ScreenComposable(
                     )
                     val secondaryPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                     val secondaryKeyHash = composer.compoundKeyHash.hashCode()
-                    val secondaryLocals = composer.currentCompositionLocalMap()
+                    val secondaryLocals = composer.currentCompositionLocalMap
                     val secondaryMaterialized = ComposeModifiers.materialize(composer, secondaryBoxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -520,7 +526,7 @@ class ScreenComposable(
                         onSecondary,
                         SizeModifiers.minSize(
                             PaddingModifiers.paddingSymmetric(
-                                SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
+                                emptyModifier.fillMaxWidth(1.0f),
                                 ResourceLoaders.dimensionResource(composer, 2131165916), 0.0f, 2,
                             ),
                             0.0f, ResourceLoaders.dimensionResource(composer, 2131165913), 1,
@@ -539,10 +545,10 @@ class ScreenComposable(
                             ),
                             composer, 0, 0,
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(2093773387)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes three nodes in order: the secondary box, the column, then the outer
                     // box.
@@ -560,7 +566,7 @@ class ScreenComposable(
                 val content = fourth as OverlayContent?
                 val visibleState = third as MutableStateHolder?
                 val scope = p1 as OverlayScope?
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (if ((changed and 8) == 0) composer.changed(scope) else composer.changedInstance(scope)) 4 else 2
@@ -597,7 +603,7 @@ class ScreenComposable(
                                 composer.updateRememberedValue(testBridge)
                             }
                             bridge = testBridge as TestPlatformBridge
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1345729441)
                             val view = composer.consume(AndroidLocals.LOCAL_VIEW) as View
@@ -620,9 +626,9 @@ class ScreenComposable(
                                 composer.updateRememberedValue(viewBridge)
                             }
                             bridge = viewBridge as PlatformBridge
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         // The setup lambda compares controller by equality and the other three
                         // inputs by instance. The effect below compares all four by equality.
                         val setupChanged = composer.changed(controller) or composer.changedInstance(overlayState) or
@@ -639,10 +645,10 @@ class ScreenComposable(
                         if (effectChanged || bridgeEffect === empty) {
                             composer.updateRememberedValue(BridgeEffect(onSetup))
                         }
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1744076749)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // OverlayElement is appended to the modifier only when a controller exists.
                     if (controller != null) {
@@ -671,7 +677,7 @@ class ScreenComposable(
                 val selectedState = third as MutableStateHolder
                 val queryState = fourth as MutableStateHolder
                 val padding = p1 as ContentPadding
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(padding)) 4 else 2
@@ -679,9 +685,9 @@ class ScreenComposable(
                 val shouldCompose = (changed and 0x13) != 18
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val paddedModifier = PaddingModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding)
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
+                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposeModifiers.materialize(composer, paddedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -689,11 +695,11 @@ class ScreenComposable(
                     } else {
                         composer.useNode()
                     }
-                    Updaters.update(composer, boxPolicy, UiNodeSetters.SET_MEASURE_POLICY)
-                    Updaters.update(composer, locals, UiNodeSetters.SET_COMPOSITION_LOCALS)
-                    Updaters.update(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+                    Updaters.update(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updaters.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updaters.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     Updaters.commitKeyHash(composer)
-                    Updaters.update(composer, materialized, UiNodeSetters.SET_MODIFIER)
+                    Updaters.update(composer, materialized, ComposeUiNode.SetModifier)
                     // A null details, options or item list all yield an empty list.
                     val items = uiState.details?.options?.items ?: emptyList<Any?>()
                     val selected = selectedState.value as String?
@@ -716,14 +722,14 @@ class ScreenComposable(
                     )
                     if (uiState.isLoading) {
                         composer.startReplaceGroup(1281608072)
-                        Indicators.progressIndicator(boxScope.align(emptyModifier, Alignments.CENTER), composer, 0, 0)
-                        composer.end(false)
+                        Indicators.progressIndicator(boxScope.align(emptyModifier, Alignment.Center), composer, 0, 0)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1281708016)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes the box node.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -737,7 +743,7 @@ class ScreenComposable(
                 val horizontalAlignment = third as HorizontalAlignment?
                 val content = fourth as ComposableBlock
                 val outerModifier = p1 as UiModifier
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(outerModifier)) 4 else 2
@@ -745,9 +751,9 @@ class ScreenComposable(
                 val shouldCompose = (changed and 0x13) != 18
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val scrolled = CommonComposables.scrollable(outerModifier, scrollState, true)
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
+                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposeModifiers.materialize(composer, scrolled)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -755,18 +761,18 @@ class ScreenComposable(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     Updaters.update(composer, boxPolicy, setMeasurePolicy)
-                    val setLocals = UiNodeSetters.SET_COMPOSITION_LOCALS
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     // The helper sets both locals and key hash, but commitKeyHash must still
                     // follow it.
                     NodeUpdateHelpers.setLocalsAndKeyHash(composer, locals, setLocals, keyHash, composer)
                     Updaters.commitKeyHash(composer)
-                    val setModifier = UiNodeSetters.SET_MODIFIER
+                    val setModifier = ComposeUiNode.SetModifier
                     Updaters.update(composer, materialized, setModifier)
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentCompositionLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = ComposeModifiers.materialize(composer, columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -782,8 +788,8 @@ class ScreenComposable(
                     // ColumnScopeHolder.INSTANCE as static.
                     content.invoke(ColumnScopeHolder.INSTANCE, composer, 6)
                     // The first end closes the column node and the second closes the outer box.
-                    composer.end(true)
-                    composer.end(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -797,7 +803,7 @@ class ScreenComposable(
                 val entries = fourth as ArrayList<Any?>?
                 val onSelect = second as Function1<Any?, Any?>?
                 val anchorScope = p1 as DropdownAnchorScope
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (if ((changed and 8) == 0) composer.changed(anchorScope) else composer.changedInstance(anchorScope)) 4 else 2
@@ -843,7 +849,7 @@ class ScreenComposable(
                 val animatedState = third as AnimatedItemsState
                 val content = fourth as ComposableBlock
                 val itemScope = p1 as ItemScope
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (if ((changed and 8) == 0) composer.changed(itemScope) else composer.changedInstance(itemScope)) 4 else 2
@@ -884,7 +890,7 @@ class ScreenComposable(
                 val text = third as String?
                 val onSelect = second as Function1<Any?, Any?>?
                 val onClose = fourth as Function0<Any?>?
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
@@ -909,7 +915,7 @@ class ScreenComposable(
                 val checkEnabled = second as Function1<Any?, Any?>
                 val selectedIds = third as Set<Any?>
                 val onClick = fourth as Function1<Any?, Any?>?
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
@@ -938,7 +944,7 @@ class ScreenComposable(
                 val trailing = third as ComposableFunction3<Any?, Any?, Any?>?
                 val onClick = fourth as Function0<Any?>?
                 val rowScope = p1 as MenuRowScope?
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(rowScope)) 4 else 2
@@ -956,7 +962,7 @@ class ScreenComposable(
                     // position as the fourth argument of itemContent. For example, changed 4 gives
                     // 2048 (0x800).
                     val flags = (changed shl 9) and 0x1c00
-                    itemContent.invoke(EmptyModifier.INSTANCE, label, enabled, rowScope, trailing, onClick, composer, flags)
+                    itemContent.invoke(Modifier, label, enabled, rowScope, trailing, onClick, composer, flags)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -968,7 +974,7 @@ class ScreenComposable(
                 val onPrimary = third as Function0<Any?>?
                 val onSecondary = fourth as Function0<Any?>?
                 val onAction = second as Function1<Any?, Any?>?
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
@@ -1073,7 +1079,7 @@ class ScreenComposable(
                 val onSelect = second as Function1<Any?, Any?>?
                 val sheet = third as SheetController?
                 val onDismiss = fourth as Function1<Any?, Any?>?
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composer
 import com.evsavan.ui.messengerfilter.MessengerFilterScreen
 import com.stripe.android.model.ConsumerPaymentDetails
 
@@ -254,7 +260,7 @@ class ScreenComposableLambda : ComposableFunction3 {
         val clipConfig = auxiliary as ClipConfig
         val boundsConfig = tail as BoundsTransformConfig
         val modifier = scope as UiModifier
-        val composer = composerArg as ComposeContext
+        val composer = composerArg as Composer
         val composerImpl = composer as ComposeContextImpl
         // Every start call below has a matching endGroup; the last endGroup before return closes
         // this outer group.
@@ -300,11 +306,11 @@ class ScreenComposableLambda : ComposableFunction3 {
             val initialState = if (transition.isSeeking()) transitionState.currentState() else initial
             composerImpl.startReplaceGroup(-350681326)
             val initialVisible = isVisibleFor.invoke(initialState) as Boolean
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val target = (transition.targetState as SnapshotValueState).getValue()
             composerImpl.startReplaceGroup(-350681326)
             val targetVisible = isVisibleFor.invoke(target) as Boolean
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             // The child transition runs on booleans: visible at the initial state versus visible
             // at the target.
             childTransition = TransitionFactories.createChildTransition(transition, initialVisible, targetVisible, composerImpl, 0)
@@ -318,22 +324,22 @@ class ScreenComposableLambda : ComposableFunction3 {
                     // This empty group in the null branch keeps the two branches as separate
                     // groups.
                     composerImpl.startReplaceGroup(782437481)
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                     seekVisible = null
                 } else {
                     composerImpl.startReplaceGroup(782437482)
                     composerImpl.startReplaceGroup(-350681326)
                     seekVisible = isVisibleFor.invoke(seekTarget) as Boolean
-                    composerImpl.endGroup(false)
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                 }
                 childTransition.updateSeekTarget(seekVisible)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(782538635)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1749488135)
             // Without an outer transition, the predicate is asked with Unit.
@@ -353,13 +359,13 @@ class ScreenComposableLambda : ComposableFunction3 {
             // creation.
             visibilityState.setTargetState(visible)
             childTransition = TransitionFactories.rememberTransition(visibilityState, null, composerImpl, 0, 2)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         // Keyed by the registry scope key, so the deferred animation is rebuilt when that key
         // changes.
         composerImpl.startMovableGroup(-1996048955, registry.scopeKey())
         val deferred = TransitionFactories.createDeferredAnimation(childTransition, VectorConverters.rectConverter, null, composerImpl, 0, 2)
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         val childChanged = composerImpl.changed(childTransition)
         var animationState = composerImpl.rememberedValue()
         // The bounds animation state is rebuilt only when the child transition changes.
@@ -378,7 +384,7 @@ class ScreenComposableLambda : ComposableFunction3 {
         (boundsAnimation.config as SnapshotValueState).setValue(boundsConfig)
         // This closes the transition-keyed group. The shared element state below is remembered
         // under the entry key only, so it survives a change of transition.
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         var elementState = composerImpl.rememberedValue()
         // Created once per entry key. The setters below push the current group, animation, clip
         // config and entry into it on every composition.
@@ -406,9 +412,9 @@ class ScreenComposableLambda : ComposableFunction3 {
         (sharedElement.isVisible as SnapshotValueState).setValue(active)
         (sharedElement.entry as SnapshotValueState).setValue(entry)
         // Closes the entry-key group opened near the start.
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         val result = modifier.then(SharedElementModifier(sharedElement))
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         return result
     }
 
@@ -418,7 +424,7 @@ class ScreenComposableLambda : ComposableFunction3 {
      */
     override fun invoke(scope: Any?, composerArg: Any?, flags: Any?): Any? {
         val kind = switchId
-        val top = Arrangements.top
+        val top = Arrangement.Top
         val nodeFactory = LayoutNodeFactories.defaultFactory
         val modifierCompanion = UiModifierCompanion.instance
         val empty = ComposeContextDefaults.empty
@@ -439,7 +445,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                 val selectedState = auxiliary as ValueState
                 val resultsState = tail as ReadableState
                 val padding = scope as ContentPadding
-                val composer = composerArg as ComposeContext
+                val composer = composerArg as Composer
                 var changed = flags as Int
                 // Records whether the padding argument changed since the last composition.
                 if ((changed and 6) == 0) {
@@ -454,9 +460,9 @@ class ScreenComposableLambda : ComposableFunction3 {
                     val paddedModifier = PaddingModifiers.padding(modifierCompanion, padding)
                     val fillMaxSize = SizeModifiers.fillMaxSize
                     val contentModifier = paddedModifier.then(fillMaxSize)
-                    val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.start, composerImpl, 0)
+                    val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val locals = composerImpl.currentCompositionLocalMap()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(composerImpl, contentModifier)
                     // The existing layout node is reused on recomposition; a new one is created
                     // only while inserting. Its policy, locals, key hash and modifier are set
@@ -467,14 +473,14 @@ class ScreenComposableLambda : ComposableFunction3 {
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy)
                     val setCompositionLocalMap = NodeSetters.setCompositionLocalMap
                     NodeUpdates.set(composerImpl, locals, setCompositionLocalMap)
                     val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
                     NodeUpdates.set(composerImpl, keyHash, setCompositeKeyHash)
                     NodeUpdates.finishUpdate(composerImpl)
-                    val setModifier = NodeSetters.setModifier
+                    val setModifier = ComposeUiNode.SetModifier
                     NodeUpdates.set(composerImpl, materialized, setModifier)
                     val options = optionsState.getValue() as List<*>
                     var selectionCheck = composerImpl.rememberedValue()
@@ -499,10 +505,10 @@ class ScreenComposableLambda : ComposableFunction3 {
                     // view instead of the list.
                     if (uiState.isLoading) {
                         composerImpl.startReplaceGroup(-1761829621)
-                        val centerHorizontally = Alignments.centerHorizontally
-                        val loadingPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composerImpl, 54)
+                        val centerHorizontally = Alignment.CenterHorizontally
+                        val loadingPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composerImpl, 54)
                         val loadingKeyHash = composerImpl.compoundKeyHash.hashCode()
-                        val loadingLocals = composerImpl.currentCompositionLocalMap()
+                        val loadingLocals = composerImpl.currentCompositionLocalMap
                         val loadingModifier = ModifierUtils.materialize(composerImpl, fillMaxSize)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
@@ -517,12 +523,12 @@ class ScreenComposableLambda : ComposableFunction3 {
                         CommonWidgets.loadingIndicator(null, composerImpl, 0, 1)
                         // true closes the loading column's node group; the false that follows
                         // closes the replace group.
-                        composerImpl.endGroup(true)
-                        composerImpl.endGroup(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     } else if ((resultsState.getValue() as List<*>).isEmpty()) {
                         composerImpl.startReplaceGroup(-1761473400)
                         FilterListComposables.emptyResults(composerImpl, 0)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-1761404704)
                         val results = resultsState.getValue() as List<*>
@@ -533,10 +539,10 @@ class ScreenComposableLambda : ComposableFunction3 {
                             composerImpl.updateRememberedValue(clickHandler)
                         }
                         FilterListComposables.resultList(results, clickHandler as Function1<Any?, Any?>, composerImpl, 0)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // Closes the outer column node.
-                    composerImpl.endGroup(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -551,7 +557,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                 val onFieldChange = secondary as Function1<Any?, Any?>
                 val pickerVisibleState = tail as ValueState
                 val padding = scope as ContentPadding
-                val composer = composerArg as ComposeContext
+                val composer = composerArg as Composer
                 var changed = flags as Int
                 // Same scope check as kind 0: 4 when the padding changed, 2 when it did not.
                 if ((changed and 6) == 0) {
@@ -561,9 +567,9 @@ class ScreenComposableLambda : ComposableFunction3 {
                 val composerImpl = composer as ComposeContextImpl
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val boxModifier = PaddingModifiers.padding(modifierCompanion, padding).then(SizeModifiers.fillMaxSize)
-                    val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false)
+                    val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val locals = composerImpl.currentCompositionLocalMap()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(composerImpl, boxModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -571,18 +577,18 @@ class ScreenComposableLambda : ComposableFunction3 {
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy)
                     val setCompositionLocalMap = NodeSetters.setCompositionLocalMap
                     NodeUpdates.set(composerImpl, locals, setCompositionLocalMap)
                     val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
                     NodeUpdates.set(composerImpl, keyHash, setCompositeKeyHash)
                     NodeUpdates.finishUpdate(composerImpl)
-                    val setModifier = NodeSetters.setModifier
+                    val setModifier = ComposeUiNode.SetModifier
                     NodeUpdates.set(composerImpl, materialized, setModifier)
-                    val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.start, composerImpl, 0)
+                    val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-                    val columnLocals = composerImpl.currentCompositionLocalMap()
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = ModifierUtils.materialize(composerImpl, modifierCompanion)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -625,19 +631,19 @@ class ScreenComposableLambda : ComposableFunction3 {
                     FormFields.valueField(fieldValue, fieldEnabled, onPickerToggle, fieldCallback as Function1<Any?, Any?>, composerImpl, 384)
                     // Closes the column. The loading indicator below is a second child of the box,
                     // placed at top center over the form.
-                    composerImpl.endGroup(true)
+                    composerImpl.endNode()
                     if (uiState.isLoading) {
                         composerImpl.startReplaceGroup(-136022807)
-                        val topCenter = Alignments.topCenter
+                        val topCenter = Alignment.TopCenter
                         CommonWidgets.loadingIndicator(BoxScopeImpl.instance.align(modifierCompanion, topCenter), composerImpl, 0, 0)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         // An empty group when not loading keeps the group shape the same in both
                         // states.
                         composerImpl.startReplaceGroup(-135933434)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.endGroup(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -652,7 +658,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                 val expandedState = stateHolder as ValueState
                 val onItemClick = tail as Function1<Any?, Any?>
                 val padding = scope as ContentPadding
-                val composer = composerArg as ComposeContext
+                val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((composer as ComposeContextImpl).changed(padding)) 4 else i
@@ -665,9 +671,9 @@ class ScreenComposableLambda : ComposableFunction3 {
                     // Only the top inset of the padding goes on the column; the bottom inset moves
                     // into the list's content padding.
                     val columnModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0f, topPadding, 0.0f, 0.0f, 13)
-                    val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.start, composerImpl, 0)
+                    val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val locals = composerImpl.currentCompositionLocalMap()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(composerImpl, columnModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -675,14 +681,14 @@ class ScreenComposableLambda : ComposableFunction3 {
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy)
                     val setCompositionLocalMap = NodeSetters.setCompositionLocalMap
                     NodeUpdates.set(composerImpl, locals, setCompositionLocalMap)
                     val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
                     NodeUpdates.set(composerImpl, keyHash, setCompositeKeyHash)
                     NodeUpdates.finishUpdate(composerImpl)
-                    val setModifier = NodeSetters.setModifier
+                    val setModifier = ComposeUiNode.SetModifier
                     NodeUpdates.set(composerImpl, materialized, setModifier)
                     val headerEnabled = uiState.headerEnabled
                     val expanded = expandedState.getValue() as Boolean
@@ -699,9 +705,9 @@ class ScreenComposableLambda : ComposableFunction3 {
                         suggestions ?: EmptyListHolder.instance, onFilterSelect,
                         composerImpl, 384,
                     )
-                    val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false)
+                    val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
-                    val boxLocals = composerImpl.currentCompositionLocalMap()
+                    val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxModifier = ModifierUtils.materialize(composerImpl, companion)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -730,8 +736,8 @@ class ScreenComposableLambda : ComposableFunction3 {
                         listContent as Function1<Any?, Any?>, composerImpl, 6, 0, 1018,
                     )
                     // Closes the box, then the column.
-                    composerImpl.endGroup(true)
-                    composerImpl.endGroup(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -746,7 +752,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                 val onIndicatorClick = auxiliary as Function0<Any?>
                 val onContentClick = tail as Function0<Any?>
                 val boxScope = scope as BoxContentScope
-                val composer = composerArg as ComposeContext
+                val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((composer as ComposeContextImpl).changed(boxScope)) 4 else i
@@ -764,7 +770,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                         false,
                     )
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val locals = composerImpl.currentCompositionLocalMap()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(composerImpl, fillMaxSize)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -772,10 +778,10 @@ class ScreenComposableLambda : ComposableFunction3 {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdates.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
+                    NodeUpdates.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdateHelpers.setLocalsAndHash(composerImpl, locals, NodeSetters.setCompositionLocalMap, keyHash, composerImpl)
                     NodeUpdates.finishUpdate(composerImpl)
-                    NodeUpdates.set(composerImpl, materialized, NodeSetters.setModifier)
+                    NodeUpdates.set(composerImpl, materialized, ComposeUiNode.SetModifier)
                     // The background is emitted first, so the content emitted after it sits on
                     // top.
                     OverlayComposables.background(overlayState, visibleState, composerImpl, 0)
@@ -793,7 +799,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                     )
                     // The box closes before the indicator, so the indicator is placed in the outer
                     // box scope. changed and 0xe forwards the scope's change bits.
-                    composerImpl.endGroup(true)
+                    composerImpl.endNode()
                     OverlayComposables.indicator(boxScope, overlayState, orientation, position, visibleState, onIndicatorClick, composerImpl, changed and 0xe)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -809,7 +815,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                 val fourthCallback = auxiliary as Function1<Any?, Any?>
                 val fifthCallback = tail as Function1<Any?, Any?>
                 val padding = scope as ContentPadding
-                val composer = composerArg as ComposeContext
+                val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((composer as ComposeContextImpl).changed(padding)) 4 else i
@@ -849,7 +855,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                 val displayState: ReadableState = stateHolder as ValueState
                 val selectedIndex = tail as IntValueProperty
                 val padding = scope as ContentPadding
-                val composer = composerArg as ComposeContext
+                val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((composer as ComposeContextImpl).changed(padding)) 4 else 2
@@ -861,9 +867,9 @@ class ScreenComposableLambda : ComposableFunction3 {
                         PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding),
                         DimenResources.dimension(composerImpl, 2131165608), 0.0f, 2,
                     )
-                    val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.start, composerImpl, 0)
+                    val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val locals = composerImpl.currentCompositionLocalMap()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(composerImpl, columnModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -871,11 +877,11 @@ class ScreenComposableLambda : ComposableFunction3 {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdates.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy)
+                    NodeUpdates.set(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdates.set(composerImpl, locals, NodeSetters.setCompositionLocalMap)
                     NodeUpdates.set(composerImpl, keyHash, NodeSetters.setCompositeKeyHash)
                     NodeUpdates.finishUpdate(composerImpl)
-                    NodeUpdates.set(composerImpl, materialized, NodeSetters.setModifier)
+                    NodeUpdates.set(composerImpl, materialized, ComposeUiNode.SetModifier)
                     val companion = UiModifierCompanion.instance
                     val titleModifier = PaddingModifiers.symmetricPaddingWithDefaults(
                         PaddingModifiers.paddingWithDefaults(companion, 0.0f, 40.0f, 0.0f, 0.0f, 13),
@@ -883,16 +889,16 @@ class ScreenComposableLambda : ComposableFunction3 {
                     )
                     val textColor = Palette.primaryText
                     TextComposables.text(
-                        title, titleModifier, textColor, TextUnits.sp(20), FontWeights.heading, 0L, null, null, 0L, 0,
+                        title, titleModifier, textColor, 20.sp, FontWeights.heading, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 1597488, 0, 262056,
                     )
                     TextComposables.text(
-                        subtitle, null, textColor, TextUnits.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        subtitle, null, textColor, 18.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 24576, 0, 262122,
                     )
                     TextComposables.text(
                         description, PaddingModifiers.paddingWithDefaults(companion, 0.0f, 40.0f, 0.0f, 0.0f, 13),
-                        textColor, TextUnits.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        textColor, 18.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 24624, 0, 262120,
                     )
                     // The step selector shows only for STEP_LIST; other steps render just the
@@ -911,12 +917,12 @@ class ScreenComposableLambda : ComposableFunction3 {
                             composerImpl.updateRememberedValue(indexSetter)
                         }
                         StepList.stepSelector(selectedText, steps, indexSetter as Function1<Any?, Any?>, selectorModifier, composerImpl, 3456)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(616588248)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.endGroup(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -930,7 +936,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                 val onClear = auxiliary as Function0<Any?>
                 val onApply = tail as Function0<Any?>
                 val padding = scope as ContentPadding
-                val composer = composerArg as ComposeContext
+                val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((composer as ComposeContextImpl).changed(padding)) 4 else 2
@@ -939,9 +945,9 @@ class ScreenComposableLambda : ComposableFunction3 {
                 val composerImpl = composer as ComposeContextImpl
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     val contentModifier = ModifierUtils.consumePadding(modifierCompanion, padding)
-                    val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.start, composerImpl, 0)
+                    val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val locals = composerImpl.currentCompositionLocalMap()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierUtils.materialize(composerImpl, contentModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -949,16 +955,16 @@ class ScreenComposableLambda : ComposableFunction3 {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdates.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy)
+                    NodeUpdates.set(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdates.set(composerImpl, locals, NodeSetters.setCompositionLocalMap)
                     NodeUpdates.set(composerImpl, keyHash, NodeSetters.setCompositeKeyHash)
                     NodeUpdates.finishUpdate(composerImpl)
-                    NodeUpdates.set(composerImpl, materialized, NodeSetters.setModifier)
+                    NodeUpdates.set(composerImpl, materialized, ComposeUiNode.SetModifier)
                     // The header is emitted before the filter list, which sets their order in the
                     // column.
                     MessengerFilterScreen.header(0, composerImpl, onBack, onFilterChange)
                     MessengerFilterScreen.filterList(listState, onItemSelect, onClear, onApply, composerImpl, 8)
-                    composerImpl.endGroup(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -972,7 +978,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                 val label = tail as String
                 val onLabelChange = primary as Function1<Any?, Any?>
                 val columnScope = scope as ColumnContentScope
-                val composer = composerArg as ComposeContext
+                val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((composer as ComposeContextImpl).changed(columnScope)) 4 else 2
@@ -989,7 +995,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                     // The error area is visible only while paymentState.error is non-null. changed
                     // and 0xe forwards the column scope's change bits.
                     AnimatedVisibilityHelpers.animatedVisibility(
-                        columnScope, paymentState.error != null, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, null, null,
+                        columnScope, paymentState.error != null, modifierCompanion.fillMaxWidth(1.0f), null, null, null,
                         ComposableLambdas.rememberLambda(1484717243, ErrorContent(29.toByte(), paymentState), composerImpl),
                         composerImpl, (changed and 0xe) or 0x180180, 28,
                     )
@@ -1021,7 +1027,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                 val options = tail as List<*>
                 val onOptionSelect = primary as Function1<Any?, Any?>
                 val boxScope = scope as DropdownBoxScope
-                val composer = composerArg as ComposeContext
+                val composer = composerArg as Composer
                 var changed = flags as Int
                 if ((changed and 6) == 0) {
                     // Bit 8 chooses how the scope is compared: changed when the bit is clear,
@@ -1047,16 +1053,16 @@ class ScreenComposableLambda : ComposableFunction3 {
                     val leadingContent: ComposableLambda?
                     if (leadingIcon == null) {
                         composerImpl.startReplaceGroup(-1846640827)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         leadingContent = null
                     } else {
                         composerImpl.startReplaceGroup(-1846640826)
                         leadingContent = ComposableLambdas.rememberLambda(-1823542747, IconContent(17.toByte(), leadingIcon), composerImpl)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
                     val containerColor = Palette.fieldBackground
                     val colors = FieldColorDefaults.colors(0L, 0L, 0L, containerColor, containerColor, 0L, 0L, composerImpl, 2147477503)
-                    val anchorModifier = DropdownBoxScope.menuAnchor(boxScope, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), "PrimaryEditable")
+                    val anchorModifier = DropdownBoxScope.menuAnchor(boxScope, modifierCompanion.fillMaxWidth(1.0f), "PrimaryEditable")
                     // Remembered once with no keys, since it captures nothing from this
                     // composition. The shown value always comes from model.
                     var noOpChange = composerImpl.rememberedValue()
@@ -1098,7 +1104,7 @@ class ScreenComposableLambda : ComposableFunction3 {
                 val onFirstOption = secondary as Function1<Any?, Any?>
                 val onSecondOption = auxiliary as Function1<Any?, Any?>
                 val onThirdOption = tail as Function1<Any?, Any?>
-                val composer = composerArg as ComposeContext
+                val composer = composerArg as Composer
                 // There is no scope argument here, so flags gets no scope check and the skip test
                 // masks 0x11. 16 allows a skip; 17 or 0 runs the body.
                 val changed = flags as Int

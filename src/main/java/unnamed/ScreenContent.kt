@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.content.Context
 import java.util.Locale
@@ -9,7 +11,7 @@ import java.util.Locale
  * snooze callback and FlagState, 2 a label and LockMode, 3 text and Modifier, 4 a Selector and an
  * (Int) -> Unit. invoke casts by kind, so the pairing must stay in step.
  */
-class ScreenContent : (UiComposer, Int) -> Unit {
+class ScreenContent : (Composer, Int) -> Unit {
     val kind: Byte
     val first: Any?
     val second: Any?
@@ -56,13 +58,13 @@ class ScreenContent : (UiComposer, Int) -> Unit {
         this.secondFlag = secondFlag
     }
 
-    override fun invoke(composer: UiComposer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val nodeFactory = UiNodes.factory
         when (kind.toInt()) {
             0 -> {
                 val message = first as String
                 val colors = second as ColorSet
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 // shouldRender gets bit 0 of changed and whether the low two bits differ from 2.
                 // When it returns false, the whole group is skipped.
                 if (composerImpl.shouldRender(changed and 1, (changed and 3) != 2)) {
@@ -70,8 +72,8 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                     val filled = SizeModifiers.fillMaxSize(modifier, 1.0f)
                     val policy = BoxPolicies.create(Alignments.content, false)
                     val hash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, filled)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materializeModifier(filled)
                     composerImpl.startReusableNode()
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and only its properties are re-set below.
@@ -80,11 +82,11 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, policy, NodeSetters.measurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, NodeSetters.localMap)
-                    NodeUpdater.set(composerImpl, hash, NodeSetters.keyHash)
+                    composerImpl.updateIfChanged(policy, NodeSetters.measurePolicy)
+                    composerImpl.updateIfChanged(localMap, NodeSetters.localMap)
+                    composerImpl.updateIfChanged(hash, NodeSetters.keyHash)
                     NodeUpdater.updateKeyHash(composerImpl)
-                    NodeUpdater.set(composerImpl, materialized, NodeSetters.modifier)
+                    composerImpl.updateIfChanged(materialized, NodeSetters.modifier)
                     var block = composerImpl.rememberedValue()
                     // The block is created once and remembered, so later recompositions pass the
                     // same instance to withProperties.
@@ -108,7 +110,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                         message, PropertyModifiers.withProperties(modifier, block as (Any?) -> Unit), color, 0L,
                         null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261112
                     )
-                    composerImpl.endGroup(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -116,17 +118,17 @@ class ScreenContent : (UiComposer, Int) -> Unit {
             1 -> {
                 val snoozeCallback = first as () -> Unit
                 val snoozeDismissed = second as FlagState
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRender(changed and 1, (changed and 3) != 2)) {
                     if (!snoozeDismissed.value) {
                         // Distinct group keys keep the shown and dismissed branches in separate
                         // slots. The dismissed branch is an empty group, so no banner is drawn.
                         composerImpl.startGroup(2139222014)
                         FormatConstants.snoozeBanner(firstFlag, secondFlag, snoozeCallback, composerImpl, 0)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startGroup(2139320036)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -141,7 +143,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
             3 -> {
                 val modifier = second as Modifier
                 var text1 = first as String
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldRender(changed and 1, (changed and 3) != 2)) {
                     val background: Long
                     val content: Long
@@ -158,22 +160,22 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                         background = ColorConverter.pack(
                             ColorConverter.parse((if (ThemeMode.useAlternate(context)) alternate else primary).backgroundColor)
                         )
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         composerImpl.startGroup(840646954)
                         val context1 = composerImpl.current(contextLocal) as Context
                         content = ColorConverter.pack(
                             ColorConverter.parse((if (ThemeMode.useAlternate(context1)) alternate else primary).contentColor)
                         )
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startGroup(840532998)
                         val paletteLocal = ThemeMode.palette
                         // Without firstFlag, both colours come from the current theme palette.
                         background = (composerImpl.current(paletteLocal) as ThemeColors).backgroundColor
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         composerImpl.startGroup(840806666)
                         content = (composerImpl.current(paletteLocal) as ThemeColors).contentColor
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
                     val withBackground = BackgroundModifiers.background(
                         modifier, background, (composerImpl.current(ShapeLocals.shapes) as ShapeSet).chipShape
@@ -191,19 +193,19 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                     val padded = PaddingModifiers.padding(withBackground, horizontal, vertical)
                     val policy = BoxPolicies.create(Alignments.label, false)
                     val hash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, padded)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materializeModifier(padded)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, policy, NodeSetters.measurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, NodeSetters.localMap)
-                    NodeUpdater.set(composerImpl, hash, NodeSetters.keyHash)
+                    composerImpl.updateIfChanged(policy, NodeSetters.measurePolicy)
+                    composerImpl.updateIfChanged(localMap, NodeSetters.localMap)
+                    composerImpl.updateIfChanged(hash, NodeSetters.keyHash)
                     NodeUpdater.updateKeyHash(composerImpl)
-                    NodeUpdater.set(composerImpl, materialized, NodeSetters.modifier)
+                    composerImpl.updateIfChanged(materialized, NodeSetters.modifier)
                     if (firstFlag) {
                         composerImpl.startGroup(-153480821)
                         // Only the primary locale is checked. "Get " is prefixed for English only,
@@ -213,13 +215,13 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                         if (locale.language == Locale.ENGLISH.language) {
                             text1 = "Get $text1"
                         }
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startGroup(-153318133)
                         // Without firstFlag, the text is inserted as the argument of a string
                         // resource.
                         text1 = StringResources.format(2131954817, arrayOf<Any>(text1), composerImpl)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
                     TextComposable.show(
                         text1, null, content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -230,7 +232,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                         composerImpl, 0, 0, 65530
                     )
                     // This closes the reusable node opened by startReusableNode above.
-                    composerImpl.endGroup(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

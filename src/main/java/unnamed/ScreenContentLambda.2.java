@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.stripe.android.core.strings.ResolvableString;
 
 import kotlin.Unit;
@@ -95,7 +96,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 // For kinds 0 and 1, changedFlags is passed as an argument and the bitmask is a
                 // constant.
@@ -103,13 +104,13 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             }
             case 1: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 AppHelpers.SectionContainer((CourseExtensionUiState) first, (String) second, (String) third, this.changedFlags, (String) sixth, (Function0) seventh, (Function1) fourth, (Function1) fifth, (Function0) eighth, composer, BitmaskUtils.bitmask(9));
                 break;
             }
             case 2: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 // For kinds 2, 3 and default, changedFlags is combined with 1 before being turned
                 // into the bitmask.
@@ -117,14 +118,14 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             }
             case 3: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 UiComponentsKt.ContentWithDialog((FavoriteTeacherUiState) first, (Function1) fourth, (Function0) second, (Function1) fifth, (Function1) third, (Function1) sixth, (Function1) seventh, (Function1) eighth, composer, BitmaskUtils.bitmask(this.changedFlags | 1));
                 break;
             }
             // Covers kind 4 and any other byte value.
             default: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 PaymentSheetHelpers.RenderSheetBody((PaymentSheetViewModelBase) first, (ResolvableString) second, (SheetHeaderSpec) third, (DelayedSheetAction) fourth, (ResolvableString) fifth, (StyleSpec) sixth, (MandateText) seventh, (UiModifier) eighth, composer, BitmaskUtils.bitmask(this.changedFlags | 1));
                 break;

@@ -142,10 +142,10 @@ public final class ScreenContentLambda7 implements Function2 {
                     }
                     // The measure policy is set before the locals, the key hash and the modifier.
                     // The pending updates are applied before the modifier is set.
-                    ComposeHelpers.setValue(composerRef, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerRef, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     CommonUtils.applyLocalsAndKeyHash(composerRef, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composerRef);
                     ComposeHelpers.applyPendingUpdates(composerRef);
-                    ComposeHelpers.setValue(composerRef, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeHelpers.updateIfChanged(composerRef, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The click callback is rebuilt only when content changed or nothing was
                     // remembered yet. Otherwise the same instance survives recomposition.
                     boolean should = composerRef.changed(content);
@@ -417,11 +417,11 @@ public final class ScreenContentLambda7 implements Function2 {
                     } else {
                         composerRef.useNode();
                     }
-                    ComposeHelpers.setValue(composerRef, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers.setValue(composerRef, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeHelpers.setValue(composerRef, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeHelpers.updateIfChanged(composerRef, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerRef, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composerRef, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.applyPendingUpdates(composerRef);
-                    ComposeHelpers.setValue(composerRef, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeHelpers.updateIfChanged(composerRef, materialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier paddedModifier = ComposeUiUtils.padding(modifierBase, 16.0f, 12.0f);
                     ComposableLambda label = ActionButtonContent.LABEL;
                     // The dialog content is placed inside the row node, so it must come before

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class ScreenContentRenderer2 implements Function2 {
                 JsonModelSerializer serializer = (JsonModelSerializer) receiver;
                 LabelMode labelState = (LabelMode) style;
                 LabelConfig labelConfig = (LabelConfig) config;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 // The second argument is only checked to be a non-null Integer. The changed flags
                 // always come from the fixed mask.
@@ -61,7 +62,7 @@ public final class ScreenContentRenderer2 implements Function2 {
                 KPropertyMeta snapshot = (KPropertyMeta) receiver;
                 FocusState2 focusState = (FocusState2) style;
                 SuggestionItem suggestionItem = (SuggestionItem) config;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(mask);
                 snapshot.DrawSuggestionField(focusState, this.firstValue, this.secondValue, suggestionItem, this.enabled, this.options, composer, changed);

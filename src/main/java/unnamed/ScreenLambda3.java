@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -142,13 +144,13 @@ public final class ScreenLambda3 implements Function2 {
                 Iterable entries = (List) this.valueA;
                 AppointmentRole viewerRole = (AppointmentRole) this.valueC;
                 Function0 onAction = (Function0) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 VerticalAlignment rowAlignment = Alignments.rowVertical;
                 HorizontalAlignment columnAlignment = Alignments.columnHorizontal;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Modifier root = Modifier.Companion;
                     Modifier containerModifier = Paddings.symmetricPaddingDefaults(
@@ -156,36 +158,36 @@ public final class ScreenLambda3 implements Function2 {
                                     ResourceLookup.dimension(composerImpl, 2131165327), 0.0F,
                                     ResourceLookup.dimension(composerImpl, 2131165312), 5),
                             ResourceLookup.dimension(composerImpl, 2131165326), 0.0F, 2);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, columnAlignment, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.inserting;
+                    boolean inserting = composerImpl.getInserting();
                     NodeFactory constructor = LayoutNodeFactories.CONSTRUCTOR;
                     if (inserting) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composerImpl, localMap, setLocalMap);
+                    ComposeHelpers.updateIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
+                    ComposeHelpers.updateIfChanged(composerImpl, localMap, setLocalMap);
                     CompositeKeyHelper.apply(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                    NodeUpdater.set(composerImpl, materialized, setModifier);
+                    ComposeHelpers.updateIfChanged(composerImpl, materialized, setModifier);
                     Modifier headerModifier = Paddings.paddingDefaults(root, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                    HorizontalArrangement rowArrangement = Arrangements.start;
+                    HorizontalArrangement rowArrangement = Arrangement.INSTANCE.getStart();
                     RowPolicy headerPolicy = RowPolicies.create(rowArrangement, rowAlignment, composerImpl, 48);
-                    int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap headerLocalMap = composerImpl.currentLocalMap();
+                    int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    LocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composerImpl, headerLocalMap, setLocalMap);
+                    ComposeHelpers.updateIfChanged(composerImpl, headerPolicy, setMeasurePolicy);
+                    ComposeHelpers.updateIfChanged(composerImpl, headerLocalMap, setLocalMap);
                     CompositeKeyHelper.apply(headerKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                     WeightModifier titleWeight = WeightHelper.setModifierWithWeight(composerImpl, headerMaterialized,
                             setModifier, 1.0F, true);
@@ -196,7 +198,7 @@ public final class ScreenLambda3 implements Function2 {
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262126);
                     IconComposables.icon(PainterResources.painter(2131231814, 0, composerImpl), null, null, 0L,
                             composerImpl, 56, 12);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     composerImpl.startReplaceGroup(921689369);
                     for (AppointmentEntry entry : (Iterable<AppointmentEntry>) entries) {
                         Modifier rowModifier = Paddings.symmetricPaddingDefaults(SizeModifiers.fillMaxWidth(root, 1.0F),
@@ -204,33 +206,33 @@ public final class ScreenLambda3 implements Function2 {
                         ColumnPolicy entryPolicy = ColumnPolicies.create(
                                 new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 24)), columnAlignment,
                                 composerImpl, 6);
-                        int entryKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap entryLocalMap = composerImpl.currentLocalMap();
+                        int entryKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        LocalMap entryLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier entryMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, entryPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composerImpl, entryLocalMap, setLocalMap);
+                        ComposeHelpers.updateIfChanged(composerImpl, entryPolicy, setMeasurePolicy);
+                        ComposeHelpers.updateIfChanged(composerImpl, entryLocalMap, setLocalMap);
                         CompositeKeyHelper.apply(entryKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                        NodeUpdater.set(composerImpl, entryMaterialized, setModifier);
+                        ComposeHelpers.updateIfChanged(composerImpl, entryMaterialized, setModifier);
                         RowPolicy titlePolicy = RowPolicies.create(rowArrangement, rowAlignment, composerImpl, 48);
-                        int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap titleLocalMap = composerImpl.currentLocalMap();
+                        int titleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        LocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, root);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, titlePolicy, setMeasurePolicy);
-                        NodeUpdater.set(composerImpl, titleLocalMap, setLocalMap);
+                        ComposeHelpers.updateIfChanged(composerImpl, titlePolicy, setMeasurePolicy);
+                        ComposeHelpers.updateIfChanged(composerImpl, titleLocalMap, setLocalMap);
                         CompositeKeyHelper.apply(titleKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                        NodeUpdater.set(composerImpl, titleMaterialized, setModifier);
+                        ComposeHelpers.updateIfChanged(composerImpl, titleMaterialized, setModifier);
                         AppointmentRole entryRole = entry.role;
                         AppointmentRole teacher = AppointmentRole.teacher;
                         TextComposables.text(ResourceLookup.string(composerImpl, entryRole == teacher ? 2131955098 : 2131955049),
@@ -249,24 +251,24 @@ public final class ScreenLambda3 implements Function2 {
                             long badgeSize = TextUnits.sp(14);
                             TextComposables.text(badgeText, badgeModifier, Palette.onAccent, badgeSize, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262120);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(83152239);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         if (entry.showAction) {
                             composerImpl.startReplaceGroup(83206458);
                             Buttons.textButton(onAction, null, false, null, null, ButtonContents.buttonLabel, composerImpl,
                                     1572864, 62);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(83595663);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         WeightModifier nameWeight = new WeightModifier(1.0F, true);
                         TextComposables.text(entry.title, nameWeight, 0L, 0L, null, 0L, null, new TextAlignment(6), 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 261116);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         composerImpl.startReplaceGroup(-742019623);
                         String status = entry.statusText;
                         OffsetDateTime startTime = entry.startTime;
@@ -297,12 +299,12 @@ public final class ScreenLambda3 implements Function2 {
                                         composerImpl.startReplaceGroup(-474652715);
                                         status = ResourceLookup.formattedString(2131951979, new Object[]{dateText},
                                                 composerImpl);
-                                        composerImpl.end(false);
+                                        composerImpl.endReplaceGroup();
                                     } else {
                                         status = ComposeHelpers.groupString(composerImpl, -474447805, 2131951964,
                                                 composerImpl, false);
                                     }
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(-474325820);
                                     if (viewerRole == student) {
@@ -312,15 +314,15 @@ public final class ScreenLambda3 implements Function2 {
                                         composerImpl.startReplaceGroup(-474169611);
                                         status = ResourceLookup.formattedString(2131951987, new Object[]{dateText},
                                                 composerImpl);
-                                        composerImpl.end(false);
+                                        composerImpl.endReplaceGroup();
                                     }
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 }
-                                composerImpl.end(false);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-473949759);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                                 if (statusRole != viewerRole) {
                                     composerImpl.startReplaceGroup(-473898981);
                                     status = statusRole == AppointmentRole.student
@@ -328,11 +330,11 @@ public final class ScreenLambda3 implements Function2 {
                                                     composerImpl, false)
                                             : ComposeHelpers.groupString(composerImpl, -473739765, 2131951965,
                                                     composerImpl, false);
-                                    composerImpl.end(false);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
+                                    composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(-473647199);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                     int groupKey;
                                     int textId;
                                     if (viewerRole == teacher) {
@@ -343,18 +345,18 @@ public final class ScreenLambda3 implements Function2 {
                                         textId = 2131951978;
                                     }
                                     status = ComposeHelpers.groupString(composerImpl, groupKey, textId, composerImpl, false);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                             }
                         } else {
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         TextComposables.text(status, null, 0L, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 24576, 0, 262126);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -364,7 +366,7 @@ public final class ScreenLambda3 implements Function2 {
                 BatchBookingResult result = (BatchBookingResult) this.valueA;
                 Function1 onSelect = (Function1) this.valueC;
                 Function0 onDismiss = (Function0) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 SharedComposables.batchBookingResult(result, this.flag, onSelect, onDismiss, composer, changed);
                 break;
@@ -373,7 +375,7 @@ public final class ScreenLambda3 implements Function2 {
                 ProgressState state = (ProgressState) this.valueA;
                 Function1 onChange = (Function1) this.valueC;
                 Modifier modifier = (Modifier) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 ProgressComposables.progressSection(state, this.flag, onChange, modifier, composer, changed);
                 break;
@@ -382,11 +384,11 @@ public final class ScreenLambda3 implements Function2 {
                 ChatRoomScreenUiState uiState = (ChatRoomScreenUiState) this.valueA;
                 Function0 onFirst = (Function0) this.valueB;
                 Function0 onSecond = (Function0) this.valueC;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Integer uid = null;
                     ChatUserFragment user = uiState.user;
@@ -415,7 +417,7 @@ public final class ScreenLambda3 implements Function2 {
                 String text = (String) this.valueA;
                 Function0 onClick = (Function0) this.valueB;
                 ContentSlot content = (ContentSlot) this.valueC;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(3505);
                 LabeledActions.labeledAction(text, this.flag, onClick, content, composer, changed);
                 break;
@@ -424,7 +426,7 @@ public final class ScreenLambda3 implements Function2 {
                 Modifier modifier = (Modifier) this.valueA;
                 Function0 onFirst = (Function0) this.valueB;
                 Function0 onSecond = (Function0) this.valueC;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SurfaceComposables.panel(modifier, this.flag, onFirst, onSecond, composer, changed);
                 break;
@@ -433,7 +435,7 @@ public final class ScreenLambda3 implements Function2 {
                 List list = (List) this.valueA;
                 Function2 firstContent = (Function2) this.valueC;
                 Function2 secondContent = (Function2) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TabComposables.tabs(list, this.flag, firstContent, secondContent, composer, changed);
                 break;
@@ -442,7 +444,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function0 onClick = (Function0) this.valueB;
                 Modifier modifier = (Modifier) this.valueA;
                 ContentSlot content = (ContentSlot) this.valueC;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 ActionComposables.actionButton(onClick, this.flag, modifier, content, composer, changed);
                 break;
@@ -451,7 +453,7 @@ public final class ScreenLambda3 implements Function2 {
                 Modifier modifier = (Modifier) this.valueC;
                 List options = (List) this.valueA;
                 Function1 onSelect = (Function1) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeLambdas.selectableList(modifier, this.flag, options, onSelect, composer, changed);
                 break;
@@ -460,7 +462,7 @@ public final class ScreenLambda3 implements Function2 {
                 Pair pair = (Pair) this.valueA;
                 Function1 onSelect = (Function1) this.valueC;
                 Function0 onClick = (Function0) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PairComposables.pairRow(pair, this.flag, onSelect, onClick, composer, changed);
                 break;
@@ -469,7 +471,7 @@ public final class ScreenLambda3 implements Function2 {
                 ScaleRequest request = (ScaleRequest) this.valueA;
                 Function1 firstCallback = (Function1) this.valueC;
                 Function1 secondCallback = (Function1) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 ScaleComposables.scaleContent(request, this.flag, firstCallback, secondCallback, composer, changed);
                 break;
@@ -478,7 +480,7 @@ public final class ScreenLambda3 implements Function2 {
                 String text = (String) this.valueA;
                 PaymentSheet$ButtonThemes.a theme = (PaymentSheet$ButtonThemes.a) this.valueC;
                 LinkBrand brand = (LinkBrand) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LinkPaymentComposables.linkLabel(text, theme, brand, this.flag, composer, changed);
                 break;
@@ -487,7 +489,7 @@ public final class ScreenLambda3 implements Function2 {
                 DefaultPaymentUI paymentUi = (DefaultPaymentUI) this.valueA;
                 PaymentSheet$ButtonThemes.a theme = (PaymentSheet$ButtonThemes.a) this.valueC;
                 LinkBrand brand = (LinkBrand) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LinkPaymentComposables.defaultPaymentLabel(paymentUi, theme, brand, this.flag, composer, changed);
                 break;
@@ -496,11 +498,11 @@ public final class ScreenLambda3 implements Function2 {
                 ContentSlot titleSlot = (ContentSlot) this.valueA;
                 ColorSchemeHolder colors = (ColorSchemeHolder) this.valueC;
                 ContentSlot bodySlot = (ContentSlot) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     if (titleSlot != null) {
                         composerImpl.startReplaceGroup(-864613344);
@@ -510,10 +512,10 @@ public final class ScreenLambda3 implements Function2 {
                                 ComposeLambdas.rememberLambda(1241781204, new LambdaWrapperOne(titleSlot, (byte) 28),
                                         composerImpl),
                                 composerImpl, 56);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-864297175);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     LocalKey contentLocal = ContentLocals.current;
                     SharedComposables.provide(
@@ -522,7 +524,7 @@ public final class ScreenLambda3 implements Function2 {
                                     composerImpl),
                             composerImpl, 56);
                     composerImpl.startReplaceGroup(-863079991);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -532,7 +534,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function2 content = (Function2) this.valueA;
                 LifecycleOwner owner = (LifecycleOwner) this.valueC;
                 MessengerFilterViewModel viewModel = (MessengerFilterViewModel) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.evsavan.ui.messengerfilter.MessengerFilterComposables.filterScreen(this.flag, content, owner,
                         viewModel, composer, changed);
@@ -542,7 +544,7 @@ public final class ScreenLambda3 implements Function2 {
                 ContrastMetrics metrics = (ContrastMetrics) this.valueA;
                 ContrastOption option = (ContrastOption) this.valueC;
                 Function0 onClick = (Function0) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 ContrastContent.contrastPanel(this.flag, metrics, option, onClick, composer, changed);
                 break;
@@ -551,7 +553,7 @@ public final class ScreenLambda3 implements Function2 {
                 PaymentMethodDialogs dialogs = (PaymentMethodDialogs) this.valueA;
                 Function0 onFirst = (Function0) this.valueB;
                 Function0 onSecond = (Function0) this.valueC;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 DialogHost.paymentMethodDialog(this.flag, dialogs, onFirst, onSecond, composer, changed);
                 break;
@@ -560,7 +562,7 @@ public final class ScreenLambda3 implements Function2 {
                 String firstText = (String) this.valueA;
                 String secondText = (String) this.valueC;
                 Function1 onChange = (Function1) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextFieldComposables.labeledField(firstText, secondText, this.flag, onChange, composer, changed);
                 break;
@@ -569,7 +571,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function0 onClick = (Function0) this.valueB;
                 Function1 onChange = (Function1) this.valueA;
                 FlowHolder holder = (FlowHolder) this.valueC;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeSections.flowSection(this.flag, onClick, onChange, holder, composer, changed);
                 break;
@@ -578,7 +580,7 @@ public final class ScreenLambda3 implements Function2 {
                 Modifier modifier = (Modifier) this.valueA;
                 String text = (String) this.valueC;
                 Function0 onClick = (Function0) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 BannerComposables.banner(modifier, this.flag, text, onClick, composer, changed);
                 break;
@@ -587,11 +589,11 @@ public final class ScreenLambda3 implements Function2 {
                 FormSection section = (FormSection) this.valueA;
                 Set fieldIds = (Set) this.valueC;
                 FormFieldId fieldId = (FormFieldId) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     int index = 0;
                     for (Object item : FieldFilters.visibleFields(section.fields, fieldIds)) {
@@ -612,7 +614,7 @@ public final class ScreenLambda3 implements Function2 {
                         } else {
                             composerImpl.startReplaceGroup(-293187641);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         index = nextIndex;
                     }
                 } else {
@@ -624,7 +626,7 @@ public final class ScreenLambda3 implements Function2 {
                 String text = (String) this.valueA;
                 UiLayoutUtils layout = (UiLayoutUtils) this.valueC;
                 Function0 onClick = (Function0) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(65);
                 com.evsavan.ui.settings.SettingsComposables.settingsRow(text, layout, this.flag, onClick, composer,
                         changed);
@@ -634,7 +636,7 @@ public final class ScreenLambda3 implements Function2 {
                 SignUpScreenState state = (SignUpScreenState) this.valueA;
                 Function0 onClick = (Function0) this.valueB;
                 ActionHolder3 actions = (ActionHolder3) this.valueC;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SignUpComposables.signUpContent(this.flag, state, onClick, actions, composer, changed);
                 break;
@@ -643,7 +645,7 @@ public final class ScreenLambda3 implements Function2 {
                 ClickableConfig config = (ClickableConfig) this.valueA;
                 Function0 onClick = (Function0) this.valueB;
                 Modifier modifier = (Modifier) this.valueC;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 OverlayUtils.overlay(config, this.flag, onClick, modifier, composer, changed);
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -26,18 +28,18 @@ public final class SelectableItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object t1, Object t2) {
-        UiComposer composer = (UiComposer) t1;
+        Composer composer = (Composer) t1;
         int changed = (Integer) t2;
         // dirty is false only when the low two bits of changed are exactly 2; bit 0 is passed
         // along as the force flag.
         boolean dirty = (changed & 3) != 2;
         int forceBit = changed & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceBit, dirty)) {
             // Outer column
             Modifier root = Modifier.Companion;
             UiModifier columnModifier = AtomicHelper.padding(root, 16.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.TOP, Alignment2.TOP_BIAS, impl, 0);
+            ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), Alignment2.TOP_BIAS, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compositionKey);
             CompositionLocalMap columnLocals = impl.currentCompositionLocals();
             UiModifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -66,7 +68,7 @@ public final class SelectableItemContent implements Function2 {
             // Row holding the label, the optional badge and the optional icon
             UiModifier rowModifier = ModifierSizesKt.fillMaxWidth(ModifierSizesKt.constrainHeight(root, 0.0F, this.elevation, 1), 1.0F);
             VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
-            ColumnLayout rowPolicy = RememberHelper.rowPolicy(Arrangements.START, centerVertically, impl, 48);
+            ColumnLayout rowPolicy = RememberHelper.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.compositionKey);
             CompositionLocalMap rowLocals = impl.currentCompositionLocals();
             UiModifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.app.Application
 import android.content.Context
 import android.graphics.Typeface
@@ -319,10 +321,10 @@ class SessionSupport(val variant: Byte) :
         strokeWidth: Float,
         shape: UiShape?,
         color: Long,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val recorder = composer as UiComposerImpl
+        val recorder = composer as Composer
         recorder.startRestartGroup(-1364277227)
         val dirty = changed or 0x2496
         var actualModifier: UiModifier?
@@ -343,7 +345,7 @@ class SessionSupport(val variant: Byte) :
                 // defaults.
                 actualShape = (recorder.consume(ThemeLocals.LOCAL_THEME) as ThemeValues).shapes.extraLarge
                 actualColor = ThemeColors.color(recorder, 18)
-                actualModifier = EmptyModifier.INSTANCE
+                actualModifier = Modifier
                 actualSize = 32.0f
                 actualStrokeWidth = 4.0f
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class SettingsInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object changed) {
-        ComposerHandle composer = (ComposerHandle)object;
+        Composer composer = (Composer)object;
         ((Integer)changed).getClass();
         // The changed argument is only unboxed as a null check, and its value is unused. flagsA
         // always gets bit 0 set before updateFlags, while flagsB is passed as is.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +54,7 @@ public final class SettingsScreenLambda implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         // The getClass call on changedValue rejects a null or non-Integer value before any drawing
         // happens.
-        UiComposer composer = (UiComposer) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // The first flag word always has bit 0 set before conversion; the second is passed
         // unchanged. Callback order must match the SettingsContent parameter order exactly.

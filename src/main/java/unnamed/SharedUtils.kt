@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -464,8 +466,8 @@ abstract class SharedUtils {
          */
 
         @JvmStatic
-        fun setDefaultThemeTransitionRenderContent(composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun setDefaultThemeTransitionRenderContent(composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             // The integer key identifies this group across recompositions. Changing it makes
             // Compose treat the content as a new group.
             composerImpl.startRestartGroup(1769298565)
@@ -476,7 +478,7 @@ abstract class SharedUtils {
                 changed
             }
             if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val modifier = EmptyModifier.instance
+                val modifier = Modifier
                 // The same weighted spacer sits on each side of the indicator, so the indicator
                 // stays vertically centred in the column's free space.
                 Spacers.spacer(composerImpl, columnScope.weight(modifier, true))
@@ -504,13 +506,13 @@ abstract class SharedUtils {
             isStart: Boolean,
             direction: HandleDirection,
             manager: SearchViewModel,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1344558920)
             val dirty = changed or
-                (if (composerImpl.changedInt(direction.ordinal)) 32 else 16) or
+                (if (composerImpl.changed(direction.ordinal)) 32 else 16) or
                 (if (composerImpl.changedInstance(manager)) 256 else 128)
             // The body is skipped only when the masked dirty bits equal 146 exactly, or when
             // shouldExecute declines.
@@ -568,7 +570,7 @@ abstract class SharedUtils {
                     selectionCollapsed,
                     0L,
                     lineHeight,
-                    PointerInputModifiers.pointerInput(EmptyModifier.instance, state, handler),
+                    PointerInputModifiers.pointerInput(Modifier, state, handler),
                     composerImpl,
                     (dirty shl 3) and 0x3f0,
                     16

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -23,7 +24,7 @@ public final class SizedIconButtonContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composeContext = (ComposeContext) composerArg;
+        Composer composeContext = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         boolean shouldRun = (intValue & 3) != 2;
         int forced = intValue & 1;
@@ -40,12 +41,12 @@ public final class SizedIconButtonContent implements Function2 {
                 RowArrangement arrangement = enabled ? RowArrangements.forEnabled : RowArrangements.forDisabled;
                 Modifier sizedModifier = ModifierSizesKt.padding(modifier, DpSizeValue.getHeight(size), DpSizeValue.getWidth(size), 0.0F, 0.0F, 12);
                 ColumnLayout layout = LayoutPolicies.rowLayout(arrangement, VerticalAlignments.rowDefault, composer, 0);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap currentLocals = composer.currentLocals();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
                 UiNodeFactory.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactories.layoutNode);
                 } else {
                     composer.useNode();
@@ -63,8 +64,8 @@ public final class SizedIconButtonContent implements Function2 {
                 }
                 Function0 function = (Function0) rememberedValue;
                 StreamCloser.IconButton(6, composer, Modifier.Companion, function, enabled);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(4389176);
                 boolean changed = composer.changed(onClick);
@@ -74,7 +75,7 @@ public final class SizedIconButtonContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 StreamCloser.IconButton(0, composer, modifier, (Function0) rememberedValue, enabled);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

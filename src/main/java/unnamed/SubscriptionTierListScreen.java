@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -186,7 +188,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                         UiModifier cardModifier = PaddingModifiers.padding(
                                 SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 3), 12.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 24)), Alignments.START,
+                                new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 24)), Alignment.Companion.getStart(),
                                 composer, 6);
                         // The node is opened, created or reused, and given its measure policy,
                         // locals, key hash and modifier before any child is emitted. The texts,
@@ -204,15 +206,15 @@ public final class SubscriptionTierListScreen implements Function3 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                        ComposeHelpers.updateIfChanged(composer, columnPolicy, setMeasurePolicy);
                         NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(composer, localMap, setLocals);
+                        ComposeHelpers.updateIfChanged(composer, localMap, setLocals);
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NodeUpdater.set(composer, keyHashValue, setKeyHash);
+                        ComposeHelpers.updateIfChanged(composer, keyHashValue, setKeyHash);
                         NodeUpdater.finishKeyHash(composer);
                         NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdater.set(composer, materialized, setModifier);
+                        ComposeHelpers.updateIfChanged(composer, materialized, setModifier);
                         String title = section.title;
                         long textColor = Palette.BODY_TEXT;
                         TextComposables.text(title, null, textColor, TextUnits.sp(16), TextWeights.EMPHASIZED, 0L, null, null,
@@ -225,9 +227,9 @@ public final class SubscriptionTierListScreen implements Function3 {
                                 2, false, 0, 0, null, null, composer,
                                 24576, 384, 258024);
                         FoundationHelpers.divider(null, 0.0F, composer, 0, 3);
-                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
-                        ColumnMeasurePolicy optionsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
+                        ColumnMeasurePolicy optionsPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 centerHorizontally, composer, 48);
                         int optionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
@@ -238,10 +240,10 @@ public final class SubscriptionTierListScreen implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, optionsPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, optionsLocals, setLocals);
+                        ComposeHelpers.updateIfChanged(composer, optionsPolicy, setMeasurePolicy);
+                        ComposeHelpers.updateIfChanged(composer, optionsLocals, setLocals);
                         NodeUpdateHelpers.setCompositeKeyHash(optionsKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, optionsMaterialized, setModifier);
+                        ComposeHelpers.updateIfChanged(composer, optionsMaterialized, setModifier);
                         // The replace group wraps the option loop so the number of buttons can
                         // change between runs.
                         composer.startReplaceGroup(-788986553);
@@ -728,7 +730,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                     Composer composerBase = (Composer) second;
                     ((Integer) third).getClass();
                     scope.getClass();
-                    BoxAlignment center = Alignments.CENTER;
+                    BoxAlignment center = Alignment.Companion.getCenter();
                     UiModifier sized = SizeModifiers.fillMaxWidth(
                             SizeModifiers.height(baseModifier, ((Dp) heightState.getValue()).value), 1.0F);
                     CompositionLocalKey colorsLocal = ThemeLocals.LOCAL_COLORS;
@@ -747,11 +749,11 @@ public final class SubscriptionTierListScreen implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeUpdateHelpers.setLocalsAndKeyHash(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash,
                             composer);
                     NodeUpdater.finishKeyHash(composer);
-                    NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeHelpers.updateIfChanged(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Each branch opens a replace group under its own key, so the composer can
                     // tell the overlay state from the empty one. The end(false) after the branch
                     // closes whichever group was opened.
@@ -856,8 +858,8 @@ public final class SubscriptionTierListScreen implements Function3 {
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         UiModifier rowModifier = PaddingModifiers.symmetricPadding(
                                 SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F, 24.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
+                        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -870,15 +872,15 @@ public final class SubscriptionTierListScreen implements Function3 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                        ComposeHelpers.updateIfChanged(composer, rowPolicy, setMeasurePolicy);
                         NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(composer, localMap, setLocals);
+                        ComposeHelpers.updateIfChanged(composer, localMap, setLocals);
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NodeUpdater.set(composer, keyHashValue, setKeyHash);
+                        ComposeHelpers.updateIfChanged(composer, keyHashValue, setKeyHash);
                         NodeUpdater.finishKeyHash(composer);
                         NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdater.set(composer, materialized, setModifier);
+                        ComposeHelpers.updateIfChanged(composer, materialized, setModifier);
                         // Weight must be positive and is capped at Float.MAX_VALUE; the constant
                         // 1.0 passes both.
                         if (!(1.0F > 0.0)) {
@@ -887,7 +889,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                         WeightModifier columnWeight = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                                 true);
                         SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 24));
-                        HorizontalAlignment start = Alignments.START;
+                        HorizontalAlignment start = Alignment.Companion.getStart();
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -898,10 +900,10 @@ public final class SubscriptionTierListScreen implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, columnLocals, setLocals);
+                        ComposeHelpers.updateIfChanged(composer, columnPolicy, setMeasurePolicy);
+                        ComposeHelpers.updateIfChanged(composer, columnLocals, setLocals);
                         NodeUpdateHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, columnMaterialized, setModifier);
+                        ComposeHelpers.updateIfChanged(composer, columnMaterialized, setModifier);
                         RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 24)), centerVertically,
                                 composer, 54);
@@ -914,10 +916,10 @@ public final class SubscriptionTierListScreen implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, headerLocals, setLocals);
+                        ComposeHelpers.updateIfChanged(composer, headerPolicy, setMeasurePolicy);
+                        ComposeHelpers.updateIfChanged(composer, headerLocals, setLocals);
                         NodeUpdateHelpers.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, headerMaterialized, setModifier);
+                        ComposeHelpers.updateIfChanged(composer, headerMaterialized, setModifier);
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
@@ -956,10 +958,10 @@ public final class SubscriptionTierListScreen implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, listPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, listLocals, setLocals);
+                        ComposeHelpers.updateIfChanged(composer, listPolicy, setMeasurePolicy);
+                        ComposeHelpers.updateIfChanged(composer, listLocals, setLocals);
                         NodeUpdateHelpers.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, listMaterialized, setModifier);
+                        ComposeHelpers.updateIfChanged(composer, listMaterialized, setModifier);
                         composer.startReplaceGroup(-1848208565);
                         // content must be a List of LabeledValue. An empty list emits no rows, but
                         // the list column node is still created.

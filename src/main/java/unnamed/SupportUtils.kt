@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.net.http.X509TrustManagerExtensions
 import android.os.Build
@@ -33,11 +34,11 @@ object SupportUtils {
         color: Long,
         style: Typography2?,
         content: ComposableSlot,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(2064632657)
         // Change flags for each parameter, as the composer tracks them
         val dirty0 = (if (composerImpl.changedLong(color)) 4 else 2) or changed
@@ -72,7 +73,7 @@ object SupportUtils {
                 composerImpl.startReplaceGroup(-162879037)
                 styled.invoke(composerImpl, 6)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -99,18 +100,18 @@ object SupportUtils {
         padding: FieldPadding,
         contentPadding: ButtonContentPadding,
         colors: FieldColors,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         changed1: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(418608794)
         // Change flags for each parameter, as the composer tracks them
         var dirty: Int
         // A slot the caller already set is used as is. Otherwise the value is compared with the
         // previous composition.
         if ((changed and 6) == 0) {
-            dirty = (if (composerImpl.changedInt(variant.ordinal)) 4 else 2) or changed
+            dirty = (if (composerImpl.changed(variant.ordinal)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -136,14 +137,14 @@ object SupportUtils {
             dirty = dirty or (if (composerImpl.changedInstance(prefix)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composerImpl.changedBoolean(enabled)) 67108864 else 33554432)
+            dirty = dirty or (if (composerImpl.changed(enabled)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composerImpl.changedBoolean(readOnly)) 536870912 else 268435456)
+            dirty = dirty or (if (composerImpl.changed(readOnly)) 536870912 else 268435456)
         }
         var dirty1: Int
         if ((changed1 and 6) == 0) {
-            dirty1 = changed1 or (if (composerImpl.changedBoolean(false)) 4 else 2)
+            dirty1 = changed1 or (if (composerImpl.changed(false)) 4 else 2)
         } else {
             dirty1 = changed1
         }
@@ -169,7 +170,7 @@ object SupportUtils {
             // changed, or on first composition.
             val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x1c00) == 2048) 1 else 0)
             var transformed = composerImpl.rememberedValue()
-            if (invalid != 0 || transformed === ComposerConstants.EMPTY) {
+            if (invalid != 0 || transformed === Composer.Empty) {
                 transformed = interactionSource.filter(AnnotatedText(text))
                 composerImpl.updateRememberedValue(transformed)
             }
@@ -208,12 +209,12 @@ object SupportUtils {
                 if (labelColor == 16L) {
                     labelColor = (colorProvider.invoke(currentFocus, composerImpl, 0) as ColorValue).value
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(1218284988)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1443806289)
             var inputColor = (composerImpl.consume(typographyKey) as TypographySet).bodyStyle.color()
             if (transparentMismatch) {
@@ -221,12 +222,12 @@ object SupportUtils {
                 if (inputColor == 16L) {
                     inputColor = (colorProvider.invoke(currentFocus, composerImpl, 0) as ColorValue).value
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(798166043)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val hasLeading = leading != null
             decorator.decorate(
                 currentFocus,
@@ -360,15 +361,15 @@ object SupportUtils {
     }
 
     @JvmStatic
-    fun rememberCallbackState(valueProvider: ValueProvider2, composer: UiComposer, changed: Int): ObservableState {
+    fun rememberCallbackState(valueProvider: ValueProvider2, composer: Composer, changed: Int): ObservableState {
         val context = EmptyCoroutineContext
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         val providerChanged = composerImpl.changedObject(valueProvider)
         // Each rememberedValue call reads the next slot, so the remembered values must be read in
         // this order on every call. A changed valueProvider resets the error slot and rebuilds the
         // thunk, collector and state.
         var rememberedError = composerImpl.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         if (providerChanged || rememberedError === empty) {
             composerImpl.updateRememberedValue(null)
             rememberedError = null

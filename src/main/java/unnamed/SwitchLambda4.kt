@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composer
 import com.evsavan.ui.adjustprice.LessonPriceUpdatedContent
 import com.evsavan.ui.bases.data.FileResourceUIItem
 import com.stripe.android.paymentsheet.addresselement.AutocompleteAppearanceContext
@@ -90,7 +94,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         // skipped. The same check opens every composable branch below.
         val changed = (flags and 3) != 2
         val lowBit = flags and 1
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(lowBit, changed)) {
           val value = state.value as ElementUiState
           val controller = element.a
@@ -122,10 +126,10 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
             // result stays null when element.c is false, so the secondary action is passed as
             // absent.
             result = onSecondaryAction
-            composer.endGroup(false)
+            composer.endReplaceGroup()
           } else {
             composer.startReplaceGroup(-1588474067)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
           }
           SharedViews.elementContent(value, onChange as Function1<Any?, Unit>, onAction as Function0<Unit>,
               result as Function0<Unit>?, composer, 0)
@@ -140,12 +144,12 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         val flags = p2 as Int
         val changed = (flags and 3) != 2
         val lowBit = flags and 1
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(lowBit, changed)) {
           val modifier = ModifierOps.applyStyle(baseModifier, ThemeStyles.current(composer))
           val policy = BoxLayouts.boxPolicy(AlignmentValues.topStart, false)
           val keyHash = composer.compoundKeyHash.hashCode()
-          val localMap = composer.currentLocalMap()
+          val localMap = composer.currentCompositionLocalMap
           val materialized = ModifierOps.materialize(composer, modifier)
           // A node is created on first insertion and reused afterwards. The setters must run
           // between start and the matching endGroup(true).
@@ -155,16 +159,16 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-          NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-          NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
+          composer.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+          composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+          composer.updateIfChanged(keyHash, NodeSetters.setCompositeKeyHash)
           NodeUpdater.markUpdated(composer)
-          NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+          composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
           // The button is disabled while loading. The spinner below is drawn over it in the same
           // box.
           val enabled = !state.isLoading
           val buttonModifier = SizeModifiers.minSize(
-              PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 16.0f, 12.0f), 0.0f,
+              PaddingModifiers.paddingSymmetric(baseModifier.fillMaxWidth(1.0f), 16.0f, 12.0f), 0.0f,
               48.0f, 1)
           val shape = ShapeFactory.rounded(4.0f)
           val contentPadding = ButtonStyles.contentPadding
@@ -185,12 +189,12 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
             val center = AlignmentValues.center
             ProgressIndicators.circular(BoxScopeHolder.instance.align(overlay, center), UiHelpers.color(4294967295L),
                 0.0f, 0L, 0, 0.0f, composer, 48, 60)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
           } else {
             composer.startReplaceGroup(2098113928)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
           }
-          composer.endGroup(true)
+          composer.endNode()
         } else {
           composer.skipToGroupEnd()
         }
@@ -202,7 +206,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         val flags = p2 as Int
         val changed = (flags and 3) != 2
         val lowBit = flags and 1
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(lowBit, changed)) {
           val value = FlowStates.collect((dialog.viewModel.value as LessonPriceViewModel).state, composer).value
               as LessonPriceState
@@ -265,14 +269,13 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         val flags = p2 as Int
         val changed = (flags and 3) != 2
         val lowBit = flags and 1
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(lowBit, changed)) {
           val enabled = selectionState.selection != null
           val modifier = SizeModifiers.minSize(
               PaddingModifiers.paddingSymmetric(
-                  SizeModifiers.fillMaxWidth(
-                      WindowModifiers.withInsets(ModifierOps.applyStyle(baseModifier, ThemeStyles.current(composer)),
-                          WindowModifiers.bottomInsets), 1.0f), 16.0f, 12.0f), 0.0f, 48.0f, 1)
+                  (WindowModifiers.withInsets(ModifierOps.applyStyle(baseModifier, ThemeStyles.current(composer)),
+                          WindowModifiers.bottomInsets)).fillMaxWidth(1.0f), 16.0f, 12.0f), 0.0f, 48.0f, 1)
           val shape = ShapeFactory.rounded(4.0f)
           val contentPadding = ButtonStyles.contentPadding
           ButtonViews.button(onClick, modifier, enabled, shape,
@@ -289,7 +292,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         val flags = p2 as Int
         val changed = (flags and 3) != 2
         val lowBit = flags and 1
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(lowBit, changed)) {
           val selectedColor = AppColors.selectedColor
           val unselectedColor = AppColors.unselectedColor
@@ -326,7 +329,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         val flags = p2 as Int
         val changed = (flags and 3) != 2
         val lowBit = flags and 1
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(lowBit, changed)) {
           val value = FlowStates.collect((sheet.viewModel.value as PriceChangeViewModel).state, composer).value
               as PriceChangeState
@@ -389,7 +392,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         val flags = p2 as Int
         val changed = (flags and 3) != 2
         val lowBit = flags and 1
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(lowBit, changed)) {
           val content = slot.content
           // A null slot still opens and closes its own replace group, so the group count is the
@@ -400,7 +403,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
             composer.startReplaceGroup(417706519)
             content.invoke(scope.data, composer, 0)
           }
-          composer.endGroup(false)
+          composer.endReplaceGroup()
         } else {
           composer.skipToGroupEnd()
         }
@@ -427,7 +430,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         // This branch and the other short branches, such as 11–14, 16, 18 and 23, do no work here.
         // They pass their captured values and the composer from p1 back to one composable with
         // fixed flags. p2 is not read.
-        ContentViews.content(modifier, content, p1 as ComposerHandle, ComposeFlags.updateChanged(1))
+        ContentViews.content(modifier, content, p1 as Composer, ComposeFlags.updateChanged(1))
         return Unit
       }
       10 -> {
@@ -436,7 +439,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         val flags = p2 as Int
         val changed = (flags and 3) != 2
         val lowBit = flags and 1
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(lowBit, changed)) {
           BannerViews.banner(host.banner, onClick, composer, 8)
         } else {
@@ -447,25 +450,25 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
       11 -> {
         val section = this.first as BannerSection
         val content = this.second as Function2<Any?, Any?, Any?>
-        BannerViews.bannerSection(section, content, p1 as ComposerHandle, ComposeFlags.updateChanged(1))
+        BannerViews.bannerSection(section, content, p1 as Composer, ComposeFlags.updateChanged(1))
         return Unit
       }
       12 -> {
         val bannerState = this.first as BannerState
         val onClick = this.second as Function0<Unit>
-        BannerViews.banner(bannerState, onClick, p1 as ComposerHandle, ComposeFlags.updateChanged(9))
+        BannerViews.banner(bannerState, onClick, p1 as Composer, ComposeFlags.updateChanged(9))
         return Unit
       }
       13 -> {
         val link = this.first as AutocompleteAppearanceContext.Link
         val content = this.second as ComposableLambdaHolder
-        link.P1(content, p1 as ComposerHandle, ComposeFlags.updateChanged(7))
+        link.P1(content, p1 as Composer, ComposeFlags.updateChanged(7))
         return Unit
       }
       14 -> {
         val element = this.first as AutocompleteAppearanceContext.PaymentElement
         val content = this.second as ComposableLambdaHolder
-        element.P1(content, p1 as ComposerHandle, ComposeFlags.updateChanged(7))
+        element.P1(content, p1 as Composer, ComposeFlags.updateChanged(7))
         return Unit
       }
       15 -> {
@@ -474,10 +477,10 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         val flags = p2 as Int
         val changed = (flags and 3) != 2
         val lowBit = flags and 1
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(lowBit, changed)) {
           TextViews.richText(text, true, 7,
-              InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), insets), null, 0, 0, null,
+              InsetModifiers.applyInsets(baseModifier.fillMaxWidth(1.0f), insets), null, 0, 0, null,
               false, false, composer, 432, 1008)
         } else {
           composer.skipToGroupEnd()
@@ -487,7 +490,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
       16 -> {
         val wrapper = this.first as ThemeWrapper
         val content = this.second as ComposableLambdaHolder
-        wrapper.provide(content, p1 as ComposerHandle, ComposeFlags.updateChanged(7))
+        wrapper.provide(content, p1 as Composer, ComposeFlags.updateChanged(7))
         return Unit
       }
       17 -> {
@@ -496,7 +499,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         val flags = p2 as Int
         val changed = (flags and 3) != 2
         val lowBit = flags and 1
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(lowBit, changed)) {
           val tagChanged = composer.changed(tag)
           var semantics = composer.rememberedValue()
@@ -507,7 +510,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           val modifier = SemanticsModifiers.semantics(baseModifier, false, semantics as Function1<Any?, Unit>)
           val policy = BoxLayouts.boxPolicy(AlignmentValues.topStart, false)
           val keyHash = composer.compoundKeyHash.hashCode()
-          val localMap = composer.currentLocalMap()
+          val localMap = composer.currentCompositionLocalMap
           val materialized = ModifierOps.materialize(composer, modifier)
           composer.startReusableNode()
           if (composer.inserting) {
@@ -515,11 +518,11 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-          NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-          NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
+          composer.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+          composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+          composer.updateIfChanged(keyHash, NodeSetters.setCompositeKeyHash)
           NodeUpdater.markUpdated(composer)
-          NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+          composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
           // Content is emitted inside the box node, and the trailing `true` closes that node.
           NodeContent.contentAndEnd(0, content, composer, true)
         } else {
@@ -530,7 +533,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
       18 -> {
         val field = this.first as FieldState
         val onChange = this.second as Function1<Any?, Unit>
-        FieldViews.field(field, onChange, p1 as ComposerHandle, ComposeFlags.updateChanged(1))
+        FieldViews.field(field, onChange, p1 as Composer, ComposeFlags.updateChanged(1))
         return Unit
       }
       19 -> {
@@ -604,7 +607,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         val flags = p2 as Int
         val changed = (flags and 3) != 2
         val lowBit = flags and 1
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(lowBit, changed)) {
           content.invoke(scoped, composer, 0)
         } else {
@@ -618,14 +621,14 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         val flags = p2 as Int
         val changed = (flags and 3) != 2
         val lowBit = flags and 1
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(lowBit, changed)) {
           val modifier = PaddingModifiers.paddingValues(
               SizeModifiers.defaultSize(baseModifier, ButtonStyles.minWidth, ButtonStyles.minHeight()), padding)
           val vertical = AlignmentValues.centerVertically
           val policy = RowLayouts.rowPolicy(RowArrangements.centered, vertical, composer, 54)
           val keyHash = composer.compoundKeyHash.hashCode()
-          val localMap = composer.currentLocalMap()
+          val localMap = composer.currentCompositionLocalMap
           val materialized = ModifierOps.materialize(composer, modifier)
           composer.startReusableNode()
           if (composer.inserting) {
@@ -633,14 +636,14 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-          NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-          NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
+          composer.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+          composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+          composer.updateIfChanged(keyHash, NodeSetters.setCompositeKeyHash)
           NodeUpdater.markUpdated(composer)
-          NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+          composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
           // The row content is invoked inside the row node, and endGroup(true) closes that node.
           rowContent.invoke(RowScopeHolder.instance, composer, 6)
-          composer.endGroup(true)
+          composer.endNode()
         } else {
           composer.skipToGroupEnd()
         }
@@ -649,13 +652,13 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
       23 -> {
         val card = this.first as CardItem
         val modifier = this.second as UiModifier
-        CardViews.card(card, modifier, p1 as ComposerHandle, ComposeFlags.updateChanged(1))
+        CardViews.card(card, modifier, p1 as Composer, ComposeFlags.updateChanged(1))
         return Unit
       }
       24 -> {
         val model = this.first as SectionModel
         val actions = this.second as SectionActions
-        SectionViews.section(model, actions, p1 as ComposerHandle, ComposeFlags.updateChanged(9))
+        SectionViews.section(model, actions, p1 as Composer, ComposeFlags.updateChanged(9))
         return Unit
       }
       25 -> {
@@ -664,14 +667,14 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         val flags = p2 as Int
         val changed = (flags and 3) != 2
         val lowBit = flags and 1
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(lowBit, changed)) {
           val modifier = PaddingModifiers.paddingSides(baseModifier, 12.0f, 12.0f, 16.0f, 12.0f)
           val vertical = AlignmentValues.centerVertically
           val rowPolicy = RowLayouts.rowPolicy(SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())),
               vertical, composer, 54)
           val keyHash = composer.compoundKeyHash.hashCode()
-          val localMap = composer.currentLocalMap()
+          val localMap = composer.currentCompositionLocalMap
           val materialized = ModifierOps.materialize(composer, modifier)
           // Three nodes are opened here: the outer row, the actions row and the close box.
           // endGroups below closes all three with its three `true` arguments.
@@ -681,15 +684,15 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           } else {
             composer.useNode()
           }
-          val setMeasurePolicy = NodeSetters.setMeasurePolicy
-          NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-          val setLocalMap = NodeSetters.setLocalMap
-          NodeUpdater.set(composer, localMap, setLocalMap)
+          val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+          composer.updateIfChanged(rowPolicy, setMeasurePolicy)
+          val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+          composer.updateIfChanged(localMap, setLocalMap)
           val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
-          NodeUpdater.set(composer, keyHash, setCompositeKeyHash)
+          composer.updateIfChanged(keyHash, setCompositeKeyHash)
           NodeUpdater.markUpdated(composer)
-          val setModifier = NodeSetters.setModifier
-          NodeUpdater.set(composer, materialized, setModifier)
+          val setModifier = ComposeUiNode.SetModifier
+          composer.updateIfChanged(materialized, setModifier)
           val avatarUrl = banner.avatarUrl
           // The same drawable is used as both placeholder and fallback.
           val placeholder = PainterLoader.load(2131231833, 0, composer)
@@ -699,12 +702,12 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           RemoteImages.image(avatarUrl, "teacher avatar", SharedViews.clip(avatarModifier, circle), placeholder,
               fallback, null, composer, 36912, 0, 32736)
           TextLabels.label(ResourceStrings.get(composer, 2131952386), WeightModifier(1.0f, true), AppColors.textColor,
-              TextUnits.sp(16), FontWeights.emphasized, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+              16.sp, FontWeights.emphasized, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
               1597440, 24960, 241576)
           val actionsPolicy = RowLayouts.rowPolicy(SpacedArrangement(4.0f, true, AlignmentLambda(24.toByte())),
               vertical, composer, 54)
           val actionsKeyHash = composer.compoundKeyHash.hashCode()
-          val actionsLocalMap = composer.currentLocalMap()
+          val actionsLocalMap = composer.currentCompositionLocalMap
           val actionsModifier = ModifierOps.materialize(composer, baseModifier)
           composer.startReusableNode()
           if (composer.inserting) {
@@ -712,10 +715,10 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, actionsPolicy, setMeasurePolicy)
-          NodeUpdater.set(composer, actionsLocalMap, setLocalMap)
+          composer.updateIfChanged(actionsPolicy, setMeasurePolicy)
+          composer.updateIfChanged(actionsLocalMap, setLocalMap)
           ComposeHelpers.setKeyHash(actionsKeyHash, composer, setCompositeKeyHash, composer)
-          NodeUpdater.set(composer, actionsModifier, setModifier)
+          composer.updateIfChanged(actionsModifier, setModifier)
           val badge = PainterLoader.load(2131232217, 0, composer)
           val tint = AppColors.iconTint
           IconViews.icon(badge, null, null, tint, composer, 56, 4)
@@ -726,7 +729,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
                   AppColors.closeBackground, SharedComposables.circleShape), false, null, null, onClose, 15)
           val closePolicy = BoxLayouts.boxPolicy(AlignmentValues.center, false)
           val closeKeyHash = composer.compoundKeyHash.hashCode()
-          val closeLocalMap = composer.currentLocalMap()
+          val closeLocalMap = composer.currentCompositionLocalMap
           val closeMaterialized = ModifierOps.materialize(composer, closeModifier)
           composer.startReusableNode()
           if (composer.inserting) {
@@ -734,10 +737,10 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, closePolicy, setMeasurePolicy)
-          NodeUpdater.set(composer, closeLocalMap, setLocalMap)
+          composer.updateIfChanged(closePolicy, setMeasurePolicy)
+          composer.updateIfChanged(closeLocalMap, setLocalMap)
           ComposeHelpers.setKeyHash(closeKeyHash, composer, setCompositeKeyHash, composer)
-          NodeUpdater.set(composer, closeMaterialized, setModifier)
+          composer.updateIfChanged(closeMaterialized, setModifier)
           IconViews.icon(PainterLoader.load(2131231904, 0, composer), "close teacher profile banner",
               SizeModifiers.size(baseModifier, 12.0f), tint, composer, 440, 0)
           GroupHelpers.endGroups(composer, true, true, true)
@@ -749,13 +752,13 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
       26 -> {
         val modifier = this.first as UiModifier
         val item = this.second as FileResourceUIItem
-        SharedViews.fileResource(modifier, item, p1 as ComposerHandle, ComposeFlags.updateChanged(65))
+        SharedViews.fileResource(modifier, item, p1 as Composer, ComposeFlags.updateChanged(65))
         return Unit
       }
       27 -> {
         val modifier = this.first as UiModifier
         val onClick = this.second as Function0<Unit>
-        SharedViews.actionRow(ComposeFlags.updateChanged(1), p1 as ComposerHandle, modifier, onClick)
+        SharedViews.actionRow(ComposeFlags.updateChanged(1), p1 as Composer, modifier, onClick)
         return Unit
       }
       28 -> {
@@ -764,7 +767,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         val flags = p2 as Int
         val changed = (flags and 3) != 2
         val lowBit = flags and 1
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(lowBit, changed)) {
           val selected = holder.selected
           // -1 is passed when nothing is selected.
@@ -788,7 +791,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         val screenTag = PackageListScreen.tag
         val changed = (flags and 3) != 2
         val lowBit = flags and 1
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(lowBit, changed)) {
           // Both callbacks capture `screen` and are rebuilt only when that instance changes.
           val currencyManager = screen.currencyManager

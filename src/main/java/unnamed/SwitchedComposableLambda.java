@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -110,7 +111,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 0: {
                 ToggleSectionState state = (ToggleSectionState) arg1;
                 Modifier modifier = (Modifier) arg2;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Bit 0 is always set before updateChangedFlags, whatever changed holds. For
                 // example, a changed value of 6 is passed on as 7.
                 ToggleSectionKt.ToggleSection(flag != 0, state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -119,49 +120,49 @@ public final class SwitchedComposableLambda implements Function2 {
             case 1: {
                 AutocompleteAppearanceContext.Link link = (AutocompleteAppearanceContext.Link) arg1;
                 Function0 function = (Function0) arg2;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 link.e0(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, function, flag != 0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 AutocompleteAppearanceContext.PaymentElement element = (AutocompleteAppearanceContext.PaymentElement) arg1;
                 Function0 function = (Function0) arg2;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 element.e0(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, function, flag != 0);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Modifier modifier = (Modifier) arg2;
                 PaymentToggleViewModel viewModel = (PaymentToggleViewModel) arg1;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ErrorFactory.ErrorSection(modifier, viewModel, flag != 0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 com.stripe.android.common.nfcscan.a scanner = (com.stripe.android.common.nfcscan.a) arg1;
                 Function1 function = (Function1) arg2;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 scanner.d(flag != 0, function, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 PaymentSheet$Appearance.Embedded embedded = (PaymentSheet$Appearance.Embedded) arg1;
                 String s = (String) arg2;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 PaymentSheetContentKt.EmbeddedSection(embedded, s, flag != 0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 SaveForFutureUseElement element = (SaveForFutureUseElement) arg1;
                 Modifier modifier = (Modifier) arg2;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ActivityTransitionBuilder.SaveForFutureUseSection(flag != 0, element, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 String s = (String) arg1;
                 Modifier modifier = (Modifier) arg2;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Only bit 0 feeds updateChangedFlags here. The stored changed value goes to
                 // LabeledField as an ordinary argument.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -171,20 +172,20 @@ public final class SwitchedComposableLambda implements Function2 {
             case 8: {
                 PromptState state = (PromptState) arg1;
                 Modifier modifier = (Modifier) arg2;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 LoggedInPrompt.LoggedInPromptSection(flag != 0, state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 BottomSheetFragment fragment = (BottomSheetFragment) arg1;
                 String s = (String) arg2;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 // flagsObj must be an Integer. Its low two bits equal to binary 10 (values like 2
                 // or 6) mean the body may be skipped. Any other pattern asks it to run.
                 int intValue = (Integer) flagsObj;
                 boolean shouldRun = (intValue & 3) != 2;
                 int forceBit = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceBit, shouldRun)) {
                     // contentFlow is collected on every executed pass, so value always reflects
                     // the latest state.
@@ -193,7 +194,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     int changedValue = this.changed;
                     // The non-short-circuit | makes both checks run every time, which keeps the
                     // sequence of composer calls the same on every pass.
-                    boolean invalid = fragmentChanged | composerImpl.changedInt(changedValue);
+                    boolean invalid = fragmentChanged | composerImpl.changed(changedValue);
                     Object remembered = composerImpl.rememberedValue();
                     EmptySlot empty = ComposerSlots.EMPTY;
                     // The callback is rebuilt when fragment or changedValue differ, or when
@@ -205,7 +206,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Function0 function = (Function0) remembered;
                     // The four remembered values are read in a fixed order. Reordering them or
                     // skipping one would pair each read with a value stored for a different block.
-                    boolean invalid2 = composerImpl.changedInstance(fragment) | composerImpl.changedInt(changedValue);
+                    boolean invalid2 = composerImpl.changedInstance(fragment) | composerImpl.changed(changedValue);
                     Object remembered2 = composerImpl.rememberedValue();
                     if (invalid2 || remembered2 == empty) {
                         remembered2 = new BottomSheetIndexAction(fragment, changedValue, (byte) 1);
@@ -239,28 +240,28 @@ public final class SwitchedComposableLambda implements Function2 {
             case 10: {
                 Modifier modifier = (Modifier) arg2;
                 Function2 function = (Function2) arg1;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 AppScaffold.AppScaffoldContent(modifier, function, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flag);
                 return Unit.INSTANCE;
             }
             case 11: {
                 String s = (String) arg1;
                 Function0 function = (Function0) arg2;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ClickableRowKt.ClickableRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, s, function, flag != 0);
                 return Unit.INSTANCE;
             }
             case 12: {
                 NumberOverlayLayout layout = (NumberOverlayLayout) arg1;
                 Function1 function = (Function1) arg2;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 layout.Content(flag != 0, function, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 PreviewNode node = (PreviewNode) arg1;
                 Context context = (Context) arg2;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 PreviewNodeKt.PreviewNodeContent(node, flag != 0, context, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
@@ -269,7 +270,7 @@ public final class SwitchedComposableLambda implements Function2 {
             default: {
                 VerificationViewState state = (VerificationViewState) arg1;
                 VerificationListener listener = (VerificationListener) arg2;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 com.stripe.android.link.ui.verification.b.g(flag != 0, state, listener, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }

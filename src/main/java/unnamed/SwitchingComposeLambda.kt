@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -43,7 +48,7 @@ class SwitchingComposeLambda(
     ) : this(0, label, keys, onDelete, onMove, canDrag)
 
     /**
-     * Every kind returns Unit. composerArg must be a UiComposer and changedArg an Int, or the cast
+     * Every kind returns Unit. composerArg must be a Composer and changedArg an Int, or the cast
      * throws.
      */
     override fun invoke(boxScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -53,7 +58,7 @@ class SwitchingComposeLambda(
                 val keys = second as List<*>
                 val onDelete = third as Function1<*, *>
                 val onMove = fourth as Function1<*, *>
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // Bits 0x11 of the changed mask tell whether this group can be skipped.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -101,9 +106,9 @@ class SwitchingComposeLambda(
                         composer.changedInstance(onMove) or
                         composer.changedFlag(flag)
                     var scaffoldItem = composer.rememberedValue()
-                    // EmptyMarker.empty means nothing is remembered yet; otherwise the same
+                    // Composer.Empty means nothing is remembered yet; otherwise the same
                     // ListItemAction is reused until keys, a callback or flag changes.
-                    if (needsUpdate || scaffoldItem === EmptyMarker.empty) {
+                    if (needsUpdate || scaffoldItem === Composer.Empty) {
                         scaffoldItem = ListItemAction(keys, flag, onDelete, onMove, 0)
                         composer.updateRememberedValue(scaffoldItem)
                     }
@@ -135,50 +140,47 @@ class SwitchingComposeLambda(
                 val holder = second as Ref.LongRef
                 val secondary = third as String
                 val ifNeed = fourth as Function0<*>
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // Same test as kind 0: changed = 16 passes false, while 0 or 17 passes true.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val p_rt_settings_icon_end_padding =
                         AtomicHelper.paddingOptional(
-                            ModifierSizesKt.fillMaxWidth(
-                                FillModifier.root,
-                                1.0f
-                            ), 16.0f, 16.0f, 16.0f, 0.0f, 8
+                            FillModifier.root.fillMaxWidth(1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8
                         )
                     val left_bias = JsonModelSerializer.CENTER_BIAS
                     val mRowMeasurePolicy =
-                        RememberHelper.rowMeasurePolicy(Arrangements.start, left_bias, composer, 48)
+                        RememberHelper.rowMeasurePolicy(Arrangement.Start, left_bias, composer, 48)
                     val mRunnable = composer.compoundKeyHash.hashCode()
-                    val mPendingRunTraversals = composer.currentLocalMap()
-                    val mRun = DrawScopeHost.materializeModifier(composer, p_rt_settings_icon_end_padding)
+                    val mPendingRunTraversals = composer.currentCompositionLocalMap
+                    val mRun = composer.materializeModifier(p_rt_settings_icon_end_padding)
                     // The node is opened, then measure policy, locals, key hash and modifier are
                     // set before any child is emitted; end(true) below closes it.
                     composer.startReusableNode()
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
                     if (composer.inserting) {
-                        composer.createNode(ComposeConstants.nodeFactory)
+                        composer.createNode(ComposeUiNode.Constructor)
                     } else {
                         composer.useNode()
                     }
                     ComposeHelpers.update(
                         composer,
                         mRowMeasurePolicy,
-                        ComposeSetterKeys.setMeasurePolicy
+                        ComposeUiNode.SetMeasurePolicy
                     )
                     ComposeHelpers.update(
                         composer,
                         mPendingRunTraversals,
-                        ComposeSetterKeys.setLocals
+                        ComposeUiNode.SetResolvedCompositionLocals
                     )
                     ComposeHelpers.update(
                         composer,
                         mRunnable,
-                        ComposeSetterKeys.setKeyHash
+                        ComposeUiNode.SetCompositeKeyHash
                     )
                     ComposeHelpers.applyKeyHash(composer)
-                    ComposeHelpers.update(composer, mRun, ComposeSetterKeys.setModifier)
+                    ComposeHelpers.update(composer, mRun, ComposeUiNode.SetModifier)
                     // Both texts take their colour from holder.element as read during this
                     // composition.
                     TextComposable.text(
@@ -217,7 +219,7 @@ class SwitchingComposeLambda(
                         var abs_volume_multi_mode_bt_icon =
                             composer.rememberedValue()
                         // Remembered with no keys, since ClickAction takes only a constant.
-                        if (abs_volume_multi_mode_bt_icon === EmptyMarker.empty) {
+                        if (abs_volume_multi_mode_bt_icon === Composer.Empty) {
                             abs_volume_multi_mode_bt_icon =
                                 ClickAction(3.toByte())
                             composer.updateRememberedValue(abs_volume_multi_mode_bt_icon)
@@ -243,14 +245,14 @@ class SwitchingComposeLambda(
                             817889280,
                             372
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(519273702)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes the row node; the title text below is emitted after it, outside the
                     // row.
-                    composer.end(true)
+                    composer.endNode()
                     // The fallback string is read only when text is empty, so the lookup sits in
                     // its own group.
                     composer.startReplaceGroup(1641006682)
@@ -258,7 +260,7 @@ class SwitchingComposeLambda(
                         composer,
                         2131952676
                     ) else text
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     TextComposable.text(
                         title,
                         AtomicHelper.paddingEach(
@@ -303,7 +305,7 @@ class SwitchingComposeLambda(
                 val notchMatchAutoToolbar = second as Function0<*>
                 val is_provisioned_pref_key = third as Function1<*, *>
                 val settingsItem = fourth as SavedMethodItem
-                val popupMenu = composerArg as UiComposer
+                val popupMenu = composerArg as Composer
                 val changed = changedArg as Int
                 if (popupMenu.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // SelectionCallback is rebuilt only when the callback instance or settingsItem
@@ -313,7 +315,7 @@ class SwitchingComposeLambda(
                     var abs_volume_multi_mode_bt_icon: Any? =
                         popupMenu.rememberedValue()
 
-                    if (needsUpdate || abs_volume_multi_mode_bt_icon === EmptyMarker.empty) {
+                    if (needsUpdate || abs_volume_multi_mode_bt_icon === Composer.Empty) {
                         abs_volume_multi_mode_bt_icon =
                             SelectionCallback(
                                 is_provisioned_pref_key,
@@ -342,7 +344,7 @@ class SwitchingComposeLambda(
                 val phoneNumber = second as PhoneLoginUiState
                 val lastSeen = third as ValueState
                 val skipped = fourth as ValueState
-                val popupMenu = composerArg as UiComposer
+                val popupMenu = composerArg as Composer
                 val changed = changedArg as Int
                 if (popupMenu.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // lastSeen.value must be a non-null Boolean, or the cast throws.
@@ -351,7 +353,7 @@ class SwitchingComposeLambda(
                     // rememberedValue reads slots in call order, so these two remember blocks must
                     // keep this order and stay unconditional.
                     var abs_volume_multi_mode_bt_icon: Any? = popupMenu.rememberedValue()
-                    if (abs_volume_multi_mode_bt_icon === EmptyMarker.empty) {
+                    if (abs_volume_multi_mode_bt_icon === Composer.Empty) {
                         // Remembered without keys, so the lastSeen captured here is kept even if a
                         // different one is passed later.
                         abs_volume_multi_mode_bt_icon =
@@ -365,7 +367,7 @@ class SwitchingComposeLambda(
                     val needsUpdate = popupMenu.changedInstance(content) or
                         popupMenu.changed(phoneNumber)
                     var toggleAction: Any? = popupMenu.rememberedValue()
-                    if (needsUpdate || toggleAction === EmptyMarker.empty) {
+                    if (needsUpdate || toggleAction === Composer.Empty) {
                         toggleAction =
                             ToggleCallback(
                                 content,

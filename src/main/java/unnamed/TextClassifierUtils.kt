@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
@@ -78,7 +79,7 @@ object TextClassifierUtils {
     }
 
     @JvmStatic
-    fun rememberClassifierState(source: ClassifierSource, settings: ClassifierSettings, composer: ComposerApi): TextClassificationRepository {
+    fun rememberClassifierState(source: ClassifierSource, settings: ClassifierSettings, composer: Composer): TextClassificationRepository {
         val engine = composer as ComposerEngine
         engine.startReplaceGroup(430530635)
         val context = engine.consume(LocalContextKeys.CONTEXT) as Context
@@ -87,7 +88,7 @@ object TextClassifierUtils {
         var value = engine.rememberedValue()
         // The repository is recreated when the coroutine context, context or settings change; a
         // new source alone does not recreate it.
-        if (invalid || value === EmptyMarker.EMPTY) {
+        if (invalid || value === Composer.Empty) {
             value = TextClassificationRepository(coroutineContext, context, source, settings)
             engine.updateRememberedValue(value)
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class TextStyleDefaults {
     public static final ContentPadding defaultShape = PaddingHelper.paddingOf(8.0f, 0.0f, 2);
 
@@ -8,7 +10,7 @@ public abstract class TextStyleDefaults {
      * from scheme color 17 at 12% alpha. Otherwise the passed colors are used, and enabled picks
      * which one is returned.
      */
-    public static BorderStroke2 resolveContentColor(int defaults, long color, long disabledColor, UiComposer composer, boolean enabled) {
+    public static BorderStroke2 resolveContentColor(int defaults, long color, long disabledColor, Composer composer, boolean enabled) {
         long enabledColor = (defaults & 2) != 0 ? SchemeColors.resolve(composer, 24) : color;
         long fallbackDisabledColor = (defaults & 4) != 0 ? ColorUtil.copyWithAlpha(SchemeColors.resolve(composer, 17), 0.12f, 14) : disabledColor;
         return ValidationResult.create(!enabled ? fallbackDisabledColor : enabledColor, 1.0f);
@@ -19,7 +21,7 @@ public abstract class TextStyleDefaults {
      * color. Icon and disabled container colors are always zero-component. Any field still equal
      * to 16L takes the scheme fallback.
      */
-    public static ChipColorSet resolveTextStyle(long containerColor, long labelColor, long disabledLabelColor, UiComposer composer, int defaults) {
+    public static ChipColorSet resolveTextStyle(long containerColor, long labelColor, long disabledLabelColor, Composer composer, int defaults) {
         if ((defaults & 1) != 0) {
             containerColor = ColorUtils.packFloatColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.defaultSpace);
         }
@@ -33,7 +35,7 @@ public abstract class TextStyleDefaults {
         long disabledLeadingIconColor = ColorUtils.packFloatColor(0.0f, 0.0f, 0.0f, 0.0f, space);
         long disabledTrailingIconColor = ColorUtils.packFloatColor(0.0f, 0.0f, 0.0f, 0.0f, space);
         LocalKey schemeKey = SchemeLocals.colorScheme;
-        ChipColorSet fallback = defaultColors(((SchemeHolder) ((UiComposerImpl) composer).consume(schemeKey)).scheme);
+        ChipColorSet fallback = defaultColors(((SchemeHolder) ((Composer) composer).consume(schemeKey)).scheme);
         // 16L marks a color that was left unset
         return new ChipColorSet(
                 containerColor == 16L ? fallback.containerColor : containerColor,

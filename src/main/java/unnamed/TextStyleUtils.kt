@@ -1,10 +1,12 @@
 package unnamed
 
-@JvmField
-val DefaultFontSizeUnit: Long = TextUnits.sp(14)
+import androidx.compose.ui.unit.sp
 
 @JvmField
-val ZeroLetterSpacing: Long = TextUnits.sp(0)
+val DefaultFontSizeUnit: Long = 14.sp
+
+@JvmField
+val ZeroLetterSpacing: Long = 0.sp
 
 @JvmField
 val DefaultBackgroundColor: Long = Colors.fromArgb(0)

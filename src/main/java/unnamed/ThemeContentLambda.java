@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class ThemeContentLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.classId) {
             case 0:
-                ComposeContext composer = (ComposeContext) p0;
+                Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
                 // Bit 0 of the stored flags is set before re-invoking, and p1 is read but not
                 // used.
@@ -49,7 +50,7 @@ public final class ThemeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ThemeDefaults defaults = ThemeDefaults.INSTANCE;
-                ThemeKey.themedWithDefaults(this.owner, this.shapes, this.source, this.content, (ComposeContext) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ThemeKey.themedWithDefaults(this.owner, this.shapes, this.source, this.content, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

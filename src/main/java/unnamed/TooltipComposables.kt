@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+
 /**
  * The changed and dirty integers pack three bits per parameter above a lowest force bit. For slot
  * n, the value 2 shl 3n means unchanged and 4 shl 3n means changed; for example, the modifier in
@@ -23,10 +26,10 @@ object TooltipComposables {
         contentColor: Long,
         containerColor: Long,
         content: ComposableContent,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-343758958)
         // Slot 0 is compared only when the caller's bits leave it unknown (changed and 6 == 0).
         // Bit 8 selects changedInstance over changed.
@@ -70,7 +73,7 @@ object TooltipComposables {
             }
             composerImpl.endDefaults()
             composerImpl.startReplaceGroup(-1719845879)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val surfaceContent =
                 ComposableLambdas.remember(-1573998995, TooltipSurfaceContent(maxWidth, contentColor, content), composerImpl)
             // Shifting moves this function's slots to the positions of surface's parameters. For
@@ -116,10 +119,10 @@ object TooltipComposables {
         contentColor: Long,
         containerColor: Long,
         content: ComposableContent,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1931523930)
         var dirty =
             if (changed and 6 == 0) {
@@ -149,7 +152,7 @@ object TooltipComposables {
         // Same skip rule as in TooltipSurface.
         if (composerImpl.shouldExecute(dirty3 and 0x12492493 != 306783378, dirty3 and 1)) {
             composerImpl.startDefaults()
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = Modifier
             val dirty4: Int
             // With the force bit set and valid defaults, the caller's modifier, shape, colors and
             // maxWidth are kept. Otherwise all of them come from ShapeTokens, ColorTokens,
@@ -174,7 +177,7 @@ object TooltipComposables {
             // on first composition, and reused otherwise.
             val textChanged = dirty4 and 0x70 == 32
             var semanticsBlock = composerImpl.rememberedValue()
-            if (textChanged || semanticsBlock === ComposerSentinels.EMPTY) {
+            if (textChanged || semanticsBlock === Composer.Empty) {
                 semanticsBlock = TextLambda(text, 13.toByte())
                 composerImpl.updateRememberedValue(semanticsBlock)
             }
@@ -232,12 +235,12 @@ object TooltipComposables {
         modifier: UiModifier,
         focusable: Boolean,
         content: ComposableContent,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
         var actualFocusable = focusable
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-293753984)
         val baseDirty =
             changed or (if (composerImpl.changed(positionProvider)) 4 else 2) or
@@ -261,10 +264,10 @@ object TooltipComposables {
         // 38347922 is 0x2492492, the unchanged bits of slots 0 to 8; the skip rule is the same as
         // in TooltipSurface.
         if (composerImpl.shouldExecute(dirty and 0x2492493 != 38347922, dirty and 1)) {
-            actualModifier = if (modifierDefaulted != 0) EmptyModifier.INSTANCE else actualModifier
+            actualModifier = if (modifierDefaulted != 0) Modifier else actualModifier
             val transition =
                 Transitions.rememberTransition(state.transitionState, "tooltip transition", composerImpl, 48, 0)
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Empty
 
             var anchorBoundsValue = composerImpl.rememberedValue()
             if (anchorBoundsValue === empty) {
@@ -329,7 +332,7 @@ object TooltipComposables {
                     }
                     composerImpl.updateRememberedValue(currentValue)
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // While seeking, the value is read in its own group on every recomposition instead
                 // of being cached.
@@ -340,7 +343,7 @@ object TooltipComposables {
             // A hidden tooltip scales from 0.8 and a shown one from 1.0; alpha below uses 0.0 and
             // 1.0 the same way, each animated with its own spec.
             val initialScale: Float = if (isVisible) 1.0f else 0.8f
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
 
             val transitionChanged1 = composerImpl.changed(transition)
             var targetVisibleValue = composerImpl.rememberedValue()
@@ -351,7 +354,7 @@ object TooltipComposables {
             val isTargetVisible = (targetVisibleValue as ReadableState).value as Boolean
             composerImpl.startReplaceGroup(838300572)
             val targetScale: Float = if (isTargetVisible) 1.0f else 0.8f
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
 
             val transitionChanged2 = composerImpl.changed(transition)
             var scaleSegmentValue = composerImpl.rememberedValue()
@@ -361,7 +364,7 @@ object TooltipComposables {
             }
             (scaleSegmentValue as ReadableState).value
             composerImpl.startReplaceGroup(-1664496585)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val scale =
                 Transitions.createAnimation(transition, initialScale, targetScale, scaleSpec, floatConverter, composerImpl, 196608)
 
@@ -381,14 +384,14 @@ object TooltipComposables {
                     }
                     composerImpl.updateRememberedValue(alphaCurrentValue)
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 alphaCurrentValue = GroupReads.readInGroup(composerImpl, 1666827533, false, transitionState)
             }
             val isVisibleForAlpha = alphaCurrentValue as Boolean
             composerImpl.startReplaceGroup(-1903393104)
             val initialAlpha: Float = if (isVisibleForAlpha) 1.0f else 0.0f
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
 
             val transitionChanged4 = composerImpl.changed(transition)
             var targetAlphaVisibleValue = composerImpl.rememberedValue()
@@ -399,7 +402,7 @@ object TooltipComposables {
             val isTargetVisibleForAlpha = (targetAlphaVisibleValue as ReadableState).value as Boolean
             composerImpl.startReplaceGroup(-1903393104)
             val targetAlpha: Float = if (!isTargetVisibleForAlpha) 0.0f else 1.0f
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
 
             val transitionChanged5 = composerImpl.changed(transition)
             var alphaSegmentValue = composerImpl.rememberedValue()
@@ -409,7 +412,7 @@ object TooltipComposables {
             }
             (alphaSegmentValue as ReadableState).value
             composerImpl.startReplaceGroup(-111222965)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val alpha =
                 Transitions.createAnimation(transition, initialAlpha, targetAlpha, alphaSpec, floatConverter, composerImpl, 196608)
 
@@ -448,14 +451,14 @@ object TooltipComposables {
     }
 
     @JvmStatic
-    fun rememberTooltipState(composer: UiComposer): TooltipVisibilityState {
+    fun rememberTooltipState(composer: Composer): TooltipVisibilityState {
         val mutex = TooltipMutexes.GLOBAL
         // changedBoolean(false) compares a constant, so the state is rebuilt only on first
         // composition or when the mutex changes. Every state built here shares
         // TooltipMutexes.GLOBAL.
-        val invalid = (composer as UiComposerImpl).changedBoolean(false) or composer.changed(mutex)
+        val invalid = (composer as Composer).changed(false) or composer.changed(mutex)
         var tooltipState = composer.rememberedValue()
-        if (invalid || tooltipState === ComposerSentinels.EMPTY) {
+        if (invalid || tooltipState === Composer.Empty) {
             tooltipState = TooltipVisibilityState(mutex)
             composer.updateRememberedValue(tooltipState)
         }

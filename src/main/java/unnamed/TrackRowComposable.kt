@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import java.util.Locale
 
@@ -19,10 +22,10 @@ class TrackRowComposable(
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val modifier = o as Modifier
-        val composer = o1 as SlotComposer
+        val composer = o1 as Composer
         var flags = o2 as Int
-        val topStart = Alignments.topStart
-        val start = Alignments.start
+        val topStart = Alignment.TopStart
+        val start = Alignment.Start
         // When neither the 2 bit nor the 4 bit is set, the modifier's change state is unknown. The
         // composer is asked, and the answer is recorded as 4 (changed) or 2 (same).
         if ((flags and 6) == 0) {
@@ -36,10 +39,10 @@ class TrackRowComposable(
         if (composer.shouldExecute(notSkipping, flags and 1)) {
             // Outer row node
             val rowPolicy = RowPolicies.measurePolicy(
-                SpacedArrangement(8.0f, true, ArrangementLambda(24)), Alignments.top, composer, 6
+                SpacedArrangement(8.0f, true, ArrangementLambda(24)), Alignment.Top, composer, 6
             )
             val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentLocals()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = ModifierSupport.materialize(composer, modifier)
             // Every startReusableNode must be balanced by end(true) in reverse order. This opens
             // the row node; the last end(true) closes it.
@@ -76,10 +79,10 @@ class TrackRowComposable(
             val columnWeight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
             val columnSpacing = SpacedArrangement(12.0f, true, ArrangementLambda(24))
             val columnPolicy = ColumnPolicies.measurePolicy(
-                columnSpacing, if (isOutgoing) Alignments.end else start, composer, 6
+                columnSpacing, if (isOutgoing) Alignment.End else start, composer, 6
             )
             val columnKeyHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentLocals()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = ModifierSupport.materialize(composer, columnWeight)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -98,21 +101,21 @@ class TrackRowComposable(
             val animationModifier = contentModifier
             val color = contentColor
             val handlers = callbacks
-            val empty = ComposerSentinels.empty
-            val base = EmptyModifier.instance
+            val empty = Composer.Empty
+            val base = Modifier
             // While analysing, only the dots are shown in place of the player and title. The
             // caption still follows if enabled.
             if (isAnalysing) {
                 composer.startReplaceGroup(795463605)
                 ShowAnalysingDots(0, 0, color, composer, animationModifier)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(795776147)
                 val infoPolicy = ColumnPolicies.measurePolicy(
                     SpacedArrangement(8.0f, true, ArrangementLambda(24)), start, composer, 6
                 )
                 val infoKeyHash = composer.compoundKeyHash.hashCode()
-                val infoLocals = composer.currentLocals()
+                val infoLocals = composer.currentCompositionLocalMap
                 val infoModifier = ModifierSupport.materialize(composer, animationModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -127,10 +130,10 @@ class TrackRowComposable(
 
                 // Player row
                 val playerPolicy = RowPolicies.measurePolicy(
-                    SpacedArrangement(8.0f, true, ArrangementLambda(24)), Alignments.centerVertically, composer, 54
+                    SpacedArrangement(8.0f, true, ArrangementLambda(24)), Alignment.CenterVertically, composer, 54
                 )
                 val playerKeyHash = composer.compoundKeyHash.hashCode()
-                val playerLocals = composer.currentLocals()
+                val playerLocals = composer.currentCompositionLocalMap
                 val playerModifier = ModifierSupport.materialize(composer, base)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -202,24 +205,24 @@ class TrackRowComposable(
                             durationSeconds / 60L,
                             durationSeconds % 60L
                         ),
-                        null, color, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        null, color, 12.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24576, 0, 262122
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1562220258)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // Closes the player row node.
-                composer.end(true)
+                composer.endNode()
                 StyledText(
                     audioMessage.title,
-                    null, Palette.primary, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    null, Palette.primary, 14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24576, 0, 262122
                 )
                 // Closes the info column node. The next line closes its replace group.
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
 
             val captionVisible = showCaption
@@ -240,7 +243,7 @@ class TrackRowComposable(
                 )
                 val boxPolicy = BoxPolicies.measurePolicy(topStart, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
-                val boxLocals = composer.currentLocals()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = ModifierSupport.materialize(composer, captionModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -253,32 +256,32 @@ class TrackRowComposable(
                 KeyHashSetter.update(boxKeyHash, composer, setKeyHash, composer)
                 NodeUpdates.set(composer, boxModifier, setModifier)
                 val caption = audioMessage.caption
-                val captionSize = TextUnits.sp(14)
+                val captionSize = 14.sp
                 StyledText(
                     caption,
                     null, Palette.secondary, captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24576, 0, 262122
                 )
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(800162368)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // Closes the weighted content column node.
-            composer.end(true)
+            composer.endNode()
 
             val b = showAction
             val c = isLoading
             // With neither action nor loading, no slot node is emitted. This end closes the group
             // opened before the column.
             if (!b && !c) {
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 val slotModifier = Sizing.size(base, 36.0f)
                 val slotPolicy = BoxPolicies.measurePolicy(topStart, false)
                 val slotKeyHash = composer.compoundKeyHash.hashCode()
-                val slotLocals = composer.currentLocals()
+                val slotLocals = composer.currentCompositionLocalMap
                 val slotMaterialized = ModifierSupport.materialize(composer, slotModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -294,7 +297,7 @@ class TrackRowComposable(
                 if (c) {
                     composer.startReplaceGroup(1510907932)
                     CircularProgress(Sizing.size(base, 24.0f), composer, 6, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else if (b) {
                     composer.startReplaceGroup(1511137208)
                     val iconModifier = BoxScopes.instance.fill(base)
@@ -320,17 +323,17 @@ class TrackRowComposable(
                         1572864,
                         52
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1512253456)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
                 // Closes the group opened before the column. The next end closes the outer row
                 // node.
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }

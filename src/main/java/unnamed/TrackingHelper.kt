@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.content.Context
@@ -720,11 +724,11 @@ abstract class TrackingHelper {
             composerImpl.startRestartGroup(-1860183759)
             val dirty = changed or (if (composerImpl.changed(text)) 4 else 2)
             if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val verticalAlignment = Alignments.centerVertically
-                val emptyModifier = EmptyModifier.INSTANCE
-                val rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+                val verticalAlignment = Alignment.CenterVertically
+                val emptyModifier = Modifier
+                val rowModifier = emptyModifier.fillMaxWidth(1.0f)
                 // Children are laid out start-aligned and centered vertically in a full-width row.
-                val measurePolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composerImpl, 48)
+                val measurePolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = ComposedModifiers.materialize(composerImpl, rowModifier)
@@ -736,10 +740,10 @@ abstract class TrackingHelper {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+                composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 NodeUpdates.applyLocalsAndKeyHash(composerImpl, localMap, NodeSetters.setCompositionLocalMap, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
-                NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.setModifier)
+                composerImpl.updateIfChanged(materializedModifier, ComposeUiNode.SetModifier)
                 if (!(1.0f > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                 }

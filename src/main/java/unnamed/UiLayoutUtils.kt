@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.graphics.Typeface
 import android.nfc.TagLostException
@@ -345,8 +352,8 @@ abstract class UiLayoutUtils : HelperContract {
         val defaultCallback: TaggedCallback = TaggedCallback(28.toByte())
 
         @JvmStatic
-        fun secondaryLabel(text: String, modifier: UiModifier?, composerArg: UiComposer, changed: Int, defaults: Int) {
-            val composer = composerArg as UiComposerImpl
+        fun secondaryLabel(text: String, modifier: UiModifier?, composerArg: Composer, changed: Int, defaults: Int) {
+            val composer = composerArg as Composer
             composer.startRestartGroup(-214069769)
             // Each parameter owns three bits of changed/dirty, starting at bit 1 with slot 0. The
             // value 2 shifted by 3×slot means unchanged, 4 means changed and 6 means static; bit 0
@@ -390,12 +397,12 @@ abstract class UiLayoutUtils : HelperContract {
         @JvmStatic
         fun addressPredictionsSection(
             state: PredictionsState?, onPredictionClick: Function1<*, *>, onClose: Function0<*>,
-            onManualEntry: Function0<*>?, composerArg: UiComposer, changed: Int
+            onManualEntry: Function0<*>?, composerArg: Composer, changed: Int
         ) {
             // The constant resource id goes through changed() so it occupies slot 1 like a
             // parameter. Its value is the same on every call.
             val iconRes: Any = 2131232811
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(-1896662974)
             val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changed(iconRes)) 32 else 16) or
                 (if (composer.changedInstance(onPredictionClick)) 256 else 128) or
@@ -405,10 +412,10 @@ abstract class UiLayoutUtils : HelperContract {
             // five are unchanged and nothing is forced.
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val loaded: PredictionsLoaded? = if (state is PredictionsLoaded) state else null
-                val fillWidth = SizeModifiers.fillMaxWidth(UiModifierEmpty.instance, 1.0f)
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val fillWidth = UiModifierEmpty.instance.fillMaxWidth(1.0f)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeNodes.materialize(composer, fillWidth)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -416,10 +423,10 @@ abstract class UiLayoutUtils : HelperContract {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                NodeHelpers.setLocalsAndKey(composer, locals, NodeSetters.setLocals, keyHash, composer)
+                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeHelpers.setLocalsAndKey(composer, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
                 NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
                 // This remaps bits for predictionsHeader. onManualEntry moves from slot 4 to slot
                 // 0 (shr 12) and onClose from slot 3 to slot 1 (shr 6).
                 predictionsHeader(onManualEntry, onClose, composer, ((dirty shr 12) and 0xe) or ((dirty shr 6) and 0x70))
@@ -439,8 +446,8 @@ abstract class UiLayoutUtils : HelperContract {
                 }
                 // end(false) closes the replace group, then end(true) closes the column node. The
                 // order mirrors how they were opened.
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -454,21 +461,21 @@ abstract class UiLayoutUtils : HelperContract {
         @JvmStatic
         fun inlineAddressPredictions(
             state: PredictionsState, onPredictionClick: Function1<*, *>, onClose: Function0<*>,
-            onManualEntry: Function0<*>?, composerArg: UiComposer, changed: Int
+            onManualEntry: Function0<*>?, composerArg: Composer, changed: Int
         ) {
             val iconRes: Any = 2131232811
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(1284934731)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(iconRes)) 32 else 16) or
                 (if (composer.changedInstance(onPredictionClick)) 256 else 128) or
                 (if (composer.changedInstance(onClose)) 2048 else 1024) or
                 (if (composer.changedInstance(onManualEntry)) 16384 else 8192)
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val fillWidth = SizeModifiers.fillMaxWidth(UiModifierEmpty.instance, 1.0f)
+                val fillWidth = UiModifierEmpty.instance.fillMaxWidth(1.0f)
                 // The key selector and content-type lambdas take no inputs, so each is created
                 // once and the same instance is reused on every recomposition.
                 var keyValue = composer.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 if (keyValue === empty) {
                     keyValue = InlineLambdas(7.toByte())
                     composer.updateRememberedValue(keyValue)
@@ -498,9 +505,9 @@ abstract class UiLayoutUtils : HelperContract {
         @JvmStatic
         fun sheetTopBar(
             header: SheetHeaderState, isEnabled: Boolean, isEditing: Boolean, onEditClick: Function0<*>,
-            composerArg: UiComposer, changed: Int
+            composerArg: Composer, changed: Int
         ) {
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(1583235568)
             var dirty: Int
             // A slot the caller already filled is used as given. The composer is asked only when
@@ -511,10 +518,10 @@ abstract class UiLayoutUtils : HelperContract {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isEnabled)) 32 else 16)
+                dirty = dirty or (if (composer.changed(isEnabled)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isEditing)) 256 else 128)
+                dirty = dirty or (if (composer.changed(isEditing)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 // Slot 3 compares the constant 0.0f, so it reads unchanged after the first call.
@@ -545,17 +552,17 @@ abstract class UiLayoutUtils : HelperContract {
         @JvmStatic
         fun optionalSheetTopBar(
             header: SheetHeaderState?, isEnabled: Boolean, isEditing: Boolean, onEditClick: Function0<*>,
-            composerArg: UiComposer, changed: Int
+            composerArg: Composer, changed: Int
         ) {
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(284933000)
             // header's slot is always compared, whatever the caller supplied for it.
             var dirty = (if (composer.changed(header)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isEnabled)) 32 else 16)
+                dirty = dirty or (if (composer.changed(isEnabled)) 32 else 16)
             }
             // The trailing 0x6000 pins slot 4 as static.
-            val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changedBoolean(isEditing)) 256 else 128) else dirty) or
+            val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changed(isEditing)) 256 else 128) else dirty) or
                 (if (composer.changedInstance(onEditClick)) 2048 else 1024) or 0x6000
             if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
                 // A null header emits nothing but still opens a replace group with a key of its
@@ -569,7 +576,7 @@ abstract class UiLayoutUtils : HelperContract {
                 } else {
                     composer.startReplaceGroup(1582097434)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -580,20 +587,20 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun attributionFooter(composerArg: UiComposer, changed: Int) {
+        fun attributionFooter(composerArg: Composer, changed: Int) {
             val iconRes: Any = 2131232811
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(-392842274)
             val dirty = (if (composer.changed(iconRes)) 4 else 2) or changed
             // Only slot 0 is tested. (dirty and 3) != 2 means the icon constant changed or
             // execution is forced.
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = Alignment.CenterVertically
                 val empty = UiModifierEmpty.instance
-                val padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(empty, 1.0f), 16.0f, 4.0f, 16.0f, 8.0f)
-                val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
+                val padded = PaddingModifiers.padding(empty.fillMaxWidth(1.0f), 16.0f, 4.0f, 16.0f, 8.0f)
+                val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeNodes.materialize(composer, padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -601,10 +608,10 @@ abstract class UiLayoutUtils : HelperContract {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                NodeHelpers.setLocalsAndKey(composer, locals, NodeSetters.setLocals, keyHash, composer)
+                NodeUpdates.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeHelpers.setLocalsAndKey(composer, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
                 NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
                 val label = StringResources.string(composer, 2131954550)
                 val labelColor = (composer.consume(ThemeLocals.colors) as ColorScheme).textSecondary
                 val labelStyle = (composer.consume(TypographyLocals.typography) as Typography).labelSmall
@@ -618,7 +625,7 @@ abstract class UiLayoutUtils : HelperContract {
                     PaddingModifiers.paddingDefaults(SizeModifiers.height(empty, 18.0f), 0.0f, 3.0f, 0.0f, 0.0f, 13), null,
                     null, 0.0f, null, composer, 392, 120
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -629,21 +636,21 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun predictionsHeader(onManualEntry: Function0<*>?, onClose: Function0<*>?, composerArg: UiComposer, changed: Int) {
-            val composer = composerArg as UiComposerImpl
+        fun predictionsHeader(onManualEntry: Function0<*>?, onClose: Function0<*>?, composerArg: Composer, changed: Int) {
+            val composer = composerArg as Composer
             composer.startRestartGroup(1429960983)
             val dirty = (if (composer.changedInstance(onManualEntry)) 4 else 2) or changed or (if (composer.changedInstance(onClose)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val closeAction = ToolbarAction(2131232877, 2, onClose, true)
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = Alignment.CenterVertically
                 val empty = UiModifierEmpty.instance
                 val fullWeight = 1.0f
                 val padded = PaddingModifiers.padding(
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0f), 40.0f), 16.0f, 4.0f, 16.0f, 4.0f
+                    SizeModifiers.height(empty.fillMaxWidth(1.0f), 40.0f), 16.0f, 4.0f, 16.0f, 4.0f
                 )
-                val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
+                val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeNodes.materialize(composer, padded)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -653,12 +660,12 @@ abstract class UiLayoutUtils : HelperContract {
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.set(composer, rowPolicy, setPolicy)
-                val setLocals = NodeSetters.setLocals
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeHelpers.setLocalsAndKey(composer, locals, setLocals, keyHash, composer)
                 NodeUpdates.finishUpdate(composer)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdates.set(composer, materialized, setModifier)
                 if (onManualEntry != null) {
                     composer.startReplaceGroup(-1351330690)
@@ -674,7 +681,7 @@ abstract class UiLayoutUtils : HelperContract {
                     )
                     val boxPolicy = BoxLayout.measurePolicy(boxAlignment, false)
                     val keyHash2 = composer.compoundKeyHash.hashCode()
-                    val locals2 = composer.currentLocals()
+                    val locals2 = composer.currentCompositionLocalMap
                     val materialized2 = ComposeNodes.materialize(composer, clickableBox)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -692,8 +699,8 @@ abstract class UiLayoutUtils : HelperContract {
                         0, false, 0, 0, (composer.consume(TypographyLocals.typography) as Typography).bodyMedium, composer, 0,
                         0, 65530
                     )
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1350835372)
                     if (!(1.0f > 0.0)) {
@@ -703,14 +710,14 @@ abstract class UiLayoutUtils : HelperContract {
                     // width. The close action that follows therefore keeps the same end position
                     // in both branches.
                     BoxLayout.emptyBox(WeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else fullWeight, true), composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val contentColor = ContentLocals.contentColor
                 LocalProvision.provide(
                     LocalProviders.provides((composer.consume(ThemeLocals.colors) as ColorScheme).textPrimary, contentColor),
                     ComposableBlocks.keyed(-1125177485, ToolbarContent(7.toByte(), closeAction), composer), composer, 56
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -722,9 +729,9 @@ abstract class UiLayoutUtils : HelperContract {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun predictionItems(loaded: PredictionsLoaded, onPredictionClick: Function1<*, *>?, composerArg: UiComposer, changed: Int) {
+        fun predictionItems(loaded: PredictionsLoaded, onPredictionClick: Function1<*, *>?, composerArg: Composer, changed: Int) {
             val query = loaded.query
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(-1254855953)
             val dirty = changed or (if (composer.changedInstance(loaded)) 4 else 2) or (if (composer.changedInstance(onPredictionClick)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -732,7 +739,7 @@ abstract class UiLayoutUtils : HelperContract {
                 // blank query remembers null, which turns highlighting off.
                 val queryChanged = composer.changed(query)
                 var cached = composer.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 if (queryChanged || cached === empty) {
                     val blank = query.isBlank()
                     cached = null
@@ -758,7 +765,7 @@ abstract class UiLayoutUtils : HelperContract {
                 }
                 val regex = cached as Regex?
                 for (item in loaded.predictions as List<Prediction>) {
-                    val fillWidth = SizeModifiers.fillMaxWidth(UiModifierEmpty.instance, 1.0f)
+                    val fillWidth = UiModifierEmpty.instance.fillMaxWidth(1.0f)
                     // The click lambda is rebuilt when onPredictionClick's slot reads changed (32)
                     // or this item differs from the one remembered at the same position.
                     val itemChanged = ((dirty and 0x70) == 32) or composer.changed(item)
@@ -770,9 +777,9 @@ abstract class UiLayoutUtils : HelperContract {
                     val rowModifier = PaddingModifiers.paddingHV(
                         ClickableModifiers.clickable(fillWidth, false, null, null, clickValue as Function0<*>, 15), 16.0f, 8.0f
                     )
-                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposeNodes.materialize(composer, rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -780,10 +787,10 @@ abstract class UiLayoutUtils : HelperContract {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                    NodeHelpers.setLocalsAndKey(composer, locals, NodeSetters.setLocals, keyHash, composer)
+                    NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    NodeHelpers.setLocalsAndKey(composer, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
                     NodeUpdates.finishUpdate(composer)
-                    NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                    NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
                     // The highlighted text is recomputed only when the item's primary text or the
                     // regex changes. The result is parsed as markup below, so the replacement
                     // lambda's output must be valid markup.
@@ -809,7 +816,7 @@ abstract class UiLayoutUtils : HelperContract {
                         item.secondaryText, null, (composer.consume(colors) as ColorScheme).textPrimary, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, (composer.consume(typography) as Typography).bodyMedium, composer, 0, 0, 65530
                     )
-                    composer.end(true)
+                    composer.endNode()
                     // A divider follows every row, including the last one.
                     MaterialComponents.divider(0.0f, 0, 15, 0L, composer, null)
                 }
@@ -823,23 +830,23 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun sectionToggleHeader(checked: Boolean, state: CreditDetailsState, composerArg: UiComposer, changed: Int) {
-            val composer = composerArg as UiComposerImpl
+        fun sectionToggleHeader(checked: Boolean, state: CreditDetailsState, composerArg: Composer, changed: Int) {
+            val composer = composerArg as Composer
             composer.startRestartGroup(1905793537)
             val dirty0: Int
             if ((changed and 6) == 0) {
-                dirty0 = (if (composer.changedBoolean(checked)) 4 else 2) or changed
+                dirty0 = (if (composer.changed(checked)) 4 else 2) or changed
             } else {
                 dirty0 = changed
             }
             val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.changedInstance(state)) 32 else 16) else dirty0
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val bottom = Alignments.bottom
+                val bottom = Alignment.Bottom
                 val empty = UiModifierEmpty.instance
-                val padded = PaddingModifiers.paddingDefaults(SizeModifiers.fillMaxWidth(empty, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
-                val rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, bottom, composer, 54)
+                val padded = PaddingModifiers.paddingDefaults(empty.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
+                val rowPolicy = RowLayout.measurePolicy(Arrangement.SpaceBetween, bottom, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeNodes.materialize(composer, padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -847,13 +854,13 @@ abstract class UiLayoutUtils : HelperContract {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                NodeHelpers.setLocalsAndKey(composer, locals, NodeSetters.setLocals, keyHash, composer)
+                NodeUpdates.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeHelpers.setLocalsAndKey(composer, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
                 NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
                 val title = StringResources.string(composer, 2131954789)
                 var semanticsValue = composer.rememberedValue()
-                val emptyValue = ComposerConstants.empty
+                val emptyValue = Composer.Empty
                 // The heading semantics lambda has no inputs, so one instance is remembered for
                 // the lifetime of this position.
                 if (semanticsValue === emptyValue) {
@@ -872,8 +879,8 @@ abstract class UiLayoutUtils : HelperContract {
                     composer.updateRememberedValue(callback)
                 }
                 toggle.render(checked, (callback as KFunction<*>) as Function1<*, *>, composer, dirty and 0xe)
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1504,14 +1511,14 @@ abstract class UiLayoutUtils : HelperContract {
         @JvmStatic
         fun creditDetailsSection(
             checked: Boolean, state: CreditDetailsState, hiddenFields: Set<*>, lastFieldId: FormFieldId?,
-            modifier: UiModifier?, composerArg: UiComposer, changed: Int
+            modifier: UiModifier?, composerArg: Composer, changed: Int
         ) {
             val details = state.details
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(407909500)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changedBoolean(checked)) 4 else 2) or changed
+                dirty = (if (composer.changed(checked)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -1530,9 +1537,9 @@ abstract class UiLayoutUtils : HelperContract {
                 dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
             }
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeNodes.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1540,10 +1547,10 @@ abstract class UiLayoutUtils : HelperContract {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                NodeHelpers.setLocalsAndKey(composer, locals, NodeSetters.setLocals, keyHash, composer)
+                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeHelpers.setLocalsAndKey(composer, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
                 NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
                 // (dirty and 0x7e) forwards the checked and state slots unchanged.
                 sectionToggleHeader(checked, state, composer, dirty and 0x7e)
                 val sectionId = FieldIds.of("credit_details")
@@ -1553,7 +1560,7 @@ abstract class UiLayoutUtils : HelperContract {
                     checked, SectionSpec(sectionId, fields, controller), hiddenFields, lastFieldId, null, composer,
                     (dirty and 0xe) or 0x40 or (dirty and 0x380) or (dirty and 0x1c00), 16
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1566,15 +1573,15 @@ abstract class UiLayoutUtils : HelperContract {
         @JvmStatic
         fun iconActionButton(
             modifier: UiModifier?, iconRes: Int, description: String?, enabled: Boolean, onClick: Function0<*>,
-            composerArg: UiComposer, changed: Int, defaults: Int
+            composerArg: Composer, changed: Int, defaults: Int
         ) {
             var isEnabled = enabled
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(1031786198)
             // Slot 0 (modifier) is pinned to 6, so the composer never compares it.
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInt(iconRes)) 32 else 16)
+                dirty = dirty or (if (composer.changed(iconRes)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(description)) 256 else 128)
@@ -1585,7 +1592,7 @@ abstract class UiLayoutUtils : HelperContract {
             if (enabledDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isEnabled)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(isEnabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
@@ -1726,23 +1733,23 @@ abstract class UiLayoutUtils : HelperContract {
         @JvmStatic
         fun keyboardInputBar(
             modifier: UiModifier?, items: ArrayList<*>, locale: Locale?, isEnabled: Boolean, onOpenKeyboard: Function0<*>?,
-            onItemSelected: Function1<*, *>?, onDismiss: Function0<*>?, composerArg: UiComposer, changed: Int
+            onItemSelected: Function1<*, *>?, onDismiss: Function0<*>?, composerArg: Composer, changed: Int
         ) {
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(-1447137712)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(items)) 32 else 16) or
-                (if (composer.changed(locale)) 256 else 128) or (if (composer.changedBoolean(isEnabled)) 2048 else 1024) or
+                (if (composer.changed(locale)) 256 else 128) or (if (composer.changed(isEnabled)) 2048 else 1024) or
                 (if (composer.changedInstance(onOpenKeyboard)) 16384 else 8192) or
                 (if (composer.changedInstance(onItemSelected)) 131072 else 65536) or
                 (if (composer.changedInstance(onDismiss)) 1048576 else 524288)
             // 0x92493 spans bit 0 and slots 0 to 6. 599186 (0x92492) means all seven are
             // unchanged.
             if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-                val fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                val centerHorizontally = Alignments.centerHorizontally
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48)
+                val fillWidth = modifier.fillMaxWidth(1.0f)
+                val centerHorizontally = Alignment.CenterHorizontally
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeNodes.materialize(composer, fillWidth)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -1752,18 +1759,18 @@ abstract class UiLayoutUtils : HelperContract {
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.set(composer, columnPolicy, setPolicy)
-                val setLocals = NodeSetters.setLocals
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.set(composer, locals, setLocals)
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.set(composer, keyHash, setKeyHash)
                 NodeUpdates.finishUpdate(composer)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdates.set(composer, materialized, setModifier)
                 val noInputs = arrayOf<Any?>()
                 var initializer = composer.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 if (initializer === empty) {
                     initializer = SaveableInitializer(29.toByte())
                     composer.updateRememberedValue(initializer)
@@ -1773,10 +1780,10 @@ abstract class UiLayoutUtils : HelperContract {
                 val selection = SaveableState.rememberSaveable(noInputs, initializer as Function0<*>, composer, 48) as MutableStateHolder
                 LayoutComponents.horizontalDivider(null, 0.0f, composer, 0, 3)
                 val emptyModifier = UiModifierEmpty.instance
-                val boxModifier = PaddingModifiers.paddingHV(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 8.0f)
+                val boxModifier = PaddingModifiers.paddingHV(emptyModifier.fillMaxWidth(1.0f), 16.0f, 8.0f)
                 val boxPolicy = BoxLayout.measurePolicy(Alignments.boxTopStart, false)
                 val keyHash2 = composer.compoundKeyHash.hashCode()
-                val locals2 = composer.currentLocals()
+                val locals2 = composer.currentCompositionLocalMap
                 val materialized2 = ComposeNodes.materialize(composer, boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1792,14 +1799,14 @@ abstract class UiLayoutUtils : HelperContract {
                 // is passed. onOpenKeyboard keeps slot 4, and 0x180 marks the description literal
                 // static.
                 iconActionButton(null, 2131232169, "open keyboard", false, onOpenKeyboard ?: return, composer, (dirty and 0xe000) or 0x180, 9)
-                composer.end(true)
+                composer.endNode()
                 LayoutComponents.horizontalDivider(null, 0.0f, composer, 0, 3)
-                val contentModifier = PaddingModifiers.paddingHV(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 12.0f)
+                val contentModifier = PaddingModifiers.paddingHV(emptyModifier.fillMaxWidth(1.0f), 16.0f, 12.0f)
                 // The outer replace group stays open until end(false) after the container. The
                 // inner group is opened and closed straight away.
                 composer.startReplaceGroup(-1003410150)
                 composer.startReplaceGroup(212064437)
-                composer.end(false)
+                composer.endReplaceGroup()
                 val density = composer.consume(CompositionLocals.density) as DensityApi
                 var measurerValue = composer.rememberedValue()
                 if (measurerValue === empty) {
@@ -1834,7 +1841,7 @@ abstract class UiLayoutUtils : HelperContract {
                 }
                 val invalidation = invalidationValue as MutableStateHolder
                 // 257 is a constant, so only a new measurer instance renews the measure policy.
-                val policyChanged = composer.changedInstance(measurer) or composer.changedInt(257)
+                val policyChanged = composer.changedInstance(measurer) or composer.changed(257)
                 var policyValue = composer.rememberedValue()
                 if (policyChanged || policyValue === empty) {
                     policyValue = ConstraintPolicyFactory(invalidation, measurer, layoutScope, remeasure, 4.toByte())
@@ -1862,8 +1869,8 @@ abstract class UiLayoutUtils : HelperContract {
                     ),
                     constraintPolicy, composer, 48
                 )
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1891,12 +1898,12 @@ abstract class UiLayoutUtils : HelperContract {
         fun messageComposer(
             modifier: UiModifier?, text: String, placeholder: String, enabled: Boolean, attachEnabled: Boolean,
             onTextChange: Function1<*, *>?, onSendClick: Function0<*>?, onAttachClick: Function0<*>?,
-            composerArg: UiComposer, changed: Int, defaults: Int
+            composerArg: Composer, changed: Int, defaults: Int
         ) {
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(-1649386663)
             val dirty0 = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(text)) 32 else 16) or
-                (if (composer.changed(placeholder)) 256 else 128) or (if (composer.changedBoolean(enabled)) 2048 else 1024) or
+                (if (composer.changed(placeholder)) 256 else 128) or (if (composer.changed(enabled)) 2048 else 1024) or
                 (if (composer.changedInstance(onTextChange)) 131072 else 65536) or
                 (if (composer.changedInstance(onSendClick)) 1048576 else 524288)
             // Bit 0x80 of defaults stands for onAttachClick. When it is set the composer is not
@@ -1916,16 +1923,16 @@ abstract class UiLayoutUtils : HelperContract {
                     // The no-op is remembered so it keeps one identity and does not look like a
                     // new callback on every pass.
                     var noOp = composer.rememberedValue()
-                    if (noOp === ComposerConstants.empty) {
+                    if (noOp === Composer.Empty) {
                         noOp = NoOpAction(0.toByte())
                         composer.updateRememberedValue(noOp)
                     }
                     currentAttach = noOp as Function0<*>
                 }
-                val fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val fillWidth = modifier.fillMaxWidth(1.0f)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeNodes.materialize(composer, fillWidth)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1933,11 +1940,11 @@ abstract class UiLayoutUtils : HelperContract {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
+                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdates.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
                 // text, placeholder and enabled pass in place (0x1ff0), and onTextChange moves
                 // from slot 5 to slot 4.
                 messageTextField(null, text, placeholder, enabled, onTextChange ?: return, composer, ((dirty shr 3) and 0xe000) or (dirty and 0x1ff0))
@@ -1948,7 +1955,7 @@ abstract class UiLayoutUtils : HelperContract {
                     ComposableBlocks.keyed(-1087690504, ComposerActions(currentAttach, attachEnabled, enabled), composer),
                     composer, ((dirty shr 6) and 0x70) or 0xc00 or ((dirty shr 12) and 0x380)
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1983,25 +1990,25 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun chatStatusBanner(modifier: UiModifier?, status: ChatStatus, onClick: Function0<*>, composerArg: UiComposer, changed: Int) {
-            val composer = composerArg as UiComposerImpl
+        fun chatStatusBanner(modifier: UiModifier?, status: ChatStatus, onClick: Function0<*>, composerArg: Composer, changed: Int) {
+            val composer = composerArg as Composer
             composer.startRestartGroup(1390135894)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(status)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128)
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val background = Backgrounds.background(
-                    SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0f), 3),
+                    SizeModifiers.wrapContentHeight(modifier.fillMaxWidth(1.0f), 3),
                     ColorFactory.fromArgb(4294967295L), ShapeDefaults.rectangle
                 )
                 val interactionValue = composer.rememberedValue()
                 val clickableModifier = ClickableModifiers.clickableIndicated(
                     background,
-                    (if (interactionValue === ComposerConstants.empty) InteractionSources.remember(composer) else interactionValue) as InteractionSourceValue,
+                    (if (interactionValue === Composer.Empty) InteractionSources.remember(composer) else interactionValue) as InteractionSourceValue,
                     RippleFactory.create(false, 0L, null, 255), false, null, onClick, 28
                 )
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeNodes.materialize(composer, clickableModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2009,11 +2016,11 @@ abstract class UiLayoutUtils : HelperContract {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
+                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdates.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
                 // Connecting and Reconnecting show fixed string resources, and StatusCustom shows
                 // status.text. Any other kind throws below.
                 val kind = status.kind
@@ -2031,7 +2038,7 @@ abstract class UiLayoutUtils : HelperContract {
                     // The custom branch opens and closes an empty replace group so each branch has
                     // its own group in the slot table.
                     composer.startReplaceGroup(-187818825)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     label = status.text
                 } else {
                     groupKey = -187961208
@@ -2042,11 +2049,11 @@ abstract class UiLayoutUtils : HelperContract {
                 val lineFlags = (dirty and 0xe) or 0x30
                 Dividers.line(0.5f, lineFlags, 0, accent, composer, modifier)
                 StyledText.text(
-                    label, PaddingModifiers.paddingHV(UiModifierEmpty.instance, 16.0f, 8.0f), accent, TextUnits.sp(14), null,
+                    label, PaddingModifiers.paddingHV(UiModifierEmpty.instance, 16.0f, 8.0f), accent, 14.sp, null,
                     0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 24624, 24960, 241640
                 )
                 Dividers.line(0.5f, lineFlags, 0, accent, composer, modifier)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2057,13 +2064,13 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun rememberActivityLauncher(contract: ActivityResultContract<*, *>, onResult: Function1<*, *>, composerArg: UiComposer): ActivityLauncher? {
+        fun rememberActivityLauncher(contract: ActivityResultContract<*, *>, onResult: Function1<*, *>, composerArg: Composer): ActivityLauncher? {
             androidx.compose.runtime.e.j(contract, composerArg)
             val currentOnResult = androidx.compose.runtime.e.j(onResult, composerArg)
             val noInputs = arrayOf<Any?>()
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             var keyFactory = composer.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = Composer.Empty
             if (keyFactory === empty) {
                 keyFactory = SaveableKey(6.toByte())
                 composer.updateRememberedValue(keyFactory)
@@ -2114,8 +2121,8 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun emptyConversation(modifier: UiModifier, composerArg: UiComposer, changed: Int) {
-            val composer = composerArg as UiComposerImpl
+        fun emptyConversation(modifier: UiModifier, composerArg: Composer, changed: Int) {
+            val composer = composerArg as Composer
             composer.startRestartGroup(-811786204)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -2124,7 +2131,7 @@ abstract class UiLayoutUtils : HelperContract {
                 val background = Backgrounds.background(modifier.then(SizeModifiers.fillMaxSizeElement), ColorFactory.fromArgb(4294967295L), ShapeDefaults.rectangle)
                 val boxPolicy = BoxLayout.measurePolicy(Alignments.boxCenter, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeNodes.materialize(composer, background)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -2134,19 +2141,19 @@ abstract class UiLayoutUtils : HelperContract {
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.set(composer, boxPolicy, setPolicy)
-                val setLocals = NodeSetters.setLocals
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.set(composer, locals, setLocals)
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.set(composer, keyHash, setKeyHash)
                 NodeUpdates.finishUpdate(composer)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdates.set(composer, materialized, setModifier)
-                val centerHorizontally = Alignments.centerHorizontally
+                val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = ColumnLayout.measurePolicy(SpacedArrangement(16.0f, true, ArrangementAlign(24.toByte())), centerHorizontally, composer, 54)
                 val keyHash2 = composer.compoundKeyHash.hashCode()
-                val locals2 = composer.currentLocals()
+                val locals2 = composer.currentCompositionLocalMap
                 val empty = UiModifierEmpty.instance
                 val materialized2 = ComposeNodes.materialize(composer, empty)
                 composer.startReusableNode()
@@ -2161,10 +2168,10 @@ abstract class UiLayoutUtils : HelperContract {
                 NodeUpdates.set(composer, materialized2, setModifier)
                 ImageComponents.image(ResourceHelpers.painterResource(2131231886, 0, composer), null, SizeModifiers.size(empty, 144.0f), AppColors.outline, composer, 440, 0)
                 val message = StringResources.string(composer, 2131953473)
-                val fontSize = TextUnits.sp(16)
+                val fontSize = 16.sp
                 StyledText.text(message, null, AppColors.muted, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122)
-                composer.end(true)
-                composer.end(true)
+                composer.endNode()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2176,13 +2183,13 @@ abstract class UiLayoutUtils : HelperContract {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun composerRow(modifier: UiModifier?, enabled: Boolean, onSendClick: Function0<*>?, content: Function2<*, *, *>, composerArg: UiComposer, changed: Int) {
-            val composer = composerArg as UiComposerImpl
+        fun composerRow(modifier: UiModifier?, enabled: Boolean, onSendClick: Function0<*>?, content: Function2<*, *, *>, composerArg: Composer, changed: Int) {
+            val composer = composerArg as Composer
             composer.startRestartGroup(153273996)
             // Slot 0 (modifier) is pinned to 6, so it is never compared.
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(enabled)) 32 else 16)
+                dirty = dirty or (if (composer.changed(enabled)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onSendClick)) 256 else 128)
@@ -2194,11 +2201,11 @@ abstract class UiLayoutUtils : HelperContract {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val spacing = SpacedArrangement(12.0f, true, ArrangementAlign(24.toByte()))
                 val empty = UiModifierEmpty.instance
-                val padded = PaddingModifiers.paddingHV(SizeModifiers.fillMaxWidth(empty, 1.0f), 16.0f, 12.0f)
-                val top = Alignments.top
+                val padded = PaddingModifiers.paddingHV(empty.fillMaxWidth(1.0f), 16.0f, 12.0f)
+                val top = Alignment.Top
                 val rowPolicy = RowLayout.measurePolicy(spacing, top, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeNodes.materialize(composer, padded)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -2208,20 +2215,20 @@ abstract class UiLayoutUtils : HelperContract {
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.set(composer, rowPolicy, setPolicy)
-                val setLocals = NodeSetters.setLocals
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.set(composer, locals, setLocals)
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.set(composer, keyHash, setKeyHash)
                 NodeUpdates.finishUpdate(composer)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 // The inner row takes weight 1 of the outer row, leaving the send button its own
                 // width at the end.
                 val weighted = BuilderHelpers.weightedModifier(composer, materialized, setModifier, 1.0f, true)
                 val innerPolicy = RowLayout.measurePolicy(spacing, top, composer, 6)
                 val keyHash2 = composer.compoundKeyHash.hashCode()
-                val locals2 = composer.currentLocals()
+                val locals2 = composer.currentCompositionLocalMap
                 val materialized2 = ComposeNodes.materialize(composer, weighted)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2234,12 +2241,12 @@ abstract class UiLayoutUtils : HelperContract {
                 NodeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer)
                 NodeUpdates.set(composer, materialized2, setModifier)
                 (content as Function2<Any?, Any?, Any?>).invoke(composer, (dirty shr 9) and 0xe)
-                composer.end(true)
+                composer.endNode()
                 val shifted = dirty shl 6
                 // enabled moves from slot 1 to slot 3 and onSendClick from slot 2 to slot 4.
                 // defaults 1 leaves the given enabled in force.
                 iconActionButton(null, 2131232227, "send message", enabled, onSendClick ?: return, composer, (shifted and 0x1c00) or 0x180 or (shifted and 0xe000), 1)
-                composer.end(true)
+                composer.endNode()
                 currentModifier = empty
             } else {
                 composer.skipToGroupEnd()
@@ -2271,8 +2278,8 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun outlinedChip(modifier: UiModifier?, label: String, iconRes: Int?, onClick: Function0<*>, composerArg: UiComposer, changed: Int) {
-            val composer = composerArg as UiComposerImpl
+        fun outlinedChip(modifier: UiModifier?, label: String, iconRes: Int?, onClick: Function0<*>, composerArg: Composer, changed: Int) {
+            val composer = composerArg as Composer
             composer.startRestartGroup(341653003)
             val dirty = changed or 6 or (if (composer.changed(label)) 32 else 16) or (if (composer.changed(iconRes)) 256 else 128) or
                 (if (composer.changedInstance(onClick)) 2048 else 1024)
@@ -2300,9 +2307,9 @@ abstract class UiLayoutUtils : HelperContract {
         @JvmStatic
         fun suggestionRow(
             modifier: UiModifier?, suggestions: List<*>, listState: LazyListStateSpec, onItemClick: Function1<*, *>,
-            composerArg: UiComposer, changed: Int, defaults: Int
+            composerArg: Composer, changed: Int, defaults: Int
         ) {
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(-805154191)
             // Bit 1 of defaults marks modifier as defaulted.
             val modifierDefault = defaults and 1
@@ -2339,7 +2346,7 @@ abstract class UiLayoutUtils : HelperContract {
                 val inputsChanged = (if ((dirty and 0x70) != 32 && ((dirty and 0x40) == 0 || !composer.changedInstance(suggestions))) 0 else 1) or
                     (if ((dirty and 0x1c00) == 2048) 1 else noChange)
                 var itemsValue = composer.rememberedValue()
-                if (inputsChanged != 0 || itemsValue === ComposerConstants.empty) {
+                if (inputsChanged != 0 || itemsValue === Composer.Empty) {
                     itemsValue = LazyRowItems(suggestions, onItemClick, 1.toByte())
                     composer.updateRememberedValue(itemsValue)
                 }
@@ -2357,8 +2364,8 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun optionsSheet(onDismiss: Function0<*>, onOptionClick: Function0<*>, composerArg: UiComposer, changed: Int) {
-            val composer = composerArg as UiComposerImpl
+        fun optionsSheet(onDismiss: Function0<*>, onOptionClick: Function0<*>, composerArg: Composer, changed: Int) {
+            val composer = composerArg as Composer
             composer.startRestartGroup(1879733381)
             val dirty = changed or (if (composer.changedInstance(onDismiss)) 4 else 2) or (if (composer.changedInstance(onOptionClick)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2382,15 +2389,15 @@ abstract class UiLayoutUtils : HelperContract {
             attachments: List<*>, enabled: Boolean, listState: LazyListStateSpec?, onSuggestionClick: Function1<*, *>?,
             onTextChange: Function1<*, *>?, onSendClick: Function0<*>?, onAttachClick: Function0<*>?,
             onCameraClick: Function0<*>?, onGalleryClick: Function0<*>?, onRemoveAttachment: Function1<*, *>?,
-            composerArg: UiComposer, changed: Int
+            composerArg: Composer, changed: Int
         ) {
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(1659381445)
             val dirty1 = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(text)) 32 else 16)
             val dirty2 = dirty1 or (if (composer.changed(placeholder)) 256 else 128)
             val dirty3 = dirty2 or (if (composer.changed(suggestions)) 2048 else 1024)
-            val dirty = dirty3 or (if (composer.changedBoolean(suggestionsVisible)) 16384 else 8192) or
-                (if (composer.changed(attachments)) 131072 else 65536) or (if (composer.changedBoolean(enabled)) 1048576 else 524288) or
+            val dirty = dirty3 or (if (composer.changed(suggestionsVisible)) 16384 else 8192) or
+                (if (composer.changed(attachments)) 131072 else 65536) or (if (composer.changed(enabled)) 1048576 else 524288) or
                 // 0x400000 fixes listState's slot 7 as unchanged before defaults are resolved.
                 0x400000 or (if (composer.changedInstance(onSuggestionClick)) 67108864 else 33554432) or
                 (if (composer.changedInstance(onTextChange)) 536870912 else 268435456)
@@ -2417,10 +2424,10 @@ abstract class UiLayoutUtils : HelperContract {
                     masked = dirty and 0xfe3fffff.toInt()
                 }
                 composer.endDefaults()
-                val fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val fillWidth = modifier.fillMaxWidth(1.0f)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeNodes.materialize(composer, fillWidth)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2428,11 +2435,11 @@ abstract class UiLayoutUtils : HelperContract {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
+                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdates.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
                 // The suggestion row is shown only when visible, non-empty and enabled all hold.
                 // Each branch opens its own replace group.
                 if (suggestionsVisible && !suggestions.isEmpty() && enabled) {
@@ -2441,10 +2448,10 @@ abstract class UiLayoutUtils : HelperContract {
                     // slot 3. defaults 1 leaves suggestionRow's modifier to its default.
                     suggestionRow(null, suggestions, currentListState!!, onSuggestionClick ?: return, composer, ((masked shr 6) and 0x70) or ((masked shr 15) and 0x1c00), 1)
                     LayoutComponents.horizontalDivider(null, 0.0f, composer, 0, 3)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1919845651)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val shifted = masked shr 15
                 // text and placeholder pass in place, enabled moves from slot 6 to slot 3, and
@@ -2460,7 +2467,7 @@ abstract class UiLayoutUtils : HelperContract {
                     ComposableBlocks.keyed(-1728801564, ComposerActionsContent(enabled, onAttachClick, onCameraClick, onGalleryClick, 0.toByte()), composer),
                     composer, (shifted and 0x70) or 0xc00 or ((dirtyB shl 6) and 0x380)
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 currentListState = listState
@@ -2484,15 +2491,15 @@ abstract class UiLayoutUtils : HelperContract {
             onMessageLongClick: Function1<*, *>, onScrollToBottom: Function0<*>, onImageClick: Function1<*, *>,
             onUnblockClick: Function0<*>, onReportClick: Function0<*>, onDeleteClick: Function0<*>,
             onCancelClick: Function0<*>, onLinkClick: Function1<*, *>, onKeyboardOpen: Function0<*>,
-            onKeyboardClose: Function0<*>, composerArg: UiComposer, changed: Int
+            onKeyboardClose: Function0<*>, composerArg: Composer, changed: Int
         ) {
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(1516941134)
             // 26 parameters are spread over three words of up to ten slots each: dirty
             // (screenState to onAttachClick), dirtyB (onCameraClick to onUnblockClick) and dirtyC
             // (onReportClick to onKeyboardClose).
             val dirty1 = changed or (if (composer.changedInstance(screenState)) 4 else 2) or (if (composer.changed(draft)) 32 else 16) or
-                (if (composer.changedBoolean(isLoading)) 256 else 128) or (if (composer.changed(messages)) 2048 else 1024)
+                (if (composer.changed(isLoading)) 256 else 128) or (if (composer.changed(messages)) 2048 else 1024)
             val dirty2 = dirty1 or (if (composer.changed(inputText)) 16384 else 8192)
             val dirty3 = dirty2 or (if (composer.changedInstance(onBackClick)) 131072 else 65536)
             val dirty4 = dirty3 or (if (composer.changedInstance(onHeaderClick)) 1048576 else 524288)
@@ -2554,8 +2561,8 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun roundIconButton(changed: Int, composerArg: UiComposer, modifier: UiModifier?, onClick: Function0<*>) {
-            val composer = composerArg as UiComposerImpl
+        fun roundIconButton(changed: Int, composerArg: Composer, modifier: UiModifier?, onClick: Function0<*>) {
+            val composer = composerArg as Composer
             composer.startRestartGroup(-814211835)
             val dirty = changed or 6 or (if (composer.changedInstance(onClick)) 32 else 16)
             val currentModifier: UiModifier?
@@ -2579,8 +2586,8 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun actionsSheet(onDismiss: Function0<*>, onPrimaryAction: Function0<*>, onSecondaryAction: Function0<*>, composerArg: UiComposer, changed: Int) {
-            val composer = composerArg as UiComposerImpl
+        fun actionsSheet(onDismiss: Function0<*>, onPrimaryAction: Function0<*>, onSecondaryAction: Function0<*>, composerArg: Composer, changed: Int) {
+            val composer = composerArg as Composer
             composer.startRestartGroup(896904004)
             val dirty = changed or (if (composer.changedInstance(onDismiss)) 4 else 2) or (if (composer.changedInstance(onPrimaryAction)) 32 else 16) or
                 (if (composer.changedInstance(onSecondaryAction)) 256 else 128)
@@ -2600,8 +2607,8 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun attachmentCard(info: AttachmentInfo, onClick: Function0<*>, onRemove: Function0<*>, modifier: UiModifier?, composerArg: UiComposer, changed: Int) {
-            val composer = composerArg as UiComposerImpl
+        fun attachmentCard(info: AttachmentInfo, onClick: Function0<*>, onRemove: Function0<*>, modifier: UiModifier?, composerArg: Composer, changed: Int) {
+            val composer = composerArg as Composer
             composer.startRestartGroup(-1685133566)
             // 0xc00 pins slot 3 (modifier) as static.
             val dirty = changed or (if (composer.changed(info)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
@@ -2611,7 +2618,7 @@ abstract class UiLayoutUtils : HelperContract {
                 val empty = UiModifierEmpty.instance
                 // onClick moves from slot 1 to slot 0 of surface.
                 Surfaces.surface(
-                    onClick, PaddingModifiers.paddingHV(SizeModifiers.fillMaxWidth(empty, 1.0f), 16.0f, 4.0f), false, Shapes.rounded(12.0f),
+                    onClick, PaddingModifiers.paddingHV(empty.fillMaxWidth(1.0f), 16.0f, 4.0f), false, Shapes.rounded(12.0f),
                     ColorFactory.fromArgb(4294967295L), 0L, 0.0f, Borders.stroke(AppColors.outline, 1.0f), null,
                     ComposableBlocks.keyed(1090431703, PairRestart(info, onRemove, 25.toByte()), composer), composer,
                     ((dirty shr 3) and 0xe) or 0x6000, 740
@@ -2628,8 +2635,8 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun messageTextField(modifier: UiModifier?, value: String, placeholder: String, enabled: Boolean, onValueChange: Function1<*, *>, composerArg: UiComposer, changed: Int) {
-            val composer = composerArg as UiComposerImpl
+        fun messageTextField(modifier: UiModifier?, value: String, placeholder: String, enabled: Boolean, onValueChange: Function1<*, *>, composerArg: Composer, changed: Int) {
+            val composer = composerArg as Composer
             composer.startRestartGroup(551671981)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
@@ -2639,7 +2646,7 @@ abstract class UiLayoutUtils : HelperContract {
                 dirty = dirty or (if (composer.changed(placeholder)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(enabled)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(enabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onValueChange)) 16384 else 8192)
@@ -2658,7 +2665,7 @@ abstract class UiLayoutUtils : HelperContract {
                 // enabled stays in slot 3.
                 InputComponents.textField(
                     value, onValueChange,
-                    PaddingModifiers.paddingHV(SizeModifiers.fillMaxWidth(Backgrounds.background(empty, background, rectangle), 1.0f), 16.0f, 12.0f),
+                    PaddingModifiers.paddingHV(Backgrounds.background(empty, background, rectangle).fillMaxWidth(1.0f), 16.0f, 12.0f),
                     enabled, false, style, null, null, false, 0, 0, null, null, null, TextColorSpec(AppColors.accent),
                     ComposableBlocks.keyed(880758288, SheetActionsContent(value, placeholder, style, 10.toByte()), composer), composer,
                     ((dirty shr 3) and 0xe) or ((dirty shr 9) and 0x70) or (dirty and 0x1c00), 196608, 16336
@@ -2677,12 +2684,12 @@ abstract class UiLayoutUtils : HelperContract {
         @JvmStatic
         fun chatTopBar(
             modifier: UiModifier?, title: String?, subtitle: String?, isOnline: Boolean, avatarUrl: String, showMenu: Boolean,
-            onBackClick: Function0<*>, onAvatarClick: Function0<*>, composerArg: UiComposer, changed: Int
+            onBackClick: Function0<*>, onAvatarClick: Function0<*>, composerArg: Composer, changed: Int
         ) {
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(-1209863994)
             val dirty = changed or 6 or (if (composer.changed(title)) 32 else 16) or (if (composer.changed(subtitle)) 256 else 128) or
-                (if (composer.changedBoolean(isOnline)) 2048 else 1024) or (if (composer.changed(avatarUrl)) 16384 else 8192) or
+                (if (composer.changed(isOnline)) 2048 else 1024) or (if (composer.changed(avatarUrl)) 16384 else 8192) or
                 (if (composer.changedInstance(onBackClick)) 1048576 else 524288) or
                 (if (composer.changedInstance(onAvatarClick)) 8388608 else 4194304)
             val currentModifier: UiModifier?
@@ -2705,8 +2712,8 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun fileAttachmentChip(modifier: UiModifier?, item: FileResourceUIItem, composerArg: UiComposer, changed: Int) {
-            val composer = composerArg as UiComposerImpl
+        fun fileAttachmentChip(modifier: UiModifier?, item: FileResourceUIItem, composerArg: Composer, changed: Int) {
+            val composer = composerArg as Composer
             composer.startRestartGroup(-46337459)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(item)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2723,9 +2730,9 @@ abstract class UiLayoutUtils : HelperContract {
                     ),
                     8.0f
                 )
-                val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(4.0f, true, ArrangementAlign(24.toByte())), Alignments.top, composer, 6)
+                val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(4.0f, true, ArrangementAlign(24.toByte())), Alignment.Top, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeNodes.materialize(composer, chipModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2733,14 +2740,14 @@ abstract class UiLayoutUtils : HelperContract {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
+                NodeUpdates.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdates.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
                 ImageComponents.image(ResourceHelpers.painterResource(2131231929, 0, composer), null, null, 0L, composer, 56, 12)
-                StyledText.text(item.b, null, AppColors.muted, TextUnits.sp(14), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642)
-                composer.end(true)
+                StyledText.text(item.b, null, AppColors.muted, 14.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2751,8 +2758,8 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun fileAttachmentItem(modifier: UiModifier?, item: FileResourceUIItem, onClick: Function0<*>, composerArg: UiComposer, changed: Int) {
-            val composer = composerArg as UiComposerImpl
+        fun fileAttachmentItem(modifier: UiModifier?, item: FileResourceUIItem, onClick: Function0<*>, composerArg: Composer, changed: Int) {
+            val composer = composerArg as Composer
             composer.startRestartGroup(-1852183156)
             val dirty = changed or 6 or (if (composer.changedInstance(item)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
             val currentModifier: UiModifier?
@@ -2761,10 +2768,10 @@ abstract class UiLayoutUtils : HelperContract {
                 val wrapped = SizeModifiers.wrapContentSize(empty, null, 3)
                 composer.startReplaceGroup(-1003410150)
                 composer.startReplaceGroup(212064437)
-                composer.end(false)
+                composer.endReplaceGroup()
                 val density = composer.consume(CompositionLocals.density) as DensityApi
                 var measurerValue = composer.rememberedValue()
-                val emptyValue = ComposerConstants.empty
+                val emptyValue = Composer.Empty
                 if (measurerValue === emptyValue) {
                     measurerValue = ConstraintMeasurer(density)
                     composer.updateRememberedValue(measurerValue)
@@ -2794,7 +2801,7 @@ abstract class UiLayoutUtils : HelperContract {
                     composer.updateRememberedValue(invalidationValue)
                 }
                 val invalidation = invalidationValue as MutableStateHolder
-                val policyChanged = composer.changedInstance(measurer) or composer.changedInt(257)
+                val policyChanged = composer.changedInstance(measurer) or composer.changed(257)
                 var policyValue = composer.rememberedValue()
                 if (policyChanged || policyValue === emptyValue) {
                     val factory = ConstraintPolicyFactory(invalidation, measurer, layoutScope, remeasure, 6.toByte())
@@ -2819,7 +2826,7 @@ abstract class UiLayoutUtils : HelperContract {
                     ComposableBlocks.keyed(1200550679, FileItemContent(invalidation, scopeState, invalidator, empty, item, onClick), composer),
                     constraintPolicy, composer, 48
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
                 currentModifier = empty
             } else {
                 composer.skipToGroupEnd()
@@ -2832,22 +2839,22 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun attachmentList(modifier: UiModifier?, items: List<*>, onRemove: Function1<*, *>, composerArg: UiComposer, changed: Int) {
-            val composer = composerArg as UiComposerImpl
+        fun attachmentList(modifier: UiModifier?, items: List<*>, onRemove: Function1<*, *>, composerArg: Composer, changed: Int) {
+            val composer = composerArg as Composer
             composer.startRestartGroup(-803572355)
             val dirty = changed or 6 or (if (composer.changed(items)) 32 else 16) or (if (composer.changedInstance(onRemove)) 256 else 128)
             val callbackChanged = 1
             val currentModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val empty = UiModifierEmpty.instance
-                val fillWidth = SizeModifiers.fillMaxWidth(empty, 1.0f)
+                val fillWidth = empty.fillMaxWidth(1.0f)
                 val spacing = SpacedArrangement(8.0f, true, ArrangementAlign(24.toByte()))
                 val padding = PaddingSpec(16.0f, 8.0f, 16.0f, 8.0f)
                 // 32 and 256 are the "changed" values of slots 1 and 2 (items, onRemove). Either
                 // one rebuilds the item lambda.
                 val inputsChanged = (if ((dirty and 0x70) != 32) 0 else 1) or (if ((dirty and 0x380) != 256) 0 else callbackChanged)
                 var itemsValue = composer.rememberedValue()
-                if (inputsChanged != 0 || itemsValue === ComposerConstants.empty) {
+                if (inputsChanged != 0 || itemsValue === Composer.Empty) {
                     itemsValue = LazyRowItems(items, onRemove, 2.toByte())
                     composer.updateRememberedValue(itemsValue)
                 }
@@ -2867,13 +2874,13 @@ abstract class UiLayoutUtils : HelperContract {
         fun dropdownMenu(
             expanded: Boolean, onDismissRequest: Function0<*>?, modifier: UiModifier?, scrollState: ScrollStateValue?,
             properties: PopupSettings?, shape: ShapeApi?, containerColor: Long, tonalElevation: Float, content: ComposableBlock?,
-            composerArg: UiComposer, changed: Int, defaults: Int
+            composerArg: Composer, changed: Int, defaults: Int
         ) {
             var color = containerColor
             var elevation = tonalElevation
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(1725609375)
-            var dirty = (if (composer.changedBoolean(expanded)) 4 else 2) or changed
+            var dirty = (if (composer.changed(expanded)) 4 else 2) or changed
             // Bit 4 of defaults marks modifier as defaulted. Bit 0x80 marks containerColor, whose
             // change is recorded in slot 7 (0xc00000).
             val modifierDefault = defaults and 4
@@ -2927,7 +2934,7 @@ abstract class UiLayoutUtils : HelperContract {
                 }
                 composer.endDefaults()
                 var stateValue = composer.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 if (stateValue === empty) {
                     stateValue = VisibleState(false)
                     composer.updateRememberedValue(stateValue)
@@ -2940,7 +2947,7 @@ abstract class UiLayoutUtils : HelperContract {
                 // remains during the closing animation and leaves only once both are false.
                 if (!((visibleState.current as StateValue).value as Boolean) && !((visibleState.target as StateValue).value as Boolean)) {
                     composer.startReplaceGroup(1166904067)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1165885407)
                     val density = composer.consume(CompositionLocals.density) as DensityApi
@@ -2958,7 +2965,7 @@ abstract class UiLayoutUtils : HelperContract {
                         ComposableBlocks.keyed(-917492520, MenuPopupContent(currentModifier, visibleState, positioner, currentScrollState, currentShape, color, elevation, content), composer),
                         composer, 3120, 0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -2975,9 +2982,9 @@ abstract class UiLayoutUtils : HelperContract {
         @JvmStatic
         fun dropdownMenuContent(
             expandedState: VisibleState?, transformOrigin: MutableStateHolder?, scrollState: ScrollStateValue?,
-            modifier: UiModifier?, content: ComposableBlock?, composerArg: UiComposer, changed: Int
+            modifier: UiModifier?, content: ComposableBlock?, composerArg: Composer, changed: Int
         ) {
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(1077393800)
             val dirty = changed or (if (composer.changed(expandedState)) 4 else 2) or (if (composer.changed(scrollState)) 256 else 128) or
                 (if (composer.changed(modifier)) 2048 else 1024) or (if (composer.changedInstance(content)) 16384 else 8192)
@@ -2986,7 +2993,7 @@ abstract class UiLayoutUtils : HelperContract {
                 val converter = ResourceHelpers.floatConverter
                 val seeking = transition.isSeeking()
                 val stateHolder = transition.stateHolder
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 var currentState: Any?
                 if (!seeking) {
                     composer.startReplaceGroup(1666573488)
@@ -3010,7 +3017,7 @@ abstract class UiLayoutUtils : HelperContract {
                         }
                         composer.updateRememberedValue(currentState)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     currentState = NodeHelpers.readGroupValue(composer, 1666827533, false, stateHolder)
                 }
@@ -3020,7 +3027,7 @@ abstract class UiLayoutUtils : HelperContract {
                 // The scale is 0.8 when collapsed and 1.0 when expanded, the same rule as for the
                 // target below.
                 val initialScale = if (currentExpanded) 1.0f else 0.8f
-                composer.end(false)
+                composer.endReplaceGroup()
                 val scaleTargetChanged = composer.changed(transition)
                 var scaleTargetValue = composer.rememberedValue()
                 if (scaleTargetChanged || scaleTargetValue === empty) {
@@ -3030,7 +3037,7 @@ abstract class UiLayoutUtils : HelperContract {
                 val targetExpanded = (scaleTargetValue as StateReader).value as Boolean
                 composer.startReplaceGroup(-1833869404)
                 val targetScale = if (targetExpanded) 1.0f else 0.8f
-                composer.end(false)
+                composer.endReplaceGroup()
                 val scaleSegmentChanged = composer.changed(transition)
                 var scaleSegmentValue = composer.rememberedValue()
                 if (scaleSegmentChanged || scaleSegmentValue === empty) {
@@ -3049,7 +3056,7 @@ abstract class UiLayoutUtils : HelperContract {
                 } else {
                     scaleSpec = AnimationSpecs.tween(1, 74, null, 4)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val scale = TransitionApis.animateFloat(transition, initialScale, targetScale, scaleSpec, converter, composer, 0)
                 var alphaState: Any?
                 if (!transition.isSeeking()) {
@@ -3072,7 +3079,7 @@ abstract class UiLayoutUtils : HelperContract {
                         }
                         composer.updateRememberedValue(alphaState)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     alphaState = NodeHelpers.readGroupValue(composer, 1666827533, false, stateHolder)
                 }
@@ -3080,7 +3087,7 @@ abstract class UiLayoutUtils : HelperContract {
                 composer.startReplaceGroup(-1578341192)
                 // The alpha is 0 when collapsed and 1 when expanded.
                 val initialAlpha = if (alphaExpanded) 1.0f else 0.0f
-                composer.end(false)
+                composer.endReplaceGroup()
                 val alphaTargetChanged = composer.changed(transition)
                 var alphaTargetValue = composer.rememberedValue()
                 if (alphaTargetChanged || alphaTargetValue === empty) {
@@ -3090,7 +3097,7 @@ abstract class UiLayoutUtils : HelperContract {
                 val alphaTargetExpanded = (alphaTargetValue as StateReader).value as Boolean
                 composer.startReplaceGroup(-1578341192)
                 val targetAlpha = if (!alphaTargetExpanded) 0.0f else opaque
-                composer.end(false)
+                composer.endReplaceGroup()
                 val alphaSegmentChanged = composer.changed(transition)
                 var alphaSegmentValue = composer.rememberedValue()
                 if (alphaSegmentChanged || alphaSegmentValue === empty) {
@@ -3101,7 +3108,7 @@ abstract class UiLayoutUtils : HelperContract {
                 composer.startReplaceGroup(701003475)
                 // Entering uses tween(30, …) and every other segment tween(75, …).
                 val alphaSpec = if (alphaSegment.isTransitioningTo(hidden, shown)) AnimationSpecs.tween(30, 0, null, 6) else AnimationSpecs.tween(75, 0, null, 6)
-                composer.end(false)
+                composer.endReplaceGroup()
                 val alpha = TransitionApis.animateFloat(transition, initialAlpha, targetAlpha, alphaSpec, converter, composer, 0)
                 // The layer lambda is rebuilt when the scale or alpha state object changes. It
                 // also carries transformOrigin.
@@ -3129,11 +3136,11 @@ abstract class UiLayoutUtils : HelperContract {
         @JvmStatic
         fun dropdownMenuItem(
             text: ComposableBlock?, onClick: Function0<*>?, modifier: UiModifier?, leadingIcon: ComposableBlock?,
-            enabled: Boolean, colors: MenuItemColors?, contentPadding: PaddingSpec?, composerArg: UiComposer, changed: Int,
+            enabled: Boolean, colors: MenuItemColors?, contentPadding: PaddingSpec?, composerArg: Composer, changed: Int,
             defaults: Int
         ) {
             var isEnabled = enabled
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(-532959117)
             val dirty1 = (if (composer.changedInstance(onClick)) 32 else 16) or changed
             var dirty2 = dirty1 or 0x180
@@ -3155,7 +3162,7 @@ abstract class UiLayoutUtils : HelperContract {
             if (enabledDefault != 0) {
                 dirty4 = dirty2 or 0x36000
             } else {
-                dirty4 = dirty3 or (if (composer.changedBoolean(isEnabled)) 131072 else 65536)
+                dirty4 = dirty3 or (if (composer.changed(isEnabled)) 131072 else 65536)
             }
             val colorsBits: Int
             var currentColors: MenuItemColors?
@@ -3220,9 +3227,9 @@ abstract class UiLayoutUtils : HelperContract {
         @JvmStatic
         fun dropdownMenuItemContent(
             onClick: Function0<*>?, modifier: UiModifier?, enabled: Boolean, contentPadding: PaddingSpec?,
-            content: ComposableBlock?, composerArg: UiComposer, changed: Int
+            content: ComposableBlock?, composerArg: Composer, changed: Int
         ) {
-            val composer = composerArg as UiComposerImpl
+            val composer = composerArg as Composer
             composer.startRestartGroup(-674391690)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -3234,7 +3241,7 @@ abstract class UiLayoutUtils : HelperContract {
                 dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changed(contentPadding)) 2048 else 1024)
@@ -3248,15 +3255,15 @@ abstract class UiLayoutUtils : HelperContract {
             if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val itemModifier = PaddingModifiers.paddingValues(
                     SizeModifiers.sizeIn(
-                        SizeModifiers.fillMaxWidth(ClickableModifiers.clickableIndicated(modifier, null, RippleDefaults.bounded(6, true), enabled, null, onClick, 24), 1.0f),
+                        (ClickableModifiers.clickableIndicated(modifier, null, RippleDefaults.bounded(6, true), enabled, null, onClick, 24)).fillMaxWidth(1.0f),
                         112.0f, 48.0f, 280.0f, 8
                     ),
                     contentPadding
                 )
-                val centerVertically = Alignments.centerVertically
-                val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeNodes.materialize(composer, itemModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -3264,16 +3271,16 @@ abstract class UiLayoutUtils : HelperContract {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
+                NodeUpdates.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdates.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.finishUpdate(composer)
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
                 TextComponents.provideStyle(
                     (composer.consume(TypographyLocals.typography) as Typography).bodySmall,
                     ComposableBlocks.keyed(-77738101, MenuItemText(enabled, content, 0.toByte()), composer), composer, 48
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -3284,10 +3291,10 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun editButton(labelRes: Int, enabled: Boolean, color: Long, onClick: Function0<*>?, composerArg: UiComposer, changed: Int) {
-            val composer = composerArg as UiComposerImpl
+        fun editButton(labelRes: Int, enabled: Boolean, color: Long, onClick: Function0<*>?, composerArg: Composer, changed: Int) {
+            val composer = composerArg as Composer
             composer.startRestartGroup(-555214987)
-            val dirty = changed or (if (composer.changedInt(labelRes)) 4 else 2) or (if (composer.changedBoolean(enabled)) 32 else 16) or
+            val dirty = changed or (if (composer.changed(labelRes)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
                 (if (composer.changedLong(color)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val context = composer.consume(AndroidLocals.context) as Context
@@ -3295,7 +3302,7 @@ abstract class UiLayoutUtils : HelperContract {
                 val settings = composer.consume(ThemeLocals.typographySettings) as TypographySettings
                 val settingsChanged = composer.changed(settings)
                 var typefaceValue = composer.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 // The typeface comes from settings.fontFamilyRes. A null id or a failed load falls
                 // back to Typeface.DEFAULT. It is recomputed only when settings change.
                 if (settingsChanged || typefaceValue === empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class UpdateScopeLambda implements Function2 {
         switch (b) {
             case 0:
                 SelectionCallback selectionCallback = (SelectionCallback) obj4;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // changed | 1 sets the low bit first, e.g. 6 becomes 7, before normalizeFlags.
                 selectionCallback.render(obj3, composer, BitmaskUtils.normalizeFlags(i | 1));
@@ -38,7 +39,7 @@ public final class UpdateScopeLambda implements Function2 {
             default:
                 ActionScope actionScope = (ActionScope) obj4;
                 Modifier modifier2 = (Modifier) obj3;
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ActionHandlers.renderAction(actionScope, modifier2, composer2, BitmaskUtils.normalizeFlags(i | 1));
                 return Unit.INSTANCE;

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import com.evsavan.network.beans.OriginPricePurchaseProduct
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.link.ui.verification.VerificationViewState
@@ -85,8 +91,8 @@ class VerificationContentLambda : ComposableFunction3 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // This is the value rememberedValue gives when the slot holds nothing yet. It is compared
         // by identity below.
-        val empty = ComposerSentinels.EMPTY
-        val modifier = EmptyModifier.INSTANCE
+        val empty = Composer.Empty
+        val modifier = Modifier
         when (lambdaId.toInt()) {
             0 -> {
                 val name = nameOrState as String
@@ -112,10 +118,10 @@ class VerificationContentLambda : ComposableFunction3 {
                 // runs.
                 if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     val boxModifier = Paddings.padding(Sizes.FILL_MAX_SIZE, contentPadding)
-                    val boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false)
+                    val boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
-                    val materializedBox = ModifierMaterializer.materialize(composer, boxModifier)
+                    val materializedBox = composer.materializeModifier(boxModifier)
                     // This is the outer Box node, created when inserting and reused otherwise. Its
                     // policy, locals, key hash and modifier are set before any child is emitted.
                     composer.startReusableNode()
@@ -126,15 +132,15 @@ class VerificationContentLambda : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-                    NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    composer.updateIfChanged(boxPolicy, setMeasurePolicy)
                     val setLocalMap = NodeSetters.SET_LOCAL_MAP
-                    NodeUpdater.set(composer, boxLocals, setLocalMap)
-                    val setKeyHash = NodeSetters.SET_KEY_HASH
-                    NodeUpdater.set(composer, boxKeyHash, setKeyHash)
+                    composer.updateIfChanged(boxLocals, setLocalMap)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    composer.updateIfChanged(boxKeyHash, setKeyHash)
                     NodeUpdater.finishKeyHash(composer)
-                    val setModifier = NodeSetters.SET_MODIFIER
-                    NodeUpdater.set(composer, materializedBox, setModifier)
+                    val setModifier = ComposeUiNode.SetModifier
+                    composer.updateIfChanged(materializedBox, setModifier)
                     val title: String
                     // Only the purchase-options title is formatted with name. The other title uses
                     // a plain string.
@@ -145,10 +151,10 @@ class VerificationContentLambda : ComposableFunction3 {
                     } else {
                         title = GroupedResources.string(composer, 1052865447, 2131952108, composer, false)
                     }
-                    val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+                    val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap()
-                    val materializedColumn = ModifierMaterializer.materialize(composer, modifier)
+                    val materializedColumn = composer.materializeModifier(modifier)
                     // This Column node sits inside the Box and is closed by the first end(true)
                     // below.
                     composer.startReusableNode()
@@ -157,10 +163,10 @@ class VerificationContentLambda : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                    NodeUpdater.set(composer, columnLocals, setLocalMap)
+                    composer.updateIfChanged(columnPolicy, setMeasurePolicy)
+                    composer.updateIfChanged(columnLocals, setLocalMap)
                     KeyHashUpdates.update(columnKeyHash, composer, setKeyHash, composer)
-                    NodeUpdater.set(composer, materializedColumn, setModifier)
+                    composer.updateIfChanged(materializedColumn, setModifier)
                     val titleModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0f), 30.0f, 20.0f)
                     val titleSize = TextUnits.pack(4294967296L, ResourceLookup.dimension(composer, 2131165624))
                     TextComposables.text(
@@ -198,7 +204,7 @@ class VerificationContentLambda : ComposableFunction3 {
                     // does not schedule recomposition.
                     if (isLoading.element) {
                         composer.startReplaceGroup(-1719918129)
-                        val center = Alignments.CENTER
+                        val center = Alignment.Center
                         ProgressIndicators.circular(BoxScopes.INSTANCE.align(modifier, center), composer, 0, 0)
                         composer.end(false)
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.evsavan.ui.teacherprofile.TeacherProfileContentKt;
@@ -125,7 +126,7 @@ public final class VerificationContentLambda2 implements Function2 {
                     Function1 ninth = (Function1) this.ninth;
                     Set twelfth = (Set) this.twelfth;
                     Function1 tenth = (Function1) this.tenth;
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // The constant passed here is fixed for this branch and does not depend on
                     // obj2.
@@ -149,7 +150,7 @@ public final class VerificationContentLambda2 implements Function2 {
                     Function1 eleventh = (Function1) this.eleventh;
                     Function0 twelfth = (Function0) this.twelfth;
                     Function0 thirteenth = (Function0) this.thirteenth;
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     TeacherProfileContentKt.teacherProfileContent(first, second, third, fourth, fifth, sixth,
                             seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, composer,
@@ -173,7 +174,7 @@ public final class VerificationContentLambda2 implements Function2 {
                     Function0 eleventh = (Function0) this.eleventh;
                     Function0 twelfth = (Function0) this.twelfth;
                     Function0 thirteenth = (Function0) this.thirteenth;
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     com.stripe.android.link.ui.verification.c.b(first, second, fifth, sixth, eighth, ninth, tenth,
                             third, fourth, seventh, eleventh, twelfth, thirteenth, composer,

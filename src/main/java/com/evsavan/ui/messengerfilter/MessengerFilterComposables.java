@@ -1,5 +1,6 @@
 package com.evsavan.ui.messengerfilter;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -451,7 +452,7 @@ public abstract class MessengerFilterComposables {
             // composition already reports "".
             onQueryChange.invoke((String) queryState.getValue());
             // Outer column node
-            MeasurePolicy columnPolicy = PairMemoKt.columnMeasurePolicy(Arrangements.top, JsonModelSerializer.start,
+            MeasurePolicy columnPolicy = PairMemoKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), JsonModelSerializer.start,
                     composerImpl, 0);
             // The compound key hash is folded to an int and stored on the node.
             int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -469,18 +470,18 @@ public abstract class MessengerFilterComposables {
                 composerImpl.useNode();
             }
             ComposableSwitchFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
             ComposableSwitchFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers.set(composerImpl, columnLocals, setLocals);
+            ComposeHelpers.updateIfChanged(composerImpl, columnLocals, setLocals);
             Integer columnHashValue = columnHash;
             ComposableSwitchFunction setHash = ComposeSetterKeys.setHash;
-            ComposeHelpers.set(composerImpl, columnHashValue, setHash);
+            ComposeHelpers.updateIfChanged(composerImpl, columnHashValue, setHash);
             ComposeHelpers.applyHash(composerImpl);
             ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers.set(composerImpl, columnModifier, setModifier);
+            ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
             // Inner row node holding the text field and button
             Modifier rowPadding = AtomicHelper.paddingSymmetric(modifierRoot, 8.0F, 8.0F);
-            ColumnLayout rowPolicy = RememberHelper.rowMeasurePolicy(Arrangements.start, JsonModelSerializer.top,
+            ColumnLayout rowPolicy = RememberHelper.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), JsonModelSerializer.top,
                     composerImpl, 0);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -492,10 +493,10 @@ public abstract class MessengerFilterComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeHelpers.set(composerImpl, rowLocals, setLocals);
+            ComposeHelpers.updateIfChanged(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composerImpl, rowLocals, setLocals);
             ArrayHash.setCompositeKeyHash(rowHash, composerImpl, setHash, composerImpl);
-            ComposeHelpers.set(composerImpl, rowModifier, setModifier);
+            ComposeHelpers.updateIfChanged(composerImpl, rowModifier, setModifier);
             long firstWhite = ColorUtils.color(4294967295L);
             long secondWhite = ColorUtils.color(4294967295L);
             TextStyleConfig colors = TextFieldColorDefaults.colors(ColorUtils.color(4278190080L),

@@ -12,12 +12,10 @@ import unnamed.PaymentMethodDispatcher;
 import unnamed.RestartScope;
 import unnamed.SettingScreenRestartLambda;
 import unnamed.SettingsHost;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 
 public abstract class SettingScreenContent {
-    public static final void RenderSettingScreen(MainViewBadgePresenter mainViewModel, FormState sideEffect, Function1 mapStateToProps, Function1 mapDispatchToProps, Function0 logout, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void RenderSettingScreen(MainViewBadgePresenter mainViewModel, FormState sideEffect, Function1 mapStateToProps, Function1 mapDispatchToProps, Function0 logout, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-36114040);
         // Change flags, one bit group per parameter; the form state slot is always marked as defaulted
         int dirty = changed | (composerImpl.changed(mainViewModel) ? 4 : 2) | 0x10

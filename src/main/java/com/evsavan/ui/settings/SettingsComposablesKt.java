@@ -1,5 +1,6 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -399,7 +400,7 @@ public abstract class SettingsComposablesKt {
         // 19 keeps bit 0 and the unchanged bits of both slots; 18 = 2|16 means neither parameter
         // changed.
         if (composer1.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.top, JsonModelSerializer.columnAlignment, composer1, 0);
+            ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), JsonModelSerializer.columnAlignment, composer1, 0);
             int keyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -429,7 +430,7 @@ public abstract class SettingsComposablesKt {
             // from a dimension resource.
             Modifier rowModifier = ModifierSizesKt.height(AtomicHelper.paddingSymmetric(ModifierSizesKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), ComposeResources.dimensionResource(composer1, 2131165698));
             VerticalAlign rowAlignment = JsonModelSerializer.rowAlignment;
-            AlignmentDetector rowPolicy = RememberHelper.rememberRowMeasurePolicy(Arrangements.spaceBetween, rowAlignment, composer1, 54);
+            AlignmentDetector rowPolicy = RememberHelper.rememberRowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer1, 54);
             int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ContentFactory.materializeModifier(composer1, rowModifier);
@@ -482,7 +483,7 @@ public abstract class SettingsComposablesKt {
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ContentFactory.verticalScroll(ModifierSizesKt.fillMaxWidth(Backgrounds.background(modifier, white, shape), 1.0f), ComposableLambdaHelper.rememberScroll(composer1));
             HorizontalAlign columnAlignment = JsonModelSerializer.columnAlignment;
-            ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.top, columnAlignment, composer1, 0);
+            ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), columnAlignment, composer1, 0);
             int keyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
             Modifier materialized = ContentFactory.materializeModifier(composer1, columnModifier);
@@ -506,7 +507,7 @@ public abstract class SettingsComposablesKt {
             ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composer1, materialized, setModifier);
             VerticalAlign rowAlignment = JsonModelSerializer.rowAlignment;
-            AlignmentDetector rowPolicy = RememberHelper.rememberRowMeasurePolicy(Arrangements.start, rowAlignment, composer1, 48);
+            AlignmentDetector rowPolicy = RememberHelper.rememberRowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer1, 48);
             int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ContentFactory.materializeModifier(composer1, modifier);

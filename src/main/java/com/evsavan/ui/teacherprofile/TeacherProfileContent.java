@@ -1,5 +1,6 @@
 package com.evsavan.ui.teacherprofile;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -136,7 +137,7 @@ public abstract class TeacherProfileContent {
             Modifier barModifier = DrawScopeHost.composeWithScope(JsonErrors.background(modifierCompanion, white, defaultShape),
                     ComposerScope.systemInsets(composerImpl));
             HorizontalAlignment start = JsonModelSerializer.START;
-            VerticalArrangement top = Arrangements.TOP;
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy barPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -195,7 +196,7 @@ public abstract class TeacherProfileContent {
             CommonUtils.updateIfChanged(composerImpl, contentMaterialized, setModifier);
             Modifier rowModifier = AtomicHelper.padding(modifierCompanion, 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = JsonModelSerializer.CENTER_VERTICALLY;
-            HorizontalArrangement rowStart = Arrangements.START;
+            HorizontalArrangement rowStart = Arrangement.INSTANCE.getStart();
             ColumnLayout rowPolicy = RememberHelper.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -342,7 +343,7 @@ public abstract class TeacherProfileContent {
             FillRequest body = new FillRequest(plainText, styles);
             Modifier columnModifier = AtomicHelper.padding(ModifierSizesKt.FILL_WIDTH, 16.0F, 0.0F, 2);
             HorizontalAlignment centerHorizontally = JsonModelSerializer.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
