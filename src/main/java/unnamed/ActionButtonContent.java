@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -71,7 +75,7 @@ public final class ActionButtonContent implements Function2 {
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24));
                     Modifier fillModifier = Modifier.Companion;
                     Modifier paddingL = AtomicHelper.padding(fillModifier, 16.0f);
-                    ColumnLayout columnLayoutRowMeasurePolicy = RememberHelper.remember(arrangement, alignment, composerImpl, 54);
+                    MeasurePolicy columnLayoutRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
                     int w = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap s = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierDrawScopeHost = ComposedModifierKt.materializeModifier(composerImpl, paddingL);
@@ -103,10 +107,7 @@ public final class ActionButtonContent implements Function2 {
                             composerImpl, modifierDrawScopeHost,
                             ComposeUiNode.Companion.getSetModifier(), 1.0f, true
                     );
-                    MeasurePolicy rowMeasurePolicy = PairMemoKt.rememberPair(
-                            Arrangement.INSTANCE.getTop(),
-                            JsonModelSerializer.TOP_BIAS, composerImpl, 0
-                    );
+                    MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int w2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap s2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierDrawScopeHost2 = ComposedModifierKt.materializeModifier(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -180,7 +182,7 @@ public final class AdsActionListContent implements ComposableFunction4 {
                     Modifier arrangement = PaddingModifier2.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     Modifier eventListenerComposite = PaddingStyles.INSTANCE.applyScope(arrangement);
                     HorizontalAlignment scrollAppearanceConfig = JsonModelSerializer.TOP_BIAS;
-                    ColumnMeasurePolicy applyResourceAdsUiImageIntoBox = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), scrollAppearanceConfig, composerImpl, 6);
+                    MeasurePolicy applyResourceAdsUiImageIntoBox = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), scrollAppearanceConfig, composerImpl, 6);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap v2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier scrollView = ComposedModifierKt.materializeModifier(composerImpl, eventListenerComposite);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -38,7 +41,7 @@ public abstract class AppointmentScreens {
         // The second argument is false only when the modifier reads unchanged (2) and bit 0 is
         // clear.
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -59,7 +61,7 @@ public final class AttachmentPickerContent implements Function2 {
                 int force2 = flags2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(changed2, force2)) {
-                    ColumnMeasurer measurer = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), PaymentLoadingState.TOP_BIAS, composerImpl2, 0);
+                    MeasurePolicy measurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), PaymentLoadingState.TOP_BIAS, composerImpl2, 0);
                     int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -67,7 +69,7 @@ public final class AvatarNameComposable implements Function2 {
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             Alignment topAlignment = JsonModelSerializer.TOP_BIAS;
             // Outer column, top-aligned: it holds the row first and the divider below it.
-            ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_DEFAULT, topAlignment, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_DEFAULT, topAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap locals = impl.currentLocals();
             Modifier modifier = Modifier.Companion;
@@ -124,7 +126,7 @@ public final class AvatarNameComposable implements Function2 {
             float spacing = ComposeResources.dimension(impl, 2131167022);
             // The text column spaces its lines by the same dimension used for its vertical
             // padding.
-            ColumnPolicy textPolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(spacing, true, new ByteDispatchCallback((byte)24)), topAlignment, impl, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(spacing, true, new ByteDispatchCallback((byte)24)), topAlignment, impl, 0);
             int textKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap textLocals = impl.currentLocals();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(impl, textModifier);

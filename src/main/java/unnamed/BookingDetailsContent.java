@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -134,9 +137,7 @@ public final class BookingDetailsContent implements Function3 {
             ComposeHelpers.updateIfChanged(rComposer, newMod, ComposerSetterKeys.SET_MODIFIER);
             Modifier mod3 = PaddingHelper.paddingSymmetric(mod, 16.0f, 0.0f, 2)
                     .then(ModifierSizesKt.colorScheme);
-            ColumnPolicy measurePolicy2 = PairMemoKt.rememberPair(
-                    ComposeDefaults.TOP, JsonModelSerializer.BOTTOM_BIAS, rComposer, 48
-            );
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeDefaults.TOP, Alignment.Companion.getEnd(), rComposer, 48);
             int localHash2 = Long.hashCode(rComposer.getCompositeKeyHashCode());
             CompositionLocalMap compositionChange2 = rComposer.getCurrentCompositionLocalMap();
             Modifier newMod2 = ComposedModifierKt.materializeModifier(

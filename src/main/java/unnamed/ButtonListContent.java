@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -69,8 +71,7 @@ public final class ButtonListContent implements Function3 {
                 Composer composerImpl = (Composer) composerRef;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Modifier message = AtomicHelper.padding(Modifier3.Companion, 12.0F);
-                    MeasurePolicy ListSelection = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)),
-                            JsonModelSerializer.TOP_BIAS, composerImpl, 6);
+                    MeasurePolicy ListSelection = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composerImpl, 6);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap phone_button = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, message);

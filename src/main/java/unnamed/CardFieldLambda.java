@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -68,7 +71,7 @@ public final class CardFieldLambda implements Function2 {
          if (impl.shouldSkip(force, notSkippable)) {
             Modifier companion = Modifier.Companion;
             Modifier rowModifier = IntrinsicModifiers.height(ColorTheme.fillWidthFraction(companion, 1.0F), IntrinsicSizeMode.Min);
-            ColumnLayout rowPolicy = RememberHelper.remember(ComposeDefaults.startArrangement, Alignment2.top, impl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeDefaults.startArrangement, Alignment2.top, impl, 0);
             int rowHash = Long.hashCode(impl.compoundKeyHash);
             ComposerNode rowNode = impl.currentNode();
             Modifier rowMaterialized = ModifierHelper.materialize(impl, rowModifier);
@@ -104,7 +107,7 @@ public final class CardFieldLambda implements Function2 {
             Modifier boxModifier = new BorderStroke(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true).then(ColorTheme.fillMaxSizeElement);
             ShapeSpec rectangle = BuiltinSerializers.rectangleShape;
             Modifier boxBackground = JsonErrors.background(boxModifier, this.unpack32, rectangle);
-            MeasurePolicy2 boxPolicy = RememberKt.measurePolicy(Alignment2.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.topStart, false);
             int boxHash = Long.hashCode(impl.compoundKeyHash);
             ComposerNode boxNode = impl.currentNode();
             Modifier boxMaterialized = ModifierHelper.materialize(impl, boxBackground);
@@ -120,7 +123,7 @@ public final class CardFieldLambda implements Function2 {
             ComposeHelpers.emitEmptyContent(impl);
             ComposeHelpers.updateIfChanged(impl, boxMaterialized, setModifier);
             Modifier innerModifier = AtomicHelper.padding(BoxScopeImpl.INSTANCE.align(companion, Alignment2.centerStart), 12.0F);
-            ColumnLayout innerPolicy = RememberHelper.remember(new SpacedAlignedArrangement(6.0F, true, new ByteDispatchCallback((byte)24)), Alignment2.centerVertically, impl, 54);
+            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new ByteDispatchCallback((byte)24)), Alignment2.centerVertically, impl, 54);
             int innerHash = Long.hashCode(impl.compoundKeyHash);
             ComposerNode innerNode = impl.currentNode();
             Modifier innerMaterialized = ModifierHelper.materialize(impl, innerModifier);

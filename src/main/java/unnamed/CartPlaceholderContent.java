@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
@@ -56,7 +59,7 @@ public final class CartPlaceholderContent implements Function3 {
             ComposableSwitchFunction composableSwitchFunction4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, modifier2, composableSwitchFunction4);
             Modifier fillMaxWidth = PaddingHelper.padding(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).applyStroke(new BorderStroke(1.0f, true));
-            LayoutStrategy columnLayout = RememberHelper.remember(Arrangements.DEFAULT_SOURCE, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangements.DEFAULT_SOURCE, Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = DrawScopeHost.resolveModifier(composerImpl, fillMaxWidth);

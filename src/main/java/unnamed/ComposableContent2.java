@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -121,8 +123,7 @@ public final class ComposableContent2 implements Function3 {
                                 ModifierPadding.paddingWithDefaults(ModifierPadding.padding(modifier, padding), 0.0F,
                                 ((SpacingValues) composerImpl.consume(localSpacing)).top, 0.0F, 0.0F, 13), 0.0F, 0.0F,
                                 0.0F, ((SpacingValues) composerImpl.consume(localSpacing)).bottom, 7);
-                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                                Alignment.Companion.getStart(), composerImpl, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

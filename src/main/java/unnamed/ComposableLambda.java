@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -87,7 +90,7 @@ public final class ComposableLambda implements Function3 {
 		         NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
 		         ComposeHelpers.updateIfChanged(composerImpl, boxModifier, setModifier);
 		         FillModifier fill = ColorTheme.FULL;
-		         ColumnMeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+		         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 		         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 		         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
 		         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fill);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -52,7 +54,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                         composerImpl2.updateRememberedValue(m);
                     }
                     final Modifier clickable = paddingEachRtlDefaults.then(ModifierExtensions.withListenerFlag(Modifier.Companion, false, (Function1)m));
-                    final MeasurePolicy c = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, true);
+                    final MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     final int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     final CompositionLocalMap m2 = composerImpl2.getCurrentCompositionLocalMap();
                     final Modifier x = ComposedModifierKt.materializeModifier(composerImpl2, clickable);

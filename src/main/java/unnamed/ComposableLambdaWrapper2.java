@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -226,7 +230,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 Composer composerImpl3 = (Composer) composer24;
                 if (composerImpl3.shouldExecute(i7, z4)) {
                     Modifier paddingEdges = AtomicHelper.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    LayoutPolicy rememberPair = PairMemoKt.rememberPair(Arrangements.rowDefault, JsonModelSerializer.TOP_BIAS, composerImpl3, 0);
+                    MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(Arrangements.rowDefault, Alignment.Companion.getStart(), composerImpl3, 0);
                     int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap localsScope = composerImpl3.localsScope();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl3, paddingEdges);
@@ -254,7 +258,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     ComposeHelpers.updateIfChanged(composerImpl3, materialize, composableSwitchFunction4);
                     // A nested column inside the row, built with the same node sequence. Here
                     // notifyAndReset takes the place of the hash setter.
-                    ColumnLayout column = RememberHelper.remember(Arrangements.columnDefault, JsonModelSerializer.START_BIAS, composerImpl3, 0);
+                    MeasurePolicy column = RowKt.rowMeasurePolicy(Arrangements.columnDefault, Alignment.Companion.getTop(), composerImpl3, 0);
                     int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap localsScope2 = composerImpl3.localsScope();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl3, Modifier.Companion);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -126,7 +130,7 @@ public final class ComposableLambdaWrapper6 implements Function3 {
                // Outer node takes the full-width padded modifier; the inner row below gets the
                // bare modifier.
                paddedModifier = AtomicHelper.padding(ColorTheme.fillWidthFraction(modifier, 1.0F), 0.0F, 16.0F, 1);
-               MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL, JsonModelSerializer.TOP_BIAS, composer1, 0);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, Alignment.Companion.getStart(), composer1, 0);
                int compositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
                CompositionLocalMap currentLocals = composer1.getCurrentCompositionLocalMap();
                Modifier modifierX = ComposedModifierKt.materializeModifier(composer1, paddedModifier);
@@ -153,7 +157,7 @@ public final class ComposableLambdaWrapper6 implements Function3 {
                ComposeHelpers.updateIfChanged(composer1, modifierX, setModifier);
                // The inner row node is nested in the outer node; the first end(true) closes it and
                // the second closes the outer.
-               ColumnLayout broker = RememberHelper.remember(Arrangements.HORIZONTAL, JsonModelSerializer.ROW_ALIGNMENT, composer1, 0);
+               MeasurePolicy broker = RowKt.rowMeasurePolicy(Arrangements.HORIZONTAL, JsonModelSerializer.ROW_ALIGNMENT, composer1, 0);
                int numRetries = Long.hashCode(composer1.getCompoundKeyHash());
                CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
                modifierX = ComposedModifierKt.materializeModifier(composer1, modifier);

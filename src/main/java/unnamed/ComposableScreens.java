@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,7 +55,7 @@ public abstract class ComposableScreens {
         // 19 masks bit 0 and both unchanged bits; the result equals 18 (2 | 16) only when both
         // arguments are unchanged and bit 0 is clear, which allows skipping.
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            ColumnMeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.DEFAULT_ARRANGEMENT, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
             // Folds the long composition key into an int hash.
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -140,7 +144,7 @@ public abstract class ComposableScreens {
             }
             UiModifier paddedModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(withListenerFlag, false, null, null, (Function0) rememberedValue2, 15), 16.0f, 10.0f);
             AlignmentBias alignment = JsonModelSerializer.CENTER_BIAS;
-            ColumnLayout remember = RememberHelper.remember(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
+            MeasurePolicy remember = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -169,7 +173,7 @@ public abstract class ComposableScreens {
             AvatarItem.remoteImage(str2, "Avatar", UiLayoutUtils.withBackground(ModifierSizesKt.size(Modifier.Companion, ComposeResources.dimensionResource(composerImpl, 2131166788)), DpFactory.CIRCLE), placeholderPainter, errorPainter, null, composerImpl, 36912, 0, 32736);
             AnnouncementUi.Container(composerImpl, ModifierSizesKt.width(Modifier.Companion, 10.0f));
             SpacerSize spacerSize = new SpacerSize(1.0f, true);
-            ColumnMeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.DEFAULT_ARRANGEMENT, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, spacerSize);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -47,7 +49,7 @@ public abstract class ComposeButtons {
             Modifier Y = ScrollHelpers.verticalScroll(PaddingHelper.paddingSymmetric(IntrinsicSizes.width(JsonErrors.background(ShadowModifiers.shadow(modifier2, 3.0F, RoundedShapes.rounded(4.0F), 28), contextMenuColors.backgroundColor, BasicShapes.RECTANGLE), IntrinsicSizeMode.Max), 0.0F, ContextMenuSpec.verticalPadding,
                     1), ScrollHelpers.rememberScrollState(composer2), true);
             int i4 = (i2 << 3) & 7168;
-            ColumnMeasurePolicy s = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy s = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             ComposerNode n4g = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2Invoke = ComposedModifierKt.materializeModifier(composer2, Y);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,7 +58,7 @@ public final class ComposeContentFunction2 implements Function3 {
                 composerImpl.updateRememberedValue(textCallback);
             }
             UiModifier semanticsModifier = ModifierExtensions.withListenerFlag(UiModifierRoot.INSTANCE, false, ((Function1)textCallback));
-            LayoutPolicy layoutPolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int completeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier resolvedModifier = DrawScopeHost.resolveModifier(composerImpl, semanticsModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -221,7 +223,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(notSkippable, forceBit)) {
                     Modifier paddedModifier = AtomicHelper.symmetricPadding(ColorTheme.height(fillModifier, 42.0f), 12.0f, 0.0f, 2);
-                    MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getStart(), JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

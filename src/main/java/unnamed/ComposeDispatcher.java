@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -161,7 +162,7 @@ public final class ComposeDispatcher implements Function2 {
                 boolean shouldCompose4 = composerImpl4.shouldExecute(active4, changed4 & 1);
                 Unit result4 = Unit.a;
                 if (shouldCompose4) {
-                    s45 columnPolicy4 = ColumnPolicies.measurePolicy(spacearrangement, jjh.o, composerImpl4, 0);
+                    s45 columnPolicy4 = ColumnKt.columnMeasurePolicy(spacearrangement, jjh.o, composerImpl4, 0);
                     // Long.hashCode folds the 64-bit U into an int as (int) (U ^ (U >>> 32)). For
                     // example, U = 0x100000001 gives 0.
                     int hashCode4 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
@@ -521,7 +522,7 @@ public final class ComposeDispatcher implements Function2 {
                     // The outer column is padded 10 on all sides. The row inside it uses the bare
                     // modifier.
                     Modifier modifier4 = AtomicHelper.paddingAll(companionModifier, 10.0F);
-                    s45 columnPolicy19 = ColumnPolicies.measurePolicy(spacearrangement, jjh.o, composerImpl19, 0);
+                    s45 columnPolicy19 = ColumnKt.columnMeasurePolicy(spacearrangement, jjh.o, composerImpl19, 0);
                     int hashCode19 = Long.hashCode(composerImpl19.getCompositeKeyHashCode());
                     CompositionLocalMap locals19 = composerImpl19.getCurrentCompositionLocalMap();
                     Modifier materialized19 = ComposedModifierKt.materializeModifier(composerImpl19, modifier4);

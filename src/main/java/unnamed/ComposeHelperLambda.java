@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -217,7 +221,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         FillModifier modifier = FillModifier.EMPTY;
                         Modifier columnModifier = AtomicHelper.paddingSymmetric(DrawScopeHost.withPadding(modifier, contentPadding), 16.0F, 0.0F, 2);
-                        ColumnPolicy columnPolicy = PairMemoKt.rememberPair(topArrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -386,7 +390,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         FillModifier modifier = FillModifier.EMPTY;
                         Modifier outerModifier = AtomicHelper.paddingAll(modifier, 16.0F);
                         ColumnAlignment startAlignment = JsonModelSerializer.TOP_BIAS;
-                        ColumnPolicy outerPolicy = PairMemoKt.rememberPair(topArrangement, startAlignment, composerImpl, 0);
+                        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                         int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
@@ -413,7 +417,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         Modifier rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
                         RowAlignment rowAlignment = JsonModelSerializer.START_BIAS;
                         HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
-                        RowPolicy rowPolicy = RememberHelper.remember(startArrangement, rowAlignment, composerImpl, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl, 0);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -427,7 +431,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         ComposeHelpers.updateIfChanged(composerImpl, rowLocals, setLocals);
                         NodeUpdates.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
                         SpacerSize weight = ModelUtils.newSizedEntry(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-                        ColumnPolicy textColumnPolicy = PairMemoKt.rememberPair(topArrangement, startAlignment, composerImpl, 0);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                         int textColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
@@ -452,7 +456,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                             composerImpl.updateRememberedValue(rowClick);
                         }
                         Modifier clickModifier = ClickableModifier.clickable(modifier, false, null, null, (Function0) rowClick, 15);
-                        RowPolicy labelRowPolicy = RememberHelper.remember(startArrangement, JsonModelSerializer.CENTER_BIAS, composerImpl, 48);
+                        MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         int labelRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickModifier);

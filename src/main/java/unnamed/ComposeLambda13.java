@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
@@ -58,8 +61,7 @@ public final class ComposeLambda13 implements Function3 {
                     // modifier.
                     Modifier modifier$iv$iv = FillAtmBitmap.padding(ModifierSizesKt.fillSize, $this$ModalBackdrop);
 
-                    ColumnPolicy measurePolicy$iv$iv = PairMemoKt.rememberPair(
-                      Arrangements.VERTICAL, JsonModelSerializer.TOP_BIAS, ((Composer)$composer), 0);
+                    ColumnPolicy measurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, Alignment.Companion.getStart(), ((Composer)$composer), 0);
                     // The long compound key is folded to an int before it is stored on the node.
                     int compositeKeyHash$iv$iv = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
                     CompositionLocals composition$iv$iv = ((Composer)$composer).getCurrentCompositionLocalMap();
@@ -87,9 +89,7 @@ public final class ComposeLambda13 implements Function3 {
                         // from LOCAL_INSETS, so it follows that local.
                         Modifier modifier$iv$iv2 = FillAtmBitmap.padding(FillAtmBitmap.paddingSymmetric(ModifierSizesKt.fillWidthFraction(Modifier.Companion, 1.0F), 0.0F, ComposeResources.dimension(((Composer)$composer), 2131167371), 1), TypographyKt.insetsPadding((FormInsets)((Composer)$composer).consume(TypographyKt.LOCAL_INSETS)));
                         Alignment alignment$iv$iv = JsonModelSerializer.TOP_END;
-                        ColumnPolicy measurePolicy$iv$iv1 = PairMemoKt.rememberPair(Arrangements.VERTICAL,
-                          alignment$iv$iv,
-                          ((Composer)$composer), 48);
+                        ColumnPolicy measurePolicy$iv$iv1 = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, alignment$iv$iv, ((Composer)$composer), 48);
                         int compositeKeyHash$iv$iv1 = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
                         CompositionLocals composition$iv$iv1 = ((Composer)$composer).getCurrentCompositionLocalMap();
                         Modifier modifier$iv$iv3 = ComposedModifierKt.materializeModifier(((Composer)$composer),
@@ -453,8 +453,7 @@ public final class ComposeLambda13 implements Function3 {
                     }
                     ValueHolder2 keyboardHeight$delegate = (ValueState)value;
                     // The box centers its content and does not propagate minimum constraints.
-                    MeasurePolicy measurePolicy$iv = RememberKt.boxMeasurePolicy(
-                      JsonModelSerializer.CENTER,  false);
+                    MeasurePolicy measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash$iv = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
                     CompositionLocals localMap$iv = ((Composer)$composer).getCurrentCompositionLocalMap();
                     Modifier modifier$iv = ComposedModifierKt.materializeModifier(((Composer)$composer), Modifier.Companion);

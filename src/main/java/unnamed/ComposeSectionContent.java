@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -59,7 +61,7 @@ public final class ComposeSectionContent implements Function2 {
             modifier = ByteCodec.applyBlock(modifier, new BoxLambda(this.state, (byte) 2));
             // The measure policy and composition locals are read before the node is emitted, so
             // they can be set on it right after.
-            s45 measurePolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            s45 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);

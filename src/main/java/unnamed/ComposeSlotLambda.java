@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -59,7 +61,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // viewModel.
                     Modifier startRestartGroup = AtomicHelper.combine(ModifierSizesKt.sizeIn(Modifier.Companion, f, f2), viewModel);
                     LayoutAlignment ctor = JsonModelSerializer.CENTER_BIAS;
-                    ColumnLayout layout = RememberHelper.remember(Arrangement.INSTANCE.getCenter(), ctor, composer2, 54);
+                    MeasurePolicy layout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), ctor, composer2, 54);
                     // These values are read before d0 begins the node and are written to it only
                     // after the node exists.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -99,7 +104,7 @@ public final class ContentLambda2 implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         FillModifier fillSize = ModifierSizesKt.fillSize;
-                        BoxMeasurePolicy boxMeasurePolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
@@ -130,7 +135,7 @@ public final class ContentLambda2 implements Function3 {
                         // index selects the same row from painters, titles and subtitles.
                         ImageKt.Image((Painter) painters.get(index), null, align, null, null, 0.0f, null, composerImpl, 56, 120);
                         Modifier paddingAllRtl = AtomicHelper.paddingAllRtl(modifier, 16.0f);
-                        ColumnMeasurePolicy rememberPair = PairMemoKt.rememberPair(arrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+                        MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, paddingAllRtl);
@@ -179,7 +184,7 @@ public final class ContentLambda2 implements Function3 {
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         FillModifier fillSize = ModifierSizesKt.fillSize;
                         Modifier modifierWith = AtomicHelper.modifierWith(fillSize, composeModifier);
-                        BoxMeasurePolicy boxMeasurePolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierWith);
@@ -200,7 +205,7 @@ public final class ContentLambda2 implements Function3 {
                         Updater1.applyCompositeKeyHash(composerImpl);
                         NodeSetter setModifier = NodeSetters.SetModifier;
                         Updater1.setImpl(composerImpl, materialize, setModifier);
-                        ColumnMeasurePolicy rememberPair = PairMemoKt.rememberPair(arrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+                        MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
@@ -330,7 +335,7 @@ public final class ContentLambda2 implements Function3 {
                         Modifier rowModifier = AtomicHelper.padded(ModifierSizesKt.sizeInDefaults(baseModifier, 0.0f, 45.0f, 1), 8.0f, 0.0f, 2);
                         HorizontalAlignment horizontal = JsonModelSerializer.CENTER_BIAS;
                         // The row's children are spaced 8 apart and centered on the cross axis.
-                        ColumnLayout remember = RememberHelper.remember(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), horizontal, composerImpl, 54);
+                        MeasurePolicy remember = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), horizontal, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -353,7 +358,7 @@ public final class ContentLambda2 implements Function3 {
                         Updater1.setImpl(composerImpl, materialize, setModifier);
                         // An inner box holds the two overlapping icons. It is closed before the
                         // label, so the label sits beside the icons in the row.
-                        BoxMeasurePolicy boxMeasurePolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -214,7 +217,7 @@ public final class ContentLambda7 implements Function2 {
                 if (!composerImpl2.shouldExecute(z5, intValue2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    MeasurePolicy2 measurePolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The composite key passed to SET_COMPOSITE_KEY is the int hash of the long U.
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();

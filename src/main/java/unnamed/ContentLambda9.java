@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -43,7 +46,7 @@ public final class ContentLambda9 implements Function2 {
 				Composer composerImpl = (Composer) Composer;
 				if (composerImpl.shouldExecute(i2 != 2, i3)) {
 					Modifier Modifier22 = ComposeColors.withScroll(ImageLoader3.applySize(AtomicHelper.pad(Modifier, 0.0f, 8.0f, 1), Owner.Max), ScrollState2, true);
-					ColumnPolicy ColumnMeasurePolicy = PairMemoKt.rememberPair(SpacingArrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+					MeasurePolicy ColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(SpacingArrangement, Alignment.Companion.getStart(), composerImpl, 0);
 					// The long compositeKeyHash is folded into an int with Long.hashCode.
 					int composeVersion = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					CompositionLocalMap CompositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -79,7 +82,7 @@ public final class ContentLambda9 implements Function2 {
 				Composer composerImpl2 = (Composer) Composer;
 				if (composerImpl2.shouldExecute(i4 != 2, i5)) {
 					Modifier Modifier23 = ComposeColors.withScroll(ImageLoader3.applySize(AtomicHelper.pad(Modifier, 0.0f, 8.0f, 1), Owner.Max), ScrollState2, true);
-					ColumnPolicy ColumnMeasurePolicy2 = PairMemoKt.rememberPair(SpacingArrangement, JsonModelSerializer.TOP_BIAS, composerImpl2, 0);
+					MeasurePolicy ColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(SpacingArrangement, Alignment.Companion.getStart(), composerImpl2, 0);
 					int composeVersion2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
 					CompositionLocalMap CompositionLocals2 = composerImpl2.getCurrentCompositionLocalMap();
 					Modifier composedMod2 = DrawScopeHost.applyModifier(composerImpl2, Modifier23);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -136,7 +138,7 @@ public abstract class DropDownComponents {
                 $composer.endReplaceGroup();
             }
             Modifier fullModifier = backgroundModifier.then(tapModifier == null ? fillModifier : tapModifier);
-            MeasurePolicy2 measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode($composer.compositionKeyHash);
             CompositionLocalMap currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier($composer, fullModifier);
@@ -194,7 +196,7 @@ public abstract class DropDownComponents {
             $composer.endReplaceGroup();
             // The test tag is "DropDown:tiny" or "DropDown:normal", depending on tinyMode.
             Modifier finalModifier = ModifierExtensions.testTag(clickModifier, "DropDown:".concat(smallStyle ? "tiny" : "normal"));
-            MeasurePolicy2 fieldMeasurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+            MeasurePolicy fieldMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int fieldHash = Long.hashCode($composer.compositionKeyHash);
             CompositionLocalMap fieldLocals = $composer.getCurrentCompositionLocalMap();
             Modifier fieldModifier = ComposedModifierKt.materializeModifier($composer, finalModifier);

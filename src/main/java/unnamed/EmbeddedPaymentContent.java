@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +51,7 @@ public final class EmbeddedPaymentContent extends UiEffect implements Closeable 
             EmbeddedPaymentViewModel embeddedPaymentViewModel = this.viewModel;
             ValueHolder2 buttonState = StateCollectors.collectAsState(embeddedPaymentViewModel.stateFlowCopy, composerImpl, 0);
             ScreenEffects.processingGuard(((PaymentButtonState) buttonState.getValue()).isProcessing, composerImpl, 0);
-            LayoutPolicy layoutPolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier fillModifier = Modifier.Companion;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -67,7 +70,7 @@ public final class EmbeddedSheetContent implements Function3 {
         // Runs the body unless the masked flags equal 18 and bit 0 is clear. Otherwise the whole
         // group is skipped with its previous output.
         if (composerImpl.shouldExecute(i2 != 18, i & 1)) {
-            ColumnLayout columnLayout = RememberHelper.remember(new SpacedAlignedArrangement(12.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.CENTER_BIAS, composerImpl, 54);
+            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier fillModifier = Modifier.Companion;

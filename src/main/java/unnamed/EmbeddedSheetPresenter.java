@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -140,7 +143,7 @@ public final class EmbeddedSheetPresenter implements ContentHost {
                     }
                 }
                 Modifier paddedModifier = PaddingHelper.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                MeasurePolicy2 measurePolicy = RememberKt.measurePolicy(JsonModelSerializer.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierWithDefaults = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

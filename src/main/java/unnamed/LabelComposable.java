@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -34,7 +36,7 @@ public final class LabelComposable implements Function2 {
             Modifier rowModifier = AtomicHelper.withPadding(ModifierSizesKt.sizeInDefaults(ModifierSizesKt.fillWidthFraction(FillModifier.instance, 1.0F), 0.0F, 40.0F, 1), 16.0F, 0.0F, 2);
             VerticalBias centerBias = JsonModelSerializer.CENTER_BIAS;
             // Children are spaced 6 apart and centered vertically.
-            ColumnLayout layout = RememberHelper.remember(new SpacedAlignedArrangement(6.0F, true, new ByteDispatchCallback((byte)24)), centerBias, $composer, 54);
+            MeasurePolicy layout = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new ByteDispatchCallback((byte)24)), centerBias, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             ScrollState locals = $composer.getCurrentCompositionLocalMap();
             Modifier appliedModifier = DrawScopeHost.applyModifier($composer, rowModifier);

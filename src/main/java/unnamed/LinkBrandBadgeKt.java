@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -24,7 +26,7 @@ public abstract class LinkBrandBadgeKt {
         if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier paddedModifier = AtomicHelper.padding(Modifier.Companion, TypographyKt.toPaddingValues((FormInsets) composerImpl.consume(TypographyKt.LocalFormInsets)));
             SpacedAligned spacedAligned = new SpacedAligned(12.0f, true, new ByteDispatchCallback((byte) 24));
-            MeasurePolicy measurePolicy = PairMemoKt.rememberPair(spacedAligned, JsonModelSerializer.TOP_BIAS, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedAligned, Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

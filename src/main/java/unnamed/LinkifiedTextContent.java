@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -135,7 +140,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             FillRequest annotatedText = (FillRequest) remembered3;
             ByteDispatchCallback horizontalAlign = new ByteDispatchCallback((byte) 24);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, true, horizontalAlign);
-            ColumnMeasurePolicy s = PairMemoKt.rememberPair(arrangement, JsonModelSerializer.START, composerImpl, 6);
+            MeasurePolicy s = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
             int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -153,7 +158,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             ComposeHelpers.updateIfChanged(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
-            MeasurePolicy2 boxPolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.CENTER_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
@@ -219,7 +224,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 }
                 Modifier rowModifier = PaddingHelper.padding(ClickableModifier.clickable(clickShape, false, null, null, (Function0) remembered6, 15), 4.0f, 2.0f);
                 Alignment verticalAlign = JsonModelSerializer.CENTER_BIAS;
-                RowMeasurePolicy measurePolicy = RememberHelper.remember(Arrangement.INSTANCE.getStart(), verticalAlign, composerImpl, 48);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composerImpl, 48);
                 int i4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

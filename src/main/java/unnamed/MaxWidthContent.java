@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -51,7 +53,7 @@ public final class MaxWidthContent implements Function3 {
                 floatCompare = floatCompare2;
             }
             Modifier widthModifier = ModifierSizesKt.widthIn(Modifier.Companion, floatCompare.value, 0.0F, 2);
-            MeasurePolicy c = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
+            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap m = composerImpl2.getCurrentCompositionLocalMap();
             Modifier r = ComposedModifierKt.materializeModifier(composerImpl2, widthModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -100,7 +104,7 @@ public final class NfcScanContentLambda implements Function3 {
             }
             Modifier fillModifier = Modifier.Companion;
             ComposeModifier modifier1 = ModifierSizesKt.fillHeightFraction(ModifierSizesKt.fillWidthFraction(PaddingHelper.padding(fillModifier, modifier), 1.0f), 1.0f);
-            MeasurePolicy2 boxPolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposeModifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier1);
@@ -125,7 +129,7 @@ public final class NfcScanContentLambda implements Function3 {
             ComposeHelpers.updateIfChanged(composerImpl, modifier2, setModifier);
             // Inner column node inside the box. It is closed by endGroup(true) before the progress
             // indicator is added.
-            MeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
             ComposeModifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -54,7 +59,7 @@ public abstract class PaymentMethodUi {
         if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             Modifier paddedModifier = AtomicHelper.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0f, 2);
             // The column places children 8dp apart, aligned to the top.
-            MeasurePolicy columnPolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.TOP_BIAS, composer2, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composer2, 6);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
@@ -162,7 +167,7 @@ public abstract class PaymentMethodUi {
             // is selected.
             Modifier itemModifier = ModifierSizesKt.paddingTopBottomDefaults(CoroutineUtils2.selectable(Nat160.border(clipped, 1.0f, borderColor, shape), paymentMethodUiState.isSelected, paymentMethodUiState.isEnable, new Role(3), onClick, 8), 56.0F, 0.0F, 2);
             Alignment alignment = JsonModelSerializer.TOP_START;
-            MeasurePolicy2 boxPolicy = RememberKt.boxMeasurePolicy(alignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, itemModifier);
@@ -184,7 +189,7 @@ public abstract class PaymentMethodUi {
             // Disabled methods are drawn at 40% opacity, but they still show their error text.
             Modifier columnModifier = ImageLoader3.alpha(AtomicHelper.paddingSymmetric(scopeInstance.align(fillAvailable, alignment2), 8.0F, 12.0F), paymentMethodUiState.isEnable ? 1.0f : 0.4f);
             HorizontalAlignment labelAlignment = JsonModelSerializer.MIDDLE_BIAS;
-            MeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), labelAlignment, composer2, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), labelAlignment, composer2, 48);
             int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
@@ -259,7 +264,7 @@ public abstract class PaymentMethodUi {
             if (paymentMethodUiState.isSelected) {
                 composer2.startReplaceGroup(-653354940);
                 Modifier checkModifier = JsonUtils.background(ModifierSizesKt.paddingAllRtl(scopeInstance.align(fillModifier, alignment), 18.0F), selectedColor, Absent.DEFAULT_SHAPE);
-                MeasurePolicy2 checkPolicy = RememberKt.boxMeasurePolicy(alignment2, false);
+                MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
                 int hashCode3 = Long.hashCode(composer2.getCompoundKeyHash());
                 CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, checkModifier);
@@ -311,7 +316,7 @@ public abstract class PaymentMethodUi {
             // padding is applied inside them.
             Modifier rowModifier = AtomicHelper.paddingSymmetric(ClickableModifier.clickable(JsonUtils.background(UiLayoutUtils.withBackground(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), DpFactory.roundedCorner(8.0F)), ColorResource.colorResource(composer2, 2131099784), Absent.DEFAULT_SHAPE), false, null, null, onClick, 15), 12.0F, 12.0F);
             VerticalAlignment alignment = JsonModelSerializer.CENTER_BIAS;
-            ColumnLayout rowPolicy = RememberHelper.remember(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);

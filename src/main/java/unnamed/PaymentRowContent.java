@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -91,7 +95,7 @@ public final class PaymentRowContent implements Function3 {
             DefaultFactory valueFactory = Arrangement.INSTANCE.getTop();
             HorizontalAlignment alignment = Alignment2.START;
 
-            ColumnPolicy columnMeasurePolicy = PairMemoKt.columnMeasurePolicy(valueFactory, alignment, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(valueFactory, alignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             ComposerNode firstLetter = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composerImpl, paymentRowModifier);
@@ -123,7 +127,7 @@ public final class PaymentRowContent implements Function3 {
             VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
             // Top row: avatar box, then the label, with 10 between children, centred vertically.
             // Closed by the end(true) after the label.
-            ColumnLayout rowMeasurePolicy = RememberHelper.rowMeasurePolicy(spacedAlignedArrangement, centerVertically, composerImpl, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedAlignedArrangement, centerVertically, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             ComposerNode firstLetter2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
@@ -140,7 +144,7 @@ public final class PaymentRowContent implements Function3 {
 
             // Box that stacks the avatar, the flag and the status dot. Closed by the end(true)
             // just after the dot.
-            MeasurePolicy2 emptyMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment2.TOP_START, false);
+            MeasurePolicy emptyMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.TOP_START, false);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             ComposerNode firstLetter3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -310,7 +314,7 @@ public final class PaymentRowContent implements Function3 {
             );
 
             // Bottom row: a weighted info column, then the button.
-            ColumnLayout columnMeasurePolicy3 = RememberHelper.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment2.TOP, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment2.TOP, composerImpl, 0);
             int hashCode4 = Long.hashCode(composerImpl.getCompoundKeyHash());
             ComposerNode firstLetter4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberedModifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -333,7 +337,7 @@ public final class PaymentRowContent implements Function3 {
             }
             float itemSpacing2 = itemSpacing > Float.MAX_VALUE ? Float.MAX_VALUE : itemSpacing;
             SpacerSize sizeSpec2 = new SpacerSize(itemSpacing2, true);
-            ColumnPolicy rowMeasurePolicy1 = PairMemoKt.columnMeasurePolicy(valueFactory, alignment, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy1 = ColumnKt.columnMeasurePolicy(valueFactory, alignment, composerImpl, 0);
             int hashCode5 = Long.hashCode(composerImpl.getCompoundKeyHash());
             ComposerNode firstLetter5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberedModifier5 = ComposedModifierKt.materializeModifier(composerImpl, sizeSpec2);
@@ -351,12 +355,7 @@ public final class PaymentRowContent implements Function3 {
             ByteDispatchCallback dispatchCallback = new ByteDispatchCallback((byte) 24);
             // Inner row for rating and badge, spaced 4 apart. Closed by the end(true) after the
             // badge branch.
-            ColumnLayout rowMeasurePolicy4 = RememberHelper.rowMeasurePolicy(
-                    new SpacedAlignedArrangement(4.0f, true, dispatchCallback),
-                    centerVertically,
-                    composerImpl,
-                    54
-            );
+            MeasurePolicy rowMeasurePolicy4 = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, dispatchCallback), centerVertically, composerImpl, 54);
             int hashCode6 = Long.hashCode(composerImpl.getCompoundKeyHash());
             ComposerNode firstLetter6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberedModifier6 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -467,12 +466,7 @@ public final class PaymentRowContent implements Function3 {
 
                 ByteDispatchCallback dispatchCallback2 = new ByteDispatchCallback((byte) 24);
                 // Price row, spaced 16 apart. Closed by the end(true) after the annotated text.
-                ColumnLayout rowMeasurePolicy5 = RememberHelper.rowMeasurePolicy(
-                        new SpacedAlignedArrangement(16.0f, true, dispatchCallback2),
-                        centerVertically,
-                        composerImpl,
-                        54
-                );
+                MeasurePolicy rowMeasurePolicy5 = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(16.0f, true, dispatchCallback2), centerVertically, composerImpl, 54);
                 int hashCode7 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 ComposerNode firstLetter7 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rememberedModifier7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -50,7 +54,7 @@ public final class PreviewPanelLambda implements Function3 {
                 boolean changed = (intValue & 19) != 18;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    MeasurePolicy rememberColumnMeasurePolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.TOP_BIAS, composerImpl, 6);
+                    MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composerImpl, 6);
                     int nodeIndexRef = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, modifierElement);
@@ -94,7 +98,7 @@ public final class PreviewPanelLambda implements Function3 {
                 int skipFlag = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(changed2, skipFlag)) {
-                    MeasurePolicy rememberColumnMeasurePolicy2 = PairMemoKt.rememberPair(Arrangements.DEFAULT_ARRANGEMENT, JsonModelSerializer.TOP_BIAS, composerImpl2, 0);
+                    MeasurePolicy rememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl2, 0);
                     int nodeIndexRef2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl2, fillModifier);
@@ -131,7 +135,7 @@ public final class PreviewPanelLambda implements Function3 {
                     Alignment alignment = JsonModelSerializer.BOTTOM_CENTER;
                     // Bottom-centre alignment places the gradient strip and its label at the foot
                     // of the image.
-                    BoxMeasurePolicy rememberBoxMeasurePolicy = RememberKt.rememberBox(alignment, false);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int nodeIndexRef3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier composed3 = ComposedModifierKt.materializeModifier(composerImpl2, clickable$default);
@@ -170,7 +174,7 @@ public final class PreviewPanelLambda implements Function3 {
                         composerImpl2.updateRememberedValue(buttonClickAction);
                     }
                     Modifier clickable$default2 = ClickableModifier.clickable$default(alignedModifier, interactionSource2, indication2, false, null, (Function0) buttonClickAction, 28);
-                    BoxMeasurePolicy rememberBoxMeasurePolicy2 = RememberKt.rememberBox(JsonModelSerializer.TOP_START, false);
+                    MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int nodeIndexRef4 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier composed4 = ComposedModifierKt.materializeModifier(composerImpl2, clickable$default2);

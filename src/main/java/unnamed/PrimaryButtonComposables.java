@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
@@ -180,7 +182,7 @@ public abstract class PrimaryButtonComposables
             // the animated container.
             if (animationsDisabled) {
                 composerImpl.startReplaceGroup(2112662289);
-                LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -369,7 +371,7 @@ public abstract class PrimaryButtonComposables
                 composerImpl.endReplaceGroup();
             }
             UiModifier boxModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -71,7 +73,7 @@ public final class PrimaryButtonContent implements Function3 {
                 // their defaults, so only the end padding of 8 applies.
                 Modifier paddingStartRtl = ModifierExtensions.paddingStartRtl(Modifier.Companion, boxWithConstraintsScopeImpl.getMaxHeight());
                 Modifier padded = AtomicHelper.padding(paddingStartRtl, 0.0f, 0.0f, 8.0f, 0.0f, 11);
-                BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(alignment2, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
                 int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCompositionLocals();
                 Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -101,7 +103,7 @@ public final class PrimaryButtonContent implements Function3 {
                     composerImpl2.startGroup(-679350397);
                     Modifier paddingStartRtl2 = ModifierExtensions.paddingStartRtl(Modifier.Companion, boxWithConstraintsScopeImpl.getMaxHeight());
                     Modifier padded2 = AtomicHelper.padding(paddingStartRtl2, 0.0f, 0.0f, 8.0f, 0.0f, 11);
-                    BoxMeasurePolicy boxMeasurePolicy2 = BoxLayouts.measurePolicy(alignment2, false);
+                    MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
                     int compositionKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCompositionLocals();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl2, padded2);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
@@ -76,7 +81,7 @@ public final class ProfileRowContent implements Function3 {
 
                     // Column policy with 10 spacing between children, remembered so an unchanged
                     // arrangement reuses the same policy.
-                    ColumnLayout measurePolicy = RememberHelper.remember(verticalArrangement, JsonModelSerializer.START_BIAS, composerImpl1, 0x6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(verticalArrangement, Alignment.Companion.getTop(), composerImpl1, 0x6);
                     int compositionId = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap localsn = composerImpl1.getCurrentCompositionLocalMap();
                     Modifier modifierResolved = DrawScopeHost.resolveModifier(composerImpl1, modifier1);
@@ -102,7 +107,7 @@ public final class ProfileRowContent implements Function3 {
                     ComposeHelpers.emitEmptyContent(composerImpl1);
                     ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateIfChanged(composerImpl1, modifierResolved, setModifier);
-                    MeasurePolicy2 boxMeasure = RememberKt.boxMeasure(JsonModelSerializer.TOP_START, false);
+                    MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositionId2 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap localsn2 = composerImpl1.getCurrentCompositionLocalMap();
                     Modifier modifierResolved2 = DrawScopeHost.resolveModifier(composerImpl1, companion);
@@ -134,7 +139,7 @@ public final class ProfileRowContent implements Function3 {
                     // value stays 1.0.
                     SpacerSize spacerSize = new SpacerSize(weight > 3.4028235E38F ? Float.MAX_VALUE : weight, true);
                     SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(2.0F, true, new ByteDispatchCallback((byte) 0x18));
-                    MeasurePolicy rowMeasure = PairMemoKt.rememberPair(rowArrangement, JsonModelSerializer.TOP_BIAS, composerImpl1, 0x6);
+                    MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(rowArrangement, Alignment.Companion.getStart(), composerImpl1, 0x6);
                     int compositionId3 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap localsn3 = composerImpl1.getCurrentCompositionLocalMap();
                     Modifier rowModifier = DrawScopeHost.resolveModifier(composerImpl1, spacerSize);
@@ -173,7 +178,7 @@ public final class ProfileRowContent implements Function3 {
                     String priceStr = (String) function1.invoke(models.originalPrice);
                     long tertiaryColor = ColorPalette.TEXT_TERTIARY;
                     TextComposable.drawText(priceStr, paddingModifier, tertiaryColor, TextUnitUtils.packIntWithType(14), null, 0L, ColorFilter2.DEFAULT_FILTER, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x30006030, 0, 261608);
-                    ColumnLayout ratingColumn = RememberHelper.remember(Arrangements.SPACED_START, JsonModelSerializer.CENTER_BIAS, composerImpl1, 0x30);
+                    MeasurePolicy ratingColumn = RowKt.rowMeasurePolicy(Arrangements.SPACED_START, Alignment.Companion.getCenterVertically(), composerImpl1, 0x30);
                     int compositionId4 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap localsn4 = composerImpl1.getCurrentCompositionLocalMap();
                     Modifier ratingModifier2 = DrawScopeHost.resolveModifier(composerImpl1, companion);
@@ -245,7 +250,7 @@ public final class ProfileRowContent implements Function3 {
                     Modifier paddedModifier2 = AtomicHelper.padded(companion2, 10.0F);
                     Alignment centerBias = JsonModelSerializer.CENTER_BIAS;
                     SpacedAlignedArrangement columnVertArrangement = new SpacedAlignedArrangement(10.0F, true, new ByteDispatchCallback((byte) 0x18));
-                    ColumnLayout columnMeasure = RememberHelper.remember(columnVertArrangement, centerBias, composerImpl2, 0x36);
+                    MeasurePolicy columnMeasure = RowKt.rowMeasurePolicy(columnVertArrangement, centerBias, composerImpl2, 0x36);
                     int compositionId5 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localsn5 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier paddedResolved = DrawScopeHost.resolveModifier(composerImpl2, paddedModifier2);
@@ -265,7 +270,7 @@ public final class ProfileRowContent implements Function3 {
                     ComposeHelpers.emitEmptyContent(composerImpl2);
                     ComposableSwitchFunction setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateIfChanged(composerImpl2, paddedResolved, setModifier2);
-                    MeasurePolicy2 boxPolicy = RememberKt.boxMeasure(JsonModelSerializer.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compId2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localsn6 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier rowColumnModifier = DrawScopeHost.resolveModifier(composerImpl2, companion2);
@@ -295,7 +300,7 @@ public final class ProfileRowContent implements Function3 {
                     AnnouncementUi.Container(composerImpl2, alignmentHelper.align(statusBg, JsonModelSerializer.BOTTOM_END));
                     // Closes the avatar box so the status marker and flag are its last children.
                     composerImpl2.endNode();
-                    MeasurePolicy infoRowPolicy = PairMemoKt.rememberPair(Arrangements.SPACED_END, JsonModelSerializer.TOP_BIAS, composerImpl2, 0);
+                    MeasurePolicy infoRowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.SPACED_END, Alignment.Companion.getStart(), composerImpl2, 0);
                     int compId3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localsn7 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier infoRowModifier = DrawScopeHost.resolveModifier(composerImpl2, companion2);

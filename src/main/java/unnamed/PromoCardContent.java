@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -41,7 +44,7 @@ public abstract class PromoCardContent {
         if (c.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
 
             // outer box node
-            MeasurePolicy boxPolicy = RememberKt.boxMeasurePolicy(Alignment2.CONTENT_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.CONTENT_ALIGNMENT, false);
 
             int boxKeyHash = Long.hashCode(c.compoundKeyHash);
 
@@ -99,7 +102,7 @@ public abstract class PromoCardContent {
                     null, null, 0.0f, null, c, 56, 120);
 
             // column with the title and the description
-            ColumnMeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_TOP, Alignment2.TOP_BIAS, c, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignment2.TOP_BIAS, c, 0);
 
             int columnKeyHash = Long.hashCode(c.compoundKeyHash);
 

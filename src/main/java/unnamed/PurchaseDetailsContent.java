@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -58,7 +62,7 @@ public final class PurchaseDetailsContent implements Function3 {
                 if (composer2.shouldExecute(shouldRun, intValue & 1)) {
                     Modifier fillModifier = Modifier.Companion;
                     Modifier paddedModifier = AtomicHelper.padding(fillModifier, 12.0f);
-                    ColumnMeasurePolicy columnMeasurePolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.TOP_BIAS, composer2, 6);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composer2, 6);
                     // Read before startReusableNode opens the column, then passed to
                     // updateCompositeKeyHash below. Each nested node repeats the same sequence.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -112,7 +116,7 @@ public final class PurchaseDetailsContent implements Function3 {
                         for (PurchaseItem purchaseItem : (List<PurchaseItem>) rows) {
                             // Each row is its own reusable node, closed by endGroup(true) at the
                             // end of the iteration.
-                            RowMeasurePolicy rowMeasurePolicy = RememberHelper.remember(new SpacedAlignedArrangement(4.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.CENTER_BIAS, composer2, 54);
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getCenterVertically(), composer2, 54);
                             int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap rowCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
@@ -168,7 +172,7 @@ public final class PurchaseDetailsContent implements Function3 {
                         composer2.endReplaceGroup();
                     }
                     Modifier fillWidthFraction = ColorTheme.fillWidthFraction(fillModifier, 1.0f);
-                    RowMeasurePolicy buttonRowPolicy = RememberHelper.remember(new SpacedAlignedArrangement(12.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.START_BIAS, composer2, 6);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getTop(), composer2, 6);
                     int buttonRowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap buttonRowCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer2, fillWidthFraction);

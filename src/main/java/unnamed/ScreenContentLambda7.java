@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -128,7 +130,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     // The remembered layout policy, key hash, locals and materialized modifier are
                     // gathered before the node starts, because they are applied to it in the steps
                     // below.
-                    LayoutPolicy layoutPolicy = RememberHelper.remember(Arrangements.PRIMARY, horizontalAlignment, composerRef, 54);
+                    MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Arrangements.PRIMARY, horizontalAlignment, composerRef, 54);
                     int keyHash = Long.hashCode(composerRef.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerRef.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerRef, rowModifier);
@@ -404,7 +406,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 Composer composerRef = (Composer) compositionRef;
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     Modifier fullWidthModifier = ColorTheme.fillMaxWidth(modifierBase, 1.0f);
-                    LayoutPolicy layoutPolicy = RememberHelper.remember(Arrangements.DEFAULT, Alignment2.START, composerRef, 0);
+                    MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, Alignment2.START, composerRef, 0);
                     // Variant 23 sets the locals and the key hash in two separate steps, where
                     // variant 4 uses one combined helper. The order relative to the pending
                     // updates is the same.

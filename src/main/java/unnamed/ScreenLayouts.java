@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -62,7 +66,7 @@ public abstract class ScreenLayouts {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier contentModifier = AtomicHelper.paddingSymmetric(ModifierSizesKt.fillWidthFraction(companion, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165600), ComposeResources.dimensionResource(composerImpl, 2131165285));
-            MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier layoutModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -120,7 +124,7 @@ public abstract class ScreenLayouts {
                 stringRes = 2131951722;
             }
             String title = Util.composeStringWithGroup(composerImpl, groupKey, stringRes, composerImpl, false);
-            MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier layoutModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -194,7 +198,7 @@ public abstract class ScreenLayouts {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier contentModifier = AtomicHelper.paddingSymmetric(ModifierSizesKt.fillWidthFraction(companion, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165600), ComposeResources.dimensionResource(composerImpl, 2131165285));
-            MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier layoutModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -224,7 +228,7 @@ public abstract class ScreenLayouts {
             TextComposable.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165336)), FontWeight.Bold, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
             // Opens a second, nested layout node inside the outer one. Its setters share the outer
             // setter keys and node factory.
-            ColumnLayout columnLayout = RememberHelper.remember(Arrangements.HORIZONTAL_START, JsonModelSerializer.START_BIAS, composerImpl, 0);
+            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangements.HORIZONTAL_START, Alignment.Companion.getTop(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -39,7 +42,7 @@ public final class SelectableItemContent implements Function2 {
             // Outer column
             Modifier root = Modifier.Companion;
             UiModifier columnModifier = AtomicHelper.padding(root, 16.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), Alignment2.TOP_BIAS, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment2.TOP_BIAS, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compositionKey);
             CompositionLocalMap columnLocals = impl.currentCompositionLocals();
             UiModifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -68,7 +71,7 @@ public final class SelectableItemContent implements Function2 {
             // Row holding the label, the optional badge and the optional icon
             UiModifier rowModifier = ModifierSizesKt.fillMaxWidth(ModifierSizesKt.constrainHeight(root, 0.0F, this.elevation, 1), 1.0F);
             VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
-            ColumnLayout rowPolicy = RememberHelper.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.compositionKey);
             CompositionLocalMap rowLocals = impl.currentCompositionLocals();
             UiModifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);

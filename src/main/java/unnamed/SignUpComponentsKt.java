@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -31,7 +35,7 @@ public abstract class SignUpComponentsKt {
             // Full width with symmetric padding of 16 and 0 outside the rounded (8) background,
             // then 12 of inner padding inside it.
             Modifier modifier = PaddingHelper.padding(JsonErrors.background(PaddingHelper.paddingSymmetric(ColorTheme.fillWidthFraction(fillModifier, 1.0F), 16.0F, 0.0F, 2), ColorResource.colorOf(composerImpl, R.color.info_section_background), DpFactory.roundedShape(8.0F)), 12.0F);
-            s45 measurePolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            s45 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposerNode composerNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -60,7 +64,7 @@ public abstract class SignUpComponentsKt {
             RowAlignment centerAlignment = JsonModelSerializer.CENTER_BIAS;
             // Header row; its own node is closed by the q(true) right after the title text, before
             // the info rows.
-            ColumnLayout columnLayout = RememberHelper.remember(Arrangement.INSTANCE.getStart(), centerAlignment, composerImpl, 48);
+            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composerImpl, 48);
             int i252 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposerNode composerNode1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -162,7 +166,7 @@ public abstract class SignUpComponentsKt {
             composerImpl.endReplaceGroup();
             Modifier fillModifier = Modifier.Companion;
             Modifier modifier = PaddingHelper.paddingEach(ColorTheme.fillWidthFraction(fillModifier, 1.0F), 16.0F, 0.0F, 16.0F, 32.0F, 2);
-            ColumnLayout columnLayout = RememberHelper.remember(Arrangement.INSTANCE.getStart(), JsonModelSerializer.START_BIAS, composerImpl, 0);
+            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposerNode composerNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -206,7 +210,7 @@ public abstract class SignUpComponentsKt {
         if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             Modifier fillModifier = Modifier.Companion;
             Modifier modifier = PaddingHelper.paddingEach(fillModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ColumnLayout columnLayout = RememberHelper.remember(Arrangement.INSTANCE.getStart(), JsonModelSerializer.START_BIAS, composerImpl, 0);
+            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposerNode composerNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -236,7 +240,7 @@ public abstract class SignUpComponentsKt {
             LabelComposables.showPainterLabel(painter, null, ColorTheme.paddingAllRtl(PaddingHelper.paddingEach(fillModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F), color, composerImpl, 440, 0);
             // 8 of spacing between the icon and the text column.
             AnnouncementUi.Container(composerImpl, ColorTheme.paddingStartRtl(fillModifier, 8.0F));
-            s45 measurePolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+            s45 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposerNode composerNode2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);

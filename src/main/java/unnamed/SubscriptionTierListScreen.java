@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -187,9 +190,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         UiModifier cardModifier = PaddingModifiers.padding(
                                 SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 3), 12.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 24)), Alignment.Companion.getStart(),
-                                composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 24)), Alignment.Companion.getStart(), composer, 6);
                         // The node is opened, created or reused, and given its measure policy,
                         // locals, key hash and modifier before any child is emitted. The texts,
                         // divider and option column that follow are its children.
@@ -229,8 +230,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                         FoundationHelpers.divider(null, 0.0F, composer, 0, 3);
                         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
-                        ColumnMeasurePolicy optionsPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                                centerHorizontally, composer, 48);
+                        MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int optionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, alignModifier);
@@ -859,8 +859,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                         UiModifier rowModifier = PaddingModifiers.symmetricPadding(
                                 SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F, 24.0F);
                         VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
-                                composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -890,7 +889,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                                 true);
                         SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 24));
                         HorizontalAlignment start = Alignment.Companion.getStart();
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
@@ -904,9 +903,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                         ComposeHelpers.updateIfChanged(composer, columnLocals, setLocals);
                         NodeUpdateHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         ComposeHelpers.updateIfChanged(composer, columnMaterialized, setModifier);
-                        RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(
-                                new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 24)), centerVertically,
-                                composer, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 24)), centerVertically, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -947,8 +944,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                         // Closes the header row. The list column below is its sibling inside the
                         // weighted column.
                         composer.endNode();
-                        ColumnMeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(
-                                new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 24)), start, composer, 6);
+                        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 24)), start, composer, 6);
                         int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier listMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -41,7 +44,7 @@ public final class SwitchingComposableLambda implements Function3 {
             // kept.
             if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                Modifier modifier = AtomicHelper.padding(Modifier.Companion, 12.0F);
-               LayoutPolicy measurePolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.TOP_BIAS, composerImpl, 6);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composerImpl, 6);
                int keyHash = Long.hashCode(composerImpl.currentCompositeKeyHash);
                LocalValues locals = composerImpl.getCompositionLocals();
                Modifier resolvedModifier = DrawScopeHost.resolveModifier(composerImpl, modifier);

@@ -1,5 +1,7 @@
 package com.evsavan.ui.messengerfilter;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -452,8 +454,7 @@ public abstract class MessengerFilterComposables {
             // composition already reports "".
             onQueryChange.invoke((String) queryState.getValue());
             // Outer column node
-            MeasurePolicy columnPolicy = PairMemoKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), JsonModelSerializer.start,
-                    composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             // The compound key hash is folded to an int and stored on the node.
             int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -481,8 +482,7 @@ public abstract class MessengerFilterComposables {
             ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
             // Inner row node holding the text field and button
             Modifier rowPadding = AtomicHelper.paddingSymmetric(modifierRoot, 8.0F, 8.0F);
-            ColumnLayout rowPolicy = RememberHelper.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), JsonModelSerializer.top,
-                    composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);

@@ -1,5 +1,9 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -116,7 +120,7 @@ public abstract class SettingsComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier semanticsModifier = ModifierExtensions.withListenerFlag(fillMaxWidth, false, (Function1) rememberedValue);
-            ColumnLayout rememberColumnMeasurePolicy = PairMemoKt.rememberPair(Arrangements.TOP_SPACING, JsonModelSerializer.BOTTOM_BIAS, composerImpl, 0);
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP_SPACING, Alignment.Companion.getEnd(), composerImpl, 0);
             int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
@@ -140,7 +144,7 @@ public abstract class SettingsComposables {
             Modifier paddingVertical = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 0.0f + ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_md));
             // This inner row holds only the amount text. The first end(true) below closes it
             // before the spacer and the counts are added to the outer column.
-            RowLayout rememberRowMeasurePolicy = RememberHelper.remember(Arrangements.START_SPACING, JsonModelSerializer.START_BIAS, composerImpl, 0);
+            MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.START_SPACING, Alignment.Companion.getTop(), composerImpl, 0);
             int compositeHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize22 = ComposedModifierKt.materializeModifier(composerImpl, paddingVertical);

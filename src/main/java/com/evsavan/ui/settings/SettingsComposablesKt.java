@@ -1,5 +1,9 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -400,7 +404,7 @@ public abstract class SettingsComposablesKt {
         // 19 keeps bit 0 and the unchanged bits of both slots; 18 = 2|16 means neither parameter
         // changed.
         if (composer1.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), JsonModelSerializer.columnAlignment, composer1, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1, 0);
             int keyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -430,7 +434,7 @@ public abstract class SettingsComposablesKt {
             // from a dimension resource.
             Modifier rowModifier = ModifierSizesKt.height(AtomicHelper.paddingSymmetric(ModifierSizesKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), ComposeResources.dimensionResource(composer1, 2131165698));
             VerticalAlign rowAlignment = JsonModelSerializer.rowAlignment;
-            AlignmentDetector rowPolicy = RememberHelper.rememberRowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer1, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer1, 54);
             int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ContentFactory.materializeModifier(composer1, rowModifier);
@@ -483,7 +487,7 @@ public abstract class SettingsComposablesKt {
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ContentFactory.verticalScroll(ModifierSizesKt.fillMaxWidth(Backgrounds.background(modifier, white, shape), 1.0f), ComposableLambdaHelper.rememberScroll(composer1));
             HorizontalAlign columnAlignment = JsonModelSerializer.columnAlignment;
-            ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangement.INSTANCE.getTop(), columnAlignment, composer1, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer1, 0);
             int keyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
             Modifier materialized = ContentFactory.materializeModifier(composer1, columnModifier);
@@ -507,7 +511,7 @@ public abstract class SettingsComposablesKt {
             ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composer1, materialized, setModifier);
             VerticalAlign rowAlignment = JsonModelSerializer.rowAlignment;
-            AlignmentDetector rowPolicy = RememberHelper.rememberRowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer1, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer1, 48);
             int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ContentFactory.materializeModifier(composer1, modifier);
@@ -528,7 +532,7 @@ public abstract class SettingsComposablesKt {
             TeacherSelection.asyncImage(name, "Avatar",
                     UiLayoutUtils.drawWithContent(ModifierSizesKt.size(AtomicHelper.padding(modifier, 16.0f), ComposeResources.dimensionResource(composer1, 2131165583)), DpFactory.clipShape),
                     placeholder, error, null, composer1, (dirty & 14) | 0x9030, 0, 32736);
-            ColumnPolicy textPolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(4.0f, true, new ByteDispatchCallback((byte) 24)), columnAlignment, composer1, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new ByteDispatchCallback((byte) 24)), columnAlignment, composer1, 6);
             int textKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer1.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ContentFactory.materializeModifier(composer1, modifier);

@@ -1,5 +1,8 @@
 package com.evsavan.ui.teacherprofile;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -138,7 +141,7 @@ public abstract class TeacherProfileContent {
                     ComposerScope.systemInsets(composerImpl));
             HorizontalAlignment start = JsonModelSerializer.START;
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            ColumnMeasurePolicy barPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
@@ -180,7 +183,7 @@ public abstract class TeacherProfileContent {
                 composerImpl.endReplaceGroup();
             }
             Modifier contentModifier = AtomicHelper.padding(ModifierSizesKt.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 0.0F, 2);
-            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -197,7 +200,7 @@ public abstract class TeacherProfileContent {
             Modifier rowModifier = AtomicHelper.padding(modifierCompanion, 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = JsonModelSerializer.CENTER_VERTICALLY;
             HorizontalArrangement rowStart = Arrangement.INSTANCE.getStart();
-            ColumnLayout rowPolicy = RememberHelper.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -228,7 +231,7 @@ public abstract class TeacherProfileContent {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             SpacerSize buttonsWeight = new SpacerSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnLayout buttonsPolicy = RememberHelper.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonsWeight);
@@ -343,8 +346,7 @@ public abstract class TeacherProfileContent {
             FillRequest body = new FillRequest(plainText, styles);
             Modifier columnModifier = AtomicHelper.padding(ModifierSizesKt.FILL_WIDTH, 16.0F, 0.0F, 2);
             HorizontalAlignment centerHorizontally = JsonModelSerializer.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally,
-                    composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
