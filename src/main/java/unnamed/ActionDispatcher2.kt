@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.Composer
 import com.adyen.checkout.twint.action.internal.ui.TwintActionFragment
 import com.stripe.android.link.l

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import android.os.Bundle

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
@@ -175,8 +178,8 @@ public final class AdsActionListContent implements ComposableFunction4 {
                     ComposeHelpers.updateIfChanged(composerImpl, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.finishCompositeKeyHash(composerImpl);
                     ComposeHelpers.updateIfChanged(composerImpl, adsUiIcon, ComposeUiNode.Companion.getSetModifier());
-                    Modifier modifier = UiLayoutUtils.withBackground(ColorTheme.paddingVertical(ColorTheme.fillWidthFraction(Modifier.Companion, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165287)), DpFactory.of(8.0f));
-                    ImageKt.AsyncImage(adsUiItem.imageUrl, null, modifier, IconPainters.painterResource(2131231182, 0, composerImpl), null, ButtonDefaults.CONTENT_SCALE, composerImpl, 4144, 6, 31728);
+                    Modifier modifier = UiLayoutUtils.withBackground(ColorTheme.paddingVertical(ColorTheme.fillWidthFraction(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165287, composerImpl, 0)), DpFactory.of(8.0f));
+                    ImageKt.AsyncImage(adsUiItem.imageUrl, null, modifier, PainterResources_androidKt.painterResource(2131231182, composerImpl, 0), null, ButtonDefaults.CONTENT_SCALE, composerImpl, 4144, 6, 31728);
                     // The text column starts 16 units in from the start edge and is laid over the
                     // image, which the top-start box aligns at the same corner.
                     Modifier arrangement = PaddingModifier2.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -198,13 +201,13 @@ public final class AdsActionListContent implements ComposableFunction4 {
                     ComposeHelpers.updateIfChanged(composerImpl, scrollView, ComposeUiNode.Companion.getSetModifier());
                     // Title and description both take 60% of the width and share the item's text
                     // colour.
-                    TextComposable.Text(title, ColorTheme.fillWidthFraction(Modifier.Companion, 0.6f), ColorResource.colorResource(composerImpl, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposable.Text(title, ColorTheme.fillWidthFraction(Modifier.Companion, 0.6f), ColorResources_androidKt.colorResource(textColor, composerImpl, 0), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 48, 0, 262136);
                     Modifier descModifier = ColorTheme.fillWidthFraction(Modifier.Companion, 0.6f);
                     String desc = (String) adsUiDesc.getValue();
                     // The description uses 12 sp, and the title keeps the default size.
                     long fontSize = JsonAndViewUtils.sp(12);
-                    TextComposable.Text(desc, descModifier, ColorResource.colorResource(composerImpl, textColor), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextComposable.Text(desc, descModifier, ColorResources_androidKt.colorResource(textColor, composerImpl, 0), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 24624, 0, 262120);
                     // These close the column node and then the box node, in the reverse order they
                     // were opened.

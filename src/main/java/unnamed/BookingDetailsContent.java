@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -158,9 +160,7 @@ public final class BookingDetailsContent implements Function3 {
             );
             ComposeHelpers.updateIfChanged(rComposer, newMod2, ComposerSetterKeys.SET_MODIFIER);
 
-            String titleLabel = ComposeResources.getString(
-                    rComposer, R.string.zh_cn_6392_检测_detection
-            );
+            String titleLabel = StringResources_androidKt.stringResource(R.string.zh_cn_6392_检测_detection, rComposer, 0);
             String description = this.lessonType;
             // The types are checked in order: private, then trial, then interview. The first match
             // picks the subtitle, and any other type shows an empty string.
@@ -188,28 +188,20 @@ public final class BookingDetailsContent implements Function3 {
             );
 
             AppHelpers2.TitleSubtitle(
-                    ComposeResources.getString(
-                            rComposer, R.string.zh_cn_4259_辅导老师_tutor
-                    ), this.teacherName, rComposer, 0
+                    StringResources_androidKt.stringResource(R.string.zh_cn_4259_辅导老师_tutor, rComposer, 0), this.teacherName, rComposer, 0
             );
 
             // The count is shown as a plain decimal, e.g. 3 becomes "3".
             AppHelpers2.TitleSubtitle(
-                    ComposeResources.getString(
-                            rComposer, R.string.zh_cn_4279_体验课次数_count
-                    ), String.valueOf(this.lessonCount), rComposer, 0
+                    StringResources_androidKt.stringResource(R.string.zh_cn_4279_体验课次数_count, rComposer, 0), String.valueOf(this.lessonCount), rComposer, 0
             );
 
             AppHelpers2.TitleSubtitle(
-                    ComposeResources.getString(
-                            rComposer, R.string.zh_cn_4245_备注_notes
-                    ), this.note, rComposer, 0
+                    StringResources_androidKt.stringResource(R.string.zh_cn_4245_备注_notes, rComposer, 0), this.note, rComposer, 0
             );
 
 
-            String expiryLabel = ComposeResources.getString(
-                    rComposer, R.string.zh_cn_4255_到期时间_expiry
-            );
+            String expiryLabel = StringResources_androidKt.stringResource(R.string.zh_cn_4255_到期时间_expiry, rComposer, 0);
             // This is null until a date has been picked, so ExpiryLabel must accept a null date.
             ZonedDateTime date = (ZonedDateTime) selectedDate.getValue();
             obj = rComposer.rememberedValue();
@@ -227,16 +219,10 @@ public final class BookingDetailsContent implements Function3 {
             );
 
             MaterialText.TextComposable(
-                    ComposeResources.getString(
-                            rComposer, R.string.zh_cn_5048_小时_hour
-                    ), PaddingHelper.paddingSides(
-                            ModifierSizesKt.fillWidth(mod, 1.0f), 0.0f, ComposeResources.getDimension(
-                                    rComposer, R.dimen.dimen_24
-                            ) + 0.0f, 0.0f, 0.0f, 13
+                    StringResources_androidKt.stringResource(R.string.zh_cn_5048_小时_hour, rComposer, 0), PaddingHelper.paddingSides(
+                            ModifierSizesKt.fillWidth(mod, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.dimen_24, rComposer, 0) + 0.0f, 0.0f, 0.0f, 13
                     ), ColorPalette.textColor, UnitPacker.packWithFloat(
-                            4294967296L, ComposeResources.getDimension(
-                                    rComposer, R.dimen.dimen_16
-                            )
+                            4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.dimen_16, rComposer, 0)
                     ), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
                     null, rComposer, 0, 0, 262120

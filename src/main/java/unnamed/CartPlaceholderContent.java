@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -73,10 +74,10 @@ public final class CartPlaceholderContent implements Function3 {
             ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap2, composableSwitchFunction2);
             CommonUtils.notifyAndReset(hashCode2, composerImpl, composableSwitchFunction3, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, modifier3, composableSwitchFunction4);
-            long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165337));
+            long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
             Modifier labelModifier = PaddingHelper.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             TextComposable.showText(this.label, labelModifier, this.color, packWithFloat, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
-            long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165337));
+            long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
             long accentColor = Palette.ACCENT;
             TextComposable.showStyledText(this.textStyle, null, accentColor, packWithFloat2, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 524266);
             composerImpl.endNode();
@@ -85,7 +86,7 @@ public final class CartPlaceholderContent implements Function3 {
                 composerImpl.startReplaceGroup(1409076411);
                 String stringResource = ComposeResources.stringResource(2131955205, new Object[]{str}, composerImpl);
                 long quantityColor = Palette.QUANTITY_LABEL;
-                long packWithFloat3 = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165337));
+                long packWithFloat3 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
                 TextComposable.showText(stringResource, PaddingHelper.padding(ModifierSizesKt.paddingVertical(companion, 24.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11), quantityColor, packWithFloat3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                 composerImpl.endReplaceGroup();
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class ComposableLambdaContent implements Function2 {
                 if (composer2.shouldExecute(skipBit, changed)) {
                     // In this kind the tint goes through a BlendColorFilter, while kinds 1 and 3
                     // pass it straight to the icon.
-                    AppHelpers.IconTextItem(IconPainters.painterResource(2131232885, 0, composer2), null, ModifierSizesKt.fillSize, null, null, 0.0f, new BlendColorFilter(tintColor, 5), composer2, 440, 56);
+                    AppHelpers.IconTextItem(PainterResources_androidKt.painterResource(2131232885, composer2, 0), null, ModifierSizesKt.fillSize, null, null, 0.0f, new BlendColorFilter(tintColor, 5), composer2, 440, 56);
                 } else {
                     // The call is skipped, so the group's previously emitted content is kept.
                     composer2.skipToGroupEnd();
@@ -57,7 +58,7 @@ public final class ComposableLambdaContent implements Function2 {
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(skipBit, changed)) {
                     // The icon is fixed at 24 by size, not filling the parent as in kind 0.
-                    PlainIcon.show(IconPainters.painterResource(2131232847, 0, composer2), null, ModifierSizesKt.size(fillModifier, 24.0f), this.$tintColor, composer2, 440, 0);
+                    PlainIcon.show(PainterResources_androidKt.painterResource(2131232847, composer2, 0), null, ModifierSizesKt.size(fillModifier, 24.0f), this.$tintColor, composer2, 440, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -79,7 +80,7 @@ public final class ComposableLambdaContent implements Function2 {
                 if (composer2.shouldExecute(skipBit, changed)) {
                     // Unlike kind 1, the icon carries a content description and uses requiredSize
                     // 36, which ignores incoming size constraints.
-                    DescribedIcon.show(IconPainters.painterResource(2131231904, 0, composer2), StringResources.get(composer2, 2131955355), ModifierSizesKt.requiredSize(fillModifier, 36.0f), this.$tintColor, composer2, 392, 0);
+                    DescribedIcon.show(PainterResources_androidKt.painterResource(2131231904, composer2, 0), StringResources.get(composer2, 2131955355), ModifierSizesKt.requiredSize(fillModifier, 36.0f), this.$tintColor, composer2, 392, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -70,7 +73,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 // skipToGroupEnd, which moves the composer past the current group without emitting
                 // anything.
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextKt.Text(ComposeResources.stringResource(composerImpl, 2131955013), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131955013, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -87,7 +90,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    String label = ComposeResources.stringResource(composerImpl, 2131951712);
+                    String label = StringResources_androidKt.stringResource(2131951712, composerImpl, 0);
                     long size14 = JsonAndViewUtils.packIntWithType(14);
                     // Unlike case 0, this text sets an explicit colour and a 14 size.
                     TextComposable.Text(label, null, ColorPalette.PRIMARY, size14, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
@@ -110,7 +113,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     long size18 = JsonAndViewUtils.packWithFloat(4294967296L, 18.0f);
                     // Locale.ROOT keeps the upper-casing independent of the device locale. The
                     // getClass() on the next line is a null check on the result.
-                    String labelUpper = ComposeResources.stringResource(composerImpl, 2131953110).toUpperCase(Locale.ROOT);
+                    String labelUpper = StringResources_androidKt.stringResource(2131953110, composerImpl, 0).toUpperCase(Locale.ROOT);
                     labelUpper.getClass();
                     TextComposable.Text(labelUpper, null, 0L, size18, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126);
                 } else {
@@ -261,7 +264,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952677), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131952677, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -279,7 +282,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952680), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131952680, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -381,7 +384,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952681), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131952681, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -396,7 +399,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 ((Integer) changedVar).getClass();
                 vp.getClass();
 
-                Painter icon = IconPainters.painterResource(2131232845, 0, composer);
+                Painter icon = PainterResources_androidKt.painterResource(2131232845, composer, 0);
                 long tintColor = ColorUtils.shiftLeft32(4278190080L);
                 Modifier sized = AppHelpers.animateScrollOffset(
                         ModifierSizesKt.paddingVertical(fillWidth, 16f),
@@ -416,7 +419,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131953582), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131953582, composerImpl, 0), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -435,10 +438,10 @@ public final class ComposableLambdaSwitch implements Function3 {
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // Locale.ROOT keeps the upper-casing independent of the device locale. The
                     // font size comes from a dimension resource rather than a fixed number.
-                    String failedUpper = ComposeResources.stringResource(composerImpl, 2131954295).toUpperCase(Locale.ROOT);
+                    String failedUpper = StringResources_androidKt.stringResource(2131954295, composerImpl, 0).toUpperCase(Locale.ROOT);
                     failedUpper.getClass();
                     long white = ColorUtils.shiftLeft32(4294967295L);
-                    long fontSize = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165340));
+                    long fontSize = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0));
                     TextComposable.Text(failedUpper, null, white, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 262122);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -456,7 +459,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextKt.Text(ComposeResources.stringResource(composerImpl, 2131954624), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131954624, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -473,7 +476,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131954312), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131954312, composerImpl, 0), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -490,7 +493,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952679), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131952679, composerImpl, 0), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -507,7 +510,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952816), null, ColorUtils.shiftLeft32(4287137928L), JsonAndViewUtils.packIntWithType(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131952816, composerImpl, 0), null, ColorUtils.shiftLeft32(4287137928L), JsonAndViewUtils.packIntWithType(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -638,7 +641,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952680), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131952680, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -673,7 +676,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952071), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131952071, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -91,7 +92,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     Modifier fieldModifier = DrawScopeHost.then(styledModifier, errorElement);
                     String text = fieldState.text;
                     boolean fieldActive = fieldState.active;
-                    String label = ComposeResources.getString(composerImpl, 2131954644);
+                    String label = StringResources_androidKt.stringResource(2131954644, composerImpl, 0);
                     LayoutModifier2 baseStyle = ((ThemeState2) composerImpl.consume(ThemeKey.local)).baseStyle;
                     CornerTreatment cornerTreatment = ColorResource.defaultValue;
                     LayoutModifier2 fieldStyle = StyleDefaults.withOverrides(baseStyle, cornerTreatment, cornerTreatment, cornerTreatment, null, 8);

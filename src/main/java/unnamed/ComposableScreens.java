@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -123,7 +127,7 @@ public abstract class ComposableScreens {
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Three string resources joined with single spaces form the format string filled below
             // with countA, countB and countC.
-            String str = ComposeResources.stringResource(composerImpl, 2131954261) + " " + ComposeResources.stringResource(composerImpl, 2131954262) + " " + ComposeResources.stringResource(composerImpl, 2131954260);
+            String str = StringResources_androidKt.stringResource(2131954261, composerImpl, 0) + " " + StringResources_androidKt.stringResource(2131954262, composerImpl, 0) + " " + StringResources_androidKt.stringResource(2131954260, composerImpl, 0);
             // 14 isolates the avatarUiModel flags; a result of 4 means it changed, which forces a
             // new lambda.
             boolean z = (i2 & 14) == 4;
@@ -168,9 +172,9 @@ public abstract class ComposableScreens {
             ComposeHelpers.updateIfChanged(composerImpl, materialized, composableSwitchFunction4);
             String str2 = avatarUiModel.avatarName;
             // The placeholder and the error image use the same drawable.
-            IconPainter placeholderPainter = IconPainters.painterResource(2131231833, 0, composerImpl);
-            IconPainter errorPainter = IconPainters.painterResource(2131231833, 0, composerImpl);
-            AvatarItem.remoteImage(str2, "Avatar", UiLayoutUtils.withBackground(ModifierSizesKt.size(Modifier.Companion, ComposeResources.dimensionResource(composerImpl, 2131166788)), DpFactory.CIRCLE), placeholderPainter, errorPainter, null, composerImpl, 36912, 0, 32736);
+            Painter placeholderPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
+            Painter errorPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
+            AvatarItem.remoteImage(str2, "Avatar", UiLayoutUtils.withBackground(ModifierSizesKt.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166788, composerImpl, 0)), DpFactory.CIRCLE), placeholderPainter, errorPainter, null, composerImpl, 36912, 0, 32736);
             AnnouncementUi.Container(composerImpl, ModifierSizesKt.width(Modifier.Companion, 10.0f));
             SpacerSize spacerSize = new SpacerSize(1.0f, true);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
@@ -190,16 +194,16 @@ public abstract class ComposableScreens {
             ComposeUpdaters.updateKeyHash(compositeKeyHash2, composerImpl, composableSwitchFunction3, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, materialized2, composableSwitchFunction4);
             String str3 = avatarUiModel.title;
-            long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165802));
+            long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, composerImpl, 0));
             TextComposable.text(str3, null, ColorUtils.shiftLeft32(4278190080L), packWithFloat, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 384, 24960, 241642);
             AnnouncementUi.Container(composerImpl, ModifierSizesKt.height(Modifier.Companion, 4.0f));
             // Argument order must match the placeholders in the joined format string: countA, then
             // countB, then countC.
             String format = String.format(str, Arrays.copyOf(new Object[]{Integer.valueOf(avatarUiModel.countA), Integer.valueOf(avatarUiModel.countB), Integer.valueOf(avatarUiModel.countC)}, 3));
-            long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165803));
+            long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165803, composerImpl, 0));
             TextComposable.text(format, null, ColorPalette.SECONDARY_TEXT, packWithFloat2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 0, 24960, 241642);
             composerImpl.endNode(true);
-            LabelComposables.showPainterLabel(IconPainters.painterResource(2131231814, 0, composerImpl), null, null, ColorPalette.ICON_TINT, composerImpl, 56, 4);
+            LabelComposables.showPainterLabel(PainterResources_androidKt.painterResource(2131231814, composerImpl, 0), null, null, ColorPalette.ICON_TINT, composerImpl, 56, 4);
             // Closes the outer node opened by the first startReusableNode.
             composerImpl.endNode(true);
         } else {

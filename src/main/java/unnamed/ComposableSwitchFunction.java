@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.os.CancellationSignal;
@@ -150,7 +151,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
-                        String label = ComposeResources.stringResource(impl, 2131954273);
+                        String label = StringResources_androidKt.stringResource(2131954273, impl, 0);
                         long textSize = TextUnits.sp(14);
                         TextComposable.drawText(label, null, ColorPalette.OnSurfaceVariant, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -43,12 +45,12 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               String text = ComposeResources.stringResource(impl, 2131955196);
+               String text = StringResources_androidKt.stringResource(2131955196, impl, 0);
                long color = ColorTokens.primaryText;
                FontWeight weight = FontWeight.emphasized;
                // The font size comes from a dimension resource, not a fixed value.
-               long fontSize = ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131165620));
-               TextComposable.render(text, PaddingModifier.symmetricPadding(modifier, ComposeResources.dimensionResource(impl, 2131167441), ComposeResources.dimensionResource(impl, 2131167428)), color, fontSize, weight, 0L, null, null,
+               long fontSize = ColorUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165620, impl, 0));
+               TextComposable.render(text, PaddingModifier.symmetricPadding(modifier, PrimitiveResources_androidKt.dimensionResource(2131167441, impl, 0), PrimitiveResources_androidKt.dimensionResource(2131167428, impl, 0)), color, fontSize, weight, 0L, null, null,
                        0L, 0, false, 0, 0, null, null, impl, 1572864, 0, 262056);
             } else {
                impl.skipToGroupEnd();
@@ -66,7 +68,7 @@ public final class ComposeContentRenderer implements Function3 {
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Only the text is given; every other slot is passed as zero or null.
-               TextComposable.render(ComposeResources.stringResource(impl, 2131953110), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               TextComposable.render(StringResources_androidKt.stringResource(2131953110, impl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        null, impl, 0, 0, 262142);
             } else {
                impl.skipToGroupEnd();
@@ -131,8 +133,8 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // Symmetric padding from two dimension resources is applied to the full-width
                // modifier, not the other way round.
-               Modifier padded = PaddingModifier.symmetricPadding(FillModifier.fillMaxWidth(modifier, 1.0F), ComposeResources.dimensionResource(impl, 2131165608), ComposeResources.dimensionResource(impl, 2131165614));
-               TextComposable.render(ComposeResources.stringResource(impl, 2131954264), padded, ColorTokens.secondaryText, ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131165699)), null,
+               Modifier padded = PaddingModifier.symmetricPadding(FillModifier.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165608, impl, 0), PrimitiveResources_androidKt.dimensionResource(2131165614, impl, 0));
+               TextComposable.render(StringResources_androidKt.stringResource(2131954264, impl, 0), padded, ColorTokens.secondaryText, ColorUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165699, impl, 0)), null,
                        0L, null, new ColorProvider(3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261096);
             } else {
                impl.skipToGroupEnd();
@@ -182,7 +184,7 @@ public final class ComposeContentRenderer implements Function3 {
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Uses a fixed sp(14) instead of a dimension resource, unlike cases 0, 8 and 10.
-               TextComposable.render(ComposeResources.stringResource(impl, 2131952632), null, ColorTokens.hint, ColorUtils.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131952632, impl, 0), null, ColorTokens.hint, ColorUtils.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
                        null, null, impl, 24576, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -200,7 +202,7 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // 4294967295 is 0xFFFFFFFF, all 32 bits set. Variants 6, 7 and 24 and the text in
                // the default case pass this same color with sp(18) and differ only in the string.
-               TextComposable.render(ComposeResources.stringResource(impl, 2131954154), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131954154, impl, 0), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -216,7 +218,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(ComposeResources.stringResource(impl, 2131952060), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131952060, impl, 0), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -232,7 +234,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(ComposeResources.stringResource(impl, 2131953044), null, 0L, ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131165340)), null, 0L,
+               TextComposable.render(StringResources_androidKt.stringResource(2131953044, impl, 0), null, 0L, ColorUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, impl, 0)), null, 0L,
                        null, new ColorProvider(3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261102);
             } else {
                impl.skipToGroupEnd();
@@ -248,7 +250,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(ComposeResources.stringResource(impl, 2131953047), null, 0L, 0L, null, 0L, null, new ColorProvider(3), 0L, 0, false, 0, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131953047, impl, 0), null, 0L, 0L, null, 0L, null, new ColorProvider(3), 0L, 0, false, 0, 0,
                        null, null, impl, 0, 0, 261118);
             } else {
                impl.skipToGroupEnd();
@@ -264,7 +266,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(ComposeResources.stringResource(impl, 2131953059), null, 0L, ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131165802)), FontWeight.emphasized, 0L,
+               TextComposable.render(StringResources_androidKt.stringResource(2131953059, impl, 0), null, 0L, ColorUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, impl, 0)), FontWeight.emphasized, 0L,
                        null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864, 0, 262062);
             } else {
                impl.skipToGroupEnd();
@@ -282,7 +284,7 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // Same string resource as case 27, but with a dimension-based size and emphasized
                // weight; case 27 passes only a color.
-               TextComposable.render(ComposeResources.stringResource(impl, 2131954403), null, 0L, ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131165802)), FontWeight.emphasized, 0L,
+               TextComposable.render(StringResources_androidKt.stringResource(2131954403, impl, 0), null, 0L, ColorUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, impl, 0)), FontWeight.emphasized, 0L,
                        null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864, 0, 262062);
             } else {
                impl.skipToGroupEnd();
@@ -315,8 +317,8 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // Same string resource as case 15, styled differently: this one has emphasized
                // weight, and case 15 has none.
-               String text = ComposeResources.stringResource(impl, 2131952685);
-               long fontSize = ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131165939));
+               String text = StringResources_androidKt.stringResource(2131952685, impl, 0);
+               long fontSize = ColorUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165939, impl, 0));
                TextComposable.render(text, null, ColorTokens.label, fontSize, FontWeight.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864,
                        0, 262058);
             } else {
@@ -352,7 +354,7 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // Cases 15 and 16 pass 2 and 1 in the same slots and differ only in string, color
                // and size resource.
-               TextComposable.render(ComposeResources.stringResource(impl, 2131952685), null, ColorTokens.label, ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131166775)), null,
+               TextComposable.render(StringResources_androidKt.stringResource(2131952685, impl, 0), null, ColorTokens.label, ColorUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166775, impl, 0)), null,
                        0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 0, 24960, 241642);
             } else {
                impl.skipToGroupEnd();
@@ -368,7 +370,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(ComposeResources.stringResource(impl, 2131952683), null, ColorTokens.caption, ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131166778)), null,
+               TextComposable.render(StringResources_androidKt.stringResource(2131952683, impl, 0), null, ColorTokens.caption, ColorUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166778, impl, 0)), null,
                        0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 0, 24960, 241642);
             } else {
                impl.skipToGroupEnd();
@@ -381,7 +383,7 @@ public final class ComposeContentRenderer implements Function3 {
             ((Integer) o2).getClass();
             scope.getClass();
             // There is no change-mask check here, so this body runs on every call and never skips.
-            String text = ComposeResources.stringResource(composer, 2131954765);
+            String text = StringResources_androidKt.stringResource(2131954765, composer, 0);
             ColorKey colorsKey = ColorHelper.localColors;
             Composer impl = (Composer) composer;
             // Color and base style are read from composition locals, so they follow whatever the
@@ -402,7 +404,7 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // This calls TextKt.render rather than TextComposable.render. That argument list
                // has one fewer slot before the composer.
-               TextKt.render(ComposeResources.stringResource(impl, 2131954758), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(16), null, null, ColorUtils.sp(0), null,
+               TextKt.render(StringResources_androidKt.stringResource(2131954758, impl, 0), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(16), null, null, ColorUtils.sp(0), null,
                        0L, 0, false, 0, 0, null, impl, 12586368, 0, 130930);
             } else {
                impl.skipToGroupEnd();
@@ -418,7 +420,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               String text = ComposeResources.stringResource(impl, 2131955370);
+               String text = StringResources_androidKt.stringResource(2131955370, impl, 0);
                long fontSize = ColorUtils.sp(16);
                // FontStyles.preset goes in the seventh slot, which most other variants leave null.
                TextComposable.render(text, null, ColorValues.fromArgb(4294967295L), fontSize, null, 0L, FontStyles.preset, null, 0L, 0, false, 0, 0, null, null,
@@ -437,7 +439,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(ComposeResources.stringResource(impl, 2131955355), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               TextComposable.render(StringResources_androidKt.stringResource(2131955355, impl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        null, impl, 0, 0, 262142);
             } else {
                impl.skipToGroupEnd();
@@ -477,7 +479,7 @@ public final class ComposeContentRenderer implements Function3 {
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Cases 23 and 25 differ only in the string resource given to labelRow.
-               SettingsComponentsKt.labelRow(ComposeResources.stringResource(impl, 2131953099), impl, 0);
+               SettingsComponentsKt.labelRow(StringResources_androidKt.stringResource(2131953099, impl, 0), impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
@@ -492,7 +494,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(ComposeResources.stringResource(impl, 2131954148), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131954148, impl, 0), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -508,7 +510,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               SettingsComponentsKt.labelRow(ComposeResources.stringResource(impl, 2131954152), impl, 0);
+               SettingsComponentsKt.labelRow(StringResources_androidKt.stringResource(2131954152, impl, 0), impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
@@ -538,7 +540,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(ComposeResources.stringResource(impl, 2131954403), null, ColorTokens.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               TextComposable.render(StringResources_androidKt.stringResource(2131954403, impl, 0), null, ColorTokens.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        null, impl, 0, 0, 262138);
             } else {
                impl.skipToGroupEnd();
@@ -555,7 +557,7 @@ public final class ComposeContentRenderer implements Function3 {
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Uses a fixed sp(16), like cases 18 and 19, rather than a dimension resource.
-               TextComposable.render(ComposeResources.stringResource(impl, 2131953185), null, ColorTokens.primaryText, ColorUtils.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131953185, impl, 0), null, ColorTokens.primaryText, ColorUtils.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0,
                        null, null, impl, 24576, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -577,7 +579,7 @@ public final class ComposeContentRenderer implements Function3 {
                ImageComposable.image(IconPainters.painter(AuthProvider2.WECHAT.getIcons(), 0, impl), null,
                        FillModifier.size(PaddingModifier.paddingWithDefaults(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 26.0F), null, null, 0.0F, null, impl,
                        440, 120);
-               TextComposable.render(ComposeResources.stringResource(impl, 2131953100), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131953100, impl, 0), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();

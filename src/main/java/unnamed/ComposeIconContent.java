@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -43,7 +45,7 @@ public final class ComposeIconContent implements Function2 {
                 // that also pass a modifier, colour or size use other values, such as 262120 in
                 // case 12 or 262138 in case 16. These values change whenever the argument list
                 // does.
-                TextComposable.Text(ResourceLookup.getString(composer, 2131954244), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                TextComposable.Text(StringResources_androidKt.stringResource(2131954244, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) (Composer) obj;
@@ -52,7 +54,7 @@ public final class ComposeIconContent implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.Text(ResourceLookup.getString(composer2, 2131954243), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                TextComposable.Text(StringResources_androidKt.stringResource(2131954243, composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) (Composer) obj;
@@ -122,7 +124,7 @@ public final class ComposeIconContent implements Function2 {
                     composer9.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.Text(ResourceLookup.getString(composer9, 2131953450), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                TextComposable.Text(StringResources_androidKt.stringResource(2131953450, composer9, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) (Composer) obj;
@@ -164,7 +166,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 // This is the only Text call that sets a modifier, colour and font size together,
                 // which is why its flags are 25008 and its mask is 262120.
-                TextComposable.Text(ResourceLookup.getString(composer13, 2131952384), ua1.M(AlignKt.alignBoth(companion, null, 3), 12.0f, 8.0f), ColorValues.fromArgb(4294967295L), TextUnits.spOf(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 25008, 0, 262120);
+                TextComposable.Text(StringResources_androidKt.stringResource(2131952384, composer13, 0), ua1.M(AlignKt.alignBoth(companion, null, 3), 12.0f, 8.0f), ColorValues.fromArgb(4294967295L), TextUnits.spOf(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 25008, 0, 262120);
                 return Unit.INSTANCE;
             case 13:
                 Composer ph = (Composer) (Composer) obj;
@@ -205,7 +207,7 @@ public final class ComposeIconContent implements Function2 {
                     composer16.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.Text(ResourceLookup.getString(composer16, 2131952365), null, ColorValues.fromArgb(4294967295L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 384, 0, 262138);
+                TextComposable.Text(StringResources_androidKt.stringResource(2131952365, composer16, 0), null, ColorValues.fromArgb(4294967295L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 384, 0, 262138);
                 return Unit.INSTANCE;
             case 17:
                 Composer composer17 = (Composer) (Composer) obj;
@@ -302,7 +304,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 // Cases 26 and 27 share the colour and the dimension resource and differ only in
                 // the string.
-                TextComposable.Text(ResourceLookup.getString(composer24, 2131952818), null, ColorPalette.TEXT_PRIMARY, TextUnits.of(4294967296L, ResourceLookup.getDimension(composer24, 2131165615)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262122);
+                TextComposable.Text(StringResources_androidKt.stringResource(2131952818, composer24, 0), null, ColorPalette.TEXT_PRIMARY, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165615, composer24, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262122);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer25 = (Composer) (Composer) obj;
@@ -311,7 +313,7 @@ public final class ComposeIconContent implements Function2 {
                     composer25.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.Text(ResourceLookup.getString(composer25, 2131953015), null, ColorPalette.TEXT_PRIMARY, TextUnits.of(4294967296L, ResourceLookup.getDimension(composer25, 2131165615)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262122);
+                TextComposable.Text(StringResources_androidKt.stringResource(2131953015, composer25, 0), null, ColorPalette.TEXT_PRIMARY, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165615, composer25, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262122);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer26 = (Composer) (Composer) obj;
@@ -322,7 +324,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 // Case 28 and default read different dimension resources. Only case 28 passes
                 // bs9.j as the fifth argument, paired with flags 1572864.
-                TextComposable.Text(ResourceLookup.getString(composer26, 2131953459), null, 0L, TextUnits.of(4294967296L, ResourceLookup.getDimension(composer26, 2131166777)), bs9.j, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 1572864, 0, 262062);
+                TextComposable.Text(StringResources_androidKt.stringResource(2131953459, composer26, 0), null, 0L, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166777, composer26, 0)), bs9.j, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 1572864, 0, 262062);
                 return Unit.INSTANCE;
             default:
                 Composer composer27 = (Composer) (Composer) obj;
@@ -331,7 +333,7 @@ public final class ComposeIconContent implements Function2 {
                     composer27.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.Text(ResourceLookup.getString(composer27, 2131953456), null, 0L, TextUnits.of(4294967296L, ResourceLookup.getDimension(composer27, 2131166776)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262126);
+                TextComposable.Text(StringResources_androidKt.stringResource(2131953456, composer27, 0), null, 0L, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166776, composer27, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262126);
                 return Unit.INSTANCE;
         }
     }

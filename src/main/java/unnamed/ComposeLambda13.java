@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -87,7 +89,7 @@ public final class ComposeLambda13 implements Function3 {
                                         ModelUtils.setModifierWithWeight(((Composer)$composer), modifier$iv$iv1, ComposeUiNode.Companion.getSetModifier(), 1.0F, true));
                         // Besides the resource-based padding, this padding adds the insets read
                         // from LOCAL_INSETS, so it follows that local.
-                        Modifier modifier$iv$iv2 = FillAtmBitmap.padding(FillAtmBitmap.paddingSymmetric(ModifierSizesKt.fillWidthFraction(Modifier.Companion, 1.0F), 0.0F, ComposeResources.dimension(((Composer)$composer), 2131167371), 1), TypographyKt.insetsPadding((FormInsets)((Composer)$composer).consume(TypographyKt.LOCAL_INSETS)));
+                        Modifier modifier$iv$iv2 = FillAtmBitmap.padding(FillAtmBitmap.paddingSymmetric(ModifierSizesKt.fillWidthFraction(Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131167371, ((Composer)$composer), 0), 1), TypographyKt.insetsPadding((FormInsets)((Composer)$composer).consume(TypographyKt.LOCAL_INSETS)));
                         Alignment alignment$iv$iv = JsonModelSerializer.TOP_END;
                         ColumnPolicy measurePolicy$iv$iv1 = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, alignment$iv$iv, ((Composer)$composer), 48);
                         int compositeKeyHash$iv$iv1 = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
@@ -112,7 +114,7 @@ public final class ComposeLambda13 implements Function3 {
                           null, null, 0.0F,
                           null,
                           ((Composer)$composer), 440, 0x78);
-                        String title = ComposeResources.string(((Composer)$composer), 2131955016);
+                        String title = StringResources_androidKt.stringResource(2131955016, ((Composer)$composer), 0);
 
                         AppTheme value = (AppTheme)((Composer)$composer).consume(LocalThemeProvider.LOCAL_THEME);
                         SettingsHolder textStyle1 = value.titleStyle;
@@ -123,7 +125,7 @@ public final class ComposeLambda13 implements Function3 {
                           0L, 0,
                           false, 0, 0, textStyle1, ((Composer)$composer),
                           48, 0, 65020);
-                        String subtitle = ComposeResources.string(((Composer)$composer), 2131955015);
+                        String subtitle = StringResources_androidKt.stringResource(2131955015, ((Composer)$composer), 0);
 
                         TextStyleFactory textStyle2 = new TextStyleFactory(3);
                         // This holds the body style's font size from the theme, not a color.
@@ -502,7 +504,7 @@ public final class ComposeLambda13 implements Function3 {
                   $changed & 0x1, ($changed & 0x11) != 16)) {
                     // The text is set at 18 sp, with 0x6000 as its caller flags.
                     TextComposable.text(
-                      ComposeResources.string(((Composer)$composer), 2131952715),
+                      StringResources_androidKt.stringResource(2131952715, ((Composer)$composer), 0),
                       null, 0L, JsonAndViewUtils.sp(18), null, 0L, null,
                       null, 0L, 0, false, 0,
                       0, null, null, ((Composer)$composer),
@@ -528,7 +530,7 @@ public final class ComposeLambda13 implements Function3 {
                     LabelComposables.showPainterLabel(NodeChangeKey.painter(2131232219, 0, ((Composer)$composer)),
                             "warning icon", null, (long)0, ((Composer)$composer), 0x38, 12);
                     TextComposable.text(
-                      ComposeResources.string(((Composer)$composer), 2131951667),
+                      StringResources_androidKt.stringResource(2131951667, ((Composer)$composer), 0),
                       null, 0L, 0L, null, 0L, ColorFilter2.EMPHASIS, null, 0L,
                       0, false, 0, 0, null,
                       null, ((Composer)$composer), 0x30000000, 0, 261630);
@@ -549,7 +551,7 @@ public final class ComposeLambda13 implements Function3 {
                 if (((Composer)$composer).shouldCompose(
                   $changed & 0x1, ($changed & 0x11) != 16)) {
                     TextComposable.text(
-                      ComposeResources.string(((Composer)$composer), 2131951661),
+                      StringResources_androidKt.stringResource(2131951661, ((Composer)$composer), 0),
                       null, 0L, 0L, null, 0L, null, null, 0L, 0,
                       false, 0, 0, null, null, ((Composer)$composer),
                       0, 0, 0x03FFFE);
@@ -572,7 +574,7 @@ public final class ComposeLambda13 implements Function3 {
                     // 12 on all sides is the only padding around this message text.
                     Modifier modifier = FillAtmBitmap.paddingAll(Modifier.Companion, 12.0F);
                     TextComposable.text(
-                      ComposeResources.string(((Composer)$composer), 2131955225),
+                      StringResources_androidKt.stringResource(2131955225, ((Composer)$composer), 0),
                       modifier, 0L, 0L, null, 0L,
                       null, null, 0L, 0, false, 0,
                       0, null, null, ((Composer)$composer),
@@ -595,7 +597,7 @@ public final class ComposeLambda13 implements Function3 {
                   $changed & 0x1, ($changed & 0x11) != 16)) {
                     Modifier modifier = FillAtmBitmap.paddingAll(Modifier.Companion, 12.0F);
                     TextComposable.text(
-                      ComposeResources.string(((Composer)$composer), 2131955203),
+                      StringResources_androidKt.stringResource(2131955203, ((Composer)$composer), 0),
                       modifier, 0L, 0L, null, 0L,
                       null, null, 0L, 0, false, 0,
                       0, null, null, ((Composer)$composer),
@@ -617,7 +619,7 @@ public final class ComposeLambda13 implements Function3 {
                 if (((Composer)$composer).shouldCompose(
                   $changed & 0x1, ($changed & 0x11) != 16)) {
                     TextComposable.text(
-                      ComposeResources.string(((Composer)$composer), 2131951715),
+                      StringResources_androidKt.stringResource(2131951715, ((Composer)$composer), 0),
                       null, 0L, 0L, null, 0L, null,
                       null, 0L, 0, false, 0, 0,
                       null, null, ((Composer)$composer), 0, 0, 0x03FFFE);

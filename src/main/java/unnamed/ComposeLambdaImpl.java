@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -98,7 +99,7 @@ public final class ComposeLambdaImpl implements Function3 {
                             // Each branch opens a group with its own key, so the composer can tell
                             // them apart when a range switches between bounded and open-ended.
                             composerImpl.startReplaceableGroup(-449393224);
-                            String suffix = ComposeResources.getString(composerImpl, 2131951702);
+                            String suffix = StringResources_androidKt.stringResource(2131951702, composerImpl, 0);
                             price = "$" + minPrice + " " + suffix;
                             composerImpl.endReplaceableGroup(false);
                         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -219,17 +222,17 @@ public final class ContentLambda2 implements Function3 {
                         Updater1.setImpl(composerImpl, currentCompositionLocalScope2, setLocals);
                         CommonUtils.notifyAndReset(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
                         Updater1.setImpl(composerImpl, materialize2, setModifier);
-                        Modifier paddedEach = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, ComposeResources.dimenResource(composerImpl, 2131165700), 0.0f, 2), 0.0f, ComposeResources.dimenResource(composerImpl, 2131165706), 0.0f, 0.0f, 13);
+                        Modifier paddedEach = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165706, composerImpl, 0), 0.0f, 0.0f, 13);
                         // name is the only format argument of the heading string.
                         String title = ComposeResources.stringResource(2131954300, new Object[]{name}, composerImpl);
                         long onSurface = ColorPalette.OnSurface;
-                        TextComposable.text(title, paddedEach, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimenResource(composerImpl, 2131165340)), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
-                        Modifier paddedEach2 = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, ComposeResources.dimenResource(composerImpl, 2131165700), 0.0f, 2), 0.0f, ComposeResources.dimenResource(composerImpl, 2131165613), 0.0f, 0.0f, 13);
+                        TextComposable.text(title, paddedEach, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
+                        Modifier paddedEach2 = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
                         // index is passed as the format argument here, not used as a list
                         // position.
-                        TextComposable.text(ComposeResources.stringResource(2131955127, new Object[]{index}, composerImpl), paddedEach2, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimenResource(composerImpl, 2131165622)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
-                        Modifier paddedEach3 = AtomicHelper.paddedEach(AtomicHelper.padded(ModifierSizesKt.sizeInDefaults(ModifierSizesKt.fillWidthFraction(modifier, 1.0f), 0.0f, 110.0f, 1), ComposeResources.dimenResource(composerImpl, 2131165700), 0.0f, 2), 0.0f, ComposeResources.dimenResource(composerImpl, 2131165613), 0.0f, 0.0f, 13);
-                        SettingsHolder textStyle = SettingsHolder.copy((SettingsHolder) composerImpl.consume(TextComposable.LocalTextStyle), onSurface, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimenResource(composerImpl, 2131165622)), null, null, 0L, 0, 0L, null, null, 16777212);
+                        TextComposable.text(ComposeResources.stringResource(2131955127, new Object[]{index}, composerImpl), paddedEach2, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+                        Modifier paddedEach3 = AtomicHelper.paddedEach(AtomicHelper.padded(ModifierSizesKt.sizeInDefaults(ModifierSizesKt.fillWidthFraction(modifier, 1.0f), 0.0f, 110.0f, 1), PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
+                        SettingsHolder textStyle = SettingsHolder.copy((SettingsHolder) composerImpl.consume(TextComposable.LocalTextStyle), onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, null, 0L, 0, 0L, null, null, 16777212);
                         // The text field shows the current String in valueState. A non-String
                         // value throws ClassCastException.
                         String str = (String) valueState.getValue();
@@ -244,8 +247,8 @@ public final class ContentLambda2 implements Function3 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         ColorResource.TextField(str, (Function1) rememberedValue, paddedEach3, false, false, textStyle, null, DrawScopeHost.DefaultVisualTransformation, null, null, null, false, null, null, null, false, 0, 0, null, null, textFieldColors, composerImpl, 12582960, 0, 4194136);
-                        Modifier paddedEach4 = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, ComposeResources.dimenResource(composerImpl, 2131165700), 0.0f, 2), 0.0f, ComposeResources.dimenResource(composerImpl, 2131165613), 0.0f, 0.0f, 13);
-                        TextComposable.text(ComposeResources.simpleStringResource(composerImpl, 2131954298), paddedEach4, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimenResource(composerImpl, 2131165342)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+                        Modifier paddedEach4 = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
+                        TextComposable.text(StringResources_androidKt.stringResource(2131954298, composerImpl, 0), paddedEach4, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165342, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
                         // This closes the column only. The indicator below is emitted inside the
                         // outer box, centered over the form.
                         composerImpl.endNode(true);
@@ -289,7 +292,7 @@ public final class ContentLambda2 implements Function3 {
                         String label = ComposeResources.stringResource(2131952337, new Object[]{index}, composerImpl);
                         long white = ColorUtils.color(4294967295L);
                         long white2 = ColorUtils.color(4294967295L);
-                        TextFieldColors buttonColors = CircleButton.buttonColors(ColorUtils.color(4278190080L), ColorUtils.color(4278190080L), 0L, white2, white, 0L, 0L, null, ColorResource.colorResource(composerImpl, 2131099801), ColorResource.colorResource(composerImpl, 2131101124), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ColorResource.colorResource(composerImpl, 2131101124), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1879041996, 4095);
+                        TextFieldColors buttonColors = CircleButton.buttonColors(ColorUtils.color(4278190080L), ColorUtils.color(4278190080L), 0L, white2, white, 0L, 0L, null, ColorResources_androidKt.colorResource(2131099801, composerImpl, 0), ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1879041996, 4095);
                         Modifier fillWidthFraction = ModifierSizesKt.fillWidthFraction(ContentScope.text(contentScope, modifier, "PrimaryNotEditable"), 1.0f);
                         // The callback is remembered once, so the label receives the same instance
                         // on every recomposition.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import com.evsavan.R;
@@ -41,8 +42,8 @@ public final class DialogContent2 implements Function3 {
                 int flags = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(paramsChanged, flags)) {
-                    String stringResource = ComposeResources.stringResource(composerImpl, R.string.settings_bs_cancel_action_dialog_title);
-                    String stringResource2 = ComposeResources.stringResource(composerImpl, R.string.settings_bs_cancel_action_dialog_des);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_title, composerImpl, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_des, composerImpl, 0);
                     long color = ColorPalette.dialogColor;
                     // The confirm callback is remembered across recompositions. It is rebuilt only
                     // when content changes or nothing is stored yet, so a change to state alone
@@ -68,8 +69,8 @@ public final class DialogContent2 implements Function3 {
                 int flags = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(paramsChanged, flags)) {
-                    String stringResource3 = ComposeResources.stringResource(composerImpl, R.string.enroll_solution_dialog_title);
-                    String stringResource4 = ComposeResources.stringResource(composerImpl, R.string.settings_bs_cancel_action_dialog_des);
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.enroll_solution_dialog_title, composerImpl, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_des, composerImpl, 0);
                     long color = ColorPalette.dialogColor;
                     boolean changed = composerImpl.changed(content);
                     Object onConfirm = composerImpl.rememberedValue();

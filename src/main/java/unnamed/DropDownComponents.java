@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -168,7 +170,7 @@ public abstract class DropDownComponents {
                 $composer.updateRememberedValue(semanticsAction);
             }
             Modifier semanticsModifier = ColorUtils.semanticsModifier((Function1) semanticsAction);
-            String labelForA11y = ComposeResources.stringResource($composer, R.string.stripe_paymentsheet_expand);
+            String labelForA11y = StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_expand, $composer, 0);
             Object stateChange = $composer.rememberedValue();
             if (stateChange == empty) {
                 // The remembered setter acts on the same expanded state that the menu reads, and
@@ -309,7 +311,7 @@ public abstract class DropDownComponents {
             // Both branches open a replace group that the shared end(false) below closes.
             if (isSelected) {
                 $composer.startReplaceGroup(-653614825);
-                IconComposable.icon(IconPainters.painterResource(R.drawable.stripe_ic_checkmark, 0, $composer), null, ModifierSizesKt.size(fillModifier, 24.0F), ((SurfaceColors) $composer.consume(SurfaceColorKey.localSurfaceColors)).accentColor(), $composer, 440, 0);
+                IconComposable.icon(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_checkmark, $composer, 0), null, ModifierSizesKt.size(fillModifier, 24.0F), ((SurfaceColors) $composer.consume(SurfaceColorKey.localSurfaceColors)).accentColor(), $composer, 440, 0);
             } else {
                 $composer.startReplaceGroup(-665380844);
             }
@@ -457,7 +459,7 @@ public abstract class DropDownComponents {
             // arrow.
             if (!hideIcon) {
                 $composer.startReplaceGroup(1215637047);
-                IconComposable.icon(IconPainters.painterResource(R.drawable.stripe_ic_arrow_dropdown, 0, $composer), null, ModifierSizesKt.size(fillModifier, 24.0F), ((ThemeColors) $composer.consume(TypographyKt.localThemeColors)).iconColor, $composer, 440, 0);
+                IconComposable.icon(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_arrow_dropdown, $composer, 0), null, ModifierSizesKt.size(fillModifier, 24.0F), ((ThemeColors) $composer.consume(TypographyKt.localThemeColors)).iconColor, $composer, 440, 0);
             } else {
                 $composer.startReplaceGroup(1205291541);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,10 +37,10 @@ public final class IconButtonContent implements Function2 {
         }
         switch (this.kind) {
             case 0:
-                String string = ComposeResources.getString(composerImpl, 2131953015);
+                String string = StringResources_androidKt.stringResource(2131953015, composerImpl, 0);
                 // Cases 0 and 5 differ from the plain text cases only by a font size read from a
                 // dimension resource; the first argument to lcg.z is 2^32, i.e. 1L << 32.
-                long fontSize = lcg.z(4294967296L, ComposeResources.getDimension(composerImpl, 2131165615));
+                long fontSize = lcg.z(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165615, composerImpl, 0));
                 // The last argument is 262126 rather than the usual 262142, one bit (value 16)
                 // cleared, and this goes with the explicit font size in the fourth argument.
                 TextComposable.text(
@@ -63,7 +66,7 @@ public final class IconButtonContent implements Function2 {
                 );
                 break;
             case 1:
-                String string2 = ComposeResources.getString(composerImpl, 2131953179);
+                String string2 = StringResources_androidKt.stringResource(2131953179, composerImpl, 0);
                 TextComposable.text(
                         string2,
                         null,
@@ -87,7 +90,7 @@ public final class IconButtonContent implements Function2 {
                 );
                 break;
             case 2:
-                String string12 = ComposeResources.getString(composerImpl, 2131953202);
+                String string12 = StringResources_androidKt.stringResource(2131953202, composerImpl, 0);
                 TextComposable.text(
                         string12,
                         null,
@@ -114,15 +117,15 @@ public final class IconButtonContent implements Function2 {
                 // Icon labels with an explicit colour pass 4 as the last argument, while those
                 // passing 0L pass 12, as in cases 9, 10, 15, 23 and 27.
                 LabelComposables.showPainterLabel(
-                        IconPainters.painterResource(2131231834, 0, composerImpl),
+                        PainterResources_androidKt.painterResource(2131231834, composerImpl, 0),
                         "bottom_back",
                         null,
                         ColorPalette.TOKEN_OUTLINE, composerImpl, 56, 4
                 );
                 break;
             case 5:
-                String string4 = ComposeResources.getString(composerImpl, 2131951855);
-                long fontSize2 = lcg.z(4294967296L, ComposeResources.getDimension(composerImpl, 2131165617));
+                String string4 = StringResources_androidKt.stringResource(2131951855, composerImpl, 0);
+                long fontSize2 = lcg.z(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165617, composerImpl, 0));
                 TextComposable.text(
                         string4,
                         null,
@@ -146,7 +149,7 @@ public final class IconButtonContent implements Function2 {
                 );
                 break;
             case 6:
-                String string5 = ComposeResources.getString(composerImpl, 2131954397);
+                String string5 = StringResources_androidKt.stringResource(2131954397, composerImpl, 0);
                 TextComposable.text(
                         string5,
                         null,
@@ -173,11 +176,7 @@ public final class IconButtonContent implements Function2 {
                 // Same painter, description and colour as case 16; both must be edited if they are
                 // to stay identical.
                 LabelComposables.showPainterLabel(
-                        IconPainters.painterResource(
-                        2131231834,
-                        0,
-                        composerImpl
-                        ),
+                        PainterResources_androidKt.painterResource(2131231834, composerImpl, 0),
                         "return icon",
                         null,
                         ColorPalette.TOKEN_OUTLINE,
@@ -187,7 +186,7 @@ public final class IconButtonContent implements Function2 {
                 );
                 break;
             case 8:
-                String string6 = ComposeResources.getString(composerImpl, 2131954266);
+                String string6 = StringResources_androidKt.stringResource(2131954266, composerImpl, 0);
                 TextComposable.text(
                         string6,
                         null,
@@ -212,7 +211,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 9:
                 LabelComposables.showPainterLabel(
-                        IconPainters.painterResource(2131231834, 0, composerImpl),
+                        PainterResources_androidKt.painterResource(2131231834, composerImpl, 0),
                         "back",
                         null,
                         0L,
@@ -224,7 +223,7 @@ public final class IconButtonContent implements Function2 {
             case 10:
                 // Cases 10 and 27 draw the same painter and differ only in description.
                 LabelComposables.showPainterLabel(
-                        IconPainters.painterResource(2131232154, 0, composerImpl),
+                        PainterResources_androidKt.painterResource(2131232154, composerImpl, 0),
                         "clear",
                         null,
                         0L,
@@ -235,7 +234,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 12:
                 // Cases 12 and 13 show the same string resource through separate branches.
-                String string8 = ComposeResources.getString(composerImpl, 2131953203);
+                String string8 = StringResources_androidKt.stringResource(2131953203, composerImpl, 0);
                 TextComposable.text(
                         string8,
                         null,
@@ -259,7 +258,7 @@ public final class IconButtonContent implements Function2 {
                 );
                 break;
             case 13:
-                String string9 = ComposeResources.getString(composerImpl, 2131953203);
+                String string9 = StringResources_androidKt.stringResource(2131953203, composerImpl, 0);
                 TextComposable.text(
                         string9,
                         null,
@@ -286,8 +285,8 @@ public final class IconButtonContent implements Function2 {
                 // The only kind using IconComposable.icon; it takes a localized description and
                 // the same colour expression as case 24.
                 IconComposable.icon(
-                        IconPainters.painterResource(2131232877, 0, composerImpl),
-                        ComposeResources.getString(composerImpl, 2131954619),
+                        PainterResources_androidKt.painterResource(2131232877, composerImpl, 0),
+                        StringResources_androidKt.stringResource(2131954619, composerImpl, 0),
                         null,
                         ColorUtils.shiftLeft32(4294967295L),
                         composerImpl,
@@ -297,7 +296,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 15:
                 LabelComposables.showPainterLabel(
-                        IconPainters.painterResource(2131231324, 0, composerImpl),
+                        PainterResources_androidKt.painterResource(2131231324, composerImpl, 0),
                         "close",
                         null,
                         0L,
@@ -308,7 +307,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 16:
                 LabelComposables.showPainterLabel(
-                        IconPainters.painterResource(2131231834, 0, composerImpl),
+                        PainterResources_androidKt.painterResource(2131231834, composerImpl, 0),
                         "return icon",
                         null,
                         ColorPalette.TOKEN_OUTLINE,
@@ -321,8 +320,8 @@ public final class IconButtonContent implements Function2 {
                 // The only label passing a modifier, built from p1e.a and 20.0F, together with 0
                 // as the last argument.
                 LabelComposables.showPainterLabel(
-                        IconPainters.painterResource(2131231904, 0, composerImpl),
-                        ComposeResources.getString(composerImpl, 2131953582),
+                        PainterResources_androidKt.painterResource(2131231904, composerImpl, 0),
+                        StringResources_androidKt.stringResource(2131953582, composerImpl, 0),
                         z9j.m(
                                 p1e.a,
                                 20.0F
@@ -344,7 +343,7 @@ public final class IconButtonContent implements Function2 {
                 // These variants emit no content.
                 break;
             case 22:
-                String string10 = ComposeResources.getString(composerImpl, 2131953479);
+                String string10 = StringResources_androidKt.stringResource(2131953479, composerImpl, 0);
                 TextComposable.text(
                         string10,
                         null,
@@ -370,7 +369,7 @@ public final class IconButtonContent implements Function2 {
             case 23:
                 // Cases 23 and 24 pass no content description.
                 LabelComposables.showPainterLabel(
-                        IconPainters.painterResource(2131232158, 0, composerImpl),
+                        PainterResources_androidKt.painterResource(2131232158, composerImpl, 0),
                         null,
                         null,
                         0L,
@@ -381,7 +380,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 24:
                 LabelComposables.showPainterLabel(
-                        IconPainters.painterResource(2131231930, 0, composerImpl),
+                        PainterResources_androidKt.painterResource(2131231930, composerImpl, 0),
                         null,
                         null,
                         ColorUtils.shiftLeft32(4294967295L),
@@ -391,7 +390,7 @@ public final class IconButtonContent implements Function2 {
                 );
                 break;
             case 25:
-                String string11 = ComposeResources.getString(composerImpl, 2131953478);
+                String string11 = StringResources_androidKt.stringResource(2131953478, composerImpl, 0);
                 TextStyleFactory textStyleFactory = new TextStyleFactory(3);
                 // 261118 is 262142 minus 1024, the one bit that changes when a style factory is
                 // passed.
@@ -418,7 +417,7 @@ public final class IconButtonContent implements Function2 {
                 );
                 break;
             case 26:
-                String tempo = ComposeResources.getString(composerImpl, 2131953463);
+                String tempo = StringResources_androidKt.stringResource(2131953463, composerImpl, 0);
                 TextComposable.text(
                         tempo,
                         null,
@@ -443,7 +442,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 27:
                 LabelComposables.showPainterLabel(
-                        IconPainters.painterResource(2131232154, 0, composerImpl),
+                        PainterResources_androidKt.painterResource(2131232154, composerImpl, 0),
                         "clear search",
                         null,
                         0L,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -239,11 +241,11 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 CommonUtils.notifyAndReset(i4, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
                 ComposeHelpers.updateIfChanged(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 long secondaryColor = ColorPalette.secondary;
-                LabelComposables.showPainterLabel(IconPainters.painterResource(2131232172, 0, composerImpl), null, ModifierSizesKt.size(Modifier.Companion, 12.0f), secondaryColor, composerImpl, 440, 0);
+                LabelComposables.showPainterLabel(PainterResources_androidKt.painterResource(2131232172, composerImpl, 0), null, ModifierSizesKt.size(Modifier.Companion, 12.0f), secondaryColor, composerImpl, 440, 0);
                 AnnouncementUi.spacer(composerImpl, ModifierSizesKt.width(Modifier.Companion, 3.0f));
                 // Picks one of two strings depending on whether the translated text is currently
                 // shown.
-                String h = ComposeResources.stringResource(composerImpl, state.translated ? 2131952726 : 2131952725);
+                String h = StringResources_androidKt.stringResource(state.translated ? 2131952726 : 2131952725, composerImpl, 0);
                 TextComposable.text(h, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, SettingsHolder.copy(((ThemeValues) composerImpl.consume(ThemeKey.local)).typography.caption, 0L, TextUnits.sp(11), null, null, 0L, 0, 0L, null, null, 16777213), composerImpl, 0, 0, 131066);
                 // The first end closes the row node and the second closes the replace group.
                 composerImpl.endNode();

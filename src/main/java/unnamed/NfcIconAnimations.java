@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.evsavan.R;
@@ -44,7 +45,7 @@ public abstract class NfcIconAnimations {
             // One painter per layer, in PULSE_LAYERS order, which the draw lambda relies on.
             ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
             for (PulseLayer pulseLayer : iterable) {
-                arrayList.add(IconPainters.painterResource(pulseLayer.resId, 0, composerImpl));
+                arrayList.add(PainterResources_androidKt.painterResource(pulseLayer.resId, composerImpl, 0));
             }
             composerImpl.endReplaceableGroup(false);
             // The draw lambda is rebuilt when the painters, progress or filter change.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import com.evsavan.R;
 
@@ -390,7 +391,7 @@ public final class ParticipantItemContent implements ComposableFunction4 {
                 OffsetDateTime sendTime = normalCourse.d;
                 // The course name comes from a fixed string resource, not from the item, unlike
                 // the CourseOffer and BookableCourse branches.
-                String courseName = ComposeResources.getString((Composer) composer, R.string.classworks_list_title);
+                String courseName = StringResources_androidKt.stringResource(R.string.classworks_list_title, (Composer) composer, 0);
                 String category = normalCourse.h;
                 String studentCount = String.valueOf(normalCourse.f);
                 double priceAmount = normalCourse.k;

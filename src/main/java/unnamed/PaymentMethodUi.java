@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -145,7 +149,7 @@ public abstract class PaymentMethodUi {
         int flags = i | (composer2.changedInstance(paymentMethodUiState) ? 4 : 2) | (composer2.changedInstance(currencyFormatter) ? 32 : 16) | (composer2.changedInstance(onClick) ? 256 : 128) | 3072;
         if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             Context context = (Context) composer2.consume(ContextLocals.LOCAL_CONTEXT);
-            long selectedColor = ColorResource.colorResource(composer2, 2131099801);
+            long selectedColor = ColorResources_androidKt.colorResource(2131099801, composer2, 0);
             LayoutModifier2 shape = DpFactory.roundedCorner(8.0F);
             Modifier fillModifier = Modifier.Companion;
             Modifier clipped = UiLayoutUtils.withBackground(fillModifier, shape);
@@ -160,7 +164,7 @@ public abstract class PaymentMethodUi {
                 borderColor = selectedColor;
             } else {
                 composer2.startReplaceGroup(1269626040);
-                borderColor = ColorResource.colorResource(composer2, 2131099827);
+                borderColor = ColorResources_androidKt.colorResource(2131099827, composer2, 0);
                 composer2.endReplaceGroup();
             }
             // Selection and enablement come straight from the state. onClick fires when the card
@@ -222,7 +226,7 @@ public abstract class PaymentMethodUi {
             // falls back to text.
             if (num != null && !set.contains(paymentMethod3)) {
                 composer2.startReplaceGroup(-293970385);
-                IconSourceTinted icon = IconPainters.painterResource(num.intValue(), 0, composer2);
+                Painter icon = PainterResources_androidKt.painterResource(num.intValue(), composer2, 0);
                 PaymentMethod3.Companion.getClass();
                 AppHelpers2.IconTextItem(icon, PaymentMethodCompanion.getLabel(context, paymentMethod3, isCardOnlyCnDropIn), ModifierSizesKt.paddingVertical(fillModifier, 22.0F), null, null, 0.0f, null, composer2, 392, 120);
                 composer2.endReplaceGroup();
@@ -241,14 +245,14 @@ public abstract class PaymentMethodUi {
                     label = PaymentMethodCompanion.getLabel(context2, paymentMethod3, isCardOnlyCnDropIn);
                     composer2.endReplaceGroup();
                 }
-                TextComposable.text(label, null, ColorResource.colorResource(composer2, 2131099842), JsonAndViewUtils.packIntWithType(14), FontWeights.LABEL, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261034);
+                TextComposable.text(label, null, ColorResources_androidKt.colorResource(2131099842, composer2, 0), JsonAndViewUtils.packIntWithType(14), FontWeights.LABEL, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261034);
                 composer2.endReplaceGroup();
             }
             // The disabled reason maps to text. An empty result means no error line is drawn.
             String errorMessage = FieldElement3.getErrorMessage(paymentMethodUiState.disabledReason, context, currencyFormatter);
             if (errorMessage.length() > 0) {
                 composer2.startReplaceGroup(-293226788);
-                long errorColor = ColorResource.colorResource(composer2, 2131099840);
+                long errorColor = ColorResources_androidKt.colorResource(2131099840, composer2, 0);
                 long errorSize = JsonAndViewUtils.packIntWithType(11);
                 TextComposable.text(errorMessage, AtomicHelper.paddingSidesDefault(fillModifier, 0.0f, 4.0F, 0.0f, 0.0f, 13), errorColor, errorSize, null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 261096);
                 composer2.endReplaceGroup();
@@ -278,7 +282,7 @@ public abstract class PaymentMethodUi {
                 ComposeHelpers.updateIfChanged(composer2, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 NodeUpdates.setCompositeKeyHash(hashCode3, composer2, ComposeSetterKeys.SET_HASH, composer2);
                 ComposeHelpers.updateIfChanged(composer2, materialized3, ComposeUiNode.Companion.getSetModifier());
-                IconSourceTinted checkIcon = IconPainters.painterResource(2131231887, 0, composer2);
+                Painter checkIcon = PainterResources_androidKt.painterResource(2131231887, composer2, 0);
                 long shiftLeft32 = ColorUtils.shiftLeft32(4294967295L);
                 LabelComposables.showPainterLabel(checkIcon, null, ModifierSizesKt.paddingAllRtl(fillModifier, 12.0F), shiftLeft32, composer2, 3512, 0);
                 composer2.endNode();
@@ -314,7 +318,7 @@ public abstract class PaymentMethodUi {
             Modifier fillModifier = Modifier.Companion;
             // Modifier order matters here: the background is drawn before the click area, and
             // padding is applied inside them.
-            Modifier rowModifier = AtomicHelper.paddingSymmetric(ClickableModifier.clickable(JsonUtils.background(UiLayoutUtils.withBackground(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), DpFactory.roundedCorner(8.0F)), ColorResource.colorResource(composer2, 2131099784), Absent.DEFAULT_SHAPE), false, null, null, onClick, 15), 12.0F, 12.0F);
+            Modifier rowModifier = AtomicHelper.paddingSymmetric(ClickableModifier.clickable(JsonUtils.background(UiLayoutUtils.withBackground(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), DpFactory.roundedCorner(8.0F)), ColorResources_androidKt.colorResource(2131099784, composer2, 0), Absent.DEFAULT_SHAPE), false, null, null, onClick, 15), 12.0F, 12.0F);
             VerticalAlignment alignment = JsonModelSerializer.CENTER_BIAS;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
@@ -333,13 +337,13 @@ public abstract class PaymentMethodUi {
             ComposeHelpers.emitEmptyContent(composer2);
             ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             String composeStringWithValues = ComposeResources.stringResource(2131952208, new Object[]{paymentMethod.displayName}, composer2);
-            long k = ColorResource.colorResource(composer2, 2131099842);
+            long k = ColorResources_androidKt.colorResource(2131099842, composer2, 0);
             long c = JsonAndViewUtils.packIntWithType(14);
             // The weight takes the remaining width, which pushes the forward icon to the end of
             // the row.
             TextComposable.text(composeStringWithValues, new WeightModifier(1.0F, true), k, c, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262120);
-            IconSourceTinted forwardIcon = IconPainters.painterResource(2131231814, 0, composer2);
-            long k2 = ColorResource.colorResource(composer2, 2131099848);
+            Painter forwardIcon = PainterResources_androidKt.painterResource(2131231814, composer2, 0);
+            long k2 = ColorResources_androidKt.colorResource(2131099848, composer2, 0);
             LabelComposables.showPainterLabel(forwardIcon, null, ModifierSizesKt.paddingAllRtl(fillModifier, 16.0F), k2, composer2, 440, 0);
             composer2.endNode();
         } else {

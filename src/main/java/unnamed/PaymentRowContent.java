@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -161,11 +163,11 @@ public final class PaymentRowContent implements Function3 {
 
             // The avatar is sized from a dimension resource and clipped to a circle. The same
             // drawable serves as the initial painter and the placeholder.
-            Modifier padding = ModifierSizesKt.size(modifierCompanion, ComposeResources.dimensionResource(composerImpl, 2131165663));
+            Modifier padding = ModifierSizesKt.size(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165663, composerImpl, 0));
             LayoutModifier2 layoutModifier = DpFactory.CIRCLE;
             Modifier padding2 = ClipModifiers.clip(padding, layoutModifier);
-            Painter personIconPainter = IconPainters.painterResource(2131231833, 0, composerImpl);
-            Painter placeholder = IconPainters.painterResource(2131231833, 0, composerImpl);
+            Painter personIconPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
+            Painter placeholder = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
             TeacherSelection.asyncImage(
                     string4,
                     "avatar",
@@ -181,11 +183,11 @@ public final class PaymentRowContent implements Function3 {
 
             // The flag drawable is chosen from the flag code and pinned to the box's bottom-start
             // corner over the avatar.
-            Painter flagIconPainter = IconPainters.painterResource(AppUtils3.flagIconRes(string5), 0, composerImpl);
+            Painter flagIconPainter = PainterResources_androidKt.painterResource(AppUtils3.flagIconRes(string5), composerImpl, 0);
             Modifier padding3 = ClipModifiers.clip(
                     ModifierSizesKt.size(
                             PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 3.0f, 7),
-                            ComposeResources.dimensionResource(composerImpl, 2131165351)
+                            PrimitiveResources_androidKt.dimensionResource(2131165351, composerImpl, 0)
                     ),
                     layoutModifier
             );
@@ -376,7 +378,7 @@ public final class PaymentRowContent implements Function3 {
             if (rating > 0.0) {
                 composerImpl.startReplaceGroup(501050136);
 
-                Painter starIconPainter = IconPainters.painterResource(2131232237, 0, composerImpl);
+                Painter starIconPainter = PainterResources_androidKt.painterResource(2131232237, composerImpl, 0);
                 AppHelpers2.IconTextItem(
                         starIconPainter,
                         null,
@@ -431,10 +433,10 @@ public final class PaymentRowContent implements Function3 {
 
                 Modifier badgeModifier = ModifierSizesKt.size(
                         modifierCompanion,
-                        ComposeResources.dimensionResource(composerImpl, 2131167485)
+                        PrimitiveResources_androidKt.dimensionResource(2131167485, composerImpl, 0)
                 );
                 AppUtils5 appUtils5 = AppUtils5.INSTANCE;
-                Painter badgeIconPainter = IconPainters.painterResource(AppUtils5.getBadgeIconRes(tutorBadge), 0, composerImpl);
+                Painter badgeIconPainter = PainterResources_androidKt.painterResource(AppUtils5.getBadgeIconRes(tutorBadge), composerImpl, 0);
                 AppHelpers2.IconTextItem(
                         badgeIconPainter,
                         null,

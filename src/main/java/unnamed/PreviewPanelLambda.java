@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -74,7 +75,7 @@ public final class PreviewPanelLambda implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl, nodeIndexRef, ComposeSetterKeys.SET_COMPOSITION_KEY);
                     ComposeHelpers.emitEmptyContent(composerImpl);
                     ComposeHelpers.updateIfChanged(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
-                    TextComposable.text(ComposeResources.stringResource(composerImpl, 2131952385), null, ColorPalette.textColor, JsonAndViewUtils.packIntWithType(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                    TextComposable.text(StringResources_androidKt.stringResource(2131952385, composerImpl, 0), null, ColorPalette.textColor, JsonAndViewUtils.packIntWithType(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                     Modifier cardModifier = ModifierSizesKt.paddingVertical(ModifierSizesKt.paddingStartRtl(fillModifier, 150.0f), 300.0f);
                     ShapeHolder cardShape = CardDefaults.shape(1.0f);
                     CardColors cardColors = CardDefaults.colors(ColorUtils.shiftLeft32(4294967295L), 0L, 0L, composerImpl, 24582, 14);
@@ -158,7 +159,7 @@ public final class PreviewPanelLambda implements Function3 {
                     List asList = Lists.asList(new ColorUtil[]{new ColorUtil(ColorUtils.shiftToHigh(0)), new ColorUtil(ColorUtil.withAlpha(ColorUtils.shiftLeft32(4278190080L), 0.1f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorUtils.shiftLeft32(4278190080L), 0.5f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorUtils.shiftLeft32(4278190080L), 0.9f, 14))});
                     Modifier gradientModifier = JsonUtils.brushBackground(clipTo, new GradientBrush(0L, 2139095040L, asList));
                     RememberKt.gradientBox(gradientModifier, composerImpl2, 0);
-                    TextComposable.text(ComposeResources.stringResource(composerImpl2, 2131954384), AtomicHelper.padding(fillModifier, 8.0f), ColorUtils.shiftLeft32(4294967295L), JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 25008, 0, 262120);
+                    TextComposable.text(StringResources_androidKt.stringResource(2131954384, composerImpl2, 0), AtomicHelper.padding(fillModifier, 8.0f), ColorUtils.shiftLeft32(4294967295L), JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 25008, 0, 262120);
                     // This closes the image box. The column stays open for the text row.
                     composerImpl2.endNode();
                     Modifier alignedModifier = ModifierSizesKt.alignVertical(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), 3);
@@ -188,7 +189,7 @@ public final class PreviewPanelLambda implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CommonUtils.notifyAndReset(nodeIndexRef4, composerImpl2, ComposeSetterKeys.SET_COMPOSITION_KEY, composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, composed4, ComposeUiNode.Companion.getSetModifier());
-                    TextComposable.text(ComposeResources.stringResource(composerImpl2, 2131952758), CardShapes.INSTANCE.clipTo(AtomicHelper.padding(fillModifier, 12.0f), JsonModelSerializer.CENTER), ColorPalette.textColor, JsonAndViewUtils.packIntWithType(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
+                    TextComposable.text(StringResources_androidKt.stringResource(2131952758, composerImpl2, 0), CardShapes.INSTANCE.clipTo(AtomicHelper.padding(fillModifier, 12.0f), JsonModelSerializer.CENTER), ColorPalette.textColor, JsonAndViewUtils.packIntWithType(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
                     composerImpl2.endNode();
                     // This closes the outer column opened at the start of this branch.
                     composerImpl2.endNode();

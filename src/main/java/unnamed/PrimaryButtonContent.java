@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -119,7 +120,7 @@ public final class PrimaryButtonContent implements Function3 {
                     ComposeHelpers.finishNode(composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, materialize2, composableSwitchFunction);
                     BoxScopeImpl boxScopeImpl2 = BoxScopeImpl.INSTANCE;
-                    Painter painterResource = IconPainters.painterResource(2131232872, 0, composerImpl2);
+                    Painter painterResource = PainterResources_androidKt.painterResource(2131232872, composerImpl2, 0);
                     float floatValue;
                     // The animated lock reads its alpha from ResourceProvider.LOCAL; otherwise the
                     // alpha is fixed at 0.5. Both paths open and close a group so the group

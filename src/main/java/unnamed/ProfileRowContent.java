@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -121,11 +124,11 @@ public final class ProfileRowContent implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl1, localsn2, setDensity);
                     CommonUtils.notifyAndReset(compositionId2, composerImpl1, setId, composerImpl1);
                     ComposeHelpers.updateIfChanged(composerImpl1, modifierResolved2, setModifier);
-                    Modifier padded = ModifierSizesKt.paddingAllRtl(companion, ComposeResources.dimensionResource(composerImpl1, R.dimen.padding_2xl_rtl));
+                    Modifier padded = ModifierSizesKt.paddingAllRtl(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_2xl_rtl, composerImpl1, 0));
                     NodeChangeKeyShape dpFactory = DpFactory.DEFAULT_PADDING;
-                    TeacherSelection.avatarImage(models.teacherAvatarUrl, "avatar", UiLayoutUtils.withBackground(padded, dpFactory), IconPainters.painterResource(R.drawable.default_avatar, 0, composerImpl1), IconPainters.painterResource(R.drawable.default_avatar, 0, composerImpl1), null, composerImpl1, 0x9030, 0, 0x7fe0);
-                    Modifier flagModifier = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion, 0.0F, 0.0F, 0.0F, 3.0F, 7), ComposeResources.dimensionResource(composerImpl1, R.dimen.padding_xl_rtl));
-                    AppHelpers2.IconTextItem(IconPainters.painterResource(AppUtils3.countryFlagResId(models.teacherLocation), 0, composerImpl1), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier, dpFactory), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl1, 0x38, 0x78);
+                    TeacherSelection.avatarImage(models.teacherAvatarUrl, "avatar", UiLayoutUtils.withBackground(padded, dpFactory), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl1, 0), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl1, 0), null, composerImpl1, 0x9030, 0, 0x7fe0);
+                    Modifier flagModifier = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl1, 0));
+                    AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(AppUtils3.countryFlagResId(models.teacherLocation), composerImpl1, 0), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier, dpFactory), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl1, 0x38, 0x78);
                     // Closes the avatar box before the weighted content starts, so the avatar and
                     // flag overlay each other inside the box and not the text below.
                     composerImpl1.endNode();
@@ -217,7 +220,7 @@ public final class ProfileRowContent implements Function3 {
                     ratingBuilder.appendText(ComposeResources.formattedString(R.string.teacher_duration_minutes, new Object[]{String.valueOf(models.duration)}, composerImpl1));
                     AnnotatedString annotated = ratingBuilder.toAnnotatedString();
                     TextComposable.drawAnnotatedText(annotated, ratingTextModifier, tertiaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl1, 0, 0, 524280);
-                    AppHelpers2.IconTextItem(IconPainters.painterResource(R.drawable.star_icon, 0, composerImpl1), null, null, null, null, 0.0F, null, composerImpl1, 0x38, 0x7c);
+                    AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(R.drawable.star_icon, composerImpl1, 0), null, null, null, null, 0.0F, null, composerImpl1, 0x38, 0x7c);
                     // discountPrice is drawn with String.valueOf, not with the formatter used for
                     // originalPrice and avgRating.
                     String price = String.valueOf(models.discountPrice);
@@ -284,13 +287,13 @@ public final class ProfileRowContent implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, localsn6, setDensity2);
                     CommonUtils.notifyAndReset(compId2, composerImpl2, setId2, composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, rowColumnModifier, setModifier2);
-                    Modifier dimensionModifier = ModifierSizesKt.paddingAllRtl(companion2, ComposeResources.dimensionResource(composerImpl2, R.dimen.padding_2xl_rtl));
+                    Modifier dimensionModifier = ModifierSizesKt.paddingAllRtl(companion2, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_2xl_rtl, composerImpl2, 0));
                     Modifier circleModifier = UiLayoutUtils.withBackground(dimensionModifier, DpFactory.DEFAULT_PADDING);
                     String avatarUrl = details.avatar;
                     boolean isOfficial = details.isOfficial;
-                    TeacherSelection.avatarImage(avatarUrl, "avatar", circleModifier, IconPainters.painterResource(R.drawable.default_avatar, 0, composerImpl2), IconPainters.painterResource(R.drawable.default_avatar, 0, composerImpl2), null, composerImpl2, 0x9030, 0, 0x7fe0);
-                    Modifier flagModifier2 = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 3.0F, 7), ComposeResources.dimensionResource(composerImpl2, R.dimen.padding_xl_rtl));
-                    AppHelpers2.IconTextItem(IconPainters.painterResource(AppUtils3.countryFlagResId(details.location), 0, composerImpl2), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier2, DpFactory.DEFAULT_PADDING), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl2, 0x38, 0x78);
+                    TeacherSelection.avatarImage(avatarUrl, "avatar", circleModifier, PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl2, 0), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl2, 0), null, composerImpl2, 0x9030, 0, 0x7fe0);
+                    Modifier flagModifier2 = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl2, 0));
+                    AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(AppUtils3.countryFlagResId(details.location), composerImpl2, 0), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier2, DpFactory.DEFAULT_PADDING), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl2, 0x38, 0x78);
                     // Small status marker in the bottom-end corner of the avatar box. Its fill
                     // depends on isOnline.
                     Modifier statusModifier = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 10.0F);
@@ -315,7 +318,7 @@ public final class ProfileRowContent implements Function3 {
                     CommonUtils.notifyAndReset(compId3, composerImpl2, setId2, composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, infoRowModifier, setModifier2);
                     TextComposable.drawText(details.name, null, ColorPalette.TEXT_PRIMARY, TextUnitUtils.packIntWithType(18), FontWeight.Bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 0x186000, 24960, 241578);
-                    String teachLangs = ComposeResources.stringResource(composerImpl2, R.string.preapplication_teach_language) + " " + details.teachLanguages;
+                    String teachLangs = StringResources_androidKt.stringResource(R.string.preapplication_teach_language, composerImpl2, 0) + " " + details.teachLanguages;
                     long primaryText = ColorPalette.TEXT_PRIMARY;
                     TextComposable.drawText(teachLangs, null, primaryText, TextUnitUtils.packIntWithType(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262122);
                     // Both branches open a replace group with their own key and close it. Flipping
@@ -327,7 +330,7 @@ public final class ProfileRowContent implements Function3 {
                         Modifier officialPadded = AtomicHelper.paddedEach(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         Modifier officialBg = JsonUtils.background(officialPadded, backgroundColor, DpFactory.ofDp(4.0F));
                         Modifier bordered = AtomicHelper.paddedPair(officialBg, 4.0F, 0.0F, 2);
-                        String officialLabel = ComposeResources.stringResource(composerImpl2, R.string.quiz_page_official_teacher);
+                        String officialLabel = StringResources_androidKt.stringResource(R.string.quiz_page_official_teacher, composerImpl2, 0);
                         long accentColor = ColorPalette.ACCENT;
                         TextComposable.drawText(officialLabel, bordered, accentColor, TextUnitUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
                         composerImpl2.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -85,7 +87,7 @@ public final class PurchaseDetailsContent implements Function3 {
                     ComposeHelpers.updateIfChanged(composer2, currentCompositionLocalScope, setNode);
                     CompositeKeyHelpers.updateCompositeKeyHash(hashCode, composer2, setLayout, composer2);
                     ComposeHelpers.updateIfChanged(composer2, materializeModifier, setModifier);
-                    String heading = ComposeResources.stringResource(composer2, 2131952299);
+                    String heading = StringResources_androidKt.stringResource(2131952299, composer2, 0);
                     FontWeight bold = FontWeight.Bold;
                     TextComposable.text(heading, null, ColorPalette.titleColor, JsonAndViewUtils.packIntWithType(14), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
                     List rows = chatMessage2.rows;
@@ -142,14 +144,14 @@ public final class PurchaseDetailsContent implements Function3 {
                                 }
                                 case ACCEPTED: {
                                     composer2.startReplaceGroup(-1298500105);
-                                    LabelComposables.icon(IconPainters.painterResource(2131231887, 0, composer2), null, null, ColorPalette.accentColor, composer2, 56, 4);
+                                    LabelComposables.icon(PainterResources_androidKt.painterResource(2131231887, composer2, 0), null, null, ColorPalette.accentColor, composer2, 56, 4);
                                     composer2.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
                                     break;
                                 }
                                 case INVALID: {
                                     composer2.startReplaceGroup(-1298035043);
-                                    LabelComposables.icon(IconPainters.painterResource(2131231324, 0, composer2), null, null, ColorPalette.errorColor, composer2, 56, 4);
+                                    LabelComposables.icon(PainterResources_androidKt.painterResource(2131231324, composer2, 0), null, null, ColorPalette.errorColor, composer2, 56, 4);
                                     composer2.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
                                     break;

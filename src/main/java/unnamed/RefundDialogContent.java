@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import com.evsavan.R;
@@ -37,7 +38,7 @@ public final class RefundDialogContent implements Function3 {
                 // clear (masked value 16). Only then may shouldExecute return false and let the
                 // row be skipped.
                 if (((Composer) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String label = ComposeResources.stringResource((Composer) composer, R.string.refundForLesson);
+                    String label = StringResources_androidKt.stringResource(R.string.refundForLesson, (Composer) composer, 0);
                     String value = chatUserUiState.lessonTitle;
                     // The trailing 0 and 504 are the same in every branch. 504 is binary
                     // 111111000, bits 3 through 8.
@@ -52,7 +53,7 @@ public final class RefundDialogContent implements Function3 {
                 int intValue2 = (Integer) obj3;
                 boxScope2.getClass();
                 if (((Composer) composer2).shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    String label2 = ComposeResources.stringResource((Composer) composer2, R.string.refundForStudent);
+                    String label2 = StringResources_androidKt.stringResource(R.string.refundForStudent, (Composer) composer2, 0);
                     String value2 = chatUserUiState.studentName;
                     ViewModelScopes.labeledRow(label2, value2, ColorTokens.secondary, false, null, false, null, null, null, (Composer) composer2, 0, 504);
                     return Unit.INSTANCE;
@@ -65,7 +66,7 @@ public final class RefundDialogContent implements Function3 {
                 int intValue3 = (Integer) obj3;
                 boxScope3.getClass();
                 if (((Composer) composer3).shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    String label3 = ComposeResources.stringResource((Composer) composer3, R.string.refundForPlanName);
+                    String label3 = StringResources_androidKt.stringResource(R.string.refundForPlanName, (Composer) composer3, 0);
                     String value3 = chatUserUiState.planName;
                     ViewModelScopes.labeledRow(label3, value3, ColorTokens.secondary, false, null, false, null, null, null, (Composer) composer3, 0, 504);
                     return Unit.INSTANCE;
@@ -78,7 +79,7 @@ public final class RefundDialogContent implements Function3 {
                 int intValue4 = (Integer) obj3;
                 boxScope4.getClass();
                 if (((Composer) composer4).shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    String label4 = ComposeResources.stringResource((Composer) composer4, R.string.costOfOneLesson);
+                    String label4 = StringResources_androidKt.stringResource(R.string.costOfOneLesson, (Composer) composer4, 0);
                     // String.valueOf applies no locale, grouping or currency formatting to the
                     // price.
                     String value4 = String.valueOf(chatUserUiState.lessonPrice);
@@ -93,7 +94,7 @@ public final class RefundDialogContent implements Function3 {
                 int intValue5 = (Integer) obj3;
                 boxScope5.getClass();
                 if (((Composer) composer5).shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    String label5 = ComposeResources.stringResource((Composer) composer5, R.string.numberQty);
+                    String label5 = StringResources_androidKt.stringResource(R.string.numberQty, (Composer) composer5, 0);
                     String value5 = String.valueOf(chatUserUiState.quantity);
                     ViewModelScopes.labeledRow(label5, value5, ColorTokens.secondary, false, null, false, null, null, null, (Composer) composer5, 0, 504);
                     return Unit.INSTANCE;
@@ -107,7 +108,7 @@ public final class RefundDialogContent implements Function3 {
                 int intValue6 = (Integer) obj3;
                 boxScope6.getClass();
                 if (((Composer) composer6).shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    String label6 = ComposeResources.stringResource((Composer) composer6, R.string.costOfRefund);
+                    String label6 = StringResources_androidKt.stringResource(R.string.costOfRefund, (Composer) composer6, 0);
                     String value6 = String.valueOf(chatUserUiState.refundAmount);
                     ViewModelScopes.labeledRow(label6, value6, ColorTokens.secondary, false, null, false, null, null, null, (Composer) composer6, 0, 504);
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -54,7 +55,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 // The body runs only when shouldExecute agrees. Otherwise the group is skipped
                 // whole.
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
-                    String message = ComposeResources.getString(composerRef, 2131951660);
+                    String message = StringResources_androidKt.stringResource(2131951660, composerRef, 0);
                     // Variants 0, 1, 2, 6, 20 and 25 differ only in the string resource passed as
                     // the message.
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
@@ -72,7 +73,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int forceFlag = flagsStart & 1;
                 Composer composerRef = (Composer) compositionRef;
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
-                    String message = ComposeResources.getString(composerRef, 2131951666);
+                    String message = StringResources_androidKt.stringResource(2131951666, composerRef, 0);
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -86,7 +87,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int forceFlag = flagsStart & 1;
                 Composer composerRef = (Composer) compositionRef;
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
-                    String message = ComposeResources.getString(composerRef, 2131951660);
+                    String message = StringResources_androidKt.stringResource(2131951660, composerRef, 0);
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -181,7 +182,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int forceFlag = flagsStart & 1;
                 Composer composerRef = (Composer) compositionRef;
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
-                    String message = ComposeResources.getString(composerRef, 2131954306);
+                    String message = StringResources_androidKt.stringResource(2131954306, composerRef, 0);
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -287,7 +288,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     // Only variant 14 passes a trailing lambda in the second position, and its
                     // last argument differs from the plain message variants.
                     ComposableLambda14 trailingLambda = new ComposableLambda14();
-                    String messageResourceMessage = ComposeResources.getString(composerRef, 2131955130);
+                    String messageResourceMessage = StringResources_androidKt.stringResource(2131955130, composerRef, 0);
                     CoroutineUtils2.showMessage(null, trailingLambda, messageResourceMessage, 0, null, false, 0, 0, this.content, composerRef, 0, 249);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -343,7 +344,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int forceFlag = flagsStart & 1;
                 Composer composerRef = (Composer) compositionRef;
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
-                    String messageResourceMessage = ComposeResources.getString(composerRef, 2131953064);
+                    String messageResourceMessage = StringResources_androidKt.stringResource(2131953064, composerRef, 0);
                     boolean contentChanged = composerRef.changed(content);
                     Object lambdaClickCallback = composerRef.rememberedValue();
                     if (contentChanged || lambdaClickCallback == emptyMarker) {
@@ -372,7 +373,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int forceFlag = flagsStart & 1;
                 Composer composerRef = (Composer) compositionRef;
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
-                    String message = ComposeResources.getString(composerRef, 2131953591);
+                    String message = StringResources_androidKt.stringResource(2131953591, composerRef, 0);
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -448,7 +449,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int forceFlag = flagsStart & 1;
                 Composer composerRef = (Composer) compositionRef;
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
-                    String messageResourceMessage = ComposeResources.getString(composerRef, 2131954324);
+                    String messageResourceMessage = StringResources_androidKt.stringResource(2131954324, composerRef, 0);
                     CoroutineUtils2.showMessage(null, null, messageResourceMessage, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -462,7 +463,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int forceFlag = flagsStart & 1;
                 Composer composerRef = (Composer) compositionRef;
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
-                    String message = ComposeResources.getString(composerRef, 2131952053);
+                    String message = StringResources_androidKt.stringResource(2131952053, composerRef, 0);
                     boolean contentChanged = composerRef.changed(content);
                     Object lambdaClickCallback = composerRef.rememberedValue();
                     if (contentChanged || lambdaClickCallback == emptyMarker) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -155,9 +157,9 @@ public final class ScreenLambda3 implements Function2 {
                     Modifier root = Modifier.Companion;
                     Modifier containerModifier = Paddings.symmetricPaddingDefaults(
                             Paddings.paddingDefaults(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F,
-                                    ResourceLookup.dimension(composerImpl, 2131165327), 0.0F,
-                                    ResourceLookup.dimension(composerImpl, 2131165312), 5),
-                            ResourceLookup.dimension(composerImpl, 2131165326), 0.0F, 2);
+                                    PrimitiveResources_androidKt.dimensionResource(2131165327, composerImpl, 0), 0.0F,
+                                    PrimitiveResources_androidKt.dimensionResource(2131165312, composerImpl, 0), 5),
+                            PrimitiveResources_androidKt.dimensionResource(2131165326, composerImpl, 0), 0.0F, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -191,10 +193,10 @@ public final class ScreenLambda3 implements Function2 {
                     CompositeKeyHelper.apply(headerKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                     WeightModifier titleWeight = WeightHelper.setModifierWithWeight(composerImpl, headerMaterialized,
                             setModifier, 1.0F, true);
-                    TextComposables.text(ResourceLookup.string(composerImpl, this.flag ? 2131951929 : 2131951967),
+                    TextComposables.text(StringResources_androidKt.stringResource(this.flag ? 2131951929 : 2131951967, composerImpl, 0),
                             titleWeight, 0L, TextUnits.sp(14), FontWeights.emphasis, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 1597440, 0, 262060);
-                    TextComposables.text(ResourceLookup.string(composerImpl, 2131951930), null, 0L, TextUnits.sp(12),
+                    TextComposables.text(StringResources_androidKt.stringResource(2131951930, composerImpl, 0), null, 0L, TextUnits.sp(12),
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262126);
                     IconComposables.icon(PainterResources.painter(2131231814, 0, composerImpl), null, null, 0L,
                             composerImpl, 56, 12);
@@ -235,7 +237,7 @@ public final class ScreenLambda3 implements Function2 {
                         ComposeHelpers.updateIfChanged(composerImpl, titleMaterialized, setModifier);
                         AppointmentRole entryRole = entry.role;
                         AppointmentRole teacher = AppointmentRole.teacher;
-                        TextComposables.text(ResourceLookup.string(composerImpl, entryRole == teacher ? 2131955098 : 2131955049),
+                        TextComposables.text(StringResources_androidKt.stringResource(entryRole == teacher ? 2131955098 : 2131955049, composerImpl, 0),
                                 null, 0L, TextUnits.sp(14), FontWeights.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 1597440, 0, 262062);
                         if (entry.highlighted) {
@@ -247,7 +249,7 @@ public final class ScreenLambda3 implements Function2 {
                                     Borders.border(SurfaceComposables.background(badgeOffset, accent, shape), 1.0F, accent,
                                             shape),
                                     10.0F, 4.0F);
-                            String badgeText = ResourceLookup.string(composerImpl, 2131951855);
+                            String badgeText = StringResources_androidKt.stringResource(2131951855, composerImpl, 0);
                             long badgeSize = TextUnits.sp(14);
                             TextComposables.text(badgeText, badgeModifier, Palette.onAccent, badgeSize, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262120);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -65,7 +68,7 @@ public abstract class ScreenLayouts {
         composerImpl.startRestartGroup(1341407789);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier contentModifier = AtomicHelper.paddingSymmetric(ModifierSizesKt.fillWidthFraction(companion, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165600), ComposeResources.dimensionResource(composerImpl, 2131165285));
+            Modifier contentModifier = AtomicHelper.paddingSymmetric(ModifierSizesKt.fillWidthFraction(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165600, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131165285, composerImpl, 0));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -87,12 +90,12 @@ public abstract class ScreenLayouts {
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, layoutModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = ModifierSizesKt.fillWidthFraction(companion, 1.0f);
-            AppHelpers2.IconTextItem(IconPainters.painterResource(2131231181, 0, composerImpl), "top_icon", iconModifier, null, null, 0.0f, null, composerImpl, 440, 120);
-            String title = ComposeResources.stringResource(composerImpl, 2131951720);
-            Modifier titleModifier = AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, ComposeResources.dimensionResource(composerImpl, 2131165285), 0.0f, 0.0f, 13);
+            AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(2131231181, composerImpl, 0), "top_icon", iconModifier, null, null, 0.0f, null, composerImpl, 440, 120);
+            String title = StringResources_androidKt.stringResource(2131951720, composerImpl, 0);
+            Modifier titleModifier = AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165285, composerImpl, 0), 0.0f, 0.0f, 13);
             long textColor = ColorTokens.CONTENT;
-            TextComposable.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165336)), FontWeight.Bold, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
-            TextComposable.text(ComposeResources.stringResource(composerImpl, 2131951716), AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, ComposeResources.dimensionResource(composerImpl, 2131165613), 0.0f, 0.0f, 13), textColor, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165337)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+            TextComposable.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165336, composerImpl, 0)), FontWeight.Bold, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
+            TextComposable.text(StringResources_androidKt.stringResource(2131951716, composerImpl, 0), AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13), textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -197,7 +200,7 @@ public abstract class ScreenLayouts {
         composerImpl.startRestartGroup(1343007476);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier contentModifier = AtomicHelper.paddingSymmetric(ModifierSizesKt.fillWidthFraction(companion, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165600), ComposeResources.dimensionResource(composerImpl, 2131165285));
+            Modifier contentModifier = AtomicHelper.paddingSymmetric(ModifierSizesKt.fillWidthFraction(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165600, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131165285, composerImpl, 0));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -222,10 +225,10 @@ public abstract class ScreenLayouts {
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, layoutModifier, setModifier);
-            String title = ComposeResources.stringResource(composerImpl, 2131951723);
-            Modifier titleModifier = AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, ComposeResources.dimensionResource(composerImpl, 2131165608), 0.0f, ComposeResources.dimensionResource(composerImpl, 2131165613), 5);
+            String title = StringResources_androidKt.stringResource(2131951723, composerImpl, 0);
+            Modifier titleModifier = AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165608, composerImpl, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 5);
             long textColor = ColorTokens.CONTENT;
-            TextComposable.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165336)), FontWeight.Bold, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
+            TextComposable.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165336, composerImpl, 0)), FontWeight.Bold, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
             // Opens a second, nested layout node inside the outer one. Its setters share the outer
             // setter keys and node factory.
             MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangements.HORIZONTAL_START, Alignment.Companion.getTop(), composerImpl, 0);
@@ -242,9 +245,9 @@ public abstract class ScreenLayouts {
             ComposeHelpers.updateIfChanged(composerImpl, columnLocals, setLocals);
             CommonUtils.notifyAndReset(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
-            Modifier iconModifier = ModifierSizesKt.paddingAllRtl(companion, ComposeResources.dimensionResource(composerImpl, 2131165603));
-            AppHelpers2.IconTextItem(IconPainters.painterResource(2131231920, 0, composerImpl), "top_icon", iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
-            TextComposable.text(ComposeResources.stringResource(composerImpl, 2131951721), AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165904), 0.0f, 0.0f, 0.0f, 14), textColor, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165337)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+            Modifier iconModifier = ModifierSizesKt.paddingAllRtl(companion, PrimitiveResources_androidKt.dimensionResource(2131165603, composerImpl, 0));
+            AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(2131231920, composerImpl, 0), "top_icon", iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
+            TextComposable.text(StringResources_androidKt.stringResource(2131951721, composerImpl, 0), AtomicHelper.paddingEdgesMasked(ModifierSizesKt.fillWidthFraction(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165904, composerImpl, 0), 0.0f, 0.0f, 0.0f, 14), textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
             // The two end calls close the inner node first and then the outer one, matching the
             // two startReusableNode calls.
             composerImpl.endNode();

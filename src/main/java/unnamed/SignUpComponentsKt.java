@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -79,7 +80,7 @@ public abstract class SignUpComponentsKt {
             CommonUtils.notifyAndReset(i252, composerImpl, setKeyHash, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, modifier2, setModifier);
             LabelComposables.showPainterLabel(NodeChangeKey.loadPainter(R.drawable.ic_stripe_lock, 0, composerImpl), null, ColorTheme.paddingAllRtl(fillModifier, 20.0F), color, composerImpl, 440, 0);
-            String title = ComposeResources.getString(composerImpl, R.string.stripe_sign_up_consent_title);
+            String title = StringResources_androidKt.stringResource(R.string.stripe_sign_up_consent_title, composerImpl, 0);
             long fontSize = JsonAndViewUtils.packIntWithType(14);
             FontWeight fontWeight = FontWeight.j;
             TextComposable.text(title, PaddingHelper.paddingEach(fillModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 262056);
@@ -112,8 +113,8 @@ public abstract class SignUpComponentsKt {
         int changed = (composerImpl.changedInstance(function0) ? 4 : 2) | i2 | (composerImpl.changedInstance(function02) ? 32 : 16);
         // Skippable only when both lambdas are reported unchanged: 2 | 16 = 18, and 18 & 19 == 18.
         if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
-            String h = ComposeResources.getString(composerImpl, R.string.stripe_sign_up_consent_disclaimer_terms);
-            String h2 = ComposeResources.getString(composerImpl, R.string.stripe_sign_up_consent_disclaimer_privacy);
+            String h = StringResources_androidKt.stringResource(R.string.stripe_sign_up_consent_disclaimer_terms, composerImpl, 0);
+            String h2 = StringResources_androidKt.stringResource(R.string.stripe_sign_up_consent_disclaimer_privacy, composerImpl, 0);
             // Both link texts must appear verbatim in the formatted string, or that link stays
             // plain text.
             String g = ComposeResources.getFormattedString(R.string.stripe_sign_up_consent_disclaimer, new Object[]{h, h2}, composerImpl);
@@ -254,9 +255,9 @@ public abstract class SignUpComponentsKt {
             ComposeHelpers.updateIfChanged(composerImpl, composerNode2, setLocals);
             CommonUtils.notifyAndReset(hashCode2, composerImpl, setKeyHash, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, modifier2, setModifier);
-            TextComposable.text(ComposeResources.getString(composerImpl, i2), null, ColorResource.colorOf(composerImpl, R.color.text_primary), JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+            TextComposable.text(StringResources_androidKt.stringResource(i2, composerImpl, 0), null, ColorResource.colorOf(composerImpl, R.color.text_primary), JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
 
-            TextComposable.text(ComposeResources.getString(composerImpl, i3), null, ColorResource.colorOf(composerImpl, R.color.stripeSubtitleText), JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+            TextComposable.text(StringResources_androidKt.stringResource(i3, composerImpl, 0), null, ColorResource.colorOf(composerImpl, R.color.stripeSubtitleText), JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
             // First closes the title/subtitle column, then the row. The order must match the two
             // nodes opened above.
             composerImpl.endNode();

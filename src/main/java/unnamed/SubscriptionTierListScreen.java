@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -123,8 +124,8 @@ public final class SubscriptionTierListScreen implements Function3 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            String title = StringResources.getString(composer, 2131954220);
-            String summary = StringResources.getString(composer, 2131954217);
+            String title = StringResources_androidKt.stringResource(2131954220, composer, 0);
+            String summary = StringResources_androidKt.stringResource(2131954217, composer, 0);
             // contains(7) looks up a boxed Integer, so a set holding Long or other numeric types
             // never matches.
             boolean contains = ((Set) selection.getValue()).contains(7);
@@ -933,7 +934,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                             UiModifier badgeModifier = PaddingModifiers.symmetricPadding(
                                     BorderModifiers.border(baseModifier, 1.0F, accent, CommonSingletons.RECTANGLE_SHAPE),
                                     4.0F, 2.0F);
-                            TextComposables.text(StringResources.getString(composer, 2131955075), badgeModifier, accent, 0L,
+                            TextComposables.text(StringResources_androidKt.stringResource(2131955075, composer, 0), badgeModifier, accent, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 262136);
                             composer.endReplaceGroup();

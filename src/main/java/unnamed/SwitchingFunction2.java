@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -77,7 +78,7 @@ public final class SwitchingFunction2 implements Function2 {
                 int i3 = (Integer) o2;
                 Composer composerImpl2 = (Composer) composer3;
                 if (composerImpl2.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-                    String str = ComposeResources.stringResource(composerImpl2, 2131952111);
+                    String str = StringResources_androidKt.stringResource(2131952111, composerImpl2, 0);
                     mb5 C = AppHelpers.rememberLambda(1364279546, new ActionLambda(second, (byte) 1), composerImpl2);
                     boolean g = composerImpl2.changed(first);
                     Object M = composerImpl2.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Parcel;
@@ -144,7 +145,7 @@ public abstract class Util {
 
     public static String composeStringWithGroup(Composer composerImpl, int groupKey, int resourceId, Composer resourceComposer, boolean endFlag) {
         composerImpl.startReplaceGroup(groupKey);
-        String str = ComposeResources.stringResource(resourceComposer, resourceId);
+        String str = StringResources_androidKt.stringResource(resourceId, resourceComposer, 0);
         composerImpl.end(endFlag);
         return str;
     }

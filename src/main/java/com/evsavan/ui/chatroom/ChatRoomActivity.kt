@@ -40,7 +40,6 @@ import unnamed.ChatRoomResultCallback
 import unnamed.ChatUserFragment
 import unnamed.ChatroomViewModel
 import unnamed.CommonUtils
-import unnamed.ComposableLambdaImpl
 import unnamed.ComposeHost
 import unnamed.ConfirmResultListener
 import unnamed.CornerEdge

@@ -1,5 +1,7 @@
 package com.evsavan.ui.messengerfilter;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -501,9 +503,9 @@ public abstract class MessengerFilterComposables {
             long secondWhite = ColorUtils.color(4294967295L);
             TextStyleConfig colors = TextFieldColorDefaults.colors(ColorUtils.color(4278190080L),
                     ColorUtils.color(4278190080L), 0L, secondWhite, firstWhite, 0L, 0L, null,
-                    ColorResource.colorResource(composerImpl, 2131099801),
-                    ColorResource.colorResource(composerImpl, 2131101124), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                    ColorResource.colorResource(composerImpl, 2131101124), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl,
+                    ColorResources_androidKt.colorResource(2131099801, composerImpl, 0),
+                    ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl,
                     1879041996, 4095);
             String query = (String) queryState.getValue();
             // Weight 1 with fill lets the field take the row width left after the spacer and the
@@ -529,9 +531,9 @@ public abstract class MessengerFilterComposables {
             Function0 closeAction = (Function0) rememberedClose;
             Modifier buttonBackground = JsonErrors.background(
                     ColorTheme.height(
-                            ColorTheme.width(modifierRoot, ComposeResources.dimension(composerImpl, 2131166787) + 0.0F),
-                            ComposeResources.dimension(composerImpl, 2131166786) + 0.0F),
-                    ColorResource.colorResource(composerImpl, 2131099804), DpFactory.roundedCorner(3.0F));
+                            ColorTheme.width(modifierRoot, PrimitiveResources_androidKt.dimensionResource(2131166787, composerImpl, 0) + 0.0F),
+                            PrimitiveResources_androidKt.dimensionResource(2131166786, composerImpl, 0) + 0.0F),
+                    ColorResources_androidKt.colorResource(2131099804, composerImpl, 0), DpFactory.roundedCorner(3.0F));
             Object rememberedSemantics = composerImpl.rememberedValue();
             // Remembered once, since it captures nothing that can change.
             if (rememberedSemantics == empty) {

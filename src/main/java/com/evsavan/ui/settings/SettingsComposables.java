@@ -1,5 +1,7 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -141,7 +143,7 @@ public abstract class SettingsComposables {
             ComposeHelpers.updateIfChanged(composerImpl, valueOf, composeSetterKeys);
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, materialize2, ComposeUiNode.Companion.getSetModifier());
-            Modifier paddingVertical = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 0.0f + ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_md));
+            Modifier paddingVertical = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 0.0f + PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_md, composerImpl, 0));
             // This inner row holds only the amount text. The first end(true) below closes it
             // before the spacer and the counts are added to the outer column.
             MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.START_SPACING, Alignment.Companion.getTop(), composerImpl, 0);
@@ -163,34 +165,34 @@ public abstract class SettingsComposables {
             String formatString = ComposeResources.formatString(R.string.revenue_amount_usd, new Object[]{"USD$" + String.valueOf(d == null ? (Object) Integer.valueOf(0) : d)}, composerImpl);
             Modifier fillMaxWidth2 = ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f);
             HorizontalAlignment horizontalAlignment = JsonModelSerializer.CENTER_BIAS;
-            TextComposable.drawText(formatString, fillMaxWidth2.then(new ClickableState(horizontalAlignment)), ColorPalette.TEXT_PRIMARY, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs)), null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0,
+            TextComposable.drawText(formatString, fillMaxWidth2.then(new ClickableState(horizontalAlignment)), ColorPalette.TEXT_PRIMARY, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs, composerImpl, 0)), null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 261096);
             // Closes the row. The second end(true) at the bottom closes the column, and the two
             // must stay paired with their startNode calls.
             composerImpl.endNode();
-            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(Modifier.Companion, 0.0f, ComposeResources.dimensionResource(composerImpl, 2131167278) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
+            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131167278, composerImpl, 0) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
             // The counts follow the same rule: null is shown as 0 and is passed to the format
             // string as an Integer.
             int i6 = num != null ? num.intValue() : 0;
             String formatString2 = ComposeResources.formatString(R.string.revenue_lesson_count, new Object[]{i6}, composerImpl);
-            Modifier paddingEach = AtomicHelper.paddingEach(Modifier.Companion, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
+            Modifier paddingEach = AtomicHelper.paddingEach(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
             long j = ColorPalette.TEXT_SECONDARY;
-            TextComposable.drawText(formatString2, paddingEach, j, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.drawText(formatString2, paddingEach, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
             int i7 = num2 != null ? num2.intValue() : 0;
             String formatString3 = ComposeResources.formatString(R.string.revenue_more_lessons, new Object[]{i7}, composerImpl);
-            Modifier paddingEach2 = AtomicHelper.paddingEach(Modifier.Companion, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
-            TextComposable.drawText(formatString3, paddingEach2, j, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
+            Modifier paddingEach2 = AtomicHelper.paddingEach(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
+            TextComposable.drawText(formatString3, paddingEach2, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
             int i8 = num3 != null ? num3.intValue() : 0;
             String formatString4 = ComposeResources.formatString(R.string.revenue_completed_lessons, new Object[]{i8}, composerImpl);
-            Modifier paddingEach3 = AtomicHelper.paddingEach(Modifier.Companion, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
-            TextComposable.drawText(formatString4, paddingEach3, j, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
+            Modifier paddingEach3 = AtomicHelper.paddingEach(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
+            TextComposable.drawText(formatString4, paddingEach3, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
-            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(Modifier.Companion, 0.0f, ComposeResources.dimensionResource(composerImpl, 2131167278) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
+            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131167278, composerImpl, 0) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
             // The 48 in the change mask marks the second argument, the literal padding modifier,
             // as static.
-            TextComposable.drawText(ComposeResources.stringResource(composerImpl, R.string.revenue_based_on_locked_amount_description), AtomicHelper.paddingEach(Modifier.Companion, 20.0f, 0.0f, 20.0f, 18.0f, 2), ColorPalette.TEXT_ERROR, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.drawText(StringResources_androidKt.stringResource(R.string.revenue_based_on_locked_amount_description, composerImpl, 0), AtomicHelper.paddingEach(Modifier.Companion, 20.0f, 0.0f, 20.0f, 18.0f, 2), ColorPalette.TEXT_ERROR, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 48, 0, 262120);
             composerImpl.endNode();
         } else {
@@ -479,7 +481,7 @@ public abstract class SettingsComposables {
             }
             ArrayHash.runEffect(composerImpl, uiMessage, (Function2) rememberedValue);
             UiMessage uiMessage2 = formStateUpdater.secondaryAction;
-            String stringResource = ComposeResources.stringResource(composerImpl, R.string.retry);
+            String stringResource = StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
             // The secondary-message callback also captures the localized retry label, so a change
             // in language rebuilds it.
             boolean z4 = composerImpl.changedInstance(uiMessage2) | ((i7 & 896) == 256) | composerImpl.changed(stringResource);

@@ -1,5 +1,7 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -432,7 +434,7 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateIfChanged(composer1, materialized, setModifier);
             // The row has horizontal padding of 16 on a full-width modifier, and its height comes
             // from a dimension resource.
-            Modifier rowModifier = ModifierSizesKt.height(AtomicHelper.paddingSymmetric(ModifierSizesKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), ComposeResources.dimensionResource(composer1, 2131165698));
+            Modifier rowModifier = ModifierSizesKt.height(AtomicHelper.paddingSymmetric(ModifierSizesKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), PrimitiveResources_androidKt.dimensionResource(2131165698, composer1, 0));
             VerticalAlign rowAlignment = JsonModelSerializer.rowAlignment;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer1, 54);
             int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
@@ -448,7 +450,7 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateIfChanged(composer1, rowLocals, setLocals);
             CommonUtils.notifyAndReset(rowKeyHash, composer1, setKeyHash, composer1);
             ComposeHelpers.updateIfChanged(composer1, rowMaterialized, setModifier);
-            TextComposable.text(ComposeResources.stringResource(composer1, 2131955284), null, ColorPalette.primaryText, JsonAndViewUtils.sp(14), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer1, 24576, 24960, 241642);
+            TextComposable.text(StringResources_androidKt.stringResource(2131955284, composer1, 0), null, ColorPalette.primaryText, JsonAndViewUtils.sp(14), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer1, 24576, 24960, 241642);
             // Remembered with no keys, so the semantics block is built once.
             Object semanticsBlock = composer1.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
@@ -530,7 +532,7 @@ public abstract class SettingsComposablesKt {
             // Here name is the image model and avatar is shown as the title text below, so callers
             // must pass them in that order.
             TeacherSelection.asyncImage(name, "Avatar",
-                    UiLayoutUtils.drawWithContent(ModifierSizesKt.size(AtomicHelper.padding(modifier, 16.0f), ComposeResources.dimensionResource(composer1, 2131165583)), DpFactory.clipShape),
+                    UiLayoutUtils.drawWithContent(ModifierSizesKt.size(AtomicHelper.padding(modifier, 16.0f), PrimitiveResources_androidKt.dimensionResource(2131165583, composer1, 0)), DpFactory.clipShape),
                     placeholder, error, null, composer1, (dirty & 14) | 0x9030, 0, 32736);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new ByteDispatchCallback((byte) 24)), columnAlignment, composer1, 6);
             int textKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
@@ -546,7 +548,7 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateIfChanged(composer1, textLocals, setLocals);
             CommonUtils.notifyAndReset(textKeyHash, composer1, setKeyHash, composer1);
             ComposeHelpers.updateIfChanged(composer1, textMaterialized, setModifier);
-            long titleSize = JsonAndViewUtils.pack(4294967296L, ComposeResources.dimensionResource(composer1, 2131167277));
+            long titleSize = JsonAndViewUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131167277, composer1, 0));
             long titleColor = ColorPalette.primaryText;
             FontWeight weight = FontWeight.emphasized;
             // (dirty >> 3) & 14 moves avatar's slot 1 down to slot 0, the text's first parameter.
@@ -572,7 +574,7 @@ public abstract class SettingsComposablesKt {
             int lessonsLabelIndex = builder.pushStyle(labelStyle);
             try {
                 // Two trailing spaces separate the lessons part from the hours value.
-                builder.append(" " + ComposeResources.stringResource(composer1, 2131954322) + "  ");
+                builder.append(" " + StringResources_androidKt.stringResource(2131954322, composer1, 0) + "  ");
             } finally {
                 builder.pop(lessonsLabelIndex);
             }
@@ -584,7 +586,7 @@ public abstract class SettingsComposablesKt {
             }
             int hoursLabelIndex = builder.pushStyle(labelStyle);
             try {
-                builder.append(" " + ComposeResources.stringResource(composer1, 2131954305));
+                builder.append(" " + StringResources_androidKt.stringResource(2131954305, composer1, 0));
             } finally {
                 builder.pop(hoursLabelIndex);
             }
