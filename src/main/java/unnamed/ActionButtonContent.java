@@ -80,7 +80,7 @@ public final class ActionButtonContent implements Function2 {
                     int w = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap s = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierDrawScopeHost = ComposedModifierKt.materializeModifier(composerImpl, paddingL);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Each startReusableNode must pair with an end(true) below. A new node is
                     // created only while inserting and is otherwise reused, so the slot table
                     // stays in step.

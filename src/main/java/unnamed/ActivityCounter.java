@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -24,8 +26,8 @@ public final class ActivityCounter implements RangeCalculator {
         this.inner = rangeCalculator;
         this.stateHolder = coroutineScope3;
         // Starts false and changes only in updateActiveCount, when the count crosses zero.
-        this.isHwAccelerated$delegate = androidx.compose.runtime.e.i(false);
-        this.hwAccelHandler = androidx.compose.runtime.e.f(0);
+        this.isHwAccelerated$delegate = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
+        this.hwAccelHandler = SnapshotStateKt.mutableIntStateOf(0);
         this.renderListeners = new ElementRegistry();
         this.debugObserver = new ObserverList();
         this.rtReq = -1;

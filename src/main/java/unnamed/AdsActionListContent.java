@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -101,7 +102,7 @@ public final class AdsActionListContent implements ComposableFunction4 {
                     // The description state is created once and kept across recompositions. The
                     // countdown below writes into it, so recreating it would lose those updates.
                     if (value == Composer.Companion.getEmpty()) {
-                        value = androidx.compose.runtime.e.i("");
+                        value = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                         composerImpl.updateRememberedValue(value);
                     }
                     ValueState adsUiDesc = (ValueState) value;

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 class AnimatedInsets(insets: EdgeInsets, val label: String) : UiState {
-    val insetsState: ValueState<EdgeInsets> = androidx.compose.runtime.e.i(insets)
+    val insetsState: ValueState<EdgeInsets> = androidx.compose.runtime.mutableStateOf(insets)
 
     var insets: EdgeInsets
         get() = insetsState.value

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Measures the child at its lookahead size, then animates the size it reports in the main pass
@@ -28,7 +29,7 @@ public final class AnimatedSizeNode extends BaseModifierNode {
         this.scope = animationSpec;
         this.targetSize = -9223372034707292160L;
         this.lastConstraints = ConstraintUtils.createConstraints(0, 0, 0, 0, 15);
-        this.animationState = androidx.compose.runtime.e.i(null);
+        this.animationState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
     }
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,12 +23,12 @@ public final class AnimatedValueHolder {
         this.key = key;
         this.durationNanos = durationNanos;
         this.onFinished = onFinished;
-        this.valueState = androidx.compose.runtime.e.i(initialValue);
+        this.valueState = SnapshotStateKt.mutableStateOf$default(initialValue, null, 2, null);
         this.animationState = ComposeColors.copy(floatVector);
         this.startTimeNanos = startTimeNanos;
         // Long.MIN_VALUE marks that no frame has been processed yet.
         this.lastFrameNanos = Long.MIN_VALUE;
-        this.isRunningState = androidx.compose.runtime.e.i(Boolean.TRUE);
+        this.isRunningState = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the insets for one type key, kept in state objects so readers see updates.
@@ -14,8 +15,8 @@ public final class AnimatedValueKey implements ProgressState {
       // lose their meaning.
       this.key = (short)key;
       this.name = name;
-      this.valueState = androidx.compose.runtime.e.i(ValueInsets.EMPTY);
-      this.visibleState = androidx.compose.runtime.e.i(true);
+      this.valueState = SnapshotStateKt.mutableStateOf$default(ValueInsets.EMPTY, null, 2, null);
+      this.visibleState = SnapshotStateKt.mutableStateOf$default(true, null, 2, null);
    }
 
    @Override

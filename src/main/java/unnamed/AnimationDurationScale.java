@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -23,7 +25,7 @@ public final class AnimationDurationScale implements ScaledContextElement {
 
     public AnimationDurationScale(Context context) {
         this.context = context;
-        this.scaleFactor = androidx.compose.runtime.e.e(1.0f);
+        this.scaleFactor = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
     }
 
     @Override

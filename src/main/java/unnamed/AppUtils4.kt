@@ -193,7 +193,7 @@ object AppUtils4 {
             // The remember has no key, so the state holds the first filter. Later filter values do
             // not reset it.
             if (value === EmptySlot.marker) {
-                value = androidx.compose.runtime.e.i(filter)
+                value = androidx.compose.runtime.mutableStateOf(filter)
                 composerImpl.updateRememberedValue(value)
             }
             val filterState = value as StateHolder

@@ -46,7 +46,7 @@ public object AppUtils6 {
             if (item == empty) {
                 // Created only on the first composition with 0.0f, then reused on later
                 // recompositions.
-                item2 = androidx.compose.runtime.e.i(FloatCompare(0.0f));
+                item2 = androidx.compose.runtime.mutableStateOf(FloatCompare(0.0f));
                 composer.updateRememberedValue(item2);
             }
             val valueState = item2 as ValueState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -306,7 +307,7 @@ public abstract class AppointmentScreens {
             if (rememberedValue2 == emptyStateKey) {
                 // Starts at -1 and is created only once. The result callback and the select
                 // handler share this same state.
-                rememberedValue2 = androidx.compose.runtime.e.f(-1);
+                rememberedValue2 = SnapshotStateKt.mutableIntStateOf(-1);
                 composerImpl2.updateRememberedValue(rememberedValue2);
             }
             IntValueProperty intValueProperty = (IntValueProperty) rememberedValue2;

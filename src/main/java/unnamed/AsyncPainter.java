@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -35,14 +37,14 @@ public final class AsyncPainter extends Painter implements LifecycleObserver {
      */
     public AsyncPainter(ImageRequestSettings request, ImageLoader imageLoader) {
         this.sizeState = StateFlows.create(new PackedSize(0L));
-        this.painterState = androidx.compose.runtime.e.i(null);
-        this.alphaState = androidx.compose.runtime.e.i(1.0f);
-        this.colorFilterState = androidx.compose.runtime.e.i(null);
+        this.painterState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        this.alphaState = SnapshotStateKt.mutableStateOf$default(1.0f, null, 2, null);
+        this.colorFilterState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         this.state = EmptyState.INSTANCE;
         this.transform = DEFAULT_TRANSFORM;
-        this.stateHolder = androidx.compose.runtime.e.i(this.state);
-        this.requestState = androidx.compose.runtime.e.i(request);
-        this.sizeResolverState = androidx.compose.runtime.e.i(imageLoader);
+        this.stateHolder = SnapshotStateKt.mutableStateOf$default(this.state, null, 2, null);
+        this.requestState = SnapshotStateKt.mutableStateOf$default(request, null, 2, null);
+        this.sizeResolverState = SnapshotStateKt.mutableStateOf$default(imageLoader, null, 2, null);
     }
 
     /**

@@ -66,7 +66,7 @@ public final class AttachmentPickerContent implements Function2 {
                     CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, modifier);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());

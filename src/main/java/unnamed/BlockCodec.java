@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * computeCost lacks the abstract keyword but, as an interface member, is abstract too;
  * implementers must supply all five methods.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -102,13 +103,13 @@ public final class BookingDetailsContent implements Function3 {
             // null.
             obj = rComposer.rememberedValue();
             if (obj == empty) {
-                obj = androidx.compose.runtime.e.i(false);
+                obj = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
                 rComposer.updateRememberedValue(obj);
             }
             ValueState datePickerState = (ValueState) obj;
             obj = rComposer.rememberedValue();
             if (obj == empty) {
-                obj = androidx.compose.runtime.e.i(null);
+                obj = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 rComposer.updateRememberedValue(obj);
             }
             ValueState selectedDate = (ValueState) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -75,7 +76,7 @@ public final class CardFieldLambda implements Function2 {
             int rowHash = Long.hashCode(impl.compoundKeyHash);
             ComposerNode rowNode = impl.currentNode();
             Modifier rowMaterialized = ModifierHelper.materialize(impl, rowModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             // Opens the row group. The box and inner groups nest inside it, and each startGroup
             // must be closed by its own endGroup(true) in reverse order.
             impl.startGroup();

@@ -119,18 +119,18 @@ public class CardInfo2 {
         kind = 0
         first = AnchorLambda(4.toByte())
         second = DragMutex()
-        third = androidx.compose.runtime.e.i(initialValue)
-        fourth = androidx.compose.runtime.e.i(initialValue)
+        third = androidx.compose.runtime.mutableStateOf(initialValue)
+        fourth = androidx.compose.runtime.mutableStateOf(initialValue)
         seventh = States.derived(StateLambda(this, 0.toByte()))
         // The offset starts as NaN. requireOffset fails on NaN and newOffsetForDelta treats it as
         // 0 until a real value is stored.
-        eighth = androidx.compose.runtime.e.e(Float.NaN)
+        eighth = androidx.compose.runtime.mutableFloatStateOf(Float.NaN)
         val policy = EqualityPolicy.DEFAULT
         val stateLambda = StateLambda(this, 1.toByte())
         DerivedState(stateLambda, policy)
-        ninth = androidx.compose.runtime.e.e(0.0f)
-        fifth = androidx.compose.runtime.e.i(null)
-        sixth = androidx.compose.runtime.e.i(Anchors(EmptyItems.INSTANCE, FloatArray(0)))
+        ninth = androidx.compose.runtime.mutableFloatStateOf(0.0f)
+        fifth = androidx.compose.runtime.mutableStateOf(null)
+        sixth = androidx.compose.runtime.mutableStateOf(Anchors(EmptyItems.INSTANCE, FloatArray(0)))
         tenth = DragScope(this)
         // first must end as confirmValueChange, because anchoredDragTo calls it to accept or
         // reject a target that has no anchor.

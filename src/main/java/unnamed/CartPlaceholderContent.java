@@ -40,7 +40,7 @@ public final class CartPlaceholderContent implements Function3 {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier modifier2 = DrawScopeHost.resolveModifier(composerImpl, companion);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startGroup();
             boolean z = composerImpl.getInserting();
             ValueFactory valueFactory = ComposeUiNode.Companion.getConstructor();

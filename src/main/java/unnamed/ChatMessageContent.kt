@@ -80,7 +80,7 @@ class ChatMessageContent(
                     val nestedScope = innerScope as SlotProvider
                     var remeasure = groupComposer.rememberedValue()
                     if (remeasure === empty) {
-                        remeasure = androidx.compose.runtime.e.i(false)
+                        remeasure = androidx.compose.runtime.mutableStateOf(false)
                         groupComposer.updateRememberedValue(remeasure)
                     }
                     val remeasureRequested = remeasure as ValueState
@@ -94,7 +94,7 @@ class ChatMessageContent(
                     if (tracker === empty) {
                         // neverEqual makes every write of Unit count as a change, so writing the
                         // same value still invalidates readers of the tracker.
-                        tracker = androidx.compose.runtime.e.h(Unit, MarkerObject.neverEqual)
+                        tracker = androidx.compose.runtime.mutableStateOf(Unit, MarkerObject.neverEqual)
                         groupComposer.updateRememberedValue(tracker)
                     }
                     val contentTracker = tracker as ValueState

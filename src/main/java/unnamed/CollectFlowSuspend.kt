@@ -42,7 +42,7 @@ class CollectFlowSuspend(
             oug.l(result)
         } else {
             val latestJob: Ref.ObjectRef<*> = yck.u(result)
-            val flow = androidx.compose.runtime.e.k(valueProvider)
+            val flow = androidx.compose.runtime.snapshotFlow(valueProvider)
             val collector = LatestJobEmitter(latestJob, scope, action)
             // receiver is cleared and started is set before collecting, so a resume after
             // suspension takes the other branch and does not hold the scope.

@@ -14,12 +14,12 @@ class CollectingCoroutine(
         when (mode.toInt()) {
             0 -> {
                 val distinctFlow = FlowOperators.distinctUntilChanged(
-                    androidx.compose.runtime.e.k(WebDialogCompleteListener(source, 7))
+                    androidx.compose.runtime.snapshotFlow(WebDialogCompleteListener(source, 7))
                 )
                 SwitchedFlow2(distinctFlow, 6).collect(LoadUnit(onCollect, 0))
             }
             else -> {
-                val openDialogFlow = androidx.compose.runtime.e.k(
+                val openDialogFlow = androidx.compose.runtime.snapshotFlow(
                     WebDialogCompleteListener(source, 8)
                 )
                 val distinctFlow = FlowOperators.distinctUntilChanged(MappedFlow(openDialogFlow, source, 22))

@@ -800,7 +800,7 @@ public abstract class CommonUtils2 {
                 // The selected day is created once, starting at today, and then survives
                 // recomposition.
                 if (selected === ComposerMarkers.EMPTY) {
-                    selected = androidx.compose.runtime.e.i(CalendarDay.today())
+                    selected = androidx.compose.runtime.mutableStateOf(CalendarDay.today())
                     c.updateRememberedValue(selected)
                 }
                 val selectedDay = selected as MutableValue
@@ -809,7 +809,7 @@ public abstract class CommonUtils2 {
                 // The marked-days holder is recreated whenever markedDays changes, which drops any
                 // local change to it.
                 if (daysChanged || days === ComposerMarkers.EMPTY) {
-                    days = androidx.compose.runtime.e.i(markedDays)
+                    days = androidx.compose.runtime.mutableStateOf(markedDays)
                     c.updateRememberedValue(days)
                 }
                 val markedState = days as MutableValue

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableHost extends AnimationSpec2 implements LayoutModifier, DrawNode {
@@ -9,8 +10,8 @@ public final class ComposableHost extends AnimationSpec2 implements LayoutModifi
 
     public ComposableHost(final Function2 content) {
         this.content = content;
-        this.visibleState = androidx.compose.runtime.e.i((Object) null);
-        this.enabledState = androidx.compose.runtime.e.i((Object) null);
+        this.visibleState = SnapshotStateKt.mutableStateOf$default((Object) null, null, 2, null);
+        this.enabledState = SnapshotStateKt.mutableStateOf$default((Object) null, null, 2, null);
         final SwitchLambda6 switchLambda6 = new SwitchLambda6((byte) 5, this);
         final ValueHolder12 valueHolder12 = new ValueHolder12();
         valueHolder12.pending = switchLambda6;

@@ -59,7 +59,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                     final int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     final CompositionLocalMap m2 = composerImpl2.getCurrentCompositionLocalMap();
                     final Modifier x = ComposedModifierKt.materializeModifier(composerImpl2, clickable);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());

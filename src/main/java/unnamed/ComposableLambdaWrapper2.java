@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -234,7 +235,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap localsScope = composerImpl3.localsScope();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl3, paddingEdges);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Closes the current group before the node step. The column below repeats the
                     // same sequence.
                     composerImpl3.endReplaceableGroup();

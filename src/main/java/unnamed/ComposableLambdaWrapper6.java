@@ -135,7 +135,7 @@ public final class ComposableLambdaWrapper6 implements Function3 {
                int compositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
                CompositionLocalMap currentLocals = composer1.getCurrentCompositionLocalMap();
                Modifier modifierX = ComposedModifierKt.materializeModifier(composer1, paddedModifier);
-               ConstantsHolder.DEFAULT_VALUE.getClass();
+               ComposeUiNode.Companion.getClass();
                // The node is created on first composition and reused afterwards; the setter calls
                // below run after either path.
                composer1.startReusableNode();

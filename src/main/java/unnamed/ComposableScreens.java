@@ -65,7 +65,7 @@ public abstract class ComposableScreens {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier fillModifier = Modifier.Companion;
             UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A fresh node is created only while inserting; otherwise the existing node is reused,
             // and the setters below touch it only when values differ.
@@ -152,7 +152,7 @@ public abstract class ComposableScreens {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean z2 = composerImpl.getInserting();
             ValueFactory valueFactory = ComposeUiNode.Companion.getConstructor();

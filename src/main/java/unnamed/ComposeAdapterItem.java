@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -27,8 +28,8 @@ public final class ComposeAdapterItem extends SelectionListItem {
         this.itemProvider = itemProvider;
         this.onClick = onClick;
         // Both states are seeded at construction, so they hold a value even before attach runs.
-        this.itemState = androidx.compose.runtime.e.i(itemProvider.invoke());
-        this.sourceState = androidx.compose.runtime.e.i(sourceProvider.invoke());
+        this.itemState = SnapshotStateKt.mutableStateOf$default(itemProvider.invoke(), null, 2, null);
+        this.sourceState = SnapshotStateKt.mutableStateOf$default(sourceProvider.invoke(), null, 2, null);
     }
 
     @Override

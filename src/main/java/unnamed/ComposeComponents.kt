@@ -547,7 +547,7 @@ fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire:
             // The countdown state is seeded once from the first Event. It is not reseeded here
             // when deadline changes.
             if (countdown === empty) {
-                countdown = androidx.compose.runtime.e.i(event.content)
+                countdown = androidx.compose.runtime.mutableStateOf(event.content)
                 impl.j0(countdown)
             }
             val countdownState = countdown as dbe<Any?>
@@ -755,19 +755,19 @@ fun InvitationStatusCard(
         if (titleState === empty) {
             // The three holders start as "" and are created once. Each run of the body overwrites
             // all three from role, so they follow the current role and count.
-            titleState = androidx.compose.runtime.e.i("")
+            titleState = androidx.compose.runtime.mutableStateOf("")
             impl.j0(titleState)
         }
         val title = titleState as dbe<Any?>
         var subtitleState = impl.M()
         if (subtitleState === empty) {
-            subtitleState = androidx.compose.runtime.e.i("")
+            subtitleState = androidx.compose.runtime.mutableStateOf("")
             impl.j0(subtitleState)
         }
         val subtitle = subtitleState as dbe<Any?>
         var labelState = impl.M()
         if (labelState === empty) {
-            labelState = androidx.compose.runtime.e.i("")
+            labelState = androidx.compose.runtime.mutableStateOf("")
             impl.j0(labelState)
         }
         val label = labelState as dbe<Any?>

@@ -62,7 +62,7 @@ public final class ComposeContentFunction2 implements Function3 {
             int completeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier resolvedModifier = DrawScopeHost.resolveModifier(composerImpl, semanticsModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -227,7 +227,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startDefaults();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.

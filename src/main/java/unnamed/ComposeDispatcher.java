@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -585,7 +586,7 @@ public final class ComposeDispatcher implements Function2 {
                     boolean idChanged = composerImpl19.changed(currencyId);
                     Object overflowState = composerImpl19.rememberedValue();
                     if (idChanged || overflowState == empty) {
-                        overflowState = androidx.compose.runtime.e.i(Boolean.FALSE);
+                        overflowState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                         composerImpl19.updateRememberedValue(overflowState);
                     }
                     ValueHolder2 overflowing = (ValueState) overflowState;
@@ -651,7 +652,7 @@ public final class ComposeDispatcher implements Function2 {
                     // below are rebuilt whenever the activity changes.
                     Object toggleHolder = composerImpl20.rememberedValue();
                     if (toggleHolder == empty) {
-                        toggleHolder = androidx.compose.runtime.e.i(Boolean.FALSE);
+                        toggleHolder = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                         composerImpl20.updateRememberedValue(toggleHolder);
                     }
                     ValueHolder2 toggleState = (ValueState) toggleHolder;

@@ -227,7 +227,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                        ConstantsHolder.DEFAULT_VALUE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // The first composition creates the column node; later ones reuse it, and
                         // the setters below write only values that differ. The node stays open
                         // until the matching endGroup(true).
@@ -396,7 +396,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
-                        ConstantsHolder.DEFAULT_VALUE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Four nodes nest here: the outer column, a row, a text column and a
                         // clickable label row. Each is closed by its own endGroup(true), in
                         // reverse order.

@@ -171,7 +171,7 @@ fun ElapsedTimer(composer: Composer, changed: Int) {
             if (elapsed === empty) {
                 // elapsedRealtime is monotonic and counts deep sleep, so the difference is not
                 // affected by wall-clock changes.
-                elapsed = androidx.compose.runtime.e.e(SystemClock.elapsedRealtime() - startTimeMillis)
+                elapsed = androidx.compose.runtime.mutableFloatStateOf(SystemClock.elapsedRealtime() - startTimeMillis)
                 current.updateRememberedValue(elapsed)
             }
             val elapsedState = elapsed as MutableLongValue
@@ -259,7 +259,7 @@ fun SelectorList(
         if (focusedState === empty) {
             // The initial value comes from !forceVisible only on first composition. Later changes
             // to forceVisible do not reset it.
-            focusedState = androidx.compose.runtime.e.i(!forceVisible)
+            focusedState = androidx.compose.runtime.mutableStateOf(!forceVisible)
             current.updateRememberedValue(focusedState)
         }
         val focused = focusedState as MutableValue

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -450,7 +452,7 @@ public final class ComposeLambda13 implements Function3 {
                     // EmptyMarker appears only on the first composition. The state created then,
                     // starting at null, is stored so later passes read the same instance.
                     if (value == Composer.Companion.getEmpty()) {
-                        value = androidx.compose.runtime.e.i(null);
+                        value = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                         ((Composer)$composer).updateRememberedValue(value);
                     }
                     ValueHolder2 keyboardHeight$delegate = (ValueState)value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -432,13 +433,13 @@ public final class ComposeLambdaImpl implements Function3 {
                 CoroutineScope4 coroutineScope = (CoroutineScope4) scopeValue;
                 Object stateValue = composerImpl.rememberedValue();
                 if (stateValue == emptyMarker) {
-                    stateValue = androidx.compose.runtime.e.i(null);
+                    stateValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                     composerImpl.updateRememberedValue(stateValue);
                 }
                 ValueState dragState = (ValueState) stateValue;
                 // latestBox always holds the current valueBox, so the gesture handler reads the
                 // newest value.
-                ValueState latestBox = androidx.compose.runtime.e.j(valueBox, composerImpl);
+                ValueState latestBox = SnapshotStateKt.rememberUpdatedState(valueBox, composerImpl);
                 boolean directionChanged = composerImpl.changed(direction);
                 Object effect = composerImpl.rememberedValue();
                 if (directionChanged || effect == emptyMarker) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -178,7 +179,7 @@ public final class ComposeLambdaWrapper2 implements Function2
                 final int forced = intValue & 0x1;
                 final RecordingComposer recorder = (RecordingComposer)kd;
                 if (recorder.shouldExecute(forced, shouldRender)) {
-                    final CourseExtensionUiState uiState = (CourseExtensionUiState)androidx.compose.runtime.e.c(((CourseExtensionViewModel)courseExtensionActivity.viewModel.getValue()).uiState, null, recorder, 0, 3).getValue();
+                    final CourseExtensionUiState uiState = (CourseExtensionUiState)SnapshotStateKt.collectAsState(((CourseExtensionViewModel)courseExtensionActivity.viewModel.getValue()).uiState, null, recorder, 0, 3).getValue();
                     // Each callback is remembered and recreated only when the activity instance changes
                     final boolean changedFirst = recorder.changedInstance(courseExtensionActivity);
                     // Remembered slots are matched by call order. Inserting or reordering a

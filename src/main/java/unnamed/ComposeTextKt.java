@@ -54,7 +54,7 @@ public abstract class ComposeTextKt {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.resolveModifier(composer, weighted);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -188,7 +188,7 @@ public abstract class ComposeTextKt {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.resolveModifier(composer, Modifier.Companion);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

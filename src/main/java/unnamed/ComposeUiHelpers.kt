@@ -570,7 +570,7 @@ fun FormSection(
         // Dialog visibility lives across recompositions and starts hidden.
         var stateHolder = activeComposer.rememberedValue()
         if (stateHolder === empty) {
-            stateHolder = androidx.compose.runtime.e.i(false)
+            stateHolder = androidx.compose.runtime.mutableStateOf(false)
             activeComposer.updateRememberedValue(stateHolder)
         }
         val dialogVisible = stateHolder as ToggleState

@@ -122,7 +122,7 @@ object ComposeUiHelpers2 {
             var rememberedExpanded = composer.rememberedValue()
             // The expanded flag starts false and is created once. Later arguments never reset it.
             if (rememberedExpanded === empty) {
-                rememberedExpanded = androidx.compose.runtime.e.i(false)
+                rememberedExpanded = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(rememberedExpanded)
             }
             val durationExpanded = rememberedExpanded as ObservableValue
@@ -130,13 +130,13 @@ object ComposeUiHelpers2 {
             // Seeded from targetTimestampMs only when the slot is empty. A new targetTimestampMs
             // replaces the ticker but does not reseed this value.
             if (rememberedDifference === empty) {
-                rememberedDifference = androidx.compose.runtime.e.g(targetTimestampMs)
+                rememberedDifference = androidx.compose.runtime.mutableLongStateOf(targetTimestampMs)
                 composer.updateRememberedValue(rememberedDifference)
             }
             val differenceLive = rememberedDifference as ObservableLong
             var rememberedText = composer.rememberedValue()
             if (rememberedText === empty) {
-                rememberedText = androidx.compose.runtime.e.i(
+                rememberedText = androidx.compose.runtime.mutableStateOf(
                     ComposeUiHelpers2.formatDuration(targetTimestampMs, differenceLive.longValue(), monthDaysHoursMinutes, allowedLangs)
                 )
                 composer.updateRememberedValue(rememberedText)

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
@@ -2190,13 +2191,13 @@ abstract class ComposeUiUtils {
                 // A new url (slot 1 reported changed) resets both the loading and the preview
                 // state to fresh values.
                 if (urlFlags == 32 || loading === empty) {
-                    loading = androidx.compose.runtime.e.i(true)
+                    loading = androidx.compose.runtime.mutableStateOf(true)
                     composable.updateRememberedValue(loading)
                 }
                 val loadingState = loading as MutableValue
                 var preview = composable.rememberedValue()
                 if (urlFlags == 32 || preview === empty) {
-                    preview = androidx.compose.runtime.e.i(null)
+                    preview = androidx.compose.runtime.mutableStateOf(null)
                     composable.updateRememberedValue(preview)
                 }
                 val previewState = preview as MutableValue

@@ -879,14 +879,14 @@ abstract class ComposeUtils() {
                 // Title and text states are reset to the initial values whenever those initial
                 // values change, dropping local edits.
                 if (titleChanged || titleValue === empty) {
-                    titleValue = androidx.compose.runtime.e.i(initialTitle)
+                    titleValue = androidx.compose.runtime.mutableStateOf(initialTitle)
                     composerImpl.updateRememberedValue(titleValue)
                 }
                 val titleState = titleValue as MutableValueState
                 val textChanged = composerImpl.changed(initialText)
                 var textValue = composerImpl.rememberedValue()
                 if (textChanged || textValue === empty) {
-                    textValue = androidx.compose.runtime.e.i(TextValue(6, initialText, 0L))
+                    textValue = androidx.compose.runtime.mutableStateOf(TextValue(6, initialText, 0L))
                     composerImpl.updateRememberedValue(textValue)
                 }
                 val textState = textValue as MutableValueState
@@ -894,7 +894,7 @@ abstract class ComposeUtils() {
                 // The editable flag is remembered with no key. It takes !readOnly from the first
                 // composition, and later readOnly changes do not reach it.
                 if (editableValue === empty) {
-                    editableValue = androidx.compose.runtime.e.i(!state.readOnly)
+                    editableValue = androidx.compose.runtime.mutableStateOf(!state.readOnly)
                     composerImpl.updateRememberedValue(editableValue)
                 }
                 val editableState = editableValue as MutableValueState
@@ -1072,7 +1072,7 @@ abstract class ComposeUtils() {
                     // read only when expiresAt is reported changed, so later recompositions do not
                     // reset the countdown.
                     val remainingSeconds = (expiresAt - System.currentTimeMillis()) / 1000L
-                    remainingValue = androidx.compose.runtime.e.g(if (remainingSeconds < 0L) 0L else remainingSeconds)
+                    remainingValue = androidx.compose.runtime.mutableLongStateOf(if (remainingSeconds < 0L) 0L else remainingSeconds)
                     composerImpl.updateRememberedValue(remainingValue)
                 }
                 val remainingState = remainingValue as LongStateHolder
@@ -1081,7 +1081,7 @@ abstract class ComposeUtils() {
                 // The ticking state is re-seeded whenever the remaining value changes, and it is
                 // what the ticker updates.
                 if (remainingChanged || tickingValue === empty) {
-                    tickingValue = androidx.compose.runtime.e.g(remainingState.longValue())
+                    tickingValue = androidx.compose.runtime.mutableLongStateOf(remainingState.longValue())
                     composerImpl.updateRememberedValue(tickingValue)
                 }
                 val tickingState = tickingValue as LongStateHolder

@@ -222,7 +222,7 @@ public final class ContentLambda7 implements Function2 {
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl2, modifier23);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The node block runs in this order: d0, then either l(NODE_FACTORY) when T is
                     // set or m0, then the measure-policy, composite-key, empty-content and
                     // modifier setters. It ends with q(true) after the children.

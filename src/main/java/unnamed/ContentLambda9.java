@@ -52,7 +52,7 @@ public final class ContentLambda9 implements Function2 {
 					int composeVersion = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					CompositionLocalMap CompositionLocals = composerImpl.getCurrentCompositionLocalMap();
 					Modifier composedMod = DrawScopeHost.applyModifier(composerImpl, Modifier22);
-					ConstantsHolder.DEFAULT_VALUE.getClass();
+					ComposeUiNode.Companion.getClass();
 					composerImpl.startRestartGroup();
 					// While inserting, a new node is created from nodeFactory k. Otherwise the
 					// existing node's group is skipped over and reused.
@@ -87,7 +87,7 @@ public final class ContentLambda9 implements Function2 {
 					int composeVersion2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
 					CompositionLocalMap CompositionLocals2 = composerImpl2.getCurrentCompositionLocalMap();
 					Modifier composedMod2 = DrawScopeHost.applyModifier(composerImpl2, Modifier23);
-					ConstantsHolder.DEFAULT_VALUE.getClass();
+					ComposeUiNode.Companion.getClass();
 					composerImpl2.startRestartGroup();
 					if (composerImpl2.getInserting()) {
 						composerImpl2.startReplaceGroup(k);

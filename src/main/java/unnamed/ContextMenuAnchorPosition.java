@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ContextMenuAnchorPosition implements ContextMenuAnchor {
     public final AnchorHolder anchorState;
     public final long anchorOffset;

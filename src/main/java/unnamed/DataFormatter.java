@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipDescription;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Forwards every edge query to the ProgressState held in state. The value is read at call time, so
@@ -8,7 +9,7 @@ public final class DelegatingIntrinsicMeasurable implements ProgressState {
     public final ValueState state;
 
     public DelegatingIntrinsicMeasurable(final ProgressStateSource shape) {
-        this.state = androidx.compose.runtime.e.i(shape);
+        this.state = SnapshotStateKt.mutableStateOf$default(shape, null, 2, null);
     }
 
     @Override

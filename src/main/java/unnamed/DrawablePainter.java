@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
 import android.graphics.Canvas;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -19,7 +22,7 @@ public final class DrawablePainter extends Painter implements LifecycleObserver 
     public DrawablePainter(Drawable drawable) {
         drawable.getClass();
         this.drawable = drawable;
-        this.alpha = androidx.compose.runtime.e.i(0);
+        this.alpha = SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
         // Reading the shared value makes sure its holder class is initialized.
         Lazy lazyValue = DrawablePainterSupport.lazyValue;
         // A negative intrinsic width or height means the drawable has no intrinsic size, so a
@@ -30,7 +33,7 @@ public final class DrawablePainter extends Painter implements LifecycleObserver 
         } else {
             size = JsonAndViewUtils.packFloats(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
-        this.intrinsicSize = androidx.compose.runtime.e.i(new PackedSize(size));
+        this.intrinsicSize = SnapshotStateKt.mutableStateOf$default(new PackedSize(size), null, 2, null);
         // The Drawable callback is created lazily, once per painter, and reused on every attach.
         this.callback = LazyFactory.create(new TaskInvoker((byte) 18, this));
         // Initial bounds are set only when both intrinsic dimensions exist; onDraw sets or scales

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -73,7 +74,7 @@ public abstract class DropDownComponents {
             if (rememberedValue == empty) {
                 // The expanded flag is remembered across recompositions and starts closed.
                 // Composer.Companion.getEmpty() signals the first composition.
-                rememberedValue = androidx.compose.runtime.e.i(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 $composer.updateRememberedValue(rememberedValue);
             }
             ValueState state = (ValueState) rememberedValue;
@@ -144,7 +145,7 @@ public abstract class DropDownComponents {
             int hashCode = Long.hashCode($composer.compositionKeyHash);
             CompositionLocalMap currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier($composer, fullModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             // On first insertion a node is created, and on later passes the existing node is
             // reused. It is then given its measure policy, locals and modifier, in that order.
             // This node is closed by end(true) after the field content.
@@ -281,7 +282,7 @@ public abstract class DropDownComponents {
             int rowHash = Long.hashCode($composer.compositionKeyHash);
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposerConstants.NODE_FACTORY);
@@ -442,7 +443,7 @@ public abstract class DropDownComponents {
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier fillModifier = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, fillModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposerConstants.NODE_FACTORY);

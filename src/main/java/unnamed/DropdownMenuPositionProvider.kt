@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 class DropdownMenuPositionProvider(
     val density: Density,
 ) : PositionProvider {
@@ -9,7 +11,7 @@ class DropdownMenuPositionProvider(
     val verticalMargin: Int = density.roundToPx(48.0f)
     val horizontalMargin: Int = 0
     val onPositionCalculated: (IntRect, IntRect) -> Unit = { _, _ -> }
-    val transformOriginState = androidx.compose.runtime.e.i(TransformOriginBox(FloatPacking.pack(0.5f, 0.5f)))
+    val transformOriginState = androidx.compose.runtime.mutableStateOf(TransformOriginBox(FloatPacking.pack(0.5f, 0.5f)))
 
     override fun calculatePosition(
         windowSize: Long,

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class EffectHolder {
    public final BufferChunk pendingEffects = new BufferChunk(new AnimationProgress[16], 0);
-   public final ValueState isLoading = androidx.compose.runtime.e.i(Boolean.FALSE);
+   public final ValueState isLoading = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
    /**
     * Starts at Long.MIN_VALUE, below any real timestamp.
     */
    public long lastTimestamp = Long.MIN_VALUE;
-   public final ValueState isEnabled = androidx.compose.runtime.e.i(Boolean.TRUE);
+   public final ValueState isEnabled = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
 
    public final void Content(Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
@@ -24,7 +25,7 @@ public final class EffectHolder {
          Object empty = Composer.Companion.getEmpty();
          // effectState is created once, starting null, and kept across recompositions.
          if (remembered == empty) {
-            remembered = androidx.compose.runtime.e.i(null);
+            remembered = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             composerImpl.updateRememberedValue(remembered);
          }
 

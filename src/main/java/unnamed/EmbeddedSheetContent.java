@@ -76,7 +76,7 @@ public final class EmbeddedSheetContent implements Function3 {
             Modifier fillModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             // Has no effect beyond throwing NullPointerException if DEFAULT_VALUE is null.
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             // A fresh node is created only while inserting. On recomposition the existing node is
             // reused and only its changed properties are updated.

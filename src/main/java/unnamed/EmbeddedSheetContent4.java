@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentelement.embedded.EmbeddedActivityArgs;
 import com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity;
@@ -12,7 +14,7 @@ public final class EmbeddedSheetContent4 {
         this.activity = embeddedSheetActivity;
         // The presentation is created once, in the constructor, and held in Compose state, so
         // composables that read getState recompose when it is replaced.
-        this.state = androidx.compose.runtime.e.i(new EmbeddedState(embeddedActivityArgs, EmbeddedPresentations.INSTANCE.createPresentation$paymentsheet_release(embeddedSheetActivity, embeddedActivityArgs, embeddedSheetActivity)));
+        this.state = SnapshotStateKt.mutableStateOf$default(new EmbeddedState(embeddedActivityArgs, EmbeddedPresentations.INSTANCE.createPresentation$paymentsheet_release(embeddedSheetActivity, embeddedActivityArgs, embeddedSheetActivity)), null, 2, null);
     }
 
     public final EmbeddedState getState() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -118,7 +119,7 @@ public final class EmbeddedSheetPresenter implements ContentHost {
             Object remembered = composerImpl.rememberedValue();
             Object modelSerializer2 = Composer.Companion.getEmpty();
             if (remembered == modelSerializer2) {
-                remembered = androidx.compose.runtime.e.i(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerImpl.updateRememberedValue(remembered);
             }
             ValueHolder2 sheetVisible = (ValueState) remembered;
@@ -147,7 +148,7 @@ public final class EmbeddedSheetPresenter implements ContentHost {
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierWithDefaults = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                ConstantsHolder.DEFAULT_VALUE.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -559,13 +559,13 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 var flagValue = composerImpl.rememberedValue()
                 val empty = ComposerDefaults.EMPTY
                 if (flagValue === empty) {
-                    flagValue = androidx.compose.runtime.e.i(false)
+                    flagValue = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(flagValue)
                 }
                 val flagState = flagValue as MutableObservedState
                 var textValue = composerImpl.rememberedValue()
                 if (textValue === empty) {
-                    textValue = androidx.compose.runtime.e.i("")
+                    textValue = androidx.compose.runtime.mutableStateOf("")
                     composerImpl.updateRememberedValue(textValue)
                 }
                 val textState = textValue as MutableObservedState

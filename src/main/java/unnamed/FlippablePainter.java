@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 
 /**
@@ -10,12 +12,12 @@ public final class FlippablePainter extends Painter {
     public final CompositePainter delegatePainter;
     public BlendColorFilter colorFilter;
     public float alpha;
-    public final ValueState intrinsicSize = androidx.compose.runtime.e.i(new PackedSize(0L));
-    public final ValueState flipForRtl = androidx.compose.runtime.e.i(Boolean.FALSE);
+    public final ValueState intrinsicSize = SnapshotStateKt.mutableStateOf$default(new PackedSize(0L), null, 2, null);
+    public final ValueState flipForRtl = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
     /**
      * Holds only Unit; onDraw reads it so that drawing depends on this state.
      */
-    public final ValueState invalidateTrigger = androidx.compose.runtime.e.h(Unit.INSTANCE, ModelSerializer2.neverEqualKind);
+    public final ValueState invalidateTrigger = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, ModelSerializer2.neverEqualKind);
 
     public FlippablePainter(BaseLayer baseLayer, OverlayLayer overlayLayer) {
         CompositePainter compositePainter = new CompositePainter(baseLayer, overlayLayer);

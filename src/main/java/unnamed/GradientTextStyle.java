@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -19,7 +20,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
         this.brush = brush;
         this.alpha = alpha;
         // Two packed NaN floats: no size known yet
-        this.sizeState = androidx.compose.runtime.e.i(new PackedSize(9205357640488583168L));
+        this.sizeState = SnapshotStateKt.mutableStateOf$default(new PackedSize(9205357640488583168L), null, 2, null);
         this.shader = CoroutineHelper2.createCoroutineScope(new SwitchLambda2((byte) 12, this));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ranges.IntRange;
 
 public final class IntRangeState implements ValueHolder2 {
@@ -12,7 +13,7 @@ public final class IntRangeState implements ValueHolder2 {
         this.step = (byte) step;
         this.padding = (short) padding;
         int start = (current / step) * step;
-        this.state = androidx.compose.runtime.e.h(MathUtils.rangeBetween(Math.max(start - padding, 0), (start + step) + padding), TypedHelper.tag5Instance);
+        this.state = SnapshotStateKt.mutableStateOf(MathUtils.rangeBetween(Math.max(start - padding, 0), (start + step) + padding), TypedHelper.tag5Instance);
         this.current = current;
     }
 

@@ -40,7 +40,7 @@ public final class LabelComposable implements Function2 {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             ScrollState locals = $composer.getCurrentCompositionLocalMap();
             Modifier appliedModifier = DrawScopeHost.applyModifier($composer, rowModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startDefaults();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // each property is set only if it changed.

@@ -620,7 +620,7 @@ class LambdaDispatcher3(
                             // for the life of this group even if the activity instance changes.
                             var result = composerImpl.rememberedValue()
                             if (result == internalCount) {
-                                result = androidx.compose.runtime.e.i(true)
+                                result = androidx.compose.runtime.mutableStateOf(true)
                                 composerImpl.updateRememberedValue(result)
                             }
                             result
@@ -773,7 +773,7 @@ class LambdaDispatcher3(
                         // recomposition and is handed to LongStateEffect below.
                         var result = composerImpl.rememberedValue()
                         if (result == internalCount) {
-                            result = androidx.compose.runtime.e.g(0L)
+                            result = androidx.compose.runtime.mutableLongStateOf(0L)
                             composerImpl.updateRememberedValue(result)
                         }
                         result

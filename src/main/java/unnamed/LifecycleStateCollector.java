@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -45,7 +46,7 @@ public abstract class LifecycleStateCollector {
         // The state holder is created once and kept across recompositions. Later changes replace
         // only its producer.
         if (remembered == empty) {
-            remembered = androidx.compose.runtime.e.i(initialValue);
+            remembered = SnapshotStateKt.mutableStateOf$default(initialValue, null, 2, null);
             composerImpl.updateRememberedValue(remembered);
         }
         ValueState state = (ValueState) remembered;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -73,9 +74,9 @@ public final class LoadingImageAnimation implements Function3 {
             Object empty = Composer.Companion.getEmpty();
             if (it2 == empty) {
                 if (!isInPreview || this.placeholderPainter == null) {
-                    it2 = androidx.compose.runtime.e.i(EmptyImageState.INSTANCE);
+                    it2 = SnapshotStateKt.mutableStateOf$default(EmptyImageState.INSTANCE, null, 2, null);
                 } else {
-                    it2 = androidx.compose.runtime.e.i(new PainterImageState(this.placeholderPainter));
+                    it2 = SnapshotStateKt.mutableStateOf$default(new PainterImageState(this.placeholderPainter), null, 2, null);
                 }
                 composer.updateRememberedValue(it2);
             }

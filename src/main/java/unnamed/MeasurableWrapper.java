@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Wraps a measurable. Intrinsic queries and parent data are forwarded unchanged, while measure
  * answers with a fixed size built from one intrinsic value. Variant decides which enum types mode

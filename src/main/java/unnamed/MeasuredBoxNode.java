@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.coroutines.Continuation;
 
 public final class MeasuredBoxNode implements MeasuringNode, SuspendProvider {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class MeasuredLayoutNode extends UiStateNode implements LayoutModifierNode {
     public ProviderDispatcher measurePolicy;
     public AnimatedValueKey pendingLayer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public abstract class ModifierUtilsKt {
     }
 
     public static final DragStateHolder rememberInteractionSource(Function1 function1, Composer composer) {
-        ValueState functionState = androidx.compose.runtime.e.j(function1, composer);
+        ValueState functionState = SnapshotStateKt.rememberUpdatedState(function1, composer);
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         Object remembered = composerImpl.readSlot();
         // The drag state is built only when the slot is still empty. Later recompositions return

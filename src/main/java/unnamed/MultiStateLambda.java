@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -186,7 +187,7 @@ public final class MultiStateLambda implements a1a {
                             um5 layoutScope = (um5) value5;
                             Object value7 = composer.rememberedValue();
                             if (value7 == empty) {
-                                value7 = androidx.compose.runtime.e.i(Boolean.FALSE);
+                                value7 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                                 composer.updateRememberedValue(value7);
                             }
 
@@ -200,7 +201,7 @@ public final class MultiStateLambda implements a1a {
                             hn5 constraintSet = (hn5) value9;
                             Object value11 = composer.rememberedValue();
                             if (value11 == empty) {
-                                value11 = androidx.compose.runtime.e.h(Unit.a, z57.f);
+                                value11 = SnapshotStateKt.mutableStateOf(Unit.a, z57.f);
                                 composer.updateRememberedValue(value11);
                             }
 
@@ -337,7 +338,7 @@ public final class MultiStateLambda implements a1a {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(318223006);
-                    interactor = androidx.compose.runtime.e.j(new t35(color), composer);
+                    interactor = SnapshotStateKt.rememberUpdatedState(new t35(color), composer);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -351,10 +352,10 @@ public final class MultiStateLambda implements a1a {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1361186796);
-                    width = androidx.compose.runtime.e.j(new t88(1.0F), composer);
+                    width = SnapshotStateKt.rememberUpdatedState(new t88(1.0F), composer);
                     composer.endReplaceGroup();
                 }
-                qr2 stroke = (qr2) androidx.compose.runtime.e.j(new qr2(((t88) width.getValue()).a, new ulj(((t35) interactor.getValue()).a)), composer).getValue();
+                qr2 stroke = (qr2) SnapshotStateKt.rememberUpdatedState(new qr2(((t88) width.getValue()).a, new ulj(((t35) interactor.getValue()).a)), composer).getValue();
                 float width2 = stroke.a;
                 Modifier modifier2 = yz6.Z(baseModifier, new GestureLambda(width2, stroke, (byte) 4));
                 composer.endReplaceGroup();

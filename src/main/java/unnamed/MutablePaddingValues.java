@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Padding values backed by observable state; every call reads the current state value.
  */
 public final class MutablePaddingValues implements PaddingValues {
-    public final MutableState paddingState = androidx.compose.runtime.e.i(new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f));
+    public final MutableState paddingState = SnapshotStateKt.mutableStateOf$default(new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f), null, 2, null);
 
     @Override
     public final float calculateTopPadding() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class MutableSizeState extends SizedStateBase {
@@ -10,7 +11,7 @@ public final class MutableSizeState extends SizedStateBase {
         super(index, fraction);
         // The provider itself is kept in state, so getSize always calls whichever provider is
         // currently stored.
-        sizeState = androidx.compose.runtime.e.i(sizeProvider);
+        sizeState = SnapshotStateKt.mutableStateOf$default(sizeProvider, null, 2, null);
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class NfcScanContentLambda implements Function3 {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposeModifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier1);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // each property below is set only if it changed.

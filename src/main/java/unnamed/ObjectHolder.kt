@@ -98,7 +98,7 @@ class ObjectHolder : EntrySource, TimestampSeeker, StatusListener, BoundaryFinde
         kind = 13
         first = history
         // second is a state cell holding the pending edit, starting with the given edit.
-        second = androidx.compose.runtime.e.i(edit)
+        second = androidx.compose.runtime.mutableStateOf(edit)
     }
 
     constructor(context: Context) {

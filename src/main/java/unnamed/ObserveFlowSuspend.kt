@@ -12,7 +12,7 @@ class ObserveFlowSuspend(
             0 -> {
                 // collect returns only when the flow completes, so invoke stays suspended while it
                 // observes.
-                androidx.compose.runtime.e.k(DispatchingLambda5(23.toByte(), target))
+                androidx.compose.runtime.snapshotFlow(DispatchingLambda5(23.toByte(), target))
                     .collect(EventCollector(5.toByte(), target))
             }
             else -> {

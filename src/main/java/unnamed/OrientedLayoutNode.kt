@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 class OrientedLayoutNode : AnimationSpec2(), LayoutModifier, DrawNode {
     lateinit var layoutParams: FloatSourceB
     var fallbackColors: OverscrollEffect? = null

@@ -64,7 +64,7 @@ public final class OverlayContent implements Function2 {
             int longToInt = Long.hashCode(c.U);
             CompositionLocalMap locals = c.m();
             Modifier modifier = ComposedModifierKt.materializeModifier(c, p1e.a);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             c.d0();
             // Exactly one of the two branches runs before the setters below are applied.
             if (c.T) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -88,7 +89,7 @@ public abstract class OverlayKt {
                     // The focal point starts at the centre, (0.5, 0.5), packed into one long. It
                     // is held in state so the position provider's callback can move it.
                     long j = SafeUtf8Processor.packFloats(0.5f, 0.5f);
-                    objM2 = androidx.compose.runtime.e.i(new ColorValue(j));
+                    objM2 = SnapshotStateKt.mutableStateOf$default(new ColorValue(j), null, 2, null);
                     $composer.updateRememberedValue(objM2);
                 }
                 dbe focalPoint = (dbe) objM2;

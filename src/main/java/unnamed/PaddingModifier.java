@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class PaddingModifier extends ModifierNode implements AlignmentLineProvider {
     public float top;
     public float right;

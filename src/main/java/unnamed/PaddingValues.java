@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Padding kept in start/end terms; left and right are resolved per layout direction.
  */

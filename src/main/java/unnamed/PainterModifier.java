@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Sizes and draws a painter inside a layout node. With sizeToIntrinsics it sizes to the painter's
  * intrinsic size scaled by contentScale; otherwise it takes the incoming constraints.

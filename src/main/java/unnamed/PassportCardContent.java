@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -154,7 +155,7 @@ public final class PassportCardContent implements Function3 {
             // Every nested layout below repeats this sequence: read the hash, take the node, build
             // the modifier, then apply the four setters in the same order.
             Modifier modifier = DrawScopeHost.X(composer, paddingHorizontal);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             ValueFactory valueFactory = ComposeConstants.T;
             if (composer.getInserting()) {

@@ -41,7 +41,7 @@ public abstract class PaymentMethodLayouts {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposerNode localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materializeModifier(composerImpl, taggedModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -101,7 +101,7 @@ public final class PaymentRowContent implements Function3 {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             ComposerNode firstLetter = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composerImpl, paymentRowModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             // While inserting, a new layout node is created; otherwise the existing one is reused.
             // In both cases policy, local map, key hash and modifier are then updated if changed,
             // in this fixed order.

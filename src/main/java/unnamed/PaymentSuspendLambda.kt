@@ -42,7 +42,7 @@ class PaymentSuspendLambda(
 
         if (!flag || scope == null) return Unit
 
-        val changes = androidx.compose.runtime.e.k(SnapshotLambda(6, item))
+        val changes = androidx.compose.runtime.snapshotFlow(SnapshotLambda(6, item))
         ScopeRunner.runScoped(FlowWatchLambda(changes, 0))
 
         // 목표 인덱스 = 현재 인덱스 + (item 값 - 시작 값)

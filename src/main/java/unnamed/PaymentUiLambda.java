@@ -61,7 +61,7 @@ public final class PaymentUiLambda implements Function2 {
                         int compositeKeyHash = Long.hashCode(composerImpl.currentKey);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(((Composer)composerImpl), paddedModifier);
-                        ConstantsHolder.DEFAULT_VALUE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // The node is created on first insertion and reused on recomposition.
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PinnableItem {
 
@@ -43,7 +44,7 @@ public final class PinnableItem {
         this.pool = pool;
         this.index = -1;
         // Starts with no parent item.
-        this.pinState = androidx.compose.runtime.e.i(null);
+        this.pinState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
     }
 
     /**

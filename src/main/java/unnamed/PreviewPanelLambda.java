@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -59,7 +60,7 @@ public final class PreviewPanelLambda implements Function3 {
                     int nodeIndexRef = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, modifierElement);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Every startRestartGroup must be matched by one endGroup in the same branch.
                     // Moving a child in or out of a group shifts every later slot.
                     composerImpl.startRestartGroup();
@@ -103,7 +104,7 @@ public final class PreviewPanelLambda implements Function3 {
                     int nodeIndexRef2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl2, fillModifier);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl2.startRestartGroup();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeConstants.FACTORY);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -51,7 +53,7 @@ public abstract class PrimaryButtonComposables
             Object rememberedFinished = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedFinished == empty) {
-                rememberedFinished = androidx.compose.runtime.e.i(Boolean.FALSE);
+                rememberedFinished = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerImpl.updateRememberedValue(rememberedFinished);
             }
             MutableValueState finishedState = (MutableValueState) rememberedFinished;
@@ -59,7 +61,7 @@ public abstract class PrimaryButtonComposables
             if (rememberedBias == empty) {
                 // The bias starts at 1.0 normally and at 0.0 in inspection mode, where the effect
                 // that receives targetBias is never launched.
-                rememberedBias = androidx.compose.runtime.e.e(inInspectionMode ? 0.0F : 1.0F);
+                rememberedBias = PrimitiveSnapshotStateKt.mutableFloatStateOf(inInspectionMode ? 0.0F : 1.0F);
                 composerImpl.updateRememberedValue(rememberedBias);
             }
             MutableFloatValueState targetBias = (MutableFloatValueState) rememberedBias;
@@ -73,7 +75,7 @@ public abstract class PrimaryButtonComposables
             }
             AnimatedState animatedBias = FloatAnimations.animateFloatAsState(target, null, "CheckmarkAnimation",
                     (Function1) rememberedListener, composerImpl, 27648, 6);
-            MutableValueState currentOnFinished = androidx.compose.runtime.e.j(onFinished, composerImpl);
+            MutableValueState currentOnFinished = SnapshotStateKt.rememberUpdatedState(onFinished, composerImpl);
             if (!inInspectionMode) {
                 // Each branch has its own replace-group key, so the two branches' remembered slots
                 // stay apart if inspection mode flips.

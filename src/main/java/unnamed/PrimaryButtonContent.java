@@ -78,7 +78,7 @@ public final class PrimaryButtonContent implements Function3 {
                 int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCompositionLocals();
                 Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, padded);
-                ConstantsHolder.DEFAULT_VALUE.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerImpl.endReplaceableGroup();
                 // While inserting, a new node is created; on recomposition the existing node is
                 // reused.
@@ -108,7 +108,7 @@ public final class PrimaryButtonContent implements Function3 {
                     int compositionKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCompositionLocals();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl2, padded2);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl2.endReplaceableGroup();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeConstants.CONSTRUCTOR_FACTORY);

@@ -54,7 +54,7 @@ public abstract class PromoCardContent {
 
             Modifier boxModifier = ComposedModifierKt.materializeModifier(c, emptyModifier);
 
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
 
             // A node is created on first composition and reused on recomposition. Every start here
             // needs a matching end(true) further down.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
 
@@ -54,9 +55,9 @@ public final class ProviderFactory2 implements Function0 {
                 case 4:
                     return DispatcherHolder.DEFAULT;
                 case 5:
-                    return androidx.compose.runtime.e.i(new NfcCoilScaleState(0.4f, false));
+                    return SnapshotStateKt.mutableStateOf$default(new NfcCoilScaleState(0.4f, false), null, 2, null);
                 case 6:
-                    return androidx.compose.runtime.e.i(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
 
                 case 7:
                     return NaverApiClients.createLoginRepository();

@@ -76,7 +76,7 @@ class ProviderFactory4(
         14 -> Unit
         15 -> Unit
         16 -> null
-        17 -> androidx.compose.runtime.e.i(false)
+        17 -> androidx.compose.runtime.mutableStateOf(false)
         18 -> IntHolder(0)
         19 -> null
         20 -> Unit

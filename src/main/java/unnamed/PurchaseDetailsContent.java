@@ -70,7 +70,7 @@ public final class PurchaseDetailsContent implements Function3 {
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // This column node stays open until the last endGroup(true), after the button
                     // row has closed.
                     composer2.startReusableNode();
@@ -122,7 +122,7 @@ public final class PurchaseDetailsContent implements Function3 {
                             int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap rowCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
-                            ConstantsHolder.DEFAULT_VALUE.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
                                 composer2.createNode(nodeFactory);
@@ -178,7 +178,7 @@ public final class PurchaseDetailsContent implements Function3 {
                     int buttonRowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap buttonRowCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer2, fillWidthFraction);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);

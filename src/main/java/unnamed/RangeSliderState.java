@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Mode fixes the animation settings at construction; start and end are snapshot ints.
@@ -16,13 +17,13 @@ public final class RangeSliderState {
       // Mode 1 gives the animatable (30, 100), and every other mode gives (90, 200).
       switch(mode) {
       case 1:
-         this.startValue = androidx.compose.runtime.e.f(start);
-         this.endValue = androidx.compose.runtime.e.f(end);
+         this.startValue = SnapshotStateKt.mutableIntStateOf(start);
+         this.endValue = SnapshotStateKt.mutableIntStateOf(end);
          this.animatable = new IntRangeState(start, 30, 100);
          return;
       default:
-         this.startValue = androidx.compose.runtime.e.f(start);
-         this.endValue = androidx.compose.runtime.e.f(end);
+         this.startValue = SnapshotStateKt.mutableIntStateOf(start);
+         this.endValue = SnapshotStateKt.mutableIntStateOf(end);
          this.animatable = new IntRangeState(start, 90, 200);
          return;
       }

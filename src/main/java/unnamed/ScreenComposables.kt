@@ -228,7 +228,7 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
         val empty = jd5.a
         if (remainingState === empty)
         {
-            remainingState = androidx.compose.runtime.e.i(duration)
+            remainingState = androidx.compose.runtime.mutableStateOf(duration)
             composer.updateRememberedValue(remainingState)
         }
         @Suppress("UNCHECKED_CAST")
@@ -587,7 +587,7 @@ internal fun drawSearchField(modifier: Modifier, query: String, onSearch: (Any?)
         {
             // the cursor starts at the end of the initial query
             val length = query.length
-            textState = androidx.compose.runtime.e.i(gml(4, query, jsg.f(length, length)))
+            textState = androidx.compose.runtime.mutableStateOf(gml(4, query, jsg.f(length, length)))
             composer.updateRememberedValue(textState)
         }
         @Suppress("UNCHECKED_CAST")
@@ -850,7 +850,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
         var timerFinishedState = composer.rememberedValue()
         if (timerFinishedState === empty)
         {
-            timerFinishedState = androidx.compose.runtime.e.i(false)
+            timerFinishedState = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(timerFinishedState)
         }
         @Suppress("UNCHECKED_CAST")
@@ -864,7 +864,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
         var timerState = composer.rememberedValue()
         if (keyChanged || timerState === empty)
         {
-            timerState = androidx.compose.runtime.e.i(ConsumableEvent(Duration.ofMinutes(3L)))
+            timerState = androidx.compose.runtime.mutableStateOf(ConsumableEvent(Duration.ofMinutes(3L)))
             composer.updateRememberedValue(timerState)
         }
         @Suppress("UNCHECKED_CAST")
@@ -895,7 +895,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
         var pausedState = composer.rememberedValue()
         if (pausedState === empty)
         {
-            pausedState = androidx.compose.runtime.e.i(false)
+            pausedState = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(pausedState)
         }
         @Suppress("UNCHECKED_CAST")
@@ -904,7 +904,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
         var showConfirmState = composer.rememberedValue()
         if (showConfirmState === empty)
         {
-            showConfirmState = androidx.compose.runtime.e.i(false)
+            showConfirmState = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(showConfirmState)
         }
         @Suppress("UNCHECKED_CAST")
@@ -915,7 +915,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
         var showReportState = composer.rememberedValue()
         if (showReportState === empty)
         {
-            showReportState = androidx.compose.runtime.e.i(false)
+            showReportState = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(showReportState)
         }
         @Suppress("UNCHECKED_CAST")
@@ -924,7 +924,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
         var reportTargetState = composer.rememberedValue()
         if (reportTargetState === empty)
         {
-            reportTargetState = androidx.compose.runtime.e.i(null)
+            reportTargetState = androidx.compose.runtime.mutableStateOf(null)
             composer.updateRememberedValue(reportTargetState)
         }
         @Suppress("UNCHECKED_CAST")
@@ -1121,7 +1121,7 @@ internal fun drawCountryFilter(onClose: () -> Unit, filters: List<FilterItem>, o
         var expandedState = composer.rememberedValue()
         if (expandedState === jd5.a)
         {
-            expandedState = androidx.compose.runtime.e.i(false)
+            expandedState = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(expandedState)
         }
         @Suppress("UNCHECKED_CAST")

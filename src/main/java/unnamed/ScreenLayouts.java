@@ -73,7 +73,7 @@ public abstract class ScreenLayouts {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier layoutModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             // Reuses the existing layout node during recomposition and creates one only while
             // inserting. This must be matched by end(true) below.
             composerImpl.startReusableNode();
@@ -131,7 +131,7 @@ public abstract class ScreenLayouts {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier layoutModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -205,7 +205,7 @@ public abstract class ScreenLayouts {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier layoutModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             ValueFactory valueFactory = ComposeUiNode.Companion.getConstructor();

@@ -3,16 +3,16 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 class ScrollState2(initial: Int) : ScrollController {
-    @JvmField val offsetState: IntStateHolder = androidx.compose.runtime.e.f(initial)
-    @JvmField val pendingOffset: IntStateHolder = androidx.compose.runtime.e.f(0)
-    @JvmField val lastOffset: IntStateHolder = androidx.compose.runtime.e.f(0)
-    @JvmField val isAnimating: MutableValueState = androidx.compose.runtime.e.i(false)
+    @JvmField val offsetState: IntStateHolder = androidx.compose.runtime.mutableIntStateOf(initial)
+    @JvmField val pendingOffset: IntStateHolder = androidx.compose.runtime.mutableIntStateOf(0)
+    @JvmField val lastOffset: IntStateHolder = androidx.compose.runtime.mutableIntStateOf(0)
+    @JvmField val isAnimating: MutableValueState = androidx.compose.runtime.mutableStateOf(false)
     @JvmField var remainder: Float = 0.0f
     @JvmField val interactionLock: InteractionRecorder = InteractionRecorder()
     /**
      * Starts unbounded. setOffset lowers it and clamps the current offset to it.
      */
-    @JvmField val maxOffset: IntStateHolder = androidx.compose.runtime.e.f(Int.MAX_VALUE)
+    @JvmField val maxOffset: IntStateHolder = androidx.compose.runtime.mutableIntStateOf(Int.MAX_VALUE)
     @JvmField val mutatorMutex: DeltaScrollState = DeltaScrollState(DeltaCallback(18, this))
     @JvmField val canScrollForwardState: DerivedValue = DerivedStates.derive(DerivedCheck(this, 1))
     @JvmField val canScrollBackwardState: DerivedValue = DerivedStates.derive(DerivedCheck(this, 2))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -14,14 +15,14 @@ public final class ScrollableStateImpl implements FloatSourceB {
     public final ValueState scrollInProgress;
     public final ScrollScopeImpl scrollScope;
     public final BookingState mutatorMutex = new BookingState();
-    public final ValueState canScrollForward = androidx.compose.runtime.e.i(Boolean.FALSE);
-    public final ValueState canScrollBackward = androidx.compose.runtime.e.i(Boolean.FALSE);
+    public final ValueState canScrollForward = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+    public final ValueState canScrollBackward = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
 
     public ScrollableStateImpl(Function1 scrollByFunction) {
         this.scrollByFunction = scrollByFunction;
         this.scrollScope = new ScrollScopeImpl(this);
         Boolean initial = Boolean.FALSE;
-        this.scrollInProgress = androidx.compose.runtime.e.i(initial);
+        this.scrollInProgress = SnapshotStateKt.mutableStateOf$default(initial, null, 2, null);
     }
 
     @Override // unnamed.FloatSourceB

@@ -8,7 +8,7 @@ class SelectionHandleController(val layoutCoords: ActivityCounter, val node: Sel
     var startPosition: Position? = null
     var endPosition: Position? = null
     var handleShape: HandleSpec = HandleSpecDefaults.INITIAL
-    val layoutState: ObservableState<*> = androidx.compose.runtime.e.i(null)
+    val layoutState: ObservableState<*> = androidx.compose.runtime.mutableStateOf(null)
     /**
      * Null unless layout is active and a handle exists. A zero offset returns the base position
      * unchanged.
@@ -71,8 +71,8 @@ class SelectionHandleController(val layoutCoords: ActivityCounter, val node: Sel
         }
     }
     init {
-        dragObserverState = androidx.compose.runtime.e.i(brush)
-        handleConfigState = androidx.compose.runtime.e.i(handleConfig)
+        dragObserverState = androidx.compose.runtime.mutableStateOf(brush)
+        handleConfigState = androidx.compose.runtime.mutableStateOf(handleConfig)
         startObserver = ToggleMapper(this, 0)
         endObserver = ToggleMapper(this, 1)
     }

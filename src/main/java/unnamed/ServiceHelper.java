@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.ContentResolver;

@@ -129,7 +129,7 @@ public open class ServiceRegistry2 : TokenResultCallback, ContinuationStep, Conv
     public constructor(owner: StateOwner, snapshot: ScreenSnapshot) {
         variant = 25
         first = owner
-        second = androidx.compose.runtime.e.i(snapshot)
+        second = androidx.compose.runtime.mutableStateOf(snapshot)
     }
 
     public constructor(task: LinkedTask) {

@@ -449,10 +449,10 @@ class SessionHelper : ChoiceSource, VectorAnimSpec, InputFieldConfig, RemoteRequ
 
     constructor(baseValue: Long, startValue: Long, endValue: Long) {
         this.kind = 19
-        primary = androidx.compose.runtime.e.i(LongWrapper(baseValue))
-        secondary = androidx.compose.runtime.e.i(PackedLong(startValue))
-        tertiary = androidx.compose.runtime.e.i(PackedLong(endValue))
-        extra = androidx.compose.runtime.e.i(PackedLong(startValue))
+        primary = androidx.compose.runtime.mutableStateOf(LongWrapper(baseValue))
+        secondary = androidx.compose.runtime.mutableStateOf(PackedLong(startValue))
+        tertiary = androidx.compose.runtime.mutableStateOf(PackedLong(endValue))
+        extra = androidx.compose.runtime.mutableStateOf(PackedLong(startValue))
     }
 
     constructor(specs: SpecProvider) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Single-method contract: implementers receive a ShapeAppearanceModel to apply.
  */

@@ -5,8 +5,8 @@ class SharedTransitionScopeImpl(
     targetState: SharedContentState,
     boundsState: BoundsSpec
 ) : SharedTransitionScopeBase() {
-    val targetState: MutableState2<SharedContentState> = androidx.compose.runtime.e.i(targetState)
-    val boundsState: MutableState2<BoundsSpec> = androidx.compose.runtime.e.i(boundsState)
+    val targetState: MutableState2<SharedContentState> = androidx.compose.runtime.mutableStateOf(targetState)
+    val boundsState: MutableState2<BoundsSpec> = androidx.compose.runtime.mutableStateOf(boundsState)
 
     override val bounds: BoundsSpec
         get() = boundsState.value

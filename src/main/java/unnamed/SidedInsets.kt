@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Insets of [insets] limited to the sides whose bits are set in [sides].
  */

@@ -18,7 +18,7 @@ class StretchOverscrollEffect(context: Context, val density: Density, size: Long
      * Unit is written under a never-equal policy, so every write counts as a change and triggers a
      * redraw.
      */
-    val redrawTrigger: StateValue = androidx.compose.runtime.e.h(Unit, StatePolicies.neverEqual)
+    val redrawTrigger: StateValue = androidx.compose.runtime.mutableStateOf(Unit, StatePolicies.neverEqual)
     val enabled = true
     private var size: Long = 0L
     var pendingSize: Long = -1L

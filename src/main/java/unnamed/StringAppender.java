@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -60,13 +61,13 @@ public final class StringAppender {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.i(false);
+                remembered = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
                 composerImpl.updateRememberedValue(remembered);
             }
             ValueState mutableState = (ValueState) remembered;
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = androidx.compose.runtime.e.i(false);
+                remembered2 = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
                 composerImpl.updateRememberedValue(remembered2);
             }
             ValueState mutableState2 = (ValueState) remembered2;
@@ -107,7 +108,7 @@ public final class StringAppender {
             // One text state is shared by both content lambdas below, so they see the same text.
             Object remembered6 = composerImpl.rememberedValue();
             if (remembered6 == empty) {
-                remembered6 = androidx.compose.runtime.e.i("");
+                remembered6 = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                 composerImpl.updateRememberedValue(remembered6);
             }
             ValueState textState = (ValueState) remembered6;

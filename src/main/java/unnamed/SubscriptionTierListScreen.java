@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -1005,7 +1009,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                     }
                     // The callback is rebuilt when barState changes. The draggable state below is
                     // built from latestCallback, not from the callback itself.
-                    ValueState latestCallback = androidx.compose.runtime.e.j((Function1) cachedCallback, composer);
+                    ValueState latestCallback = SnapshotStateKt.rememberUpdatedState((Function1) cachedCallback, composer);
                     Object cachedDraggable = composer.rememberedValue();
                     // Created once with no key. It holds latestCallback, so its identity stays
                     // fixed while the callback changes.

@@ -671,9 +671,9 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(raw)
                     val messageItem = first as ComposableItem
-                    val itemFlow = FlowOps.transformFlow(androidx.compose.runtime.e.k(ItemSnapshot(messageItem, 6)))
+                    val itemFlow = FlowOps.transformFlow(androidx.compose.runtime.snapshotFlow(ItemSnapshot(messageItem, 6)))
                     val listItem = second as List<*>
-                    val listFlow = FlowOps.transformFlow(androidx.compose.runtime.e.k(ListSnapshot(listItem, 8)))
+                    val listFlow = FlowOps.transformFlow(androidx.compose.runtime.snapshotFlow(ListSnapshot(listItem, 8)))
                     val transform = CombineTransform(3, null)
                     val message = extra as Function0<*>
                     val action = SingleArgAction(message, flag)

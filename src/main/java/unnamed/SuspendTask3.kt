@@ -133,7 +133,7 @@ class SuspendTask3 private constructor(
     }
 
     private suspend fun collectCalendar(): Any {
-        val flow = tkn.B(androidx.compose.runtime.e.k(CalendarSnapshotReader(receiver as aec, state as List<*>, index, 0)))
+        val flow = tkn.B(androidx.compose.runtime.snapshotFlow(CalendarSnapshotReader(receiver as aec, state as List<*>, index, 0)))
         zk5.p(ta(flow, 1), CalendarCollector(owner as CalendarCallback, 0))
         return Unit
     }

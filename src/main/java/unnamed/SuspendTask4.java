@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Trace;
 import android.util.Log;
 import android.webkit.WebView;

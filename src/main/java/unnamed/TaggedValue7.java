@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -558,7 +559,7 @@ public final class TaggedValue7 implements TypeMatcher, ErrorThrower, IWXAPIEven
 
          return new ConstantHolder(true);
       } else {
-         ValueState state = androidx.compose.runtime.e.i(Boolean.FALSE);
+         ValueState state = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
          emojiCompat.registerInitCallback(new EmojiInitCallback(this, emojiCompat, state));
          return state;
       }

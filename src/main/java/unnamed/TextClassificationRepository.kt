@@ -22,7 +22,7 @@ public class TextClassificationRepository(
 ) {
    public var textClassifier: TextClassifier? = null
    public val textClassifierMutex: SuspendMutex = SuspendMutex()
-   public val suggestionsState: ValueState = androidx.compose.runtime.e.i(null)
+   public val suggestionsState: ValueState = androidx.compose.runtime.mutableStateOf(null)
    public val textClassifierLock: Any = Any()
 
    public suspend fun classifyCached(text: CharSequence, selection: Long, classifier: TextClassifier) {

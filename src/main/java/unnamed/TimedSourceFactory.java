@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Builds a ColorUtils from a long, a layout direction and a density converter.
  */

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ToggleStateHolder implements ValueMapper {
     public final ValueState enabledState;
@@ -8,8 +9,8 @@ public final class ToggleStateHolder implements ValueMapper {
      * Enabled starts from z, while hovered always starts false.
      */
     public ToggleStateHolder(boolean z) {
-        this.enabledState = androidx.compose.runtime.e.i(z);
-        this.hoveredState = androidx.compose.runtime.e.i(Boolean.FALSE);
+        this.enabledState = SnapshotStateKt.mutableStateOf$default(z, null, 2, null);
+        this.hoveredState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
     }
 
     @Override

@@ -273,7 +273,7 @@ object TooltipComposables {
             if (anchorBoundsValue === empty) {
                 // Anchor bounds start as null and are held across recompositions in a remembered
                 // mutable value; tooltip bounds below work the same way.
-                anchorBoundsValue = androidx.compose.runtime.e.i(null)
+                anchorBoundsValue = androidx.compose.runtime.mutableStateOf(null)
                 composerImpl.updateRememberedValue(anchorBoundsValue)
             }
             val anchorBounds = anchorBoundsValue as MutableValue
@@ -291,7 +291,7 @@ object TooltipComposables {
 
             var tooltipBoundsValue = composerImpl.rememberedValue()
             if (tooltipBoundsValue === empty) {
-                tooltipBoundsValue = androidx.compose.runtime.e.i(null)
+                tooltipBoundsValue = androidx.compose.runtime.mutableStateOf(null)
                 composerImpl.updateRememberedValue(tooltipBoundsValue)
             }
             val tooltipBounds = tooltipBoundsValue as MutableValue

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.view.accessibility.AccessibilityManager;
 
 public final class TouchExplorationListener2 implements AccessibilityManager.TouchExplorationStateChangeListener {
@@ -7,7 +8,7 @@ public final class TouchExplorationListener2 implements AccessibilityManager.Tou
     /**
      * Starts false and afterwards holds only the latest reported touch exploration state.
      */
-    public final dbe touchState = androidx.compose.runtime.e.i(Boolean.FALSE);
+    public final dbe touchState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
 
     @Override
     public final void onTouchExplorationStateChanged(boolean event) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -193,7 +194,7 @@ public final class TypedSupplier implements Function0 {
             case 11:
                 return Boolean.TRUE;
             case 12:
-                return androidx.compose.runtime.e.i(ErrorBannerState.Init.a);
+                return SnapshotStateKt.mutableStateOf$default(ErrorBannerState.Init.a, null, 2, null);
             case 13: {
                 KProperty[] properties = ExpiryDateEditText.t;
                 return Unit.INSTANCE;

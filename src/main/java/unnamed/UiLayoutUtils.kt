@@ -1822,7 +1822,7 @@ abstract class UiLayoutUtils : HelperContract {
                 val scopeState = scopeStateValue as ConstraintScopeState
                 var remeasureValue = composer.rememberedValue()
                 if (remeasureValue === empty) {
-                    remeasureValue = androidx.compose.runtime.e.i(false)
+                    remeasureValue = androidx.compose.runtime.mutableStateOf(false)
                     composer.updateRememberedValue(remeasureValue)
                 }
                 val remeasure = remeasureValue as MutableStateHolder
@@ -1836,7 +1836,7 @@ abstract class UiLayoutUtils : HelperContract {
                 if (invalidationValue === empty) {
                     // neverEqualPolicy makes each write of Unit count as a change, so writing this
                     // state always notifies its readers.
-                    invalidationValue = androidx.compose.runtime.e.h(Unit, RuntimeSingleton.neverEqualPolicy)
+                    invalidationValue = androidx.compose.runtime.mutableStateOf(Unit, RuntimeSingleton.neverEqualPolicy)
                     composer.updateRememberedValue(invalidationValue)
                 }
                 val invalidation = invalidationValue as MutableStateHolder
@@ -2785,7 +2785,7 @@ abstract class UiLayoutUtils : HelperContract {
                 val scopeState = scopeStateValue as ConstraintScopeState
                 var remeasureValue = composer.rememberedValue()
                 if (remeasureValue === emptyValue) {
-                    remeasureValue = androidx.compose.runtime.e.i(false)
+                    remeasureValue = androidx.compose.runtime.mutableStateOf(false)
                     composer.updateRememberedValue(remeasureValue)
                 }
                 val remeasure = remeasureValue as MutableStateHolder
@@ -2797,7 +2797,7 @@ abstract class UiLayoutUtils : HelperContract {
                 val layoutScope = layoutScopeValue as ConstraintLayoutScope
                 var invalidationValue = composer.rememberedValue()
                 if (invalidationValue === emptyValue) {
-                    invalidationValue = androidx.compose.runtime.e.h(Unit, RuntimeSingleton.neverEqualPolicy)
+                    invalidationValue = androidx.compose.runtime.mutableStateOf(Unit, RuntimeSingleton.neverEqualPolicy)
                     composer.updateRememberedValue(invalidationValue)
                 }
                 val invalidation = invalidationValue as MutableStateHolder

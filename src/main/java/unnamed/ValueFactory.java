@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import com.stripe.android.model.LinkAuthIntent;
 import com.stripe.android.model.MobileFallbackWebviewParams;
 
@@ -48,11 +49,11 @@ public final byte kind;
 	         // string.
 	         return UUID.randomUUID().toString();
 	      case 6:
-	         return androidx.compose.runtime.e.i(Boolean.FALSE);
+	         return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
 	      case 7:
 	         return null;
 	      case 8:
-	         return androidx.compose.runtime.e.i(Boolean.FALSE);
+	         return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
 	      case 9:
 	         return null;
 	      case 10:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.evsavan.ui.chatroom.ChatRoomActivity;
 import com.evsavan.ui.questionnaire.QuestionnaireActivity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.List;
 
 public abstract class WeightedLayoutMeasurer {

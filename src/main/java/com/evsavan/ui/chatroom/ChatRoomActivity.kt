@@ -62,7 +62,6 @@ import unnamed.PurchaseBannerSheet
 import unnamed.PurchaseClickEvent
 import unnamed.RefreshChatRoomTask
 import unnamed.SendMessageTask
-import unnamed.ShapeAppearanceModel
 import unnamed.SharedTimerList
 import unnamed.SwitchQuickResponseTask
 import unnamed.TeachLanguage

@@ -1,5 +1,6 @@
 package com.evsavan.ui.messengerfilter;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -134,7 +135,7 @@ public abstract class MessengerFilterComposables {
             if (remembered == empty) {
                 // The refreshing flag starts false. The refresh action and the list content both
                 // receive this same state object.
-                remembered = androidx.compose.runtime.e.i(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerImpl.updateRememberedValue(remembered);
             }
             ValueState refreshingState = (ValueState) remembered;
@@ -448,7 +449,7 @@ public abstract class MessengerFilterComposables {
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The query starts as an empty string.
-                remembered = androidx.compose.runtime.e.i("");
+                remembered = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                 composerImpl.updateRememberedValue(remembered);
             }
             ValueState queryState = (ValueState) remembered;

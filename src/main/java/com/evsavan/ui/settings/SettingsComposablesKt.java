@@ -1,5 +1,6 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -304,7 +305,7 @@ public abstract class SettingsComposablesKt {
             boolean changedTimezone = composer1.changed(syncEnabled);
             Object v2 = composer1.rememberedValue();
             if (changedTimezone || v2 == emptyMarker) {
-                v2 = androidx.compose.runtime.e.i(syncEnabled);
+                v2 = SnapshotStateKt.mutableStateOf$default(syncEnabled, null, 2, null);
                 composer1.updateRememberedValue(v2);
             }
             ValueState syncState = (ValueState) v2;

@@ -1,5 +1,6 @@
 package com.evsavan.ui.teacherprofile;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -438,13 +439,13 @@ public abstract class TeacherProfileContent {
             // Bar visibility starts true and content-shown starts false. Both take no keys, so
             // they are created once and survive recomposition.
             if (rememberedBarVisible == empty) {
-                rememberedBarVisible = androidx.compose.runtime.e.i(Boolean.TRUE);
+                rememberedBarVisible = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
                 composerImpl.updateRememberedValue(rememberedBarVisible);
             }
             ValueState bottomBarVisible = (ValueState) rememberedBarVisible;
             Object rememberedContentShown = composerImpl.rememberedValue();
             if (rememberedContentShown == empty) {
-                rememberedContentShown = androidx.compose.runtime.e.i(Boolean.FALSE);
+                rememberedContentShown = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerImpl.updateRememberedValue(rememberedContentShown);
             }
             ValueState contentShown = (ValueState) rememberedContentShown;
