@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -207,7 +208,7 @@ public final class AdsActionListContent implements ComposableFunction4 {
                     Modifier descModifier = ColorTheme.fillWidthFraction(Modifier.Companion, 0.6f);
                     String desc = (String) adsUiDesc.getValue();
                     // The description uses 12 sp, and the title keeps the default size.
-                    long fontSize = JsonAndViewUtils.sp(12);
+                    long fontSize = TextUnitKt.getSp(12);
                     TextComposable.Text(desc, descModifier, ColorResources_androidKt.colorResource(textColor, composerImpl, 0), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 24624, 0, 262120);
                     // These close the column node and then the box node, in the reverse order they

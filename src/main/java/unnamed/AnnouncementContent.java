@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -52,7 +53,7 @@ public final class AnnouncementContent implements Function3 {
                         }
                     }
                     String strG2 = strG;
-                    TextComposables.text(strG2, null, 0L, JsonAndViewUtils.packIntWithType(20), FontWeight.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262062);
+                    TextComposables.text(strG2, null, 0L, TextUnitKt.getSp(20), FontWeight.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262062);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -71,7 +72,7 @@ public final class AnnouncementContent implements Function3 {
                         // by the conversion.
                         str = StringBuilderUtils.formatDateTime("yyyy-MM-dd HH:mm", zonedDateTime);
                     }
-                    TextComposables.text(ComposeResources.stringResource(2131955089, new Object[]{str != null ? str : ""}, composerImpl2), AtomicHelper.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ColorTokens.TEXT_SECONDARY, JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24624, 0, 262120);
+                    TextComposables.text(ComposeResources.stringResource(2131955089, new Object[]{str != null ? str : ""}, composerImpl2), AtomicHelper.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ColorTokens.TEXT_SECONDARY, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24624, 0, 262120);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -94,7 +95,7 @@ public final class AnnouncementContent implements Function3 {
                     FillRequest fillRequestParseHtml = ComposeUiUtils.parseHtml(strG, null, 6);
                     // Content gets 32 of top padding. The footer below takes no modifier at all.
                     Modifier modifier2P = AtomicHelper.padding(Modifier.Companion, 0.0f, 32.0f, 0.0f, 0.0f, 13);
-                    long jPackIntWithType = JsonAndViewUtils.packIntWithType(12);
+                    long jPackIntWithType = TextUnitKt.getSp(12);
                     TextComposables.annotatedText(fillRequestParseHtml, modifier2P, ColorTokens.TEXT_PRIMARY, jPackIntWithType, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl3, 24624, 0, 524264);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -116,7 +117,7 @@ public final class AnnouncementContent implements Function3 {
                     }
                     // The footer follows the same null-to-"" rule as the content.
                     FillRequest fillRequestParseHtml2 = ComposeUiUtils.parseHtml(strG, null, 6);
-                    long jPackIntWithType2 = JsonAndViewUtils.packIntWithType(12);
+                    long jPackIntWithType2 = TextUnitKt.getSp(12);
                     TextComposables.annotatedText(fillRequestParseHtml2, null, ColorTokens.TEXT_PRIMARY, jPackIntWithType2, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl4, 24576, 0, 524266);
                 } else {
                     composerImpl4.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -113,7 +114,7 @@ public abstract class AppointmentScreens {
         // 0x2493 is 1+2+16+128+1024+8192. The body is skipped only when all five arguments read
         // unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            SurfaceComposable.surface(onDismissEvent, null, false, null, ColorUtils.color(4294967295L), 0L, 0.0F, null, null,
+            SurfaceComposable.surface(onDismissEvent, null, false, null, ColorKt.Color(4294967295L), 0L, 0.0F, null, null,
                     AppHelpers.rememberCachedValue(-108699449, new la9(title, message, buttonName, z), composerImpl), composerImpl, i2 >> 12 & 0xe | 0x6000, 1006);
         } else {
             composerImpl.skipToGroupEnd();
@@ -239,7 +240,7 @@ public abstract class AppointmentScreens {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             ArrayHash.launchedEffect(composerImpl, clickableEvents, (Function2) rememberedValue6);
-            PositionFactory.scaffold(null, null, null, null, null, 0, ColorUtils.color(4294967295L), 0L, null,
+            PositionFactory.scaffold(null, null, null, null, null, 0, ColorKt.Color(4294967295L), 0L, null,
                     AppHelpers.rememberCachedValue(-1882656337, new tse(i, onBack, uiState, onFooterAction, onSelect), composerImpl), composerImpl, 806879232, 447);
         } else {
             composerImpl.skipToGroupEnd();

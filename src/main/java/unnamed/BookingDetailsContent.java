@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -238,7 +239,7 @@ public final class BookingDetailsContent implements Function3 {
                     ColorPalette.outlineColor, 1.0f
             );
             ButtonColorSet colors = FieldDefaults.textFieldPadding(
-                    ColorPalette.backgroundColor, ColorUtils.shiftLeft32(
+                    ColorPalette.backgroundColor, ColorKt.Color(
                             4294967295L
                     ), 0L, 0L, rComposer, 12
             );

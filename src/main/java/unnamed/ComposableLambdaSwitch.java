@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -91,7 +93,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     String label = StringResources_androidKt.stringResource(2131951712, composerImpl, 0);
-                    long size14 = JsonAndViewUtils.packIntWithType(14);
+                    long size14 = TextUnitKt.getSp(14);
                     // Unlike case 0, this text sets an explicit colour and a 14 size.
                     TextComposable.Text(label, null, ColorPalette.PRIMARY, size14, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                 } else {
@@ -152,7 +154,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     String title = ((Context) ctxObj).getString(2131955463);
                     title.getClass();
 
-                    long fontSize18 = JsonAndViewUtils.packIntWithType(18);
+                    long fontSize18 = TextUnitKt.getSp(18);
                     ColorValue colorValue = new ColorValue(android.R.color.white);
                     TextUnit textUnit = new TextUnit(fontSize18);
                     TextStyle2 style = new TextStyle2(colorValue, textUnit, null, 124);
@@ -189,7 +191,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    long size18 = JsonAndViewUtils.packIntWithType(18);
+                    long size18 = TextUnitKt.getSp(18);
                     ColorValue white = new ColorValue(android.R.color.white);
                     TextUnit fontSize = new TextUnit(size18);
                     TextStyle2 textStyle = new TextStyle2(white, fontSize, null, 124);
@@ -217,7 +219,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     String line1 = ((Context) composerImpl.consume(ctxKey)).getString(2131955462);
                     line1.getClass();
 
-                    long size18 = JsonAndViewUtils.packIntWithType(18);
+                    long size18 = TextUnitKt.getSp(18);
                     ColorValue white = new ColorValue(android.R.color.white);
                     TextUnit fontSize = new TextUnit(size18);
                     TextDecoration deco = new TextDecoration();
@@ -232,7 +234,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     PairMap emptyMap = CommonUtils2.linkedMapOf(Arrays.copyOf(new KeyValuePair[0], 0));
                     Label destination = new Label(WelcomeActivity.class, emptyMap);
 
-                    long size18b = JsonAndViewUtils.packIntWithType(18);
+                    long size18b = TextUnitKt.getSp(18);
                     TextUnit fontSizeB = new TextUnit(size18b);
                     TextStyle2 style2 = new TextStyle2(null, fontSizeB, null, 125);
 
@@ -400,7 +402,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 vp.getClass();
 
                 Painter icon = PainterResources_androidKt.painterResource(2131232845, composer, 0);
-                long tintColor = ColorUtils.shiftLeft32(4278190080L);
+                long tintColor = ColorKt.Color(4278190080L);
                 Modifier sized = AppHelpers.animateScrollOffset(
                         ModifierSizesKt.paddingVertical(fillWidth, 16f),
                         ConfigAndUiUtils.createSizedConfig(0, 0, null, 7), 2);
@@ -440,7 +442,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     // font size comes from a dimension resource rather than a fixed number.
                     String failedUpper = StringResources_androidKt.stringResource(2131954295, composerImpl, 0).toUpperCase(Locale.ROOT);
                     failedUpper.getClass();
-                    long white = ColorUtils.shiftLeft32(4294967295L);
+                    long white = ColorKt.Color(4294967295L);
                     long fontSize = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0));
                     TextComposable.Text(failedUpper, null, white, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 262122);
                 } else {
@@ -510,7 +512,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposable.Text(StringResources_androidKt.stringResource(2131952816, composerImpl, 0), null, ColorUtils.shiftLeft32(4287137928L), JsonAndViewUtils.packIntWithType(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131952816, composerImpl, 0), null, ColorKt.Color(4287137928L), TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

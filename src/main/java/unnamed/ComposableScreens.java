@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -36,7 +37,7 @@ public abstract class ComposableScreens {
         composerImpl.startGroup(-183605157);
         // Runs when any bit of i is set; with i == 0 the group may be skipped.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            long color = ColorUtils.shiftLeft32(4294967295L);
+            long color = ColorKt.Color(4294967295L);
             SurfaceComposable.surface(PaddingModifiers.paddingWithDefaults(ModifierSizesKt.fillSize, 0.0f, 24.0f, 0.0f, 0.0f, 13), null, color, 0L, 0.0f, 0.0f, null, CallbackDispatcher.CONTENT, composerImpl, 12583302, 122);
         } else {
             composerImpl.skipToGroupEnd();
@@ -104,7 +105,7 @@ public abstract class ComposableScreens {
             UiModifier withListenerFlag = ModifierExtensions.withListenerFlag(paddedModifier, false, (Function1) rememberedValue2);
             CornerShape a = DpFactory.rounded(3.0f);
             Padding largePadding = FieldDefaults.LargePadding;
-            CurveBase.Button(function02, withListenerFlag, false, a, FieldDefaults.primaryButtonPadding(0L, ColorUtils.shiftLeft32(4294967295L), 0L, composerImpl, 13), ValidationResult.copyAlpha(ColorPalette.SECONDARY_TEXT, 1.0f), null, AppHelpers.rememberCachedValue(1622604125, new TextLambdaContent(str, (byte) 15), composerImpl), composerImpl, 805306368, 420);
+            CurveBase.Button(function02, withListenerFlag, false, a, FieldDefaults.primaryButtonPadding(0L, ColorKt.Color(4294967295L), 0L, composerImpl, 13), ValidationResult.copyAlpha(ColorPalette.SECONDARY_TEXT, 1.0f), null, AppHelpers.rememberCachedValue(1622604125, new TextLambdaContent(str, (byte) 15), composerImpl), composerImpl, 805306368, 420);
             CoroutineUtils2.HorizontalDivider(null, 0.0f, composerImpl, 0, 3);
             // Closes the node opened by startReusableNode; the two calls must stay paired.
             composerImpl.endNode(true);
@@ -195,7 +196,7 @@ public abstract class ComposableScreens {
             ComposeHelpers.updateIfChanged(composerImpl, materialized2, composableSwitchFunction4);
             String str3 = avatarUiModel.title;
             long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, composerImpl, 0));
-            TextComposable.text(str3, null, ColorUtils.shiftLeft32(4278190080L), packWithFloat, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 384, 24960, 241642);
+            TextComposable.text(str3, null, ColorKt.Color(4278190080L), packWithFloat, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 384, 24960, 241642);
             AnnouncementUi.Container(composerImpl, ModifierSizesKt.height(Modifier.Companion, 4.0f));
             // Argument order must match the placeholders in the joined format string: countA, then
             // countB, then countC.
@@ -267,7 +268,7 @@ public abstract class ComposableScreens {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ScaffoldLayouts.scaffold(null, null, null, null, null, 0, ColorUtils.shiftLeft32(4294967295L), 0L, null, AppHelpers.rememberCachedValue(591042156, new LambdaContent(scaffoldState, function0, function1, (byte) 20), composerImpl), composerImpl, 806879232, 447);
+            ScaffoldLayouts.scaffold(null, null, null, null, null, 0, ColorKt.Color(4294967295L), 0L, null, AppHelpers.rememberCachedValue(591042156, new LambdaContent(scaffoldState, function0, function1, (byte) 20), composerImpl), composerImpl, 806879232, 447);
         } else {
             composerImpl.skipToGroupEnd();
         }

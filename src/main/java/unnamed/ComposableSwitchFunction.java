@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -100,7 +102,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
-                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232154, 0, impl), "clear icon", null, ColorUtils.shiftLeft32(4287137928L), impl, 3128, 4);
+                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232154, 0, impl), "clear icon", null, ColorKt.Color(4287137928L), impl, 3128, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -153,7 +155,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         String label = StringResources_androidKt.stringResource(2131954273, impl, 0);
-                        long textSize = TextUnits.sp(14);
+                        long textSize = TextUnitKt.getSp(14);
                         TextComposable.drawText(label, null, ColorPalette.OnSurfaceVariant, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);
                     } else {
                         impl.skipToGroupEnd();

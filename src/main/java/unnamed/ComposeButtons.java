@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -23,7 +24,7 @@ public abstract class ComposeButtons {
         ColorSpec colorSpec3 = ColorSpec.Inherit;
         // The last two entries are the same base color as the two before them, at 0.38 alpha. They
         // are used as the disabled colors.
-        DefaultColors = new ContextMenuColors(ColorUtils.shiftLeft32(4294967295L), ColorUtils.shiftLeft32(4278190080L), ColorUtils.shiftLeft32(4278190080L), ColorUtils3.copyWithAlpha(ColorUtils.shiftLeft32(4278190080L), 0.38F, 14), ColorUtils3.copyWithAlpha(ColorUtils.shiftLeft32(4278190080L), 0.38F, 14));
+        DefaultColors = new ContextMenuColors(ColorKt.Color(4294967295L), ColorKt.Color(4278190080L), ColorKt.Color(4278190080L), ColorUtils3.copyWithAlpha(ColorKt.Color(4278190080L), 0.38F, 14), ColorUtils3.copyWithAlpha(ColorKt.Color(4278190080L), 0.38F, 14));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -98,7 +99,7 @@ public abstract class ComposeComponents2 {
         // "unchanged" bits, and 146 means all are unchanged.
         int $dirty = i | (composerImpl.changedInstance(function0) ? 4 : 2) | (composerImpl.changedInstance(function02) ? 32 : 16) | (composerImpl.changed(teacherInvitationFilterData) ? 256 : 128);
         if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            SurfaceComposable.a(null, null, ColorUtils.shiftLeft32(4294967295L), 0L, 0.0f, 4.0f, null, AppHelpers.rememberCachedValue(922158321, new ActionsBarLambda(function0, teacherInvitationFilterData, function02), composerImpl), composerImpl, 12779904, 91);
+            SurfaceComposable.a(null, null, ColorKt.Color(4294967295L), 0L, 0.0f, 4.0f, null, AppHelpers.rememberCachedValue(922158321, new ActionsBarLambda(function0, teacherInvitationFilterData, function02), composerImpl), composerImpl, 12779904, 91);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -133,7 +134,7 @@ public abstract class ComposeComponents2 {
                 paddedModifier,
                 false,
                 shape2,
-                FieldDefaults.textFieldPadding(ColorUtils.shiftLeft32(4294967295L), ColorPalette.l, 0L, 0L, composerImpl, 12),
+                FieldDefaults.textFieldPadding(ColorKt.Color(4294967295L), ColorPalette.l, 0L, 0L, composerImpl, 12),
                 null,
                 AppHelpers.rememberCachedValue(311615563, new TitledSectionContentLambda(i, str, j), composerImpl),
                 composerImpl,
@@ -206,7 +207,7 @@ public abstract class ComposeComponents2 {
             }
             ArrayHash.h(composerImpl, listState, (Function2) collector);
 
-            long toolbarContentColor = ColorUtils.shiftLeft32(4294967295L);
+            long toolbarContentColor = ColorKt.Color(4294967295L);
             PositionFactory.b(
                 null,
                 AppHelpers.rememberCachedValue(336514733, new SwitchLambda(function0, function02, loginComposeState, (byte) 5), composerImpl),
@@ -264,7 +265,7 @@ public abstract class ComposeComponents2 {
                 ModifierSizesKt.paddingVertical(mod, 233.0f),
                 false,
                 null,
-                hw8.v(ColorUtils.shiftLeft32(4294967295L), composerImpl, 24582),
+                hw8.v(ColorKt.Color(4294967295L), composerImpl, 24582),
                 null,
                 AppHelpers.rememberCachedValue(-1846139597, new InfoDialogContentLambda(iconDesc, title, msg, confirmTxt, barTxt, btn3Txt, imageRatio, learnMoreTxt, imageId, desc, function02, function03, function04), composerImpl),
                 composerImpl,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -49,7 +50,7 @@ public final class ComposeContentRenderer implements Function3 {
                long color = ColorTokens.primaryText;
                FontWeight weight = FontWeight.emphasized;
                // The font size comes from a dimension resource, not a fixed value.
-               long fontSize = ColorUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165620, impl, 0));
+               long fontSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165620, impl, 0));
                TextComposable.render(text, PaddingModifier.symmetricPadding(modifier, PrimitiveResources_androidKt.dimensionResource(2131167441, impl, 0), PrimitiveResources_androidKt.dimensionResource(2131167428, impl, 0)), color, fontSize, weight, 0L, null, null,
                        0L, 0, false, 0, 0, null, null, impl, 1572864, 0, 262056);
             } else {
@@ -134,7 +135,7 @@ public final class ComposeContentRenderer implements Function3 {
                // Symmetric padding from two dimension resources is applied to the full-width
                // modifier, not the other way round.
                Modifier padded = PaddingModifier.symmetricPadding(FillModifier.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165608, impl, 0), PrimitiveResources_androidKt.dimensionResource(2131165614, impl, 0));
-               TextComposable.render(StringResources_androidKt.stringResource(2131954264, impl, 0), padded, ColorTokens.secondaryText, ColorUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165699, impl, 0)), null,
+               TextComposable.render(StringResources_androidKt.stringResource(2131954264, impl, 0), padded, ColorTokens.secondaryText, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165699, impl, 0)), null,
                        0L, null, new ColorProvider(3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261096);
             } else {
                impl.skipToGroupEnd();
@@ -184,7 +185,7 @@ public final class ComposeContentRenderer implements Function3 {
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Uses a fixed sp(14) instead of a dimension resource, unlike cases 0, 8 and 10.
-               TextComposable.render(StringResources_androidKt.stringResource(2131952632, impl, 0), null, ColorTokens.hint, ColorUtils.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131952632, impl, 0), null, ColorTokens.hint, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
                        null, null, impl, 24576, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -202,7 +203,7 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // 4294967295 is 0xFFFFFFFF, all 32 bits set. Variants 6, 7 and 24 and the text in
                // the default case pass this same color with sp(18) and differ only in the string.
-               TextComposable.render(StringResources_androidKt.stringResource(2131954154, impl, 0), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131954154, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -218,7 +219,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(StringResources_androidKt.stringResource(2131952060, impl, 0), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131952060, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -234,7 +235,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(StringResources_androidKt.stringResource(2131953044, impl, 0), null, 0L, ColorUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, impl, 0)), null, 0L,
+               TextComposable.render(StringResources_androidKt.stringResource(2131953044, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, impl, 0)), null, 0L,
                        null, new ColorProvider(3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261102);
             } else {
                impl.skipToGroupEnd();
@@ -266,7 +267,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(StringResources_androidKt.stringResource(2131953059, impl, 0), null, 0L, ColorUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, impl, 0)), FontWeight.emphasized, 0L,
+               TextComposable.render(StringResources_androidKt.stringResource(2131953059, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, impl, 0)), FontWeight.emphasized, 0L,
                        null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864, 0, 262062);
             } else {
                impl.skipToGroupEnd();
@@ -284,7 +285,7 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // Same string resource as case 27, but with a dimension-based size and emphasized
                // weight; case 27 passes only a color.
-               TextComposable.render(StringResources_androidKt.stringResource(2131954403, impl, 0), null, 0L, ColorUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, impl, 0)), FontWeight.emphasized, 0L,
+               TextComposable.render(StringResources_androidKt.stringResource(2131954403, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, impl, 0)), FontWeight.emphasized, 0L,
                        null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864, 0, 262062);
             } else {
                impl.skipToGroupEnd();
@@ -318,7 +319,7 @@ public final class ComposeContentRenderer implements Function3 {
                // Same string resource as case 15, styled differently: this one has emphasized
                // weight, and case 15 has none.
                String text = StringResources_androidKt.stringResource(2131952685, impl, 0);
-               long fontSize = ColorUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165939, impl, 0));
+               long fontSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165939, impl, 0));
                TextComposable.render(text, null, ColorTokens.label, fontSize, FontWeight.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864,
                        0, 262058);
             } else {
@@ -354,7 +355,7 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // Cases 15 and 16 pass 2 and 1 in the same slots and differ only in string, color
                // and size resource.
-               TextComposable.render(StringResources_androidKt.stringResource(2131952685, impl, 0), null, ColorTokens.label, ColorUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166775, impl, 0)), null,
+               TextComposable.render(StringResources_androidKt.stringResource(2131952685, impl, 0), null, ColorTokens.label, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166775, impl, 0)), null,
                        0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 0, 24960, 241642);
             } else {
                impl.skipToGroupEnd();
@@ -370,7 +371,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(StringResources_androidKt.stringResource(2131952683, impl, 0), null, ColorTokens.caption, ColorUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166778, impl, 0)), null,
+               TextComposable.render(StringResources_androidKt.stringResource(2131952683, impl, 0), null, ColorTokens.caption, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166778, impl, 0)), null,
                        0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 0, 24960, 241642);
             } else {
                impl.skipToGroupEnd();
@@ -404,7 +405,7 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // This calls TextKt.render rather than TextComposable.render. That argument list
                // has one fewer slot before the composer.
-               TextKt.render(StringResources_androidKt.stringResource(2131954758, impl, 0), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(16), null, null, ColorUtils.sp(0), null,
+               TextKt.render(StringResources_androidKt.stringResource(2131954758, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(16), null, null, TextUnitKt.getSp(0), null,
                        0L, 0, false, 0, 0, null, impl, 12586368, 0, 130930);
             } else {
                impl.skipToGroupEnd();
@@ -421,7 +422,7 @@ public final class ComposeContentRenderer implements Function3 {
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                String text = StringResources_androidKt.stringResource(2131955370, impl, 0);
-               long fontSize = ColorUtils.sp(16);
+               long fontSize = TextUnitKt.getSp(16);
                // FontStyles.preset goes in the seventh slot, which most other variants leave null.
                TextComposable.render(text, null, ColorValues.fromArgb(4294967295L), fontSize, null, 0L, FontStyles.preset, null, 0L, 0, false, 0, 0, null, null,
                        impl, 805331328, 0, 261610);
@@ -494,7 +495,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(StringResources_androidKt.stringResource(2131954148, impl, 0), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131954148, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -557,7 +558,7 @@ public final class ComposeContentRenderer implements Function3 {
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Uses a fixed sp(16), like cases 18 and 19, rather than a dimension resource.
-               TextComposable.render(StringResources_androidKt.stringResource(2131953185, impl, 0), null, ColorTokens.primaryText, ColorUtils.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131953185, impl, 0), null, ColorTokens.primaryText, TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0,
                        null, null, impl, 24576, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -579,7 +580,7 @@ public final class ComposeContentRenderer implements Function3 {
                ImageComposable.image(IconPainters.painter(AuthProvider2.WECHAT.getIcons(), 0, impl), null,
                        FillModifier.size(PaddingModifier.paddingWithDefaults(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 26.0F), null, null, 0.0F, null, impl,
                        440, 120);
-               TextComposable.render(StringResources_androidKt.stringResource(2131953100, impl, 0), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131953100, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -135,10 +137,10 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         ColorDefaults defaults = SpacingDefaults.DEFAULTS;
                         long container = ColorPalette.ITEM_BACKGROUND;
                         ColorModel model = ColorModels.DEFAULT;
-                        long leading = ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, model);
-                        long trailing = ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, model);
-                        long disabledContainer = ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, model);
-                        long disabledContent = ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, model);
+                        long leading = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
+                        long trailing = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
+                        long disabledContainer = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
+                        long disabledContent = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
                         ButtonColors baseColors = SpacingDefaults.resolveStyle(((ThemeValues) composerImpl.consume(ThemeKey.LOCAL)).colorScheme);
                         // The disabled icon colors always come from the theme; nothing here
                         // overrides them.
@@ -244,12 +246,12 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         String value = (String) textState.getValue();
                         SettingsHolder textStyle;
-                        textStyle = new SettingsHolder(0L, JsonAndViewUtils.packIntWithType(16), null, null, 0L, 0L, 0, 0, 0L, null, 16777213);
+                        textStyle = new SettingsHolder(0L, TextUnitKt.getSp(16), null, null, 0L, 0L, 0, 0, 0L, null, 16777213);
                         Modifier inputModifier = ComposeRegistry.testTag(ComposeColors.focusRequester(ModifierSizesKt.fillWidthFraction(modifier, 1.0F).then(new SpacerSize(1.0F, true)), focusRequester), "input_content");
-                        long focusedWhite = ColorUtils.shiftLeft32(4294967295L);
-                        long unfocusedWhite = ColorUtils.shiftLeft32(4294967295L);
-                        long focusedLabelWhite = ColorUtils.shiftLeft32(4294967295L);
-                        long unfocusedLabelWhite = ColorUtils.shiftLeft32(4294967295L);
+                        long focusedWhite = ColorKt.Color(4294967295L);
+                        long unfocusedWhite = ColorKt.Color(4294967295L);
+                        long focusedLabelWhite = ColorKt.Color(4294967295L);
+                        long unfocusedLabelWhite = ColorKt.Color(4294967295L);
                         long textColor = ColorPalette.ON_SURFACE;
                         FieldColors fieldColors = TypedAdapter.textFieldColors(textColor, textColor, 0L, focusedWhite, unfocusedWhite, 0L, 0L, null, focusedLabelWhite, unfocusedLabelWhite, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 2147477452, 4095);
@@ -484,7 +486,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         // Closes the label row, then the text column.
                         composerImpl.endNode();
                         composerImpl.endNode();
-                        SwitchColors switchColors = RequireUtils.defaultTypography(ColorUtils.shiftLeft32(4294967295L), mutedColor, ColorUtils.shiftLeft32(4294967295L), composerImpl, 65500);
+                        SwitchColors switchColors = RequireUtils.defaultTypography(ColorKt.Color(4294967295L), mutedColor, ColorKt.Color(4294967295L), composerImpl, 65500);
                         boolean titleChanged = composerImpl.changed(title);
                         Object semantics = composerImpl.rememberedValue();
                         // The switch's listener modifier is rebuilt only when the title changes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -507,7 +508,7 @@ public final class ComposeLambda13 implements Function3 {
                     // The text is set at 18 sp, with 0x6000 as its caller flags.
                     TextComposable.text(
                       StringResources_androidKt.stringResource(2131952715, ((Composer)$composer), 0),
-                      null, 0L, JsonAndViewUtils.sp(18), null, 0L, null,
+                      null, 0L, TextUnitKt.getSp(18), null, 0L, null,
                       null, 0L, 0, false, 0,
                       0, null, null, ((Composer)$composer),
                       0x6000, 0, 0x03FFEE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -153,7 +155,7 @@ public final class ContentLambda2 implements Function3 {
                         CommonUtils.notifyAndReset(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
                         Updater1.setImpl(composerImpl, materialize2, setModifier);
                         String title = (String) titles.get(index);
-                        long fontSize = JsonAndViewUtils.packIntWithType(18);
+                        long fontSize = TextUnitKt.getSp(18);
                         long onSurface = ColorPalette.OnSurface;
                         TextComposable.text(title, null, onSurface, fontSize, FontWeight.Bold, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 1597440, 24960, 241578);
                         SpacerSize spacerSize = new SpacerSize(1.0f, true);
@@ -290,9 +292,9 @@ public final class ContentLambda2 implements Function3 {
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // index is a format argument of the label string.
                         String label = ComposeResources.stringResource(2131952337, new Object[]{index}, composerImpl);
-                        long white = ColorUtils.color(4294967295L);
-                        long white2 = ColorUtils.color(4294967295L);
-                        TextFieldColors buttonColors = CircleButton.buttonColors(ColorUtils.color(4278190080L), ColorUtils.color(4278190080L), 0L, white2, white, 0L, 0L, null, ColorResources_androidKt.colorResource(2131099801, composerImpl, 0), ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1879041996, 4095);
+                        long white = ColorKt.Color(4294967295L);
+                        long white2 = ColorKt.Color(4294967295L);
+                        TextFieldColors buttonColors = CircleButton.buttonColors(ColorKt.Color(4278190080L), ColorKt.Color(4278190080L), 0L, white2, white, 0L, 0L, null, ColorResources_androidKt.colorResource(2131099801, composerImpl, 0), ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1879041996, 4095);
                         Modifier fillWidthFraction = ModifierSizesKt.fillWidthFraction(ContentScope.text(contentScope, modifier, "PrimaryNotEditable"), 1.0f);
                         // The callback is remembered once, so the label receives the same instance
                         // on every recomposition.
@@ -389,7 +391,7 @@ public final class ContentLambda2 implements Function3 {
                         // The label is built from the captured pair and callback, not from the
                         // icon list.
                         String label = ScreenComposables.budgetLabel(pair, function, composerImpl);
-                        long fontSize = JsonAndViewUtils.packIntWithType(12);
+                        long fontSize = TextUnitKt.getSp(12);
                         TextComposable.text(label, null, ColorPalette.OnSurface, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                         composerImpl.endNode(true);
                     } else {

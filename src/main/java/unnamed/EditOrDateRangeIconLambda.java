@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ implements Function2 {
                             // 24 by 24 box.
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                             EmptyItemList emptyPath = VectorDefaults.EMPTY_PATH;
-                            SolidFill fill = new SolidFill(ColorUtils.fromArgb(4278190080L));
+                            SolidFill fill = new SolidFill(ColorKt.Color(4278190080L));
                             IconPathBuilder path = new IconPathBuilder((byte) 0);
                             path.moveTo(3.0F, 17.25F);
                             // This node is appended straight to path.nodes, and its position in
@@ -131,7 +132,7 @@ implements Function2 {
                             // same cache-once pattern.
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                             EmptyItemList emptyPath = VectorDefaults.EMPTY_PATH;
-                            SolidFill fill = new SolidFill(ColorUtils.fromArgb(4278190080L));
+                            SolidFill fill = new SolidFill(ColorKt.Color(4278190080L));
                             IconPathBuilder path = new IconPathBuilder((byte) 0);
                             // Three 2 by 2 squares, at x 7 to 9, 11 to 13 and 15 to 17, all
                             // spanning y 11 to 13.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -288,7 +289,7 @@ public final class IconButtonContent implements Function2 {
                         PainterResources_androidKt.painterResource(2131232877, composerImpl, 0),
                         StringResources_androidKt.stringResource(2131954619, composerImpl, 0),
                         null,
-                        ColorUtils.shiftLeft32(4294967295L),
+                        ColorKt.Color(4294967295L),
                         composerImpl,
                         3080,
                         4
@@ -383,7 +384,7 @@ public final class IconButtonContent implements Function2 {
                         PainterResources_androidKt.painterResource(2131231930, composerImpl, 0),
                         null,
                         null,
-                        ColorUtils.shiftLeft32(4294967295L),
+                        ColorKt.Color(4294967295L),
                         composerImpl,
                         3128,
                         4

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -77,7 +78,7 @@ public final class ItemContentLambda2 implements ComposableFunction4 {
 
                     Function0 lambdaFunc = (Function0) second;
                     StreamCloser.answerCard(lambdaFunc, null, false, CornerShapes.rounded(4.0F),
-                            CardColorDefaults.colors(ColorUtils.shiftLeft32(4294967295L), impl, 24582), null,
+                            CardColorDefaults.colors(ColorKt.Color(4294967295L), impl, 24582), null,
                             AppHelpers.rememberCachedValue(1858828904, new ProfileRowContent(boxState, answer, (byte) 0), impl),
                             impl, 12582912, 102);
                     impl.endGroup(false);

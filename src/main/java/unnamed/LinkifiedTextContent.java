@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -98,7 +100,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             // bubbles use the surface and secondary palette colours.
             if (this.isHighlighted) {
                 bubbleColor = ColorPalette.highlight;
-                backgroundVariant = ColorUtils.shiftLeft32(4294967295L);
+                backgroundVariant = ColorKt.Color(4294967295L);
             } else {
                 bubbleColor = ColorPalette.surface;
                 backgroundVariant = ColorPalette.secondary;
@@ -191,7 +193,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             Function0 function0 = (Function0) remembered5;
             // Menu visibility follows menuExpanded. The menu content captures the flags,
             // callbacks, dialog state, the built text and the context.
-            DropdownMenuKt.dropdownMenu(booleanValue, function0, JsonUtils.background(Modifier.Companion, ColorUtils.shiftLeft32(4294967295L), Absent.menuShape), null, null, null, 0L, 0.0f, AppHelpers.rememberCachedValue(402688795, new ComposeHelperLambda(this.isExpanded, this.isEnabled, this.onAction, this.uiState, dialogVisible, annotatedText, context, menuExpanded), composerImpl), composerImpl, 432, 2040);
+            DropdownMenuKt.dropdownMenu(booleanValue, function0, JsonUtils.background(Modifier.Companion, ColorKt.Color(4294967295L), Absent.menuShape), null, null, null, 0L, 0.0f, AppHelpers.rememberCachedValue(402688795, new ComposeHelperLambda(this.isExpanded, this.isEnabled, this.onAction, this.uiState, dialogVisible, annotatedText, context, menuExpanded), composerImpl), composerImpl, 432, 2040);
             // Closes the inner box node opened above.
             composerImpl.endNode();
             String str2 = this.label;
@@ -247,7 +249,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 // Picks one of two strings depending on whether the translated text is currently
                 // shown.
                 String h = StringResources_androidKt.stringResource(state.translated ? 2131952726 : 2131952725, composerImpl, 0);
-                TextComposable.text(h, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, SettingsHolder.copy(((ThemeValues) composerImpl.consume(ThemeKey.local)).typography.caption, 0L, TextUnits.sp(11), null, null, 0L, 0, 0L, null, null, 16777213), composerImpl, 0, 0, 131066);
+                TextComposable.text(h, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, SettingsHolder.copy(((ThemeValues) composerImpl.consume(ThemeKey.local)).typography.caption, 0L, TextUnitKt.getSp(11), null, null, 0L, 0, 0L, null, null, 16777213), composerImpl, 0, 0, 131066);
                 // The first end closes the row node and the second closes the replace group.
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

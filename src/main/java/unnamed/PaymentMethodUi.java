@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -245,7 +247,7 @@ public abstract class PaymentMethodUi {
                     label = PaymentMethodCompanion.getLabel(context2, paymentMethod3, isCardOnlyCnDropIn);
                     composer2.endReplaceGroup();
                 }
-                TextComposable.text(label, null, ColorResources_androidKt.colorResource(2131099842, composer2, 0), JsonAndViewUtils.packIntWithType(14), FontWeights.LABEL, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261034);
+                TextComposable.text(label, null, ColorResources_androidKt.colorResource(2131099842, composer2, 0), TextUnitKt.getSp(14), FontWeights.LABEL, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261034);
                 composer2.endReplaceGroup();
             }
             // The disabled reason maps to text. An empty result means no error line is drawn.
@@ -253,7 +255,7 @@ public abstract class PaymentMethodUi {
             if (errorMessage.length() > 0) {
                 composer2.startReplaceGroup(-293226788);
                 long errorColor = ColorResources_androidKt.colorResource(2131099840, composer2, 0);
-                long errorSize = JsonAndViewUtils.packIntWithType(11);
+                long errorSize = TextUnitKt.getSp(11);
                 TextComposable.text(errorMessage, AtomicHelper.paddingSidesDefault(fillModifier, 0.0f, 4.0F, 0.0f, 0.0f, 13), errorColor, errorSize, null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 261096);
                 composer2.endReplaceGroup();
             } else {
@@ -283,7 +285,7 @@ public abstract class PaymentMethodUi {
                 NodeUpdates.setCompositeKeyHash(hashCode3, composer2, ComposeSetterKeys.SET_HASH, composer2);
                 ComposeHelpers.updateIfChanged(composer2, materialized3, ComposeUiNode.Companion.getSetModifier());
                 Painter checkIcon = PainterResources_androidKt.painterResource(2131231887, composer2, 0);
-                long shiftLeft32 = ColorUtils.shiftLeft32(4294967295L);
+                long shiftLeft32 = ColorKt.Color(4294967295L);
                 LabelComposables.showPainterLabel(checkIcon, null, ModifierSizesKt.paddingAllRtl(fillModifier, 12.0F), shiftLeft32, composer2, 3512, 0);
                 composer2.endNode();
                 composer2.endReplaceGroup();
@@ -338,7 +340,7 @@ public abstract class PaymentMethodUi {
             ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             String composeStringWithValues = ComposeResources.stringResource(2131952208, new Object[]{paymentMethod.displayName}, composer2);
             long k = ColorResources_androidKt.colorResource(2131099842, composer2, 0);
-            long c = JsonAndViewUtils.packIntWithType(14);
+            long c = TextUnitKt.getSp(14);
             // The weight takes the remaining width, which pushes the forward icon to the end of
             // the row.
             TextComposable.text(composeStringWithValues, new WeightModifier(1.0F, true), k, c, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262120);

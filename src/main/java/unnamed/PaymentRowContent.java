@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -204,7 +206,7 @@ public final class PaymentRowContent implements Function3 {
                     120
             );
 
-            long rawValue = ColorUtils.shiftLeft32(4294967295L);
+            long rawValue = ColorKt.Color(4294967295L);
             // Status dot of size 10, with a 1-wide border and a circle clip. Its fill is ACCENT
             // when highlighted, else OUTLINE, and it is pinned bottom-end.
             Modifier spacerModifier = ModifierSizesKt.size(PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7), 10.0f);
@@ -232,7 +234,7 @@ public final class PaymentRowContent implements Function3 {
             float weight = weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue;
             SpacerSize sizeSpec = new SpacerSize(weight, true);
             // Label text is bold at size 18, with ON_SURFACE colour.
-            long labelSize = JsonAndViewUtils.packIntWithType(18);
+            long labelSize = TextUnitKt.getSp(18);
             long labelColor = ColorPalette.ON_SURFACE;
             FontWeight bold = FontWeight.Bold;
             // LabelText
@@ -265,7 +267,7 @@ public final class PaymentRowContent implements Function3 {
             // the button's border and colours.
             Modifier titleModifier = PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             long titleColor = ColorPalette.ACCENT;
-            long titleSize = JsonAndViewUtils.packIntWithType(12);
+            long titleSize = TextUnitKt.getSp(12);
             int maxLines2 = 1;
             TextComposable.text(
                     string,
@@ -292,7 +294,7 @@ public final class PaymentRowContent implements Function3 {
             // The subtitle colour is reused for the rating text and the price text.
             Modifier subtitleModifier = PaddingHelper.paddingDefaults(modifierCompanion, 0.0f, 4.0f, 1);
             long subtitleColor = ColorPalette.ON_SURFACE_VARIANT;
-            long subtitleSize = JsonAndViewUtils.packIntWithType(12);
+            long subtitleSize = TextUnitKt.getSp(12);
             TextComposable.text(
                     string2,
                     subtitleModifier,
@@ -399,7 +401,7 @@ public final class PaymentRowContent implements Function3 {
                         ratingText,
                         null,
                         subtitleColor,
-                        JsonAndViewUtils.packIntWithType(12),
+                        TextUnitKt.getSp(12),
                         null,
                         0L,
                         null,
@@ -491,7 +493,7 @@ public final class PaymentRowContent implements Function3 {
 
                     String originalPrice = (String) formatter.invoke(priceItem.originPrice);
 
-                    long discountTextSize = JsonAndViewUtils.packIntWithType(14);
+                    long discountTextSize = TextUnitKt.getSp(14);
                     TextComposable.text(
                             originalPrice,
                             null,
@@ -555,7 +557,7 @@ public final class PaymentRowContent implements Function3 {
                         new FillRequest(spannedText, mutableSpans),
                         null,
                         subtitleColor,
-                        JsonAndViewUtils.packIntWithType(14),
+                        TextUnitKt.getSp(14),
                         null,
                         0L,
                         null,
@@ -590,7 +592,7 @@ public final class PaymentRowContent implements Function3 {
             // titleColor is used for the rest.
             BorderStroke2 border = ButtonStyles.outlinedBorder(true, enabled, titleColor, composerImpl, 248);
             ButtonColorSet colors = ButtonStyles.outlinedColors(
-                    ColorUtils.shiftLeft32(4294967295L),
+                    ColorKt.Color(4294967295L),
                     titleColor,
                     titleColor,
                     ColorPalette.DISABLED,

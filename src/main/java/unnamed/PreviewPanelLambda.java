@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -76,10 +78,10 @@ public final class PreviewPanelLambda implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl, nodeIndexRef, ComposeSetterKeys.SET_COMPOSITION_KEY);
                     ComposeHelpers.emitEmptyContent(composerImpl);
                     ComposeHelpers.updateIfChanged(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
-                    TextComposable.text(StringResources_androidKt.stringResource(2131952385, composerImpl, 0), null, ColorPalette.textColor, JsonAndViewUtils.packIntWithType(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                    TextComposable.text(StringResources_androidKt.stringResource(2131952385, composerImpl, 0), null, ColorPalette.textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                     Modifier cardModifier = ModifierSizesKt.paddingVertical(ModifierSizesKt.paddingStartRtl(fillModifier, 150.0f), 300.0f);
                     ShapeHolder cardShape = CardDefaults.shape(1.0f);
-                    CardColors cardColors = CardDefaults.colors(ColorUtils.shiftLeft32(4294967295L), 0L, 0L, composerImpl, 24582, 14);
+                    CardColors cardColors = CardDefaults.colors(ColorKt.Color(4294967295L), 0L, 0L, composerImpl, 24582, 14);
                     // The card body is variant 1 of this class, built with the same owner and
                     // state, so its click actions work on the room shown here.
                     StreamCloser.surface(cardModifier, DpFactory.dp(16.0f), cardColors, cardShape, AppHelpers.rememberCachedValue(1612813078, new PreviewPanelLambda(owner, chatRoomState, (byte) 1), composerImpl), composerImpl, 24582, 0);
@@ -157,10 +159,10 @@ public final class PreviewPanelLambda implements Function3 {
                     Modifier clipTo = CardShapes.INSTANCE.clipTo(ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), 48.0f), alignment);
                     // The alphas of the last three stops rise through 0.1, 0.5 and 0.9, so the
                     // strip gets darker toward its far end.
-                    List asList = Lists.asList(new ColorUtil[]{new ColorUtil(ColorUtils.shiftToHigh(0)), new ColorUtil(ColorUtil.withAlpha(ColorUtils.shiftLeft32(4278190080L), 0.1f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorUtils.shiftLeft32(4278190080L), 0.5f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorUtils.shiftLeft32(4278190080L), 0.9f, 14))});
+                    List asList = Lists.asList(new ColorUtil[]{new ColorUtil(ColorKt.Color(0)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.1f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.5f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.9f, 14))});
                     Modifier gradientModifier = JsonUtils.brushBackground(clipTo, new GradientBrush(0L, 2139095040L, asList));
                     RememberKt.gradientBox(gradientModifier, composerImpl2, 0);
-                    TextComposable.text(StringResources_androidKt.stringResource(2131954384, composerImpl2, 0), AtomicHelper.padding(fillModifier, 8.0f), ColorUtils.shiftLeft32(4294967295L), JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 25008, 0, 262120);
+                    TextComposable.text(StringResources_androidKt.stringResource(2131954384, composerImpl2, 0), AtomicHelper.padding(fillModifier, 8.0f), ColorKt.Color(4294967295L), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 25008, 0, 262120);
                     // This closes the image box. The column stays open for the text row.
                     composerImpl2.endNode();
                     Modifier alignedModifier = ModifierSizesKt.alignVertical(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), 3);
@@ -190,7 +192,7 @@ public final class PreviewPanelLambda implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CommonUtils.notifyAndReset(nodeIndexRef4, composerImpl2, ComposeSetterKeys.SET_COMPOSITION_KEY, composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, composed4, ComposeUiNode.Companion.getSetModifier());
-                    TextComposable.text(StringResources_androidKt.stringResource(2131952758, composerImpl2, 0), CardShapes.INSTANCE.clipTo(AtomicHelper.padding(fillModifier, 12.0f), JsonModelSerializer.CENTER), ColorPalette.textColor, JsonAndViewUtils.packIntWithType(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
+                    TextComposable.text(StringResources_androidKt.stringResource(2131952758, composerImpl2, 0), CardShapes.INSTANCE.clipTo(AtomicHelper.padding(fillModifier, 12.0f), JsonModelSerializer.CENTER), ColorPalette.textColor, TextUnitKt.getSp(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
                     composerImpl2.endNode();
                     // This closes the outer column opened at the start of this branch.
                     composerImpl2.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -180,7 +182,7 @@ public final class ProfileRowContent implements Function3 {
                     // for display.
                     String priceStr = (String) function1.invoke(models.originalPrice);
                     long tertiaryColor = ColorPalette.TEXT_TERTIARY;
-                    TextComposable.drawText(priceStr, paddingModifier, tertiaryColor, TextUnitUtils.packIntWithType(14), null, 0L, ColorFilter2.DEFAULT_FILTER, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x30006030, 0, 261608);
+                    TextComposable.drawText(priceStr, paddingModifier, tertiaryColor, TextUnitKt.getSp(14), null, 0L, ColorFilter2.DEFAULT_FILTER, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x30006030, 0, 261608);
                     MeasurePolicy ratingColumn = RowKt.rowMeasurePolicy(Arrangements.SPACED_START, Alignment.Companion.getCenterVertically(), composerImpl1, 0x30);
                     int compositionId4 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap localsn4 = composerImpl1.getCurrentCompositionLocalMap();
@@ -297,7 +299,7 @@ public final class ProfileRowContent implements Function3 {
                     // Small status marker in the bottom-end corner of the avatar box. Its fill
                     // depends on isOnline.
                     Modifier statusModifier = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 10.0F);
-                    BorderStroke2 borderStroke = ValidationResult.border(ColorUtils.shiftLeft32(0xFFFFFFFFL), 1.0F);
+                    BorderStroke2 borderStroke = ValidationResult.border(ColorKt.Color(0xFFFFFFFFL), 1.0F);
                     Modifier statusBordered = Nat160.withInsets(statusModifier, borderStroke.width, borderStroke.brush, DpFactory.DEFAULT_PADDING);
                     Modifier statusBg = JsonUtils.background(UiLayoutUtils.withBackground(statusBordered, DpFactory.DEFAULT_PADDING), details.isOnline ? ColorPalette.TEXT_SECONDARY : ColorPalette.DISABLED, EmptyShape.EMPTY_SHAPE);
                     AnnouncementUi.Container(composerImpl2, alignmentHelper.align(statusBg, JsonModelSerializer.BOTTOM_END));
@@ -317,10 +319,10 @@ public final class ProfileRowContent implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, localsn7, setDensity2);
                     CommonUtils.notifyAndReset(compId3, composerImpl2, setId2, composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, infoRowModifier, setModifier2);
-                    TextComposable.drawText(details.name, null, ColorPalette.TEXT_PRIMARY, TextUnitUtils.packIntWithType(18), FontWeight.Bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 0x186000, 24960, 241578);
+                    TextComposable.drawText(details.name, null, ColorPalette.TEXT_PRIMARY, TextUnitKt.getSp(18), FontWeight.Bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 0x186000, 24960, 241578);
                     String teachLangs = StringResources_androidKt.stringResource(R.string.preapplication_teach_language, composerImpl2, 0) + " " + details.teachLanguages;
                     long primaryText = ColorPalette.TEXT_PRIMARY;
-                    TextComposable.drawText(teachLangs, null, primaryText, TextUnitUtils.packIntWithType(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262122);
+                    TextComposable.drawText(teachLangs, null, primaryText, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262122);
                     // Both branches open a replace group with their own key and close it. Flipping
                     // isOfficial then swaps one group for the other instead of shifting later
                     // slots.
@@ -332,7 +334,7 @@ public final class ProfileRowContent implements Function3 {
                         Modifier bordered = AtomicHelper.paddedPair(officialBg, 4.0F, 0.0F, 2);
                         String officialLabel = StringResources_androidKt.stringResource(R.string.quiz_page_official_teacher, composerImpl2, 0);
                         long accentColor = ColorPalette.ACCENT;
-                        TextComposable.drawText(officialLabel, bordered, accentColor, TextUnitUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
+                        TextComposable.drawText(officialLabel, bordered, accentColor, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(568169043);
@@ -371,11 +373,11 @@ public final class ProfileRowContent implements Function3 {
                         officialText = "";
                     }
                     long primaryLabel = ColorPalette.TEXT_PRIMARY;
-                    TextComposable.drawText(officialText, textModifier, primaryLabel, TextUnitUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
+                    TextComposable.drawText(officialText, textModifier, primaryLabel, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
                     Modifier buttonModifier = ModifierSizesKt.fillWidthFraction(ModifierSizesKt.paddingVertical(AtomicHelper.padded(companion2, 10.0F), 48.0F), 1.0F);
                     NodeChangeKeyShape cornerRadius = DpFactory.ofDp(4.0F);
                     PaddingValues largePadding = FieldDefaults.LargePadding;
-                    ButtonColors outlineButtonColors = FieldDefaults.outlinedPadding(ColorPalette.TEXT_SECONDARY, ColorUtils.shiftLeft32(0xFFFFFFFFL), 0L, 0L, composerImpl2, 0xc);
+                    ButtonColors outlineButtonColors = FieldDefaults.outlinedPadding(ColorPalette.TEXT_SECONDARY, ColorKt.Color(0xFFFFFFFFL), 0L, 0L, composerImpl2, 0xc);
                     boolean b3 = composerImpl2.changedValue(onBookClick);
                     boolean b4 = composerImpl2.changedInstance(details);
                     Object lambdaValue = composerImpl2.rememberedValue();

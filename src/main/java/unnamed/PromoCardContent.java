@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -281,7 +282,7 @@ public abstract class PromoCardContent {
 
             // The screen body is a remembered composable lambda. It captures sizeState, uiState,
             // onLogin and onSkip.
-            PositionFactory.scaffold(null, null, null, null, null, 0, ColorUtils.fromArgb(4294967295L), 0L,
+            PositionFactory.scaffold(null, null, null, null, null, 0, ColorKt.Color(4294967295L), 0L,
                     null,
                     AppHelpers.composableLambda(-1611924459, new ScreenComposable(
                             sizeState,

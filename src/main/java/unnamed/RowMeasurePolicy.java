@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +64,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy {
         }
         // Uses the same threshold as the wrap test in measure. A tall group 3 alone is enough to
         // reach kind 3.
-        int wide = size3 > intrinsicScope.M0(JsonAndViewUtils.packIntWithType(30)) ? 1 : 0;
+        int wide = size3 > intrinsicScope.M0(TextUnitKt.getSp(30)) ? 1 : 0;
         int hasSize2;
         if (size2 > 0) {
             hasSize2 = 1;
@@ -149,7 +150,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy {
         lnd wrapMeasurable3 = (lnd) CollectionsKt.firstOrNull(group3);
         // wrapFlag only picks the vertical inset of innerConstraints. The final kind depends on
         // splitSides instead.
-        int wrapFlag = (wrapMeasurable3 != null ? wrapMeasurable3.v(available) : 0) > measureScope.M0(JsonAndViewUtils.packIntWithType(30)) ? 1 : 0;
+        int wrapFlag = (wrapMeasurable3 != null ? wrapMeasurable3.v(available) : 0) > measureScope.M0(TextUnitKt.getSp(30)) ? 1 : 0;
         int hasGroup2 = CollectionsKt.firstOrNull(group2) != null ? 1 : 0;
         int hasGroup3 = CollectionsKt.firstOrNull(group3) != null ? 1 : 0;
         float gap = 8.0F;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
@@ -47,14 +48,14 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The title is 16 sp bold in the primary color. It is emitted before the
                     // badge, so it comes first in the column.
-                    TextComposable.text(StringResources_androidKt.stringResource(2131951690, composerImpl, 0), null, ColorPalette.textPrimary, JsonAndViewUtils.sp(16), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
+                    TextComposable.text(StringResources_androidKt.stringResource(2131951690, composerImpl, 0), null, ColorPalette.textPrimary, TextUnitKt.getSp(16), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
                     // The corner radius of 3 and the padding of 5 by 2 apply only to the badge
                     // text, not to the title.
                     UiModifier badgeModifier = PaddingHelper.paddingSymmetric(JsonUtils.background(Modifier.Companion, ColorPalette.badgeBackground, DpFactory.rounded(3.0f)), 5.0f, 2.0f);
                     // The badge text is 10 sp semi-bold. Unlike the title, it also passes a
                     // modifier, and its trailing integers differ from the title's: 1597824 and
                     // 262056 against 1597440 and 262058.
-                    TextComposable.text(StringResources_androidKt.stringResource(2131951681, composerImpl, 0), badgeModifier, ColorConverter.fromArgb(4294967295L), JsonAndViewUtils.sp(10), FontWeight.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262056);
+                    TextComposable.text(StringResources_androidKt.stringResource(2131951681, composerImpl, 0), badgeModifier, ColorConverter.fromArgb(4294967295L), TextUnitKt.getSp(10), FontWeight.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262056);
                 } else {
                     // This branch is reached only when shouldExecute returns false. No string
                     // resource is read on this path.
@@ -358,7 +359,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform14.getClass();
                 Composer composerImpl24 = (Composer) composer24;
                 if (composerImpl24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
-                    TextComposable.text(StringResources_androidKt.stringResource(2131953582, composerImpl24, 0), null, ColorConverter.fromArgb(4294967295L), JsonAndViewUtils.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl24, 24960, 0, 262122);
+                    TextComposable.text(StringResources_androidKt.stringResource(2131953582, composerImpl24, 0), null, ColorConverter.fromArgb(4294967295L), TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl24, 24960, 0, 262122);
                 } else {
                     composerImpl24.skipToGroupEnd();
                 }
@@ -395,7 +396,7 @@ public final class ScreenContent implements Function3 {
                 Composer composerImpl27 = (Composer) composer27;
                 if (composerImpl27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     // Fixed 14 sp in the secondary color, while cases 27 and 28 use 12 sp.
-                    TextComposable.text(StringResources_androidKt.stringResource(2131952074, composerImpl27, 0), null, ColorPalette.textSecondary, JsonAndViewUtils.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl27, 24576, 0, 262122);
+                    TextComposable.text(StringResources_androidKt.stringResource(2131952074, composerImpl27, 0), null, ColorPalette.textSecondary, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl27, 24576, 0, 262122);
                 } else {
                     composerImpl27.skipToGroupEnd();
                 }
@@ -407,7 +408,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform18.getClass();
                 Composer composerImpl28 = (Composer) composer28;
                 if (composerImpl28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
-                    TextComposable.text(StringResources_androidKt.stringResource(2131955306, composerImpl28, 0), null, ColorPalette.textSecondary, JsonAndViewUtils.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl28, 24576, 0, 262122);
+                    TextComposable.text(StringResources_androidKt.stringResource(2131955306, composerImpl28, 0), null, ColorPalette.textSecondary, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl28, 24576, 0, 262122);
                 } else {
                     composerImpl28.skipToGroupEnd();
                 }
@@ -419,7 +420,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform19.getClass();
                 Composer composerImpl29 = (Composer) composer29;
                 if (composerImpl29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
-                    TextComposable.text(StringResources_androidKt.stringResource(2131955223, composerImpl29, 0), null, ColorPalette.textSecondary, JsonAndViewUtils.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl29, 24576, 0, 262122);
+                    TextComposable.text(StringResources_androidKt.stringResource(2131955223, composerImpl29, 0), null, ColorPalette.textSecondary, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl29, 24576, 0, 262122);
                 } else {
                     composerImpl29.skipToGroupEnd();
                 }

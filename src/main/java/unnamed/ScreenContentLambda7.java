@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -121,7 +122,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     // The tint is black at 0.07 alpha on a light theme background and white at
                     // 0.07 alpha otherwise. The ARGB value is first shifted into the upper 32 bits
                     // of the long color.
-                    long lambdaBackgroundColor = TypographyKt.isLight(theme.colors.backgroundColor()) ? ColorUtil.withAlpha(ColorUtils.shiftLeft32(0xff000000L), 0.07f, 14) : ColorUtil.withAlpha(ColorUtils.shiftLeft32(0xffffffffL), 0.07f, 14);
+                    long lambdaBackgroundColor = TypographyKt.isLight(theme.colors.backgroundColor()) ? ColorUtil.withAlpha(ColorKt.Color(0xff000000L), 0.07f, 14) : ColorUtil.withAlpha(ColorKt.Color(0xffffffffL), 0.07f, 14);
                     HorizontalAlignment horizontalAlignment = Alignment2.CENTER_BIAS;
                     Modifier colorizedModifier = JsonErrors.background(modifierBase, lambdaBackgroundColor, Absent.DEFAULT_SHAPE);
                     Modifier fullWidthModifier = ColorTheme.fillMaxWidth(colorizedModifier, 1.0f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -194,9 +195,9 @@ public final class ScreenLambda3 implements Function2 {
                     WeightModifier titleWeight = WeightHelper.setModifierWithWeight(composerImpl, headerMaterialized,
                             setModifier, 1.0F, true);
                     TextComposables.text(StringResources_androidKt.stringResource(this.flag ? 2131951929 : 2131951967, composerImpl, 0),
-                            titleWeight, 0L, TextUnits.sp(14), FontWeights.emphasis, 0L, null, null, 0L, 0, false, 0, 0,
+                            titleWeight, 0L, TextUnitKt.getSp(14), FontWeights.emphasis, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 1597440, 0, 262060);
-                    TextComposables.text(StringResources_androidKt.stringResource(2131951930, composerImpl, 0), null, 0L, TextUnits.sp(12),
+                    TextComposables.text(StringResources_androidKt.stringResource(2131951930, composerImpl, 0), null, 0L, TextUnitKt.getSp(12),
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262126);
                     IconComposables.icon(PainterResources.painter(2131231814, 0, composerImpl), null, null, 0L,
                             composerImpl, 56, 12);
@@ -238,7 +239,7 @@ public final class ScreenLambda3 implements Function2 {
                         AppointmentRole entryRole = entry.role;
                         AppointmentRole teacher = AppointmentRole.teacher;
                         TextComposables.text(StringResources_androidKt.stringResource(entryRole == teacher ? 2131955098 : 2131955049, composerImpl, 0),
-                                null, 0L, TextUnits.sp(14), FontWeights.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, 0L, TextUnitKt.getSp(14), FontWeights.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 1597440, 0, 262062);
                         if (entry.highlighted) {
                             composerImpl.startReplaceGroup(82581560);
@@ -250,7 +251,7 @@ public final class ScreenLambda3 implements Function2 {
                                             shape),
                                     10.0F, 4.0F);
                             String badgeText = StringResources_androidKt.stringResource(2131951855, composerImpl, 0);
-                            long badgeSize = TextUnits.sp(14);
+                            long badgeSize = TextUnitKt.getSp(14);
                             TextComposables.text(badgeText, badgeModifier, Palette.onAccent, badgeSize, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262120);
                             composerImpl.endReplaceGroup();
@@ -353,7 +354,7 @@ public final class ScreenLambda3 implements Function2 {
                         } else {
                             composerImpl.endReplaceGroup();
                         }
-                        TextComposables.text(status, null, 0L, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposables.text(status, null, 0L, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 24576, 0, 262126);
                         composerImpl.endNode();
                     }

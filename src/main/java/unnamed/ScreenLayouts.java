@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -45,7 +46,7 @@ public abstract class ScreenLayouts {
                 composerImpl.updateRememberedValue(cached);
             }
             ArrayHash.launchedEffect(composerImpl, uiMessage, (Function2) cached);
-            long color = ColorUtils.fromArgb(4294967295L);
+            long color = ColorKt.Color(4294967295L);
             // Both slot lambdas go through rememberCachedValue, so their identity stays stable
             // across recompositions.
             PositionFactory.scaffold(null, null, AppHelpers.rememberCachedValue(254124847, new ComposeDispatcher((byte) 3, onDecline, uiState, onAccept), composerImpl), null, null, 0, color, 0L, null, AppHelpers.rememberCachedValue(229310841, new ScreenContentLambda4((byte) 0, uiState), composerImpl), composerImpl, 806879616, 443);
@@ -176,7 +177,7 @@ public abstract class ScreenLayouts {
             LayoutModifier2 padding2 = DpFactory.roundedCorners(4.0f);
             BorderStroke2 border = ValidationResult.borderStroke(ColorTokens.OUTLINE, 1.0f);
             // fromArgb with every channel at full gives an opaque white container.
-            ButtonColorScheme colors2 = FieldDefaults.textFieldPadding(ColorUtils.fromArgb(4294967295L), ColorTokens.CONTENT, 0L, 0L, composerImpl, 12);
+            ButtonColorScheme colors2 = FieldDefaults.textFieldPadding(ColorKt.Color(4294967295L), ColorTokens.CONTENT, 0L, 0L, composerImpl, 12);
             // Same rule as above, applied to the onSecondary slot (0x1c00).
             int lambdaChanged2 = (changedBits & 0x1c00) == 2048 ? 1 : 0;
             Object onClick2 = composerImpl.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class SpacingDefaults {
     public static final WindowParams DEFAULT_SPEC = new WindowParams(true, 30);
     public static final float DEFAULT_SPACING = 3.0f;
@@ -22,8 +24,8 @@ public abstract class SpacingDefaults {
         long contentColor = PaletteTokens.tokenColor(palette, 17);
         long containerColor = PaletteTokens.tokenColor(palette, 18);
         long borderColor = PaletteTokens.tokenColor(palette, 18);
-        long zeroValue = ColorUtils.shiftToHigh(0);
-        long zeroValue2 = ColorUtils.shiftToHigh(0);
+        long zeroValue = ColorKt.Color(0);
+        long zeroValue2 = ColorKt.Color(0);
         return palette.cachedStyle = new ComponentColors(
                 contentColor,
                 containerColor,

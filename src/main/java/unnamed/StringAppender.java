@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
@@ -99,7 +100,7 @@ public final class StringAppender {
                     composerImpl.updateRememberedValue(remembered5);
                 }
                 Function0 function0 = (Function0) remembered5;
-                DispatchingLambda.renderTile(function0, ComposeUtils.velocities(-1079356084, new ContentFactory(openKeywords, (byte) 12), composerImpl), null, null, ComposeUtils.velocities(-1224576473, new ComposeLambdaDispatcher(secondaryMessage, mutableState2, (byte) 6), composerImpl), null, ColorUtils.shiftLeft32(4294967295L), 0L, 0L, 0L, null, composerImpl, 102236214, 16060);
+                DispatchingLambda.renderTile(function0, ComposeUtils.velocities(-1079356084, new ContentFactory(openKeywords, (byte) 12), composerImpl), null, null, ComposeUtils.velocities(-1224576473, new ComposeLambdaDispatcher(secondaryMessage, mutableState2, (byte) 6), composerImpl), null, ColorKt.Color(4294967295L), 0L, 0L, 0L, null, composerImpl, 102236214, 16060);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1213855575);
@@ -112,7 +113,7 @@ public final class StringAppender {
                 composerImpl.updateRememberedValue(remembered6);
             }
             ValueState textState = (ValueState) remembered6;
-            long containerColor = ColorUtils.shiftLeft32(4294967295L);
+            long containerColor = ColorKt.Color(4294967295L);
             ScreenScaffold.render(null, ComposeUtils.velocities(-1013828675, new ContentFactory(openEmail, (byte) 13), composerImpl), ComposeUtils.velocities(-1374288386, new DispatchingLambda6(loginState, conditional, marginBottomRes, textState), composerImpl), null, null, 0, containerColor, 0L, null, ComposeUtils.velocities(-1441107640, new ContentLambda2(loginState, appUrlScheme, statusSubmitted, textState), composerImpl), composerImpl, 806879664, 441);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -223,13 +224,13 @@ public final class SubscriptionTierListScreen implements Function3 {
                         ComposeHelpers.updateIfChanged(composer, materialized, setModifier);
                         String title = section.title;
                         long textColor = Palette.BODY_TEXT;
-                        TextComposables.text(title, null, textColor, TextUnits.sp(16), TextWeights.EMPHASIZED, 0L, null, null,
+                        TextComposables.text(title, null, textColor, TextUnitKt.getSp(16), TextWeights.EMPHASIZED, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer,
                                 1597440, 0, 262058);
                         // Weight 1.0 with fill set lets the subtitle take the column's remaining
                         // height.
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        TextComposables.text(section.subtitle, weight, textColor, TextUnits.sp(14), null, 0L, null, null, 0L,
+                        TextComposables.text(section.subtitle, weight, textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L,
                                 2, false, 0, 0, null, null, composer,
                                 24576, 384, 258024);
                         FoundationHelpers.divider(null, 0.0F, composer, 0, 3);
@@ -927,7 +928,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                         }
                         WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                 true);
-                        long titleSize = TextUnits.sp(20);
+                        long titleSize = TextUnitKt.getSp(20);
                         TextWeights emphasized = TextWeights.EMPHASIZED;
                         TextComposables.text(title, titleWeight, Palette.HEADLINE, titleSize, emphasized, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,

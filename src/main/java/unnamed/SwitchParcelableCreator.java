@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -353,7 +354,7 @@ public final class SwitchParcelableCreator implements Parcelable.Creator {
             default:
                 parcel.getClass();
                 // Each colour int passes through ColorUtils.shiftToHigh before use.
-                return new LinkAppearance.Colors.State(ColorUtils.shiftToHigh(parcel.readInt()), ColorUtils.shiftToHigh(parcel.readInt()), ColorUtils.shiftToHigh(parcel.readInt()));
+                return new LinkAppearance.Colors.State(ColorKt.Color(parcel.readInt()), ColorKt.Color(parcel.readInt()), ColorKt.Color(parcel.readInt()));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -62,7 +64,7 @@ public final class SwitchingComposableLambda implements Function3 {
                ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeHelpers.emitEmptyContent(composerImpl);
                ComposeHelpers.updateIfChanged(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
-               Text.render(viewModel.title, null, ColorPalette.COLOR, JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+               Text.render(viewModel.title, null, ColorPalette.COLOR, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                VerticalAlignment bottom = JsonModelSerializer.BOTTOM_BIAS;
                ShapeSpec buttonAlignment = new ShapeSpec(bottom);
                PaddingSpec unusedPadding = FieldDefaults.LargePadding;
@@ -131,7 +133,7 @@ public final class SwitchingComposableLambda implements Function3 {
             if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                // The surface content is variant 0 of this class, wrapped by rememberCachedValue
                // under a fixed key.
-               StreamCloser.Surface(modifier, DpFactory.dp(16.0F), SurfaceDefaults.colors(ColorUtils.color(4294967295L), 0L, 0L, composerImpl, 24582, 14), SurfaceDefaults.border(1.0F), null,
+               StreamCloser.Surface(modifier, DpFactory.dp(16.0F), SurfaceDefaults.colors(ColorKt.Color(4294967295L), 0L, 0L, composerImpl, 24582, 14), SurfaceDefaults.border(1.0F), null,
                      AppHelpers.rememberCachedValue(1572140660, new SwitchingComposableLambda(viewModel, onEvent, (byte) 0), composerImpl), composerImpl, changed & 0xe | 0x30000, 16);
             } else {
                composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -67,7 +68,7 @@ public final class SwitchingFunction2 implements Function2 {
                 Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     // The bar colors are resolved before the slot lambdas are remembered.
-                    dxl barColors = BarColorDefaults.colors(ColorUtils.color(4294967295L), composerImpl);
+                    dxl barColors = BarColorDefaults.colors(ColorKt.Color(4294967295L), composerImpl);
                     ScaleHelper.TopBar(ColorUtils.tintAccent, null, AppHelpers.rememberLambda(-601921423, new ScreenContentLambda7(first, (byte) 3), composerImpl), AppHelpers.rememberLambda(1856502426, new ActionLambda(second, (byte) 0), composerImpl), 0.0f, null, barColors, null, composerImpl, 3462, 434);
                 } else {
                     composerImpl.skipToGroupEnd();

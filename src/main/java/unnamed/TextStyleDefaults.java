@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 
 public abstract class TextStyleDefaults {
@@ -55,7 +56,7 @@ public abstract class TextStyleDefaults {
     public static ChipColorSet defaultColors(ColorSchemeData scheme) {
         ChipColorSet cached = scheme.cachedChipColors;
         if (cached == null) {
-            ChipColorSet colors = new ChipColorSet(ColorUtils.shiftToHigh(0), SchemeColors.fromScheme(scheme, 17), SchemeColors.fromScheme(scheme, 25), SchemeColors.fromScheme(scheme, 25), ColorUtils.shiftToHigh(0), ColorUtil.copyWithAlpha(SchemeColors.fromScheme(scheme, 17), 0.38f, 14), ColorUtil.copyWithAlpha(SchemeColors.fromScheme(scheme, 17), 0.38f, 14), ColorUtil.copyWithAlpha(SchemeColors.fromScheme(scheme, 17), 0.38f, 14));
+            ChipColorSet colors = new ChipColorSet(ColorKt.Color(0), SchemeColors.fromScheme(scheme, 17), SchemeColors.fromScheme(scheme, 25), SchemeColors.fromScheme(scheme, 25), ColorKt.Color(0), ColorUtil.copyWithAlpha(SchemeColors.fromScheme(scheme, 17), 0.38f, 14), ColorUtil.copyWithAlpha(SchemeColors.fromScheme(scheme, 17), 0.38f, 14), ColorUtil.copyWithAlpha(SchemeColors.fromScheme(scheme, 17), 0.38f, 14));
             scheme.cachedChipColors = colors;
             return colors;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -100,9 +101,9 @@ public abstract class ThemeDefaults {
     }
 
     public static TimeRange2 disabledColors(long j, Composer composer, int i) {
-        // The first and third colours always come from ColorUtils.shiftToHigh(0). Bit 2 of i
+        // The first and third colours always come from ColorKt.Color(0). Bit 2 of i
         // replaces j with the primary colour.
-        long jF = ColorUtils.shiftToHigh(0);
+        long jF = ColorKt.Color(0);
         if ((i & 2) != 0) {
             StateRecordFactory colorsLocal = SurfaceColorKey.LOCAL_COLORS;
             j = ((SurfaceColors) ((Composer) composer).consume(colorsLocal)).getPrimary();

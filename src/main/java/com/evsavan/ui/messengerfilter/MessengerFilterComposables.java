@@ -1,5 +1,6 @@
 package com.evsavan.ui.messengerfilter;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -156,7 +157,7 @@ public abstract class MessengerFilterComposables {
             // is true, later loads keep the list on screen.
             if (uiState.loading && !loaded) {
                 composerImpl.startReplaceGroup(14163843);
-                long surfaceColor = ColorUtils.color(4294967295L);
+                long surfaceColor = ColorKt.Color(4294967295L);
                 SurfaceComposable.surface(AtomicHelper.padding(ColorTheme.fillMaxWidth, 0.0F, 24.0F, 0.0F, 0.0F, 13), null,
                         surfaceColor, 0L, 0.0F, 0.0F, null, ColorUtils.loadingContent, composerImpl, 12583302, 122);
                 composerImpl.endReplaceGroup();
@@ -234,7 +235,7 @@ public abstract class MessengerFilterComposables {
             boolean showSecondaryIcon = item.showSecondaryIcon;
             Integer icon = showPrimaryIcon ? Integer.valueOf(2131231925)
                     : showSecondaryIcon ? Integer.valueOf(2131232232) : null;
-            long surfaceColor = ColorUtils.color(4294967295L);
+            long surfaceColor = ColorKt.Color(4294967295L);
             // (dirty & 0xe) == 4 means the item changed, so the semantics block that captures it
             // is rebuilt.
             boolean itemChanged = (dirty & 0xe) == 4;
@@ -292,7 +293,7 @@ public abstract class MessengerFilterComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            PositionFactory.scaffold(null, null, null, null, null, 0, ColorUtils.color(4294967295L), 0L, null,
+            PositionFactory.scaffold(null, null, null, null, null, 0, ColorKt.Color(4294967295L), 0L, null,
                     AppHelpers.rememberCachedValue(-505144787, new ScreenComposableLambda(onItemClick, onOpenFilter,
                             uiState, onNavigate, onLoadMore, onRefresh), composerImpl),
                     composerImpl, 806879232, 447);
@@ -500,10 +501,10 @@ public abstract class MessengerFilterComposables {
             ComposeHelpers.updateIfChanged(composerImpl, rowLocals, setLocals);
             ArrayHash.setCompositeKeyHash(rowHash, composerImpl, setHash, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, rowModifier, setModifier);
-            long firstWhite = ColorUtils.color(4294967295L);
-            long secondWhite = ColorUtils.color(4294967295L);
-            TextStyleConfig colors = TextFieldColorDefaults.colors(ColorUtils.color(4278190080L),
-                    ColorUtils.color(4278190080L), 0L, secondWhite, firstWhite, 0L, 0L, null,
+            long firstWhite = ColorKt.Color(4294967295L);
+            long secondWhite = ColorKt.Color(4294967295L);
+            TextStyleConfig colors = TextFieldColorDefaults.colors(ColorKt.Color(4278190080L),
+                    ColorKt.Color(4278190080L), 0L, secondWhite, firstWhite, 0L, 0L, null,
                     ColorResources_androidKt.colorResource(2131099801, composerImpl, 0),
                     ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl,

@@ -1,5 +1,6 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -495,7 +496,7 @@ public abstract class SettingsComposables {
             // function0 goes to the scaffold's top slot, and everything else goes to the body
             // lambda. Both are composableLambda calls with fixed keys that keep their groups
             // stable across recompositions.
-            PositionFactory.scaffold(null, AppHelpers.composableLambda(556403953, new CallbackContent(function0, (byte) 21), composerImpl), null, null, null, 0, ColorUtils.shiftLeft32(4294967295L), 0L, null, AppHelpers.composableLambda(-1105047748, new SettingsContentBody(pageType, formStateUpdater, z2, function1, function12, function13, function14, function15, function16, z3, function17, function18), composerImpl), composerImpl, 806879280, 445);
+            PositionFactory.scaffold(null, AppHelpers.composableLambda(556403953, new CallbackContent(function0, (byte) 21), composerImpl), null, null, null, 0, ColorKt.Color(4294967295L), 0L, null, AppHelpers.composableLambda(-1105047748, new SettingsContentBody(pageType, formStateUpdater, z2, function1, function12, function13, function14, function15, function16, z3, function17, function18), composerImpl), composerImpl, 806879280, 445);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -533,7 +534,7 @@ public abstract class SettingsComposables {
             }
             ComputedState secondState = (ComputedState) rememberedValue2;
             Modifier fillMaxWidth = AtomicHelper.sizeInDefaults(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
-            ButtonColors buttonColors = MaterialDefaults.buttonColors(ColorUtils.shiftLeft32(4294967295L), 0L, 0L, composerImpl, 24582, 14);
+            ButtonColors buttonColors = MaterialDefaults.buttonColors(ColorKt.Color(4294967295L), 0L, 0L, composerImpl, 24582, 14);
             // The replaceable group must be closed by the end(false) right after the color is
             // read, or the group structure would be unbalanced.
             composerImpl.startReplaceableGroup(2106917102);

@@ -1,5 +1,7 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -127,7 +129,7 @@ public abstract class SettingsComposablesKt {
                     null,
                     false,
                     null,
-                    ColorUtils.shiftLeft32(4294967295L),
+                    ColorKt.Color(4294967295L),
                     0L,
                     0f,
                     null,
@@ -329,7 +331,7 @@ public abstract class SettingsComposablesKt {
                 composer1.updateRememberedValue(effect);
             }
             ArrayHash.launchedEffect(composer1, timeZoneUpdate, (Function2) effect);
-            long containerColor = ColorUtils.shiftLeft32(4294967295L);
+            long containerColor = ColorKt.Color(4294967295L);
             PositionFactory.scaffold(null, AppHelpers.rememberCachedValue(1808792215, new ComposeLambda2((byte) 20, user), composer1), null, null, null, 0, containerColor, 0L, null,
                     AppHelpers.rememberCachedValue(-1270756052, new SettingsSectionLambda(syncState, statefulLambda, items, onToggle, onTimeZoneChange, onFormChange, formChangeHandler), composer1),
                     composer1, 806879280, 445);
@@ -338,7 +340,7 @@ public abstract class SettingsComposablesKt {
             // that structure.
             if (statefulLambda.getState().showDialog) {
                 composer1.startReplaceableGroup(-1337343729);
-                long shiftedWhite = ColorUtils.shiftLeft32(4294967295L);
+                long shiftedWhite = ColorKt.Color(4294967295L);
                 boolean setter = composer1.changedInstance(statefulLambda);
                 Object dismissAction = composer1.rememberedValue();
                 if (setter || dismissAction == emptyMarker) {
@@ -378,7 +380,7 @@ public abstract class SettingsComposablesKt {
                     null,
                     false,
                     null,
-                    ColorUtils.shiftLeft32(4294967295L),
+                    ColorKt.Color(4294967295L),
                     0L,
                     0f,
                     null,
@@ -451,7 +453,7 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateIfChanged(composer1, rowLocals, setLocals);
             CommonUtils.notifyAndReset(rowKeyHash, composer1, setKeyHash, composer1);
             ComposeHelpers.updateIfChanged(composer1, rowMaterialized, setModifier);
-            TextComposable.text(StringResources_androidKt.stringResource(2131955284, composer1, 0), null, ColorPalette.primaryText, JsonAndViewUtils.sp(14), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer1, 24576, 24960, 241642);
+            TextComposable.text(StringResources_androidKt.stringResource(2131955284, composer1, 0), null, ColorPalette.primaryText, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer1, 24576, 24960, 241642);
             // Remembered with no keys, so the semantics block is built once.
             Object semanticsBlock = composer1.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
@@ -461,7 +463,7 @@ public abstract class SettingsComposablesKt {
             // dirty & 126 forwards the checked and onToggle slots (bits 1-6) unchanged, matching
             // the switch's first two parameters.
             CurrencyList.toggleSwitch(checked, onToggle, SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock), false,
-                    SwitchStyles.colors(0L, ColorPalette.accent, ColorUtils.shiftLeft32(4294967295L), composer1, 65501), composer1, dirty & 126, 88);
+                    SwitchStyles.colors(0L, ColorPalette.accent, ColorKt.Color(4294967295L), composer1, 65501), composer1, dirty & 126, 88);
             // This endGroup closes the row, the divider is then emitted in the column, and the
             // next endGroup closes the column. Swapping them would move the divider into the row.
             composer1.endNode();
@@ -485,7 +487,7 @@ public abstract class SettingsComposablesKt {
         composer1.startRestartGroup(1037349344);
         final int dirty = changed | (composer1.changed(name) ? 4 : 2) | (composer1.changed(avatar) ? 32 : 16) | (composer1.changed(lessons) ? 256 : 128) | (composer1.changedDouble(hours) ? 2048 : 1024);
         if (composer1.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            long white = ColorUtils.shiftLeft32(4294967295L);
+            long white = ColorKt.Color(4294967295L);
             FillRequest shape = ShapeHolder.rectangle;
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ContentFactory.verticalScroll(ModifierSizesKt.fillMaxWidth(Backgrounds.background(modifier, white, shape), 1.0f), ComposableLambdaHelper.rememberScroll(composer1));
@@ -549,7 +551,7 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateIfChanged(composer1, textLocals, setLocals);
             CommonUtils.notifyAndReset(textKeyHash, composer1, setKeyHash, composer1);
             ComposeHelpers.updateIfChanged(composer1, textMaterialized, setModifier);
-            long titleSize = JsonAndViewUtils.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131167277, composer1, 0));
+            long titleSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131167277, composer1, 0));
             long titleColor = ColorPalette.primaryText;
             FontWeight weight = FontWeight.emphasized;
             // (dirty >> 3) & 14 moves avatar's slot 1 down to slot 0, the text's first parameter.
@@ -559,9 +561,9 @@ public abstract class SettingsComposablesKt {
             // the decimal.
             composer1.startReplaceableGroup(440568983);
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-            long valueSize = JsonAndViewUtils.sp(14);
+            long valueSize = TextUnitKt.getSp(14);
             SettingsInner valueStyle = new SettingsInner(titleColor, valueSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
-            long labelSize = JsonAndViewUtils.sp(12);
+            long labelSize = TextUnitKt.getSp(12);
             long labelColor = ColorPalette.secondaryText;
             SettingsInner labelStyle = new SettingsInner(labelColor, labelSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532);
             // Each pop sits in finally so the style stack stays balanced even if an append throws.

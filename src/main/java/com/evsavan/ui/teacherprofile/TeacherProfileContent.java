@@ -1,5 +1,6 @@
 package com.evsavan.ui.teacherprofile;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -135,7 +136,7 @@ public abstract class TeacherProfileContent {
         // when every slot reads "same" and bit 0 is clear, that is when dirty & 0x492493 equals
         // 0x492492.
         if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            long white = ColorUtils.shiftLeft32(4294967295L);
+            long white = ColorKt.Color(4294967295L);
             TextStyleType defaultShape = Absent.DEFAULT_SHAPE;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier barModifier = DrawScopeHost.composeWithScope(JsonErrors.background(modifierCompanion, white, defaultShape),
@@ -174,7 +175,7 @@ public abstract class TeacherProfileContent {
                 composerImpl.startGroup(-284691681);
                 // dirty >> 3 & 0xe moves the selectedTab slot down to the first-parameter position
                 // expected by Icon. Icon can then skip when the tab index is unchanged.
-                IconComposable.Icon(selectedTab, null, ColorUtils.shiftLeft32(4294967295L), 0L,
+                IconComposable.Icon(selectedTab, null, ColorKt.Color(4294967295L), 0L,
                         ComposableLambdaHelper.rememberLambda(158696017, new IndicatorLambda(selectedTab, (byte) 10), composerImpl), null,
                         ComposableLambdaHelper.rememberLambda(552129639, new TabsLambda((byte) 2, selectedTab, onTabSelected), composerImpl),
                         composerImpl, dirty >> 3 & 0xe | 0x186180, 42);
@@ -273,7 +274,7 @@ public abstract class TeacherProfileContent {
                     ColorTokens.getScreenWidthPx((Context) composerImpl.consume(ContextLocals.LOCAL_CONTEXT), 0.35F));
             PaddingValues primaryPadding = AtomicHelper.paddingValues(8.0F, 0.0F, 2);
             LayoutModifier2 primaryShape = ButtonContentPadding.rounded(4.0F);
-            ButtonColors primaryColors = FieldDefaults.buttonColors(buttonColor, ColorUtils.shiftLeft32(4294967295L), 0L, 0L,
+            ButtonColors primaryColors = FieldDefaults.buttonColors(buttonColor, ColorKt.Color(4294967295L), 0L, 0L,
                     composerImpl, 12);
             // Same rule for onPrimaryClick, whose slot is bits 22 to 24 and whose "changed"
             // pattern is 8388608.
