@@ -400,7 +400,7 @@ class ActionRunner private constructor(
                 return Unit
             }
             12.toByte() -> {
-                val function = third as ComposableFunction3
+                val function = third as Function3<Any?, Any?, Any?, Any?>
                 val firstProvider = fourth as ValueProvider2
                 val secondProvider = first as ValueProvider2
                 val thirdProvider = second as ValueProvider2

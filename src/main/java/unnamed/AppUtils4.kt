@@ -108,7 +108,7 @@ object AppUtils4 {
                 (composerImpl.consume(colorsKey) as SurfaceColors).surface(),
                 Absent.shape
             )
-            val measurePolicy = ComposableFunction3.boxMeasurePolicy(alignment, false)
+            val measurePolicy = Function3<Any?, Any?, Any?, Any?>.boxMeasurePolicy(alignment, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materializeModifier(boxModifier)

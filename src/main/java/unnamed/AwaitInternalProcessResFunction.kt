@@ -8,7 +8,7 @@ class AwaitInternalProcessResFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), ComposableFunction3 {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<Any?, Any?, Any?, Any?> {
     /**
      * A ProcessFailure result is rethrown as its exception; any other result is returned
      * unchanged. value is ignored.

@@ -3,10 +3,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 class ChainedSuspendLambda(
-    val function: ComposableFunction3,
+    val function: Function3<Any?, Any?, Any?, Any?>,
     completion: Continuation<Any?>?,
     val index: Byte
-) : SuspendLambdaBase(3, completion), ComposableFunction3 {
+) : SuspendLambdaBase(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var state: Byte = 0
 

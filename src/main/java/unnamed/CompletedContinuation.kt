@@ -4,7 +4,7 @@ package unnamed
 internal data class CompletedContinuation(
     @JvmField val result: Any?,
     @JvmField val cancelHandler: ThrowableHandler? = null,
-    @JvmField val onCancellation: ComposableFunction3? = null,
+    @JvmField val onCancellation: Function3<Any?, Any?, Any?, Any?>? = null,
     @JvmField val idempotentResume: Any? = null,
     @JvmField val cancelCause: Throwable? = null
 )

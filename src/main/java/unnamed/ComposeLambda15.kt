@@ -22,7 +22,7 @@ class ComposeLambda15(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val kind: Byte,
-) : ComposableFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     private fun renderConfirmationContent(p1: Any?, p2: Any?, p3: Any?): Unit {
         val onCancel = first as () -> Unit
@@ -1477,7 +1477,7 @@ class ComposeLambda15(
                     }
                     ContactRows.expandedContactRow(
                         rowModifier, title, subtitle, onOpen, note, primary, secondary,
-                        linkContent as ComposableFunction3, composer, 6
+                        linkContent as Function3<Any?, Any?, Any?, Any?>, composer, 6
                     )
                     composer.endReplaceGroup()
                 }

@@ -224,7 +224,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 ActionSheetViews.ActionRow(modifier, option, resolve, rejectCallback, p1 as Composer, ComposeFlags.update(1))
             }
             5 -> {
-                val carousel             = first as ComposableFunction3
+                val carousel             = first as Function3<Any?, Any?, Any?, Any?>
                 val modifier             = second as UiModifier
                 val pagerAutoMoveEnabled = third as Function1<Any?, Unit>
                 val itemPadding          = fourth as Function1<Any?, Unit>
@@ -754,7 +754,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
             23 -> {
                 val fieldState        = first as LanguageFieldUiState
                 val onValueChange     = second as Function1<Any?, Unit>
-                val selectLanguageBtn = third as ComposableFunction3
+                val selectLanguageBtn = third as Function3<Any?, Any?, Any?, Any?>
                 val onCommunityClick  = fourth as Function0<Unit>
 
                 LanguageFieldViews.LanguageField(

@@ -7,7 +7,7 @@ class ContentBoxElement(
     val indication: ButtonShape2?,
     val enabled: Boolean,
     val role: VariantSuspendLambda,
-    val onClick: ComposableFunction3,
+    val onClick: Function3<Any?, Any?, Any?, Any?>,
     val clip: Boolean
 ) : NodeElement() {
 

@@ -15,7 +15,7 @@ class DialogContent private constructor(
     val context: Context,
     val settings: ThemeConfig,
     val label: String,
-) : ComposableFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Builds kind 0, the button shown inside the dialog.

@@ -200,7 +200,7 @@ class DispatchingLambda(
                         // type go through the composer; all others are appended unchanged.
                         ComposeHelpers.materialize(
                             composer,
-                            (element.factory as ComposableFunction3)
+                            (element.factory as Function3<Any?, Any?, Any?, Any?>)
                                 .invoke(modifierCompanion, composer, 0) as Modifier,
                         )
                     } else {

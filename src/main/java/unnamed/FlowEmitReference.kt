@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class FlowEmitReference
     (arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, owner, name, signature, flags),
-    ComposableFunction3 {
+    Function3<Any?, Any?, Any?, Any?> {
     // Arguments are cast unchecked; wrong types throw ClassCastException.
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return (p1 as FlowCollector3).emit(p2, p3 as Continuation<*>)

@@ -9,6 +9,6 @@ class FunctionRefAdapter(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // Throws if p4 is neither a Continuation nor null. Its value is not passed on.
         p4 as Continuation<*>?
-        return (receiver as ComposableFunction3).invoke(p1, p2, p3)
+        return (receiver as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
     }
 }

@@ -6,10 +6,10 @@ import kotlin.coroutines.CoroutineContext
  * An index of -1 marks the chain as finished, and proceed then returns the current value without
  * running any interceptor.
  */
-class InterceptorChain(initialValue: Any, interceptors: List<ComposableFunction3>, value: Any, context: CoroutineContext) : ValueWithState<Any>(initialValue) {
+class InterceptorChain(initialValue: Any, interceptors: List<Function3<Any?, Any?, Any?, Any?>>, value: Any, context: CoroutineContext) : ValueWithState<Any>(initialValue) {
 
     var _index: Int = 0
-    val _interceptors: List<ComposableFunction3> = interceptors
+    val _interceptors: List<Function3<Any?, Any?, Any?, Any?>> = interceptors
     val _context: CoroutineContext = context
     var _value: Any = value
 

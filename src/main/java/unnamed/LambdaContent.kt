@@ -19,7 +19,7 @@ import com.stripe.android.uicore.elements.FormFieldId
  * construction and their types depend on caseId, so pairing a caseId with values of other types
  * throws ClassCastException on the first invoke, not at construction.
  */
-class LambdaContent : ComposableFunction3 {
+class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Selects the branch in invoke. The constructor with Function2 and two states always sets 12.
@@ -154,7 +154,7 @@ class LambdaContent : ComposableFunction3 {
             1 -> {
                 val itemsState = second as ListItemsState
                 val onItemClick = first as (Any?) -> Unit
-                val itemContent = third as ComposableFunction3
+                val itemContent = third as Function3<Any?, Any?, Any?, Any?>
                 val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var dirty = p3 as Int

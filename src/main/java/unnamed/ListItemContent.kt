@@ -89,7 +89,7 @@ class ListItemContent(
                 )
             }
             2 -> {
-                val onLanguageSelected = extra as ComposableFunction3
+                val onLanguageSelected = extra as Function3<Any?, Any?, Any?, Any?>
                 val item = items[index] as LanguageTemplateData
                 // Null language or levels become empty strings and a null id becomes 0, so the
                 // form never gets nulls.

@@ -100,10 +100,10 @@ open class MultiTypeDispatcher(@JvmField val type: Byte) : ResultTransformer, Ne
     }
 
     /**
-     * selectClause must be a ComposableFunction3. It runs in state.scope on the DEFAULT tag.
+     * selectClause must be a Function3<Any?, Any?, Any?, Any?>. It runs in state.scope on the DEFAULT tag.
      */
     final override fun onEvent(state: ComposeState, selectClause: SuspendLambdaBase) {
-        val block = selectClause as ComposableFunction3
+        val block = selectClause as Function3<Any?, Any?, Any?, Any?>
         state.scope.launch(DispatcherTag.DEFAULT, ActionJob(block, null, 5))
     }
 

@@ -30,7 +30,7 @@ class PriceDetailContent(
     private val discountFormatter: ((Long) -> Int?)?,
     private val onClick: () -> Unit,
     private val mode: Byte
-) : ComposableFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         // mode 0 draws the card, mode 1 draws the column inside it
         when (mode.toInt()) {

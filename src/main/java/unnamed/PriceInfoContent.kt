@@ -16,7 +16,7 @@ class PriceInfoContent(
     val host: ChatRoomHost,
     val expanded: Boolean,
     val mode: Byte
-) : ComposableFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * This form always sets mode to 1, so it renders the status button only.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -7,5 +8,5 @@ import androidx.compose.ui.graphics.Color
  */
 internal data class RippleConfiguration(
     val color: Color,
-    val rippleAlpha: RippleAlphaValues?
+    val rippleAlpha: RippleAlpha?
 )

@@ -31,7 +31,7 @@ class ScreenComposable(
     val third: Any?,
     val fourth: Any?,
     val kind: Byte,
-) : ComposableFunction3<Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Slot order differs from parameter order. text is stored in third and onSelect in second,
@@ -63,7 +63,7 @@ class ScreenComposable(
     constructor(
         labelProvider: Function2<*, *, *>?,
         menuScope: MenuItemScope?,
-        trailing: ComposableFunction3<Any?, Any?, Any?>?,
+        trailing: Function3<Any?, Any?, Any?, Any?>?,
         onClick: Function0<*>?,
     ) : this(labelProvider, menuScope, trailing, onClick, 9)
 
@@ -941,7 +941,7 @@ class ScreenComposable(
             // Kind 9 is one menu item whose label comes from labelProvider.
             9 -> {
                 val labelProvider = first as Function2<Any?, Any?, Any?>
-                val trailing = third as ComposableFunction3<Any?, Any?, Any?>?
+                val trailing = third as Function3<Any?, Any?, Any?, Any?>?
                 val onClick = fourth as Function0<Any?>?
                 val rowScope = p1 as MenuRowScope?
                 val composer = p2 as Composer

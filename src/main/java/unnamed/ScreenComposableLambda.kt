@@ -14,7 +14,7 @@ import com.stripe.android.model.ConsumerPaymentDetails
  * untyped slots, and invoke casts the slots back according to switchId. A value put in the wrong
  * slot only fails at the cast in invoke, with a ClassCastException.
  */
-class ScreenComposableLambda : ComposableFunction3 {
+class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
     /**
      * This is set by the constructor and never changed. invoke has branches for 0 to 9; any other
      * value, including the 10 set for payment details, runs the wallet menu-sheet branch.

@@ -13,7 +13,7 @@ class SelectRegisterFunction(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    ComposableFunction3 {
+    Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
             val instance = p0 as SelectTimeout
             val builder = p1 as SelectRegistration

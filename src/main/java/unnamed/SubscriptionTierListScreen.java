@@ -234,7 +234,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                                 2, false, 0, 0, null, null, composer,
                                 24576, 384, 258024);
                         FoundationHelpers.divider(null, 0.0F, composer, 0, 3);
-                        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
                         MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int optionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -894,7 +894,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                         WeightModifier columnWeight = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                                 true);
                         SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 24));
-                        HorizontalAlignment start = Alignment.Companion.getStart();
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -18,7 +18,7 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
 
     constructor(
         coroutineScope: CoroutineScope3,
-        onPress: ComposableFunction3,
+        onPress: Function3<Any?, Any?, Any?, Any?>,
         onTap: Function1<Any?, Any?>,
         pressScope: DensityGate,
         completion: Continuation<Any?>?
@@ -69,7 +69,7 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
             else -> {
                 val copy = SuspendBlockContinuation(
                     arg0 as CoroutineScope3,
-                    arg1 as ComposableFunction3,
+                    arg1 as Function3<Any?, Any?, Any?, Any?>,
                     arg2 as Function1<Any?, Any?>,
                     arg3 as DensityGate,
                     completion
@@ -181,7 +181,7 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
                     val scopeWrapper = scope as ScopeWrapper
                     val resumableContinuationTarget = pressed as SampleBuffer
                     resumableContinuationTarget.consume()
-                    val a = this.arg1 as ComposableFunction3
+                    val a = this.arg1 as Function3<Any?, Any?, Any?, Any?>
                     // Only start the press handler when one was supplied
                     if (a !== ContextSwitcher.noPressHandler) {
                         ContextSwitcher.launchAfter(

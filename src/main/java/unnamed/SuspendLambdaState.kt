@@ -11,7 +11,7 @@ internal class SuspendLambdaState(
     private val source: Any?,
     completion: Continuation<Any?>?,
     private val kind: Byte,
-) : SuspendLambdaBase(3, completion), ComposableFunction3 {
+) : SuspendLambdaBase(3, completion), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Keeps the collector across a suspension of the wrapped call; the loader shape keeps its
      * LoadResult here instead.
@@ -78,7 +78,7 @@ internal class SuspendLambdaState(
                 val target = p1 as ValueCollector?
                 val arguments = p2 as Array<Any?>?
                 val continuation = p3 as Continuation<Any?>?
-                val suspendLambda = SuspendLambdaState(source as ComposableFunction3?, continuation, 4)
+                val suspendLambda = SuspendLambdaState(source as Function3<Any?, Any?, Any?, Any?>?, continuation, 4)
                 suspendLambda.collector = target
                 suspendLambda.values = arguments
                 return suspendLambda.invokeSuspend(Unit)
@@ -309,7 +309,7 @@ internal class SuspendLambdaState(
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.checkResult(result)
-                        val function = source as ComposableFunction3?
+                        val function = source as Function3<Any?, Any?, Any?, Any?>?
                         val first = values!![0]
                         val second = values[1]
                         this.collector = null

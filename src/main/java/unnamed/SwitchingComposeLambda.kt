@@ -22,7 +22,7 @@ class SwitchingComposeLambda(
     val third: Any?,
     val fourth: Any?,
     val flag: Boolean,
-) : ComposableFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Builds kind 1. Arguments are stored out of order: secondary goes to third, actionCallback to

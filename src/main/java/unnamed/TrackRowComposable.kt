@@ -18,7 +18,7 @@ class TrackRowComposable(
     val contentColor: Long,
     val showCaption: Boolean,
     val callbacks: ChatRoomCallbacks
-) : ComposableFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val modifier = o as Modifier

@@ -12,7 +12,7 @@ import com.stripe.android.link.ui.verification.VerificationViewState
 import kotlin.jvm.internal.Ref
 
 /* Holds the captures of two composable content lambdas; lambdaId selects which one runs. */
-class VerificationContentLambda : ComposableFunction3 {
+class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
     /**
      * lambdaId picks the branch in invoke: 0 for the constructor taking a name and products, 1 for
      * the one taking a VerificationViewState. The type held by every other field depends on it.
