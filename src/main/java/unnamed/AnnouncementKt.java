@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -51,7 +52,7 @@ public abstract class AnnouncementKt {
             // (i2 >> 3) & 112 moves function0's slot into Container's second-parameter slot.
             // function0 is passed in that position.
             ContainerKt.Container(announcementUiState.title, function0, null, null, 0L, 0L,
-                    ComposableLambdas.rememberComposableLambda(-1572031198, new ComposableContentLambda(function1, announcementUiState, (byte) 6), startRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(-1572031198, true, new ComposableContentLambda(function1, announcementUiState, (byte) 6), startRestartGroup, 54),
                     startRestartGroup, (i2 >> 3) & 112 | 0x180000, 60);
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.content.ComponentName
@@ -588,19 +590,19 @@ abstract class AppHelpers2 {
                 val policy = RememberHelper.rowPolicy(Arrangement.Start, JsonModelSerializer.top, impl, 0)
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
                 val localMap = impl.currentLocalMap()
-                val materialized = impl.materializeModifier(columnModifier)
+                val materialized = impl.materialize(columnModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(TreeNode.FACTORY)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdates.set(impl, policy, NodeSetters.measurePolicy)
-                NodeUpdates.set(impl, localMap, NodeSetters.localMap)
-                NodeUpdates.set(impl, hashCode, NodeSetters.compositeKeyHash)
+                NodeUpdates.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdates.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.updateKeyHash(impl)
-                NodeUpdates.set(impl, materialized, NodeSetters.modifier)
-                val fontSize = TextUnits.pack(4294967296L, ComposeResources.dimension(impl, 2131165625))
+                NodeUpdates.set(impl, materialized, ComposeUiNode.SetModifier)
+                val fontSize = ComposeResources.dimension(impl, 2131165625).sp
                 val weight = TextWeights.LABEL
                 val textColor = ColorPalette.ON_SURFACE
                 TextComposable.text(
@@ -609,7 +611,7 @@ abstract class AppHelpers2 {
                 )
                 TextComposable.text(
                     subtitle, AtomicHelper.padding(modifier, ComposeResources.dimension(impl, 2131165480), 0.0f, 0.0f, 0.0f, 14),
-                    textColor, TextUnits.pack(4294967296L, ComposeResources.dimension(impl, 2131165625)), null, 0L, null, null,
+                    textColor, ComposeResources.dimension(impl, 2131165625).sp, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, (dirty shr 3) and 0xe, 0, 262120
                 )
                 impl.end(true)
@@ -751,7 +753,7 @@ abstract class AppHelpers2 {
                 }
                 val measurePolicy = policy as MeasurePolicy2
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
-                val materialized = impl.materializeModifier(painted)
+                val materialized = impl.materialize(painted)
                 val localMap = impl.currentLocalMap()
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -759,11 +761,11 @@ abstract class AppHelpers2 {
                 } else {
                     impl.useNode()
                 }
-                NodeUpdates.set(impl, measurePolicy, NodeSetters.measurePolicy)
-                NodeUpdates.set(impl, localMap, NodeSetters.localMap)
+                NodeUpdates.set(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 NodeUpdates.updateKeyHash(impl)
-                NodeUpdates.set(impl, materialized, NodeSetters.modifier)
-                NodeUpdates.set(impl, hashCode, NodeSetters.compositeKeyHash)
+                NodeUpdates.set(impl, materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
                 impl.end(true)
             } else {
                 impl.skipToGroupEnd()
@@ -941,19 +943,19 @@ abstract class AppHelpers2 {
                 val policy = RememberHelper.rowPolicy(Arrangement.Start, verticalAlignment, impl, 48)
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
                 val localMap = impl.currentLocalMap()
-                val materialized = impl.materializeModifier(rowModifier)
+                val materialized = impl.materialize(rowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(TreeNode.FACTORY)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdates.set(impl, policy, NodeSetters.measurePolicy)
-                NodeUpdates.set(impl, localMap, NodeSetters.localMap)
-                NodeUpdates.set(impl, hashCode, NodeSetters.compositeKeyHash)
+                NodeUpdates.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdates.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.updateKeyHash(impl)
-                NodeUpdates.set(impl, materialized, NodeSetters.modifier)
-                val fontSize = TextUnits.pack(4294967296L, ComposeResources.dimension(impl, 2131165625))
+                NodeUpdates.set(impl, materialized, ComposeUiNode.SetModifier)
+                val fontSize = ComposeResources.dimension(impl, 2131165625).sp
                 val weight = TextWeights.LABEL
                 val textColor = ColorPalette.ON_SURFACE
                 TextComposable.text(

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import android.content.Context
@@ -29,7 +31,7 @@ abstract class AppUtils2 {
 
         @JvmStatic
         fun FullWidthButton(
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             text: String,
             onClick: Function0<Unit>,
@@ -61,7 +63,7 @@ abstract class AppUtils2 {
                         ColorFactory.fromInt(0), 0L, ColorFactory.fromInt(0), 0L, composerImpl, 390, 10
                     ),
                     null,
-                    ComposableLambdas.rememberLambda(34335694, ButtonLabelLambda(text, enabled, 4.toByte()), composerImpl),
+                    composableLambda(composerImpl, 34335694, true, ButtonLabelLambda(text, enabled, 4.toByte())),
                     composerImpl,
                     (dirty shr 9 and 0xe) or 0x30000000 or (dirty shl 3 and 0x380),
                     344

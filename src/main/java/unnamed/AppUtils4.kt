@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -111,7 +111,7 @@ object AppUtils4 {
             val measurePolicy = Function3<Any?, Any?, Any?, Any?>.boxMeasurePolicy(alignment, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = composerImpl.materializeModifier(boxModifier)
+            val materialized = composerImpl.materialize(boxModifier)
             // A new node is created while inserting, otherwise the existing one is reused. All
             // setters must run before endNode.
             composerImpl.startReusableNode()
@@ -120,10 +120,10 @@ object AppUtils4 {
             } else {
                 composerImpl.useNode()
             }
-            ComposeHelpers.set(composerImpl, measurePolicy, ComposeSetterKeys.measurePolicy)
-            CommonUtils.setLocalMapAndHash(composerImpl, localMap, ComposeSetterKeys.localMap, keyHash, composerImpl)
+            ComposeHelpers.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            CommonUtils.setLocalMapAndHash(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
             ComposeHelpers.applyChanges(composerImpl)
-            ComposeHelpers.set(composerImpl, materialized, ComposeSetterKeys.modifier)
+            ComposeHelpers.set(composerImpl, materialized, ComposeUiNode.SetModifier)
             IconComposable.icon(
                 IconPainters.painterResource(2131233028, 0, composerImpl), null,
                 ModifierSizesKt.size(Modifier, 12.0f), iconColor, composerImpl, 440, 0

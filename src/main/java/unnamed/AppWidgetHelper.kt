@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import android.app.Application
 import android.content.Context
 import android.net.Uri
@@ -271,11 +272,7 @@ public class AppWidgetHelper(
                 val cp = BackgroundModifier(2131231299)
                 ComposeDialog.render(
                     modifier.then(SolidBackground(cp)), 0, 0,
-                    ComposableLambdas.rememberLambda(
-                        1512517908,
-                        WidgetContentLambda(this, recentlyCourseInfo, 2),
-                        composerImpl
-                    ),
+                    composableLambda(composerImpl, 1512517908, true, WidgetContentLambda(this, recentlyCourseInfo, 2)),
                     composerImpl, 3072, 6
                 )
                 composerImpl.endGroup(false)
@@ -285,7 +282,7 @@ public class AppWidgetHelper(
                 DispatchingCallback.forwardInfo(os)
                 ComposeDialog.render(
                     null, 0, 0,
-                    ComposableLambdas.rememberLambda(795548043, StateContentLambda(this, 0), composerImpl),
+                    composableLambda(composerImpl, 795548043, true, StateContentLambda(this, 0)),
                     composerImpl, 3072, 7
                 )
                 composerImpl.endGroup(false)
@@ -298,7 +295,7 @@ public class AppWidgetHelper(
                 DispatchingCallback.forwardInfo(os2)
                 ComposeDialog.render(
                     null, 0, 0,
-                    ComposableLambdas.rememberLambda(-387469492, StateContentLambda(this, 1), composerImpl),
+                    composableLambda(composerImpl, -387469492, true, StateContentLambda(this, 1)),
                     composerImpl, 3072, 7
                 )
                 composerImpl.endGroup(false)
@@ -374,7 +371,7 @@ public class AppWidgetHelper(
         if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             ComposeDialog.render(
                 null, 0, 0,
-                ComposableLambdas.rememberLambda(-1505002616, WidgetContentLambda(list, this, 3), composerImpl),
+                composableLambda(composerImpl, -1505002616, true, WidgetContentLambda(list, this, 3)),
                 composerImpl, 3072, 7
             )
         } else {
@@ -423,11 +420,7 @@ public class AppWidgetHelper(
         if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             ComposeDialog.render(
                 null, 0, 0,
-                ComposableLambdas.rememberLambda(
-                    960028231,
-                    DialogContentLambda(selected, this, courseData, 16),
-                    composerImpl
-                ),
+                composableLambda(composerImpl, 960028231, true, DialogContentLambda(selected, this, courseData, 16)),
                 composerImpl, 3072, 7
             )
         } else {

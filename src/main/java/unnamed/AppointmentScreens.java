@@ -37,7 +37,7 @@ import kotlin.text.StringsKt;
  * restart groups.
  */
 public abstract class AppointmentScreens {
-    public static final void ShowLabel(UiModifier modifier, Composer composer, int i) {
+    public static final void ShowLabel(Modifier modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2055462958);
         // The modifier gets bits 1-2: 4 if it changed, 2 if not. Bit 0 comes from the caller's i.
@@ -48,7 +48,7 @@ public abstract class AppointmentScreens {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused on later passes.
@@ -66,7 +66,7 @@ public abstract class AppointmentScreens {
             Modifier emptyModifier = Modifier.Companion;
             BoxAlignment alignment = JsonModelSerializer.CENTER;
             // TOP_START is only the box default. The label itself is centred inside the box.
-            UiModifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, alignment);
+            Modifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, alignment);
             TextComposables.text(StringResources_androidKt.stringResource(2131953592, composerImpl, 0), alignedModifier, TextPresets.LABEL, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     0, 0, 262136);
             // Closes the node opened by startReusableNode above.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 
@@ -123,11 +124,7 @@ class ChatMessageContent(
                     }
                     LayoutHost.multiMeasureLayout(
                         SemanticsModifiers.semantics(bubbleModifier, false, semantics as Function1<*, *>),
-                        ComposableLambdas.remember(
-                            1200550679,
-                            ChatMessageContentInner(contentTracker, nestedScope, onHelpersChanged, isOwn, textMessage),
-                            groupComposer
-                        ),
+                        composableLambda(groupComposer, 1200550679, true, ChatMessageContentInner(contentTracker, nestedScope, onHelpersChanged, isOwn, textMessage)),
                         measurePolicy,
                         groupComposer,
                         48

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import android.app.Application
@@ -419,7 +421,7 @@ public abstract class CommonUtils2 {
 
         @JvmStatic
         fun alignedContainer(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             alignment: ContentAlignment?,
             content: ComposableContent,
             composer: Composer,
@@ -699,7 +701,7 @@ public abstract class CommonUtils2 {
                 }
                 Cards.clickableCard(
                     action as Function0<*>, modifier, false, shape, colors, elevation, null,
-                    ComposableLambdas.remember(1150781204, CardBody(style, title, start, end, subtitle, 2.toByte()), c),
+                    composableLambda(c, 1150781204, true, CardBody(style, title, start, end, subtitle, 2.toByte())),
                     c, 100663344, 196
                 )
             } else {
@@ -826,9 +828,9 @@ public abstract class CommonUtils2 {
                 val decorations = derived as DerivedValue
                 Scaffolds.scaffold(
                     null,
-                    ComposableLambdas.remember(1675373689, TopBarContent(topBarAction, topBarSecondaryAction, 4.toByte()), c),
+                    composableLambda(c, 1675373689, true, TopBarContent(topBarAction, topBarSecondaryAction, 4.toByte())),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.remember(322165070, CalendarBody(bodyAction, state, bodySecondaryAction, markedState, selectedDay, decorations), c),
+                    composableLambda(c, 322165070, true, CalendarBody(bodyAction, state, bodySecondaryAction, markedState, selectedDay, decorations)),
                     c, 805306416, 509
                 )
             } else {
@@ -890,7 +892,7 @@ public abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun applyInspection(modifier: UiModifier, enabled: Boolean, includeKey: Boolean, action: Function0<*>): UiModifier {
+        fun applyInspection(modifier: Modifier, enabled: Boolean, includeKey: Boolean, action: Function0<*>): Modifier {
             var result = modifier
             // Both the caller's flag and DebugInspection.enabled must be set. Otherwise the
             // modifier is returned unchanged.
@@ -911,7 +913,7 @@ public abstract class CommonUtils2 {
             color: Long,
             trackColor: Long,
             composer: Composer,
-            modifier: UiModifier
+            modifier: Modifier
         ) {
             var width = strokeWidth
             var indicatorColor = color
@@ -1089,7 +1091,7 @@ public abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun layoutBox(modifier: UiModifier, content: Function2<Any?, Any?, *>, composer: Composer, changed: Int) {
+        fun layoutBox(modifier: Modifier, content: Function2<Any?, Any?, *>, composer: Composer, changed: Int) {
             val c = composer as Composer
             c.startRestartGroup(1090521195)
             val dirty = (if (c.changed(modifier)) 4 else 2) or changed or (if (c.changedInstance(content)) 32 else 16)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -92,10 +93,9 @@ public final class ComposableContent2 implements Function3 {
                         // default branch inside the padded container. The key 752511112 identifies
                         // the remembered lambda across recompositions.
                         ContainerLayouts.container(ModifierPadding.padding(Modifier.Companion, innerPadding), null,
-                                ComposableLambdas.rememberComposableLambda(752511112,
-                                new ComposableContent2(title, this.leadingIcon, this.trailingIcon, trailingAction,
+                                ComposableLambdaKt.rememberComposableLambda(752511112, true, new ComposableContent2(title, this.leadingIcon, this.trailingIcon, trailingAction,
                                 this.errorText, this.enabled, hint, this.readOnly, this.state, this.onClick,
-                                this.onLongClick, (byte) 1), composerImpl), composerImpl, 384);
+                                this.onLongClick, (byte) 1), composerImpl, 54), composerImpl, 384);
                     } else {
                         // When nothing changed, the content emitted earlier is kept.
                         composerImpl.skipToGroupEnd();
@@ -120,14 +120,14 @@ public final class ComposableContent2 implements Function3 {
                         // Top spacing and then bottom spacing are added over the content padding.
                         // Default mask 13 leaves only the second side explicit, and mask 7 leaves
                         // only the fourth.
-                        UiModifier columnModifier = ModifierPadding.paddingWithDefaults(
+                        Modifier columnModifier = ModifierPadding.paddingWithDefaults(
                                 ModifierPadding.paddingWithDefaults(ModifierPadding.padding(modifier, padding), 0.0F,
                                 ((SpacingValues) composerImpl.consume(localSpacing)).top, 0.0F, 0.0F, 13), 0.0F, 0.0F,
                                 0.0F, ((SpacingValues) composerImpl.consume(localSpacing)).bottom, 7);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         UiNode.Companion.getClass();
                         // This opens the column node, which is created only while inserting and
                         // reused otherwise. It must be closed by endGroup(true) further down.
@@ -146,7 +146,7 @@ public final class ComposableContent2 implements Function3 {
                         TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                         // This leaves 8 below the title. Mask 7 keeps the other three sides at
                         // their defaults.
-                        UiModifier titleModifier = ModifierPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        Modifier titleModifier = ModifierPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         TextViews.text(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composerImpl, 48, 0, 65532);
                         // The three slots are invoked in a fixed order (leading, trailing, action)
@@ -176,7 +176,7 @@ public final class ComposableContent2 implements Function3 {
                         boolean disabled = !isEnabled;
                         // Mask 1 leaves the first argument at its default and sets the second to
                         // 16.
-                        UiModifier rowModifier = ModifierPadding.symmetricPaddingWithDefaults(modifier, 0.0F, 16.0F, 1);
+                        Modifier rowModifier = ModifierPadding.symmetricPaddingWithDefaults(modifier, 0.0F, 16.0F, 1);
                         DelayedTrigger trigger = this.state;
                         boolean triggerChanged = composerImpl.changedInstance(trigger);
                         Function0 clickAction = this.onClick;

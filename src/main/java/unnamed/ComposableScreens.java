@@ -65,7 +65,7 @@ public abstract class ComposableScreens {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier fillModifier = Modifier.Companion;
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A fresh node is created only while inserting; otherwise the existing node is reused,
@@ -95,14 +95,14 @@ public abstract class ComposableScreens {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 function02 = (Function0) rememberedValue;
-            UiModifier paddedModifier = PaddingModifiers.symmetricPadding(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 8.0f, 8.0f);
+            Modifier paddedModifier = PaddingModifiers.symmetricPadding(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 8.0f, 8.0f);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // This lambda captures nothing, so it is built once and kept.
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new DispatchFunction5((byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            UiModifier withListenerFlag = ModifierExtensions.withListenerFlag(paddedModifier, false, (Function1) rememberedValue2);
+            Modifier withListenerFlag = ModifierExtensions.withListenerFlag(paddedModifier, false, (Function1) rememberedValue2);
             CornerShape a = DpFactory.rounded(3.0f);
             Padding largePadding = FieldDefaults.LargePadding;
             CurveBase.Button(function02, withListenerFlag, false, a, FieldDefaults.primaryButtonPadding(0L, ColorKt.Color(4294967295L), 0L, composerImpl, 13), ValidationResult.copyAlpha(ColorPalette.SECONDARY_TEXT, 1.0f), null, AppHelpers.rememberCachedValue(1622604125, new TextLambdaContent(str, (byte) 15), composerImpl), composerImpl, 805306368, 420);
@@ -140,19 +140,19 @@ public abstract class ComposableScreens {
             }
             Function1 function1 = (Function1) rememberedValue;
             Modifier fillModifier = Modifier.Companion;
-            UiModifier withListenerFlag = ModifierSizesKt.fillWidth(ModifierExtensions.withListenerFlag(fillModifier, false, function1), 1.0f);
+            Modifier withListenerFlag = ModifierSizesKt.fillWidth(ModifierExtensions.withListenerFlag(fillModifier, false, function1), 1.0f);
             boolean updateInstruction = (i2 & 112) == 32;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (updateInstruction || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new CallbackLambda(function0, (byte) 19);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            UiModifier paddedModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(withListenerFlag, false, null, null, (Function0) rememberedValue2, 15), 16.0f, 10.0f);
+            Modifier paddedModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(withListenerFlag, false, null, null, (Function0) rememberedValue2, 15), 16.0f, 10.0f);
             AlignmentBias alignment = JsonModelSerializer.CENTER_BIAS;
             MeasurePolicy remember = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean z2 = composerImpl.getInserting();
@@ -181,7 +181,7 @@ public abstract class ComposableScreens {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, spacerSize);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, spacerSize);
             // Opens an inner node inside the outer one; the first endNode closes this inner node
             // and the second closes the outer one.
             composerImpl.startReusableNode();
@@ -234,7 +234,7 @@ public abstract class ComposableScreens {
                 rememberedValue = new ClassifierFunction((byte) 29);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            UiModifier withListenerFlag = ModifierExtensions.withListenerFlag(fillSize, false, (Function1) rememberedValue);
+            Modifier withListenerFlag = ModifierExtensions.withListenerFlag(fillSize, false, (Function1) rememberedValue);
             Padding paddingValues = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 60.0f, 7);
             // The item lambda is rebuilt when launchEffects returns a different instance or when
             // function1 changed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -57,11 +58,11 @@ public final class ComposeContentFunction2 implements Function3 {
                 textCallback = new TextFunction(s, ((byte)12));
                 composerImpl.updateRememberedValue(textCallback);
             }
-            UiModifier semanticsModifier = ModifierExtensions.withListenerFlag(UiModifierRoot.INSTANCE, false, ((Function1)textCallback));
+            Modifier semanticsModifier = ModifierExtensions.withListenerFlag(UiModifierRoot.INSTANCE, false, ((Function1)textCallback));
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int completeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier resolvedModifier = DrawScopeHost.resolveModifier(composerImpl, semanticsModifier);
+            Modifier resolvedModifier = DrawScopeHost.resolveModifier(composerImpl, semanticsModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
@@ -75,7 +76,7 @@ public final class ComposeContentFunction2 implements Function3 {
             ComposeHelpers.updateIfChanged(composerImpl, completeHashCode, ComposeSetterKeys.SetCompositeKeyHash);
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, resolvedModifier, ComposeSetterKeys.SetModifier);
-            UiModifier paddedModifier = AtomicHelper.padSymmetric(ModifierSizesKt.paddingHorizontal(UiModifierRoot.INSTANCE, 335.0f), 12.0f, 0.0f, 2);
+            Modifier paddedModifier = AtomicHelper.padSymmetric(ModifierSizesKt.paddingHorizontal(UiModifierRoot.INSTANCE, 335.0f), 12.0f, 0.0f, 2);
             ValueState filter = this.filterState;
             boolean filterChanged = composerImpl.changed(filter);
             CoroutineScope3 list = this.listState;
@@ -111,7 +112,7 @@ public final class ComposeContentFunction2 implements Function3 {
             }
             ListScreen.render(paddedModifier, this.timeMillis, onSelect, this.gestureState, this.scrollState, range, this.dataState, this.onTapAction, onRefresh, ((Function0)loadCallback), composerImpl, 0);
             long version = this.dataState.version;
-            UiModifier stateModifier = ComposeColors.bindState(UiModifierRoot.INSTANCE, loadAction);
+            Modifier stateModifier = ComposeColors.bindState(UiModifierRoot.INSTANCE, loadAction);
             CacheWorker tapAction = this.onTapAction;
             boolean tapChanged = composerImpl.changedInstance(navigator) | composerImpl.changed(tapAction);
             Object tapCallback = composerImpl.rememberedValue();

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.res.ColorStateList
@@ -696,9 +697,9 @@ fun updateComposingText(
     }
 }
 
-fun UiModifier.withElevation(
+fun Modifier.withElevation(
     elevation: Float
-): UiModifier {
+): Modifier {
     // Zero elevation returns the receiver unchanged and adds no graphics layer.
     return if (elevation == 0f) this else graphicsLayerModifier(this, 0.0f, 0.0f, 0.0f, 0.0f, elevation, null, false, 1048319)
 }

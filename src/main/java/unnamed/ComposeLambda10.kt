@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
@@ -205,7 +205,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val content = first as ToggleableContent
-                val contentModifier = second as UiModifier
+                val contentModifier = second as Modifier
                 val composer = p1 as Composer
                 p2 as Int
                 content.Content(flagValue != 0, contentModifier, composer, ChangedFlags.update(385))
@@ -262,7 +262,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val addressState = first as com.stripe.android.paymentsheet.addresselement.k
-                val sectionModifier = second as UiModifier
+                val sectionModifier = second as Modifier
                 val composer = p1 as Composer
                 p2 as Int
                 AddressComposables.AddressSection(addressState, flagValue != 0, sectionModifier, composer, ChangedFlags.update(1))
@@ -291,7 +291,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val brand = first as LinkBrand
-                val logoModifier = second as UiModifier
+                val logoModifier = second as Modifier
                 val composer = p1 as Composer
                 p2 as Int
                 LinkBrandComposables.BrandLogo(flagValue != 0, brand, logoModifier, composer, ChangedFlags.update(1))
@@ -320,7 +320,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                 }
             }
             12 -> {
-                val rowModifier = second as UiModifier
+                val rowModifier = second as Modifier
                 val onClick = first as Function0<*>
                 val composer = p1 as Composer
                 p2 as Int
@@ -405,7 +405,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
                     val columnKeyHash = impl.compoundKeyHash.hashCode()
                     val columnLocals = impl.currentCompositionLocalMap()
-                    val columnModifier = impl.materializeModifier(modifier)
+                    val columnModifier = impl.materialize(modifier)
                     // Each started node is closed by end(true): the row just before the divider,
                     // and this column at the very end.
                     impl.startReusableNode()
@@ -438,7 +438,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                     val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(16.0f, true, alignment), verticalAlignment, impl, 54)
                     val rowKeyHash = impl.compoundKeyHash.hashCode()
                     val rowLocals = impl.currentCompositionLocalMap()
-                    val rowMaterialized = impl.materializeModifier(rowModifier)
+                    val rowMaterialized = impl.materialize(rowModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Arrangement
@@ -44,7 +46,7 @@ class ComposeLambda15(
             )
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposedModifiers.materializeModifier(composer, padded)
+            val materialized = composer.materialize(padded)
             // Every startReusableNode must be closed by end(true) below. When inserting, a new
             // node is created; otherwise the existing node is reused. Either way, the measure
             // policy, locals, key hash and modifier are then applied to it.
@@ -177,7 +179,7 @@ class ComposeLambda15(
             )
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnModifier = ComposedModifiers.materializeModifier(composer, padded)
+            val columnModifier = composer.materialize(padded)
             composer.startReusableNode()
             val inserting = composer.inserting
             val constructor = UiNodeFactory.constructor
@@ -209,7 +211,7 @@ class ComposeLambda15(
             val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceBetween, topAlign, composer, 6)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -223,7 +225,7 @@ class ComposeLambda15(
             Buttons.button(
                 onCardClicked, base.fillMaxWidth(0.5f), false, CornerShapes.rounded(4.0f), null,
                 null, null, null,
-                ComposableLambdas.rememberComposableLambda(1311036801, ContentLambda(13.toByte(), buttonLabel), composer),
+                composableLambda(composer, 1311036801, true, ContentLambda(13.toByte(), buttonLabel)),
                 composer, 805306416, 500
             )
             // The first end closes the button row; the second closes the column opened above it.
@@ -300,7 +302,7 @@ class ComposeLambda15(
             val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposedModifiers.materializeModifier(composer, fullWidth)
+            val materialized = composer.materialize(fullWidth)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(UiNodeFactory.constructor)
@@ -464,7 +466,7 @@ class ComposeLambda15(
             val cardPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
             val cardHash = composer.compoundKeyHash.hashCode()
             val cardLocals = composer.currentCompositionLocalMap
-            val cardMaterialized = ComposedModifiers.materializeModifier(composer, cardModifier)
+            val cardMaterialized = composer.materialize(cardModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
             val constructor = UiNodeFactory.constructor
@@ -482,7 +484,7 @@ class ComposeLambda15(
             val headerPolicy = RowLayout.rowMeasurePolicy(rowStart, topAlign, composer, 0)
             val headerHash = composer.compoundKeyHash.hashCode()
             val headerLocals = composer.currentCompositionLocalMap
-            val headerMaterialized = ComposedModifiers.materializeModifier(composer, base)
+            val headerMaterialized = composer.materialize(base)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -500,7 +502,7 @@ class ComposeLambda15(
             val avatarRowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
             val avatarRowHash = composer.compoundKeyHash.hashCode()
             val avatarRowLocals = composer.currentCompositionLocalMap
-            val avatarRowMaterialized = ComposedModifiers.materializeModifier(composer, avatarRowModifier)
+            val avatarRowMaterialized = composer.materialize(avatarRowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -514,7 +516,7 @@ class ComposeLambda15(
             val avatarBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
             val avatarBoxHash = composer.compoundKeyHash.hashCode()
             val avatarBoxLocals = composer.currentCompositionLocalMap
-            val avatarBoxMaterialized = ComposedModifiers.materializeModifier(composer, base)
+            val avatarBoxMaterialized = composer.materialize(base)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -547,7 +549,7 @@ class ComposeLambda15(
             val flagBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
             val flagBoxHash = composer.compoundKeyHash.hashCode()
             val flagBoxLocals = composer.currentCompositionLocalMap
-            val flagBoxMaterialized = ComposedModifiers.materializeModifier(composer, flagBoxModifier)
+            val flagBoxMaterialized = composer.materialize(flagBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -593,7 +595,7 @@ class ComposeLambda15(
             val infoPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
             val infoHash = composer.compoundKeyHash.hashCode()
             val infoLocals = composer.currentCompositionLocalMap
-            val infoMaterialized = ComposedModifiers.materializeModifier(composer, infoModifier)
+            val infoMaterialized = composer.materialize(infoModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -609,12 +611,12 @@ class ComposeLambda15(
             val bold = FontWeights.bold
             TextComposables.text(
                 name, null, bodyColor,
-                TextUnits.pack(4294967296L, StringResources_androidKt.dimensionResource(composer, 2131165802)),
+                StringResources_androidKt.dimensionResource(composer, 2131165802).sp,
                 bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241578
             )
             TextComposables.text(
                 StringResources_androidKt.stringResource(composer, 2131955096) + " " + data.origin, null, bodyColor,
-                TextUnits.pack(4294967296L, StringResources_androidKt.dimensionResource(composer, 2131165337)),
+                StringResources_androidKt.dimensionResource(composer, 2131165337).sp,
                 null, 0L, null, null, 0L, 2, false, 0, 0, null, null, composer, 0, 384, 258026
             )
             // When featured, a badge is added under the origin line. The empty else group keeps
@@ -635,7 +637,7 @@ class ComposeLambda15(
                 val badgePolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
                 val badgeHash = composer.compoundKeyHash.hashCode()
                 val badgeLocals = composer.currentCompositionLocalMap
-                val badgeMaterialized = ComposedModifiers.materializeModifier(composer, badgeModifier)
+                val badgeMaterialized = composer.materialize(badgeModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -648,7 +650,7 @@ class ComposeLambda15(
                 Updater.set(composer, badgeMaterialized, setModifier)
                 TextComposables.text(
                     StringResources_androidKt.stringResource(composer, 2131953603), null, bodyColor,
-                    TextUnits.pack(4294967296L, StringResources_androidKt.dimensionResource(composer, 2131165337)),
+                    StringResources_androidKt.dimensionResource(composer, 2131165337).sp,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122
                 )
                 composer.endNode()
@@ -664,7 +666,7 @@ class ComposeLambda15(
             val tagsPolicy = RowLayout.rowMeasurePolicy(rowStart, topAlign, composer, 0)
             val tagsHash = composer.compoundKeyHash.hashCode()
             val tagsLocals = composer.currentCompositionLocalMap
-            val tagsMaterialized = ComposedModifiers.materializeModifier(composer, base)
+            val tagsMaterialized = composer.materialize(base)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -693,7 +695,7 @@ class ComposeLambda15(
                 val chipPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
                 val chipHash = composer.compoundKeyHash.hashCode()
                 val chipLocals = composer.currentCompositionLocalMap
-                val chipMaterialized = ComposedModifiers.materializeModifier(composer, chipModifier)
+                val chipMaterialized = composer.materialize(chipModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -716,9 +718,7 @@ class ComposeLambda15(
             if (isFeatured) {
                 composer.startReplaceGroup(1224658105)
                 val featuredNote = StringResources_androidKt.stringResource(composer, 2131953602)
-                val noteSize = TextUnits.pack(
-                    4294967296L, StringResources_androidKt.dimensionResource(composer, 2131165342)
-                )
+                val noteSize = StringResources_androidKt.dimensionResource(composer, 2131165342).sp
                 TextComposables.text(
                     featuredNote, null, Palette.bodyText, noteSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 0, 24960, 241642
@@ -805,7 +805,7 @@ class ComposeLambda15(
                 val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materializeModifier(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
@@ -851,7 +851,7 @@ class ComposeLambda15(
                 val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materializeModifier(composer, Modifier.Companion)
+                val materialized = composer.materialize(Modifier.Companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
@@ -966,7 +966,7 @@ class ComposeLambda15(
                 val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materializeModifier(composer, overlayModifier)
+                val materialized = composer.materialize(overlayModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
@@ -998,7 +998,7 @@ class ComposeLambda15(
                 val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materializeModifier(composer, Modifier.Companion)
+                val materialized = composer.materialize(Modifier.Companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
@@ -1055,7 +1055,7 @@ class ComposeLambda15(
                 val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materializeModifier(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
@@ -1082,9 +1082,7 @@ class ComposeLambda15(
                 if (results.items.isEmpty()) {
                     composer.startReplaceGroup(-1332007957)
                     val emptyText = StringResources_androidKt.stringResource(composer, 2131952707)
-                    val textSize = TextUnits.pack(
-                        4294967296L, StringResources_androidKt.dimensionResource(composer, 2131165340)
-                    )
+                    val textSize = StringResources_androidKt.dimensionResource(composer, 2131165340).sp
                     val hintColor = Palette.hintText
                     TextComposables.text(
                         emptyText, AlignScopeInstance.instance.align(Modifier.Companion, Alignment.Center),
@@ -1119,7 +1117,7 @@ class ComposeLambda15(
                 val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materializeModifier(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
@@ -1170,7 +1168,7 @@ class ComposeLambda15(
                 val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materializeModifier(composer, fill)
+                val materialized = composer.materialize(fill)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
@@ -1188,7 +1186,7 @@ class ComposeLambda15(
                 Surfaces.surface(
                     onClick, Borders.border(aligned, 1.0f, borderColor, circle), circle,
                     ColorUtils.color(4294967295L), 0L, null,
-                    ComposableLambdas.rememberComposableLambda(62410822, SurfaceContent(13.toByte(), banner), composer),
+                    composableLambda(composer, 62410822, true, SurfaceContent(13.toByte(), banner)),
                     composer, 12585984, 112
                 )
                 composer.endNode()
@@ -1312,7 +1310,7 @@ class ComposeLambda15(
                 val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materializeModifier(composer, scrollModifier)
+                val materialized = composer.materialize(scrollModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
@@ -1421,7 +1419,7 @@ class ComposeLambda15(
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materializeModifier(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import android.app.Activity
@@ -85,7 +86,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                     val measurePolicy = BoxPolicies.boxPolicy(Alignment.Start, true)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(drawn)
+                    val materialized = composer.materialize(drawn)
                     // Node emission order is start, create or reuse, set measure policy, local map
                     // and key hash, set modifier, then end.
                     composer.startReusableNode()
@@ -95,7 +96,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                         composer.useNode()
                     }
                     composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    composer.updateIfChanged(localMap, NodeSetters.SET_LOCAL_MAP)
+                    composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composer)
                     composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
@@ -233,7 +234,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                     val measurePolicy = BoxPolicies.boxPolicy(Alignment.Start, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(sized)
+                    val materialized = composer.materialize(sized)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
@@ -241,7 +242,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                         composer.useNode()
                     }
                     composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    composer.updateIfChanged(localMap, NodeSetters.SET_LOCAL_MAP)
+                    composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composer)
                     composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
@@ -275,7 +276,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Buttons.textButton(
                         onClick, TestTags.tag(modifier, "wallet_screen_dialog_button_tag"), false, null, null, null,
-                        null, ComposableLambdas.remember(-1375463685, WalletDialogButtonLabel(context, 1), composer),
+                        null, composableLambda(composer, -1375463685, true, WalletDialogButtonLabel(context, 1)),
                         composer, 805306416, 508,
                     )
                 } else {

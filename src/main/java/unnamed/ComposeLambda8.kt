@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import java.text.DecimalFormat
 
@@ -22,7 +24,7 @@ class ComposeLambda8(
         val empty = EmptyValue.marker
         when (kind.toInt()) {
             0 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val alignment = second as ContentAlignment
                 val contentScale = third as ImageScaling
                 val colorFilter = fourth as TintFilter?
@@ -138,11 +140,9 @@ class ComposeLambda8(
                     }
                     ChipComposables.filterChip(
                         selected, onClick as Function0<*>,
-                        ComposableLambdas.composableLambda(-621918246, TextContentLambdas(label, 6.toByte()), composer),
+                        composableLambda(composer, -621918246, true, TextContentLambdas(label, 6.toByte())),
                         modifier, false,
-                        ComposableLambdas.composableLambda(
-                            1517675511, IndexedContentLambdas(index, selected, 3.toByte()), composer
-                        ),
+                        composableLambda(composer, 1517675511, true, IndexedContentLambdas(index, selected, 3.toByte())),
                         shape, colors, null, border, null, null, composer, 200064, 14928
                     )
                 } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
@@ -103,7 +104,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val resource     = first as String
                 val options      = second as ArrayList<Any?>
                 val defaultValue = third as Function1<Any?, Unit>
-                val modifier     = fourth as UiModifier
+                val modifier     = fourth as Modifier
 
                 OptionViews.OptionList(resource, options, defaultValue, modifier, p1 as Composer, ComposeFlags.update(3073))
             }
@@ -216,7 +217,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 ActionSheetViews.ActionSheet(source, uiState, onClick, cancelClick, p1 as Composer, ComposeFlags.update(9))
             }
             4 -> {
-                val modifier       = first as UiModifier
+                val modifier       = first as Modifier
                 val option         = second as ActionSheetItem.Option
                 val resolve        = third as Function0<Unit>
                 val rejectCallback = fourth as Function0<Unit>
@@ -225,7 +226,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
             }
             5 -> {
                 val carousel             = first as Function3<Any?, Any?, Any?, Any?>
-                val modifier             = second as UiModifier
+                val modifier             = second as Modifier
                 val pagerAutoMoveEnabled = third as Function1<Any?, Unit>
                 val itemPadding          = fourth as Function1<Any?, Unit>
 
@@ -252,7 +253,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
             // Case 8 reads its slots out of order: state from fourth, content from second and the
             // retry manager from third, matching the constructor that builds it.
             8 -> {
-                val image         = first as UiModifier
+                val image         = first as Modifier
                 val state         = fourth as MutableObservableState
                 val content       = second as ComposableBlock
                 val retryManager  = third as RetryManager
@@ -304,12 +305,12 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val headerState = first as HeaderState
                 val onBack      = second as Function0<Unit>
                 val onAction    = third as Function0<Unit>
-                val modifier    = fourth as UiModifier
+                val modifier    = fourth as Modifier
 
                 HeaderViews.Header(headerState, onBack, onAction, modifier, p1 as Composer, ComposeFlags.update(1))
             }
             10 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val label    = second as String
                 val count    = third as Int?
                 val onClick  = fourth as Function0<Unit>
@@ -328,7 +329,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val method    = first as InlinePaymentMethod
                 val formatter = second as CurrencyFormatter
                 val onClick   = third as Function0<Unit>
-                val modifier  = fourth as UiModifier
+                val modifier  = fourth as Modifier
 
                 PaymentMethodViews.MethodRow(method, formatter, onClick, modifier, p1 as Composer, ComposeFlags.update(73))
             }
@@ -449,7 +450,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val page             = first as EditablePanelState
                 val onPasswordChange = second as Function1<Any?, Unit>
                 val value            = third as Function1<Any?, Unit>
-                val modifier         = fourth as UiModifier
+                val modifier         = fourth as Modifier
 
                 SharedComposables.EditablePanel(page, onPasswordChange, value, modifier, p1 as Composer, ComposeFlags.update(1))
             }
@@ -570,7 +571,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val list          = first as List<Any?>
                 val selectedIndex = second as Ref.IntRef
                 val onSelect      = third as Function1<Any?, Unit>
-                val modifier2     = fourth as UiModifier
+                val modifier2     = fourth as Modifier
 
                 val composer      = p1 as Composer
                 val changed       = p2 as Int
@@ -763,7 +764,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
             }
             24 -> {
                 val kProperty = first as KProperty0<*>
-                val modifier  = second as UiModifier
+                val modifier  = second as Modifier
                 val exoPlayer = third as PhotoViewerExoPlayerNormal
                 val callbacks = fourth as PlayerCallbacks
 
@@ -781,7 +782,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
             26 -> {
                 val bottomSheet = third as FormState
                 val message     = first as String
-                val modifier    = second as UiModifier
+                val modifier    = second as Modifier
                 val flow        = fourth as Function1<Any?, Unit>
 
                 FormFieldViews.FormField(bottomSheet, message, modifier, flow, p1 as Composer, ComposeFlags.update(1))
@@ -931,7 +932,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val action   = first as TeacherDisputeAction
                 val state    = fourth as MutableObservableState
                 val onClick  = second as Function0<Unit>
-                val modifier = third as UiModifier
+                val modifier = third as Modifier
 
                 DisputeViews.DisputeAction(action, state, onClick, modifier, p1 as Composer, ComposeFlags.update(1))
             }
@@ -989,7 +990,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
      */
     constructor(
         /**/    p0: TeacherDisputeAction, p1: MutableObservableState,
-        /**/    p2: Function0<*>, p3: UiModifier, compUId: Int
+        /**/    p2: Function0<*>, p3: Modifier, compUId: Int
     ) {
         this.caseId = 29
         this.first = p0
@@ -1032,7 +1033,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
      * caseId is fixed to 8. The state goes in fourth, the content block in second and the retry
      * manager in third, which are the slots that case reads.
      */
-    constructor(p0: UiModifier, p1: MutableObservableState, p2: ComposableBlock, p3: RetryManager) {
+    constructor(p0: Modifier, p1: MutableObservableState, p2: ComposableBlock, p3: RetryManager) {
         this.caseId = 8
         this.first  = p0
         this.fourth = p1

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import com.evsavan.R
 
@@ -159,7 +160,7 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
                 if (impl.shouldExecute(shouldRun, changed and 1)) {
                     SheetThemeComposables.rememberCachedValue(
                         args.b.a,
-                        ComposableLambdas.rememberLambda(761771803, CustomerSheetLambda(activity, 0), impl),
+                        composableLambda(impl, 761771803, true, CustomerSheetLambda(activity, 0)),
                         impl,
                         48
                     )

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.content.Context
@@ -388,7 +389,7 @@ class ComposeLambdaDispatcher(
                             72,
                             selectedColor,
                             unselectedColor,
-                            ComposableLambdas.create(1250073355, NumberLabelContent(number, 9.toByte()), composerImpl),
+                            composableLambda(composerImpl, 1250073355, true, NumberLabelContent(number, 9.toByte())),
                             composerImpl,
                             modifier,
                             onClick,
@@ -525,7 +526,7 @@ class ComposeLambdaDispatcher(
                     TapToAddScreen.content(
                         appearance,
                         imageRepository,
-                        ComposableLambdas.create(-2067915256, TapToAddContent(0.toByte(), activity), composerImpl),
+                        composableLambda(composerImpl, -2067915256, true, TapToAddContent(0.toByte(), activity)),
                         composerImpl,
                         384
                     )

@@ -1,7 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import android.content.Context
@@ -166,7 +167,7 @@ class ComposeSwitchLambda(
                         defaults.errorContentColor,
                     )
                     MenuItems.menuItem(
-                        ComposableLambdas.composable(1011456107, ContentLambda(1, locale), composer),
+                        composableLambda(composer, 1011456107, true, ContentLambda(1, locale)),
                         clickModifier,
                         colors,
                         composer,
@@ -256,7 +257,7 @@ class ComposeSwitchLambda(
                         false,
                         null,
                         null,
-                        ComposableLambdas.composable(-47506856, ContentLambda(2, invitation), composer),
+                        composableLambda(composer, -47506856, true, ContentLambda(2, invitation)),
                         composer,
                         1572864,
                         60,
@@ -503,7 +504,7 @@ class ComposeSwitchLambda(
                     val policy = BoxLayouts.policyFor(Alignments.defaultAlignment, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(borderedModifier)
+                    val materialized = composer.materialize(borderedModifier)
                     // Emits the container layout node around the review card.
                     composer.startNode()
                     if (composer.inserting) {
@@ -575,10 +576,10 @@ class ComposeSwitchLambda(
                     Chips.FilterChip(
                         contains,
                         onClick as Function0<*>,
-                        ComposableLambdas.composable(-283011452, FilterLabelLambda(options, 0), composer),
+                        composableLambda(composer, -283011452, true, FilterLabelLambda(options, 0)),
                         null,
                         false,
-                        ComposableLambdas.composable(-703566879, FilterLabelLambda(options, 1), composer),
+                        composableLambda(composer, -703566879, true, FilterLabelLambda(options, 1)),
                         shape,
                         chipColors,
                         null,

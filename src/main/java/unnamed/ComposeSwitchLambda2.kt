@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import android.content.Context
@@ -98,7 +100,7 @@ class ComposeSwitchLambda2(
                         val boxPolicy = BoxLayouts.measurePolicy(topStart, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentCompositionLocalMap
-                        val materialized = composer.materializeModifier(boxModifier)
+                        val materialized = composer.materialize(boxModifier)
                         composer.startReusableNode()
                         val inserting = composer.inserting
                         val nodeFactory = LayoutNodes.FACTORY
@@ -113,7 +115,7 @@ class ComposeSwitchLambda2(
                         composer.updateIfChanged(boxPolicy, setMeasurePolicy)
                         val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                         composer.updateIfChanged(localMap, setLocalMap)
-                        val setKeyHash = NodeSetters.setCompositeKeyHash
+                        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                         composer.updateIfChanged(keyHash, setKeyHash)
                         // Runs after the policy, local map and key hash are set and before the
                         // modifier is applied. Keep this order when adding setters.
@@ -155,7 +157,7 @@ class ComposeSwitchLambda2(
                         val overlayPolicy = BoxLayouts.measurePolicy(topStart, false)
                         val overlayKeyHash = composer.compoundKeyHash.hashCode()
                         val overlayLocalMap = composer.currentCompositionLocalMap
-                        val overlayMaterialized = composer.materializeModifier(gradientModifier)
+                        val overlayMaterialized = composer.materialize(gradientModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -167,7 +169,7 @@ class ComposeSwitchLambda2(
                         ComposeHelpers.setKeyHash(overlayKeyHash, composer, setKeyHash, composer)
                         composer.updateIfChanged(overlayMaterialized, setModifier)
                         val caption = item.caption
-                        val fontSize = TextUnits.pack(4294967296L, DimensionResources.dimension(composer, 2131165342))
+                        val fontSize = DimensionResources.dimension(composer, 2131165342).sp
                         val white = VideoUi.colorFromLong(4294967295L)
                         TextComposables.Text(
                             caption,
@@ -244,7 +246,7 @@ class ComposeSwitchLambda2(
                 val composer = composerArg as Composer
                 SheetLayouts.Content(
                     1.0f,
-                    ComposableLambdas.remember(1952721389, TripleCallbackLambda(firstCallback, secondCallback, thirdCallback, 13.toByte()), composer),
+                    composableLambda(composer, 1952721389, true, TripleCallbackLambda(firstCallback, secondCallback, thirdCallback, 13.toByte())),
                     composer,
                     54
                 )

@@ -3,7 +3,10 @@
 
 package unnamed
 
-import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import android.content.Context
@@ -38,7 +41,7 @@ fun LabeledTextField(
     // 146 is 2|16|128, the "unchanged" code in each of the three argument slots; any other value,
     // or bit 0 set, runs the body.
     if (activeComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val content = ComposableLambdas.rememberLambda(836103858, LabelContent(label, 8.toByte()), activeComposer)
+        val content = composableLambda(activeComposer, 836103858, true, LabelContent(label, 8.toByte()))
         val shape = CornerShapes.DEFAULT
         // The last flags pass enabled's bits in slot 0 and move onClick's bits from slot 3 (0x380)
         // down to slot 2 (0x70); 0x180 marks the content lambda as static.
@@ -110,7 +113,7 @@ fun ItemListSection(
         )
         val keyHash = activeComposer.compoundKeyHash.hashCode()
         val locals = activeComposer.currentCompositionLocalMap
-        val materialized = activeComposer.materializeModifier(modifier)
+        val materialized = activeComposer.materialize(modifier)
         // A new layout node is created while inserting, otherwise the existing one is reused; the
         // setters below then push the policy, locals, key hash and modifier.
         activeComposer.startReusableNode()
@@ -128,7 +131,7 @@ fun ItemListSection(
             title,
             null,
             Palette.labelColor,
-            TextUnits.pack(4294967296L, ResourceLookup.dimension(activeComposer, 2131167270)),
+            ResourceLookup.dimension(activeComposer, 2131167270).sp,
             FontWeights.labelWeight,
             0L,
             null,
@@ -152,11 +155,7 @@ fun ItemListSection(
             null,
             0,
             0,
-            ComposableLambdas.rememberLambda(
-                284792887,
-                ItemListContent(selected, onSelect, items, onDone, 13.toByte()),
-                activeComposer
-            ),
+            composableLambda(activeComposer, 284792887, true, ItemListContent(selected, onSelect, items, onDone, 13.toByte())),
             activeComposer,
             1572918,
             60
@@ -198,7 +197,7 @@ fun ConditionalContainer(
             // Keeps the current density but pins the font scale to 1.
             RuntimeEffects.provide(
                 densityLocal.provides(DensityValue(density, 1.0f)),
-                ComposableLambdas.rememberLambda(796961946, ContainerContent(content, 3.toByte()), activeComposer),
+                composableLambda(activeComposer, 796961946, true, ContainerContent(content, 3.toByte())),
                 activeComposer,
                 56
             )
@@ -301,7 +300,7 @@ fun ErrorMessageDialog(
             null,
             null,
             null,
-            ComposableLambdas.rememberLambda(-1132076535, MessageContent(7.toByte(), message), activeComposer),
+            composableLambda(activeComposer, -1132076535, true, MessageContent(7.toByte(), message)),
             activeComposer,
             1572870,
             3072,
@@ -315,7 +314,7 @@ fun ErrorMessageDialog(
 
 fun ConditionalPanel(
     text: String,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     visible: Boolean,
     enabled: Boolean,
     composer: Composer,
@@ -367,11 +366,7 @@ fun ConditionalPanel(
         // the content as static.
         ConditionalContainer(
             currentEnabled,
-            ComposableLambdas.rememberLambda(
-                -1648699462,
-                PanelContent(currentVisible, currentModifier, currentEnabled, text),
-                activeComposer
-            ),
+            composableLambda(activeComposer, -1648699462, true, PanelContent(currentVisible, currentModifier, currentEnabled, text)),
             activeComposer,
             ((flags shr 9) and 0xe) or 0x30
         )
@@ -386,7 +381,7 @@ fun ConditionalPanel(
 }
 
 fun WrapContent(
-    modifier: UiModifier,
+    modifier: Modifier,
     content: ComposableBlock,
     composer: Composer,
     changed: Int
@@ -403,7 +398,7 @@ fun WrapContent(
         }
         val keyHash = activeComposer.compoundKeyHash.hashCode()
         val locals = activeComposer.currentCompositionLocalMap
-        val materialized = activeComposer.materializeModifier(modifier)
+        val materialized = activeComposer.materialize(modifier)
         activeComposer.startReusableNode()
         if (activeComposer.inserting) {
             activeComposer.createNode(NodeFactories.layoutNode)
@@ -425,7 +420,7 @@ fun WrapContent(
 fun StyledText(
     style: StyleHandle,
     colors: ColorSpec,
-    modifier: UiModifier,
+    modifier: Modifier,
     onClick: () -> Unit,
     content: ComposableBlock,
     composer: Composer,
@@ -469,7 +464,7 @@ fun StyledText(
         val shape = colors.shape
         val state = style.state
         Surfaces.render(
-            ComposableLambdas.rememberLambda(-1631825366, StyledTextContent(content, 14.toByte()), activeComposer),
+            composableLambda(activeComposer, -1631825366, true, StyledTextContent(content, 14.toByte())),
             chained,
             state,
             false,
@@ -577,23 +572,15 @@ fun FormSection(
         val background = ColorConversions.fromLong(4294967295L)
         ScreenScaffold.render(
             null,
-            ComposableLambdas.rememberLambda(164359233, DismissActionContent(onSubmit, 19.toByte()), activeComposer),
-            ComposableLambdas.rememberLambda(
-                1636637826,
-                FormHeaderContent(onFirst, config, onThird, false, 4.toByte()),
-                activeComposer
-            ),
+            composableLambda(activeComposer, 164359233, true, DismissActionContent(onSubmit, 19.toByte())),
+            composableLambda(activeComposer, 1636637826, true, FormHeaderContent(onFirst, config, onThird, false, 4.toByte())),
             null,
             null,
             0,
             background,
             0L,
             null,
-            ComposableLambdas.rememberLambda(
-                645247948,
-                FormBodyContent(primaryOptions, config, onFirst, onSecond, secondaryOptions, tertiaryOptions, dialogVisible),
-                activeComposer
-            ),
+            composableLambda(activeComposer, 645247948, true, FormBodyContent(primaryOptions, config, onFirst, onSecond, secondaryOptions, tertiaryOptions, dialogVisible)),
             activeComposer,
             806879664,
             441

@@ -329,7 +329,7 @@ abstract class ComposeUiUtils {
                     composable.useNode()
                 }
                 composable.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
-                composable.updateIfChanged(localMap, NodeSetters.SET_LOCAL_MAP)
+                composable.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 composable.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.markAttached(composable)
                 composable.updateIfChanged(materialized, ComposeUiNode.SetModifier)
@@ -359,7 +359,7 @@ abstract class ComposeUiUtils {
         fun LessonRequestMessage(modifier: Modifier, request: LessonRequestData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val setModifier = ComposeUiNode.SetModifier
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-            val setLocalMap = NodeSetters.SET_LOCAL_MAP
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             val composable = composer as ComposableImpl
             composable.startRestartGroup(-1937615067)
@@ -664,7 +664,7 @@ abstract class ComposeUiUtils {
                     composable.useNode()
                 }
                 composable.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
-                Helpers.setLocalMapAndKey(composable, localMap, NodeSetters.SET_LOCAL_MAP, keyHash, composable)
+                Helpers.setLocalMapAndKey(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composable)
                 NodeUpdater.markAttached(composable)
                 composable.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val icon = UiResources.painterResource(2131233026, 0, composable)
@@ -1530,7 +1530,7 @@ abstract class ComposeUiUtils {
                     composable.useNode()
                 }
                 composable.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
-                composable.updateIfChanged(localMap, NodeSetters.SET_LOCAL_MAP)
+                composable.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 composable.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.markAttached(composable)
                 composable.updateIfChanged(materialized, ComposeUiNode.SetModifier)
@@ -2338,7 +2338,7 @@ abstract class ComposeUiUtils {
                     composable.useNode()
                 }
                 composable.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
-                composable.updateIfChanged(localMap, NodeSetters.SET_LOCAL_MAP)
+                composable.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 composable.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.markAttached(composable)
                 composable.updateIfChanged(materialized, ComposeUiNode.SetModifier)
@@ -2443,7 +2443,7 @@ abstract class ComposeUiUtils {
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 composable.updateIfChanged(policy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.SET_LOCAL_MAP
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 composable.updateIfChanged(localMap, setLocalMap)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 composable.updateIfChanged(keyHash, setKeyHash)
@@ -2600,7 +2600,7 @@ abstract class ComposeUiUtils {
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 composable.updateIfChanged(policy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.SET_LOCAL_MAP
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 composable.updateIfChanged(localMap, setLocalMap)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 composable.updateIfChanged(keyHash, setKeyHash)

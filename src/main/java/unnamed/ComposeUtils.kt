@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
@@ -202,7 +203,7 @@ abstract class ComposeUtils() {
 
         @JvmStatic
         fun beyondBoundsModifier(state: BeyondBoundsState, info: BeyondBoundsInfo, reverseLayout: Boolean,
-                orientation: LayoutOrientation): UiModifier {
+                orientation: LayoutOrientation): Modifier {
             return BeyondBoundsElement(state, info, reverseLayout, orientation)
         }
 
@@ -280,13 +281,13 @@ abstract class ComposeUtils() {
         }
 
         @JvmStatic
-        fun withLambdaModifier(modifier: UiModifier, block: Function1<*, *>): UiModifier {
+        fun withLambdaModifier(modifier: Modifier, block: Function1<*, *>): Modifier {
             return modifier.then(LambdaModifierElement(block))
         }
 
         @JvmStatic
         fun AppAlertDialog(onDismissRequest: Function0<*>, confirmButton: ComposableLambdaHolder,
-                modifier: UiModifier?, dismissButton: ComposableLambdaHolder?, text: ComposableLambdaHolder?,
+                modifier: Modifier?, dismissButton: ComposableLambdaHolder?, text: ComposableLambdaHolder?,
                 shape: ShapeSpec?, containerColor: Long, titleColor: Long, textColor: Long, iconColor: Long,
                 properties: DialogProps?, composer: Composer, changed: Int, defaults: Int) {
             // Status for each parameter is kept in 3-bit fields of changed/dirty. 4 means changed,
@@ -314,7 +315,7 @@ abstract class ComposeUtils() {
             // it as defaulted.
             val iconDirty = if ((defaults and 0x800) == 0 && composerImpl.changedLong(iconColor)) 32 else 16
             val dirty3 = iconDirty or 0xc82
-            var currentModifier: UiModifier?
+            var currentModifier: Modifier?
             var currentShape: ShapeSpec?
             var currentProperties: DialogProps?
             var currentTitleColor = titleColor
@@ -377,7 +378,7 @@ abstract class ComposeUtils() {
         }
 
         @JvmStatic
-        fun DialogButtonRow(modifier: UiModifier, onConfirm: Function0<*>, onCancel: Function0<*>,
+        fun DialogButtonRow(modifier: Modifier, onConfirm: Function0<*>, onCancel: Function0<*>,
                 composer: Composer, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(238252942)
@@ -391,7 +392,7 @@ abstract class ComposeUtils() {
                         SpacedArrangement(8.0f, true, ListSupport(24.toByte())), Alignment.Top, composerImpl, 6)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(rowModifier)
+                val materialized = composerImpl.materialize(rowModifier)
                 // The node sequence must stay in order: start a reusable node, create it on insert
                 // or reuse it, set the measure policy, locals and key hash, finish the update,
                 // then set the modifier. endGroup(true) below closes this node.
@@ -460,7 +461,7 @@ abstract class ComposeUtils() {
         }
 
         @JvmStatic
-        fun CheckboxFromBoolean(checked: Boolean, modifier: UiModifier, enabled: Boolean, colors: CheckboxColorSet,
+        fun CheckboxFromBoolean(checked: Boolean, modifier: Modifier, enabled: Boolean, colors: CheckboxColorSet,
                 composer: Composer, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-2118660998)
@@ -512,7 +513,7 @@ abstract class ComposeUtils() {
         }
 
         @JvmStatic
-        fun CheckboxImpl(enabled: Boolean, state: TriState, modifier: UiModifier, colors: CheckboxColorSet,
+        fun CheckboxImpl(enabled: Boolean, state: TriState, modifier: Modifier, colors: CheckboxColorSet,
                 composer: Composer, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-2118895727)
@@ -786,7 +787,7 @@ abstract class ComposeUtils() {
                 val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Center, verticalAlignment, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(rowModifier)
+                val materialized = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
@@ -900,13 +901,12 @@ abstract class ComposeUtils() {
                 val editableState = editableValue as MutableValueState
                 val containerColor = ColorFactory.fromArgb(4294967295L)
                 Scaffolds.scaffold(null,
-                        ComposableLambdas.remember(-767932319, SharedContentLambda(state, onMenuClick, 26.toByte()),
-                                composerImpl),
-                        ComposableLambdas.remember(-174443648, ScaffoldContentLambda(state, textState, onTextChange,
-                                onClose, editableState, 11.toByte()), composerImpl), null, null,
+                        composableLambda(composerImpl, -767932319, true, SharedContentLambda(state, onMenuClick, 26.toByte())),
+                        composableLambda(composerImpl, -174443648, true, ScaffoldContentLambda(state, textState, onTextChange,
+                                onClose, editableState, 11.toByte())), null, null,
                         0, containerColor, 0L, null,
-                        ComposableLambdas.remember(-2003913226, FormBodyLambda(state, titleState, onTitleChange,
-                                textState, onTextChange, editableState), composerImpl),
+                        composableLambda(composerImpl, -2003913226, true, FormBodyLambda(state, titleState, onTitleChange,
+                                textState, onTextChange, editableState)),
                         composerImpl, 806879664, 441)
             } else {
                 composerImpl.skipToGroupEnd()
@@ -937,7 +937,7 @@ abstract class ComposeUtils() {
                 val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(boxModifier)
+                val materialized = composerImpl.materialize(boxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
@@ -950,7 +950,7 @@ abstract class ComposeUtils() {
                 NodeUpdater.finishUpdate(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val textStyle = TextStyleSpec(Palette.textPrimary,
-                        TextUnits.pack(4294967296L, Resources.dimension(composerImpl, 2131166776)), null, null, 0L, 0L,
+                        Resources.dimension(composerImpl, 2131166776).sp, null, null, 0L, 0L,
                         0, 0, 0L, null, 16777212)
                 val fieldColors = TextFieldColorsFactory.colors(0L, 0L, 0L, ColorFactory.fromArgb(4294967295L),
                         ColorFactory.fromArgb(4294967295L), 0L, 0L, null, ColorFactory.fromArgb(4294967295L),
@@ -1008,7 +1008,7 @@ abstract class ComposeUtils() {
                 val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(boxModifier)
+                val materialized = composerImpl.materialize(boxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
@@ -1021,7 +1021,7 @@ abstract class ComposeUtils() {
                 NodeUpdater.finishUpdate(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val textStyle = TextStyleSpec(Palette.textPrimary,
-                        TextUnits.pack(4294967296L, Resources.dimension(composerImpl, 2131166777)),
+                        Resources.dimension(composerImpl, 2131166777).sp,
                         FontWeightValue.BOLD, null, 0L, 0L, 0, 0, 0L, null, 16777208)
                 val fieldColors = TextFieldColorsFactory.colors(0L, 0L, 0L, ColorFactory.fromArgb(4294967295L),
                         ColorFactory.fromArgb(4294967295L), 0L, 0L, null, ColorFactory.fromArgb(4294967295L),
@@ -1119,7 +1119,7 @@ abstract class ComposeUtils() {
                         composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(columnModifier)
+                val materialized = composerImpl.materialize(columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
@@ -1173,7 +1173,7 @@ abstract class ComposeUtils() {
         }
 
         @JvmStatic
-        fun LazyListLayout(modifier: UiModifier, listState: ListState, layoutConfig: LayoutConfig,
+        fun LazyListLayout(modifier: Modifier, listState: ListState, layoutConfig: LayoutConfig,
                 contentPadding: PaddingSpec, flingSpec: FlingSpec, userScrollEnabled: Boolean,
                 overscroll: OverscrollSpec, verticalArrangement: VerticalArrangement,
                 horizontalAlignment: HorizontalAlignmentSpec, itemSource: ItemSource?, content: Function1<*, *>,
@@ -1356,7 +1356,7 @@ abstract class ComposeUtils() {
                 val semanticStateHolder = LazySemantics.rememberSemanticState(false, true, scrollReader, composerImpl,
                         dirtyFull shr 12 and 0x7e)
                 val orientation = LayoutOrientation.Vertical
-                val boundsModifier: UiModifier
+                val boundsModifier: Modifier
                 // The two branches use different group keys. This keeps the remembered slot inside
                 // the enabled branch from being read by the disabled one.
                 if (userScrollEnabled) {
@@ -1451,7 +1451,7 @@ abstract class ComposeUtils() {
                 val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 6)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(rowModifier)
+                val materialized = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(LayoutNodeFactory.NODE_CONSTRUCTOR)
@@ -1478,7 +1478,7 @@ abstract class ComposeUtils() {
                     composerImpl.startReplaceGroup(922774832)
                     val hint = Resources.formattedString(2131953457, arrayOf<Any>(10), composerImpl)
                     val hintColor = Palette.hint
-                    val hintSize = TextUnits.pack(4294967296L, Resources.dimension(composerImpl, 2131165615))
+                    val hintSize = Resources.dimension(composerImpl, 2131165615).sp
                     val weight = FontWeightValue.BOLD
                     val verticalAlignment = Alignment.CenterVertically
                     TextComposables.text(hint, ModifierExt.paddingSymmetric(
@@ -1582,7 +1582,7 @@ abstract class ComposeUtils() {
         }
 
         @JvmStatic
-        fun TriStateCheckbox(state: TriState, onClick: Function0<*>?, modifier: UiModifier, enabled: Boolean,
+        fun TriStateCheckbox(state: TriState, onClick: Function0<*>?, modifier: Modifier, enabled: Boolean,
                 colors: CheckboxColorSet, composer: Composer, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(2031255194)
@@ -1612,8 +1612,8 @@ abstract class ComposeUtils() {
                     composerImpl.skipToGroupEnd()
                 }
                 composerImpl.endDefaults()
-                var sizeModifier: UiModifier = ModifierRoot.INSTANCE
-                val toggleModifier: UiModifier
+                var sizeModifier: Modifier = ModifierRoot.INSTANCE
+                val toggleModifier: Modifier
                 // Without onClick there is no toggle behavior and no minimum interactive size, so
                 // the checkbox is display-only. The toggle is built on the root modifier before
                 // sizeModifier is replaced.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -332,7 +333,7 @@ public final class ContentLambda19 implements Function2 {
                             }
                             Surfaces.surfaceButton((Function0) onSubmit, buttonModifier, shape, color, 0L,
                                     surfaceOptions,
-                                    ComposableLambdas.remember(-1084589536, new TextContent(query, (byte) 11), impl),
+                                    ComposableLambdaKt.rememberComposableLambda(-1084589536, true, new TextContent(query, (byte) 11), impl, 54),
                                     impl, 12582960);
                             impl.end(false);
                         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
@@ -192,7 +194,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                     }
                     val stateModifier = itemState as ItemStateModifier
                     val enter = contentTransition.enter
-                    val layer: UiModifier = LayerModifier(contentTransition.zOrder.current(), item)
+                    val layer: Modifier = LayerModifier(contentTransition.zOrder.current(), item)
                     val targetState = transition.targetState as SnapshotValueState
                     val isTarget = item == targetState.value
                     (stateModifier.isTarget as SnapshotValueState).value = isTarget
@@ -249,11 +251,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                         exitLambda as (Any?, Any?) -> Any?,
                         animationOverride,
                         nearEnd,
-                        ComposableLambdas.remember(
-                            -519005224,
-                            ItemContentLambda(item, list, context, content, 6.toByte()),
-                            composer
-                        ),
+                        composableLambda(composer, -519005224, true, ItemContentLambda(item, list, context, content, 6.toByte())),
                         composer,
                         822083584,
                         64

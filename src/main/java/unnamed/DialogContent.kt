@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import android.content.Context
 
@@ -54,7 +55,7 @@ class DialogContent private constructor(
                     val current = state
                     // TextButton receives this flag, which is true only while state holds Empty.
                     val isEmptyState = current.getValue() is Empty
-                    val content = ComposableLambdas.remember(-1817788690, CardAction(label, 3), slots)
+                    val content = composableLambda(slots, -1817788690, true, CardAction(label, 3))
                     // Visibility is not checked here, so a remembered handler keeps the visibility
                     // it was built with.
                     val inputsChanged = slots.changed(current) or slots.changedInstance(context) or
@@ -133,11 +134,7 @@ class DialogContent private constructor(
                             null,
                             ColorUtils.color(4294967295L),
                             0.0f,
-                            ComposableLambdas.remember(
-                                -2098147138,
-                                DialogContent(current, context, settings, label, shown),
-                                slots
-                            ),
+                            composableLambda(slots, -2098147138, true, DialogContent(current, context, settings, label, shown)),
                             slots,
                             12582960,
                             1916

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
@@ -541,7 +542,7 @@ abstract class DividerComposables {
                     val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignments.rowVertical, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = composerImpl.materializeModifier(rowModifier)
+                    val materialized = composerImpl.materialize(rowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(UiNodeFactory.nodeConstructor)
@@ -586,7 +587,7 @@ abstract class DividerComposables {
             tapEffectBehindTab: PaymentMethodIncentive?,
             tabSelected: (PaymentMethodItem) -> Unit,
             arrowRevealShape: ItemShape,
-            isVisible: UiModifier,
+            isVisible: Modifier,
             onViewMoreClicked: (Any?) -> Unit,
             listState: ListScrollState?,
             composer: Composer,
@@ -677,9 +678,7 @@ abstract class DividerComposables {
                 ConstraintsBox.Box(
                     TestTags.testTag(isVisible, "PaymentMethodsUITestTag1"),
                     null,
-                    ComposableLambdas.remember(
-                        1114993800,
-                        PaymentMethodsContent(
+                    composableLambda(composerImpl, 1114993800, true, PaymentMethodsContent(
                             paymentMethod,
                             itemKeys,
                             onViewMoreClicked,
@@ -689,9 +688,7 @@ abstract class DividerComposables {
                             tapEffectBehindTab,
                             arrowRevealShape,
                             tabSelected
-                        ),
-                        composerImpl
-                    ),
+                        )),
                     composerImpl,
                     3072,
                     6
@@ -1043,7 +1040,7 @@ abstract class DividerComposables {
         }
 
         @JvmStatic
-        fun withCallbackElement(modifier: UiModifier, callback: (Any?) -> Unit): UiModifier {
+        fun withCallbackElement(modifier: Modifier, callback: (Any?) -> Unit): Modifier {
             return modifier.then(CallbackModifierElement(callback))
         }
 

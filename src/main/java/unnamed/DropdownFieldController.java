@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.uicore.elements.FormFieldId;
 
@@ -80,7 +81,7 @@ public final class DropdownFieldController implements BooleanStateful, Toggleabl
   }
 
   @Override
-  public final void render(boolean enabled, FieldSpec field, UiModifier groupModifier, Set hiddenIdentifiers,
+  public final void render(boolean enabled, FieldSpec field, Modifier groupModifier, Set hiddenIdentifiers,
       FormFieldId lastTextFieldIdentifier, ComposerContract $composer, int $changed) {
     int $dirty;
     Composer $composer2 = (Composer) $composer;

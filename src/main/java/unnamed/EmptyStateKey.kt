@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.util.Base64
 import android.webkit.WebView
@@ -68,7 +69,7 @@ class EmptyStateKey(
     }
 
     fun drawDivider(
-        modifier: UiModifier,
+        modifier: Modifier,
         width: Float,
         height: Float,
         color: Long,

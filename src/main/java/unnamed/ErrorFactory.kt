@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.ContextWrapper
@@ -262,7 +266,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
 
         @JvmStatic
         fun MandateCheckbox(
-            modifier: UiModifier,
+            modifier: Modifier,
             controller: MandateController,
             enabled: Boolean,
             composer: Composer,
@@ -314,7 +318,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
 
         @JvmStatic
         fun MandateCheckboxRow(
-            modifier: UiModifier,
+            modifier: Modifier,
             checked: Boolean,
             enabled: Boolean,
             onCheckedChange: Function1<*, *>,
@@ -399,7 +403,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignments.startHorizontal, composerImpl, 0)
                 val columnHash = composerImpl.compoundKeyHash.hashCode()
                 val columnLocals = composerImpl.currentCompositionLocalMap
-                val materializedColumn = composerImpl.materializeModifier(columnModifier)
+                val materializedColumn = composerImpl.materialize(columnModifier)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
                 val nodeFactory = NodeFactories.CONSTRUCTOR
@@ -409,14 +413,14 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.measurePolicy
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 composerImpl.updateIfChanged(columnPolicy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.localMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 ComposeHelpers.setLocalsAndHash(composerImpl, columnLocals, setLocalMap, columnHash, composerImpl)
                 // Order used here and again for the row below: measure policy, locals and hash,
                 // commit, then the modifier.
                 NodeUpdater.commit(composerImpl)
-                val setModifier = NodeSetters.modifier
+                val setModifier = ComposeUiNode.SetModifier
                 composerImpl.updateIfChanged(materializedColumn, setModifier)
                 val role = RoleSpec(1)
                 val root = ModifierRoot.INSTANCE
@@ -429,7 +433,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composerImpl, 0)
                 val rowHash = composerImpl.compoundKeyHash.hashCode()
                 val rowLocals = composerImpl.currentCompositionLocalMap
-                val materializedRow = composerImpl.materializeModifier(rowModifier)
+                val materializedRow = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -518,17 +522,17 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composerImpl, 48)
                 val rowHash = composerImpl.compoundKeyHash.hashCode()
                 val rowLocals = composerImpl.currentCompositionLocalMap
-                val materializedRow = composerImpl.materializeModifier(rowModifier)
+                val materializedRow = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.CONSTRUCTOR)
                 } else {
                     composerImpl.useNode()
                 }
-                composerImpl.updateIfChanged(rowPolicy, NodeSetters.measurePolicy)
-                ComposeHelpers.setLocalsAndHash(composerImpl, rowLocals, NodeSetters.localMap, rowHash, composerImpl)
+                composerImpl.updateIfChanged(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeHelpers.setLocalsAndHash(composerImpl, rowLocals, ComposeUiNode.SetResolvedCompositionLocals, rowHash, composerImpl)
                 NodeUpdater.commit(composerImpl)
-                composerImpl.updateIfChanged(materializedRow, NodeSetters.modifier)
+                composerImpl.updateIfChanged(materializedRow, ComposeUiNode.SetModifier)
                 // (dirty shl 6) and 0x1c00 moves color's slot from bits 4-6 to bits 10-12, the
                 // fourth argument of icon, which is the color.
                 IconComponents.icon(
@@ -579,11 +583,9 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 val background = ColorValues.argb(4294967295L)
                 ScreenComponents.scaffold(
                     null, null,
-                    ComposableLambdas.rememberLambda(
-                        -2137048225, TopBarContent(onValueChange, derivedState, textState, 27.toByte()), composerImpl
-                    ),
+                    composableLambda(composerImpl, -2137048225, true, TopBarContent(onValueChange, derivedState, textState, 27.toByte())),
                     null, null, 0, background, 0L, null,
-                    ComposableLambdas.rememberLambda(387062229, BodyContent(content, textState, flagState), composerImpl),
+                    composableLambda(composerImpl, 387062229, true, BodyContent(content, textState, flagState)),
                     composerImpl, 806879616, 443
                 )
             } else {
@@ -596,7 +598,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         fun LinkLegalText(
             mode: LinkLegalMode,
             brand: LinkBrand,
-            modifier: UiModifier,
+            modifier: Modifier,
             textAlign: Int,
             composer: Composer,
             changed: Int
@@ -741,7 +743,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 // to focusRequester and to the launched effect below.
                 val focusHandle = (if (remembered === empty) ComposeHelpers.rememberFocusHandle(composerImpl) else remembered) as FocusHandle
                 val textStyle = TextStyleSpec(
-                    0L, TextUnits.pack(4294967296L, ResourceText.dimension(composerImpl, 2131165802)), null, null, 0L,
+                    0L, ResourceText.dimension(composerImpl, 2131165802).sp, null, null, 0L,
                     0L, 0, 0, 0L, null, 16777213
                 )
                 val paddedModifier = PaddingModifiers.padding(
@@ -914,17 +916,17 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun drawBehind(modifier: UiModifier, block: Function1<*, *>): UiModifier {
+        fun drawBehind(modifier: Modifier, block: Function1<*, *>): Modifier {
             return modifier.then(BehindDrawElement(block))
         }
 
         @JvmStatic
-        fun drawWithCache(modifier: UiModifier, block: Function1<*, *>): UiModifier {
+        fun drawWithCache(modifier: Modifier, block: Function1<*, *>): Modifier {
             return modifier.then(CacheDrawElement(block))
         }
 
         @JvmStatic
-        fun drawWithContent(modifier: UiModifier, block: Function1<*, *>): UiModifier {
+        fun drawWithContent(modifier: Modifier, block: Function1<*, *>): Modifier {
             return modifier.then(ContentDrawElement(block))
         }
 
@@ -1045,7 +1047,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun layoutId(modifier: UiModifier, id: Any?): UiModifier {
+        fun layoutId(modifier: Modifier, id: Any?): Modifier {
             return modifier.then(LayoutIdElement(id))
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -80,8 +81,7 @@ public abstract class FormUtils {
                     ChipStyles.typography($composer).body,
                     ChipStyles.borderColor(expandedStyle, $composer, $dirty2 & 112),
                     expandedStyle ? 1.5f : 0.0f,
-                    ComposableLambdas.composableLambda(743642419,
-                            new ContentLambda(expandedStyle, enabled, onClick, contentPadding, content), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(743642419, true, new ContentLambda(expandedStyle, enabled, onClick, contentPadding, content), $composer, 54),
                     $composer, 1572864, 8);
         }
         // Null when there is no scope to restart. Otherwise recomposition calls again with the

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import java.time.Duration
 import java.time.OffsetDateTime
@@ -74,7 +75,7 @@ class ItemContentLambda(
                     shape,
                     colors,
                     null,
-                    ComposableLambdas.rememberLambda(1544122773, CardContentLambda(item, onClick, 2.toByte()), composerImpl),
+                    composableLambda(composerImpl, 1544122773, true, CardContentLambda(item, onClick, 2.toByte())),
                     composerImpl,
                     12582912,
                     100,
@@ -179,7 +180,7 @@ class ItemContentLambda(
                     shape,
                     ButtonStyleDefaults.textColors(0L, ColorPalette.highlight, 0L, composerImpl, 13),
                     null,
-                    ComposableLambdas.rememberLambda(1634349406, ButtonContentLambda(3.toByte(), item), composerImpl),
+                    composableLambda(composerImpl, 1634349406, true, ButtonContentLambda(3.toByte(), item)),
                     composerImpl,
                     805309440,
                     486,

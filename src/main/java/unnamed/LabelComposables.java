@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public abstract class LabelComposables {
 
-    public static final UiModifier DefaultSize = ColorTheme.m(ModifierCompanion.a, 24.0f);
+    public static final Modifier DefaultSize = ColorTheme.m(ModifierCompanion.a, 24.0f);
 
-    public static final void showLabel(ImageVector imageVector, String description, UiModifier modifier, long j, Composer composer, int i, int i2) {
+    public static final void showLabel(ImageVector imageVector, String description, Modifier modifier, long j, Composer composer, int i, int i2) {
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.b0(-126890956);
         int i3 = i | (startRestartGroup.g(imageVector) ? 4 : 2);
@@ -28,7 +29,7 @@ public abstract class LabelComposables {
             i3 |= 128;
         }
         i3 |= 1024;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (startRestartGroup.P(i3 & 1, (i3 & 1171) != 1170)) {
             startRestartGroup.U();
             if ((i & 1) != 0 && !startRestartGroup.y()) {
@@ -53,7 +54,7 @@ public abstract class LabelComposables {
         }
     }
 
-    public static final void showPainterLabel(Painter painter, String description, UiModifier modifier, long j, Composer composer, int i, int i2) {
+    public static final void showPainterLabel(Painter painter, String description, Modifier modifier, long j, Composer composer, int i, int i2) {
         int i3;
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.b0(-2142239481);
@@ -80,7 +81,7 @@ public abstract class LabelComposables {
             }
         }
         int defaultModifier = i2 & 4;
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (defaultModifier != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
@@ -99,7 +100,7 @@ public abstract class LabelComposables {
         }
         if (startRestartGroup.P(i3 & 1, (i3 & 1171) != 1170)) {
             startRestartGroup.U();
-            UiModifier sizeModifier = ModifierCompanion.a;
+            Modifier sizeModifier = ModifierCompanion.a;
             if ((i & 1) != 0 && !startRestartGroup.y()) {
                 startRestartGroup.S();
                 if ((i2 & 8) != 0) {
@@ -124,7 +125,7 @@ public abstract class LabelComposables {
                 startRestartGroup.j0(M);
             }
             BlendColorFilter colorFilter = (BlendColorFilter) M;
-            UiModifier semanticsModifier;
+            Modifier semanticsModifier;
             if (description != null) {
                 startRestartGroup.Z(-537002883);
                 boolean descriptionChanged = (i3 & 112) == 32;

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -219,13 +220,9 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     val selectedIndex = if (tabCount <= 0) 0 else currentPage.coerceIn(0, tabCount - 1)
                     TabRows.scrollableTabRow(
                         selectedIndex, null, null, ColorMath.colorOf(4294967295L), 0L, 0.0f,
-                        ComposableLambdas.rememberComposableLambda(516602389, TabIndicatorLambda(selectedIndex, 5), composer),
+                        composableLambda(composer, 516602389, true, TabIndicatorLambda(selectedIndex, 5)),
                         TabSlots.emptyDivider, 0.0f,
-                        ComposableLambdas.rememberComposableLambda(
-                            -1437200852,
-                            TabItemsLambda(tabs, selectedIndex, tabActions, pagerState, 13),
-                            composer
-                        ),
+                        composableLambda(composer, -1437200852, true, TabItemsLambda(tabs, selectedIndex, tabActions, pagerState, 13)),
                         composer, 819661824, 278
                     )
                     CommonViews.divider(null, 0.0f, composer, 0, 3)
@@ -249,7 +246,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     Pagers.horizontalPager(
                         pagerState, pagerModifier, null, null, 0.0f, null, null, false, pageKey as (Any?) -> Any?,
                         null, null, null, null,
-                        ComposableLambdas.rememberComposableLambda(-1796543962, PageContentLambda(tabs, 0), composer),
+                        composableLambda(composer, -1796543962, true, PageContentLambda(tabs, 0)),
                         composer, 48, 196608, 31740
                     )
                     // Closes the Column node that holds the tab row, the divider and the pager.
@@ -366,11 +363,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     options.forEachIndexed { index, option ->
                         val label = option as String
-                        val labelContent = ComposableLambdas.rememberComposableLambda(
-                            -1566399860,
-                            OptionLabelLambda(label, 0),
-                            composer
-                        )
+                        val labelContent = composableLambda(composer, -1566399860, true, OptionLabelLambda(label, 0))
                         // Remembered slots are positional, so each loop pass uses its own slot.
                         // The click handler is rebuilt when onSelect or that option's index
                         // changes.
@@ -499,7 +492,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.updateIfChanged(materialized, setModifier)
                     StyledTexts.provideTextStyle(
                         (composer.consume(TypographyLocal.local) as MaterialTypography).title,
-                        ComposableLambdas.rememberComposableLambda(1206983395, SlotLambda(title, 6), composer),
+                        composableLambda(composer, 1206983395, true, SlotLambda(title, 6)),
                         composer,
                         48
                     )
@@ -517,7 +510,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     // than the navigation icon's.
                     Effects.provide(
                         alphaLocal.provides(if (highContrast) 0.74f else 0.6f),
-                        ComposableLambdas.rememberComposableLambda(-1033635954, SlotLambda(actions, 7), composer),
+                        composableLambda(composer, -1033635954, true, SlotLambda(actions, 7)),
                         composer,
                         56
                     )
@@ -740,7 +733,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.updateIfChanged(columnMaterialized, setModifier)
                     val label = Resources.string(composer, 2131954396)
                     val labelColor = Palette.titleText
-                    val labelSize = TextUnits.pack(4294967296L, Resources.dimension(composer, 2131165805))
+                    val labelSize = Resources.dimension(composer, 2131165805).sp
                     val labelWeight = FontWeights.bold
                     Texts.text(
                         label,
@@ -1201,11 +1194,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
             val providedValues = arrayOf(statusValue, maxWidthLocal.provides(DpValue(maxWidth)))
             Effects.provideAll(
                 providedValues,
-                ComposableLambdas.rememberComposableLambda(
-                    -1250507807,
-                    BannerContentLambda(notificationModel, onAction),
-                    composer
-                ),
+                composableLambda(composer, -1250507807, true, BannerContentLambda(notificationModel, onAction)),
                 composer,
                 56
             )

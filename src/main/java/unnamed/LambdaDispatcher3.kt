@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import android.app.Activity
 import android.os.Bundle
@@ -354,11 +356,9 @@ class LambdaDispatcher3(
                         text,
                         null,
                         0L,
-                        TextUnits.pack(
-                            4294967296L, UiResources.dimension(
+                        UiResources.dimension(
                                 composerImpl, 2131165337
-                            )
-                        ),
+                            ).sp,
                         null,
                         0L,
                         null,
@@ -660,11 +660,9 @@ class LambdaDispatcher3(
                         0L,
                         Insets.fixed(0),
                         0L,
-                        ComposableLambdas.remember(
-                            1651918913, ComposableBlock(
+                        composableLambda(composerImpl, 1651918913, true, ComposableBlock(
                                 activity, booleanState, 26.toByte()
-                            ), composerImpl
-                        ),
+                            )),
                         composerImpl,
                         0,
                         12779520,

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import java.net.URLDecoder
@@ -38,7 +38,7 @@ class LinkedAccountContent(
             val columnKeyHash = engine.compoundKeyHash.hashCode()
             val columnLocals = engine.currentLocals()
             val baseModifier = Modifier
-            val columnModifier = engine.materializeModifier(baseModifier)
+            val columnModifier = engine.materialize(baseModifier)
             engine.startNode()
             val constructor = LayoutNodeFactory.CONSTRUCTOR
             // Same node pattern as the column: create when inserting, reuse otherwise, then apply
@@ -67,7 +67,7 @@ class LinkedAccountContent(
             )
             val rowKeyHash = engine.compoundKeyHash.hashCode()
             val rowLocals = engine.currentLocals()
-            val rowModifier = engine.materializeModifier(baseModifier)
+            val rowModifier = engine.materialize(baseModifier)
             engine.startNode()
             if (engine.inserting) {
                 engine.createNode(constructor)

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import android.content.ComponentName
@@ -360,7 +361,7 @@ abstract class MediaCodecUtils {
         }
 
         @JvmStatic
-        fun offset(modifier: UiModifier, x: Float = 0.0f, y: Float = 0.0f): UiModifier {
+        fun offset(modifier: Modifier, x: Float = 0.0f, y: Float = 0.0f): Modifier {
             return modifier.then(OffsetElement(x, y, InspectorLambda(26.toByte())))
         }
 
@@ -956,7 +957,7 @@ abstract class MediaCodecUtils {
         fun TextButton(
             iconRes: Int,
             text: String,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             onClick: Function0<*>,
             composer: Composer,
             changed: Int,
@@ -970,7 +971,7 @@ abstract class MediaCodecUtils {
             var dirty = (if (composerImpl.changed(iconRes)) 4 else 2) or changed or
                 (if (composerImpl.changed(text)) 32 else 16)
             val defaultModifier = defaults and 4
-            var currentModifier: UiModifier?
+            var currentModifier: Modifier?
             if (defaultModifier != 0) {
                 dirty = dirty or 0x180
                 currentModifier = modifier
@@ -1006,7 +1007,7 @@ abstract class MediaCodecUtils {
                 val measurePolicy = BoxLayouts.boxMeasurePolicy(center, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(clickable)
+                val materialized = composerImpl.materialize(clickable)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.LAYOUT_NODE)
@@ -1080,7 +1081,7 @@ abstract class MediaCodecUtils {
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap
                 val emptyModifier = Modifier
-                val materialized = composerImpl.materializeModifier(emptyModifier)
+                val materialized = composerImpl.materialize(emptyModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.LAYOUT_NODE)
@@ -1266,7 +1267,7 @@ abstract class MediaCodecUtils {
             defaults: Int,
             color: Long,
             composer: Composer,
-            modifier: UiModifier?
+            modifier: Modifier?
         ) {
             var currentThickness = thickness
             var currentColor = color
@@ -1274,7 +1275,7 @@ abstract class MediaCodecUtils {
             composerImpl.startRestartGroup(-1249392198)
             val defaultModifier = defaults and 1
             var dirty: Int
-            var currentModifier: UiModifier?
+            var currentModifier: Modifier?
             if (defaultModifier != 0) {
                 // A default modifier marks its slot as settled without comparing it.
                 dirty = changed or 6
@@ -1298,7 +1299,7 @@ abstract class MediaCodecUtils {
             val dirtyAll = dirty or 0xc00
             if (composerImpl.shouldExecute((dirtyAll and 0x493) != 1170, dirtyAll and 1)) {
                 composerImpl.startDefaults()
-                val emptyModifier: UiModifier = Modifier
+                val emptyModifier: Modifier = Modifier
                 // On recomposition with valid defaults the caller's values are kept. Otherwise the
                 // defaults apply: contentColor at 12% alpha and a thickness of 1.0.
                 if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
@@ -1375,7 +1376,7 @@ abstract class MediaCodecUtils {
                 val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Center, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(withBackground)
+                val materialized = composerImpl.materialize(withBackground)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.LAYOUT_NODE)
@@ -1415,7 +1416,7 @@ abstract class MediaCodecUtils {
         @JvmStatic
         fun LinkAppBar(
             state: AppBarState,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             onBack: Function0<*>,
             composer: Composer,
             changed: Int
@@ -1424,7 +1425,7 @@ abstract class MediaCodecUtils {
             composerImpl.startRestartGroup(817961273)
             val dirty = changed or (if (composerImpl.changedInstance(state)) 4 else 2) or 0x30 or
                 (if (composerImpl.changedInstance(onBack)) 256 else 128)
-            val resultModifier: UiModifier?
+            val resultModifier: Modifier?
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val elevation: Float
                 // The app bar elevation animates between 0 and 4 as state.elevated changes. The
@@ -1451,11 +1452,7 @@ abstract class MediaCodecUtils {
                     0L,
                     null,
                     0.0f,
-                    ComposableLambdas.rememberComposableLambda(
-                        2090256765,
-                        AppBarContentLambda(state, onBack, 13.toByte()),
-                        composerImpl
-                    ),
+                    composableLambda(composerImpl, 2090256765, true, AppBarContentLambda(state, onBack, 13.toByte())),
                     composerImpl,
                     1572864,
                     58
@@ -1487,7 +1484,7 @@ abstract class MediaCodecUtils {
         fun LinkBrandLogo(
             visible: Boolean,
             brand: LinkBrand,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             composer: Composer,
             changed: Int
         ) {
@@ -1495,7 +1492,7 @@ abstract class MediaCodecUtils {
             composerImpl.startRestartGroup(-1013015116)
             val dirty = changed or (if (composerImpl.changed(visible)) 4 else 2) or
                 (if (composerImpl.changed(brand.ordinal)) 32 else 16) or 0x180
-            val resultModifier: UiModifier?
+            val resultModifier: Modifier?
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The logo fades between alpha 0 and 1 but stays composed while hidden, so it
                 // keeps its layout space.
@@ -1513,7 +1510,7 @@ abstract class MediaCodecUtils {
                 val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Center, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(faded)
+                val materialized = composerImpl.materialize(faded)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.LAYOUT_NODE)
@@ -1570,7 +1567,7 @@ abstract class MediaCodecUtils {
         @JvmStatic
         fun BottomSheet(
             onDismissRequest: Function0<*>,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             sheetState: SheetStateHandle?,
             sheetMaxWidth: Float,
             sheetGesturesEnabled: Boolean,
@@ -1655,7 +1652,7 @@ abstract class MediaCodecUtils {
                 else changed1
                 ) or (if ((defaults and 0x800) == 0 && composerImpl.changedInstance(contentWindowInsets)) 32 else 16) or 0x180
             val resultState: SheetStateHandle?
-            val resultModifier: UiModifier?
+            val resultModifier: Modifier?
             val resultProperties: SheetProperties?
             val resultMaxWidth: Float
             val resultDragHandle: ComposableBodyLambda?
@@ -1665,7 +1662,7 @@ abstract class MediaCodecUtils {
             ) {
                 composerImpl.startDefaults()
                 val insets: Function2<*, *, *>?
-                val sheetModifier: UiModifier?
+                val sheetModifier: Modifier?
                 val settledDirty: Int
                 val sheetProperties: SheetProperties?
                 val handle: ComposableBodyLambda?
@@ -1758,9 +1755,7 @@ abstract class MediaCodecUtils {
                     dismissValue as Function0<*>,
                     currentContentColor,
                     sheetProperties,
-                    ComposableLambdas.rememberComposableLambda(
-                        -1328793519,
-                        SheetContentLambda(
+                    composableLambda(composerImpl, -1328793519, true, SheetContentLambda(
                             currentState,
                             sheetProperties,
                             animateToDismiss,
@@ -1775,9 +1770,7 @@ abstract class MediaCodecUtils {
                             currentContainerColor,
                             currentContentColor,
                             content
-                        ),
-                        composerImpl
-                    ),
+                        )),
                     composerImpl,
                     ((settledDirty shr 18) and 0x70) or 0xd80
                 )
@@ -1933,11 +1926,7 @@ abstract class MediaCodecUtils {
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 ScreenContainers.Container(
                     null,
-                    ComposableLambdas.rememberComposableLambda(
-                        -836541049,
-                        NoFundingSourcesBody(state, onPayAnotherWay, onLogInToAnotherAccount, 14.toByte()),
-                        composerImpl
-                    ),
+                    composableLambda(composerImpl, -836541049, true, NoFundingSourcesBody(state, onPayAnotherWay, onLogInToAnotherAccount, 14.toByte())),
                     composerImpl,
                     48
                 )
@@ -2002,7 +1991,7 @@ abstract class MediaCodecUtils {
         fun SecondaryButton(
             changed: Int,
             composer: Composer,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             text: String,
             onClick: Function0<*>
         ) {
@@ -2029,7 +2018,7 @@ abstract class MediaCodecUtils {
                 }
                 val disabledContent = ColorValue.copyWithAlpha(disabledBase, 0.38f, 14)
                 val colors = ButtonColorSet(transparent, contentColor, transparent, disabledContent)
-                val label = ComposableLambdas.rememberComposableLambda(-42370771, TextLabelLambda(text, 7.toByte()), composerImpl)
+                val label = composableLambda(composerImpl, -42370771, true, TextLabelLambda(text, 7.toByte()))
                 OutlinedButtons.OutlinedButton(
                     onClick,
                     sized,

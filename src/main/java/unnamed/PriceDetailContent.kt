@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier
@@ -54,9 +55,7 @@ class PriceDetailContent(
                         CardStyles.colors(ColorValues.fromArgb(4294967295L), 0L, 0L, composer, 24582, 14),
                         CardStyles.elevation(1.0f),
                         null,
-                        ComposableLambdas.rememberLambda(
-                            593306266,
-                            PriceDetailContent(
+                        composableLambda(composer, 593306266, true, PriceDetailContent(
                                 priceLabel,
                                 activity,
                                 amount,
@@ -73,9 +72,7 @@ class PriceDetailContent(
                                 discountFormatter,
                                 onClick,
                                 1
-                            ),
-                            composer
-                        ),
+                            )),
                         composer,
                         (changed and 0xe) or 0x30000,
                         16
@@ -103,7 +100,7 @@ class PriceDetailContent(
                     )
                     val compositeKeyHash = composer.compositeKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
-                    val materializedModifier = composer.materializeModifier(paddedModifier)
+                    val materializedModifier = composer.materialize(paddedModifier)
                     // The node is started, then created or reused, then given its measure policy,
                     // locals, key hash and modifier before any child is emitted. Keep this order.
                     composer.startReusableNode()
@@ -114,7 +111,7 @@ class PriceDetailContent(
                     }
                     composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    composer.updateIfChanged(compositeKeyHash, NodeSetters.setCompositeKeyHash)
+                    composer.updateIfChanged(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.applyKeyHash(composer)
                     composer.updateIfChanged(materializedModifier, ComposeUiNode.SetModifier)
                     // Every startReplaceGroup needs a matching end(false) before the node's

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import com.evsavan.ui.chatroom.ChatRoomActivity
@@ -37,7 +37,7 @@ class PriceInfoContent(
                     val columnPolicy = ColumnMeasure.measurePolicy(arrangement, AlignmentDefaults.START, composer, 6)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val columnModifier = composer.materializeModifier(paddedModifier)
+                    val columnModifier = composer.materialize(paddedModifier)
                     // The node is opened, or created when inserting, before the setters run,
                     // because each update applies to the node just opened; the endGroup(true)
                     // after the button closes it.

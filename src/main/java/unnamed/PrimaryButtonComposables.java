@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -145,9 +146,8 @@ public abstract class PrimaryButtonComposables
         // 74898 is 2+16+128+1024+8192+65536, the sum of every "unchanged" flag. The body is
         // skipped only on that exact pattern with bit 0 clear.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ComposableContent content = ComposableLambdas.rememberLambda(-1052076034,
-                    new PrimaryButtonContentLambda(animationsDisabled, onProcessingCompleted, processingState, label,
-                            labelEnabled, lockMode), composerImpl);
+            ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-1052076034, true, new PrimaryButtonContentLambda(animationsDisabled, onProcessingCompleted, processingState, label,
+                            labelEnabled, lockMode), composerImpl, 54);
             // Shifting by 3 moves processingState's flags from bits 4-6 to bits 1-3, and
             // animationsDisabled's flags from bits 7-9 to bits 4-6. These are the child's first
             // two slots; 0x180 fills the content slot.
@@ -178,7 +178,7 @@ public abstract class PrimaryButtonComposables
         // content slot set by the caller.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean finished = processingState instanceof FinishedProcessingState;
-            UiModifier modifier = IntrinsicModifiers.intrinsicHeight(
+            Modifier modifier = IntrinsicModifiers.intrinsicHeight(
                     SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), IntrinsicSizeMode.Max);
             // With animations off, content goes straight into a plain box and never passes through
             // the animated container.
@@ -187,7 +187,7 @@ public abstract class PrimaryButtonComposables
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 composerImpl.startReusableNode();
                 // A new layout node is created only while inserting. Otherwise the node already at
                 // this position is reused.
@@ -214,8 +214,7 @@ public abstract class PrimaryButtonComposables
                 }
                 AnimatedContentKit.animatedContent(targetState, modifier, (Function1) rememberedSpec, null,
                         "ContentAnimation", null,
-                        ComposableLambdas.rememberLambda(1130681137, new ContentWrapperLambda((byte) 8, content),
-                                composerImpl), composerImpl, 1597872, 40);
+                        ComposableLambdaKt.rememberComposableLambda(1130681137, true, new ContentWrapperLambda((byte) 8, content), composerImpl, 54), composerImpl, 1597872, 40);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -232,7 +231,7 @@ public abstract class PrimaryButtonComposables
      * 0x8, 0x10, 0x20 and 0x40 of defaults mark modifier, processingState, labelEnabled and
      * onProcessingCompleted as omitted.
      */
-    public static final void SecureButton(String label, LockMode lockMode, boolean enabled, UiModifier modifier,
+    public static final void SecureButton(String label, LockMode lockMode, boolean enabled, Modifier modifier,
             ProcessingState processingState, boolean labelEnabled, Function0 onProcessingCompleted, Function0 onClick,
             Composer composer, int changed, int defaults) {
         ProcessingState state = processingState;
@@ -253,7 +252,7 @@ public abstract class PrimaryButtonComposables
             dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // An omitted modifier gets both low bits of its slot set, so no comparison is made for
             // it.
@@ -372,11 +371,11 @@ public abstract class PrimaryButtonComposables
                         AnimationSpecs.tween(100, 0, Easings.standardEasing, 2), composerImpl, 384, 8).getValue()).value;
                 composerImpl.endReplaceGroup();
             }
-            UiModifier boxModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeConstructors.layoutNode);
@@ -388,7 +387,7 @@ public abstract class PrimaryButtonComposables
             NodeUpdater.finishUpdate(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Tagged for tests and given the shape's height as its minimum height.
-            UiModifier buttonModifier = SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(
+            Modifier buttonModifier = SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(
                     TestTagModifiers.testTag(emptyModifier, "PRIMARY_BUTTON_TEST_TAG"), 1.0F), 0.0F, shape.height, 1);
             RoundedShape buttonShape = RoundedShapes.rounded(shape.cornerRadius);
             float borderWidth = shape.borderStrokeWidth;
@@ -400,8 +399,8 @@ public abstract class PrimaryButtonComposables
             MaterialButtons.button(onClick, buttonModifier, enabled, buttonShape,
                     BorderStrokes.borderStroke(colors.border, borderWidth),
                     ButtonColorDefaults.buttonColors(containerColor, 0L, containerColor, 0L, composerImpl, 0, 10), null,
-                    ComposableLambdas.rememberLambda(537466460, new PrimaryButtonContentLambda(label, finalState,
-                            animationsDisabled, finalLabelEnabled, lockMode, finalOnCompleted), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(537466460, true, new PrimaryButtonContentLambda(label, finalState,
+                            animationsDisabled, finalLabelEnabled, lockMode, finalOnCompleted), composerImpl, 54), composerImpl,
                     dirty >> 21 & 0xe | 0x30000000 | dirty & 0x380, 280);
             composerImpl.endNode();
         } else {
@@ -567,7 +566,7 @@ public abstract class PrimaryButtonComposables
     /**
      * Checkmark icon tinted with the theme's checkmarkTint.
      */
-    public static final void SecureIcon(UiModifier modifier, Composer composer, int changed) {
+    public static final void SecureIcon(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-651385313);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.io.Closeable;
 
@@ -35,7 +36,7 @@ public final class ScopeCloseable implements StyleSpec, Closeable {
 
     @Override
     // unnamed.StyleSpec
-    public final void y(UiModifier modifier, Composer composer, int i) {
+    public final void y(Modifier modifier, Composer composer, int i) {
         modifier.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1185148305);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
@@ -45,7 +46,7 @@ class ScreenComposable(
      */
     constructor(
         controller: OverlayController?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         content: OverlayContent?,
         visibleState: MutableStateHolder?,
     ) : this(controller, modifier, visibleState, content, 2)
@@ -207,7 +208,7 @@ class ScreenComposable(
         val fieldState = second as FieldState
         val selection = third as SelectionValue
         val layoutInfo = fourth as LayoutInfo?
-        val baseModifier = scope as UiModifier
+        val baseModifier = scope as Modifier
         val composer = composerArg as Composer
         composer.startReplaceGroup(-84507373)
         val flag = composer.consume(UiLocals.LOCAL_MODE_FLAG) as Boolean
@@ -223,7 +224,7 @@ class ScreenComposable(
         val magnifierAnimation = animation as MagnifierAnimation
         // 16L marks an unspecified cursor color
         val colorSpecified = cursorStyle.color != 16L
-        val result: UiModifier
+        val result: Modifier
         // The magnifier applies only when the platform feature is supported, the field is focused,
         // the selection is collapsed to a caret, and the cursor color is specified.
         if ((composer.consume(UiLocals.LOCAL_PLATFORM_FEATURE) as PlatformFeatureImpl).isSupported() &&
@@ -300,7 +301,7 @@ class ScreenComposable(
             }
             TextFields.textField(
                 selectedText, onValueChange as Function1<Any?, Any?>, fieldModifier, false, true, null, null, null, null,
-                ComposableLambdas.remember(-145758103, TrailingIconLambda(expandedState, 18), composer), null, false,
+                composableLambda(composer, -145758103, true, TrailingIconLambda(expandedState, 18)), null, false,
                 null, null, null, false, 0, 0, null, null, colors, composer, 805330992, 0, 4193768,
             )
             val menuColor = ColorFactory.fromLong(4294967295L)
@@ -314,7 +315,7 @@ class ScreenComposable(
             // example, changed 0x14 passes 0x4 in those bits.
             DropdownMenus.exposedMenu(
                 anchorScope, expanded, onDismiss as Function0<Any?>, null, null, false, null, menuColor, 0.0f,
-                ComposableLambdas.remember(-1826020624, MenuEntriesLambda(entries, onSelect, expandedState, 2), composer),
+                composableLambda(composer, -1826020624, true, MenuEntriesLambda(entries, onSelect, expandedState, 2)),
                 composer, 0xc00188 or (changed and 0xe), 956,
             )
         } else {
@@ -562,7 +563,7 @@ class ScreenComposable(
             // is present.
             2 -> {
                 val controller = first as OverlayController?
-                var overlayModifier = second as UiModifier
+                var overlayModifier = second as Modifier
                 val content = fourth as OverlayContent?
                 val visibleState = third as MutableStateHolder?
                 val scope = p1 as OverlayScope?
@@ -739,10 +740,10 @@ class ScreenComposable(
             // a column with the given alignment and modifier.
             4 -> {
                 val scrollState = first as ScrollPosition?
-                val columnModifier = second as UiModifier?
+                val columnModifier = second as Modifier?
                 val horizontalAlignment = third as HorizontalAlignment?
                 val content = fourth as ComposableBlock
-                val outerModifier = p1 as UiModifier
+                val outerModifier = p1 as Modifier
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -823,7 +824,7 @@ class ScreenComposable(
                     }
                     TextFields.textField(
                         selectedText, onValueChange as Function1<Any?, Any?>, fieldModifier, false, true, null, null, null, null,
-                        ComposableLambdas.remember(-1738010161, TrailingIconLambda(expandedState, 1), composer), null, false,
+                        composableLambda(composer, -1738010161, true, TrailingIconLambda(expandedState, 1)), null, false,
                         null, null, null, false, 0, 0, null, null, colors, composer, 805330992, 0, 4193768,
                     )
                     val menuColor = ColorFactory.fromLong(4294967295L)
@@ -835,7 +836,7 @@ class ScreenComposable(
                     }
                     DropdownMenus.exposedMenu(
                         anchorScope, expanded, onDismiss as Function0<Any?>, null, null, false, null, menuColor, 0.0f,
-                        ComposableLambdas.remember(876694614, MenuItemsLambda(entries, onSelect, expandedState, 5), composer),
+                        composableLambda(composer, 876694614, true, MenuItemsLambda(entries, onSelect, expandedState, 5)),
                         composer, 0xc00188 or (changed and 0xe), 956,
                     )
                 } else {

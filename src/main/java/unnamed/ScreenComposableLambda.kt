@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
@@ -259,7 +261,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
         val registry = stateHolder as TransitionRegistry
         val clipConfig = auxiliary as ClipConfig
         val boundsConfig = tail as BoundsTransformConfig
-        val modifier = scope as UiModifier
+        val modifier = scope as Modifier
         val composer = composerArg as Composer
         val composerImpl = composer as ComposeContextImpl
         // Every start call below has a matching endGroup; the last endGroup before return closes
@@ -475,9 +477,9 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setCompositionLocalMap = NodeSetters.setCompositionLocalMap
+                    val setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                     NodeUpdates.set(composerImpl, locals, setCompositionLocalMap)
-                    val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdates.set(composerImpl, keyHash, setCompositeKeyHash)
                     NodeUpdates.finishUpdate(composerImpl)
                     val setModifier = ComposeUiNode.SetModifier
@@ -579,9 +581,9 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy)
-                    val setCompositionLocalMap = NodeSetters.setCompositionLocalMap
+                    val setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                     NodeUpdates.set(composerImpl, locals, setCompositionLocalMap)
-                    val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdates.set(composerImpl, keyHash, setCompositeKeyHash)
                     NodeUpdates.finishUpdate(composerImpl)
                     val setModifier = ComposeUiNode.SetModifier
@@ -683,9 +685,9 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setCompositionLocalMap = NodeSetters.setCompositionLocalMap
+                    val setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                     NodeUpdates.set(composerImpl, locals, setCompositionLocalMap)
-                    val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdates.set(composerImpl, keyHash, setCompositeKeyHash)
                     NodeUpdates.finishUpdate(composerImpl)
                     val setModifier = ComposeUiNode.SetModifier
@@ -779,7 +781,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl.useNode()
                     }
                     NodeUpdates.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdateHelpers.setLocalsAndHash(composerImpl, locals, NodeSetters.setCompositionLocalMap, keyHash, composerImpl)
+                    NodeUpdateHelpers.setLocalsAndHash(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
                     NodeUpdates.finishUpdate(composerImpl)
                     NodeUpdates.set(composerImpl, materialized, ComposeUiNode.SetModifier)
                     // The background is emitted first, so the content emitted after it sits on
@@ -878,8 +880,8 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl.useNode()
                     }
                     NodeUpdates.set(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdates.set(composerImpl, locals, NodeSetters.setCompositionLocalMap)
-                    NodeUpdates.set(composerImpl, keyHash, NodeSetters.setCompositeKeyHash)
+                    NodeUpdates.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdates.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdates.finishUpdate(composerImpl)
                     NodeUpdates.set(composerImpl, materialized, ComposeUiNode.SetModifier)
                     val companion = UiModifierCompanion.instance
@@ -956,8 +958,8 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl.useNode()
                     }
                     NodeUpdates.set(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdates.set(composerImpl, locals, NodeSetters.setCompositionLocalMap)
-                    NodeUpdates.set(composerImpl, keyHash, NodeSetters.setCompositeKeyHash)
+                    NodeUpdates.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdates.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdates.finishUpdate(composerImpl)
                     NodeUpdates.set(composerImpl, materialized, ComposeUiNode.SetModifier)
                     // The header is emitted before the filter list, which sets their order in the
@@ -989,14 +991,14 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                     Sections.header(
                         null,
-                        ComposableLambdas.rememberLambda(-2047763144, TitleContent(label, paymentState, onLabelChange, 12.toByte()), composerImpl),
+                        composableLambda(composerImpl, -2047763144, true, TitleContent(label, paymentState, onLabelChange, 12.toByte())),
                         composerImpl, 48, 1,
                     )
                     // The error area is visible only while paymentState.error is non-null. changed
                     // and 0xe forwards the column scope's change bits.
                     AnimatedVisibilityHelpers.animatedVisibility(
                         columnScope, paymentState.error != null, modifierCompanion.fillMaxWidth(1.0f), null, null, null,
-                        ComposableLambdas.rememberLambda(1484717243, ErrorContent(29.toByte(), paymentState), composerImpl),
+                        composableLambda(composerImpl, 1484717243, true, ErrorContent(29.toByte(), paymentState)),
                         composerImpl, (changed and 0xe) or 0x180180, 28,
                     )
                     val buttonModifier = PaddingModifiers.symmetricPaddingWithDefaults(modifierCompanion, 0.0f, 16.0f, 1)
@@ -1045,7 +1047,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
                     val textAppearance = TextAppearance.copyOf(
                         composerImpl.consume(TextComposables.localTextAppearance) as TextAppearance,
-                        0L, TextUnits.pack(4294967296L, DimenResources.dimension(composerImpl, 2131165337)),
+                        0L, DimenResources.dimension(composerImpl, 2131165337).sp,
                         null, null, 0L, 0, 0L, null, null, 16777213,
                     )
                     // No icon gives null leading content. An empty group is still kept so both
@@ -1057,7 +1059,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         leadingContent = null
                     } else {
                         composerImpl.startReplaceGroup(-1846640826)
-                        leadingContent = ComposableLambdas.rememberLambda(-1823542747, IconContent(17.toByte(), leadingIcon), composerImpl)
+                        leadingContent = composableLambda(composerImpl, -1823542747, true, IconContent(17.toByte(), leadingIcon))
                         composerImpl.endReplaceGroup()
                     }
                     val containerColor = Palette.fieldBackground
@@ -1072,8 +1074,8 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     TextFields.outlinedField(
                         value, noOpChange as Function1<Any?, Any?>, anchorModifier, false, true, textAppearance, null,
-                        ComposableLambdas.rememberLambda(888917497, LabelContent(label, 0.toByte()), composerImpl), leadingContent,
-                        ComposableLambdas.rememberLambda(1572878203, TrailingIconContent(expandedState, 15.toByte()), composerImpl),
+                        composableLambda(composerImpl, 888917497, true, LabelContent(label, 0.toByte())), leadingContent,
+                        composableLambda(composerImpl, 1572878203, true, TrailingIconContent(expandedState, 15.toByte())),
                         null, false, null, null, null, true,
                         0, 0, null, null, colors, composerImpl, 817913904, 12582912, 4062280,
                     )
@@ -1088,7 +1090,7 @@ class ScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     DropdownMenus.exposedMenu(
                         boxScope, expanded, dismissAction as Function0<Any?>, null, null, false, null, menuBackground, 0.0f,
-                        ComposableLambdas.rememberLambda(-1124592364, MenuItemsContent(options, onOptionSelect, expandedState, 1.toByte()), composerImpl),
+                        composableLambda(composerImpl, -1124592364, true, MenuItemsContent(options, onOptionSelect, expandedState, 1.toByte())),
                         composerImpl, 0xc00188 or (changed and 0xe), 956,
                     )
                 } else {

@@ -51,7 +51,7 @@ public final class ScreenContent implements Function3 {
                     TextComposable.text(StringResources_androidKt.stringResource(2131951690, composerImpl, 0), null, ColorPalette.textPrimary, TextUnitKt.getSp(16), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
                     // The corner radius of 3 and the padding of 5 by 2 apply only to the badge
                     // text, not to the title.
-                    UiModifier badgeModifier = PaddingHelper.paddingSymmetric(JsonUtils.background(Modifier.Companion, ColorPalette.badgeBackground, DpFactory.rounded(3.0f)), 5.0f, 2.0f);
+                    Modifier badgeModifier = PaddingHelper.paddingSymmetric(JsonUtils.background(Modifier.Companion, ColorPalette.badgeBackground, DpFactory.rounded(3.0f)), 5.0f, 2.0f);
                     // The badge text is 10 sp semi-bold. Unlike the title, it also passes a
                     // modifier, and its trailing integers differ from the title's: 1597824 and
                     // 262056 against 1597440 and 262058.
@@ -252,7 +252,7 @@ public final class ScreenContent implements Function3 {
                 Composer composerImpl16 = (Composer) composer16;
                 if (composerImpl16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // A fraction of 1.0 makes the text take the parent's whole width.
-                    UiModifier fillModifier = ModifierSizesKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier fillModifier = ModifierSizesKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     TextComposable.text(StringResources_androidKt.stringResource(2131955109, composerImpl16, 0), fillModifier, ColorPalette.textPrimary, JsonAndViewUtils.textUnit(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131167270, composerImpl16, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl16, 48, 0, 262120);
                 } else {
                     composerImpl16.skipToGroupEnd();

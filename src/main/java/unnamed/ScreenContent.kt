@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.content.Context
@@ -73,7 +74,7 @@ class ScreenContent : (Composer, Int) -> Unit {
                     val policy = BoxPolicies.create(Alignments.content, false)
                     val hash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = composerImpl.materializeModifier(filled)
+                    val materialized = composerImpl.materialize(filled)
                     composerImpl.startReusableNode()
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and only its properties are re-set below.
@@ -82,11 +83,11 @@ class ScreenContent : (Composer, Int) -> Unit {
                     } else {
                         composerImpl.useNode()
                     }
-                    composerImpl.updateIfChanged(policy, NodeSetters.measurePolicy)
-                    composerImpl.updateIfChanged(localMap, NodeSetters.localMap)
+                    composerImpl.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                    composerImpl.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     composerImpl.updateIfChanged(hash, NodeSetters.keyHash)
                     NodeUpdater.updateKeyHash(composerImpl)
-                    composerImpl.updateIfChanged(materialized, NodeSetters.modifier)
+                    composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     var block = composerImpl.rememberedValue()
                     // The block is created once and remembered, so later recompositions pass the
                     // same instance to withProperties.
@@ -194,18 +195,18 @@ class ScreenContent : (Composer, Int) -> Unit {
                     val policy = BoxPolicies.create(Alignments.label, false)
                     val hash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = composerImpl.materializeModifier(padded)
+                    val materialized = composerImpl.materialize(padded)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    composerImpl.updateIfChanged(policy, NodeSetters.measurePolicy)
-                    composerImpl.updateIfChanged(localMap, NodeSetters.localMap)
+                    composerImpl.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                    composerImpl.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     composerImpl.updateIfChanged(hash, NodeSetters.keyHash)
                     NodeUpdater.updateKeyHash(composerImpl)
-                    composerImpl.updateIfChanged(materialized, NodeSetters.modifier)
+                    composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     if (firstFlag) {
                         composerImpl.startGroup(-153480821)
                         // Only the primary locale is checked. "Get " is prefixed for English only,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.core.strings.ResolvableString;
 
@@ -114,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) object2).getClass();
                 // For kinds 2, 3 and default, changedFlags is combined with 1 before being turned
                 // into the bitmask.
-                SheetContainer.render((Function0) first, (ComposableSlot) second, (UiModifier) third, (ComposableSlot) fourth, (TimedSourceFactory) fifth, (SheetVisibility) sixth, (StyleConfig) seventh, (ComposableSlot) eighth, composer, BitmaskUtils.bitmask(this.changedFlags | 1));
+                SheetContainer.render((Function0) first, (ComposableSlot) second, (Modifier) third, (ComposableSlot) fourth, (TimedSourceFactory) fifth, (SheetVisibility) sixth, (StyleConfig) seventh, (ComposableSlot) eighth, composer, BitmaskUtils.bitmask(this.changedFlags | 1));
                 break;
             }
             case 3: {
@@ -127,7 +128,7 @@ public final class ScreenContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                PaymentSheetHelpers.RenderSheetBody((PaymentSheetViewModelBase) first, (ResolvableString) second, (SheetHeaderSpec) third, (DelayedSheetAction) fourth, (ResolvableString) fifth, (StyleSpec) sixth, (MandateText) seventh, (UiModifier) eighth, composer, BitmaskUtils.bitmask(this.changedFlags | 1));
+                PaymentSheetHelpers.RenderSheetBody((PaymentSheetViewModelBase) first, (ResolvableString) second, (SheetHeaderSpec) third, (DelayedSheetAction) fourth, (ResolvableString) fifth, (StyleSpec) sixth, (MandateText) seventh, (Modifier) eighth, composer, BitmaskUtils.bitmask(this.changedFlags | 1));
                 break;
             }
         }

@@ -41,11 +41,11 @@ public final class SelectableItemContent implements Function2 {
         if (impl.shouldExecute(forceBit, dirty)) {
             // Outer column
             Modifier root = Modifier.Companion;
-            UiModifier columnModifier = AtomicHelper.padding(root, 16.0F, 0.0F, 2);
+            Modifier columnModifier = AtomicHelper.padding(root, 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment2.TOP_BIAS, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compositionKey);
             CompositionLocalMap columnLocals = impl.currentCompositionLocals();
-            UiModifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             LayoutNodeFactory.Companion.getClass();
             // Each node follows the same sequence: start, create or reuse, then apply measure
             // policy, locals, key hash and modifier.
@@ -69,12 +69,12 @@ public final class SelectableItemContent implements Function2 {
             ComposeHelpers.updateIfChanged(impl, columnMaterialized, setModifier);
 
             // Row holding the label, the optional badge and the optional icon
-            UiModifier rowModifier = ModifierSizesKt.fillMaxWidth(ModifierSizesKt.constrainHeight(root, 0.0F, this.elevation, 1), 1.0F);
+            Modifier rowModifier = ModifierSizesKt.fillMaxWidth(ModifierSizesKt.constrainHeight(root, 0.0F, this.elevation, 1), 1.0F);
             VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.compositionKey);
             CompositionLocalMap rowLocals = impl.currentCompositionLocals();
-            UiModifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(nodeConstructor);
@@ -84,7 +84,7 @@ public final class SelectableItemContent implements Function2 {
             ComposeHelpers.updateIfChanged(impl, rowPolicy, setMeasurePolicy);
             ComposeHelpers.updateIfChanged(impl, rowLocals, setLocalMap);
             CompositeKeyUpdater.update(rowKeyHash, impl, setCompositeKeyHash, impl);
-            UiModifier labelModifier = AtomicHelper.padding(
+            Modifier labelModifier = AtomicHelper.padding(
                     ModelUtils.applyWeightedModifier(impl, rowMaterialized, setModifier, 1.0F, true), 0.0F, 8.0F, 1);
             long labelColor = ColorPalette.labelColor;
             long fontSize = UnitPacking.pack(4294967296L, ResourceReader.dimension(impl, 2131165699));
@@ -94,9 +94,9 @@ public final class SelectableItemContent implements Function2 {
             // after it keep the same position whichever branch runs.
             if (this.selected) {
                 impl.startReplaceGroup(120981904);
-                UiModifier badgePadding = AtomicHelper.padding(root, 8.0F, 0.0F, 2);
+                Modifier badgePadding = AtomicHelper.padding(root, 8.0F, 0.0F, 2);
                 long accentColor = ColorPalette.accentColor;
-                UiModifier badgeModifier = AtomicHelper.paddingAll(
+                Modifier badgeModifier = AtomicHelper.paddingAll(
                         BorderModifiers.border(badgePadding, 1.0F, accentColor, CornerShapes.rounded(2.0F)), 4.0F);
                 TextComposable.text(ResourceReader.string(impl, 2131955086), badgeModifier, accentColor, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, impl, 0, 0, 262136);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.app.Application
@@ -316,7 +317,7 @@ class SessionSupport(val variant: Byte) :
     }
 
     fun loadingIndicator(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         size: Float,
         strokeWidth: Float,
         shape: UiShape?,
@@ -327,7 +328,7 @@ class SessionSupport(val variant: Byte) :
         val recorder = composer as Composer
         recorder.startRestartGroup(-1364277227)
         val dirty = changed or 0x2496
-        var actualModifier: UiModifier?
+        var actualModifier: Modifier?
         var actualSize = size
         var actualStrokeWidth = strokeWidth
         var actualShape: UiShape?
@@ -370,11 +371,7 @@ class SessionSupport(val variant: Byte) :
                 0.0f,
                 0.0f,
                 null,
-                ComposableLambdas.rememberLambda(
-                    -1039573072,
-                    IndicatorContent(actualSize, actualStrokeWidth, 0),
-                    recorder
-                ),
+                composableLambda(recorder, -1039573072, true, IndicatorContent(actualSize, actualStrokeWidth, 0)),
                 recorder,
                 12582912,
                 120

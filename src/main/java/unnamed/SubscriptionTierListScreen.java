@@ -194,7 +194,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        UiModifier cardModifier = PaddingModifiers.padding(
+                        Modifier cardModifier = PaddingModifiers.padding(
                                 SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 3), 12.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 24)), Alignment.Companion.getStart(), composer, 6);
                         // The node is opened, created or reused, and given its measure policy,
@@ -202,7 +202,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                         // divider and option column that follow are its children.
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         ComposeUiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         // inserting is true when this node does not exist yet and must be created;
@@ -239,7 +239,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                         MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int optionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, alignModifier);
+                        Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, alignModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -295,7 +295,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                     // with its section type when adding or moving cases.
                     HeaderSection section = (HeaderSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
@@ -334,7 +334,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                 {
                     NoteSection section = (NoteSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
@@ -365,7 +365,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                     // Unlike the other section kinds, state here is the title string itself.
                     String title = (String) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
@@ -394,7 +394,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                 {
                     LinkSection section = (LinkSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
@@ -424,7 +424,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                 {
                     MediaSection section = (MediaSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
@@ -454,7 +454,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                 {
                     ListSection section = (ListSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
@@ -484,7 +484,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                 {
                     QuoteSection section = (QuoteSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
@@ -514,7 +514,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                 {
                     TableSection section = (TableSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
@@ -544,7 +544,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                 {
                     ImageSection section = (ImageSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
@@ -574,7 +574,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                 {
                     FileSection section = (FileSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
@@ -604,7 +604,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                 {
                     EventSection section = (EventSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
@@ -634,7 +634,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                 {
                     PollSection section = (PollSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
@@ -664,7 +664,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                 {
                     TextSection section = (TextSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
@@ -737,17 +737,17 @@ public final class SubscriptionTierListScreen implements Function3 {
                     ((Integer) third).getClass();
                     scope.getClass();
                     BoxAlignment center = Alignment.Companion.getCenter();
-                    UiModifier sized = SizeModifiers.fillMaxWidth(
+                    Modifier sized = SizeModifiers.fillMaxWidth(
                             SizeModifiers.height(baseModifier, ((Dp) heightState.getValue()).value), 1.0F);
                     CompositionLocalKey colorsLocal = ThemeLocals.LOCAL_COLORS;
                     Composer composer = (Composer) composerBase;
-                    UiModifier backgroundModifier = BackgroundModifiers.background(sized,
+                    Modifier backgroundModifier = BackgroundModifiers.background(sized,
                             ColorMath.withAlpha(((ColorPalette) composer.consume(colorsLocal)).background(), 0.9F, 14),
                             CommonSingletons.RECTANGLE_SHAPE);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -817,7 +817,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                     // selected state, plus the given role and onClick.
                     Role role = (Role) state;
                     Function0 onClick = (Function0) content;
-                    UiModifier receiver = (UiModifier) first;
+                    Modifier receiver = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     ((Integer) third).getClass();
                     Composer composer = (Composer) composerBase;
@@ -840,7 +840,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                     }
                     // true in the enabled position means the modifier is always enabled; flag only
                     // drives selection.
-                    UiModifier result = FoundationHelpers.selectable(Modifier.Companion, this.flag,
+                    Modifier result = FoundationHelpers.selectable(Modifier.Companion, this.flag,
                             interactionSource, indication, true, role, onClick);
                     // Closes the outer group opened at the start of this case; each branch closes
                     // its own inner group.
@@ -862,13 +862,13 @@ public final class SubscriptionTierListScreen implements Function3 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        UiModifier rowModifier = PaddingModifiers.symmetricPadding(
+                        Modifier rowModifier = PaddingModifiers.symmetricPadding(
                                 SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F, 24.0F);
                         VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -898,7 +898,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -912,7 +912,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 24)), centerVertically, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -936,7 +936,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                         if (flag) {
                             composer.startReplaceGroup(1144653843);
                             long accent = Palette.ACCENT;
-                            UiModifier badgeModifier = PaddingModifiers.symmetricPadding(
+                            Modifier badgeModifier = PaddingModifiers.symmetricPadding(
                                     BorderModifiers.border(baseModifier, 1.0F, accent, CommonSingletons.RECTANGLE_SHAPE),
                                     4.0F, 2.0F);
                             TextComposables.text(StringResources_androidKt.stringResource(2131955075, composer, 0), badgeModifier, accent, 0L,
@@ -953,7 +953,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 24)), start, composer, 6);
                         int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier listMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -993,7 +993,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                     DraggableBarState barState = (DraggableBarState) state;
                     ValueState orientationState = barState.orientationState;
                     InteractionSource interactionSource = (InteractionSource) content;
-                    UiModifier receiver = (UiModifier) first;
+                    Modifier receiver = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     ((Integer) third).getClass();
                     Composer composer = (Composer) composerBase;
@@ -1033,7 +1033,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                     // Dragging is allowed only when flag is set and the bar's offset is not
                     // exactly 0.0.
                     boolean enabled = flag && barState.offsetState.getFloatValue() != 0.0F;
-                    UiModifier result = DragModifiers.draggable(Modifier.Companion, handler, orientation, enabled,
+                    Modifier result = DragModifiers.draggable(Modifier.Companion, handler, orientation, enabled,
                             reverse, interactionSource);
                     // Closes the group opened at the start of this case before returning the
                     // modifier.

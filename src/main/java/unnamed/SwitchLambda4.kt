@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.sp
@@ -161,7 +163,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           }
           composer.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
           composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-          composer.updateIfChanged(keyHash, NodeSetters.setCompositeKeyHash)
+          composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
           NodeUpdater.markUpdated(composer)
           composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
           // The button is disabled while loading. The spinner below is drawn over it in the same
@@ -174,7 +176,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           val contentPadding = ButtonStyles.contentPadding
           ButtonViews.button(onClick, buttonModifier, enabled, shape,
               ButtonStyles.buttonColors(AppColors.buttonColor, 0L, 0L, 0L, composer, 14), null, null, null,
-              ComposableLambdas.remember(-296143436, ButtonContentLambda(4.toByte(), state), composer), composer,
+              composableLambda(composer, -296143436, true, ButtonContentLambda(4.toByte(), state)), composer,
               805306368, 480)
           if (state.isLoading) {
             composer.startReplaceGroup(2097821784)
@@ -425,7 +427,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         return Unit
       }
       9 -> {
-        val modifier = this.first as UiModifier
+        val modifier = this.first as Modifier
         val content = this.second as Function2<Any?, Any?, Any?>
         // This branch and the other short branches, such as 11–14, 16, 18 and 23, do no work here.
         // They pass their captured values and the composer from p1 back to one composable with
@@ -520,7 +522,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           }
           composer.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
           composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-          composer.updateIfChanged(keyHash, NodeSetters.setCompositeKeyHash)
+          composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
           NodeUpdater.markUpdated(composer)
           composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
           // Content is emitted inside the box node, and the trailing `true` closes that node.
@@ -638,7 +640,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           }
           composer.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
           composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-          composer.updateIfChanged(keyHash, NodeSetters.setCompositeKeyHash)
+          composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
           NodeUpdater.markUpdated(composer)
           composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
           // The row content is invoked inside the row node, and endGroup(true) closes that node.
@@ -651,7 +653,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
       }
       23 -> {
         val card = this.first as CardItem
-        val modifier = this.second as UiModifier
+        val modifier = this.second as Modifier
         CardViews.card(card, modifier, p1 as Composer, ComposeFlags.updateChanged(1))
         return Unit
       }
@@ -688,7 +690,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           composer.updateIfChanged(rowPolicy, setMeasurePolicy)
           val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
           composer.updateIfChanged(localMap, setLocalMap)
-          val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+          val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
           composer.updateIfChanged(keyHash, setCompositeKeyHash)
           NodeUpdater.markUpdated(composer)
           val setModifier = ComposeUiNode.SetModifier
@@ -750,13 +752,13 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
         return Unit
       }
       26 -> {
-        val modifier = this.first as UiModifier
+        val modifier = this.first as Modifier
         val item = this.second as FileResourceUIItem
         SharedViews.fileResource(modifier, item, p1 as Composer, ComposeFlags.updateChanged(65))
         return Unit
       }
       27 -> {
-        val modifier = this.first as UiModifier
+        val modifier = this.first as Modifier
         val onClick = this.second as Function0<Unit>
         SharedViews.actionRow(ComposeFlags.updateChanged(1), p1 as Composer, modifier, onClick)
         return Unit

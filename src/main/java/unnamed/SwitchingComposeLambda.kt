@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function0
@@ -153,7 +153,7 @@ class SwitchingComposeLambda(
                         RememberHelper.rowMeasurePolicy(Arrangement.Start, left_bias, composer, 48)
                     val mRunnable = composer.compoundKeyHash.hashCode()
                     val mPendingRunTraversals = composer.currentCompositionLocalMap
-                    val mRun = composer.materializeModifier(p_rt_settings_icon_end_padding)
+                    val mRun = composer.materialize(p_rt_settings_icon_end_padding)
                     // The node is opened, then measure policy, locals, key hash and modifier are
                     // set before any child is emitted; end(true) below closes it.
                     composer.startReusableNode()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 
@@ -20,7 +21,7 @@ object TooltipComposables {
     @JvmStatic
     fun TooltipSurface(
         scope: TooltipBoxScope,
-        modifier: UiModifier,
+        modifier: Modifier,
         maxWidth: Float,
         shape: UiShape,
         contentColor: Long,
@@ -75,7 +76,7 @@ object TooltipComposables {
             composerImpl.startReplaceGroup(-1719845879)
             composerImpl.endReplaceGroup()
             val surfaceContent =
-                ComposableLambdas.remember(-1573998995, TooltipSurfaceContent(maxWidth, contentColor, content), composerImpl)
+                composableLambda(composerImpl, -1573998995, true, TooltipSurfaceContent(maxWidth, contentColor, content))
             // Shifting moves this function's slots to the positions of surface's parameters. For
             // example, containerColor at bits 19-21 lands at bits 7-9 after shr 12, and 0xc00000
             // is a fixed value for surface's slot 7.
@@ -113,7 +114,7 @@ object TooltipComposables {
     fun TooltipText(
         scope: TooltipBoxScope,
         text: String,
-        modifier: UiModifier,
+        modifier: Modifier,
         maxWidth: Float,
         shape: UiShape,
         contentColor: Long,
@@ -148,7 +149,7 @@ object TooltipComposables {
         var actualContentColor = contentColor
         var actualContainerColor = containerColor
         val actualShape: UiShape
-        val actualModifier: UiModifier
+        val actualModifier: Modifier
         // Same skip rule as in TooltipSurface.
         if (composerImpl.shouldExecute(dirty3 and 0x12492493 != 306783378, dirty3 and 1)) {
             composerImpl.startDefaults()
@@ -232,7 +233,7 @@ object TooltipComposables {
         positionProvider: TooltipPositionProvider,
         tooltip: ComposableContent,
         state: TooltipVisibilityState,
-        modifier: UiModifier,
+        modifier: Modifier,
         focusable: Boolean,
         content: ComposableContent,
         composer: Composer,
@@ -249,7 +250,7 @@ object TooltipComposables {
         // EmptyModifier once the body runs.
         val modifierDefaulted = defaults and 8
         var dirty: Int
-        var actualModifier: UiModifier
+        var actualModifier: Modifier
         if (modifierDefaulted != 0) {
             dirty = baseDirty or 0xc00
             actualModifier = modifier
@@ -287,7 +288,7 @@ object TooltipComposables {
             val boxScope = scopeValue as TooltipBoxScope
 
             val anchorContent =
-                ComposableLambdas.remember(-23901870, TooltipAnchorContent(anchorBounds, content), composerImpl)
+                composableLambda(composerImpl, -23901870, true, TooltipAnchorContent(anchorBounds, content))
 
             var tooltipBoundsValue = composerImpl.rememberedValue()
             if (tooltipBoundsValue === empty) {

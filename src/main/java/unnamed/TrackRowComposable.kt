@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
@@ -55,14 +57,14 @@ class TrackRowComposable(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.measurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdates.set(composer, rowPolicy, setMeasurePolicy)
             val setLocals = NodeSetters.compositionLocals
             NodeUpdates.set(composer, rowLocals, setLocals)
-            val setKeyHash = NodeSetters.compositeKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdates.set(composer, rowKeyHash, setKeyHash)
             NodeUpdates.syncKeyHash(composer)
-            val setModifier = NodeSetters.modifier
+            val setModifier = ComposeUiNode.SetModifier
             NodeUpdates.set(composer, rowModifier, setModifier)
             // Each branch below opens a replace group with its own fixed key, so one branch never
             // reuses another's slots. Empty branches still open and close a group to keep the
@@ -168,7 +170,7 @@ class TrackRowComposable(
                         false,
                         buttonColors,
                         null,
-                        ComposableLambdas.remember(-1760572565, IconContent(25, audioMessage), composer),
+                        composableLambda(composer, -1760572565, true, IconContent(25, audioMessage)),
                         composer,
                         1572912,
                         52

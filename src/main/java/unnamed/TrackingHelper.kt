@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
@@ -731,7 +732,7 @@ abstract class TrackingHelper {
                 val measurePolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = ComposedModifiers.materialize(composerImpl, rowModifier)
+                val materializedModifier = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 // A new node is created on the first composition; later passes reuse and update
                 // the existing node.
@@ -741,7 +742,7 @@ abstract class TrackingHelper {
                     composerImpl.useNode()
                 }
                 composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.applyLocalsAndKeyHash(composerImpl, localMap, NodeSetters.setCompositionLocalMap, keyHash, composerImpl)
+                NodeUpdates.applyLocalsAndKeyHash(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
                 composerImpl.updateIfChanged(materializedModifier, ComposeUiNode.SetModifier)
                 if (!(1.0f > 0.0)) {

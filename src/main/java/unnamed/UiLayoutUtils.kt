@@ -352,7 +352,7 @@ abstract class UiLayoutUtils : HelperContract {
         val defaultCallback: TaggedCallback = TaggedCallback(28.toByte())
 
         @JvmStatic
-        fun secondaryLabel(text: String, modifier: UiModifier?, composerArg: Composer, changed: Int, defaults: Int) {
+        fun secondaryLabel(text: String, modifier: Modifier?, composerArg: Composer, changed: Int, defaults: Int) {
             val composer = composerArg as Composer
             composer.startRestartGroup(-214069769)
             // Each parameter owns three bits of changed/dirty, starting at bit 1 with slot 0. The
@@ -361,7 +361,7 @@ abstract class UiLayoutUtils : HelperContract {
             val dirty0 = changed or (if (composer.changed(text)) 4 else 2)
             val modifierDefault = defaults and 2
             val dirty: Int
-            var currentModifier: UiModifier?
+            var currentModifier: Modifier?
             if (modifierDefault != 0) {
                 // A defaulted modifier is marked static in slot 1 (0x30), so the composer is not
                 // asked to compare it.
@@ -1115,12 +1115,12 @@ abstract class UiLayoutUtils : HelperContract {
          * 2048, the bit paired with the shape argument that clipToBounds passes as null.
          */
         @JvmStatic
-        fun clipWithShape(modifier: UiModifier?, shape: ShapeApi?): UiModifier {
+        fun clipWithShape(modifier: Modifier?, shape: ShapeApi?): Modifier {
             return LayerModifiers.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 1042431)
         }
 
         @JvmStatic
-        fun clipToBounds(modifier: UiModifier?): UiModifier {
+        fun clipToBounds(modifier: Modifier?): Modifier {
             return LayerModifiers.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 1044479)
         }
 
@@ -1511,7 +1511,7 @@ abstract class UiLayoutUtils : HelperContract {
         @JvmStatic
         fun creditDetailsSection(
             checked: Boolean, state: CreditDetailsState, hiddenFields: Set<*>, lastFieldId: FormFieldId?,
-            modifier: UiModifier?, composerArg: Composer, changed: Int
+            modifier: Modifier?, composerArg: Composer, changed: Int
         ) {
             val details = state.details
             val composer = composerArg as Composer
@@ -1572,7 +1572,7 @@ abstract class UiLayoutUtils : HelperContract {
 
         @JvmStatic
         fun iconActionButton(
-            modifier: UiModifier?, iconRes: Int, description: String?, enabled: Boolean, onClick: Function0<*>,
+            modifier: Modifier?, iconRes: Int, description: String?, enabled: Boolean, onClick: Function0<*>,
             composerArg: Composer, changed: Int, defaults: Int
         ) {
             var isEnabled = enabled
@@ -1597,7 +1597,7 @@ abstract class UiLayoutUtils : HelperContract {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
             }
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 if (enabledDefault != 0) {
                     isEnabled = true
@@ -1732,7 +1732,7 @@ abstract class UiLayoutUtils : HelperContract {
 
         @JvmStatic
         fun keyboardInputBar(
-            modifier: UiModifier?, items: ArrayList<*>, locale: Locale?, isEnabled: Boolean, onOpenKeyboard: Function0<*>?,
+            modifier: Modifier?, items: ArrayList<*>, locale: Locale?, isEnabled: Boolean, onOpenKeyboard: Function0<*>?,
             onItemSelected: Function1<*, *>?, onDismiss: Function0<*>?, composerArg: Composer, changed: Int
         ) {
             val composer = composerArg as Composer
@@ -1896,7 +1896,7 @@ abstract class UiLayoutUtils : HelperContract {
 
         @JvmStatic
         fun messageComposer(
-            modifier: UiModifier?, text: String, placeholder: String, enabled: Boolean, attachEnabled: Boolean,
+            modifier: Modifier?, text: String, placeholder: String, enabled: Boolean, attachEnabled: Boolean,
             onTextChange: Function1<*, *>?, onSendClick: Function0<*>?, onAttachClick: Function0<*>?,
             composerArg: Composer, changed: Int, defaults: Int
         ) {
@@ -1990,7 +1990,7 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun chatStatusBanner(modifier: UiModifier?, status: ChatStatus, onClick: Function0<*>, composerArg: Composer, changed: Int) {
+        fun chatStatusBanner(modifier: Modifier?, status: ChatStatus, onClick: Function0<*>, composerArg: Composer, changed: Int) {
             val composer = composerArg as Composer
             composer.startRestartGroup(1390135894)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(status)) 32 else 16) or
@@ -2121,7 +2121,7 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun emptyConversation(modifier: UiModifier, composerArg: Composer, changed: Int) {
+        fun emptyConversation(modifier: Modifier, composerArg: Composer, changed: Int) {
             val composer = composerArg as Composer
             composer.startRestartGroup(-811786204)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
@@ -2183,7 +2183,7 @@ abstract class UiLayoutUtils : HelperContract {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun composerRow(modifier: UiModifier?, enabled: Boolean, onSendClick: Function0<*>?, content: Function2<*, *, *>, composerArg: Composer, changed: Int) {
+        fun composerRow(modifier: Modifier?, enabled: Boolean, onSendClick: Function0<*>?, content: Function2<*, *, *>, composerArg: Composer, changed: Int) {
             val composer = composerArg as Composer
             composer.startRestartGroup(153273996)
             // Slot 0 (modifier) is pinned to 6, so it is never compared.
@@ -2197,7 +2197,7 @@ abstract class UiLayoutUtils : HelperContract {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val spacing = SpacedArrangement(12.0f, true, ArrangementAlign(24.toByte()))
                 val empty = UiModifierEmpty.instance
@@ -2278,12 +2278,12 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun outlinedChip(modifier: UiModifier?, label: String, iconRes: Int?, onClick: Function0<*>, composerArg: Composer, changed: Int) {
+        fun outlinedChip(modifier: Modifier?, label: String, iconRes: Int?, onClick: Function0<*>, composerArg: Composer, changed: Int) {
             val composer = composerArg as Composer
             composer.startRestartGroup(341653003)
             val dirty = changed or 6 or (if (composer.changed(label)) 32 else 16) or (if (composer.changed(iconRes)) 256 else 128) or
                 (if (composer.changedInstance(onClick)) 2048 else 1024)
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val accent = AppColors.accent
                 val shape = Shapes.rounded(4.0f)
@@ -2306,7 +2306,7 @@ abstract class UiLayoutUtils : HelperContract {
 
         @JvmStatic
         fun suggestionRow(
-            modifier: UiModifier?, suggestions: List<*>, listState: LazyListStateSpec, onItemClick: Function1<*, *>,
+            modifier: Modifier?, suggestions: List<*>, listState: LazyListStateSpec, onItemClick: Function1<*, *>,
             composerArg: Composer, changed: Int, defaults: Int
         ) {
             val composer = composerArg as Composer
@@ -2314,7 +2314,7 @@ abstract class UiLayoutUtils : HelperContract {
             // Bit 1 of defaults marks modifier as defaulted.
             val modifierDefault = defaults and 1
             var dirty: Int
-            var currentModifier: UiModifier?
+            var currentModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty = changed or 6
                 currentModifier = modifier
@@ -2385,7 +2385,7 @@ abstract class UiLayoutUtils : HelperContract {
 
         @JvmStatic
         fun messageInputPanel(
-            modifier: UiModifier?, text: String, placeholder: String, suggestions: List<*>, suggestionsVisible: Boolean,
+            modifier: Modifier?, text: String, placeholder: String, suggestions: List<*>, suggestionsVisible: Boolean,
             attachments: List<*>, enabled: Boolean, listState: LazyListStateSpec?, onSuggestionClick: Function1<*, *>?,
             onTextChange: Function1<*, *>?, onSendClick: Function0<*>?, onAttachClick: Function0<*>?,
             onCameraClick: Function0<*>?, onGalleryClick: Function0<*>?, onRemoveAttachment: Function1<*, *>?,
@@ -2561,11 +2561,11 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun roundIconButton(changed: Int, composerArg: Composer, modifier: UiModifier?, onClick: Function0<*>) {
+        fun roundIconButton(changed: Int, composerArg: Composer, modifier: Modifier?, onClick: Function0<*>) {
             val composer = composerArg as Composer
             composer.startRestartGroup(-814211835)
             val dirty = changed or 6 or (if (composer.changedInstance(onClick)) 32 else 16)
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val corner = CornerSize(50.0f)
                 val shape = RoundedShape(corner, corner, corner, corner)
@@ -2607,13 +2607,13 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun attachmentCard(info: AttachmentInfo, onClick: Function0<*>, onRemove: Function0<*>, modifier: UiModifier?, composerArg: Composer, changed: Int) {
+        fun attachmentCard(info: AttachmentInfo, onClick: Function0<*>, onRemove: Function0<*>, modifier: Modifier?, composerArg: Composer, changed: Int) {
             val composer = composerArg as Composer
             composer.startRestartGroup(-1685133566)
             // 0xc00 pins slot 3 (modifier) as static.
             val dirty = changed or (if (composer.changed(info)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
                 (if (composer.changedInstance(onRemove)) 256 else 128) or 0xc00
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val empty = UiModifierEmpty.instance
                 // onClick moves from slot 1 to slot 0 of surface.
@@ -2635,7 +2635,7 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun messageTextField(modifier: UiModifier?, value: String, placeholder: String, enabled: Boolean, onValueChange: Function1<*, *>, composerArg: Composer, changed: Int) {
+        fun messageTextField(modifier: Modifier?, value: String, placeholder: String, enabled: Boolean, onValueChange: Function1<*, *>, composerArg: Composer, changed: Int) {
             val composer = composerArg as Composer
             composer.startRestartGroup(551671981)
             var dirty = changed or 6
@@ -2651,7 +2651,7 @@ abstract class UiLayoutUtils : HelperContract {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onValueChange)) 16384 else 8192)
             }
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // The text colour is opaque black (ARGB 0xFF000000) on top of the ambient style.
                 val style = TextStyleSpec.copy(
@@ -2683,7 +2683,7 @@ abstract class UiLayoutUtils : HelperContract {
 
         @JvmStatic
         fun chatTopBar(
-            modifier: UiModifier?, title: String?, subtitle: String?, isOnline: Boolean, avatarUrl: String, showMenu: Boolean,
+            modifier: Modifier?, title: String?, subtitle: String?, isOnline: Boolean, avatarUrl: String, showMenu: Boolean,
             onBackClick: Function0<*>, onAvatarClick: Function0<*>, composerArg: Composer, changed: Int
         ) {
             val composer = composerArg as Composer
@@ -2692,7 +2692,7 @@ abstract class UiLayoutUtils : HelperContract {
                 (if (composer.changed(isOnline)) 2048 else 1024) or (if (composer.changed(avatarUrl)) 16384 else 8192) or
                 (if (composer.changedInstance(onBackClick)) 1048576 else 524288) or
                 (if (composer.changedInstance(onAvatarClick)) 8388608 else 4194304)
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute((0x482493 and dirty) != 4727954, dirty and 1)) {
                 val insets = TopBarDefaults.windowInsets(composer)
                 val colors = TopBarDefaults.colors(AppColors.background, composer)
@@ -2712,7 +2712,7 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun fileAttachmentChip(modifier: UiModifier?, item: FileResourceUIItem, composerArg: Composer, changed: Int) {
+        fun fileAttachmentChip(modifier: Modifier?, item: FileResourceUIItem, composerArg: Composer, changed: Int) {
             val composer = composerArg as Composer
             composer.startRestartGroup(-46337459)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(item)) 32 else 16)
@@ -2758,11 +2758,11 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun fileAttachmentItem(modifier: UiModifier?, item: FileResourceUIItem, onClick: Function0<*>, composerArg: Composer, changed: Int) {
+        fun fileAttachmentItem(modifier: Modifier?, item: FileResourceUIItem, onClick: Function0<*>, composerArg: Composer, changed: Int) {
             val composer = composerArg as Composer
             composer.startRestartGroup(-1852183156)
             val dirty = changed or 6 or (if (composer.changedInstance(item)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val empty = UiModifierEmpty.instance
                 val wrapped = SizeModifiers.wrapContentSize(empty, null, 3)
@@ -2839,12 +2839,12 @@ abstract class UiLayoutUtils : HelperContract {
         }
 
         @JvmStatic
-        fun attachmentList(modifier: UiModifier?, items: List<*>, onRemove: Function1<*, *>, composerArg: Composer, changed: Int) {
+        fun attachmentList(modifier: Modifier?, items: List<*>, onRemove: Function1<*, *>, composerArg: Composer, changed: Int) {
             val composer = composerArg as Composer
             composer.startRestartGroup(-803572355)
             val dirty = changed or 6 or (if (composer.changed(items)) 32 else 16) or (if (composer.changedInstance(onRemove)) 256 else 128)
             val callbackChanged = 1
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val empty = UiModifierEmpty.instance
                 val fillWidth = empty.fillMaxWidth(1.0f)
@@ -2872,7 +2872,7 @@ abstract class UiLayoutUtils : HelperContract {
 
         @JvmStatic
         fun dropdownMenu(
-            expanded: Boolean, onDismissRequest: Function0<*>?, modifier: UiModifier?, scrollState: ScrollStateValue?,
+            expanded: Boolean, onDismissRequest: Function0<*>?, modifier: Modifier?, scrollState: ScrollStateValue?,
             properties: PopupSettings?, shape: ShapeApi?, containerColor: Long, tonalElevation: Float, content: ComposableBlock?,
             composerArg: Composer, changed: Int, defaults: Int
         ) {
@@ -2884,7 +2884,7 @@ abstract class UiLayoutUtils : HelperContract {
             // Bit 4 of defaults marks modifier as defaulted. Bit 0x80 marks containerColor, whose
             // change is recorded in slot 7 (0xc00000).
             val modifierDefault = defaults and 4
-            var currentModifier: UiModifier?
+            var currentModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
                 currentModifier = modifier
@@ -2982,7 +2982,7 @@ abstract class UiLayoutUtils : HelperContract {
         @JvmStatic
         fun dropdownMenuContent(
             expandedState: VisibleState?, transformOrigin: MutableStateHolder?, scrollState: ScrollStateValue?,
-            modifier: UiModifier?, content: ComposableBlock?, composerArg: Composer, changed: Int
+            modifier: Modifier?, content: ComposableBlock?, composerArg: Composer, changed: Int
         ) {
             val composer = composerArg as Composer
             composer.startRestartGroup(1077393800)
@@ -3135,7 +3135,7 @@ abstract class UiLayoutUtils : HelperContract {
 
         @JvmStatic
         fun dropdownMenuItem(
-            text: ComposableBlock?, onClick: Function0<*>?, modifier: UiModifier?, leadingIcon: ComposableBlock?,
+            text: ComposableBlock?, onClick: Function0<*>?, modifier: Modifier?, leadingIcon: ComposableBlock?,
             enabled: Boolean, colors: MenuItemColors?, contentPadding: PaddingSpec?, composerArg: Composer, changed: Int,
             defaults: Int
         ) {
@@ -3179,7 +3179,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             var dirty = dirty4 or colorsBits or 0x6400000
             var enabledValue = true
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             val currentPadding: PaddingSpec?
             if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
                 composer.startDefaults()
@@ -3226,7 +3226,7 @@ abstract class UiLayoutUtils : HelperContract {
 
         @JvmStatic
         fun dropdownMenuItemContent(
-            onClick: Function0<*>?, modifier: UiModifier?, enabled: Boolean, contentPadding: PaddingSpec?,
+            onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, contentPadding: PaddingSpec?,
             content: ComposableBlock?, composerArg: Composer, changed: Int
         ) {
             val composer = composerArg as Composer

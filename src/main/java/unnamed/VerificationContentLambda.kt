@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import com.evsavan.network.beans.OriginPricePurchaseProduct
 import com.stripe.android.core.strings.ResolvableString
@@ -121,7 +122,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
-                    val materializedBox = composer.materializeModifier(boxModifier)
+                    val materializedBox = composer.materialize(boxModifier)
                     // This is the outer Box node, created when inserting and reused otherwise. Its
                     // policy, locals, key hash and modifier are set before any child is emitted.
                     composer.startReusableNode()
@@ -134,7 +135,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     composer.updateIfChanged(boxPolicy, setMeasurePolicy)
-                    val setLocalMap = NodeSetters.SET_LOCAL_MAP
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                     composer.updateIfChanged(boxLocals, setLocalMap)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     composer.updateIfChanged(boxKeyHash, setKeyHash)
@@ -154,7 +155,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap()
-                    val materializedColumn = composer.materializeModifier(modifier)
+                    val materializedColumn = composer.materialize(modifier)
                     // This Column node sits inside the Box and is closed by the first end(true)
                     // below.
                     composer.startReusableNode()
@@ -168,7 +169,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     KeyHashUpdates.update(columnKeyHash, composer, setKeyHash, composer)
                     composer.updateIfChanged(materializedColumn, setModifier)
                     val titleModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0f), 30.0f, 20.0f)
-                    val titleSize = TextUnits.pack(4294967296L, ResourceLookup.dimension(composer, 2131165624))
+                    val titleSize = ResourceLookup.dimension(composer, 2131165624).sp
                     TextComposables.text(
                         title, titleModifier, Palette.TITLE_COLOR, titleSize, FontWeights.TITLE_WEIGHT, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 1572912, 0, 262056
