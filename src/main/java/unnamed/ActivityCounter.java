@@ -26,7 +26,7 @@ public final class ActivityCounter implements RangeCalculator {
         this.inner = rangeCalculator;
         this.stateHolder = coroutineScope3;
         // Starts false and changes only in updateActiveCount, when the count crosses zero.
-        this.isHwAccelerated$delegate = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
+        this.isHwAccelerated$delegate = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.hwAccelHandler = SnapshotStateKt.mutableIntStateOf(0);
         this.renderListeners = new ElementRegistry();
         this.debugObserver = new ObserverList();

@@ -103,7 +103,7 @@ public final class AdsActionListContent implements ComposableFunction4 {
                     // The description state is created once and kept across recompositions. The
                     // countdown below writes into it, so recreating it would lose those updates.
                     if (value == Composer.Companion.getEmpty()) {
-                        value = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+                        value = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(value);
                     }
                     ValueState adsUiDesc = (ValueState) value;

@@ -29,7 +29,7 @@ public final class AnimatedSizeNode extends BaseModifierNode {
         this.scope = animationSpec;
         this.targetSize = -9223372034707292160L;
         this.lastConstraints = ConstraintUtils.createConstraints(0, 0, 0, 0, 15);
-        this.animationState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        this.animationState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
 

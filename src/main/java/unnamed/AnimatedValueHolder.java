@@ -23,12 +23,12 @@ public final class AnimatedValueHolder {
         this.key = key;
         this.durationNanos = durationNanos;
         this.onFinished = onFinished;
-        this.valueState = SnapshotStateKt.mutableStateOf$default(initialValue, null, 2, null);
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         this.animationState = ComposeColors.copy(floatVector);
         this.startTimeNanos = startTimeNanos;
         // Long.MIN_VALUE marks that no frame has been processed yet.
         this.lastFrameNanos = Long.MIN_VALUE;
-        this.isRunningState = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+        this.isRunningState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

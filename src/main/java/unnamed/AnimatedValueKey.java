@@ -15,8 +15,8 @@ public final class AnimatedValueKey implements ProgressState {
       // lose their meaning.
       this.key = (short)key;
       this.name = name;
-      this.valueState = SnapshotStateKt.mutableStateOf$default(ValueInsets.EMPTY, null, 2, null);
-      this.visibleState = SnapshotStateKt.mutableStateOf$default(true, null, 2, null);
+      this.valueState = SnapshotStateKt.mutableStateOf(ValueInsets.EMPTY, SnapshotStateKt.structuralEqualityPolicy());
+      this.visibleState = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    @Override

@@ -37,14 +37,14 @@ public final class AsyncPainter extends Painter implements LifecycleObserver {
      */
     public AsyncPainter(ImageRequestSettings request, ImageLoader imageLoader) {
         this.sizeState = StateFlows.create(new PackedSize(0L));
-        this.painterState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        this.alphaState = SnapshotStateKt.mutableStateOf$default(1.0f, null, 2, null);
-        this.colorFilterState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        this.painterState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.alphaState = SnapshotStateKt.mutableStateOf(1.0f, SnapshotStateKt.structuralEqualityPolicy());
+        this.colorFilterState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.state = EmptyState.INSTANCE;
         this.transform = DEFAULT_TRANSFORM;
-        this.stateHolder = SnapshotStateKt.mutableStateOf$default(this.state, null, 2, null);
-        this.requestState = SnapshotStateKt.mutableStateOf$default(request, null, 2, null);
-        this.sizeResolverState = SnapshotStateKt.mutableStateOf$default(imageLoader, null, 2, null);
+        this.stateHolder = SnapshotStateKt.mutableStateOf(this.state, SnapshotStateKt.structuralEqualityPolicy());
+        this.requestState = SnapshotStateKt.mutableStateOf(request, SnapshotStateKt.structuralEqualityPolicy());
+        this.sizeResolverState = SnapshotStateKt.mutableStateOf(imageLoader, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

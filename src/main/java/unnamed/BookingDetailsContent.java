@@ -104,13 +104,13 @@ public final class BookingDetailsContent implements Function3 {
             // null.
             obj = rComposer.rememberedValue();
             if (obj == empty) {
-                obj = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
+                obj = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 rComposer.updateRememberedValue(obj);
             }
             ValueState datePickerState = (ValueState) obj;
             obj = rComposer.rememberedValue();
             if (obj == empty) {
-                obj = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                obj = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 rComposer.updateRememberedValue(obj);
             }
             ValueState selectedDate = (ValueState) obj;

@@ -10,8 +10,8 @@ public final class ComposableHost extends AnimationSpec2 implements LayoutModifi
 
     public ComposableHost(final Function2 content) {
         this.content = content;
-        this.visibleState = SnapshotStateKt.mutableStateOf$default((Object) null, null, 2, null);
-        this.enabledState = SnapshotStateKt.mutableStateOf$default((Object) null, null, 2, null);
+        this.visibleState = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
+        this.enabledState = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
         final SwitchLambda6 switchLambda6 = new SwitchLambda6((byte) 5, this);
         final ValueHolder12 valueHolder12 = new ValueHolder12();
         valueHolder12.pending = switchLambda6;

@@ -28,8 +28,8 @@ public final class ComposeAdapterItem extends SelectionListItem {
         this.itemProvider = itemProvider;
         this.onClick = onClick;
         // Both states are seeded at construction, so they hold a value even before attach runs.
-        this.itemState = SnapshotStateKt.mutableStateOf$default(itemProvider.invoke(), null, 2, null);
-        this.sourceState = SnapshotStateKt.mutableStateOf$default(sourceProvider.invoke(), null, 2, null);
+        this.itemState = SnapshotStateKt.mutableStateOf(itemProvider.invoke(), SnapshotStateKt.structuralEqualityPolicy());
+        this.sourceState = SnapshotStateKt.mutableStateOf(sourceProvider.invoke(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

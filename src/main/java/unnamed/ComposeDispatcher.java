@@ -586,7 +586,7 @@ public final class ComposeDispatcher implements Function2 {
                     boolean idChanged = composerImpl19.changed(currencyId);
                     Object overflowState = composerImpl19.rememberedValue();
                     if (idChanged || overflowState == empty) {
-                        overflowState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                        overflowState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl19.updateRememberedValue(overflowState);
                     }
                     ValueHolder2 overflowing = (ValueState) overflowState;
@@ -652,7 +652,7 @@ public final class ComposeDispatcher implements Function2 {
                     // below are rebuilt whenever the activity changes.
                     Object toggleHolder = composerImpl20.rememberedValue();
                     if (toggleHolder == empty) {
-                        toggleHolder = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                        toggleHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl20.updateRememberedValue(toggleHolder);
                     }
                     ValueHolder2 toggleState = (ValueState) toggleHolder;

@@ -453,7 +453,7 @@ public final class ComposeLambda13 implements Function3 {
                     // EmptyMarker appears only on the first composition. The state created then,
                     // starting at null, is stored so later passes read the same instance.
                     if (value == Composer.Companion.getEmpty()) {
-                        value = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                        value = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         ((Composer)$composer).updateRememberedValue(value);
                     }
                     ValueHolder2 keyboardHeight$delegate = (ValueState)value;

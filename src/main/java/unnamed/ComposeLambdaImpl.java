@@ -433,7 +433,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 CoroutineScope4 coroutineScope = (CoroutineScope4) scopeValue;
                 Object stateValue = composerImpl.rememberedValue();
                 if (stateValue == emptyMarker) {
-                    stateValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                    stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(stateValue);
                 }
                 ValueState dragState = (ValueState) stateValue;

@@ -111,9 +111,9 @@ public final class DefaultValueProvider implements Function0 {
                     return new y7m(a8m.a(style1), a8m.a(style2), a8m.a(style3), a8m.a(style4), a8m.a(style5), a8m.a(style6), a8m.a(style7), a8m.a(style8), a8m.a(style9), a8m.a(style10), a8m.a(style11), a8m.a(style12), a8m.a(style13));
                 }
             case 12:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 14:
                 // This can be null when no system-wide proxy selector is installed.
                 return ProxySelector.getDefault();

@@ -9,7 +9,7 @@ public final class DelegatingIntrinsicMeasurable implements ProgressState {
     public final ValueState state;
 
     public DelegatingIntrinsicMeasurable(final ProgressStateSource shape) {
-        this.state = SnapshotStateKt.mutableStateOf$default(shape, null, 2, null);
+        this.state = SnapshotStateKt.mutableStateOf(shape, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

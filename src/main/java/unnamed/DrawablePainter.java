@@ -22,7 +22,7 @@ public final class DrawablePainter extends Painter implements LifecycleObserver 
     public DrawablePainter(Drawable drawable) {
         drawable.getClass();
         this.drawable = drawable;
-        this.alpha = SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
+        this.alpha = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         // Reading the shared value makes sure its holder class is initialized.
         Lazy lazyValue = DrawablePainterSupport.lazyValue;
         // A negative intrinsic width or height means the drawable has no intrinsic size, so a
@@ -33,7 +33,7 @@ public final class DrawablePainter extends Painter implements LifecycleObserver 
         } else {
             size = JsonAndViewUtils.packFloats(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
-        this.intrinsicSize = SnapshotStateKt.mutableStateOf$default(new PackedSize(size), null, 2, null);
+        this.intrinsicSize = SnapshotStateKt.mutableStateOf(new PackedSize(size), SnapshotStateKt.structuralEqualityPolicy());
         // The Drawable callback is created lazily, once per painter, and reused on every attach.
         this.callback = LazyFactory.create(new TaskInvoker((byte) 18, this));
         // Initial bounds are set only when both intrinsic dimensions exist; onDraw sets or scales

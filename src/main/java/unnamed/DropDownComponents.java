@@ -74,7 +74,7 @@ public abstract class DropDownComponents {
             if (rememberedValue == empty) {
                 // The expanded flag is remembered across recompositions and starts closed.
                 // Composer.Companion.getEmpty() signals the first composition.
-                rememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue);
             }
             ValueState state = (ValueState) rememberedValue;

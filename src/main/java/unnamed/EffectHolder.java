@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class EffectHolder {
    public final BufferChunk pendingEffects = new BufferChunk(new AnimationProgress[16], 0);
-   public final ValueState isLoading = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+   public final ValueState isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
    /**
     * Starts at Long.MIN_VALUE, below any real timestamp.
     */
    public long lastTimestamp = Long.MIN_VALUE;
-   public final ValueState isEnabled = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+   public final ValueState isEnabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
    public final void Content(Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
@@ -25,7 +25,7 @@ public final class EffectHolder {
          Object empty = Composer.Companion.getEmpty();
          // effectState is created once, starting null, and kept across recompositions.
          if (remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
          }
 

@@ -14,7 +14,7 @@ public final class EmbeddedSheetContent4 {
         this.activity = embeddedSheetActivity;
         // The presentation is created once, in the constructor, and held in Compose state, so
         // composables that read getState recompose when it is replaced.
-        this.state = SnapshotStateKt.mutableStateOf$default(new EmbeddedState(embeddedActivityArgs, EmbeddedPresentations.INSTANCE.createPresentation$paymentsheet_release(embeddedSheetActivity, embeddedActivityArgs, embeddedSheetActivity)), null, 2, null);
+        this.state = SnapshotStateKt.mutableStateOf(new EmbeddedState(embeddedActivityArgs, EmbeddedPresentations.INSTANCE.createPresentation$paymentsheet_release(embeddedSheetActivity, embeddedActivityArgs, embeddedSheetActivity)), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final EmbeddedState getState() {

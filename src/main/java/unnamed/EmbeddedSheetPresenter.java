@@ -119,7 +119,7 @@ public final class EmbeddedSheetPresenter implements ContentHost {
             Object remembered = composerImpl.rememberedValue();
             Object modelSerializer2 = Composer.Companion.getEmpty();
             if (remembered == modelSerializer2) {
-                remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             ValueHolder2 sheetVisible = (ValueState) remembered;

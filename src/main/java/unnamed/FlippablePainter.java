@@ -12,8 +12,8 @@ public final class FlippablePainter extends Painter {
     public final CompositePainter delegatePainter;
     public BlendColorFilter colorFilter;
     public float alpha;
-    public final ValueState intrinsicSize = SnapshotStateKt.mutableStateOf$default(new PackedSize(0L), null, 2, null);
-    public final ValueState flipForRtl = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+    public final ValueState intrinsicSize = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+    public final ValueState flipForRtl = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Holds only Unit; onDraw reads it so that drawing depends on this state.
      */

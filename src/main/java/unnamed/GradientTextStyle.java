@@ -20,7 +20,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
         this.brush = brush;
         this.alpha = alpha;
         // Two packed NaN floats: no size known yet
-        this.sizeState = SnapshotStateKt.mutableStateOf$default(new PackedSize(9205357640488583168L), null, 2, null);
+        this.sizeState = SnapshotStateKt.mutableStateOf(new PackedSize(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         this.shader = CoroutineHelper2.createCoroutineScope(new SwitchLambda2((byte) 12, this));
     }
 

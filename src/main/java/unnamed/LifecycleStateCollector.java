@@ -46,7 +46,7 @@ public abstract class LifecycleStateCollector {
         // The state holder is created once and kept across recompositions. Later changes replace
         // only its producer.
         if (remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf$default(initialValue, null, 2, null);
+            remembered = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
         }
         ValueState state = (ValueState) remembered;

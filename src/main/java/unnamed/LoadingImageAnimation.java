@@ -74,9 +74,9 @@ public final class LoadingImageAnimation implements Function3 {
             Object empty = Composer.Companion.getEmpty();
             if (it2 == empty) {
                 if (!isInPreview || this.placeholderPainter == null) {
-                    it2 = SnapshotStateKt.mutableStateOf$default(EmptyImageState.INSTANCE, null, 2, null);
+                    it2 = SnapshotStateKt.mutableStateOf(EmptyImageState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 } else {
-                    it2 = SnapshotStateKt.mutableStateOf$default(new PainterImageState(this.placeholderPainter), null, 2, null);
+                    it2 = SnapshotStateKt.mutableStateOf(new PainterImageState(this.placeholderPainter), SnapshotStateKt.structuralEqualityPolicy());
                 }
                 composer.updateRememberedValue(it2);
             }

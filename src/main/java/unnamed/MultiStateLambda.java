@@ -187,7 +187,7 @@ public final class MultiStateLambda implements a1a {
                             um5 layoutScope = (um5) value5;
                             Object value7 = composer.rememberedValue();
                             if (value7 == empty) {
-                                value7 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                                value7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(value7);
                             }
 

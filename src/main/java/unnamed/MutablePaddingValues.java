@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Padding values backed by observable state; every call reads the current state value.
  */
 public final class MutablePaddingValues implements PaddingValues {
-    public final MutableState paddingState = SnapshotStateKt.mutableStateOf$default(new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f), null, 2, null);
+    public final MutableState paddingState = SnapshotStateKt.mutableStateOf(new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f), SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public final float calculateTopPadding() {

@@ -11,7 +11,7 @@ public final class MutableSizeState extends SizedStateBase {
         super(index, fraction);
         // The provider itself is kept in state, so getSize always calls whichever provider is
         // currently stored.
-        sizeState = SnapshotStateKt.mutableStateOf$default(sizeProvider, null, 2, null);
+        sizeState = SnapshotStateKt.mutableStateOf(sizeProvider, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

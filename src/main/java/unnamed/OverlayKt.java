@@ -89,7 +89,7 @@ public abstract class OverlayKt {
                     // The focal point starts at the centre, (0.5, 0.5), packed into one long. It
                     // is held in state so the position provider's callback can move it.
                     long j = SafeUtf8Processor.packFloats(0.5f, 0.5f);
-                    objM2 = SnapshotStateKt.mutableStateOf$default(new ColorValue(j), null, 2, null);
+                    objM2 = SnapshotStateKt.mutableStateOf(new ColorValue(j), SnapshotStateKt.structuralEqualityPolicy());
                     $composer.updateRememberedValue(objM2);
                 }
                 dbe focalPoint = (dbe) objM2;

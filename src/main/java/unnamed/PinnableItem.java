@@ -44,7 +44,7 @@ public final class PinnableItem {
         this.pool = pool;
         this.index = -1;
         // Starts with no parent item.
-        this.pinState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        this.pinState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

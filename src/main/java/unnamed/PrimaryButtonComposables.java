@@ -54,7 +54,7 @@ public abstract class PrimaryButtonComposables
             Object rememberedFinished = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedFinished == empty) {
-                rememberedFinished = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedFinished = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedFinished);
             }
             MutableValueState finishedState = (MutableValueState) rememberedFinished;

@@ -55,9 +55,9 @@ public final class ProviderFactory2 implements Function0 {
                 case 4:
                     return DispatcherHolder.DEFAULT;
                 case 5:
-                    return SnapshotStateKt.mutableStateOf$default(new NfcCoilScaleState(0.4f, false), null, 2, null);
+                    return SnapshotStateKt.mutableStateOf(new NfcCoilScaleState(0.4f, false), SnapshotStateKt.structuralEqualityPolicy());
                 case 6:
-                    return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
                 case 7:
                     return NaverApiClients.createLoginRepository();

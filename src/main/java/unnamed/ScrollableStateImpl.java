@@ -15,14 +15,14 @@ public final class ScrollableStateImpl implements FloatSourceB {
     public final ValueState scrollInProgress;
     public final ScrollScopeImpl scrollScope;
     public final BookingState mutatorMutex = new BookingState();
-    public final ValueState canScrollForward = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-    public final ValueState canScrollBackward = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+    public final ValueState canScrollForward = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final ValueState canScrollBackward = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public ScrollableStateImpl(Function1 scrollByFunction) {
         this.scrollByFunction = scrollByFunction;
         this.scrollScope = new ScrollScopeImpl(this);
         Boolean initial = Boolean.FALSE;
-        this.scrollInProgress = SnapshotStateKt.mutableStateOf$default(initial, null, 2, null);
+        this.scrollInProgress = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override // unnamed.FloatSourceB

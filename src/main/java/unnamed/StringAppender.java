@@ -62,13 +62,13 @@ public final class StringAppender {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             ValueState mutableState = (ValueState) remembered;
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
+                remembered2 = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered2);
             }
             ValueState mutableState2 = (ValueState) remembered2;
@@ -109,7 +109,7 @@ public final class StringAppender {
             // One text state is shared by both content lambdas below, so they see the same text.
             Object remembered6 = composerImpl.rememberedValue();
             if (remembered6 == empty) {
-                remembered6 = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+                remembered6 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered6);
             }
             ValueState textState = (ValueState) remembered6;

@@ -559,7 +559,7 @@ public final class TaggedValue7 implements TypeMatcher, ErrorThrower, IWXAPIEven
 
          return new ConstantHolder(true);
       } else {
-         ValueState state = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+         ValueState state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          emojiCompat.registerInitCallback(new EmojiInitCallback(this, emojiCompat, state));
          return state;
       }

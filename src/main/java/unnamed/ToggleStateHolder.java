@@ -9,8 +9,8 @@ public final class ToggleStateHolder implements ValueMapper {
      * Enabled starts from z, while hovered always starts false.
      */
     public ToggleStateHolder(boolean z) {
-        this.enabledState = SnapshotStateKt.mutableStateOf$default(z, null, 2, null);
-        this.hoveredState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+        this.enabledState = SnapshotStateKt.mutableStateOf(z, SnapshotStateKt.structuralEqualityPolicy());
+        this.hoveredState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

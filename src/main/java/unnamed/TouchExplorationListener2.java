@@ -8,7 +8,7 @@ public final class TouchExplorationListener2 implements AccessibilityManager.Tou
     /**
      * Starts false and afterwards holds only the latest reported touch exploration state.
      */
-    public final dbe touchState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+    public final dbe touchState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public final void onTouchExplorationStateChanged(boolean event) {

@@ -194,7 +194,7 @@ public final class TypedSupplier implements Function0 {
             case 11:
                 return Boolean.TRUE;
             case 12:
-                return SnapshotStateKt.mutableStateOf$default(ErrorBannerState.Init.a, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(ErrorBannerState.Init.a, SnapshotStateKt.structuralEqualityPolicy());
             case 13: {
                 KProperty[] properties = ExpiryDateEditText.t;
                 return Unit.INSTANCE;

@@ -50,11 +50,11 @@ public final byte kind;
 	         // string.
 	         return UUID.randomUUID().toString();
 	      case 6:
-	         return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+	         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 	      case 7:
 	         return null;
 	      case 8:
-	         return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+	         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 	      case 9:
 	         return null;
 	      case 10:

@@ -136,7 +136,7 @@ public abstract class MessengerFilterComposables {
             if (remembered == empty) {
                 // The refreshing flag starts false. The refresh action and the list content both
                 // receive this same state object.
-                remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             ValueState refreshingState = (ValueState) remembered;
@@ -450,7 +450,7 @@ public abstract class MessengerFilterComposables {
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The query starts as an empty string.
-                remembered = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             ValueState queryState = (ValueState) remembered;

@@ -307,7 +307,7 @@ public abstract class SettingsComposablesKt {
             boolean changedTimezone = composer1.changed(syncEnabled);
             Object v2 = composer1.rememberedValue();
             if (changedTimezone || v2 == emptyMarker) {
-                v2 = SnapshotStateKt.mutableStateOf$default(syncEnabled, null, 2, null);
+                v2 = SnapshotStateKt.mutableStateOf(syncEnabled, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(v2);
             }
             ValueState syncState = (ValueState) v2;

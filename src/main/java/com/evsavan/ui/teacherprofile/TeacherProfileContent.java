@@ -440,13 +440,13 @@ public abstract class TeacherProfileContent {
             // Bar visibility starts true and content-shown starts false. Both take no keys, so
             // they are created once and survive recomposition.
             if (rememberedBarVisible == empty) {
-                rememberedBarVisible = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+                rememberedBarVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedBarVisible);
             }
             ValueState bottomBarVisible = (ValueState) rememberedBarVisible;
             Object rememberedContentShown = composerImpl.rememberedValue();
             if (rememberedContentShown == empty) {
-                rememberedContentShown = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedContentShown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedContentShown);
             }
             ValueState contentShown = (ValueState) rememberedContentShown;
