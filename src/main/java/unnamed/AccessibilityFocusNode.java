@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
-public final class AccessibilityFocusNode extends ModifierNode implements EventListener9
+public final class AccessibilityFocusNode extends Modifier.Node implements EventListener9
 {
     @Override
     public final void setListener(final EventCallback eventCallback) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
  * Enlarges the measured content to at least a minimum size read from a composition local. It
  * publishes the centering offsets as alignment lines.
  */
-public final class AlignmentLineLayoutNode extends ModifierNode implements LayoutModifier, AlignmentLineProvider {
+public final class AlignmentLineLayoutNode extends Modifier.Node implements LayoutModifier, AlignmentLineProvider {
    public LinkedHashMap alignmentLines;
 
    @Override

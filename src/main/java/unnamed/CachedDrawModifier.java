@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Caches one DrawResult between draws. Any layout, placement, remeasure, reset or size change
  * discards it so the next draw rebuilds it.
  */
-public final class CachedDrawModifier extends ModifierNode implements DrawNode, LayoutContext, EventListener4 {
+public final class CachedDrawModifier extends Modifier.Node implements DrawNode, LayoutContext, EventListener4 {
    public final DrawCache drawCache;
    public boolean hasDrawn;
    public Function1 onDraw;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function1
 
 internal class CallbackModifierElement(
@@ -10,7 +11,7 @@ internal class CallbackModifierElement(
         return ModifierNodeImpl(callback)
     }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         val ao = node as ModifierNodeImpl
         val function1 = this.callback
         ao.callback = callback

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -26,7 +28,7 @@ class CapturedContentLambda(
             modifier,
             scope,
             composer,
-            ChangedFlags.update(12583481)
+            updateChangedFlags(12583481)
         )
     }
 }

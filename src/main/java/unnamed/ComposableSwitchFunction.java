@@ -341,7 +341,7 @@ public final class ComposableSwitchFunction implements Function2 {
 
                         // Every modifier node from head to tail is notified, once per actual
                         // change.
-                        for (ModifierNode node = specificHolder.nodeChain.head; node != null; node = node.next) {
+                        for (Modifier.Node node = specificHolder.nodeChain.head; node != null; node = node.next) {
                             node.onLayoutDirectionChanged();
                         }
                     }

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
@@ -163,7 +165,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                 // The incoming mask is only cast here, not forwarded. The callee gets a fixed flag
                 // word instead.
                 p2 as Int
-                DateComposables.TimestampText(text, time, flagValue != 0, composer, ChangedFlags.update(1))
+                DateComposables.TimestampText(text, time, flagValue != 0, composer, updateChangedFlags(1))
             }
             2 -> {
                 val content = second as ComposableContent
@@ -201,14 +203,14 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                 val onDismiss = second as Function0<*>
                 val composer = p1 as Composer
                 p2 as Int
-                DialogComposables.ConfirmationDialog(flagValue != 0, onConfirm, onDismiss, composer, ChangedFlags.update(1))
+                DialogComposables.ConfirmationDialog(flagValue != 0, onConfirm, onDismiss, composer, updateChangedFlags(1))
             }
             5 -> {
                 val content = first as ToggleableContent
                 val contentModifier = second as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                content.Content(flagValue != 0, contentModifier, composer, ChangedFlags.update(385))
+                content.Content(flagValue != 0, contentModifier, composer, updateChangedFlags(385))
             }
             6 -> {
                 val onValueChange = first as Function1<*, *>
@@ -258,14 +260,14 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 p2 as Int
                 // Takes the flag as 0 or 1 rather than as a Boolean.
-                ComposeHelpers.SectionContent(sectionState, sectionConfig, flagValue, composer, ChangedFlags.update(49))
+                ComposeHelpers.SectionContent(sectionState, sectionConfig, flagValue, composer, updateChangedFlags(49))
             }
             8 -> {
                 val addressState = first as com.stripe.android.paymentsheet.addresselement.k
                 val sectionModifier = second as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                AddressComposables.AddressSection(addressState, flagValue != 0, sectionModifier, composer, ChangedFlags.update(1))
+                AddressComposables.AddressSection(addressState, flagValue != 0, sectionModifier, composer, updateChangedFlags(1))
             }
             9 -> {
                 val modalController = second as ModalController
@@ -294,7 +296,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                 val logoModifier = second as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                LinkBrandComposables.BrandLogo(flagValue != 0, brand, logoModifier, composer, ChangedFlags.update(1))
+                LinkBrandComposables.BrandLogo(flagValue != 0, brand, logoModifier, composer, updateChangedFlags(1))
             }
             11 -> {
                 val viewModel = first as ScreenViewModel
@@ -324,7 +326,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                 val onClick = first as Function0<*>
                 val composer = p1 as Composer
                 p2 as Int
-                RowComposables.ClickableRow(ChangedFlags.update(1), composer, rowModifier, onClick, flagValue != 0)
+                RowComposables.ClickableRow(updateChangedFlags(1), composer, rowModifier, onClick, flagValue != 0)
             }
             13 -> {
                 val style = first as SelectableStyle
@@ -350,21 +352,21 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                 val onClick = first as Function0<*>
                 val composer = p1 as Composer
                 p2 as Int
-                BannerComposables.Banner(banner, flagValue != 0, onClick, composer, ChangedFlags.update(7))
+                BannerComposables.Banner(banner, flagValue != 0, onClick, composer, updateChangedFlags(7))
             }
             15 -> {
                 val card = first as CardModel
                 val content = second as ComposableContent
                 val composer = p1 as Composer
                 p2 as Int
-                CardComposables.Card(card, flagValue != 0, content, composer, ChangedFlags.update(385))
+                CardComposables.Card(card, flagValue != 0, content, composer, updateChangedFlags(385))
             }
             16 -> {
                 val renderer = first as ItemRenderer
                 val item = second as ItemModel
                 val composer = p1 as Composer
                 p2 as Int
-                renderer.Render(item, flagValue != 0, composer, ChangedFlags.update(513))
+                renderer.Render(item, flagValue != 0, composer, updateChangedFlags(513))
             }
             17 -> {
                 val field = first as FieldElement
@@ -390,7 +392,7 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                 val onToggle = second as Function1<*, *>
                 val composer = p1 as Composer
                 p2 as Int
-                ComposeUtils.ToggleRow(toggle, flagValue != 0, onToggle, composer, ChangedFlags.update(1))
+                ComposeUtils.ToggleRow(toggle, flagValue != 0, onToggle, composer, updateChangedFlags(1))
             }
             19 -> {
                 val item = first as MenuRowItem
@@ -507,28 +509,28 @@ class ComposeLambda10 : Function2<Any?, Any?, Any?> {
                 val onRetry = first as Function0<*>
                 val composer = p1 as Composer
                 p2 as Int
-                ErrorComposables.ErrorContent(error, flagValue != 0, onRetry, composer, ChangedFlags.update(1))
+                ErrorComposables.ErrorContent(error, flagValue != 0, onRetry, composer, updateChangedFlags(1))
             }
             21 -> {
                 val label = first as String
                 val value = second as String
                 val composer = p1 as Composer
                 p2 as Int
-                CommonComposables.LabeledValue(label, value, flagValue != 0, composer, ChangedFlags.update(1))
+                CommonComposables.LabeledValue(label, value, flagValue != 0, composer, updateChangedFlags(1))
             }
             22 -> {
                 val list = first as ListModel
                 val callbacks = second as ListCallbacks
                 val composer = p1 as Composer
                 p2 as Int
-                ListComposables.SelectableList(flagValue != 0, list, callbacks, composer, ChangedFlags.update(519))
+                ListComposables.SelectableList(flagValue != 0, list, callbacks, composer, updateChangedFlags(519))
             }
             23 -> {
                 val consent = second as ConsentModel
                 val onAccept = first as Function0<*>
                 val composer = p1 as Composer
                 p2 as Int
-                ConsentComposables.ConsentScreen(consent, flagValue != 0, onAccept, composer, ChangedFlags.update(9))
+                ConsentComposables.ConsentScreen(consent, flagValue != 0, onAccept, composer, updateChangedFlags(9))
             }
             24 -> {
                 val controller = first as TextFieldController

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -157,7 +159,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
             4 -> {
                 val state = arg2 as LinkAppearance.State
                 val content = arg1 as ComposableLambda
-                LinkThemes.provide(state, content, first as Composer, ChangedFlags.update(49))
+                LinkThemes.provide(state, content, first as Composer, updateChangedFlags(49))
                 return Unit
             }
             5 -> {
@@ -214,7 +216,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
             6 -> {
                 val model = arg1 as TicketListModel
                 val items = arg2 as List<*>
-                TicketScreens.list(model, items, first as Composer, ChangedFlags.update(1))
+                TicketScreens.list(model, items, first as Composer, updateChangedFlags(1))
                 return Unit
             }
             7 -> {
@@ -265,7 +267,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
             9 -> {
                 val label = arg1 as String
                 val brand = arg2 as LinkBrand
-                LinkViews.brandRow(label, brand, first as Composer, ChangedFlags.update(1))
+                LinkViews.brandRow(label, brand, first as Composer, updateChangedFlags(1))
                 return Unit
             }
             10 -> {
@@ -288,7 +290,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                 // Covers kind 11 and any other kind not listed above.
                 val text = arg1 as ResolvableString
                 val onClick = arg2 as Function0<*>
-                LinkViews.actionRow(text, onClick, first as Composer, ChangedFlags.update(1))
+                LinkViews.actionRow(text, onClick, first as Composer, updateChangedFlags(1))
                 return Unit
             }
         }

@@ -1,7 +1,8 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -332,7 +333,7 @@ class ComposeLambdaDispatcher(
                     first as BookingScope,
                     second as Function1<Any?, Unit>,
                     p1 as Composer,
-                    ChangedFlags.update(1)
+                    updateChangedFlags(1)
                 )
             }
 
@@ -342,7 +343,7 @@ class ComposeLambdaDispatcher(
                     first as BookingFooterState,
                     second as Function0<Unit>,
                     p1 as Composer,
-                    ChangedFlags.update(1)
+                    updateChangedFlags(1)
                 )
             }
 
@@ -410,7 +411,7 @@ class ComposeLambdaDispatcher(
                     first as HeaderState,
                     second as String,
                     p1 as Composer,
-                    ChangedFlags.update(9)
+                    updateChangedFlags(9)
                 )
             }
 
@@ -631,7 +632,7 @@ class ComposeLambdaDispatcher(
                     first as ConsentState,
                     second as Function1<Any?, Unit>,
                     p1 as Composer,
-                    ChangedFlags.update(1)
+                    updateChangedFlags(1)
                 )
             }
 
@@ -643,7 +644,7 @@ class ComposeLambdaDispatcher(
                     additionalCode,
                     second as Function1<Any?, Unit>,
                     p1 as Composer,
-                    ChangedFlags.update(9)
+                    updateChangedFlags(9)
                 )
             }
 
@@ -653,7 +654,7 @@ class ComposeLambdaDispatcher(
                     first as List<*>,
                     second as Function0<Unit>,
                     p1 as Composer,
-                    ChangedFlags.update(49)
+                    updateChangedFlags(49)
                 )
             }
 
@@ -663,7 +664,7 @@ class ComposeLambdaDispatcher(
                     first as FilterKey,
                     second as Function1<Any?, Unit>,
                     p1 as Composer,
-                    ChangedFlags.update(1)
+                    updateChangedFlags(1)
                 )
             }
 
@@ -697,7 +698,7 @@ class ComposeLambdaDispatcher(
 
                 val invoke1 = second as Function0<Unit>
 
-                ReviewComponents.commentResult(first as CommentResult, invoke1, p1 as Composer, ChangedFlags.update(9))
+                ReviewComponents.commentResult(first as CommentResult, invoke1, p1 as Composer, updateChangedFlags(9))
             }
 
             24.toByte() -> {
@@ -706,7 +707,7 @@ class ComposeLambdaDispatcher(
                     first as TeacherReviews,
                     second as Function1<Any?, Unit>,
                     p1 as Composer,
-                    ChangedFlags.update(9)
+                    updateChangedFlags(9)
                 )
             }
 
@@ -714,14 +715,14 @@ class ComposeLambdaDispatcher(
 
                 val invoke1 = second as Function0<Unit>
 
-                ReviewComponents.reviewSummary(first as ReviewSummary, invoke1, p1 as Composer, ChangedFlags.update(1))
+                ReviewComponents.reviewSummary(first as ReviewSummary, invoke1, p1 as Composer, updateChangedFlags(1))
             }
 
             26.toByte() -> {
 
                 val invoke1 = second as Function0<Unit>
 
-                ReviewComponents.groupClassSection(first as GroupClassSection, invoke1, p1 as Composer, ChangedFlags.update(1))
+                ReviewComponents.groupClassSection(first as GroupClassSection, invoke1, p1 as Composer, updateChangedFlags(1))
             }
 
             27.toByte() -> {
@@ -730,7 +731,7 @@ class ComposeLambdaDispatcher(
                     first as EntryListItem.SimpleEntryItem,
                     second as Function1<Any?, Unit>,
                     p1 as Composer,
-                    ChangedFlags.update(9)
+                    updateChangedFlags(9)
                 )
             }
 
@@ -797,7 +798,7 @@ class ComposeLambdaDispatcher(
                 (first as ButtonStyle).image(
                     second as Drawable,
                     p1 as Composer,
-                    ChangedFlags.update(49)
+                    updateChangedFlags(49)
                 )
             }
         }

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -274,7 +276,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                 val function6 = callback as () -> Any?
                 val composer = p1 as Composer
                 // These flags are fixed and do not depend on p2.
-                val flags = ChangedFlags.update(9)
+                val flags = updateChangedFlags(9)
                 ScreenStateContent.Content(
                     screenState, function, state, options, function1, function2, function3,
                     function4, function5, function6, composer, flags
@@ -292,7 +294,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                 val function4 = callback as (Any?, Any?) -> Any?
                 val composer = p1 as Composer
                 // These flags are fixed and do not depend on p2.
-                val flags = ChangedFlags.update(1)
+                val flags = updateChangedFlags(1)
                 SelectionContent.Content(
                     function, list, state, list1, options, text, function1, function2, function3,
                     function4, composer, flags

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 /**
  * Draw node for disappearing items. Equality and hashCode depend on the animator alone.
  */
-class DisappearingItemsNode : ModifierNode(), DrawModifier {
+class DisappearingItemsNode : Modifier.Node(), DrawModifier {
     lateinit var animator: ScopeProvider
 
     // Draws every disappearing item's layer at its offset, then the node's own content.

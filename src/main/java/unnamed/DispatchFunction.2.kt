@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import android.os.CancellationSignal
 import androidx.credentials.playservices.controllers.ResponseUtils
@@ -40,57 +42,57 @@ class DispatchFunction(
             4 -> {
                 // The preview branches ignore p2 and always return Unit.
                 val target = p1 as Composer
-                ScreenPreviews.DefaultPreview(target, ChangedFlags.update(1))
+                ScreenPreviews.DefaultPreview(target, updateChangedFlags(1))
                 Unit
             }
             5 -> {
                 val target = p1 as Composer
-                ScreenPreviews.CompactPreview(target, ChangedFlags.update(1))
+                ScreenPreviews.CompactPreview(target, updateChangedFlags(1))
                 Unit
             }
             6 -> {
                 val target = p1 as Composer
-                ScreenPreviews.ExpandedPreview(target, ChangedFlags.update(1))
+                ScreenPreviews.ExpandedPreview(target, updateChangedFlags(1))
                 Unit
             }
             7 -> {
                 val target = p1 as Composer
-                ScreenPreviews.LoadingPreview(target, ChangedFlags.update(1))
+                ScreenPreviews.LoadingPreview(target, updateChangedFlags(1))
                 Unit
             }
             8 -> {
                 val target = p1 as Composer
-                ScreenPreviews.ErrorPreview(target, ChangedFlags.update(1))
+                ScreenPreviews.ErrorPreview(target, updateChangedFlags(1))
                 Unit
             }
             9 -> {
                 val target = p1 as Composer
-                ScreenPreviews.EmptyPreview(target, ChangedFlags.update(1))
+                ScreenPreviews.EmptyPreview(target, updateChangedFlags(1))
                 Unit
             }
             10 -> {
                 val target = p1 as Composer
-                ScreenPreviews.DisabledPreview(target, ChangedFlags.update(1))
+                ScreenPreviews.DisabledPreview(target, updateChangedFlags(1))
                 Unit
             }
             11 -> {
                 val target = p1 as Composer
-                PanelPreviews.DefaultPreview(target, ChangedFlags.update(1))
+                PanelPreviews.DefaultPreview(target, updateChangedFlags(1))
                 Unit
             }
             12 -> {
                 val target = p1 as Composer
-                CardPreviews.DefaultPreview(target, ChangedFlags.update(1))
+                CardPreviews.DefaultPreview(target, updateChangedFlags(1))
                 Unit
             }
             13 -> {
                 val target = p1 as Composer
-                ListPreviews.DefaultPreview(target, ChangedFlags.update(1))
+                ListPreviews.DefaultPreview(target, updateChangedFlags(1))
                 Unit
             }
             14 -> {
                 val target = p1 as Composer
-                ListPreviews.CompactPreview(target, ChangedFlags.update(1))
+                ListPreviews.CompactPreview(target, updateChangedFlags(1))
                 Unit
             }
             15 -> {
@@ -111,7 +113,7 @@ class DispatchFunction(
             }
             18 -> {
                 val target = p1 as Composer
-                DialogPreviews.DefaultPreview(target, ChangedFlags.update(7))
+                DialogPreviews.DefaultPreview(target, updateChangedFlags(7))
                 Unit
             }
             19 -> {

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -181,7 +183,7 @@ class DispatchingLambda(
                 val composer = arg0 as Composer
                 composeView.Content(
                     composer,
-                    BitmaskUtils.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 Unit
             }
@@ -289,7 +291,7 @@ class DispatchingLambda(
                 TaskInvoker.render(
                     viewModel,
                     arg0 as Composer,
-                    BitmaskUtils.updateChangedFlags(9),
+                    updateChangedFlags(9),
                 )
                 Unit
             }
@@ -310,7 +312,7 @@ class DispatchingLambda(
                 PrimitiveDefaults.render(
                     scopedText,
                     arg0 as Composer,
-                    BitmaskUtils.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 Unit
             }
@@ -320,7 +322,7 @@ class DispatchingLambda(
                 ComposeHelpers.appointmentItem(
                     industryConfig,
                     arg0 as Composer,
-                    BitmaskUtils.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 Unit
             }
@@ -330,7 +332,7 @@ class DispatchingLambda(
                 ComposeHelpers.packageItem(
                     industryConfig,
                     arg0 as Composer,
-                    BitmaskUtils.updateChangedFlags(9),
+                    updateChangedFlags(9),
                 )
                 Unit
             }
@@ -340,7 +342,7 @@ class DispatchingLambda(
                 ComposeHelpers.styledItem(
                     sizes,
                     arg0 as Composer,
-                    BitmaskUtils.updateChangedFlags(9),
+                    updateChangedFlags(9),
                 )
                 Unit
             }
@@ -382,7 +384,7 @@ class DispatchingLambda(
                 LayoutState.customerSheet(
                     targetTexts,
                     arg0 as Composer,
-                    BitmaskUtils.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 Unit
             }
@@ -458,7 +460,7 @@ class DispatchingLambda(
                 CvcComposables.render(
                     viewModel,
                     arg0 as Composer,
-                    BitmaskUtils.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 Unit
             }
@@ -517,7 +519,7 @@ class DispatchingLambda(
                 ExpiryDateTextField.render(
                     state,
                     arg0 as Composer,
-                    BitmaskUtils.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
 
                 Unit
@@ -527,7 +529,7 @@ class DispatchingLambda(
                 val paymentDetailsForm = captured as PaymentDetailsForm
                 paymentDetailsForm.content(
                     arg0 as Composer,
-                    BitmaskUtils.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 Unit
             }
@@ -887,7 +889,7 @@ class DispatchingLambda(
                 // TrackedContent here, or the cast throws.
                 trackingGroup.render(
                     (arg0 as Composer),
-                    BitmaskUtils.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
 
                 Unit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
@@ -122,8 +123,8 @@ public final class DrawScopeDelegate implements DrawScope {
         if (currentNode == null) {
             throw Util.failWith("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
         }
-        ModifierNode modifierNode = (ModifierNode) currentNode;
-        ModifierNode child = modifierNode.node.child;
+        Modifier.Node modifierNode = (Modifier.Node) currentNode;
+        Modifier.Node child = modifierNode.node.child;
         // Look for the next draw node among the children, stopping at the first layout node.
         search:
         {
@@ -157,7 +158,7 @@ public final class DrawScopeDelegate implements DrawScope {
                     layoutNode.getClass();
                     ((AndroidNodeOwner) NodeUtils.requireOwner(layoutNode)).getSharedDrawScope().drawNodeWith(canvas, size, coordinator, drawNode, layer);
                 } else if ((child.kindSet & 4) != 0 && child instanceof DelegatingModifierNode) {
-                    ModifierNode delegateNode = ((DelegatingModifierNode) child).delegate;
+                    Modifier.Node delegateNode = ((DelegatingModifierNode) child).delegate;
                     int count = 0;
                     for (; delegateNode != null; delegateNode = delegateNode.child) {
                         if ((delegateNode.kindSet & 4) != 0) {
@@ -167,7 +168,7 @@ public final class DrawScopeDelegate implements DrawScope {
                                 if (bufferChunk == null) {
                                     // The stack is created only when a second matching delegate
                                     // appears. It starts with room for 16.
-                                    bufferChunk = new BufferChunk(new ModifierNode[16], 0);
+                                    bufferChunk = new BufferChunk(new Modifier.Node[16], 0);
                                 }
                                 // The first match, still held in child, is moved onto the stack
                                 // before the second one so that neither is lost.

@@ -1,6 +1,7 @@
 package unnamed
 
-class EventDispatchController : ModifierNode(), InputEventListener, Refreshable {
+import androidx.compose.ui.Modifier
+class EventDispatchController : Modifier.Node(), InputEventListener, Refreshable {
     var activeSession: Session? = null
     lateinit var dispatcher: DragDirection
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class EventListenerNode extends ModifierNode implements EventListener4
+public final class EventListenerNode extends Modifier.Node implements EventListener4
 {
     public Function1 handler;
     

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class EventSubscriber extends ModifierNode implements EventListener8 {
+public final class EventSubscriber extends Modifier.Node implements EventListener8 {
 
     public Function1 handler;
 

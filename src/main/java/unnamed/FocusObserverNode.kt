@@ -1,6 +1,7 @@
 package unnamed
 
-class FocusObserverNode : ModifierNode(), FocusListenerNode {
+import androidx.compose.ui.Modifier
+class FocusObserverNode : Modifier.Node(), FocusListenerNode {
     lateinit var onFocusChanged: (FocusState) -> Unit
     var focusState: FocusState? = null
 

@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 internal class FocusPropertiesElement(val scope: FocusPropertiesScope) : ModifierNodeElement() {
 
     /**
      * create and update both set scope, so a reused node picks up the new scope.
      */
-    override fun create(): ModifierNode = FocusPropertiesNode().also { node -> node.scope = scope }
+    override fun create(): Modifier.Node = FocusPropertiesNode().also { node -> node.scope = scope }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         (node as FocusPropertiesNode).scope = scope
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 class GradientStyle(
     val startLeft: Long,
     val startTop: Long,
@@ -7,7 +8,7 @@ class GradientStyle(
     val endLeft: Long,
     val startBottom: Long,
     val endRight: FloatArray?,
-    val helper: ModifierNode
+    val helper: Modifier.Node
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 internal abstract class HoverPainterModifierNode(
     var painter: Painter?,
     var touchBoundsExpansion: TouchBoundsExpansion?,
-) : ModifierNode(), TreeNode, InputEventListener, LayoutModifier {
+) : Modifier.Node(), TreeNode, InputEventListener, LayoutModifier {
 
     /**
      * Set on a hover enter and cleared by resetHover. Other nodes read it when deciding which

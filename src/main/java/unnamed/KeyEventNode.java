@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
 
-public final class KeyEventNode extends ModifierNode implements KeyEventHandler {
+public final class KeyEventNode extends Modifier.Node implements KeyEventHandler {
 
     public Function1 onKeyEvent;
 

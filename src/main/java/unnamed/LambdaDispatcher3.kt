@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
@@ -386,7 +388,7 @@ class LambdaDispatcher3(
                 val composer = arg0 as Composer
                 // This branch does not check the incoming flags. arg1 is ignored and a fixed flag
                 // value is passed on instead.
-                LabelContents.render(viewModel, composer, ChangedFlags.update(9))
+                LabelContents.render(viewModel, composer, updateChangedFlags(9))
                 return Unit
             }
 
@@ -438,7 +440,7 @@ class LambdaDispatcher3(
             6 -> {
                 val viewModel = target as TabContent
                 val composer = arg0 as Composer
-                viewModel.content(composer, ChangedFlags.update(1))
+                viewModel.content(composer, updateChangedFlags(1))
                 return Unit
             }
 
@@ -1026,7 +1028,7 @@ class LambdaDispatcher3(
                 val bottomSheet = target as SheetContent
                 val composer = arg0 as Composer
                 SheetContents.render(
-                    bottomSheet, composer, ChangedFlags.update(9)
+                    bottomSheet, composer, updateChangedFlags(9)
                 )
                 return Unit
             }
@@ -1175,14 +1177,14 @@ class LambdaDispatcher3(
             17 -> {
                 val fragment = target as DefaultPaymentUI
                 val composer = arg0 as Composer
-                PaymentUiContents.render(fragment, composer, ChangedFlags.update(1))
+                PaymentUiContents.render(fragment, composer, updateChangedFlags(1))
                 return Unit
             }
 
             18 -> {
                 val fragment = target as SectionContent
                 val composer = arg0 as Composer
-                fragment.content(composer, ChangedFlags.update(1))
+                fragment.content(composer, updateChangedFlags(1))
                 return Unit
             }
 
@@ -1197,7 +1199,7 @@ class LambdaDispatcher3(
             20 -> {
                 val fragment = target as ItemContent
                 val composer = arg0 as Composer
-                ItemContents.render(fragment, composer, ChangedFlags.update(1))
+                ItemContents.render(fragment, composer, updateChangedFlags(1))
                 return Unit
             }
 
@@ -1351,7 +1353,7 @@ class LambdaDispatcher3(
             24 -> {
                 val ldoResult = target as BlockContent
                 val composer = arg0 as Composer
-                ldoResult.content(composer, ChangedFlags.update(1))
+                ldoResult.content(composer, updateChangedFlags(1))
                 return Unit
             }
 
@@ -1411,7 +1413,7 @@ class LambdaDispatcher3(
                 val bannerWebView = target as BannerContent
                 val composer = arg0 as Composer
                 BannerContents.render(
-                    bannerWebView, composer, ChangedFlags.update(1)
+                    bannerWebView, composer, updateChangedFlags(1)
                 )
                 return Unit
             }

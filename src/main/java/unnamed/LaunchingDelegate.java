@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class LaunchingDelegate extends ModifierNode implements ToggleableItem2 {
+public final class LaunchingDelegate extends Modifier.Node implements ToggleableItem2 {
 	public Wrapper2 holder;
 
 	@Override

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class LazyListItemMeasurer extends ModifierNode implements AlignmentLineProvider, ModifierNodeTrait, LayoutNodeTrait {
+import androidx.compose.ui.Modifier;
+public final class LazyListItemMeasurer extends Modifier.Node implements AlignmentLineProvider, ModifierNodeTrait, LayoutNodeTrait {
     public f6f orientation;
     public boolean reverseLayout;
     public ListFilter itemProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class LongStateHolder extends ModifierNode implements LongValueListener {
+public final class LongStateHolder extends Modifier.Node implements LongValueListener {
 
     public Function1 callback;
 

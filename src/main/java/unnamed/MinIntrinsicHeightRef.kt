@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.layout.IntrinsicMeasurable
+
 object MinIntrinsicHeightRef {
     /**
-     * Unbound reference, so the Constraints receiver is passed as the first argument.
+     * Unbound reference, so the IntrinsicMeasurable receiver is passed as the first argument.
      */
-    val instance: (Constraints, Int) -> Int = Constraints::minIntrinsicHeight
+    val instance: (IntrinsicMeasurable, Int) -> Int = IntrinsicMeasurable::minIntrinsicHeight
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class MinTouchTargetModifier extends ModifierNode implements LayoutNodeModifier, AlignmentLineProvider {
+import androidx.compose.ui.Modifier;
+public final class MinTouchTargetModifier extends Modifier.Node implements LayoutNodeModifier, AlignmentLineProvider {
     @Override
     public final MapSource2 measure(DensityScope densityScope, MeasurableNode measurable, long constraints) {
         boolean z;

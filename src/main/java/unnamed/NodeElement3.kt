@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 internal class NodeElement3(
     val source: FloatSourceB,
     val style: Orientation,
@@ -8,13 +9,13 @@ internal class NodeElement3(
     val colors: DragDirection?
 ) : ModifierNodeElement() {
 
-    override fun create(): ModifierNode {
+    override fun create(): Modifier.Node {
         // create and update pass the same arguments, so an updated node matches a freshly created
         // one.
         return ElementStateNode(null, null, this.colors, this.style, null, this.source, this.enabled, this.expanded);
     }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         (node as ElementStateNode).update(null, null, this.colors, this.style, null, this.source, this.enabled, this.expanded);
     }
 

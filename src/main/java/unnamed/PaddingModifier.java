@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 
-public final class PaddingModifier extends ModifierNode implements AlignmentLineProvider {
+public final class PaddingModifier extends Modifier.Node implements AlignmentLineProvider {
     public float top;
     public float right;
     public float left;

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class PaddingModifierNode extends ModifierNode implements AlignmentLineProvider {
+import androidx.compose.ui.Modifier;
+public final class PaddingModifierNode extends Modifier.Node implements AlignmentLineProvider {
     public ComposeModifier padding;
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 
 /**
  * Sizes and draws a painter inside a layout node. With sizeToIntrinsics it sizes to the painter's
  * intrinsic size scaled by contentScale; otherwise it takes the incoming constraints.
  */
-public final class PainterModifier extends ModifierNode implements AlignmentLineProvider, EventListener4 {
+public final class PainterModifier extends Modifier.Node implements AlignmentLineProvider, EventListener4 {
     public Painter painter;
     public boolean sizeToIntrinsics;
     public ContentAlignment alignment;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 
@@ -11,7 +12,7 @@ internal class PainterModifierNode(
     var borderWidth: Float,
     var tint: ColorTint?,
     var painterFactory: TimedSourceFactory
-) : ModifierNode(), EventListener4, ToggleableItem2 {
+) : Modifier.Node(), EventListener4, ToggleableItem2 {
 
     var handle: ObserverHandle? = null
     var drawCallback: DispatchFunction? = null

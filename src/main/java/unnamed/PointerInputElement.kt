@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 private class PointerInputElement<T>(
     val key1: CardInfo2,
     val block: Function2<*, *, *>,
     val mode: Orientation
-) : ModifierNodeElement<ModifierNode>() {
+) : ModifierNodeElement<Modifier.Node>() {
 
-    override fun createNode(): ModifierNode {
+    override fun createNode(): Modifier.Node {
         val pointerNode = PointerInputNode()
         pointerNode.key = key1
         pointerNode.block = block
@@ -18,7 +19,7 @@ private class PointerInputElement<T>(
      * All fields are always overwritten; only a key change clears needsRestart and cancels the
      * running request.
      */
-    override fun updateNode(node: ModifierNode) {
+    override fun updateNode(node: Modifier.Node) {
         val pointerNode = node as PointerInputNode
         val previousKey = pointerNode.key
         // Compared before the key is replaced, since the old value is lost afterwards.

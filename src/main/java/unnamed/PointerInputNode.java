@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputResetException;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Pointer-input node that runs its handler in a coroutine and resumes waiting scopes with each
  * event in the pass they asked for.
  */
-public final class PointerInputNode extends ModifierNode implements Scheduler, UnitConverter, InputEventListener {
+public final class PointerInputNode extends Modifier.Node implements Scheduler, UnitConverter, InputEventListener {
     public Object key1;
     public Object key2;
     public Object[] keys;

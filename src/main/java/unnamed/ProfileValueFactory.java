@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ProfileValueFactory extends ModifierNode implements ValueTransformer {
+import androidx.compose.ui.Modifier;
+public final class ProfileValueFactory extends Modifier.Node implements ValueTransformer {
    public Alignment dataSource;
 
    @Override

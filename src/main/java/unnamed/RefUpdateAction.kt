@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.os.Bundle
 import kotlin.jvm.internal.Ref
 
@@ -60,7 +61,7 @@ class RefUpdateAction(
                 val node = value as TraversalNode
                 // Stores an attached node and returns false. Detached nodes return true and leave
                 // ref as it was.
-                if ((node as ModifierNode).node.isAttached) {
+                if ((node as Modifier.Node).node.isAttached) {
                     ref.element = node
                     return false
                 }

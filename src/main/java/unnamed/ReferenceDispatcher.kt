@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.app.job.JobScheduler
 import android.content.Intent
 import android.os.Bundle
@@ -363,7 +364,7 @@ class ReferenceDispatcher : FunctionReferenceImpl, () -> Any? {
                 if (!activeNode.node.isAttached) NodeChecks.fail("visitAncestors called on an unattached node")
                 // Walks upward: first from the node within its own layout node, then through each
                 // parent layout node starting at its tail.
-                var current: ModifierNode? = activeNode.node
+                var current: Modifier.Node? = activeNode.node
                 var child: ComposeConstants? = NodeCoordinator.requireLayoutNode(activeNode)
                 var count = 0
                 

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
@@ -13,7 +15,7 @@ class RenderLambda3(
 
     override fun invoke(p1: Composer, p2: Int) {
         // Re-runs the render call with the updated recomposition flags
-        val flags = ComposeFlags.updateChangedFlags(24961)
+        val flags = updateChangedFlags(24961)
         TaggedRenderer.render(state, renderer, tag, p1, flags)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ScaleModifierNode extends ModifierNode implements ValueTransformer {
+import androidx.compose.ui.Modifier;
+public final class ScaleModifierNode extends Modifier.Node implements ValueTransformer {
     public float scale;
     public boolean enabled;
 

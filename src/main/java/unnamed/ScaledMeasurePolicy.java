@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ScaledMeasurePolicy extends ModifierNode implements AlignmentLineProvider {
+import androidx.compose.ui.Modifier;
+public final class ScaledMeasurePolicy extends Modifier.Node implements AlignmentLineProvider {
     public float scale;
     public Object lastMeasured;
 

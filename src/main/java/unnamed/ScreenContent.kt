@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
@@ -138,7 +140,7 @@ class ScreenContent : (Composer, Int) -> Unit {
             2 -> {
                 val label = first as String
                 val safeMode = second as LockMode
-                val flags = BitmaskUtils.updateFlags(7)
+                val flags = updateChangedFlags(7)
                 PrimaryButtonComposables.primaryButton(label, firstFlag, secondFlag, safeMode, composer, flags)
             }
             3 -> {
@@ -241,7 +243,7 @@ class ScreenContent : (Composer, Int) -> Unit {
             else -> {
                 val selectCb = first as Selector
                 val onSelect = second as (Int) -> Unit
-                val flags = BitmaskUtils.updateFlags(1)
+                val flags = updateChangedFlags(1)
                 ColorUtils.selectorRow(selectCb, firstFlag, onSelect, secondFlag, composer, flags)
             }
         }

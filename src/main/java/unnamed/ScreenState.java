@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * apply ignores both arguments and always returns this same instance.
  */
-public final class ScreenState extends ModifierNode implements ValueTransformer {
+public final class ScreenState extends Modifier.Node implements ValueTransformer {
     public Alignment3 repository;
     public Typography scope;
     public FloatHolder2 cache;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Raises the minimum width and height to minWidth and minHeight. A NaN value means no minimum on
  * that axis.
  */
-public final class SizeClampModifier extends ModifierNode implements IntrinsicMeasurable {
+public final class SizeClampModifier extends Modifier.Node implements IntrinsicMeasurable {
     public float minHeight;
     public float minWidth;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Turns min and max width and height into pixel constraints, with NaN meaning unset.
  * enforceIncoming chooses between combining incoming constraints with these and letting each set
  * side override the incoming one.
  */
-public final class SizeConstraintsNode extends ModifierNode implements AlignmentLineProvider {
+public final class SizeConstraintsNode extends Modifier.Node implements AlignmentLineProvider {
     public boolean enforceIncoming;
     public float maxHeight;
     public float maxWidth;

@@ -1,8 +1,9 @@
 package unnamed
 
-private class StateElement(val state: ComposeModifier) : ModifierNodeElement<ModifierNode>() {
+import androidx.compose.ui.Modifier
+private class StateElement(val state: ComposeModifier) : ModifierNodeElement<Modifier.Node>() {
 
-    public override fun createNode(): ModifierNode {
+    public override fun createNode(): Modifier.Node {
         val selection = WrappingSelection()
         selection.source = state
         return selection
@@ -12,7 +13,7 @@ private class StateElement(val state: ComposeModifier) : ModifierNodeElement<Mod
      * Only a changed state replaces the source and invalidates; an equal state leaves the node
      * untouched.
      */
-    public override fun updateNode(node: ModifierNode) {
+    public override fun updateNode(node: Modifier.Node) {
         val selection = node as WrappingSelection
         val currentSource = selection.source
         if (state != currentSource) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.media.MediaFormat
 import android.os.Bundle
 
@@ -64,7 +65,7 @@ class TaggedFunction(
             }
             3 -> {
                 val t = owner as ObserverRegistry
-                val k = argument as ModifierNode
+                val k = argument as Modifier.Node
                 t.unobserve(k)
                 return Unit
             }
@@ -210,13 +211,13 @@ class TaggedFunction(
                 val nodeChain = k.chainElement
                 // Walks the chain's nodes of kind 8, descending into delegating nodes.
                 if ((nodeChain.tail.aggregateChildKindSet and 8) != 0) {
-                    var current: ModifierNode? = nodeChain.head
+                    var current: Modifier.Node? = nodeChain.head
 
                     while (current != null) {
 
                         if ((current.kindSet and 8) != 0) {
-                            var node: ModifierNode? = current
-                            var bufferChunk: BufferChunk<ModifierNode>? = null
+                            var node: Modifier.Node? = current
+                            var bufferChunk: BufferChunk<Modifier.Node>? = null
                             // Depth-first over one node and its delegates. The first matching
                             // delegate is followed directly, and any further matches go to
                             // bufferChunk, which nextFrom drains once the current node is done.
@@ -251,7 +252,7 @@ class TaggedFunction(
                                                 // single-delegate case never allocates.
                                                 if (bufferChunk == null) {
                                                     bufferChunk =
-                                                        BufferChunk(arrayOfNulls<ModifierNode>(16), 0)
+                                                        BufferChunk(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 // The first match, still held in node, is moved into
                                                 // the buffer before the second so that neither is

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ValueHolder12 extends ModifierNode implements HolderContract {
+import androidx.compose.ui.Modifier;
+public final class ValueHolder12 extends Modifier.Node implements HolderContract {
     public SwitchLambda6 pending;
     @Override
     public final Object getKey() {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Serves the stored value through getValue. apply ignores its inputs and returns this node.
  */
-public final class ValueHolder14 extends ModifierNode implements ValueTransformer, ValueProvider6 {
+public final class ValueHolder14 extends Modifier.Node implements ValueTransformer, ValueProvider6 {
     public Object value;
 
     @Override // unnamed.ValueProvider6
