@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Arrangement
@@ -116,26 +117,26 @@ abstract class AppHelpers2 {
         }
 
         @JvmField
-        val ghostStyle: ComposableBlock = ComposableBlock(-399969304, false, StyleContentLambda(27.toByte()))
+        val ghostStyle: ComposableLambdaImpl = ComposableLambdaImpl(-399969304, false, StyleContentLambda(27.toByte()))
 
         init {
-            ComposableBlock(866784315, false, SectionContentLambda(3.toByte()))
-            ComposableBlock(1714259275, false, SectionContentLambda(5.toByte()))
-            ComposableBlock(-1836397928, false, RowContentLambda(9.toByte()))
-            ComposableBlock(-1406416085, false, SectionContentLambda(8.toByte()))
+            ComposableLambdaImpl(866784315, false, SectionContentLambda(3.toByte()))
+            ComposableLambdaImpl(1714259275, false, SectionContentLambda(5.toByte()))
+            ComposableLambdaImpl(-1836397928, false, RowContentLambda(9.toByte()))
+            ComposableLambdaImpl(-1406416085, false, SectionContentLambda(8.toByte()))
         }
 
         @JvmField
-        val surfaceStyle: ComposableBlock = ComposableBlock(566090785, false, SectionContentLambda(9.toByte()))
+        val surfaceStyle: ComposableLambdaImpl = ComposableLambdaImpl(566090785, false, SectionContentLambda(9.toByte()))
 
         @JvmField
-        val outlineStyle: ComposableBlock = ComposableBlock(-1624772335, false, SectionContentLambda(10.toByte()))
+        val outlineStyle: ComposableLambdaImpl = ComposableLambdaImpl(-1624772335, false, SectionContentLambda(10.toByte()))
 
         @JvmField
-        val primaryStyle: ComposableBlock = ComposableBlock(939725476, false, RowContentLambda(10.toByte()))
+        val primaryStyle: ComposableLambdaImpl = ComposableLambdaImpl(939725476, false, RowContentLambda(10.toByte()))
 
         @JvmField
-        val errorStyle: ComposableBlock = ComposableBlock(-1341284559, false, SectionContentLambda(11.toByte()))
+        val errorStyle: ComposableLambdaImpl = ComposableLambdaImpl(-1341284559, false, SectionContentLambda(11.toByte()))
 
         @JvmField
         val shapeSpec: TextStyleKey = TextStyleKey(25.toByte())

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -107,7 +108,7 @@ class BatchBookingDialogFragment: DialogFragment(), GeneratedComponentHolder {
     bundle: Bundle?
   ): View {
     val content = ScreenContent(13.toByte(), this)
-    return ComposeViewFactory.createView(this, ComposableBlock(-145194669, true, content))
+    return ComposeViewFactory.createView(this, ComposableLambdaImpl(-145194669, true, content))
   }
 
   override fun generatedComponent(): Any {

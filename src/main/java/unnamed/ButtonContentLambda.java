@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,7 @@ public final class ButtonContentLambda implements Function2 {
     public final boolean isError;
     public final boolean enabled;
     public final SettingsHolder textStyle;
-    public final ComposableBlock decoration;
+    public final ComposableLambdaImpl decoration;
     public final Function2 leading;
     public final Function2 trailing;
     public final Function2 supporting;
@@ -35,7 +36,7 @@ public final class ButtonContentLambda implements Function2 {
     public final FieldColors colors;
 
     public ButtonContentLambda(ScaleRequest value, Function1 onValueChange, Modifier modifier, boolean isError, boolean enabled,
-            SettingsHolder textStyle, ComposableBlock decoration, Function2 leading, Function2 trailing, Function2 supporting,
+            SettingsHolder textStyle, ComposableLambdaImpl decoration, Function2 leading, Function2 trailing, Function2 supporting,
             boolean readOnly, ButtonInteractionSource transformation, KeyboardConfig keyboardOptions,
             KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int compact, DragDirection interactionSource,
             TimedSourceFactory decorationStyle, FieldColors colors, int changed) {
@@ -70,7 +71,7 @@ public final class ButtonContentLambda implements Function2 {
             Function1 onValueChange, boolean enabled, boolean readOnly, SettingsHolder textStyle,
             KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines,
             int compact, ButtonInteractionSource transformation, DragDirection interactionSource,
-            ComposableBlock decoration, Function2 leading, Function2 trailing, Function2 supporting,
+            ComposableLambdaImpl decoration, Function2 leading, Function2 trailing, Function2 supporting,
             TimedSourceFactory decorationStyle) {
         // This constructor serves the BasicInput branch and takes no changed flags.
         this.mode = 0;
@@ -131,14 +132,14 @@ public final class ButtonContentLambda implements Function2 {
                         boolean singleLine = this.singleLine;
                         ButtonInteractionSource transformation = this.transformation;
                         DragDirection interactionSource = this.interactionSource;
-                        ComposableBlock decoration = this.decoration;
+                        ComposableLambdaImpl decoration = this.decoration;
                         Function2 leading = this.leading;
                         Function2 trailing = this.trailing;
                         Function2 supporting = this.supporting;
                         TimedSourceFactory decorationStyle = this.decorationStyle;
                         // The decoration goes through rememberCachedValue under key 674541106
                         // rather than being passed directly.
-                        ComposableBlock composableBlock = AppHelpers.rememberCachedValue(674541106,
+                        ComposableLambdaImpl composableBlock = AppHelpers.rememberCachedValue(674541106,
                                 new FieldDecoration(value, enabled, singleLine, transformation, interactionSource, isError,
                                         decoration, leading, trailing, supporting, colors, decorationStyle),
                                 composerImpl);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -63,7 +64,7 @@ class ChatMessageContent(
                     groupComposer.startGroup(-1003410150)
                     groupComposer.startGroup(212064437)
                     groupComposer.endReplaceGroup()
-                    val density = groupComposer.consume(CompositionLocals.density) as DensityInfo
+                    val density = groupComposer.consume(LocalDensity) as DensityInfo
                     // These rememberedValue reads are positional. Measurer, scope, remeasure flag,
                     // constraint set, tracker, policy, helper callback and semantics must keep
                     // this order and count, or each read would return another slot's object.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -116,7 +117,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((ComposableBlock) obj4).invokeBlockWith1(obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(i4) | 1);
+                ((ComposableLambdaImpl) obj4).invokeBlockWith1(obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(i4) | 1);
                 break;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -143,7 +144,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CurrencyList.renderScroll((ScrollState2) obj4, (ComposableBlock) obj3, composer10, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
+                CurrencyList.renderScroll((ScrollState2) obj4, (ComposableLambdaImpl) obj3, composer10, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 10:
                 Composer composer11 = (Composer) obj;
@@ -373,7 +374,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 // Reached by caseId 29 or any other value not listed above.
                 Composer composer30 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsContent.render((SettingsHolder) obj4, (ComposableBlock) obj3, composer30, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
+                SettingsContent.render((SettingsHolder) obj4, (ComposableLambdaImpl) obj3, composer30, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
         }
         return Unit.INSTANCE;

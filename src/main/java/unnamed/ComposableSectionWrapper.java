@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -14,10 +15,10 @@ public final class ComposableSectionWrapper implements Function3 {
     public final byte kind;
     public final String title;
     public final boolean isEnabled;
-    public final ComposableBlock enterTransition;
-    public final ComposableBlock exitTransition;
+    public final ComposableLambdaImpl enterTransition;
+    public final ComposableLambdaImpl exitTransition;
     public final Function2 content;
-    public final Object colors; // ComposableBlock (kind 0) or ButtonInteractionSource (kind 1)
+    public final Object colors; // ComposableLambdaImpl (kind 0) or ButtonInteractionSource (kind 1)
     public final Object shape; // InputFormatter (kind 0) or Function2 (kind 1)
     public final boolean isVisible;
     public final boolean isSelected;
@@ -30,8 +31,8 @@ public final class ComposableSectionWrapper implements Function3 {
     // kind 1 constructor: arguments for ComponentHelper.drawLabeledContent
     public ComposableSectionWrapper(String title, boolean isEnabled, boolean isVisible,
                                     ButtonInteractionSource colors,
-                                    DragDirection sectionState, boolean isSelected, ComposableBlock enterTransition,
-                                    ComposableBlock exitTransition, Function2 content,
+                                    DragDirection sectionState, boolean isSelected, ComposableLambdaImpl enterTransition,
+                                    ComposableLambdaImpl exitTransition, Function2 content,
                                     Function2 shape, Function2 extraA,
                                     ColorSpec extraB, StyleSpec extraC) {
         this.kind = 1;
@@ -51,8 +52,8 @@ public final class ComposableSectionWrapper implements Function3 {
     }
 
     // kind 0 constructor: arguments for SectionComposables.Section
-    public ComposableSectionWrapper(String title, boolean isEnabled, ComposableBlock enterTransition,
-                                    ComposableBlock exitTransition, Function2 content, ComposableBlock colors,
+    public ComposableSectionWrapper(String title, boolean isEnabled, ComposableLambdaImpl enterTransition,
+                                    ComposableLambdaImpl exitTransition, Function2 content, ComposableLambdaImpl colors,
                                     boolean isVisible, InputFormatter shape, boolean isSelected,
                                     DragDirection sectionState,
                                     LayoutModifier2 extraA, ButtonColorScheme extraB,
@@ -95,7 +96,7 @@ public final class ComposableSectionWrapper implements Function3 {
                 // If the composer does not execute, skipToGroupEnd jumps over the group without
                 // calling Section.
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
-                    ComposableBlock colorsBlock = (ComposableBlock) this.colors;
+                    ComposableLambdaImpl colorsBlock = (ComposableLambdaImpl) this.colors;
                     InputFormatter inputFormatter = (InputFormatter) this.shape;
                     LayoutModifier2 layoutModifier2 = (LayoutModifier2) this.extraA;
                     ButtonColorScheme buttonColors = (ButtonColorScheme) this.extraB;
@@ -133,7 +134,7 @@ public final class ComposableSectionWrapper implements Function3 {
                     // The label decoration lambda is built from the kind-1 fields and passed
                     // through rememberCachedValue, with the constant as its first argument, before
                     // drawing.
-                    ComposableBlock rememberedContent = AppHelpers.rememberCachedValue(-656940872, new LabelDecorationLambda(z, z2, dragDirection, colorSpec, styleSpec, (byte) 0), composer2);
+                    ComposableLambdaImpl rememberedContent = AppHelpers.rememberCachedValue(-656940872, new LabelDecorationLambda(z, z2, dragDirection, colorSpec, styleSpec, (byte) 0), composer2);
                     int i2 = intValue2 << 3;
                     // null fills the argument before rememberedContent. The flags are shifted and
                     // masked as in kind 0, so only function2_2's bits are passed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -20,12 +21,12 @@ public final class ComposeBlockFunction2 implements Function2 {
 
     public final Object header;   // ContentPadding (kind 0) or TooltipState (kind 1)
     public final Object state;    // IndicatorStyle (kind 0) or StyleSpec (kind 1)
-    public final ComposableBlock style;
+    public final ComposableLambdaImpl style;
     public final int changedFlags;
 
     // kind 1 constructor
     public ComposeBlockFunction2(TooltipState header, ShapeSpec theme, float density, StyleSpec state,
-                                 long packedA, long packedB, ComposableBlock style, int changedFlags) {
+                                 long packedA, long packedB, ComposableLambdaImpl style, int changedFlags) {
         this.kind = 1;
         this.header = header;
         this.theme = theme;
@@ -39,7 +40,7 @@ public final class ComposeBlockFunction2 implements Function2 {
 
     // kind 0 constructor
     public ComposeBlockFunction2(long packedA, long packedB, float density, ContentPadding header, IndicatorStyle state,
-                                 ShapeSpec theme, ComposableBlock style, int changedFlags) {
+                                 ShapeSpec theme, ComposableLambdaImpl style, int changedFlags) {
         this.kind = 0;
         this.packedA = packedA;
         this.packedB = packedB;

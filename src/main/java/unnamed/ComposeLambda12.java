@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -23,7 +24,7 @@ public final class ComposeLambda12 implements Function2 {
      * first, second and third hold different types depending on kind, so invoke casts them back
      * according to kind.
      */
-    public ComposeLambda12(Function0 function0, long j, InheritSetting inheritSetting, ComposableBlock content, int i) {
+    public ComposeLambda12(Function0 function0, long j, InheritSetting inheritSetting, ComposableLambdaImpl content, int i) {
         this.kind = (byte) 1;
         this.first = function0;
         this.value = j;
@@ -55,7 +56,7 @@ public final class ComposeLambda12 implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ModifierChain.surface((Function0) this.first, this.value, (InheritSetting) this.second, (ComposableBlock) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ModifierChain.surface((Function0) this.first, this.value, (InheritSetting) this.second, (ComposableLambdaImpl) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
         }
     }

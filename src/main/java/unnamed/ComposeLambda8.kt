@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -52,10 +53,10 @@ class ComposeLambda8(
                 return Unit
             }
             1 -> {
-                val initialContent = first as ComposableBlock
+                val initialContent = first as ComposableLambdaImpl
                 val scope = second as BoxContentScope
-                val progressContent = third as ComposableBlock
-                val loadedContent = fourth as ComposableBlock
+                val progressContent = third as ComposableLambdaImpl
+                val loadedContent = fourth as ComposableLambdaImpl
                 receiver as AnimatedScope
                 val state = value as ContentState
                 val composer = composerValue as ComposerState

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -255,7 +256,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
             8 -> {
                 val image         = first as Modifier
                 val state         = fourth as MutableObservableState
-                val content       = second as ComposableBlock
+                val content       = second as ComposableLambdaImpl
                 val retryManager  = third as RetryManager
                 val composer      = p1 as Composer
                 val changed       = p2 as Int
@@ -352,7 +353,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
             15 -> {
                 val transition  = first as AnimationTransition
                 val spec        = second as TransitionSpec
-                val mainContent = fourth as ComposableBlock
+                val mainContent = fourth as ComposableLambdaImpl
                 val composer    = p1 as Composer
                 val changed     = p2 as Int
                 if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {
@@ -1033,7 +1034,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
      * caseId is fixed to 8. The state goes in fourth, the content block in second and the retry
      * manager in third, which are the slots that case reads.
      */
-    constructor(p0: Modifier, p1: MutableObservableState, p2: ComposableBlock, p3: RetryManager) {
+    constructor(p0: Modifier, p1: MutableObservableState, p2: ComposableLambdaImpl, p3: RetryManager) {
         this.caseId = 8
         this.first  = p0
         this.fourth = p1

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -502,7 +503,7 @@ class ComposeLambdaDispatcher(
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
-                    val localView = composerImpl.consume(CompositionLocals.localView) as View
+                    val localView = composerImpl.consume(LocalView) as View
 
                     // Both instance checks run (or, not ||), so each one records its argument. The
                     // inset callback is rebuilt when either the activity or the current View

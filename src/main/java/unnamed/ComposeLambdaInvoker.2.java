@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ComposeLambdaInvoker implements Function2 {
     public final Object invoke(Object composer2, Object changed) {
         Composer composer = (Composer) composer2;
         UiLayoutUtils.ClickableIconButton(this.state, this.flags, this.tag, this.enabled,
-                this.content, composer, BitmaskUtils.normalizeFlags(this.changedFlags | 1), this.mode);
+                this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

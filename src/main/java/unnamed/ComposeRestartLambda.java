@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.time.OffsetDateTime;
@@ -39,33 +40,33 @@ public final class ComposeRestartLambda implements Function2 {
                  Function1 function = (Function1) second;
                  ((Integer) obj2).intValue();
                  // The lowest bit is forced on before restartFlags is applied.
-                 RecordingDownloadOpener.dateTimeContent(time, function, (Composer) obj, BitmaskUtils.restartFlags(flags | 1));
+                 RecordingDownloadOpener.dateTimeContent(time, function, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                  return Unit.INSTANCE;
              case 1:
                  UiMessage message = (UiMessage) first;
                  Function1 function1 = (Function1) second;
                  ((Integer) obj2).intValue();
-                 CoroutineUtils2.messageContent(message, function1, (Composer) obj, BitmaskUtils.restartFlags(flags | 1));
+                 CoroutineUtils2.messageContent(message, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                  return Unit.INSTANCE;
              case 2:
                  BooleanInputState state = (BooleanInputState) first;
                   Modifier modifier = (Modifier) second;
                  ((Integer) obj2).intValue();
-                AnnouncementUi.content(state, modifier, (Composer) obj, BitmaskUtils.restartFlags(flags | 1));
+                AnnouncementUi.content(state, modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                  return Unit.INSTANCE;
              case 3:
                  Modifier modifier2 = (Modifier) first;
                  Function0 function2 = (Function0) second;
                  ((Integer) obj2).intValue();
                  // This call takes flags and the composer before the two stored objects.
-                 ActionRow.content(BitmaskUtils.restartFlags(flags | 1), (Composer) obj, modifier2, function2);
+                 ActionRow.content(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Composer) obj, modifier2, function2);
                   return Unit.INSTANCE;
              // Every kind other than 0 to 3 lands here.
              default:
                  PaymentConstructorSourceLambda lambda = (PaymentConstructorSourceLambda) first;
                   Function2 googlePayPaymentMethodLauncherFactory = (Function2) second;
                  ((Integer) obj2).intValue();
-                 TextComposable.content(lambda, googlePayPaymentMethodLauncherFactory, (Composer) obj, BitmaskUtils.restartFlags(flags | 1));
+                 TextComposable.content(lambda, googlePayPaymentMethodLauncherFactory, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                  return Unit.INSTANCE;
          }
      }

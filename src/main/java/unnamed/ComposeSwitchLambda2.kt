@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -371,8 +372,8 @@ class ComposeSwitchLambda2(
 
             else -> {
                 // Handles every kind other than 0 to 4.
-                val mb = data as ComposableBlock
-                val mb2 = function as ComposableBlock
+                val mb = data as ComposableLambdaImpl
+                val mb2 = function as ComposableLambdaImpl
                 val details = extra as ConsumerPaymentDetails.PaymentDetails
                 val payload = argument as Boolean
                 val composerApi = composerArg as Composer

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
@@ -172,7 +173,7 @@ fun ItemListSection(
 
 fun ConditionalContainer(
     visible: Boolean,
-    content: ComposableBlock,
+    content: ComposableLambdaImpl,
     composer: Composer,
     changed: Int
 ) {
@@ -382,7 +383,7 @@ fun ConditionalPanel(
 
 fun WrapContent(
     modifier: Modifier,
-    content: ComposableBlock,
+    content: ComposableLambdaImpl,
     composer: Composer,
     changed: Int
 ) {
@@ -422,7 +423,7 @@ fun StyledText(
     colors: ColorSpec,
     modifier: Modifier,
     onClick: () -> Unit,
-    content: ComposableBlock,
+    content: ComposableLambdaImpl,
     composer: Composer,
     changed: Int
 ) {

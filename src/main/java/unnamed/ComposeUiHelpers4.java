@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -15,7 +16,7 @@ public abstract class ComposeUiHelpers4 {
         new ObserverList();
     }
 
-    public static final void StyledContent(Modifier modifier2, ComposableBlock content, Composer composer, int i) {
+    public static final void StyledContent(Modifier modifier2, ComposableLambdaImpl content, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         // The numeric group and cache keys are fixed per call site and identify these slots across
         // recompositions.
@@ -52,7 +53,7 @@ public abstract class ComposeUiHelpers4 {
         }
     }
 
-    public static final void CenteredContent(ComposableBlock content, Composer composer, int i) {
+    public static final void CenteredContent(ComposableLambdaImpl content, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startGroup(1908320054);
 

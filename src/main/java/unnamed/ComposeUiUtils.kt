@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -133,26 +134,26 @@ abstract class ComposeUiUtils {
         val CLIP_PATH_ATTRS = intArrayOf(android.R.attr.name, android.R.attr.pathData)
 
         @JvmField
-        val contentLambda = ComposableBlock(-33014662, false, ContentLambdas(16.toByte()))
+        val contentLambda = ComposableLambdaImpl(-33014662, false, ContentLambdas(16.toByte()))
 
         @JvmField
-        val headerLambda = ComposableBlock(-969054246, false, ContentLambdas(17.toByte()))
+        val headerLambda = ComposableLambdaImpl(-969054246, false, ContentLambdas(17.toByte()))
 
         @JvmField
-        val rowLambda = ComposableBlock(-2126683352, false, HeaderLambdas(0.toByte()))
+        val rowLambda = ComposableLambdaImpl(-2126683352, false, HeaderLambdas(0.toByte()))
 
         @JvmField
-        val footerLambda = ComposableBlock(662623310, false, RowLambdas(25.toByte()))
+        val footerLambda = ComposableLambdaImpl(662623310, false, RowLambdas(25.toByte()))
 
         @JvmField
-        val dividerLambda = ComposableBlock(792710640, false, RowLambdas(26.toByte()))
+        val dividerLambda = ComposableLambdaImpl(792710640, false, RowLambdas(26.toByte()))
 
         @JvmField
-        val emptyLambda = ComposableBlock(-1743939445, false, FooterLambdas(0.toByte()))
+        val emptyLambda = ComposableLambdaImpl(-1743939445, false, FooterLambdas(0.toByte()))
 
         init {
-            ComposableBlock(-1411110753, false, RowLambdas(27.toByte()))
-            ComposableBlock(110635542, false, RowLambdas(28.toByte()))
+            ComposableLambdaImpl(-1411110753, false, RowLambdas(27.toByte()))
+            ComposableLambdaImpl(110635542, false, RowLambdas(28.toByte()))
         }
 
         @JvmField

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.platform.LocalGraphicsContext
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -1286,8 +1288,8 @@ abstract class ComposeUtils() {
                     composerImpl.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as CompositionScope
-                val graphics = composerImpl.consume(CompositionLocals.graphicsContext) as GraphicsHandle
-                val inspectionMode = composerImpl.consume(CompositionLocals.inspectionMode) as Boolean
+                val graphics = composerImpl.consume(LocalGraphicsContext) as GraphicsHandle
+                val inspectionMode = composerImpl.consume(LocalInspectionMode) as Boolean
                 val stateDirty = dirtyFull and 0x70
                 val itemStateChanged = (stateDirty == 32) or ((dirty1 and 0x70) == 32)
                 var itemValue = composerImpl.rememberedValue()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public final class ContentInvokeLambda implements Function2 {
                 ((Integer) second).getClass();
                 // Captured flags are passed on with bit 0 set; for flags 6 the callee gets
                 // normalizeFlags(7).
-                int changed = BitmaskUtils.normalizeFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 RowLayoutHelper autoWrapLayout = this.owner;
                 DraggableConfig state = this.state;
                 Modifier modifier = this.modifier;
@@ -64,7 +65,7 @@ public final class ContentInvokeLambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Same flag handling as variant 0: bit 0 is set before normalizing.
-                int changed = BitmaskUtils.normalizeFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 RowLayoutHelper autoWrapLayout = this.owner;
                 DraggableConfig state = this.state;
                 Modifier modifier = this.modifier;

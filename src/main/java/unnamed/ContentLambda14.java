@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda14 implements Function2 {
     public final ShapeStyle shape;
     public final Modifier modifier;
-    public final ComposableBlock content;
+    public final ComposableLambdaImpl content;
     public final long color;
     public final float elevation;
     public final long contentColor;
 
-    public ContentLambda14(Modifier modifier, long color, long contentColor, float elevation, ShapeStyle shape, ComposableBlock content, int changed) {
+    public ContentLambda14(Modifier modifier, long color, long contentColor, float elevation, ShapeStyle shape, ComposableLambdaImpl content, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.contentColor = contentColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -300,7 +301,7 @@ public final class ContentLambda19 implements Function2 {
                             impl.end(false);
                         } else {
                             impl.startGroup(-814969523);
-                            ComposableBlock iconContent = ComposableBlocks.iconContent;
+                            ComposableLambdaImpl iconContent = ComposableBlocks.iconContent;
                             Buttons.iconButton(this.action, null, false, null, null, iconContent, impl, 1572864, 62);
                             Modifier weighted = rowScope.weight(base, 1.0F, true);
                             Object semanticsBlock = impl.rememberedValue();

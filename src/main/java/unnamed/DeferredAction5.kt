@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.content.Context
 import android.util.Log
 import android.view.View
@@ -395,7 +396,7 @@ class DeferredAction5(
 
                 // The else branch wraps p2 together with the brand and hands the block to p1.
                 val content = LinkBrandContent(composeDrawableData, p2, 13.toByte())
-                p1.invoke(ComposableBlock(823852972, true, content))
+                p1.invoke(ComposableLambdaImpl(823852972, true, content))
                 Unit
             }
         }

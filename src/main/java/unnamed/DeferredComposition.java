@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -59,7 +60,7 @@ public final class DeferredComposition implements Function2 {
                 boolean isLoading = this.flag;
                 Composer composer = (Composer)composerArg;
                 // changedArg is ignored. Bit 0 is set on the stored mask before it is normalized.
-                dirty = BitmaskUtils.markChanged(changedFlags | 1);
+                dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PaymentSheetContentKt.render(isLoading, showPaymentMethods, contentPadding, (Modifier)modifier, content, composer, dirty);
 
                 break;
@@ -73,7 +74,7 @@ public final class DeferredComposition implements Function2 {
                 boolean showRefundPolicy = this.flag;
                 modifier = this.modifier;
                 Composer $composer = (Composer)composerArg;
-                dirty = BitmaskUtils.markChanged(changedFlags | 1);
+                dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 com.stripe.android.link.ui.verification.b.k((String)appName, showRefundPolicy, showContent, onBackClick, (Modifier)modifier, $composer, dirty);
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -86,7 +87,7 @@ public final class DeferredInvocation implements Function2 {
                 Composer $composer = (Composer)composerArg;
                 // Bit 0 is set on the stored mask before it is normalized. For example, 6 becomes
                 // 7.
-                int $dirty_composable1 = BitmaskUtils.markChanged(this.changed | 1);
+                int $dirty_composable1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DisposableEffectKt.run(this.firstFlag, onClick, this.content, this.modifier, this.secondFlag, verifying, spacingSource, spacingTrigger, indicationEvent, customStroke, animatedSpacing, contentPadding, $composer, $dirty_composable1, this.defaults);
                 break;
             }
@@ -102,7 +103,7 @@ public final class DeferredInvocation implements Function2 {
                 LayoutModifier2 $modifier = (LayoutModifier2)this.seventh;
                 ButtonColors $keyboardActions = (ButtonColors)this.eighth;
                 Composer $composer = (Composer)composerArg;
-                int $dirty_composable2 = BitmaskUtils.markChanged(this.changed | 1);
+                int $dirty_composable2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUtils3.formTextField($label, $placeholder, this.modifier, onValueChange, this.content, this.firstFlag, this.secondFlag, $inputFormatter, options, $fieldWrapper, $modifier, $keyboardActions, $composer, $dirty_composable2, this.defaults);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class DelegatingLambda implements Function2 {
         Composer composerInstance = (Composer) composer;
         flags.getClass();
         ComposeColors.compose(
-          BitmaskUtils.bitmask(code | 1),
+          RecomposeScopeImplKt.updateChangedFlags(code | 1),
           modifier,
           composerInstance,
           scope,
@@ -62,7 +63,7 @@ public final class DelegatingLambda implements Function2 {
         Composer composerInstance2 = (Composer) composer;
         flags.getClass();
         DrawScopeHost.draw(
-          BitmaskUtils.bitmask(code | 1),
+          RecomposeScopeImplKt.updateChangedFlags(code | 1),
           modifier,
           composerInstance2,
           scope,
@@ -73,7 +74,7 @@ public final class DelegatingLambda implements Function2 {
         ApplyCallback selectedMap = (ApplyCallback) this.payload;
         Composer mapComposer = (Composer) composer;
         flags.getClass();
-        int bitmask = BitmaskUtils.bitmask(code | 1);
+        int bitmask = RecomposeScopeImplKt.updateChangedFlags(code | 1);
         CardRedirects.redirect(selectedMap, flag, scope, mapComposer, bitmask, modifier);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -36,7 +37,7 @@ class DispatchFunction6(val first: Any?, val second: Any?, val selector: Byte) :
                 val contentType = ItemTypeFunction(items, 13)
                 val content = ItemContentFunction(items, itemContent, 8)
                 // Every items block in this class is built with this same key.
-                val block = ComposableBlock(802480018, true, content)
+                val block = ComposableLambdaImpl(802480018, true, content)
                 (scope as ListContent).items(size, null, contentType, block)
                 Unit
             }
@@ -69,7 +70,7 @@ class DispatchFunction6(val first: Any?, val second: Any?, val selector: Byte) :
                 // the three sections its lead, its header and its items.
                 ListContentScope.addItem(scope, null, PackageListSingletons.intro, 3)
                 val header = ScreenContentFunction(uiState, 3)
-                ListContentScope.addItem(scope, null, ComposableBlock(-1553968828, true, header), 3)
+                ListContentScope.addItem(scope, null, ComposableLambdaImpl(-1553968828, true, header), 3)
                 ListContentScope.addItem(scope, null, PackageListSingletons.firstSectionLead, 3)
                 ListContentScope.addItem(scope, null, PackageListSingletons.firstSectionHeader, 3)
                 val firstItems = uiState.content.firstItems
@@ -79,7 +80,7 @@ class DispatchFunction6(val first: Any?, val second: Any?, val selector: Byte) :
                 // use it.
                 val firstContent = ListItemFunction(firstItems, 3)
                 val listContent = scope as ListContent
-                listContent.items(firstSize, null, firstType, ComposableBlock(802480018, true, firstContent))
+                listContent.items(firstSize, null, firstType, ComposableLambdaImpl(802480018, true, firstContent))
                 ListContentScope.addItem(listContent, null, PackageListSingletons.secondSectionLead, 3)
                 ListContentScope.addItem(listContent, null, PackageListSingletons.secondSectionHeader, 3)
                 val content = uiState.content
@@ -87,14 +88,14 @@ class DispatchFunction6(val first: Any?, val second: Any?, val selector: Byte) :
                 val secondSize = secondItems.size
                 val secondType = ItemTypeFunction(secondItems, 18)
                 val secondContent = ItemContentFunction(secondItems, itemContent, 11)
-                listContent.items(secondSize, null, secondType, ComposableBlock(802480018, true, secondContent))
+                listContent.items(secondSize, null, secondType, ComposableLambdaImpl(802480018, true, secondContent))
                 ListContentScope.addItem(listContent, null, PackageListSingletons.thirdSectionLead, 3)
                 ListContentScope.addItem(listContent, null, PackageListSingletons.thirdSectionHeader, 3)
                 val thirdItems = content.thirdItems
                 val thirdSize = thirdItems.size
                 val thirdType = ItemTypeFunction(thirdItems, 16)
                 val thirdContent = ItemContentFunction(thirdItems, itemContent, 10)
-                listContent.items(thirdSize, null, thirdType, ComposableBlock(802480018, true, thirdContent))
+                listContent.items(thirdSize, null, thirdType, ComposableLambdaImpl(802480018, true, thirdContent))
                 Unit
             }
 
@@ -103,7 +104,7 @@ class DispatchFunction6(val first: Any?, val second: Any?, val selector: Byte) :
                 val onClick = second as () -> Any?
                 val scope = p0 as ListContentScope
                 val header = HeaderContentFunction(section, onClick, 7)
-                ListContentScope.addHeader(scope, 4, ComposableBlock(-1136451945, true, header))
+                ListContentScope.addHeader(scope, 4, ComposableLambdaImpl(-1136451945, true, header))
                 Unit
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.evsavan.network.beans.TimeSlot;
@@ -101,7 +102,7 @@ public final class DispatchingLambda4 implements Function2 {
                 Theme theme = (Theme) fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = BitmaskUtils.withChangedBits(1 | flags);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
                 ComposeRenderer.render(name, label, modifierChain2, this.flag, textStyle2, theme, this.intArg, composer, changed);
                 return Unit.a;
             }
@@ -125,7 +126,7 @@ public final class DispatchingLambda4 implements Function2 {
                 PaymentSheet$Appearance.Embedded.RowStyle.FloatingButton floatingButton = (PaymentSheet$Appearance.Embedded.RowStyle.FloatingButton) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = BitmaskUtils.withChangedBits(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 PaymentMethodLayouts.PaymentMethodVerticalLayout(lis, this.intArg, this.flag, listState2, listState, fun2, floatingButton, composer, changed);
                 return Unit.a;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.evsavan.R
 
 import android.app.Dialog
@@ -59,7 +60,7 @@ class DraggableBottomSheetFragment : BaseBottomSheetFragment() {
     ): View {
         // The content is wrapped for Compose and returned as this fragment's view.
         val content = SheetContentLambda(5, this)
-        return ComposeViewFactory.create(this, ComposableBlock(-1758490953, true, content))
+        return ComposeViewFactory.create(this, ComposableLambdaImpl(-1758490953, true, content))
     }
 
 }

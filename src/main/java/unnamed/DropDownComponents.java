@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -360,7 +361,7 @@ public abstract class DropDownComponents {
         if ($composer.shouldExecute((0x12493 & $changed) != 74898, $changed & 1)) {
             FormInsets formInsets = (FormInsets) $composer.consume(TypographyKt.localFormInsets);
             ScaleRequest request = new ScaleRequest(6, placeholder == null ? "" : label, 0L);
-            ComposableBlock clearIcon;
+            ComposableLambdaImpl clearIcon;
             // DropDownField passes singleItem here as enabled, so the trailing content appears
             // only on fields that can open.
             if (!enabled) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -164,51 +165,51 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         val thirdPreset = Preset(2.toByte())
 
         @JvmField
-        val primaryLambda29 = ComposableBlock(-2011683499, false, PrimaryContent(29.toByte()))
+        val primaryLambda29 = ComposableLambdaImpl(-2011683499, false, PrimaryContent(29.toByte()))
 
         @JvmField
-        val sharedLambda10 = ComposableBlock(1722451548, false, SharedContent(10.toByte()))
+        val sharedLambda10 = ComposableLambdaImpl(1722451548, false, SharedContent(10.toByte()))
 
         @JvmField
-        val slotLambda23 = ComposableBlock(-105058224, false, SlotContent(23.toByte()))
+        val slotLambda23 = ComposableLambdaImpl(-105058224, false, SlotContent(23.toByte()))
 
         @JvmField
-        val sharedLambda11 = ComposableBlock(-752363737, false, SharedContent(11.toByte()))
+        val sharedLambda11 = ComposableLambdaImpl(-752363737, false, SharedContent(11.toByte()))
 
         @JvmField
-        val sharedLambda12 = ComposableBlock(-86737186, false, SharedContent(12.toByte()))
+        val sharedLambda12 = ComposableLambdaImpl(-86737186, false, SharedContent(12.toByte()))
 
         init {
-            ComposableBlock(-652059630, false, SharedContent(0.toByte()))
-            ComposableBlock(-124920387, false, SharedContent(1.toByte()))
+            ComposableLambdaImpl(-652059630, false, SharedContent(0.toByte()))
+            ComposableLambdaImpl(-124920387, false, SharedContent(1.toByte()))
         }
 
         @JvmField
-        val sharedLambda2 = ComposableBlock(1418182770, false, SharedContent(2.toByte()))
+        val sharedLambda2 = ComposableLambdaImpl(1418182770, false, SharedContent(2.toByte()))
 
         @JvmField
-        val sharedLambda3 = ComposableBlock(1287047420, false, SharedContent(3.toByte()))
+        val sharedLambda3 = ComposableLambdaImpl(1287047420, false, SharedContent(3.toByte()))
 
         @JvmField
-        val sharedLambda4 = ComposableBlock(-861258033, false, SharedContent(4.toByte()))
+        val sharedLambda4 = ComposableLambdaImpl(-861258033, false, SharedContent(4.toByte()))
 
         @JvmField
-        val sharedLambda5 = ComposableBlock(-819552449, false, SharedContent(5.toByte()))
+        val sharedLambda5 = ComposableLambdaImpl(-819552449, false, SharedContent(5.toByte()))
 
         @JvmField
-        val sharedLambda6 = ComposableBlock(-692797286, false, SharedContent(6.toByte()))
+        val sharedLambda6 = ComposableLambdaImpl(-692797286, false, SharedContent(6.toByte()))
 
         @JvmField
-        val sharedLambda7 = ComposableBlock(-420999548, false, SharedContent(7.toByte()))
+        val sharedLambda7 = ComposableLambdaImpl(-420999548, false, SharedContent(7.toByte()))
 
         @JvmField
-        val sharedLambda8 = ComposableBlock(-1001309742, false, SharedContent(8.toByte()))
+        val sharedLambda8 = ComposableLambdaImpl(-1001309742, false, SharedContent(8.toByte()))
 
         @JvmField
-        val sharedLambda9 = ComposableBlock(463876699, false, SharedContent(9.toByte()))
+        val sharedLambda9 = ComposableLambdaImpl(463876699, false, SharedContent(9.toByte()))
 
         @JvmField
-        val rendererLambda14 = ComposableBlock(1165377840, false, RendererContent(14.toByte()))
+        val rendererLambda14 = ComposableLambdaImpl(1165377840, false, RendererContent(14.toByte()))
 
         @JvmField
         val sharedSpec = SharedSpec(9.toByte())
@@ -823,7 +824,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun RenderContent(content: ComposableBlock, composer: Composer, changed: Int) {
+        fun RenderContent(content: ComposableLambdaImpl, composer: Composer, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1677843913)
             val dirty = (if (composerImpl.changedInstance(content)) 4 else 2) or changed

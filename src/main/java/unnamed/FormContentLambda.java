@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.stripe.android.link.LinkConfiguration;
@@ -55,7 +56,7 @@ public final class FormContentLambda implements Function2 {
                 Boolean formFieldValue = (Boolean) formFieldId;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = BitmaskUtils.toFlags(flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // Enabled and onChange sit at different positions in each composable's parameter
                 // list, so keep each call's order as written.
                 ComposeUiUtils.ShowLinkSignup(input, linkComponent, configuration, linkItems, enabled, onChange, modifier, formFieldValue, composer, changedFlags);
@@ -71,7 +72,7 @@ public final class FormContentLambda implements Function2 {
                 Function0 onFormField = (Function0) formFieldId;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = BitmaskUtils.toFlags(flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 FormScreensKt.FormSection(enabled, label, list, formArguments, formItems, paddingValues, onChange, onFormField, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -84,7 +85,7 @@ public final class FormContentLambda implements Function2 {
                 Modifier modifier = (Modifier) modifierArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = BitmaskUtils.toFlags(flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 FormFieldComposables.FormField(label, enabled, onChange, flowOperator, set, list, formFieldValue, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Arrangement
@@ -423,9 +424,9 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                val navigationIcon = first as ComposableBlock?
-                val title = second as ComposableBlock
-                val actions = third as ComposableBlock
+                val navigationIcon = first as ComposableLambdaImpl?
+                val title = second as ComposableLambdaImpl
+                val actions = third as ComposableLambdaImpl
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 var dirty = p3 as Int

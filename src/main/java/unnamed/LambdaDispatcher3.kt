@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.unit.sp
@@ -662,7 +663,7 @@ class LambdaDispatcher3(
                         0L,
                         Insets.fixed(0),
                         0L,
-                        composableLambda(composerImpl, 1651918913, true, ComposableBlock(
+                        composableLambda(composerImpl, 1651918913, true, ComposableLambdaImpl(
                                 activity, booleanState, 26.toByte()
                             )),
                         composerImpl,

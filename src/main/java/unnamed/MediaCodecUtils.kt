@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
@@ -110,16 +111,16 @@ abstract class MediaCodecUtils {
         )
 
         @JvmField
-        val lambdaMinus1242263482 = ComposableBodyLambda(-1242263482, false, ComposableBlock(25.toByte()))
+        val lambdaMinus1242263482 = ComposableBodyLambda(-1242263482, false, ComposableLambdaImpl(25.toByte()))
 
         @JvmField
-        val lambda1070227454 = ComposableBodyLambda(1070227454, false, ComposableBlock(26.toByte()))
+        val lambda1070227454 = ComposableBodyLambda(1070227454, false, ComposableLambdaImpl(26.toByte()))
 
         @JvmField
         val lambda1196950680 = ComposableBodyLambda(1196950680, false, ComposableRowBlock(7.toByte()))
 
         @JvmField
-        val lambdaMinus331748836 = ComposableBodyLambda(-331748836, false, ComposableBlock(27.toByte()))
+        val lambdaMinus331748836 = ComposableBodyLambda(-331748836, false, ComposableLambdaImpl(27.toByte()))
 
         @JvmField
         val lambdaMinus818861836 = ComposableBodyLambda(-818861836, false, ComposableSheetBlock(2.toByte()))

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.content.Context
 import android.view.MotionEvent
 import androidx.compose.foundation.gestures.Orientation
@@ -204,7 +205,7 @@ class MultiCaseLambda(
                 val size = items.size
                 val contentType = ListItemLambda(items, 7)
                 val itemContent = ListItemContent(items, content, 0)
-                val block = ComposableBlock(802480018, true, itemContent)
+                val block = ComposableLambdaImpl(802480018, true, itemContent)
                 scope.items(size, null, contentType, block)
                 return Unit
             }
@@ -370,7 +371,7 @@ class MultiCaseLambda(
                 val scope = p1 as ListScope
                 val count = (state.items.value as PagedItems).itemCount()
                 val itemContent = PagedItemContent(4, state, onItem)
-                scope.items(count, itemContent = ComposableBlock(-1859860427, true, itemContent))
+                scope.items(count, itemContent = ComposableLambdaImpl(-1859860427, true, itemContent))
                 val loadStates = state.loadStates
                 // A trailing loading item is shown while loading
                 if ((loadStates.value as LoadStateSnapshot).refresh is LoadingState ||
@@ -393,7 +394,7 @@ class MultiCaseLambda(
                 val key = ListItemLambda(keySelector, subjects)
                 val contentType = ListItemLambda(subjects, 12)
                 val itemContent = ListItemContent(subjects, content, 1)
-                val block = ComposableBlock(2039820996, true, itemContent)
+                val block = ComposableLambdaImpl(2039820996, true, itemContent)
                 scope.items(size, key, contentType, block)
                 return Unit
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -61,7 +62,7 @@ public final class ParamsLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Only flags gets its lowest bit set before normalizing. options passes through as given.
-        int changedFlags = BitmaskUtils.normalize(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         int changedOptions = BitmaskUtils.normalize(options);
         StyledTextKt.StyledText(text, style, fontSize, lineHeight, fontFamily,
                 fontWeight, letterSpacing, textDecoration,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
@@ -182,16 +183,16 @@ public final class PaymentMethodDispatcher implements Function1 {
             NavGraphScope graph = (NavGraphScope) value;
             graph.getClass();
             AccountScreenLambda screens = new AccountScreenLambda(phoneVerifyViewModel, stateS, paymentSelector, datePicker, dateRangeSelector);
-            UiLayoutUtils.registerAdapter(graph, "settingScreen", null, new ComposableBlock(-1637453049, true, screens), 254);
+            UiLayoutUtils.registerAdapter(graph, "settingScreen", null, new ComposableLambdaImpl(-1637453049, true, screens), 254);
 
             SettingsScreenContent settingsScreenContent = new SettingsScreenContent(stateS, (byte) 0);
-            UiLayoutUtils.registerAdapter(graph, "favoriteTeacherScreen", null, new ComposableBlock(1410324784, true, settingsScreenContent), 254);
+            UiLayoutUtils.registerAdapter(graph, "favoriteTeacherScreen", null, new ComposableLambdaImpl(1410324784, true, settingsScreenContent), 254);
 
             // The argument name must match the {pageTypeOrdinal} placeholder in the route below,
             // or the value will not reach the screen.
             List arguments = kotlin.collections.a.c(FieldElement3.createNavArgument("pageTypeOrdinal", new ClassifierFunction((byte) 4)));
             SettingsScreenContent teacherSettingContent = new SettingsScreenContent(stateS, (byte) 1);
-            UiLayoutUtils.registerAdapter(graph, "teacherSettingScreen/{pageTypeOrdinal}", arguments, new ComposableBlock(976361103, true, teacherSettingContent), 252);
+            UiLayoutUtils.registerAdapter(graph, "teacherSettingScreen/{pageTypeOrdinal}", arguments, new ComposableLambdaImpl(976361103, true, teacherSettingContent), 252);
 
             return Unit.a;
          }
@@ -209,7 +210,7 @@ public final class PaymentMethodDispatcher implements Function1 {
             int size = items.size();
             ItemKeyFunction itemKey = new ItemKeyFunction(items, (byte) 15);
             ItemContentLambda itemContent = new ItemContentLambda(items, key, span, contentType1, contentType2, (byte) 3);
-            ComposableBlock lambda2 = new ComposableBlock(802480018, true, itemContent);
+            ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(802480018, true, itemContent);
             ((LazyGridItems) lazyGridScope).items(size, null, itemKey, lambda2);
             return Unit.a;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -603,10 +604,10 @@ public final class PaymentRowContent implements Function3 {
             EnabledContent dispatchCallback3 = new EnabledContent((byte) 2, enabled);
             // The content lambdas use fixed keys, so they stay stable across recompositions. Each
             // captures enabled so its content can follow it.
-            ComposableBlock rowContent = AppHelpers.composableBlock(1290321394, dispatchCallback3, composerImpl);
+            ComposableLambdaImpl rowContent = AppHelpers.composableBlock(1290321394, dispatchCallback3, composerImpl);
 
             EnabledContent dispatchCallback4 = new EnabledContent((byte) 3, enabled);
-            ComposableBlock iconContent = AppHelpers.composableBlock(57040949, dispatchCallback4, composerImpl);
+            ComposableLambdaImpl iconContent = AppHelpers.composableBlock(57040949, dispatchCallback4, composerImpl);
             ButtonComposables.button(
                     enabled,
                     this.$onClick,

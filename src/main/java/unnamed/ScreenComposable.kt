@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -743,7 +744,7 @@ class ScreenComposable(
                 val scrollState = first as ScrollPosition?
                 val columnModifier = second as Modifier?
                 val horizontalAlignment = third as HorizontalAlignment?
-                val content = fourth as ComposableBlock
+                val content = fourth as ComposableLambdaImpl
                 val outerModifier = p1 as Modifier
                 val composer = p2 as Composer
                 var changed = p3 as Int
@@ -849,7 +850,7 @@ class ScreenComposable(
             6 -> {
                 val items = second as SnapshotStateList<Any?>?
                 val animatedState = third as AnimatedItemsState
-                val content = fourth as ComposableBlock
+                val content = fourth as ComposableLambdaImpl
                 val itemScope = p1 as ItemScope
                 val composer = p2 as Composer
                 var changed = p3 as Int

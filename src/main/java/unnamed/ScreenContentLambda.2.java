@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.core.strings.ResolvableString;
@@ -115,20 +116,20 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) object2).getClass();
                 // For kinds 2, 3 and default, changedFlags is combined with 1 before being turned
                 // into the bitmask.
-                SheetContainer.render((Function0) first, (ComposableSlot) second, (Modifier) third, (ComposableSlot) fourth, (TimedSourceFactory) fifth, (SheetVisibility) sixth, (StyleConfig) seventh, (ComposableSlot) eighth, composer, BitmaskUtils.bitmask(this.changedFlags | 1));
+                SheetContainer.render((Function0) first, (ComposableSlot) second, (Modifier) third, (ComposableSlot) fourth, (TimedSourceFactory) fifth, (SheetVisibility) sixth, (StyleConfig) seventh, (ComposableSlot) eighth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 3: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
-                UiComponentsKt.ContentWithDialog((FavoriteTeacherUiState) first, (Function1) fourth, (Function0) second, (Function1) fifth, (Function1) third, (Function1) sixth, (Function1) seventh, (Function1) eighth, composer, BitmaskUtils.bitmask(this.changedFlags | 1));
+                UiComponentsKt.ContentWithDialog((FavoriteTeacherUiState) first, (Function1) fourth, (Function0) second, (Function1) fifth, (Function1) third, (Function1) sixth, (Function1) seventh, (Function1) eighth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             // Covers kind 4 and any other byte value.
             default: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                PaymentSheetHelpers.RenderSheetBody((PaymentSheetViewModelBase) first, (ResolvableString) second, (SheetHeaderSpec) third, (DelayedSheetAction) fourth, (ResolvableString) fifth, (StyleSpec) sixth, (MandateText) seventh, (Modifier) eighth, composer, BitmaskUtils.bitmask(this.changedFlags | 1));
+                PaymentSheetHelpers.RenderSheetBody((PaymentSheetViewModelBase) first, (ResolvableString) second, (SheetHeaderSpec) third, (DelayedSheetAction) fourth, (ResolvableString) fifth, (StyleSpec) sixth, (MandateText) seventh, (Modifier) eighth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.view.View
 import android.view.Window
 import androidx.activity.result.ActivityResultLauncher
@@ -123,7 +124,7 @@ class SwitchFunction(val first: Any?, val second: Any?, val kind: Byte) : Functi
                 val key = LambdaCallback(keyFunction, products, 24.toByte())
                 val contentType = ProductIdProvider(products, 23.toByte())
                 val itemContent = ProductListFactory(products, onProductClick, 4.toByte())
-                val content = ComposableBlock(802480018, true, itemContent)
+                val content = ComposableLambdaImpl(802480018, true, itemContent)
                 (scope as ItemRegistry).addItems(size, key, contentType, content)
                 return Unit
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Parcelable
@@ -202,7 +203,7 @@ class SwitchFunction3(val first: Any?, val second: Any?, val tag: Byte) : Functi
                     val fnSelectorLambda = IndexedKeyLambda(analyticsMapper, srcListRef, 17.toByte())
                     val zeroArgLiteralBuilder = IndexedContentTypeLambda(srcListRef, 19.toByte())
                     val deepFlatMap = CourseItemLambda(srcListRef, accumState, 1.toByte())
-                    val poggersV = ComposableBlock(802480018, true, deepFlatMap)
+                    val poggersV = ComposableLambdaImpl(802480018, true, deepFlatMap)
                     val dslReceiver = builderTarget as LazyListBuilderImpl
                     dslReceiver.items(cntArg, fnSelectorLambda, zeroArgLiteralBuilder, poggersV)
                 }

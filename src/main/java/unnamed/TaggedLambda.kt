@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -515,7 +516,7 @@ override fun invoke(input: Any?): Any? {
             val size = items.size
             val itemGetter = ListItemGetter(items, 28.toByte())
             val positionProvider = PositionProvider(items, 2.toByte())
-            val content = ComposableBlock(802480018, true, positionProvider)
+            val content = ComposableLambdaImpl(802480018, true, positionProvider)
             builder.items(size, null, itemGetter, content)
             return Unit
         }

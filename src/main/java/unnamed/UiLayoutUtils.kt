@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
@@ -44,28 +47,28 @@ abstract class UiLayoutUtils : HelperContract {
         val StackTraceElementEmpty = emptyArray<StackTraceElement>()
 
         @JvmField
-        val lambdaMinus422296115: ComposableBlock = ComposableBlock(-422296115, false, StaticContentBlock(2.toByte()))
+        val lambdaMinus422296115: ComposableLambdaImpl = ComposableLambdaImpl(-422296115, false, StaticContentBlock(2.toByte()))
 
         @JvmField
-        val lambda843011115: ComposableBlock = ComposableBlock(843011115, false, StaticContentSlot(7.toByte()))
+        val lambda843011115: ComposableLambdaImpl = ComposableLambdaImpl(843011115, false, StaticContentSlot(7.toByte()))
 
         @JvmField
-        val lambdaMinus1492901453: ComposableBlock = ComposableBlock(-1492901453, false, StaticContentSlot(8.toByte()))
+        val lambdaMinus1492901453: ComposableLambdaImpl = ComposableLambdaImpl(-1492901453, false, StaticContentSlot(8.toByte()))
 
         @JvmField
-        val lambda237448249: ComposableBlock = ComposableBlock(237448249, false, StaticContentSlot(9.toByte()))
+        val lambda237448249: ComposableLambdaImpl = ComposableLambdaImpl(237448249, false, StaticContentSlot(9.toByte()))
 
         @JvmField
-        val lambda102865560: ComposableBlock = ComposableBlock(102865560, false, StaticContentSlot(10.toByte()))
+        val lambda102865560: ComposableLambdaImpl = ComposableLambdaImpl(102865560, false, StaticContentSlot(10.toByte()))
 
         @JvmField
-        val lambda645906048: ComposableBlock = ComposableBlock(645906048, false, StaticContentBlock(3.toByte()))
+        val lambda645906048: ComposableLambdaImpl = ComposableLambdaImpl(645906048, false, StaticContentBlock(3.toByte()))
 
         @JvmField
-        val lambdaMinus1424841161: ComposableBlock = ComposableBlock(-1424841161, false, StaticContentBlock(4.toByte()))
+        val lambdaMinus1424841161: ComposableLambdaImpl = ComposableLambdaImpl(-1424841161, false, StaticContentBlock(4.toByte()))
 
         @JvmField
-        val lambdaMinus19032602: ComposableBlock = ComposableBlock(-19032602, false, StaticContentPart(26.toByte()))
+        val lambdaMinus19032602: ComposableLambdaImpl = ComposableLambdaImpl(-19032602, false, StaticContentPart(26.toByte()))
 
         @JvmField
         val primaryAction: TaggedAction = TaggedAction(7.toByte())
@@ -530,7 +533,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             val dirty2 = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onEditClick)) 16384 else 8192) else dirty
             if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
-                val keyboard = composer.consume(CompositionLocals.keyboardController) as KeyboardController
+                val keyboard = composer.consume(LocalSoftwareKeyboardController) as KeyboardController
                 val tint = (composer.consume(ThemeLocals.colors) as ColorScheme).iconTint
                 val surface = (composer.consume(MaterialLocals.colors) as MaterialColors).surface()
                 // (dirty2 shl 9) and 0x380000 moves slot 3 (the 0.0f) to slot 6, where topAppBar
@@ -1127,7 +1130,7 @@ abstract class UiLayoutUtils : HelperContract {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun addComposableDestination(builder: NavBuilder, route: String?, arguments: List<*>?, content: ComposableBlock?, defaults: Int) {
+        fun addComposableDestination(builder: NavBuilder, route: String?, arguments: List<*>?, content: ComposableLambdaImpl?, defaults: Int) {
             // Bit 2 of defaults replaces arguments with an empty list.
             val argumentList = if ((defaults and 2) != 0) EmptyListHolder.instance else arguments
             val provider = builder.provider
@@ -1808,7 +1811,7 @@ abstract class UiLayoutUtils : HelperContract {
                 composer.startReplaceGroup(-1003410150)
                 composer.startReplaceGroup(212064437)
                 composer.endReplaceGroup()
-                val density = composer.consume(CompositionLocals.density) as DensityApi
+                val density = composer.consume(LocalDensity) as DensityApi
                 var measurerValue = composer.rememberedValue()
                 if (measurerValue === empty) {
                     measurerValue = ConstraintMeasurer(density)
@@ -2770,7 +2773,7 @@ abstract class UiLayoutUtils : HelperContract {
                 composer.startReplaceGroup(-1003410150)
                 composer.startReplaceGroup(212064437)
                 composer.endReplaceGroup()
-                val density = composer.consume(CompositionLocals.density) as DensityApi
+                val density = composer.consume(LocalDensity) as DensityApi
                 var measurerValue = composer.rememberedValue()
                 val emptyValue = Composer.Empty
                 if (measurerValue === emptyValue) {
@@ -2874,7 +2877,7 @@ abstract class UiLayoutUtils : HelperContract {
         @JvmStatic
         fun dropdownMenu(
             expanded: Boolean, onDismissRequest: Function0<*>?, modifier: Modifier?, scrollState: ScrollStateValue?,
-            properties: PopupSettings?, shape: ShapeApi?, containerColor: Long, tonalElevation: Float, content: ComposableBlock?,
+            properties: PopupSettings?, shape: ShapeApi?, containerColor: Long, tonalElevation: Float, content: ComposableLambdaImpl?,
             composerArg: Composer, changed: Int, defaults: Int
         ) {
             var color = containerColor
@@ -2951,7 +2954,7 @@ abstract class UiLayoutUtils : HelperContract {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1165885407)
-                    val density = composer.consume(CompositionLocals.density) as DensityApi
+                    val density = composer.consume(LocalDensity) as DensityApi
                     val densityChanged = composer.changed(density)
                     var positionerValue = composer.rememberedValue()
                     // The positioner is rebuilt when density changes, so offsets are computed with
@@ -2983,7 +2986,7 @@ abstract class UiLayoutUtils : HelperContract {
         @JvmStatic
         fun dropdownMenuContent(
             expandedState: VisibleState?, transformOrigin: MutableStateHolder?, scrollState: ScrollStateValue?,
-            modifier: Modifier?, content: ComposableBlock?, composerArg: Composer, changed: Int
+            modifier: Modifier?, content: ComposableLambdaImpl?, composerArg: Composer, changed: Int
         ) {
             val composer = composerArg as Composer
             composer.startRestartGroup(1077393800)
@@ -3136,7 +3139,7 @@ abstract class UiLayoutUtils : HelperContract {
 
         @JvmStatic
         fun dropdownMenuItem(
-            text: ComposableBlock?, onClick: Function0<*>?, modifier: Modifier?, leadingIcon: ComposableBlock?,
+            text: ComposableLambdaImpl?, onClick: Function0<*>?, modifier: Modifier?, leadingIcon: ComposableLambdaImpl?,
             enabled: Boolean, colors: MenuItemColors?, contentPadding: PaddingSpec?, composerArg: Composer, changed: Int,
             defaults: Int
         ) {
@@ -3147,7 +3150,7 @@ abstract class UiLayoutUtils : HelperContract {
             var dirty2 = dirty1 or 0x180
             // Bits of defaults: 8 is leadingIcon, 0x20 enabled and 0x40 colors.
             val iconDefault = defaults and 8
-            var currentIcon: ComposableBlock?
+            var currentIcon: ComposableLambdaImpl?
             if (iconDefault != 0) {
                 dirty2 = dirty1 or 0xd80
                 currentIcon = leadingIcon
@@ -3228,7 +3231,7 @@ abstract class UiLayoutUtils : HelperContract {
         @JvmStatic
         fun dropdownMenuItemContent(
             onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, contentPadding: PaddingSpec?,
-            content: ComposableBlock?, composerArg: Composer, changed: Int
+            content: ComposableLambdaImpl?, composerArg: Composer, changed: Int
         ) {
             val composer = composerArg as Composer
             composer.startRestartGroup(-674391690)
@@ -3299,7 +3302,7 @@ abstract class UiLayoutUtils : HelperContract {
                 (if (composer.changedLong(color)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val context = composer.consume(AndroidLocals.context) as Context
-                val density = composer.consume(CompositionLocals.density) as DensityApi
+                val density = composer.consume(LocalDensity) as DensityApi
                 val settings = composer.consume(ThemeLocals.typographySettings) as TypographySettings
                 val settingsChanged = composer.changed(settings)
                 var typefaceValue = composer.rememberedValue()

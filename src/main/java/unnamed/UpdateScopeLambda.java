@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -34,14 +35,14 @@ public final class UpdateScopeLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // changed | 1 sets the low bit first, e.g. 6 becomes 7, before normalizeFlags.
-                selectionCallback.render(obj3, composer, BitmaskUtils.normalizeFlags(i | 1));
+                selectionCallback.render(obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
                 ActionScope actionScope = (ActionScope) obj4;
                 Modifier modifier2 = (Modifier) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ActionHandlers.renderAction(actionScope, modifier2, composer2, BitmaskUtils.normalizeFlags(i | 1));
+                ActionHandlers.renderAction(actionScope, modifier2, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }
