@@ -1,3 +1,5 @@
+@file:JvmName("AnimationHelpers")
+
 package unnamed
 
 import java.util.concurrent.CancellationException

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeSections")
+
 package unnamed
 
 import android.content.Context

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ComposeUtils")
 package unnamed
 
 import androidx.compose.ui.platform.LocalInspectionMode

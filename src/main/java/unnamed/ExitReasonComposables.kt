@@ -1,3 +1,5 @@
+@file:JvmName("ExitReasonComposables")
+
 package unnamed
 
 import com.evsavan.R

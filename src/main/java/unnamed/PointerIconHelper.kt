@@ -1,3 +1,5 @@
+@file:JvmName("PointerIconHelper")
+
 package unnamed
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("UiComponentsKt2")
+
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
