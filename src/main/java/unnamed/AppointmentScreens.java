@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -293,7 +294,7 @@ public abstract class AppointmentScreens {
             }
             composerImpl2.endDefaults();
             Activity activity = (Activity) composerImpl2.consume(SharedClients.SHARED_CLIENT);
-            Context context = (Context) composerImpl2.consume(UiLocals.CONTEXT);
+            Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ObservedState uiStateHolder = LifecycleStateCollector.collectAsStateWithLifecycle(notificationsViewModel2.uiState, composerImpl2);
             // 32 is calendarDays' changed value. The effect below is keyed on calendarDays.
             boolean changed = composerImpl2.changedInstance(notificationsViewModel2) | (i3 & 0x70) == 32;

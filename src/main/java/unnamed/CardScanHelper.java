@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -183,8 +184,8 @@ public final class CardScanHelper implements ContentRenderer {
         // Skipping is allowed only when all three slots say unchanged and bit 0 is clear: 2|16|128
         // = 146 under mask 0x93.
         if (composerImpl.shouldExecute((i & 0x93) != 146, i & 1)) {
-            CompositionLocalKey localContext = CompositionLocals.LocalContext;
-            Context context = (Context) composerImpl.consume(localContext);
+            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean z = this.hasTintList;
             boolean z2 = this.hasTintMode;
             boolean z3 = this.autoLaunch;
@@ -227,7 +228,7 @@ public final class CardScanHelper implements ContentRenderer {
                     composerImpl.startReplaceableGroup(522807450);
                     ScanLauncherConfig launcherConfig = CardScanLauncher.lazyAdapter;
                     logSink3.getClass();
-                    Context applicationContext = ((Context) composerImpl.consume(localContext)).getApplicationContext();
+                    Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
                     Object[] keys = new Object[0];
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == empty) {
@@ -272,9 +273,9 @@ public final class CardScanHelper implements ContentRenderer {
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(523157905);
-                    CompositionLocalKey localContext2 = CompositionLocals.LocalContext;
-                    Context context3 = (Context) composerImpl.consume(localContext2);
-                    Context context4 = (Context) composerImpl.consume(localContext2);
+                    CompositionLocalKey localContext2 = AndroidCompositionLocals_androidKt.getLocalContext();
+                    Context context3 = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context4 = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean contextChanged = composerImpl.changed(context4);
                     Object rememberedValue6 = composerImpl.rememberedValue();
                     if (contextChanged || rememberedValue6 == empty) {

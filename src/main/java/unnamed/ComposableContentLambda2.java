@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -358,7 +359,7 @@ public final class ComposableContentLambda2 implements Function3 {
             fag.k(composerImpl);
             bc5 setModifier = r8b.f;
             fag.n(composerImpl, materialized, setModifier);
-            Context context = (Context)composerImpl.consume(el0.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier barModifier = z9j.e(z9j.q(modifier, nng.a(composerImpl, 2131165432)), nng.a(composerImpl, 2131165427));
             // Maps the state's ordinal to a case number. Any ordinal the map gives no case for
             // falls to the default branches below.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -216,7 +217,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // The same key is consumed twice below, once for each string.
                     StateRecordFactory ctxKey = ContextKeys.CONTEXT_KEY;
-                    String line1 = ((Context) composerImpl.consume(ctxKey)).getString(2131955462);
+                    String line1 = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2131955462);
                     line1.getClass();
 
                     long size18 = TextUnitKt.getSp(18);
@@ -227,7 +228,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 
                     FieldMath.Text(line1, ComposableImage.withPadding(ignored, 22f, 0f, 4), style1, 0, composerImpl, 0, 8);
 
-                    String buttonLabel = ((Context) composerImpl.consume(ctxKey)).getString(2131955461);
+                    String buttonLabel = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2131955461);
                     buttonLabel.getClass();
 
                     // The button's destination is WelcomeActivity with an empty parameter map.

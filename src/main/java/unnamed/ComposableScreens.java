@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -310,7 +311,7 @@ public abstract class ComposableScreens {
                 i2 &= -7169;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(CompositionLocalKeys.CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ValueState collectAsStateWithLifecycle = LifecycleStateCollector.collectAsStateWithLifecycle(screenViewModel.uiState, composerImpl);
             ScaffoldUiState scaffoldState = (ScaffoldUiState) collectAsStateWithLifecycle.getValue();
             // The action runner is rebuilt when function2 or function1 changed, the view model

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
@@ -141,7 +142,7 @@ public final class ComposeLambdaImpl implements Function3 {
                             AppHelpers.rememberCachedValue(-1496765663, new LambdaDispatcher2(courseData, widgetHelper), composerImpl), composerImpl, 3072, 6);
                     LayoutModifier imageModifier = DensityProvider.applyModifier(ComposableImage.withSize(FormUtils.createSizeModifier(60.0F), 0.0F, 22.0F, 11), AppWidgetHelper.colorFor(courseData.courseName));
                     String imageUrl = courseData.imageUrl;
-                    Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object image;
                     // Loads the course image synchronously; a failure falls back to the placeholder below.
                     try {

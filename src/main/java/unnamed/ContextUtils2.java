@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,7 +24,7 @@ public abstract class ContextUtils2 {
             // Each branch opens a group with its own key, and both groups are closed by the end
             // call below.
             composerImpl.startReplaceGroup(1213380307);
-            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Unwraps ContextWrappers until a HostActivity is found; a non-wrapper context yields null.
             while (true) {
                 if (context instanceof ContextWrapper) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -183,7 +184,7 @@ public abstract class DropDownComponents {
             Modifier clickModifier = ClickableModifier.clickable(semanticsModifier, showDropDown, labelForA11y, null, (Function0) stateChange, 12);
             // Devices with the leanback feature also get a focus-triggered click, so the field can
             // be opened without touch.
-            if (((Context) $composer.consume(CompositionLocals2.localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+            if (((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
                 $composer.startReplaceGroup(1708171278);
                 Object localAction = $composer.rememberedValue();
                 if (localAction == empty) {

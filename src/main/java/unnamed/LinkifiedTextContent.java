@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -93,7 +94,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             }
             // The dialog flag has no keys, so it is built once from the remembered factory.
             MutableValueState dialogVisible = (MutableValueState) ErrorMapper.rememberSaved(objArr, (Function0) remembered2, composerImpl, 48);
-            Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long bubbleColor;
             long backgroundVariant;
             // Highlighted bubbles use the highlight colour and a fixed packed background. Other

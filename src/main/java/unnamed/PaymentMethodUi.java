@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -150,7 +151,7 @@ public abstract class PaymentMethodUi {
         // skipping.
         int flags = i | (composer2.changedInstance(paymentMethodUiState) ? 4 : 2) | (composer2.changedInstance(currencyFormatter) ? 32 : 16) | (composer2.changedInstance(onClick) ? 256 : 128) | 3072;
         if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
-            Context context = (Context) composer2.consume(ContextLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long selectedColor = ColorResources_androidKt.colorResource(2131099801, composer2, 0);
             LayoutModifier2 shape = DpFactory.roundedCorner(8.0F);
             Modifier fillModifier = Modifier.Companion;
@@ -242,7 +243,7 @@ public abstract class PaymentMethodUi {
                 } else {
                     composer2.startReplaceGroup(414730661);
                     PaymentMethodCompanion companion = PaymentMethod3.Companion;
-                    Context context2 = (Context) composer2.consume(ContextLocals.LOCAL_CONTEXT);
+                    Context context2 = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     companion.getClass();
                     label = PaymentMethodCompanion.getLabel(context2, paymentMethod3, isCardOnlyCnDropIn);
                     composer2.endReplaceGroup();

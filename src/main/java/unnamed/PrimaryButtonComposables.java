@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -330,7 +331,7 @@ public abstract class PrimaryButtonComposables
             }
             composerImpl.endDefaults();
             boolean finished = state instanceof FinishedProcessingState;
-            Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
             Object rememberedScale = composerImpl.rememberedValue();
             if (contextChanged || rememberedScale == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -37,7 +38,7 @@ public final class SettingsScreenContent implements ComposableFunction4 {
             case 0: {
                 CompositionLocalKey contextLocal = AndroidLocals.LOCAL_CONTEXT;
                 Composer composerImpl = (Composer) ui;
-                Context context = (Context) composerImpl.consume(contextLocal);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Each handler occupies its own remembered slot and is rebuilt only when the
                 // context changes or the slot is empty.
                 boolean contextChanged = composerImpl.changedInstance(context);
@@ -62,7 +63,7 @@ public final class SettingsScreenContent implements ComposableFunction4 {
             default: {
                 CompositionLocalKey contextLocal = AndroidLocals.LOCAL_CONTEXT;
                 Composer composerImpl = (Composer) ui;
-                Context context = (Context) composerImpl.consume(contextLocal);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 BaseBundle arguments = state.a();
                 // Missing arguments give ordinal 0, and Bundle.getInt also returns 0 when the key
                 // is absent. Either way the first page type is chosen.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -73,7 +74,7 @@ public final class SheetContentInvoker implements Function3 {
         // whole group is skipped.
         if (((Composer) composer).shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Composer composerImpl = (Composer) composer;
-            Context context = (Context) composerImpl.consume(AndroidLocals.context);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UiMessage errorMsg = this.state.errorMsg;
             boolean errorChanged = composerImpl.changedInstance(errorMsg);
             Function1 function1 = this.onSelect;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +17,7 @@ public abstract class ViewTreeOwnerLookup {
         Object obj = null;
         if (owner == null) {
             composerImpl.startReplaceGroup(1208426157);
-            View view = (View) composerImpl.consume(CompositionLocals.LocalView);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             view.getClass();
             // Walk up the view hierarchy looking for an owner stored as a view tag.
             while (true) {
@@ -40,7 +41,7 @@ public abstract class ViewTreeOwnerLookup {
         if (owner == null) {
             composerImpl.startReplaceGroup(1208428160);
             // Fall back to the nearest wrapped context that is itself an owner.
-            for (Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+            for (Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
                 if (context instanceof ViewTreeOwner) {
                     obj = context;
                     break;

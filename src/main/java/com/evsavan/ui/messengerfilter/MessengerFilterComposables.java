@@ -1,5 +1,6 @@
 package com.evsavan.ui.messengerfilter;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -348,7 +349,7 @@ public abstract class MessengerFilterComposables {
                 defaultsDirty = dirty & ~0x1f80;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(LocalContextKey.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             boolean callbackInvalid = composerImpl.changedInstance(currentViewModel);
             Object rememberedCallback = composerImpl.rememberedValue();

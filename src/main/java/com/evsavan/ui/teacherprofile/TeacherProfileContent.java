@@ -1,5 +1,6 @@
 package com.evsavan.ui.teacherprofile;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -271,7 +272,7 @@ public abstract class TeacherProfileContent {
                     border, secondaryPadding, Absent.BUTTON_CONTENT, composerImpl, 817889328, 292);
             // The main button is at least 40 high and takes 35% of the screen width
             Modifier primaryModifier = ModifierSizesKt.width(ModifierSizesKt.minSize(modifierCompanion, 0.0F, 40.0F, 1),
-                    ColorTokens.getScreenWidthPx((Context) composerImpl.consume(ContextLocals.LOCAL_CONTEXT), 0.35F));
+                    ColorTokens.getScreenWidthPx((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0.35F));
             PaddingValues primaryPadding = AtomicHelper.paddingValues(8.0F, 0.0F, 2);
             LayoutModifier2 primaryShape = ButtonContentPadding.rounded(4.0F);
             ButtonColors primaryColors = FieldDefaults.buttonColors(buttonColor, ColorKt.Color(4294967295L), 0L, 0L,
@@ -317,7 +318,7 @@ public abstract class TeacherProfileContent {
         // With no parameters, only the caller's bits decide: any non-zero changed forces the body
         // to run.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            Context context = (Context) composerImpl.consume(ContextLocals.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             StringBuilder builder = new StringBuilder(16);
             ArrayList ranges = BooleanHashHelper.newList();
             Object[] formatArgs = new Object[1];

@@ -1,5 +1,6 @@
 package com.evsavan.ui.teacherprofile;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -51,7 +52,7 @@ public abstract class TeacherProfileScreen {
         if (!composerimpl.shouldExecute((j & 0x12492493) != 0x12492492 || (k & 0x93) != 146, j & 1)) {
             composerimpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerimpl.consume(ContextKeys.localContext);
+            Context context = (Context) composerimpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each term looks for the "changed" value in one parameter's slot. Any changed
             // argument, or a changed context, forces a new renderer.
             boolean flag = (32 == (j & 0x70)) || composerimpl.changed(navigationstate2);
