@@ -19,7 +19,7 @@ public final class ShapeStyle {
      * All three radii start from the same Dimensions.dp(8.0f) value.
      */
     public ShapeStyle() {
-        float radius = Dimensions.dp(8.0f);
+        float radius = 8.0f;
         defaultRadius = radius;
         cornerBottomLeft = radius;
         cornerTopRight = radius;
