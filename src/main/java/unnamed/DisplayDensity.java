@@ -44,6 +44,6 @@ public final class DisplayDensity implements UnitConverter {
 
 	@Override
 	public final String toString() {
-		return Util.concat("DensityImpl(density=", this.density, ", fontScale=", this.fontScale, ")");
+		return "DensityImpl(density=" + this.density + ", fontScale=" + this.fontScale + ")";
 	}
 }

@@ -19,7 +19,7 @@ public final class Vector2 {
             return false;
         }
         Vector2 vector2 = (Vector2) obj;
-        return PackedSize.valuesEqual(this.x, vector2.x) && this.y == vector2.y;
+        return this.x == vector2.x && this.y == vector2.y;
     }
 
     @Override
