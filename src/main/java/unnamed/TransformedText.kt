@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.OffsetMapping
+
 /**
  * Pairs the styled text with its offset mapping.
  */
