@@ -183,7 +183,7 @@ object AppUtils4 {
             composerImpl.startDefaults()
             // The passed state is kept only when bit 0 is set and defaults are still valid.
             // Otherwise a new OptionCardState is made.
-            if (`$composer` and 1 != 0 && !composerImpl.defaultsInvalid()) {
+            if (`$composer` and 1 != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
                 cardState = state
             } else {

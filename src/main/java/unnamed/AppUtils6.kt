@@ -96,7 +96,7 @@ public object AppUtils6 {
         // Bits for an argument are computed here only when the caller left that slot at 0.
         // Otherwise the caller's bits are kept.
         var dirty = if ((changed and 6) == 0)
-            (if (composer.changedFlag(enabled)) 4 else 2) or changed
+            (if (composer.changed(enabled)) 4 else 2) or changed
         else
             changed;
         if ((changed and 48) == 0) {

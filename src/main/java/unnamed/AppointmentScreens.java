@@ -271,7 +271,7 @@ public abstract class AppointmentScreens {
             LifecycleOwner currentOwner;
             // Passed values are kept only when bit 0 is set and defaults are still valid.
             // Otherwise the owner and view model are read from the current locals.
-            if ((i2 & 1) != 0 && !composerImpl2.defaultsInvalid()) {
+            if ((i2 & 1) != 0 && !composerImpl2.getDefaultsInvalid()) {
                 composerImpl2.skipToGroupEnd();
                 notificationsViewModel2 = notificationsViewModel;
                 // 0x81ffffff clears bits 25-30, the owner and view-model slots, before the flags

@@ -35,13 +35,13 @@ class ChatMessageContent(
                     updateTrigger.value = Unit
                     scrollState.reset()
                     val groupComposer = composer as GroupComposer
-                    groupComposer.startGroup(587589161)
+                    groupComposer.startReplaceGroup(groupComposer)
                     val scope = scrollState.references().scope as SlotProvider
                     val bubbleRef = scope.createRef()
                     val actionRef = scope.createRef()
                     // The bubble's constraints capture isOwn and actionRef, so the remembered
                     // lambda is rebuilt only when one of them changes.
-                    val bubbleChanged = groupComposer.changed(isOwn) or groupComposer.changedObject(actionRef)
+                    val bubbleChanged = groupComposer.changed(isOwn) or groupComposer.changed(actionRef)
                     var bubbleConstraints = groupComposer.rememberedValue()
                     // rememberedValue returns emptyMarker on first composition, so the empty check
                     // also serves as first-time initialisation.
@@ -61,8 +61,8 @@ class ChatMessageContent(
                         12.0f
                     )
                     // Nested constraint layout holding the message text
-                    groupComposer.startGroup(-1003410150)
-                    groupComposer.startGroup(212064437)
+                    groupComposer.startReplaceGroup(groupComposer)
+                    groupComposer.startReplaceGroup(groupComposer)
                     groupComposer.endReplaceGroup()
                     val density = groupComposer.consume(LocalDensity) as DensityInfo
                     // These rememberedValue reads are positional. Measurer, scope, remeasure flag,
@@ -137,10 +137,10 @@ class ChatMessageContent(
                     // empty group with a different key, so the two cases keep distinct group
                     // structures.
                     if (textMessage.text.length > 0) {
-                        groupComposer.startGroup(590474485)
+                        groupComposer.startReplaceGroup(groupComposer)
                         // The button is constrained against bubbleRef while the bubble is
                         // constrained against actionRef, so each is placed relative to the other.
-                        val actionChanged = groupComposer.changed(isOwn) or groupComposer.changedObject(bubbleRef)
+                        val actionChanged = groupComposer.changed(isOwn) or groupComposer.changed(bubbleRef)
                         var actionConstraints = groupComposer.rememberedValue()
                         if (actionChanged || actionConstraints === empty) {
                             actionConstraints = BubbleConstraints(isOwn, bubbleRef, 1.toByte())
@@ -172,7 +172,7 @@ class ChatMessageContent(
                         )
                         groupComposer.endReplaceGroup()
                     } else {
-                        groupComposer.startGroup(591931919)
+                        groupComposer.startReplaceGroup(groupComposer)
                         groupComposer.endReplaceGroup()
                     }
                     // Closes the group opened at the start of the text branch.
@@ -187,13 +187,13 @@ class ChatMessageContent(
                     updateTrigger.value = Unit
                     scrollState.reset()
                     val groupComposer = composer as GroupComposer
-                    groupComposer.startGroup(584022377)
+                    groupComposer.startReplaceGroup(groupComposer)
                     val scope = scrollState.references().scope as SlotProvider
                     val imageRef = scope.createRef()
                     val actionRef = scope.createRef()
                     // The same painter is passed twice to the image call below.
                     val placeholder = PainterResources.painterResource(2131231819, 0, groupComposer)
-                    val imageChanged = groupComposer.changed(isOwn) or groupComposer.changedObject(actionRef)
+                    val imageChanged = groupComposer.changed(isOwn) or groupComposer.changed(actionRef)
                     var imageConstraints = groupComposer.rememberedValue()
                     if (imageChanged || imageConstraints === empty) {
                         imageConstraints = BubbleConstraints(isOwn, actionRef, 2.toByte())
@@ -240,7 +240,7 @@ class ChatMessageContent(
                         31712
                     )
                     // Mirrors the image constraints: the button is positioned against imageRef.
-                    val actionChanged = groupComposer.changed(isOwn) or groupComposer.changedObject(imageRef)
+                    val actionChanged = groupComposer.changed(isOwn) or groupComposer.changed(imageRef)
                     var actionConstraints = groupComposer.rememberedValue()
                     if (actionChanged || actionConstraints === empty) {
                         actionConstraints = BubbleConstraints(isOwn, imageRef, 3.toByte())

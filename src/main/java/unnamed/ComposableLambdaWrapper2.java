@@ -234,7 +234,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     Modifier paddingEdges = AtomicHelper.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(Arrangements.rowDefault, Alignment.Companion.getStart(), composerImpl3, 0);
                     int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    CompositionLocalMap localsScope = composerImpl3.localsScope();
+                    CompositionLocalMap localsScope = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl3, paddingEdges);
                     ComposeUiNode.Companion.getClass();
                     // Closes the current group before the node step. The column below repeats the
@@ -262,7 +262,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     // notifyAndReset takes the place of the hash setter.
                     MeasurePolicy column = RowKt.rowMeasurePolicy(Arrangements.columnDefault, Alignment.Companion.getTop(), composerImpl3, 0);
                     int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    CompositionLocalMap localsScope2 = composerImpl3.localsScope();
+                    CompositionLocalMap localsScope2 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl3, Modifier.Companion);
                     composerImpl3.endReplaceableGroup();
                     if (composerImpl3.getInserting()) {
@@ -289,11 +289,11 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     // At zero or below nothing more is shown. Each branch opens a group with its
                     // own key, which keeps the two layouts apart.
                     if (length > 0) {
-                        composerImpl3.startGroup(-1516986683);
+                        composerImpl3.startReplaceGroup(composerImpl3);
                         TextComposable.renderText(ComposeResources.getString(2131952813, new Object[]{Integer.valueOf(length)}, composerImpl3), null, ColorPalette.errorText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
                         composerImpl3.setReusing(false);
                     } else {
-                        composerImpl3.startGroup(-1516785834);
+                        composerImpl3.startReplaceGroup(composerImpl3);
                         composerImpl3.setReusing(false);
                     }
                     composerImpl3.setReusing(true);

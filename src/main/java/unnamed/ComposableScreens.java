@@ -35,7 +35,7 @@ public abstract class ComposableScreens {
      */
     public static final void drawPlaceholderIcon(Composer composer, int i) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        composerImpl.startGroup(-183605157);
+        composerImpl.startReplaceGroup(composerImpl);
         // Runs when any bit of i is set; with i == 0 the group may be skipped.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             long color = ColorKt.Color(4294967295L);
@@ -54,7 +54,7 @@ public abstract class ComposableScreens {
         // A null str throws here; function0 is not checked.
         str.getClass();
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        composerImpl.startGroup(-4912059);
+        composerImpl.startReplaceGroup(composerImpl);
         // Per-argument flags: str adds 4 if changed, else 2; function0 adds 32 if changed, else
         // 16; both are merged with the caller's bits in i.
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16);
@@ -124,7 +124,7 @@ public abstract class ComposableScreens {
         // read.
         function0.getClass();
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        composerImpl.startGroup(1466779795);
+        composerImpl.startReplaceGroup(composerImpl);
         int i2 = i | (composerImpl.changed(avatarUiModel) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16);
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Three string resources joined with single spaces form the format string filled below
@@ -222,7 +222,7 @@ public abstract class ComposableScreens {
         flow3.getClass();
         function1.getClass();
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        composerImpl.startGroup(1775176869);
+        composerImpl.startReplaceGroup(composerImpl);
         int i2 = (composerImpl.changed(flow3) ? 4 : 2) | i | (composerImpl.changedInstance(function1) ? 32 : 16);
         boolean z = false;
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
@@ -257,7 +257,7 @@ public abstract class ComposableScreens {
 
     public static final void drawScaffold(ScaffoldUiState scaffoldState, Function0 function0, Function1 function1, Composer composer, int i) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        composerImpl.startGroup(-1482708901);
+        composerImpl.startReplaceGroup(composerImpl);
         // scaffoldState, function0 and function1 add 4 or 2, 32 or 16, and 256 or 128,
         // respectively.
         int i2 = i | (composerImpl.changedInstance(scaffoldState) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128);
@@ -265,7 +265,7 @@ public abstract class ComposableScreens {
         // argument changed and bit 0 is clear.
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((i & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
@@ -284,7 +284,7 @@ public abstract class ComposableScreens {
         function1.getClass();
         function22.getClass();
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        composerImpl.startGroup(833040037);
+        composerImpl.startReplaceGroup(composerImpl);
         // 1024 is always set in screenViewModel's slot, so a passed view model is treated as
         // unchanged; 1171 and 1170 are the three-argument masks plus that bit.
         int i2 = i | (composerImpl.changedInstance(function2) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16) | (composerImpl.changedInstance(function22) ? 256 : 128) | 1024;
@@ -293,7 +293,7 @@ public abstract class ComposableScreens {
             composerImpl.startDefaults();
             // The screenViewModel argument is replaced by one resolved from the current owner when
             // bit 0 of i is clear or the composer is skipping.
-            if ((i & 1) == 0 || composerImpl.isSkipping()) {
+            if ((i & 1) == 0 || composerImpl.getSkipping()) {
                 ViewModelOwner owner = ViewModelLocals.getCurrentOwner(composerImpl);
                 if (owner == null) {
                     // Without an owner no view model can be resolved.

@@ -59,8 +59,7 @@ public final class ComposeLambda13 implements Function3 {
                 if (($changed & 0x6) == 0) $dirty |= ((Composer)$composer).changed($this$ModalBackdrop) ? 4 : 2;
                 // The body is skipped only when the bits under 0x13 read exactly 18 (unchanged
                 // receiver 2 plus 16). Every other pattern composes it again.
-                if (((Composer)$composer).shouldCompose(
-                  $dirty & 0x1, ($dirty & 0x13) != 18))
+                if (((Composer)$composer).shouldExecute(($dirty & 0x13) != 18, $dirty & 0x1))
                 {
                     // The outer column fills its size and takes its padding from the receiver
                     // modifier.
@@ -445,8 +444,7 @@ public final class ComposeLambda13 implements Function3 {
 
                 // Like the single-slot bodies below, this is skipped when the bits under 0x11 read
                 // exactly 16.
-                if (((Composer)$composer).shouldCompose(
-                  $changed & 0x1, ($changed & 0x11) != 16))
+                if (((Composer)$composer).shouldExecute(($changed & 0x11) != 16, $changed & 0x1))
                 {
                     DisposableEffectKt.prepare(((Composer)$composer));
                     Object value = ((Composer)$composer).rememberedValue();
@@ -503,8 +501,7 @@ public final class ComposeLambda13 implements Function3 {
 
                 // getClass() only forces a null check on the scope, which is otherwise unused.
                 scope.getClass();
-                if (((Composer)$composer).shouldCompose(
-                  $changed & 0x1, ($changed & 0x11) != 16)) {
+                if (((Composer)$composer).shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     // The text is set at 18 sp, with 0x6000 as its caller flags.
                     TextComposable.text(
                       StringResources_androidKt.stringResource(2131952715, ((Composer)$composer), 0),
@@ -526,8 +523,7 @@ public final class ComposeLambda13 implements Function3 {
 
 
                 scope.getClass();
-                if (((Composer)$composer).shouldCompose(
-                  $changed & 0x1, ($changed & 0x11) != 16)) {
+                if (((Composer)$composer).shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     // The icon is emitted before the text and carries the content description
                     // "warning icon".
                     LabelComposables.showPainterLabel(NodeChangeKey.painter(2131232219, 0, ((Composer)$composer)),
@@ -551,8 +547,7 @@ public final class ComposeLambda13 implements Function3 {
 
 
                 scope.getClass();
-                if (((Composer)$composer).shouldCompose(
-                  $changed & 0x1, ($changed & 0x11) != 16)) {
+                if (((Composer)$composer).shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     TextComposable.text(
                       StringResources_androidKt.stringResource(2131951661, ((Composer)$composer), 0),
                       null, 0L, 0L, null, 0L, null, null, 0L, 0,
@@ -572,8 +567,7 @@ public final class ComposeLambda13 implements Function3 {
 
 
                 $this$PopoutTextMessage.getClass();
-                if (((Composer)$composer).shouldCompose(
-                  $changed & 0x1, ($changed & 0x11) != 16)) {
+                if (((Composer)$composer).shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     // 12 on all sides is the only padding around this message text.
                     Modifier modifier = FillAtmBitmap.paddingAll(Modifier.Companion, 12.0F);
                     TextComposable.text(
@@ -596,8 +590,7 @@ public final class ComposeLambda13 implements Function3 {
 
 
                 $this$PopoutTextMessage1.getClass();
-                if (((Composer)$composer).shouldCompose(
-                  $changed & 0x1, ($changed & 0x11) != 16)) {
+                if (((Composer)$composer).shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     Modifier modifier = FillAtmBitmap.paddingAll(Modifier.Companion, 12.0F);
                     TextComposable.text(
                       StringResources_androidKt.stringResource(2131955203, ((Composer)$composer), 0),
@@ -619,8 +612,7 @@ public final class ComposeLambda13 implements Function3 {
 
 
                 scope.getClass();
-                if (((Composer)$composer).shouldCompose(
-                  $changed & 0x1, ($changed & 0x11) != 16)) {
+                if (((Composer)$composer).shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     TextComposable.text(
                       StringResources_androidKt.stringResource(2131951715, ((Composer)$composer), 0),
                       null, 0L, 0L, null, 0L, null,
@@ -639,7 +631,7 @@ public final class ComposeLambda13 implements Function3 {
                 int $changed = (Integer) p2;
 
                 // Variants 27, 28 and default emit nothing. They only honor the skip flags.
-                if (!((Composer)$composer).shouldCompose($changed & 0x1, ($changed & 0x11) != 16)) {
+                if (!((Composer)$composer).shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     ((Composer)$composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -651,7 +643,7 @@ public final class ComposeLambda13 implements Function3 {
 
                 int $changed = (Integer) p2;
 
-                if (!((Composer)$composer).shouldCompose($changed & 0x1, ($changed & 0x11) != 16)) {
+                if (!((Composer)$composer).shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     ((Composer)$composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -663,7 +655,7 @@ public final class ComposeLambda13 implements Function3 {
 
                 int $changed = (Integer) p2;
 
-                if (!((Composer)$composer).shouldCompose($changed & 0x1, ($changed & 0x11) != 16)) {
+                if (!((Composer)$composer).shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     ((Composer)$composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

@@ -41,7 +41,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 // Only the two low bits of changed are used. Bit 0 is passed as is, and the second
                 // argument is false only when those two bits equal 2. When shouldCompose returns
                 // false, the whole body is skipped with skipToGroupEnd.
-                if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val activityChanged = composer.changedInstance(activity)
                     var onDismiss = composer.rememberedValue()
                     // rememberedValue reads the next slot in call order, so the remember blocks
@@ -116,7 +116,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val showPicker             = fourth as MutableObservableState
                 val composer               = p1 as Composer
                 val changed                = p2 as Int
-                if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val selectDate = ModifierSupport.withInsets(modifierRoot, LayoutInsets.current(composer))
                     val state = BoxLayouts.measurePolicy(Alignment.TopStart, false)
                     val hash: Int = composer.compoundKeyHash.hashCode()
@@ -260,7 +260,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val retryManager  = third as RetryManager
                 val composer      = p1 as Composer
                 val changed       = p2 as Int
-                if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // There is no key, so the callback is built once and keeps the state object it
                     // captured on first composition.
                     var callback: Any? = composer.rememberedValue()
@@ -356,7 +356,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val mainContent = fourth as ComposableLambdaImpl
                 val composer    = p1 as Composer
                 val changed     = p2 as Int
-                if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val converter = Converters.FLOAT
                     // When not seeking, the current state is remembered and keyed on the
                     // transition. While seeking, it comes from ComposeHelpers.groupValue under a
@@ -463,7 +463,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
 
                 val composer        = p1 as Composer
                 val changed         = p2 as Int
-                if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val columnModifier = ComposeKit.wrapHeight(modifierRoot, null, 3)
                     val measurePolicy  = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
 
@@ -576,7 +576,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
 
                 val composer      = p1 as Composer
                 val changed       = p2 as Int
-                if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Each list element must be a Pair, or the cast throws. The click-handler
                     // slots are read once per element, in list order.
                     list.forEachIndexed { index, value ->
@@ -643,7 +643,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
 
                 val composer = p1 as Composer
                 val count    = p2 as Int
-                if (composer.shouldCompose(count and 1, (count and 3) != 2)) {
+                if (composer.shouldExecute((count and 3) != 2, count and 1)) {
                     // uiState is collected from the fragment's view model, and its value is read
                     // several times below.
                     val uiState = StateCollectors.collect(fragment.viewModel().uiState, composer)
@@ -797,7 +797,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val composer = p1 as Composer
                 val intText  = p2 as Int
                 // intText holds the change flags and is tested the same way as in the other cases.
-                if (composer.shouldCompose(intText and 1, (intText and 3) != 2)) {
+                if (composer.shouldExecute((intText and 3) != 2, intText and 1)) {
                     val screen  = screenState.value as LinkScreenState
                     val appBar  = appBarState.value as LinkAppBarState
                     val context = viewModel.d

@@ -35,10 +35,10 @@ public final class ComposeLambdaInvoker implements Function2 {
                 int i = changed & 1;
 
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldUpdate(i, dirty)) {
+                if (composerImpl.shouldExecute(dirty, i)) {
                     CurveBase.draw(flag, action, null, null, false, false, null, this.changed, composerImpl, 64, 252);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

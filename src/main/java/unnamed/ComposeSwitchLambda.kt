@@ -66,7 +66,7 @@ class ComposeSwitchLambda(
                     // This branch and kinds 1 and 5 cast to ArrayList before indexing, so a List
                     // of any other class throws here.
                     val item = (items as ArrayList<*>)[index] as UpCardItem
-                    composer.startGroup(-1392931528)
+                    composer.startReplaceGroup(composer)
                     val enabled = (payload as UpCardSettings).isFupEnabled
                     val handlerChanged = composer.changedInstance(handler)
                     var onSelect = composer.rememberedValue()
@@ -99,7 +99,7 @@ class ComposeSwitchLambda(
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val locale = (items as ArrayList<*>)[index] as Locale
-                    composer.startGroup(-760939037)
+                    composer.startReplaceGroup(composer)
                     val remembered = composer.rememberedValue()
                     // A tracker is created only when the slot is empty; otherwise the stored one
                     // is reused.
@@ -193,7 +193,7 @@ class ComposeSwitchLambda(
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val teacher = items[index] as RecommendedTeacher
-                    composer.startGroup(913074328)
+                    composer.startReplaceGroup(composer)
                     // The card spans 0.85 of the parent's width with 6 of padding. The cast
                     // requires the concrete ListItemScopeImpl; any other scope type throws.
                     val cardModifier = Paddings.padding((scope as ListItemScopeImpl).fillParentWidth(0.85f), 6.0f)
@@ -240,7 +240,7 @@ class ComposeSwitchLambda(
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val invitation = items[index] as InvitationActionData
-                    composer.startGroup(-1331324417)
+                    composer.startReplaceGroup(composer)
                     // The lambda also captures the callback holder, which is not part of the
                     // change check. Only function and the invitation instance trigger a rebuild.
                     val clickChanged = composer.changed(function) or composer.changedInstance(invitation)
@@ -281,7 +281,7 @@ class ComposeSwitchLambda(
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val element = items[index] as CoursePackageUIElement
-                    composer.startGroup(-183708081)
+                    composer.startReplaceGroup(composer)
                     val elementChanged = composer.changedInstance(element)
                     var onClick = composer.rememberedValue()
                     if (elementChanged || onClick === empty) {
@@ -312,7 +312,7 @@ class ComposeSwitchLambda(
                     // In this layout payload, not items, is indexed. The secondary constructor
                     // puts the row list in payload and the ArrayList in items.
                     val course = (payload as List<*>)[index] as CourseInfo
-                    composer.startGroup(-264301559)
+                    composer.startReplaceGroup(composer)
                     val clickChanged = composer.changed(function) or composer.changedInstance(course)
                     var onClick = composer.rememberedValue()
                     if (clickChanged || onClick === empty) {
@@ -325,13 +325,13 @@ class ComposeSwitchLambda(
                         // For example, with 3 entries in items, indices 0 and 1 get a 16-unit
                         // spacer below them and index 2 gets none. Here items supplies only the
                         // count; the row itself comes from payload.
-                        composer.startGroup(-264126658)
+                        composer.startReplaceGroup(composer)
                         Spacers.space(composer, Sizes.height(emptyModifier, 16.0f))
                         composer.endReplaceGroup()
                     } else {
                         // An empty group under its own key replaces the spacer group, so both
                         // paths emit exactly one group, each with a distinct key.
-                        composer.startGroup(-264048817)
+                        composer.startReplaceGroup(composer)
                         composer.endReplaceGroup()
                     }
                     composer.endReplaceGroup()
@@ -353,7 +353,7 @@ class ComposeSwitchLambda(
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val option = items[index] as NfcCountryOption
-                    composer.startGroup(1492148800)
+                    composer.startReplaceGroup(composer)
                     val label = option.name
                     // Selection is decided by equal alpha3 values, not by instance, so options
                     // sharing an alpha3 all show as selected.
@@ -386,7 +386,7 @@ class ComposeSwitchLambda(
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val state = items[index] as CountryCodeItemUIState
-                    composer.startGroup(-447284971)
+                    composer.startReplaceGroup(composer)
                     val id = state.id
                     // The country name is looked up from the Context on every pass through this
                     // branch; it is not remembered.
@@ -419,7 +419,7 @@ class ComposeSwitchLambda(
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val option = items[index] as ChoiceOption4
-                    composer.startGroup(1063866356)
+                    composer.startReplaceGroup(composer)
                     // Kotlin == on nullable strings means a null payload matches only an option
                     // whose key is also null.
                     val matches = (payload as String?) == option.key
@@ -449,7 +449,7 @@ class ComposeSwitchLambda(
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val action = items[index] as ActionData
-                    composer.startGroup(-392348372)
+                    composer.startReplaceGroup(composer)
                     // This is an identity comparison: the state's value must be the same instance
                     // as action.kind. A null state value selects only actions whose kind is null.
                     val selected = ((callback as StateHolder).value as ActionKind?) === action.kind
@@ -488,7 +488,7 @@ class ComposeSwitchLambda(
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val comment = items[index] as CommentResult
-                    composer.startGroup(1078474272)
+                    composer.startReplaceGroup(composer)
                     val cardModifier = Paddings.paddingEdges(
                         Sizes.height(Sizes.width(emptyModifier, 250.0f), 150.0f),
                         0.0f,
@@ -550,7 +550,7 @@ class ComposeSwitchLambda(
                 }
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val options = items[index] as FilterOptions
-                    composer.startGroup(-1813247984)
+                    composer.startReplaceGroup(composer)
                     val contains = set.contains(options.id)
                     val shape = RoundedShapes.defaultShape
                     val chipDefaults = FilterChipStyles.defaults

@@ -20,7 +20,7 @@ public abstract class ComposeUiHelpers4 {
         Composer composerImpl = (Composer) composer;
         // The numeric group and cache keys are fixed per call site and identify these slots across
         // recompositions.
-        composerImpl.startGroup(646379026);
+        composerImpl.startReplaceGroup(composerImpl);
 
         int flags = i | 6;
 
@@ -41,7 +41,7 @@ public abstract class ComposeUiHelpers4 {
             // caller's modifier.
             modifier2 = emptyModifier;
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
 
         // Registers how to run this function again on recomposition.
@@ -55,7 +55,7 @@ public abstract class ComposeUiHelpers4 {
 
     public static final void CenteredContent(ComposableLambdaImpl content, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startGroup(1908320054);
+        composerImpl.startReplaceGroup(composerImpl);
 
         // Unlike StyledContent, this test uses the caller's bits unchanged.
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
@@ -69,7 +69,7 @@ public abstract class ComposeUiHelpers4 {
                     6
             );
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
 
         // Registers how to run this function again on recomposition.

@@ -317,7 +317,7 @@ abstract class ComposeUtils() {
             val dirty2 = dirty1 or 0x10436000
             // iconColor is compared only when the caller supplied it. Bit 0x800 of defaults marks
             // it as defaulted.
-            val iconDirty = if ((defaults and 0x800) == 0 && composerImpl.changedLong(iconColor)) 32 else 16
+            val iconDirty = if ((defaults and 0x800) == 0 && composerImpl.changed(iconColor)) 32 else 16
             val dirty3 = iconDirty or 0xc82
             var currentModifier: Modifier?
             var currentShape: ShapeSpec?
@@ -333,7 +333,7 @@ abstract class ComposeUtils() {
                 // When defaults were already applied on an earlier pass and are still valid, the
                 // stored parameter values are kept as passed. Otherwise shape, title and text
                 // colors, properties and modifier all come from the token and root values below.
-                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     currentProperties = properties
                     // The masks clear status bits before forwarding, so the inner dialog compares
@@ -492,7 +492,7 @@ abstract class ComposeUtils() {
             }
             if (composerImpl.shouldExecute((0x12493 and dirty1) != 74898, dirty1 and 1)) {
                 composerImpl.startDefaults()
-                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                 }
                 composerImpl.endDefaults()
@@ -773,12 +773,12 @@ abstract class ComposeUtils() {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1702612524)
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.changedLong(minutes)) 4 else 2) or changed
+                (if (composerImpl.changed(minutes)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.changedLong(seconds)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(seconds)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composerImpl.changed(useAlternateText)) 256 else 128)
@@ -1061,7 +1061,7 @@ abstract class ComposeUtils() {
                 onSecondaryAction: Function0<*>, onPrimaryAction: Function0<*>, composer: Composer, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(115574301)
-            val dirty = changed or (if (composerImpl.changedLong(expiresAt)) 4 else 2) or
+            val dirty = changed or (if (composerImpl.changed(expiresAt)) 4 else 2) or
                     (if (composerImpl.changed(useAlternateText)) 32 else 16) or
                     (if (composerImpl.changedInstance(onClose)) 256 else 128) or
                     (if (composerImpl.changedInstance(onSecondaryAction)) 2048 else 1024) or
@@ -1080,7 +1080,7 @@ abstract class ComposeUtils() {
                     composerImpl.updateRememberedValue(remainingValue)
                 }
                 val remainingState = remainingValue as LongStateHolder
-                val remainingChanged = composerImpl.changedLong(remainingState.longValue())
+                val remainingChanged = composerImpl.changed(remainingState.longValue())
                 var tickingValue = composerImpl.rememberedValue()
                 // The ticking state is re-seeded whenever the remaining value changes, and it is
                 // what the ticker updates.
@@ -1099,7 +1099,7 @@ abstract class ComposeUtils() {
                 // The effect is keyed on whether time remains. It starts when the value turns
                 // positive and restarts only when that flips, not on every tick.
                 Effects.launchedEffect(composerImpl, active, tickerValue as Function2<*, *, *>)
-                val minutesChanged = composerImpl.changedLong(tickingState.longValue())
+                val minutesChanged = composerImpl.changed(tickingState.longValue())
                 var minutesValue = composerImpl.rememberedValue()
                 if (minutesChanged || minutesValue === empty) {
                     // Both derived readers are rebuilt when the tick value changes. They feed the
@@ -1108,7 +1108,7 @@ abstract class ComposeUtils() {
                     composerImpl.updateRememberedValue(minutesValue)
                 }
                 val minutesState = minutesValue as ReadableState<*>
-                val secondsChanged = composerImpl.changedLong(tickingState.longValue())
+                val secondsChanged = composerImpl.changed(tickingState.longValue())
                 var secondsValue = composerImpl.rememberedValue()
                 if (secondsChanged || secondsValue === empty) {
                     secondsValue = DerivedStates.derived(CountdownPartReader(tickingState, 1.toByte()))
@@ -1237,7 +1237,7 @@ abstract class ComposeUtils() {
             // only when every field in both reports "same" (the 2 bit set, the 1 bit clear).
             if (composerImpl.shouldExecute((dirtyFull and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirtyFull and 1)) {
                 composerImpl.startDefaults()
-                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                 }
                 composerImpl.endDefaults()
@@ -1612,7 +1612,7 @@ abstract class ComposeUtils() {
             }
             if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 composerImpl.startDefaults()
-                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                 }
                 composerImpl.endDefaults()

@@ -57,7 +57,7 @@ public final class ConditionalContent implements Function2 {
                         composer.closeGroup(false);
                     }
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class ConditionalContent implements Function2 {
                         composer.closeGroup(false);
                     }
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -135,7 +135,7 @@ public final class ConditionalContentLambda implements Function2 {
                 } else {
                     // Nothing changed and no force was requested, so the previous output of this
                     // group is kept.
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -165,7 +165,7 @@ public final class ConditionalContentLambda implements Function2 {
                     // place of the text value.
                     EnumEntriesFactory.requestInput(scaleRequest, this.onClick, semanticsModifier, enabled, false, this.textStyle, this.interactionSource, this.focus, selected, this.count, readOnly ? 1 : 0, indication2, null, colors, color, lambda2, composerImpl, 0);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 Unit result = Unit.INSTANCE;
                 return result;

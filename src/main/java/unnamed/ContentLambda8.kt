@@ -147,7 +147,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val anchorState = transition.anchorState as SnapshotValueState
                     val item = label
-                    val anchorChanged = composer.changedFlag(item == anchorState.value)
+                    val anchorChanged = composer.changed(item == anchorState.value)
                     // The remembered slots are read in a fixed order: transform, exit, item state,
                     // key lambda, exit lambda. Reordering them or making one conditional would
                     // hand a value to the wrong slot.
@@ -168,7 +168,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                     val contentTransition = transform as ContentTransition
                     val isSegmentTarget = transition.segment().target() == item
                     val isAnchor = item == anchorState.value
-                    val exitChanged = composer.changedFlag(isSegmentTarget) or composer.changedFlag(isAnchor)
+                    val exitChanged = composer.changed(isSegmentTarget) or composer.changed(isAnchor)
                     var exit = composer.rememberedValue()
                     if (exitChanged || exit === empty) {
                         // The item gets no exit when it is the segment target, or when it is the
@@ -236,7 +236,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                         composer.updateRememberedValue(keyLambda)
                     }
                     val keyFunction = keyLambda as (Any?) -> Any?
-                    val exitAnimationChanged = composer.changedValue(exitAnimation)
+                    val exitAnimationChanged = composer.changed(exitAnimation)
                     var exitLambda = composer.rememberedValue()
                     // The exit lambda follows exitAnimation, so it is rebuilt whenever the exit
                     // changes.
@@ -261,7 +261,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                 } else {
                     // When skipped, the previously composed output and remembered values stay in
                     // place.
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -317,16 +317,16 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                     // The update lambda captures exactly these six values, so a change to any one
                     // of them rebuilds it. formState and function4 are passed straight through and
                     // are not part of this check.
-                    val invalid = composer.changedValue(options) or composer.changedInstance(formOptions) or
-                        composer.changedInstance(function) or composer.changedValue(function1) or
-                        composer.changedValue(function2) or composer.changedValue(function3)
+                    val invalid = composer.changed(options) or composer.changedInstance(formOptions) or
+                        composer.changedInstance(function) or composer.changed(function1) or
+                        composer.changed(function2) or composer.changed(function3)
                     var update = composer.rememberedValue()
                     if (invalid || update === empty) {
                         update = FormUpdateLambda(options, formOptions, function, function1, function2, function3, 11.toByte())
                         composer.updateRememberedValue(update)
                     }
                     val onUpdate = update as (Any?) -> Any?
-                    val callbackChanged = composer.changedValue(function5)
+                    val callbackChanged = composer.changed(function5)
                     var callbackLambda = composer.rememberedValue()
                     // The callback wrapper is rebuilt only when function5 changes.
                     if (callbackChanged || callbackLambda === empty) {
@@ -336,7 +336,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                     val onCallback = callbackLambda as () -> Any?
                     FormContent.Content(formState, state, onUpdate, function4, onCallback, composer, 0)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

@@ -51,9 +51,9 @@ class DispatchingLambda(
                 // Every startGroup here must be matched by an endGroup before the branch returns,
                 // including the inner group around the string formatting. Moving a return between
                 // them would leave the composer's groups unbalanced.
-                composer.startGroup(-67320510)
+                composer.startReplaceGroup(composer)
                 val toggleState = vm.toggleState
-                composer.startGroup(204457193)
+                composer.startReplaceGroup(composer)
                 val disabledPayment = StringResources.format(
                     R.string.ec_payments_only_payment_disabled_text,
                     Arrays.copyOf(toggleState.formatArgs as Array<Any?>, 1),
@@ -506,7 +506,7 @@ class DispatchingLambda(
                 val provider = captured as TextProvider
                 val composer = arg0 as Composer
 
-                composer.startGroup(666084174)
+                composer.startReplaceGroup(composer)
                 val text = provider.text
                 composer.endReplaceGroup()
 

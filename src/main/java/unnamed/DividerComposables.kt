@@ -638,7 +638,7 @@ abstract class DividerComposables {
                 val maskedDirty: Int
                 // On recomposition with valid defaults the caller's listState is kept. Otherwise a
                 // remembered list state is created.
-                if ((startRestartGroup and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                if ((startRestartGroup and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     // 0xf1ffffff clears the listState slot (bits 25-27) once its value is
                     // resolved.

@@ -39,14 +39,14 @@ public final class EmbeddedSheetContent2 implements ContentHost {
     @Override
     public final void showContent(Composer composeContext, int i) {
         ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-        composer.startGroup(783943577);
+        composer.startReplaceGroup(composer);
         // Bit 0 of i goes to shouldRun; when it returns false, the group is skipped rather than
         // emitted.
         int i2 = i & 1;
         if (composer.shouldExecute(i2 != 0, i2)) {
             ErrorResult5.show(ComposeRegistry.withTag(FillModifier.DEFAULT, "embedded_sheet_loading"), composer, 6, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         EventSlot slot = composer.endGroup();
         // A callback capturing this and i is attached only when endGroup returns a slot.

@@ -92,7 +92,7 @@ class EmptyStateKey(
         val resolvedShape: CornerShape
         if (groupComposer.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
             groupComposer.startDefaults()
-            if ((changedFlags and 1) != 0 && !groupComposer.defaultsInvalid()) {
+            if ((changedFlags and 1) != 0 && !groupComposer.defaultsInvalid) {
                 groupComposer.skipToGroupEnd()
                 resolvedShape = shape
             } else {

@@ -627,7 +627,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             // unchanged.
             if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 composerImpl.startDefaults()
-                if ((changed and 1) != 0 && !composerImpl.isSkipping()) {
+                if ((changed and 1) != 0 && !composerImpl.skipping) {
                     composerImpl.skipToGroupEnd()
                 }
                 composerImpl.endDefaults()

@@ -54,7 +54,7 @@ public final class FlagPairComposable implements Function2 {
                 if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                     SpeedOptionList.render(this.flagB, null, this.flagC, composerImpl, 48, 4);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -55,8 +55,8 @@ public abstract class FormUtils {
         // compared, whatever $changed says.
         int $dirty2 = $dirty | 128
                 | ($composer.changedInstance(onClick) ? 2048 : 1024)
-                | ($composer.changedObject(contentPadding) ? 16384 : 8192)
-                | ($composer.changedObject(modifier) ? 1048576 : 524288);
+                | ($composer.changed(contentPadding) ? 16384 : 8192)
+                | ($composer.changed(modifier) ? 1048576 : 524288);
         // Passes bit 0 and whether any slot under mask 4793491 differs from the all-unchanged
         // pattern 4793490. When neither holds, the previous output is kept.
         if (!$composer.shouldExecute(($dirty2 & 4793491) != 4793490, $dirty2 & 1)) {

@@ -1290,13 +1290,13 @@ abstract class MediaCodecUtils {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if ((defaults and 2) == 0 && composerImpl.changedLong(currentColor)) 32 else 16)
+                dirty = dirty or (if ((defaults and 2) == 0 && composerImpl.changed(currentColor)) 32 else 16)
             }
             val defaultThickness = defaults and 4
             if (defaultThickness != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changedFloat(currentThickness)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(currentThickness)) 256 else 128)
             }
             val dirtyAll = dirty or 0xc00
             if (composerImpl.shouldExecute((dirtyAll and 0x493) != 1170, dirtyAll and 1)) {
@@ -1304,7 +1304,7 @@ abstract class MediaCodecUtils {
                 val emptyModifier: Modifier = Modifier
                 // On recomposition with valid defaults the caller's values are kept. Otherwise the
                 // defaults apply: contentColor at 12% alpha and a thickness of 1.0.
-                if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                 } else {
                     if (defaultModifier != 0) {
@@ -1636,7 +1636,7 @@ abstract class MediaCodecUtils {
             }
             if ((0x180000 and changed) == 0) {
                 val colorBits: Int
-                if ((defaults and 0x40) == 0 && composerImpl.changedLong(containerColor)) {
+                if ((defaults and 0x40) == 0 && composerImpl.changed(containerColor)) {
                     colorBits = 1048576
                 } else {
                     colorBits = 524288
@@ -1644,7 +1644,7 @@ abstract class MediaCodecUtils {
                 dirty2 = dirty2 or colorBits
             }
             if ((changed and 0xc00000) == 0) {
-                dirty2 = dirty2 or (if ((defaults and 0x80) == 0 && composerImpl.changedLong(contentColor)) 8388608 else 4194304)
+                dirty2 = dirty2 or (if ((defaults and 0x80) == 0 && composerImpl.changed(contentColor)) 8388608 else 4194304)
             }
             var dirty3 = if ((changed and 0x30000000) == 0) dirty2 or 0x16000000 else dirty2 or 0x6000000
             val defaultDragHandle = defaults and 0x400
@@ -1668,7 +1668,7 @@ abstract class MediaCodecUtils {
                 val settledDirty: Int
                 val sheetProperties: SheetProperties?
                 val handle: ComposableBodyLambda?
-                if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         dirty3 = dirty3 and 0x380.inv()

@@ -151,7 +151,7 @@ public final class NfcScanContentLambda implements Function3 {
             boolean isEnabled = this.isEnabled;
             // The list content is rebuilt when onDismiss, isEnabled, onCancel, onRetry or onClose
             // changes. Otherwise the remembered lambda is reused.
-            boolean changed2 = composerImpl.changedFlag(isEnabled) | changed1;
+            boolean changed2 = composerImpl.changed(isEnabled) | changed1;
             Function2 onCancel = this.onCancel;
             boolean changed3 = composerImpl.changed(onCancel) | changed2;
             Function0 onRetry = this.onRetry;

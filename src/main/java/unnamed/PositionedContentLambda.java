@@ -55,7 +55,7 @@ public final class PositionedContentLambda implements Function2 {
                     // and stored.
                     if (rememberedValue2 == obj) {
                         rememberedValue2 = new TypeFunction((byte) 14);
-                        composerImpl2.updateRemembered(rememberedValue2);
+                        composerImpl2.updateRememberedValue(rememberedValue2);
                     }
                     Function1 function1 = (Function1) rememberedValue2;
                     Modifier modifierClickable = ModifierExtensions.withListenerFlag(Modifier.Companion, false, function1);
@@ -66,7 +66,7 @@ public final class PositionedContentLambda implements Function2 {
                     // an older manager.
                     if (z2 || rememberedValue == obj) {
                         rememberedValue = new DispatchingLambda3(cameraManager, (byte) 0);
-                        composerImpl3.updateRemembered(rememberedValue);
+                        composerImpl3.updateRememberedValue(rememberedValue);
                     }
                     // Alpha 0 hides the content until cameraManager can calculate a position,
                     // while it is still measured and placed.
@@ -75,7 +75,7 @@ public final class PositionedContentLambda implements Function2 {
                     Object rememberedValue3 = composerImpl3.rememberedValue();
                     if (rememberedValue3 == obj) {
                         rememberedValue3 = MaxSizeMeasurePolicy.INSTANCE;
-                        composerImpl3.updateRemembered(rememberedValue3);
+                        composerImpl3.updateRememberedValue(rememberedValue3);
                     }
                     MeasurePolicy2 measurePolicy = (MeasurePolicy2) rememberedValue3;
                     int hashCodeCurrentCompositeKeyHash = Long.hashCode(composerImpl3.key);

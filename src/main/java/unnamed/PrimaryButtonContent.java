@@ -69,14 +69,14 @@ public final class PrimaryButtonContent implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 // Each branch uses its own fixed group key so the composer can tell the branches
                 // apart. These keys must stay distinct.
-                composerImpl.startGroup(-679833997);
+                composerImpl.startReplaceGroup(composerImpl);
                 // Start padding equals the box max height. Mask 11 leaves start, top and bottom at
                 // their defaults, so only the end padding of 8 applies.
                 Modifier paddingStartRtl = ModifierExtensions.paddingStartRtl(Modifier.Companion, boxWithConstraintsScopeImpl.getMaxHeight());
                 Modifier padded = AtomicHelper.padding(paddingStartRtl, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
                 int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCompositionLocals();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, padded);
                 ComposeUiNode.Companion.getClass();
                 composerImpl.endReplaceableGroup();
@@ -101,12 +101,12 @@ public final class PrimaryButtonContent implements Function3 {
             } else {
                 if (this.$showLockIcon) {
                     Composer composerImpl2 = (Composer) composer;
-                    composerImpl2.startGroup(-679350397);
+                    composerImpl2.startReplaceGroup(composerImpl2);
                     Modifier paddingStartRtl2 = ModifierExtensions.paddingStartRtl(Modifier.Companion, boxWithConstraintsScopeImpl.getMaxHeight());
                     Modifier padded2 = AtomicHelper.padding(paddingStartRtl2, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
                     int compositionKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCompositionLocals();
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl2, padded2);
                     ComposeUiNode.Companion.getClass();
                     composerImpl2.endReplaceableGroup();
@@ -126,11 +126,11 @@ public final class PrimaryButtonContent implements Function3 {
                     // alpha is fixed at 0.5. Both paths open and close a group so the group
                     // structure stays the same.
                     if (this.$useAnimatedLock) {
-                        composerImpl2.startGroup(1116713308);
+                        composerImpl2.startReplaceGroup(composerImpl2);
                         floatValue = ((Number) composerImpl2.consume(ResourceProvider.LOCAL)).floatValue();
                         composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.startGroup(1116798961);
+                        composerImpl2.startReplaceGroup(composerImpl2);
                         composerImpl2.endReplaceGroup();
                         floatValue = 0.5f;
                     }
@@ -139,7 +139,7 @@ public final class PrimaryButtonContent implements Function3 {
                     IconComposable.Icon(painterResource, "lock", boxScopeImpl2.align(Modifier.Companion, alignment), tint, composerImpl2, 56, 0);
                     composerImpl2.endNode();
                 } else {
-                    ((Composer) composer).startGroup(-684517353);
+                    ((Composer) composer).startReplaceGroup(((Composer) composer));
                 }
                 ((Composer) composer).endReplaceGroup();
             }

@@ -244,7 +244,7 @@ public final class ProfileRowContent implements Function3 {
                 // If the caller has not reported the state of boxScope (bits 0x6 both clear), it
                 // is checked here. 0x4 means changed and 0x2 means the same.
                 if ((changed2 & 0x6) == 0) {
-                    changed2 |= ((Composer) composer2).changedValue(boxScope2) ? 0x4 : 0x2;
+                    changed2 |= ((Composer) composer2).changed(boxScope2) ? 0x4 : 0x2;
                 }
                 // Checks bits 0x13 against 18. For example, changed = 18 gives false, which lets
                 // the composer skip. Any change bit or bit 0 gives true.
@@ -378,7 +378,7 @@ public final class ProfileRowContent implements Function3 {
                     NodeChangeKeyShape cornerRadius = DpFactory.ofDp(4.0F);
                     PaddingValues largePadding = FieldDefaults.LargePadding;
                     ButtonColors outlineButtonColors = FieldDefaults.outlinedPadding(ColorPalette.TEXT_SECONDARY, ColorKt.Color(0xFFFFFFFFL), 0L, 0L, composerImpl2, 0xc);
-                    boolean b3 = composerImpl2.changedValue(onBookClick);
+                    boolean b3 = composerImpl2.changed(onBookClick);
                     boolean b4 = composerImpl2.changedInstance(details);
                     Object lambdaValue = composerImpl2.rememberedValue();
                     // The click handler is recreated when either onBookClick or details changes,

@@ -70,7 +70,7 @@ class ScreenContent : (Composer, Int) -> Unit {
                 val composerImpl = composer as Composer
                 // shouldRender gets bit 0 of changed and whether the low two bits differ from 2.
                 // When it returns false, the whole group is skipped.
-                if (composerImpl.shouldRender(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = EmptyModifier
                     val filled = SizeModifiers.fillMaxSize(modifier, 1.0f)
                     val policy = BoxPolicies.create(Alignments.content, false)
@@ -122,15 +122,15 @@ class ScreenContent : (Composer, Int) -> Unit {
                 val snoozeCallback = first as () -> Unit
                 val snoozeDismissed = second as FlagState
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRender(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (!snoozeDismissed.value) {
                         // Distinct group keys keep the shown and dismissed branches in separate
                         // slots. The dismissed branch is an empty group, so no banner is drawn.
-                        composerImpl.startGroup(2139222014)
+                        composerImpl.startReplaceGroup(composerImpl)
                         FormatConstants.snoozeBanner(firstFlag, secondFlag, snoozeCallback, composerImpl, 0)
                         composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.startGroup(2139320036)
+                        composerImpl.startReplaceGroup(composerImpl)
                         composerImpl.endReplaceGroup()
                     }
                 } else {
@@ -147,11 +147,11 @@ class ScreenContent : (Composer, Int) -> Unit {
                 val modifier = second as Modifier
                 var text1 = first as String
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRender(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val background: Long
                     val content: Long
                     if (firstFlag) {
-                        composerImpl.startGroup(840375084)
+                        composerImpl.startReplaceGroup(composerImpl)
                         val palettes = ThemeTokens.palettes
                         val contextLocal = LocalEmphasis.context
                         val context = composerImpl.current(contextLocal) as Context
@@ -164,19 +164,19 @@ class ScreenContent : (Composer, Int) -> Unit {
                             ColorConverter.parse((if (ThemeMode.useAlternate(context)) alternate else primary).backgroundColor)
                         )
                         composerImpl.endReplaceGroup()
-                        composerImpl.startGroup(840646954)
+                        composerImpl.startReplaceGroup(composerImpl)
                         val context1 = composerImpl.current(contextLocal) as Context
                         content = ColorConverter.pack(
                             ColorConverter.parse((if (ThemeMode.useAlternate(context1)) alternate else primary).contentColor)
                         )
                         composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.startGroup(840532998)
+                        composerImpl.startReplaceGroup(composerImpl)
                         val paletteLocal = ThemeMode.palette
                         // Without firstFlag, both colours come from the current theme palette.
                         background = (composerImpl.current(paletteLocal) as ThemeColors).backgroundColor
                         composerImpl.endReplaceGroup()
-                        composerImpl.startGroup(840806666)
+                        composerImpl.startReplaceGroup(composerImpl)
                         content = (composerImpl.current(paletteLocal) as ThemeColors).contentColor
                         composerImpl.endReplaceGroup()
                     }
@@ -210,7 +210,7 @@ class ScreenContent : (Composer, Int) -> Unit {
                     NodeUpdater.updateKeyHash(composerImpl)
                     composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     if (firstFlag) {
-                        composerImpl.startGroup(-153480821)
+                        composerImpl.startReplaceGroup(composerImpl)
                         // Only the primary locale is checked. "Get " is prefixed for English only,
                         // and other languages keep the text unchanged.
                         val locale = (composerImpl.current(LocalEmphasis.context) as Context)
@@ -220,7 +220,7 @@ class ScreenContent : (Composer, Int) -> Unit {
                         }
                         composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.startGroup(-153318133)
+                        composerImpl.startReplaceGroup(composerImpl)
                         // Without firstFlag, the text is inserted as the argument of a string
                         // resource.
                         text1 = StringResources.format(2131954817, arrayOf<Any>(text1), composerImpl)

@@ -64,7 +64,7 @@ public final class StepFunction implements Function2 {
           Composer composer = (Composer) p1;
           ((Number) p2).intValue();
           Composer composerImpl = (Composer) composer;
-          composerImpl.startGroup(1105867234);
+          composerImpl.startReplaceGroup(composerImpl);
           WeakHashMap weakHashMap = WeakRegistry.entries;
           AnimatedValueKey animatedValueKey = SerializerUtils.current(composerImpl).entry;
           composerImpl.endReplaceGroup();

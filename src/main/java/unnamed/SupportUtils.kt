@@ -41,19 +41,19 @@ object SupportUtils {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(2064632657)
         // Change flags for each parameter, as the composer tracks them
-        val dirty0 = (if (composerImpl.changedLong(color)) 4 else 2) or changed
+        val dirty0 = (if (composerImpl.changed(color)) 4 else 2) or changed
         // Bit 2 of defaults means style was omitted. Its slot is marked static and the style
         // resolves to null.
         val styleDefault = defaults and 2
         var dirty = if (styleDefault != 0) {
             dirty0 or 0x30
         } else {
-            dirty0 or (if (composerImpl.changedObject(style)) 32 else 16)
+            dirty0 or (if (composerImpl.changed(style)) 32 else 16)
         }
         if ((defaults and 4) != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.changedObject(null)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(null)) 256 else 128)
         }
         val dirty2 = dirty or (if (composerImpl.changedInstance(content)) 2048 else 1024)
         var resolvedStyle = style
@@ -116,13 +116,13 @@ object SupportUtils {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.changedObject(text)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(text)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(function)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.changedObject(interactionSource)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(interactionSource)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(leading)) 16384 else 8192)
@@ -149,16 +149,16 @@ object SupportUtils {
             dirty1 = changed1
         }
         if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.changedObject(shape)) 32 else 16)
+            dirty1 = dirty1 or (if (composerImpl.changed(shape)) 32 else 16)
         }
         if ((changed1 and 0x180) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.changedObject(padding)) 256 else 128)
+            dirty1 = dirty1 or (if (composerImpl.changed(padding)) 256 else 128)
         }
         if ((changed1 and 0xc00) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.changedObject(contentPadding)) 2048 else 1024)
+            dirty1 = dirty1 or (if (composerImpl.changed(contentPadding)) 2048 else 1024)
         }
         if ((changed1 and 0x6000) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.changedObject(colors)) 16384 else 8192)
+            dirty1 = dirty1 or (if (composerImpl.changed(colors)) 16384 else 8192)
         }
         if ((changed1 and 0x30000) == 0) {
             dirty1 = dirty1 or (if (composerImpl.changedInstance(null)) 131072 else 65536)
@@ -364,7 +364,7 @@ object SupportUtils {
     fun rememberCallbackState(valueProvider: ValueProvider2, composer: Composer, changed: Int): ObservableState {
         val context = EmptyCoroutineContext
         val composerImpl = composer as Composer
-        val providerChanged = composerImpl.changedObject(valueProvider)
+        val providerChanged = composerImpl.changed(valueProvider)
         // Each rememberedValue call reads the next slot, so the remembered values must be read in
         // this order on every call. A changed valueProvider resets the error slot and rebuilds the
         // thunk, collector and state.
@@ -375,7 +375,7 @@ object SupportUtils {
             rememberedError = null
         }
         val error = rememberedError as AssertionError?
-        val thunkChanged = composerImpl.changedObject(valueProvider)
+        val thunkChanged = composerImpl.changed(valueProvider)
         var rememberedThunk = composerImpl.rememberedValue()
         if (thunkChanged || rememberedThunk === empty) {
             rememberedThunk = ValueProviderThunk(23.toByte(), valueProvider)
@@ -392,7 +392,7 @@ object SupportUtils {
             rememberedCollector = newCollector
         }
         val collector = rememberedCollector as Function2<*, *, *>
-        val stateChanged = composerImpl.changedObject(valueProvider)
+        val stateChanged = composerImpl.changed(valueProvider)
         var rememberedState = composerImpl.rememberedValue()
         if (stateChanged || rememberedState === empty) {
             // The state starts from the thunk's value before the effect delivers later values.
@@ -400,7 +400,7 @@ object SupportUtils {
             composerImpl.updateRememberedValue(rememberedState)
         }
         val state = rememberedState as ObservableState
-        val effectChanged = composerImpl.changedInstance(collector) or composerImpl.changedObject(state)
+        val effectChanged = composerImpl.changedInstance(collector) or composerImpl.changed(state)
         var rememberedEffect = composerImpl.rememberedValue()
         if (effectChanged || rememberedEffect === empty) {
             rememberedEffect = StateUpdateEffect(collector, state, null, 4.toByte())

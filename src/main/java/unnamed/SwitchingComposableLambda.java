@@ -48,7 +48,7 @@ public final class SwitchingComposableLambda implements Function3 {
                Modifier modifier = AtomicHelper.padding(Modifier.Companion, 12.0F);
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composerImpl, 6);
                int keyHash = Long.hashCode(composerImpl.currentCompositeKeyHash);
-               LocalValues locals = composerImpl.getCompositionLocals();
+               LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier resolvedModifier = DrawScopeHost.resolveModifier(composerImpl, modifier);
                composerImpl.startReusableNode();
                // A node is created only while inserting; otherwise the existing node at this

@@ -105,7 +105,7 @@ class SwitchingComposeLambda(
                     val needsUpdate = composer.changed(keys) or
                         composer.changedInstance(onDelete) or
                         composer.changedInstance(onMove) or
-                        composer.changedFlag(flag)
+                        composer.changed(flag)
                     var scaffoldItem = composer.rememberedValue()
                     // Composer.Empty means nothing is remembered yet; otherwise the same
                     // ListItemAction is reused until keys, a callback or flag changes.

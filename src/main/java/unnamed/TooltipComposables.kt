@@ -45,22 +45,22 @@ object TooltipComposables {
             dirty = dirty or (if (composerImpl.changed(null)) 256 else 128)
         }
         if (changed and 0xc00 == 0) {
-            dirty = dirty or (if (composerImpl.changedFloat(maxWidth)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(maxWidth)) 2048 else 1024)
         }
         if (changed and 0x6000 == 0) {
             dirty = dirty or (if (composerImpl.changed(shape)) 16384 else 8192)
         }
         if (changed and 0x30000 == 0) {
-            dirty = dirty or (if (composerImpl.changedLong(contentColor)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(contentColor)) 131072 else 65536)
         }
         if (changed and 0x180000 == 0) {
-            dirty = dirty or (if (composerImpl.changedLong(containerColor)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changed(containerColor)) 1048576 else 524288)
         }
         if (changed and 0xc00000 == 0) {
-            dirty = dirty or (if (composerImpl.changedFloat(0.0f)) 8388608 else 4194304)
+            dirty = dirty or (if (composerImpl.changed(0.0f)) 8388608 else 4194304)
         }
         if (changed and 0x6000000 == 0) {
-            dirty = dirty or (if (composerImpl.changedFloat(0.0f)) 67108864 else 33554432)
+            dirty = dirty or (if (composerImpl.changed(0.0f)) 67108864 else 33554432)
         }
         // 306783378 is 0x12492492, the unchanged bits of slots 0 to 9. The body runs unless all of
         // those bits are set and the force bit (bit 0) is clear; a changed slot lacks its
@@ -69,7 +69,7 @@ object TooltipComposables {
             composerImpl.startDefaults()
             // With the force bit set and valid defaults, the defaults group is skipped. No
             // defaults are computed here, so the group is empty either way.
-            if (changed and 1 != 0 && !composerImpl.areDefaultsInvalid()) {
+            if (changed and 1 != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
             }
             composerImpl.endDefaults()
@@ -158,7 +158,7 @@ object TooltipComposables {
             // With the force bit set and valid defaults, the caller's modifier, shape, colors and
             // maxWidth are kept. Otherwise all of them come from ShapeTokens, ColorTokens,
             // TooltipSizes and EmptyModifier, whatever was passed.
-            if (changed and 1 != 0 && !composerImpl.areDefaultsInvalid()) {
+            if (changed and 1 != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
                 actualModifier = modifier
                 // 0xfe00ffff clears bits 16 to 24, the slots of both colors and content, in either

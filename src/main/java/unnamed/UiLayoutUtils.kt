@@ -530,7 +530,7 @@ abstract class UiLayoutUtils : HelperContract {
             }
             if ((changed and 0xc00) == 0) {
                 // Slot 3 compares the constant 0.0f, so it reads unchanged after the first call.
-                dirty = dirty or (if (composer.changedFloat(0.0f)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(0.0f)) 2048 else 1024)
             }
             val dirty2 = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onEditClick)) 16384 else 8192) else dirty
             if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
@@ -2418,7 +2418,7 @@ abstract class UiLayoutUtils : HelperContract {
                 val masked: Int
                 // When defaults were resolved before and are still valid, listState is taken as
                 // given. Otherwise a new list state is remembered.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     // 0xfe3fffff clears slot 7 (bits 22 to 24) because listState may now differ
                     // from what was compared.
@@ -2904,7 +2904,7 @@ abstract class UiLayoutUtils : HelperContract {
                 val colorBits: Int
                 // The colour is compared only when it is not defaulted. A defaulted colour reads
                 // as unchanged.
-                if ((defaults and 0x80) == 0 && composer.changedLong(color)) {
+                if ((defaults and 0x80) == 0 && composer.changed(color)) {
                     colorBits = 8388608
                 } else {
                     colorBits = 4194304
@@ -2920,7 +2920,7 @@ abstract class UiLayoutUtils : HelperContract {
                 // Set bit 0 together with valid defaults means the caller's arguments were
                 // resolved before and are kept. Otherwise the scroll state, properties, shape,
                 // colour (only when defaulted) and elevation take their defaults.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     currentScrollState = scrollState
                     currentProperties = properties
@@ -3189,7 +3189,7 @@ abstract class UiLayoutUtils : HelperContract {
             if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
                 composer.startDefaults()
                 val masked: Int
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     // When colors was defaulted, its slot bits (0x380000) are cleared as well as
                     // slot 7.
@@ -3300,7 +3300,7 @@ abstract class UiLayoutUtils : HelperContract {
             val composer = composerArg as Composer
             composer.startRestartGroup(-555214987)
             val dirty = changed or (if (composer.changed(labelRes)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
-                (if (composer.changedLong(color)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
+                (if (composer.changed(color)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val context = composer.consume(AndroidLocals.context) as Context
                 val density = composer.consume(LocalDensity) as DensityApi

@@ -122,7 +122,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val boxModifier = Paddings.padding(Sizes.FILL_MAX_SIZE, contentPadding)
                     val boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
-                    val boxLocals = composer.currentCompositionLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val materializedBox = composer.materialize(boxModifier)
                     // This is the outer Box node, created when inserting and reused otherwise. Its
                     // policy, locals, key hash and modifier are set before any child is emitted.
@@ -155,7 +155,7 @@ class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentCompositionLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val materializedColumn = composer.materialize(modifier)
                     // This Column node sits inside the Box and is closed by the first end(true)
                     // below.

@@ -290,7 +290,7 @@ public abstract class MessengerFilterComposables {
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 is set and defaults are still valid, the defaults section is skipped.
-            if ((changedFlags & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
@@ -325,7 +325,7 @@ public abstract class MessengerFilterComposables {
             composerImpl.startDefaults();
             int defaultsDirty;
             LifecycleOwner owner;
-            if ((changedFlags & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // Clearing 0x1f80 drops the owner and view-model slots, so later checks only look
                 // at filterEnabled and onAction.

@@ -542,7 +542,7 @@ public abstract class SettingsComposables {
             composerImpl.endReplaceGroup();
             // The border stroke is rebuilt only when the theme's border color changes, and its
             // width is always 1.
-            boolean changedLong = composerImpl.changedLong(borderColor);
+            boolean changedLong = composerImpl.changed(borderColor);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedLong || rememberedValue3 == modelSerializer22) {
                 rememberedValue3 = ValidationResult.createBorder(borderColor, 1.0f);

@@ -173,7 +173,7 @@ public abstract class TeacherProfileContent {
                 // Each branch opens its own group with a distinct key, and the else branch opens
                 // an empty one. This keeps the group structure consistent, so toggling
                 // showDurationTabs does not misalign remembered slots after this point.
-                composerImpl.startGroup(-284691681);
+                composerImpl.startReplaceGroup(composerImpl);
                 // dirty >> 3 & 0xe moves the selectedTab slot down to the first-parameter position
                 // expected by Icon. Icon can then skip when the tab index is unchanged.
                 IconComposable.Icon(selectedTab, null, ColorKt.Color(4294967295L), 0L,
@@ -182,7 +182,7 @@ public abstract class TeacherProfileContent {
                         composerImpl, dirty >> 3 & 0xe | 0x186180, 42);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-283102838);
+                composerImpl.startReplaceGroup(composerImpl);
                 composerImpl.endReplaceGroup();
             }
             Modifier contentModifier = AtomicHelper.padding(ModifierSizesKt.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 0.0F, 2);
@@ -567,7 +567,7 @@ public abstract class TeacherProfileContent {
             } else if (isOffer) {
                 // Branch-specific group keys keep each branch's string lookup in its own group, so
                 // switching selection type or trial flag does not misalign the composer.
-                composerImpl.startGroup(903446887);
+                composerImpl.startReplaceGroup(composerImpl);
                 int groupKey;
                 int stringRes;
                 if (((PrivateLessonOffer) selection).trialLesson) {
@@ -583,7 +583,7 @@ public abstract class TeacherProfileContent {
                 if (!(selection instanceof TeacherCardSelection)) {
                     throw BooleanHashHelper.noWhenBranch(903442055, composerImpl, false);
                 }
-                composerImpl.startGroup(-2057656243);
+                composerImpl.startReplaceGroup(composerImpl);
                 int groupKey;
                 int stringRes;
                 if (((TeacherCardSelection) selection).trialLesson) {
@@ -602,7 +602,7 @@ public abstract class TeacherProfileContent {
             // An interview shows no price: the bar receives an empty annotated text with no
             // styles.
             if (isInterview) {
-                composerImpl.startGroup(903470541);
+                composerImpl.startReplaceGroup(composerImpl);
                 composerImpl.endReplaceGroup();
                 StringBuilder emptyBuilder = new StringBuilder(16);
                 ArrayList emptyRanges = BooleanHashHelper.newList();
@@ -621,7 +621,7 @@ public abstract class TeacherProfileContent {
                 // fallback too.
                 double discountedPrice = 0.0;
                 if (isOffer) {
-                    composerImpl.startGroup(-2057076698);
+                    composerImpl.startReplaceGroup(composerImpl);
                     AnnotatedStringBuilder priceBuilder = new AnnotatedStringBuilder();
                     PrivateLessonOffer offer = (PrivateLessonOffer) selection;
                     LessonPrice5 price = offer.price();
@@ -743,7 +743,7 @@ public abstract class TeacherProfileContent {
                     if (!(selection instanceof TeacherCardSelection)) {
                         throw BooleanHashHelper.noWhenBranch(903470351, composerImpl, false);
                     }
-                    composerImpl.startGroup(-2056032370);
+                    composerImpl.startReplaceGroup(composerImpl);
                     AnnotatedStringBuilder priceBuilder = new AnnotatedStringBuilder();
                     TeacherCardSelection card = (TeacherCardSelection) selection;
                     LessonPrice5 price = card.price();
